@@ -1,0 +1,19 @@
+package app;
+
+import android.graphics.Bitmap;
+import android.os.IInterface;
+import android.os.RemoteException;
+
+/**
+ * Calls may cross processes, so every method can fail with RemoteException.
+ */
+public interface BitmapDescriptorFactoryApi extends IInterface {
+  /**
+   * Returns a descriptor for the given {@link Bitmap}.
+   *
+   * @param bitmap The target {@link Bitmap}
+   * @return The descriptor the target {@link Bitmap} is converted to.
+   */
+  DescriptorHandle fromBitmap(Bitmap bitmap)
+      throws RemoteException;
+}

@@ -1,0 +1,8 @@
+package app;
+
+/**
+ * Single boolean test whose meaning is up to each implementation.
+ */
+public interface Check {
+    boolean check();
+}

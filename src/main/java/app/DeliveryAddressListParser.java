@@ -1,0 +1,28 @@
+package app;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Builds DeliveryAddress objects from the "deliveryaddresses" array of a response object.
+ */
+public class DeliveryAddressListParser {
+
+    public static List<DeliveryAddress> parseDeliveryAddresses(JSONObject jsonObject) {
+        List<DeliveryAddress> list = new ArrayList<>();
+        // optJSONArray returns null when the key is missing or not an array, so the loop below
+        // throws NullPointerException in that case.
+        JSONArray data = jsonObject.optJSONArray("deliveryaddresses");
+        for (int i = 0; i < data.length(); i++) {
+            // A non-object element yields null here and is passed on to the single-address parser
+            // unchecked.
+            JSONObject addressObject = data.optJSONObject(i);
+            list.add(DeliveryAddressParser.parseDeliveryAddress(addressObject));
+
+        }
+        return list;
+    }
+}

@@ -1,0 +1,22 @@
+package app;
+
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Opens DestinationActivity from MenuActivity.
+ */
+class GetDaysClosure2 implements View.OnClickListener {
+    final MenuActivity activity;
+
+    GetDaysClosure2(MenuActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // 131072 is Intent.FLAG_ACTIVITY_REORDER_TO_FRONT, which brings an existing instance
+        // forward instead of creating another.
+        this.activity.startActivity(new Intent(this.activity, DestinationActivity.class).addFlags(131072));
+    }
+}

@@ -1,0 +1,28 @@
+package app;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public class MenuOptionParser {
+    public static List<MenuOption> parse(JSONObject object) {
+        List<MenuOption> list = new ArrayList<>();
+        // Throws a NullPointerException when "items" is absent or not an array.
+        JSONArray items = object.optJSONArray("items");
+        for (int i = 0; i < items.length(); i++) {
+            // A non-object element yields null here, and the next line then throws.
+            JSONObject itemObject = items.optJSONObject(i);
+            MenuOption option = new MenuOption();
+            option.setId(itemObject.optLong("id"));
+            option.setCost(itemObject.optString("cost"));
+            option.setMaxQuantity(itemObject.optLong("maxquantity"));
+            option.setMinQuantity(itemObject.optLong("minquantity"));
+            option.setName(itemObject.optString("name"));
+            option.setShortDescirption(itemObject.optString("shortdescription"));
+            list.add(option);
+        }
+        return list;
+    }
+}

@@ -1,0 +1,53 @@
+package app;
+
+/**
+ * A delivery record mapped by SerializedKey. The pickup window fields are typed Object because
+ * their JSON type is not fixed here.
+ */
+public class RawDelivery {
+
+    @SerializedKey(value = "pickup_window_end_time")
+    private Object pickupWindowEndTime;
+
+    @SerializedKey(value = "pickup_window_start_time")
+    private Object pickupWindowStartTime;
+
+    /**
+     * fee and id are primitive ints, so absent keys read as 0.
+     */
+    @SerializedKey(value = "fee")
+    private int fee;
+
+    @SerializedKey(value = "currency")
+    private String currency;
+
+    @SerializedKey(value = "delivery_time")
+    private String deliveryTime;
+
+    @SerializedKey(value = "pickup_time")
+    private String pickupTime;
+
+    @SerializedKey(value = "id")
+    private int id;
+
+    /**
+     * A nested object. toString includes it through its own toString, or prints null.
+     */
+    @SerializedKey(value = "dropoff_address")
+    private DropoffAddress dropoffAddress;
+
+    @Override
+    public String toString() {
+        return 
+            "Raw{" + 
+            "pickup_window_end_time = '" + pickupWindowEndTime + '\'' + 
+            ",pickup_window_start_time = '" + pickupWindowStartTime + '\'' + 
+            ",fee = '" + fee + '\'' + 
+            ",currency = '" + currency + '\'' + 
+            ",delivery_time = '" + deliveryTime + '\'' + 
+            ",pickup_time = '" + pickupTime + '\'' + 
+            ",id = '" + id + '\'' + 
+            ",dropoff_address = '" + dropoffAddress + '\'' +
+            "}";
+        }
+    }

@@ -1,0 +1,799 @@
+package app;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Serializable store record; lists default to null except categoryGroup and the two holiday-hour
+ * lists, which the constructor always fills.
+ */
+@SuppressWarnings("serial")
+public class Restaurant implements Serializable {
+
+    private String id;
+    private String name;
+    private String storename;
+    private String telephone;
+    private String streetaddress;
+    private String crossstreet;
+    private String city;
+    private String state;
+    private String zip;
+    private String country;
+    private String latitude;
+    private String longitude;
+    private long utcoffset;
+    private String url;
+    private String mobileurl;
+    private String distance;
+    private String extref;
+    private Boolean advanceonly;
+    private long advanceorderdays;
+    private Boolean supportscoupons;
+    private Boolean supportsloyalty;
+    private String supportedcardtypes;
+    private Boolean hasolopass;
+    private Boolean supportsmanualfire;
+    private Boolean candeliver;
+    private Boolean canpickup;
+    private Boolean supportscurbside;
+    private Boolean supportsdispatch;
+    private String deliveryarea;
+    private long minimumdeliveryorder;
+    private long minimumTakeoutOrder;
+    private long maximumpayinstoreorder;
+    private long deliveryfee;
+    private Boolean supportstip;
+    private Boolean supportsspecialinstructions;
+    /**
+     * Primitive boolean, unlike most flags here, so it is false rather than null until set.
+     */
+    private boolean isAdvancedOrderingEnabled;
+    private long specialinstructionsmaxlength;
+    private Boolean supportsguestordering;
+    private Boolean requiresphonenumber;
+    private Boolean supportsonlineordering;
+    private Boolean supportsnationalmenu;
+    /**
+     * Package-visible with no private modifier, so code in the same package can read or write it
+     * without the accessors.
+     */
+    boolean isNotHaveCapacity;
+    String pxStoreCode;
+    private Boolean supportsfeedback;
+    private Boolean supportssplitpayments;
+    private String slug;
+    private Boolean isavailable;
+    private Boolean supportsgrouporders;
+    private Boolean supportsproductrecipientnames;
+    private Boolean supportsbaskettransfers;
+    private Boolean allowhandoffchoiceatmanualfire;
+    private String productrecipientnamelabel;
+    private String customerfacingmessage;
+    private Boolean availabilitymessage;
+    private Boolean supportsdrivethru;
+    private Boolean showcalories;
+    private List<CustomField> customfields = null;
+    private List<Label> labels = null;
+    private List<Object> metadata = null;
+    private List<String> supportedtimemodes = null;
+    private List<String> attributes = null;
+    private List<String> supportedcountries = null;
+    /**
+     * The only collection created at declaration, so setAdditionalProperty can put entries without
+     * a null check.
+     */
+    private Map<String, Object> additionalProperties = new HashMap<String, Object>();
+    private List<String> acceptsPayment = null;
+    private List<String> cardsType = null;
+    private ArrayList<FieldType> fieldsType = null;
+    private CurbsideDetails curbsideOD;
+    /**
+     * Public field, reachable both directly and through getcoText and setcoText.
+     */
+    public String coText;
+    private CategoryGroup categoryGroup;
+    private Boolean allowGiftCardTip;
+
+    private List<ServiceChannel> serviceChannelList = null;
+    private int lead;
+
+    private Boolean canDeliverNow;
+    public boolean disableFeedback;
+    private List<HolidayHours> holidayHoursArrayList;
+    private List<HolidayHours> deliveryHolidayHoursArrayList;
+
+    public Boolean getAllowGiftCardTip() {
+        return allowGiftCardTip;
+    }
+
+    public void setAllowGiftCardTip(Boolean allowGiftCardTip) {
+        this.allowGiftCardTip = allowGiftCardTip;
+    }
+    private List<String> tipTypes = null;
+    private String tipDefault;
+    private boolean acceptsOnlineOrderingEnabled;
+
+    public boolean isNotHaveCapacity() {
+        return isNotHaveCapacity;
+    }
+
+    public void setNotHaveCapacity(boolean notHaveCapacity) {
+        isNotHaveCapacity = notHaveCapacity;
+    }
+
+    public String getPxStoreCode() {
+        return pxStoreCode;
+    }
+
+    public void setPxStoreCode(String pxStoreCode) {
+        this.pxStoreCode = pxStoreCode;
+    }
+
+    private StoreHours pickupHours;
+    private StoreHours deliveryHours;
+
+
+    public String getTipDefault() {
+        return tipDefault;
+    }
+
+    public void setTipDefault(String tipDefault) {
+        this.tipDefault = tipDefault;
+    }
+
+    public List<ServiceChannel> getServiceChannelList() {
+        return serviceChannelList;
+    }
+
+    public void setServiceChannelList(List<ServiceChannel> serviceChannelList) {
+        this.serviceChannelList = serviceChannelList;
+    }
+
+
+    public boolean isAcceptsOnlineOrderingEnabled() {
+        return acceptsOnlineOrderingEnabled;
+    }
+
+    public void setAcceptsOnlineOrderingEnabled(boolean acceptsOnlineOrderingEnabled) {
+        this.acceptsOnlineOrderingEnabled = acceptsOnlineOrderingEnabled;
+    }
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getStoreName() {
+        return storename;
+    }
+
+    public void setStoreName(String storeName) {
+        this.storename = storeName;
+    }
+
+    public String getTelephone() {
+        return telephone;
+    }
+
+    public void setTelephone(String telephone) {
+        this.telephone = telephone;
+    }
+
+    public String getStreetAddress() {
+        return streetaddress;
+    }
+
+    public void setStreetAddress(String streetAddress) {
+        this.streetaddress = streetAddress;
+    }
+
+    public String getCrossStreet() {
+        return crossstreet;
+    }
+
+    public void setCrossStreet(String crossStreet) {
+        this.crossstreet = crossStreet;
+    }
+
+    public String getCity() {
+        return city;
+    }
+
+    public void setCity(String city) {
+        this.city = city;
+    }
+
+    public String getState() {
+        return state;
+    }
+
+    public void setState(String state) {
+        this.state = state;
+    }
+
+    public String getZip() {
+        return zip;
+    }
+
+    public void setZip(String zip) {
+        this.zip = zip;
+    }
+
+    public String getCountry() {
+        return country;
+    }
+
+    public void setCountry(String country) {
+        this.country = country;
+    }
+
+    public String getLatitude() {
+        return latitude;
+    }
+
+    public void setLatitude(String latitude) {
+        this.latitude = latitude;
+    }
+
+    public String getLongitude() {
+        return longitude;
+    }
+
+    public void setLongitude(String longitude) {
+        this.longitude = longitude;
+    }
+
+    public long getUtcoffset() {
+        return utcoffset;
+    }
+
+    public void setUtcoffset(long utcoffset) {
+        this.utcoffset = utcoffset;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
+    public String getMobileUrl() {
+        return mobileurl;
+    }
+
+    public void setMobileUrl(String mobileUrl) {
+        this.mobileurl = mobileUrl;
+    }
+
+    public String getDistance() {
+        return distance;
+    }
+
+    public void setDistance(String distance) {
+        this.distance = distance;
+    }
+
+    public String getExtRef() {
+        return extref;
+    }
+
+    public void setExtRef(String extRef) {
+        this.extref = extRef;
+    }
+
+    public Boolean getAdvanceOnly() {
+        return advanceonly;
+    }
+
+    public void setAdvanceOnly(Boolean advanceOnly) {
+        this.advanceonly = advanceOnly;
+    }
+
+    public long getAdvanceOrderDays() {
+        return advanceorderdays;
+    }
+
+    public void setAdvanceOrderDays(long advanceOrderDays) {
+        this.advanceorderdays = advanceOrderDays;
+    }
+
+    public Boolean getSupportsCoupons() {
+        return supportscoupons;
+    }
+
+    public void setSupportsCoupons(Boolean supportsCoupons) {
+        this.supportscoupons = supportsCoupons;
+    }
+
+    public Boolean getSupportsLoyalty() {
+        return supportsloyalty;
+    }
+
+    public void setSupportsLoyalty(Boolean supportsLoyalty) {
+        this.supportsloyalty = supportsLoyalty;
+    }
+
+    public String getSupportedCardTypes() {
+        return supportedcardtypes;
+    }
+
+    public void setSupportedCardTypes(String supportedCardTypes) {
+        this.supportedcardtypes = supportedCardTypes;
+    }
+
+    public Boolean getHasOloPass() {
+        return hasolopass;
+    }
+
+    public void setHasOloPass(Boolean hasOloPass) {
+        this.hasolopass = hasOloPass;
+    }
+
+    public Boolean getSupportsManualFire() {
+        return supportsmanualfire;
+    }
+
+    public void setSupportsManualFire(Boolean supportsManualFire) {
+        this.supportsmanualfire = supportsManualFire;
+    }
+
+    public Boolean getCanDeliver() {
+        return candeliver;
+    }
+
+    public void setCanDeliver(Boolean canDeliver) {
+        this.candeliver = canDeliver;
+    }
+
+    public Boolean getCanPickup() {
+        return canpickup;
+    }
+
+    public void setCanPickup(Boolean canPickup) {
+        this.canpickup = canPickup;
+    }
+
+    public Boolean getSupportsCurbside() {
+        return supportscurbside;
+    }
+
+    public void setSupportsCurbside(Boolean supportsCurbside) {
+        this.supportscurbside = supportsCurbside;
+    }
+
+    public Boolean getSupportsDispatch() {
+        return supportsdispatch;
+    }
+
+    public void setSupportsDispatch(Boolean supportsDispatch) {
+        this.supportsdispatch = supportsDispatch;
+    }
+
+    public String getDeliveryArea() {
+        return deliveryarea;
+    }
+
+    public void setDeliveryArea(String deliveryArea) {
+        this.deliveryarea = deliveryArea;
+    }
+
+    public long getMinimumDeliveryOrder() {
+        return minimumdeliveryorder;
+    }
+
+    public void setMinimumDeliveryOrder(long minimumDeliveryOrder) {
+        this.minimumdeliveryorder = minimumDeliveryOrder;
+    }
+
+    public long getMaximumPayInStoreOrder() {
+        return maximumpayinstoreorder;
+    }
+
+    public void setMaximumPayInStoreOrder(long maximumPayInStoreOrder) {
+        this.maximumpayinstoreorder = maximumPayInStoreOrder;
+    }
+
+    public long getDeliveryFee() {
+        return deliveryfee;
+    }
+
+    public void setDeliveryFee(long deliveryFee) {
+        this.deliveryfee = deliveryFee;
+    }
+
+    public Boolean getSupportsTip() {
+        return supportstip;
+    }
+
+    public void setSupportsTip(Boolean supportsTip) {
+        this.supportstip = supportsTip;
+    }
+
+    public Boolean getSupportsSpecialInstructions() {
+        return supportsspecialinstructions;
+    }
+
+    public void setSupportsSpecialInstructions(Boolean supportsSpecialInstructions) {
+        this.supportsspecialinstructions = supportsSpecialInstructions;
+    }
+
+    /**
+     * Returns a Boolean by autoboxing the primitive field, so this getter never returns null.
+     */
+    public Boolean getAdvancedOrderingEnabled() {
+        return isAdvancedOrderingEnabled;
+    }
+
+    /**
+     * Passing null here throws NullPointerException when it is unboxed into the primitive field.
+     */
+    public void setAdvancedOrderingEnabled(Boolean advancedOrderingEnabled) {
+        isAdvancedOrderingEnabled = advancedOrderingEnabled;
+    }
+
+    public long getSpecialInstructionsMaxLength() {
+        return specialinstructionsmaxlength;
+    }
+
+    public void setSpecialInstructionsMaxLength(long specialInstructionsMaxLength) {
+        this.specialinstructionsmaxlength = specialInstructionsMaxLength;
+    }
+
+    public Boolean getSupportsGuestOrdering() {
+        return supportsguestordering;
+    }
+
+    public void setSupportsGuestOrdering(Boolean supportsGuestOrdering) {
+        this.supportsguestordering = supportsGuestOrdering;
+    }
+
+    public Boolean getRequiresPhoneNumber() {
+        return requiresphonenumber;
+    }
+
+    public void setRequiresPhoneNumber(Boolean requiresPhoneNumber) {
+        this.requiresphonenumber = requiresPhoneNumber;
+    }
+
+    public Boolean getSupportsOnlineOrdering() {
+        return supportsonlineordering;
+    }
+
+    public void setSupportsOnlineOrdering(Boolean supportsOnlineOrdering) {
+        this.supportsonlineordering = supportsOnlineOrdering;
+    }
+
+    public Boolean getSupportsNationalMenu() {
+        return supportsnationalmenu;
+    }
+
+    public void setSupportsNationalMenu(Boolean supportsNationalMenu) {
+        this.supportsnationalmenu = supportsNationalMenu;
+    }
+
+    public Boolean getSupportsFeedback() {
+        return supportsfeedback;
+    }
+
+    public void setSupportsFeedback(Boolean supportsFeedback) {
+        this.supportsfeedback = supportsFeedback;
+    }
+
+    public Boolean getSupportsSplitPayments() {
+        return supportssplitpayments;
+    }
+
+    public void setSupportsSplitPayments(Boolean supportsSplitPayments) {
+        this.supportssplitpayments = supportsSplitPayments;
+    }
+
+    public String getSlug() {
+        return slug;
+    }
+
+    public void setSlug(String slug) {
+        this.slug = slug;
+    }
+
+    public Boolean getIsAvailable() {
+        return isavailable;
+    }
+
+    public void setIsAvailable(Boolean isAvailable) {
+        this.isavailable = isAvailable;
+    }
+
+    public Boolean getSupportsGroupOrders() {
+        return supportsgrouporders;
+    }
+
+    public void setSupportsGroupOrders(Boolean supportsGroupOrders) {
+        this.supportsgrouporders = supportsGroupOrders;
+    }
+
+    public Boolean getSupportsProductRecipientNames() {
+        return supportsproductrecipientnames;
+    }
+
+    public void setSupportsProductRecipientNames(Boolean supportsProductRecipientNames) {
+        this.supportsproductrecipientnames = supportsProductRecipientNames;
+    }
+
+    public Boolean getSupportsBasketTransfers() {
+        return supportsbaskettransfers;
+    }
+
+    public void setSupportsBasketTransfers(Boolean supportsBasketTransfers) {
+        this.supportsbaskettransfers = supportsBasketTransfers;
+    }
+
+    public Boolean getAllowHandOffChoiceAtManualFire() {
+        return allowhandoffchoiceatmanualfire;
+    }
+
+    public void setAllowHandOffChoiceAtManualFire(Boolean allowHandOffChoiceAtManualFire) {
+        this.allowhandoffchoiceatmanualfire = allowHandOffChoiceAtManualFire;
+    }
+
+    public String getProductRecipientNameLabel() {
+        return productrecipientnamelabel;
+    }
+
+    public void setProductRecipientNameLabel(String productRecipientNameLabel) {
+        this.productrecipientnamelabel = productRecipientNameLabel;
+    }
+
+    public String getCustomerFacingMessage() {
+        return customerfacingmessage;
+    }
+
+    public void setCustomerFacingMessage(String customerFacingMessage) {
+        this.customerfacingmessage = customerFacingMessage;
+    }
+
+    public Boolean getAvailabilityMessage() {
+        return availabilitymessage;
+    }
+
+    public void setAvailabilityMessage(Boolean availabilityMessage) {
+        this.availabilitymessage = availabilityMessage;
+    }
+
+    public Boolean getSupportsDriveThru() {
+        return supportsdrivethru;
+    }
+
+    public void setSupportsDriveThru(Boolean supportsDriveThru) {
+        this.supportsdrivethru = supportsDriveThru;
+    }
+
+    public Boolean getShowCalories() {
+        return showcalories;
+    }
+
+    public void setShowCalories(Boolean showCalories) {
+        this.showcalories = showCalories;
+    }
+
+    public List<CustomField> getCustomfields() {
+        return customfields;
+    }
+
+    public void setCustomFields(List<CustomField> customFields) {
+        this.customfields = customFields;
+    }
+
+    public List<Label> getLabels() {
+        return labels;
+    }
+
+    public void setLabels(List<Label> labels) {
+        this.labels = labels;
+    }
+
+    public List<Object> getMetadata() {
+        return metadata;
+    }
+
+    public void setMetadata(List<Object> metadata) {
+        this.metadata = metadata;
+    }
+
+    public List<String> getSupportedTimeModes() {
+        return supportedtimemodes;
+    }
+
+    public void setSupportedTimeModes(List<String> supportedTimeModes) {
+        this.supportedtimemodes = supportedTimeModes;
+    }
+
+    public List<String> getAttributes() {
+        return attributes;
+    }
+
+    public void setAttributes(List<String> attributes) {
+        this.attributes = attributes;
+    }
+
+    public List<String> getSupportedCountries() {
+        return supportedcountries;
+    }
+
+    public void setSupportedCountries(List<String> supportedCountries) {
+        this.supportedcountries = supportedCountries;
+    }
+
+    /**
+     * Returns the live map, not a copy, so callers can change it directly.
+     */
+    public Map<String, Object> getAdditionalProperties() {
+        return this.additionalProperties;
+    }
+
+    /**
+     * Adds or replaces one entry; a repeated name overwrites the earlier value.
+     */
+    public void setAdditionalProperty(String name, Object value) {
+        this.additionalProperties.put(name, value);
+    }
+
+    public List<String> getTipTypes() {
+        return tipTypes;
+    }
+
+    public void setTipTypes(List<String> tipTypes) {
+        this.tipTypes = tipTypes;
+    }
+
+    public List<String> getAcceptsPayment() {
+        return acceptsPayment;
+    }
+
+    public void setAcceptsPayment(List<String> acceptsPayment) {
+        this.acceptsPayment = acceptsPayment;
+    }
+
+    public List<String> getCardsType() {
+        return cardsType;
+    }
+
+    public void setCardsType(List<String> cardsType) {
+        this.cardsType = cardsType;
+    }
+
+    /**
+     * Setter name differs from the getter getCanDeliverNow; both use the canDeliverNow field.
+     */
+    public void setCanDeliveryNow(Boolean canDeliverNow){
+        this.canDeliverNow = canDeliverNow;
+    }
+
+    public Boolean getCanDeliverNow(){
+        return canDeliverNow;
+    }
+
+    public long getminimumTakeoutOrder() {
+        return minimumTakeoutOrder;
+    }
+
+    public void setminimumTakeoutOrder(long minimumTakeoutOrder) {
+        this.minimumTakeoutOrder = minimumTakeoutOrder;
+    }
+
+    public StoreHours getPickupHours() {
+        return pickupHours;
+    }
+
+    public void setPickupHours(StoreHours pickupHours) {
+        this.pickupHours = pickupHours;
+    }
+
+    public StoreHours getDeliveryHours() {
+        return deliveryHours;
+    }
+
+    /**
+     * Parameter is named pickupHours but the value is stored as delivery hours.
+     */
+    public void setDeliveryHours(StoreHours pickupHours) {
+        this.deliveryHours = pickupHours;
+    }
+
+    public ArrayList<FieldType> getFieldsType() {
+        return fieldsType;
+    }
+
+    public void setFieldsType(ArrayList<FieldType> fieldsType) {
+        this.fieldsType = fieldsType;
+    }
+    public String getcoText() {
+        return this.coText;
+    }
+
+    public void setcoText(String setcoText) {
+        this.coText = setcoText;
+    }
+
+    public CurbsideDetails getCurbsideOD() {
+        return curbsideOD;
+    }
+
+    public void setCurbsideOD(CurbsideDetails curbsideOD) {
+        this.curbsideOD = curbsideOD;
+    }
+
+    public CategoryGroup getCategoryGroup() {
+        return categoryGroup;
+    }
+
+    public void setCategoryGroup(CategoryGroup categoryGroup) {
+        this.categoryGroup = categoryGroup;
+    }
+
+    public int getLead() {
+        return lead;
+    }
+
+    public void setLead(int lead) {
+        this.lead = lead;
+    }
+
+    public boolean isDisableFeedback() {
+        return disableFeedback;
+    }
+
+    public void setDisableFeedback(boolean disableFeedback) {
+        this.disableFeedback = disableFeedback;
+    }
+    public List<HolidayHours> getHolidayHoursArrayList() {
+        return holidayHoursArrayList;
+    }
+
+    /**
+     * Writes the same storename field as setStoreName.
+     */
+    public void setStorename(String storename) {
+        this.storename = storename;
+    }
+
+    public void setHolidayHoursArrayList(List<HolidayHours> holidayHoursArrayList) {
+        this.holidayHoursArrayList = holidayHoursArrayList;
+    }
+
+    /**
+     * Sets the delivery holiday list, separate from the pickup holiday list in
+     * holidayHoursArrayList.
+     */
+    public void setDeliveryHolidayHoursArrayList(List<HolidayHours> holidayHoursArrayList) {
+        this.deliveryHolidayHoursArrayList = holidayHoursArrayList;
+    }
+    public List<HolidayHours> getDeliveryHolidayHoursArrayList() {
+        return deliveryHolidayHoursArrayList;
+    }
+    /**
+     * Creates non-null defaults so getCategoryGroup and both holiday-hour getters return objects
+     * even before parsing; a setter passed null still replaces them with null.
+     */
+    public Restaurant() {
+        categoryGroup = new CategoryGroup();
+        holidayHoursArrayList = new ArrayList<>();
+        deliveryHolidayHoursArrayList = new ArrayList<>();
+    }
+
+}

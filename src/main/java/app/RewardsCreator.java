@@ -1,0 +1,55 @@
+package app;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class RewardsCreator implements Parcelable.Creator {
+  @Override
+  public final Object createFromParcel(Parcel parcel) {
+    // The returned end offset bounds the field loop; every read must stay before it.
+    int end = ParcelReader.validateHeader(parcel);
+    boolean first = false;
+    boolean second = false;
+    boolean third = false;
+    boolean fourth = false;
+    boolean fifth = false;
+    boolean sixth = false;
+    // Fields may come in any order; a missing id leaves its flag false.
+    while (parcel.dataPosition() < end) {
+      int header = ParcelReader.readHeader(parcel);
+      // Fields are identified by their id; unknown ids are skipped.
+      switch (ParcelReader.getFieldId(header)) {
+        case 1:
+          first = ParcelReader.readBoolean(parcel, header);
+          break;
+        case 2:
+          second = ParcelReader.readBoolean(parcel, header);
+          break;
+        case 3:
+          third = ParcelReader.readBoolean(parcel, header);
+          break;
+        case 4:
+          fourth = ParcelReader.readBoolean(parcel, header);
+          break;
+        case 5:
+          fifth = ParcelReader.readBoolean(parcel, header);
+          break;
+        case 6:
+          sixth = ParcelReader.readBoolean(parcel, header);
+          break;
+        default:
+          ParcelReader.skipField(parcel, header);
+          break;
+      }
+    }
+    // Rejects a parcel whose reads overran the end given by the header.
+    ParcelReader.ensureAtEnd(parcel, end);
+    return new FlagsState(first, second, third, fourth, fifth, sixth);
+  }
+
+  @Override
+  public final Object[] newArray(int i) {
+    // Typed as FlagsState so the array matches what createFromParcel returns.
+    return new FlagsState[i];
+  }
+}

@@ -1,0 +1,49 @@
+package app;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Pricing request body. toString produces the JSON sent to the server, not a debugging view.
+ */
+public class Sale {
+    @Exposed
+    @JsonName(value = "cardTemplateCode")
+    private Integer cardTemplateCode;
+    @Exposed
+    @JsonName(value = "merchantId")
+    private String merchantId;
+    @Exposed
+    @JsonName(value = "programType")
+    private String programType;
+    @Exposed
+    @JsonName(value = "tierCode")
+    private Integer tierCode;
+    @Exposed
+    @JsonName(value = "orderItemGroups")
+    private List<OrderItemGroup> orderItemGroups = new ArrayList<>();
+
+    public void setMerchantId(String merchantId) {
+        this.merchantId = merchantId;
+    }
+
+    public void setCardTemplateCode(Integer cardTemplateCode) {
+        this.cardTemplateCode = cardTemplateCode;
+    }
+
+    public void setTierCode(Integer tierCode) {
+        this.tierCode = tierCode;
+    }
+
+    public void setProgramType(String programType) {
+        this.programType = programType;
+    }
+
+    public void setOrderItemGroups(List<OrderItemGroup> orderItemGroups) {
+        this.orderItemGroups = orderItemGroups;
+    }
+
+    public String toString() {
+        return new JsonMapper().toJson(this);
+    }
+}

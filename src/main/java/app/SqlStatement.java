@@ -1,0 +1,16 @@
+package app;
+
+/**
+ * Statement that can run an update/delete or insert.
+ */
+public interface SqlStatement extends SqlProgram {
+    /**
+     * Returns the number of affected rows.
+     */
+    int executeUpdateDelete();
+
+    /**
+     * Returns the new row id.
+     */
+    long executeInsert();
+}

@@ -1,0 +1,568 @@
+package app;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.media.AudioTrack;
+import android.text.TextUtils;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.ExpandableListView;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class StoreParser {
+
+
+    public static Store parseStore(String isolineWithValue, JSONObject objArr) {
+        try {
+            Store value = new Store();
+            HashMap<String, Object> onEvent = new HashMap<>();
+            // Providers match without regard to case. "" + turns the constant into its string form
+            // for the comparison. Any provider other than OlO and MM takes the last branch.
+            if (isolineWithValue.equalsIgnoreCase("" + AppConstants.Provider.OlO)) {
+                value.setId(objArr.optString("id"));
+                value.setName(objArr.optString("name"));
+                value.setStoreName(objArr.optString("storename"));
+                value.setTelephone(objArr.optString("telephone"));
+                value.setStreetAddress(objArr.optString("streetaddress"));
+                value.setCrossStreet(objArr.optString("crossstreet"));
+                value.setCity(objArr.optString("city"));
+                value.setState(objArr.optString("state"));
+                value.setZip(objArr.optString("zip"));
+                value.setCountry(objArr.optString("country"));
+                value.setLatitude(objArr.optString("latitude"));
+                value.setLongitude(objArr.optString("longitude"));
+                // opt* getters return 0, false or "" for missing keys, so absent fields become
+                // defaults, not errors.
+                value.setUtcoffset(objArr.optLong("utcoffset"));
+                value.setUrl(objArr.optString("url"));
+                value.setMobileUrl(objArr.optString("mobileurl"));
+                value.setDistance(objArr.optString("distance"));
+                value.setExtRef(objArr.optString("extref"));
+                value.setAdvanceOnly(objArr.optBoolean("advanceonly"));
+                value.setAdvanceOrderDays(objArr.optLong("advanceorderdays"));
+                value.setSupportsCoupons(objArr.optBoolean("supportscoupons"));
+                value.setSupportsLoyalty(objArr.optBoolean("supportsloyalty"));
+                value.setSupportedCardTypes(objArr.optString("supportedcardtypes"));
+                value.setHasOloPass(objArr.optBoolean("hasolopass"));
+                value.setSupportsManualFire(objArr.optBoolean("supportsmanualfire"));
+                value.setCanDeliver(objArr.optBoolean("candeliver"));
+                value.setCanPickup(objArr.optBoolean("canpickup"));
+                value.setSupportsCurbside(objArr.optBoolean("supportscurbside"));
+                value.setSupportsDispatch(objArr.optBoolean("supportsdispatch"));
+                value.setDeliveryArea(objArr.optString("deliveryarea"));
+                value.setMinimumDeliveryOrder(objArr.optLong("minimumdeliveryorder"));
+                value.setMaximumPayInStoreOrder(objArr.optLong("maximumpayinstoreorder"));
+                value.setDeliveryFee(objArr.optLong("deliveryfee"));
+                value.setSupportsTip(objArr.optBoolean("supportstip"));
+                value.setSupportsSpecialInstructions(objArr.optBoolean("supportsspecialinstructions"));
+                value.setSpecialInstructionsMaxLength(objArr.optLong("specialinstructionsmaxlength"));
+                value.setSupportsGuestOrdering(objArr.optBoolean("supportsguestordering"));
+                value.setRequiresPhoneNumber(objArr.optBoolean("requiresphonenumber"));
+                value.setSupportsOnlineOrdering(objArr.optBoolean("supportsonlineordering"));
+                value.setSupportsNationalMenu(objArr.optBoolean("supportsnationalmenu"));
+                value.setSupportsFeedback(objArr.optBoolean("supportsfeedback"));
+                value.setSupportsSplitPayments(objArr.optBoolean("supportssplitpayments"));
+                value.setSlug(objArr.optString("slug"));
+                value.setIsAvailable(objArr.optBoolean("isavailable"));
+                value.setSupportsGroupOrders(objArr.optBoolean("supportsgrouporders"));
+                value.setSupportsProductRecipientNames(objArr.optBoolean("supportsproductrecipientnames"));
+                value.setSupportsBasketTransfers(objArr.optBoolean("supportsbaskettransfers"));
+                value.setAllowHandOffChoiceAtManualFire(objArr.optBoolean("allowhandoffchoiceatmanualfire"));
+                value.setProductRecipientNameLabel(objArr.optString("productrecipientnamelabel"));
+                value.setCustomerFacingMessage(objArr.optString("customerfacingmessage"));
+                value.setAvailabilityMessage(objArr.optBoolean("availabilitymessage"));
+                value.setSupportsDriveThru(objArr.optBoolean("supportsdrivethru"));
+                value.setShowCalories(objArr.optBoolean("showcalories"));
+                value.setcoText(objArr.optString("co_text"));
+                ArrayList<CustomField> arrayList = new ArrayList<>();
+                JSONArray jSONArray = objArr.optJSONArray("customfields");
+                // A missing or non-array customfields gives an empty list, never null.
+                if (jSONArray != null) {
+                    for (int i = 0; i < jSONArray.length(); i++) {
+                        arrayList.add(StoreParser.parseCustomField(isolineWithValue, jSONArray.optJSONObject(i)));
+                    }
+                }
+                value.setCustomFields(arrayList);
+                if (!objArr.isNull("labels")) {
+                    JSONArray jSONArray2 = objArr.optJSONArray("labels");
+                    ArrayList<Label> arrayList2 = new ArrayList<>();
+                    for (int i = 0; i < jSONArray2.length(); ++i) {
+                        arrayList2.add(StoreParser.parseLabel(isolineWithValue, jSONArray2.optJSONObject(i)));
+                    }
+                    value.setLabels(arrayList2);
+                }
+                if (!objArr.isNull("metadata")) {
+                    JSONArray jSONArray3 = objArr.optJSONArray("metadata");
+                    ArrayList<Object> metadata = new ArrayList<>();
+                    // The metadata list is always set empty when the key is non-null; its entries
+                    // are not copied.
+                    if (jSONArray3 != null) {
+                        for (int i = 0; i < jSONArray3.length(); i++) {
+                            // entries are not read
+                        }
+                    }
+                    value.setMetadata(metadata);
+                }
+                if (!objArr.isNull("supportedtimemodes")) {
+                    JSONArray jSONArray4 = objArr.optJSONArray("supportedtimemodes");
+                    List<String> timeModes = new ArrayList<>();
+                    for (int i = 0; i < jSONArray4.length(); i++) {
+                        timeModes.add(jSONArray4.optString(i));
+                    }
+                    value.setSupportedTimeModes(timeModes);
+                }
+                if (!objArr.isNull("attributes")) {
+                    JSONArray jSONArray5 = objArr.optJSONArray("attributes");
+                    List<String> attributes = new ArrayList<>();
+                    for (int i = 0; i < jSONArray5.length(); i++) {
+                        attributes.add(jSONArray5.optString(i));
+                    }
+                    value.setAttributes(attributes);
+                }
+                if (!objArr.isNull("supportedcountries")) {
+                    JSONArray jSONArray6 = objArr.optJSONArray("supportedcountries");
+                    List<String> countries = new ArrayList<>();
+                    for (int i = 0; i < jSONArray6.length(); i++) {
+                        countries.add(jSONArray6.optString(i));
+                    }
+                    value.setSupportedCountries(countries);
+                }
+                // An OlO store is registered under a single key: provider, "!@#", then "Takeout".
+                onEvent.put(isolineWithValue + "!@#" + "Takeout", value);
+            } else if (isolineWithValue.equalsIgnoreCase("" + AppConstants.Provider.MM)) {
+                value.setId(objArr.optString("id"));
+                value.setName(objArr.optString("name"));
+                value.setExtRef(objArr.optString("code"));
+                value.setTelephone(objArr.optString("storePhone"));
+                value.setStreetAddress(objArr.optString("address1"));
+                value.setCity(objArr.optString("city"));
+                value.setState(objArr.optString("state"));
+                value.setZip(objArr.optString("zip"));
+                value.setLatitude(objArr.optString("latitude"));
+                value.setLongitude(objArr.optString("longitude"));
+                // For this provider the status flag is stored as the availability message flag.
+                value.setAvailabilityMessage(objArr.optBoolean("status"));
+                JSONArray serviceChannels = objArr.optJSONArray("serviceChannels");
+                ArrayList<ServiceChannel> arrayList = new ArrayList<>();
+                // A missing or empty serviceChannels gives an empty channel list, and then no keys
+                // are added below.
+                if (serviceChannels != null && serviceChannels.length() > 0) {
+                    for (int i = 0; i < serviceChannels.length(); i++) {
+                        arrayList.add(StoreParser.parseServiceChannel(isolineWithValue, serviceChannels.optJSONObject(i)));
+                    }
+                }
+                value.setServiceChannelList(arrayList);
+                for (int i = 0; i < arrayList.size(); i++) {
+                    // The same Store is registered once per service channel, keyed by provider,
+                    // "!@#" and channel name. Two channels with the same name share one key, so
+                    // the later put replaces the earlier.
+                    onEvent.put(isolineWithValue + "!@#" + arrayList.get(i).getServiceChannelName(), value);
+                }
+            } else {
+                value.setId(objArr.optString("id"));
+                value.setName(objArr.optString("name"));
+                value.setExtRef(objArr.optString("code"));
+                value.setTelephone(objArr.optString("phone"));
+                value.setStreetAddress(objArr.optString("address"));
+                value.setCity(objArr.optString("city"));
+                value.setState(objArr.optString("state"));
+                value.setZip(objArr.optString("zip"));
+                value.setCanDeliver(objArr.optBoolean("delivery"));
+                value.setCanPickup(objArr.optBoolean("takeout"));
+                value.setIsAvailable(objArr.optBoolean("can_order"));
+                value.setShowCalories(objArr.optBoolean("calories"));
+                value.setAdvanceOnly(objArr.optBoolean("advance_only"));
+                // optInt gives 0 when advance_days is missing or not numeric.
+                value.setAdvanceOrderDays(objArr.optInt("advance_days"));
+                value.setAcceptsOnlineOrderingEnabled(objArr.optBoolean("accepting_orders"));
+                value.setSupportsCoupons(objArr.optBoolean("allow_coupons"));
+                value.setDeliveryFee(objArr.optLong("delivery_fee"));
+                value.setPxStoreCode(objArr.optString("px_store_code"));
+                value.setSupportsSpecialInstructions(objArr.optBoolean("allow_notes"));
+                value.setSpecialInstructionsMaxLength(objArr.optLong("notes_limit"));
+                value.setAdvancedOrderingEnabled(objArr.optBoolean("use_eta"));
+                value.setLead(objArr.optInt("lead"));
+                value.setcoText(objArr.optString("co_text"));
+                value.setNotHaveCapacity(objArr.optBoolean("isNotHaveCapacity"));
+                value.setDisableFeedback(objArr.optBoolean("disable_feedback"));
+                // The default "" makes a missing key fail the isEmpty check below, so no parse is
+                // tried.
+                String string = objArr.optString("hours", "");
+                String string2 = objArr.optString("delivery_hours", "");
+                Hours pickupHours;
+                if (!TextUtils.isEmpty(string)) {
+                    JSONObject hoursJson;
+                    try {
+                        hoursJson = new JSONObject(string);
+                    }
+                    catch (JSONException jSONException) {
+                        // A malformed hours string is logged and treated as absent rather than
+                        // failing the store.
+                        jSONException.printStackTrace();
+                        hoursJson = null;
+                    }
+                    if (hoursJson != null) {
+                        pickupHours = new JsonParser().fromJson(hoursJson.toString(), Hours.class);
+                    } else {
+                        pickupHours = null;
+                    }
+                } else {
+                    pickupHours = null;
+                }
+                // Never stores null. Missing, empty or unparsable hours become an empty Hours, so
+                // readers need no null check.
+                value.setPickupHours(pickupHours == null ? new Hours() : pickupHours);
+                Hours deliveryHours;
+                // A literal "null" string is treated like a missing value. optString can return
+                // that text when the field is JSON null.
+                if (!TextUtils.isEmpty(string2) && !string2.equalsIgnoreCase("null")) {
+                    JSONObject deliveryJson;
+                    try {
+                        deliveryJson = new JSONObject(string2);
+                    }
+                    catch (JSONException jSONException) {
+                        jSONException.printStackTrace();
+                        deliveryJson = null;
+                    }
+                    if (deliveryJson != null) {
+                        // Here delivery_hours is read as a JSON text whose "hours" member is
+                        // itself a JSON text, so it is parsed twice. If any stage is empty or
+                        // fails to parse, deliveryHours stays null and line 237 stores an empty
+                        // Hours.
+                        String deliveryHoursString = deliveryJson.optString("hours", "");
+                        if (!TextUtils.isEmpty(deliveryHoursString)) {
+                            JSONObject deliveryHoursJson;
+                            try {
+                                deliveryHoursJson = new JSONObject(deliveryHoursString);
+                            }
+                            catch (JSONException jSONException) {
+                                jSONException.printStackTrace();
+                                deliveryHoursJson = null;
+                            }
+                            if (deliveryHoursJson != null) {
+                                deliveryHours = new JsonParser().fromJson(deliveryHoursJson.toString(), Hours.class);
+                            } else {
+                                deliveryHours = null;
+                            }
+                        } else {
+                            deliveryHours = null;
+                        }
+                    } else {
+                        deliveryHours = null;
+                    }
+                } else {
+                    deliveryHours = null;
+                }
+                // Same rule as pickup hours: always a non-null Hours.
+                value.setDeliveryHours(deliveryHours == null ? new Hours() : deliveryHours);
+                if (!objArr.isNull("tip_types")) {
+                    JSONArray jSONArray = objArr.optJSONArray("tip_types");
+                    List<String> tipTypes = new ArrayList<>();
+                    for (int i = 0; i < jSONArray.length(); i++) {
+                        tipTypes.add(jSONArray.optString(i));
+                    }
+                    value.setTipTypes(tipTypes);
+                    // Tip support follows the tip_types data. A non-empty array means true; an
+                    // empty, null or missing array means false.
+                    if (jSONArray.length() > 0) {
+                        value.setSupportsTip(true);
+                    } else {
+                        value.setSupportsTip(false);
+                    }
+                } else {
+                    value.setSupportsTip(false);
+                }
+                // Set only when the key is present, so an absent tip_default leaves the Store's
+                // own default untouched. A present JSON null still goes through optString.
+                if (objArr.has("tip_default")) {
+                    value.setTipDefault(objArr.optString("tip_default"));
+                }
+                // If reading accepts or cards throws a JSONException, the rest of this block is
+                // skipped. A failure in accepts then also leaves cards unset, and parsing
+                // continues.
+                try {
+                    JSONArray jSONArray = objArr.optJSONArray("accepts");
+                    List<String> accepts = new ArrayList<>();
+                    if (jSONArray != null && jSONArray.length() > 0) {
+                        for (int i = 0; i < jSONArray.length(); i++) {
+                            // Elements are kept by toString, so numbers or objects in the array
+                            // become their text form.
+                            accepts.add(jSONArray.get(i).toString());
+                        }
+                    }
+                    value.setAcceptsPayment(accepts);
+                    JSONArray jSONArray2 = objArr.optJSONArray("cards");
+                    List<String> cards = new ArrayList<>();
+                    if (jSONArray2 != null && jSONArray2.length() > 0) {
+                        for (int i = 0; i < jSONArray2.length(); ++i) {
+                            cards.add(jSONArray2.get(i).toString());
+                        }
+                    }
+                    value.setCardsType(cards);
+                }
+                catch (JSONException jSONException) {
+                    jSONException.printStackTrace();
+                }
+                // Any exception while building form fields is logged. The fields list is then left
+                // unset and parsing goes on.
+                try {
+                    JSONArray jSONArray = objArr.optJSONArray("fields");
+                    ArrayList<FormField> fields = new ArrayList<>();
+                    if (jSONArray != null && jSONArray.length() > 0) {
+                        for (int i = 0; i < jSONArray.length(); i++) {
+                            // Form fields are parsed with this provider's name, and parseFormField
+                            // fills values only for OPENDINING, so here it may yield empty
+                            // FormField objects.
+                            fields.add(StoreParser.parseFormField(isolineWithValue, jSONArray.optJSONObject(i)));
+                        }
+                    }
+                    value.setFieldsType(fields);
+                }
+                catch (Exception exception) {
+                    exception.printStackTrace();
+                }
+                value.setCanDeliveryNow(objArr.optBoolean("delivery_now"));
+                // The has() checks keep the Store's initial minimums when a key is absent, instead
+                // of overwriting them with optInt's 0.
+                if (objArr.has("takeout_min")) {
+                    value.setminimumTakeoutOrder(objArr.optInt("takeout_min"));
+                }
+                if (objArr.has("delivery_min")) {
+                    value.setMinimumDeliveryOrder(objArr.optInt("delivery_min"));
+                }
+                try {
+                    value.setCurbsideOD(CurbsideParser.parse(objArr.optJSONObject("curbside")));
+                }
+                catch (Exception exception) {
+                    // only JSON errors are swallowed here
+                    if (!(exception instanceof JSONException)) {
+                        throw exception;
+                    }
+                    exception.printStackTrace();
+                }
+                JSONObject categoryGroups = objArr.optJSONObject("category_groups");
+                if (categoryGroups != null) {
+                    CategoryGroup categoryGroup = new CategoryGroup();
+                    categoryGroup.setAutoExpand(categoryGroups.optBoolean("auto_expand"));
+                    categoryGroup.setEnabled(categoryGroups.optBoolean("enabled"));
+                    value.setCategoryGroup(categoryGroup);
+                    // Passes the enabled flag on through reflection as well as storing it on the
+                    // Store.
+                    Context context = AppContextHolder.getAppContext();
+                    Boolean enabled = categoryGroups.optBoolean("enabled");
+                    try {
+                        Object[] args = new Object[3];
+                        args[2] = enabled;
+                        args[1] = "isCategoryGroupEnabled";
+                        args[0] = context;
+                        ((Class) ClassResolver.resolve((char) (15617
+                                - KeyEvent.keyCodeFromString("")), Color.rgb(0, 0, 0) + 16777367,
+                                ExpandableListView.getPackedPositionGroup(0L) + 24))
+                                .getMethod("RemoteActionCompatParcelizer", Context.class, String.class, Boolean.class)
+                                .invoke(null, args);
+                    } catch (Throwable throwable) {
+                        // Reflective invoke wraps the target's own exception in a wrapper whose
+                        // cause is the real one. Rethrowing the cause lets the outer catch pass
+                        // the target's exception on, not the wrapper.
+                        Throwable cause = throwable.getCause();
+                        if (cause != null) {
+                            throw cause;
+                        }
+                        throw throwable;
+                    }
+                } else {
+                    // Without a category_groups object the same reflective call still runs, with
+                    // false, so the stored flag is reset rather than left from an earlier store.
+                    Context context = AppContextHolder.getAppContext();
+                    try {
+                        Object[] args = new Object[3];
+                        args[2] = Boolean.valueOf(false);
+                        args[1] = "isCategoryGroupEnabled";
+                        args[0] = context;
+                        char keyChar = (char) (View.MeasureSpec.getSize(0) + 15617);
+                        int offset = 151 - Color.blue(0);
+                        float maxVolume = AudioTrack.getMaxVolume();
+                        ((Class) ClassResolver.resolve(keyChar, offset,
+                                25 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1)))
+                                .getMethod("RemoteActionCompatParcelizer", Context.class, String.class, Boolean.class)
+                                .invoke(null, args);
+                    } catch (Throwable throwable) {
+                        // Same unwrapping as the enabled branch, so both paths surface the
+                        // target's exception the same way.
+                        Throwable cause = throwable.getCause();
+                        if (cause != null) {
+                            throw cause;
+                        }
+                        throw throwable;
+                    }
+                }
+                List<HolidayHours> holidayHours = new ArrayList<>();
+                JSONArray holidayArray = objArr.optJSONArray("holiday_hours");
+                if (holidayArray != null) {
+                    for (int i = 0; i < holidayArray.length(); i++) {
+                        // Each holiday entry is converted back to text and mapped onto
+                        // HolidayHours by JsonParser.
+                        holidayHours.add(new JsonParser().fromJson(holidayArray.optJSONObject(i).toString(), HolidayHours.class));
+                    }
+                }
+                value.setHolidayHoursArrayList(holidayHours);
+                List<HolidayHours> deliveryHolidayHours = new ArrayList<>();
+                // optJSONObject returns null unless delivery_hours is a real JSON object, so
+                // delivery holiday hours are read only in that form, not when it is a string.
+                JSONObject deliveryHoursObject = objArr.optJSONObject("delivery_hours");
+                if (deliveryHoursObject != null) {
+                    JSONArray deliveryHolidayArray = deliveryHoursObject.optJSONArray("holiday_hours");
+                    if (deliveryHolidayArray != null) {
+                        for (int i = 0; i < deliveryHolidayArray.length(); i++) {
+                            deliveryHolidayHours.add(new JsonParser().fromJson(deliveryHolidayArray.optJSONObject(i).toString(), HolidayHours.class));
+                        }
+                    }
+                }
+                value.setDeliveryHolidayHoursArrayList(deliveryHolidayHours);
+                // JsonUtils reads this flag instead of optBoolean.
+                value.setAllowGiftCardTip(JsonUtils.readBoolean(objArr, "gift_card_allows_tips"));
+            }
+            return value;
+        } catch (Throwable throwable) {
+            // Rethrows whatever the branches raised, checked exceptions included, without
+            // wrapping, so callers get the original type even though this method declares no
+            // checked exceptions.
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    /**
+     * Maps one form field. Values are filled only for OPENDINING. Other providers get a FormField
+     * with its initial values.
+     */
+    public static FormField parseFormField(String string, JSONObject jSONObject) {
+        FormField object = new FormField();
+        if (string.equalsIgnoreCase("" + AppConstants.Provider.OPENDINING)) {
+            object.setLabel(jSONObject.optString("label"));
+            object.setName(jSONObject.optString("name"));
+            object.setType(jSONObject.optString("type"));
+            object.setRequired(jSONObject.optBoolean("required"));
+            object.setCharacter_limit(jSONObject.optInt("character_limit"));
+            object.setForm_name(jSONObject.optString("form_name"));
+            object.setOrder_type(jSONObject.optString("order_type"));
+            object.setHelp_text(jSONObject.optString("help_text"));
+            object.setDefault_option(jSONObject.optString("default_option"));
+            JSONArray jSONArray = null;
+            try {
+                // getJSONArray throws when options is missing or not an array. That is logged and
+                // handled below as an empty list.
+                jSONArray = jSONObject.getJSONArray("options");
+            }
+            catch (JSONException jSONException) {
+                jSONException.printStackTrace();
+            }
+            if (jSONArray != null && jSONArray.length() > 0) {
+                // The anonymous TypeHolder subclass keeps the generic List<String> type at runtime
+                // so JsonParser can build a list of strings.
+                object.setOptions((List)new JsonParser().fromJsonType(jSONArray.toString(), new TypeHolder<List<String>>(){}.getType()));
+            } else {
+                // Options are never left null. No options or an empty array gives an empty list.
+                object.setOptions(new ArrayList<>());
+            }
+        }
+        return object;
+    }
+
+    /**
+     * Maps one custom field, only for OlO. Other providers get an unfilled CustomField.
+     */
+    public static CustomField parseCustomField(String string, JSONObject jSONObject) {
+        CustomField object = new CustomField();
+        if (string.equalsIgnoreCase("" + AppConstants.Provider.OlO)) {
+            object.setId(jSONObject.optLong("id"));
+            object.setLabel(jSONObject.optString("label"));
+            object.setRequired(jSONObject.optBoolean("required"));
+            object.setValidationRegex(jSONObject.optString("validationregex"));
+            object.setQualificationCriteria(jSONObject.optString("qualificationcriteria"));
+        }
+        return object;
+    }
+
+    /**
+     * Maps one label, only for OlO. Other providers get an unfilled Label.
+     */
+    public static Label parseLabel(String string, JSONObject jSONObject) {
+        Label object = new Label();
+        if (string.equalsIgnoreCase("" + AppConstants.Provider.OlO)) {
+            object.setId(jSONObject.optLong("id"));
+            object.setLabel(jSONObject.optString("label"));
+            object.setRequired(jSONObject.optBoolean("required"));
+            object.setValidationregex(jSONObject.optString("validationregex"));
+            object.setQualificationcriteria(jSONObject.optString("qualificationcriteria"));
+            object.setKey(jSONObject.optString("key"));
+            object.setValue(jSONObject.optString("value"));
+        }
+        return object;
+    }
+
+    /**
+     * Maps one service channel with its distribution types, only for MM. Other providers get an
+     * unfilled ServiceChannel.
+     */
+    private static ServiceChannel parseServiceChannel(String string, JSONObject jSONObject) {
+        ServiceChannel object = new ServiceChannel();
+        if (string.equalsIgnoreCase("" + AppConstants.Provider.MM)) {
+            object.setServiceChannelId(jSONObject.optString("serviceChannelId"));
+            object.setServiceChannelName(jSONObject.optString("serviceChannelName"));
+            JSONArray jSONArray = jSONObject.optJSONArray("distributionTypes");
+            ArrayList<ServiceChannel.DistributionType> arrayList = new ArrayList<ServiceChannel.DistributionType>();
+            for (int i = 0; i < jSONArray.length(); ++i) {
+                arrayList.add(StoreParser.parseDistributionType(string, jSONArray.optJSONObject(i)));
+            }
+            object.setDistributionTypes(arrayList);
+        }
+        return object;
+    }
+
+    /**
+     * Maps one distribution type and its order guides, only for MM.
+     */
+    private static ServiceChannel.DistributionType parseDistributionType(String object, JSONObject jSONObject) {
+        ServiceChannel.DistributionType distributionType = new ServiceChannel.DistributionType();
+        if (object.equalsIgnoreCase("" + AppConstants.Provider.MM)) {
+            distributionType.setId(jSONObject.optString("distributionTypeId"));
+            distributionType.setName(jSONObject.optString("distributionTypeName"));
+            distributionType.setNameAgain(jSONObject.optString("distributionTypeNameAgain"));
+            JSONArray jSONArray = jSONObject.optJSONArray("orderGuides");
+            List<ServiceChannel.OrderGuide> orderGuides = new ArrayList<>();
+            for (int i = 0; i < jSONArray.length(); ++i) {
+                orderGuides.add(StoreParser.parseOrderGuide(object, jSONArray.optJSONObject(i)));
+            }
+            distributionType.setOrderGuides(orderGuides);
+        }
+        return distributionType;
+    }
+
+    /**
+     * Maps one order guide, only for MM. Dates are kept as the raw strings.
+     */
+    private static ServiceChannel.OrderGuide parseOrderGuide(String object, JSONObject jSONObject) {
+        ServiceChannel.OrderGuide orderGuide = new ServiceChannel.OrderGuide();
+        if (object.equalsIgnoreCase("" + AppConstants.Provider.MM)) {
+            orderGuide.setId(jSONObject.optString("orderGuideId"));
+            orderGuide.setName(jSONObject.optString("orderGuideName"));
+            orderGuide.setEffectiveDate(jSONObject.optString("effectiveDate"));
+        }
+        return orderGuide;
+    }
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The unchecked cast lets the compiler treat T as unchecked at the call site. At runtime
+        // the original throwable is thrown unchanged, and this method never returns.
+        throw (T) thrown;
+    }
+}

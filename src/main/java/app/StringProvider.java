@@ -1,0 +1,8 @@
+package app;
+
+/**
+ * Supplies a string on demand.
+ */
+public interface StringProvider {
+    String get();
+}

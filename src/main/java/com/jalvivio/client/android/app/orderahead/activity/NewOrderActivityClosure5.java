@@ -1,0 +1,25 @@
+package com.jalvivio.client.android.app.orderahead.activity;
+
+import android.app.Dialog;
+
+import shared.DialogButtonListener;
+import shared.ResourceIds;
+
+/**
+ * Dialog listener that acts only on the dismiss button.
+ */
+class NewOrderActivityClosure5 implements DialogButtonListener {
+    final NewOrderActivity activity;
+
+    NewOrderActivityClosure5(NewOrderActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onDialogButtonClick(int version, Dialog dialog, String from) {
+        // Any other button id is ignored and leaves the dialog open.
+        if (version == ResourceIds.id.dialog_dismiss_button) {
+            dialog.dismiss();
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package o;
+
+import android.text.TextUtils;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class ActionMessage extends BaseMessage {
+    public String action;
+    public String network;
+    public String target;
+
+    @Override
+    public final String toString() {
+        Map map = new HashMap<>();
+        map.put("network", this.network);
+        map.put("action", this.action);
+        map.put("target", this.target);
+        // Field order in the output depends on HashMap iteration, not on insertion order.
+        return read((Object) map);
+    }
+
+    @Override
+    public final void mergeInto(BaseMessage message) {
+        ActionMessage card = (ActionMessage) message;
+        if (!TextUtils.isEmpty(this.network)) {
+            card.network = this.network;
+        }
+        if (!TextUtils.isEmpty(this.action)) {
+            card.action = this.action;
+        }
+        if (!TextUtils.isEmpty(this.target)) {
+            card.target = this.target;
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package o;
+
+/**
+ * Fields are serialized under the names given in JsonKey, and toString returns that JSON.
+ */
+public class Address {
+
+    @JsonField
+    @JsonKey(name = "street")
+    private String street;
+    @JsonField
+    @JsonKey(name = "city")
+    private String city;
+    @JsonField
+    @JsonKey(name = "stateProvince")
+    private String stateProvince;
+    @JsonField
+    @JsonKey(name = "postalCode")
+    private String postalCode;
+    @JsonField
+    @JsonKey(name = "country")
+    private String country;
+
+    public void setStreet(String street) {
+        this.street = street;
+    }
+
+    public void setCity(String city) {
+        this.city = city;
+    }
+
+    public void setStateProvince(String stateProvince) {
+        this.stateProvince = stateProvince;
+    }
+
+    public void setPostalCode(String postalCode) {
+        this.postalCode = postalCode;
+    }
+
+    public void setCountry(String country) {
+        this.country = country;
+    }
+
+    @Override
+    public String toString() {
+        // A new converter is created on every call.
+        return new JsonConverter().toJson(this);
+    }
+}

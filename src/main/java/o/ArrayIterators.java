@@ -1,0 +1,13 @@
+package o;
+
+import java.util.Iterator;
+
+public final class ArrayIterators {
+    /**
+     * Rejects a null array before wrapping it in an iterator.
+     */
+    public static final <T> Iterator<T> iterator(T[] array) {
+        NullChecks.checkNotNullParameter(array, "array");
+        return (Iterator) new ArrayElementIterator<>(array);
+    }
+}

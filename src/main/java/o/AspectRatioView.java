@@ -1,0 +1,26 @@
+package o;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+public class AspectRatioView extends BaseView {
+    public AspectRatioView(Context context) {
+        super(context);
+    }
+
+    public AspectRatioView(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+    }
+
+    public AspectRatioView(Context context, AttributeSet attributeSet, int i) {
+        super(context, attributeSet, i);
+    }
+
+    @Override
+    protected void onMeasure(int i, int i2) {
+        super.onMeasure(i, i2);
+        int measuredWidth = getMeasuredWidth();
+        // Forces a 10:6 aspect; integer division floors first, so width 105 gives height 60.
+        setMeasuredDimension(measuredWidth, (measuredWidth / 10) * 6);
+    }
+}

@@ -1,0 +1,18 @@
+package o;
+
+import android.view.View;
+import android.widget.Button;
+
+public class ButtonViewHolder extends getValue._4 implements View.OnClickListener {
+  public Button button;
+
+  public ButtonViewHolder(View itemView) {
+    super(itemView);
+    // Taps anywhere on the item are taken by onClick, which does nothing.
+    itemView.setOnClickListener(this);
+    this.button = (Button)itemView.findViewById(R.id.button);
+  }
+
+  @Override
+  public void onClick(View view) {}
+}

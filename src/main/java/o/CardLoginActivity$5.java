@@ -1,0 +1,114 @@
+package o;
+
+import android.app.Activity;
+import android.telephony.cdma.CdmaCellLocation;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+
+/**
+ * Starts a login from the entered credentials, or shows a message when the required fields are
+ * empty.
+ */
+class CardLoginActivity$5 implements View.OnClickListener
+{
+  final CardLoginActivity this$0;
+
+  CardLoginActivity$5(CardLoginActivity paramActivity)
+  {
+    this.this$0 = paramActivity;
+  }
+
+  public void onClick(View paramView)
+  {
+    try
+    {
+      // The request is built before validation, so it is created even when no login starts.
+      LoginRequest localRequest = CardLoginActivity.buildRequest(this.this$0);
+      Boolean flag = false;
+      // In credential mode, a card number is enough. Without one, both credential fields must be
+      // non-blank after trimming.
+      if (this.this$0.allowCredentialLogin)
+      {
+        if (this.this$0.cardNumberInput.getText().toString().trim().length() > 0)
+        {
+          this.this$0.pendingTask = this.this$0.new LoginTask(localRequest).execute(new Void[0]);
+          return;
+        }
+        if (this.this$0.firstCredentialInput.getText().toString().trim().length() != 0
+            && this.this$0.secondCredentialInput.getText().toString().trim().length() != 0)
+        {
+          this.this$0.pendingTask = this.this$0.new LoginTask(localRequest).execute(new Void[0]);
+          return;
+        }
+        // Both credential paths failed, so the user is shown the missing-credentials text.
+        String message = this.this$0.getString(ResourceIds.string.missing_credentials);
+        // Calls the hidden helper's static write(Activity, String, boolean) via reflection.
+        try
+        {
+          Object[] args = new Object[3];
+          args[2] = flag;
+          args[1] = message;
+          args[0] = this.this$0;
+          char key = (char) ((ViewConfiguration.getKeyRepeatDelay() >> 16) + 15617);
+          double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
+          ((Class) HiddenClasses.load(key, (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1) + 151,
+              KeyEvent.keyCodeFromString("") + 24))
+              .getMethod("write", Activity.class, String.class, boolean.class).invoke(null, args);
+        }
+        catch (Throwable e)
+        {
+          // Reflection wraps failures in an invocation exception, so the real cause is rethrown
+          // when there is one.
+          Throwable cause = e.getCause();
+          if (cause != null)
+          {
+            throw cause;
+          }
+          throw e;
+        }
+        return;
+      }
+      // In card-only mode, a blank or whitespace-only card number shows the missing-card-number
+      // text instead of logging in.
+      if (this.this$0.cardNumberInput.getText().toString().trim().length() > 0)
+      {
+        this.this$0.pendingTask = this.this$0.new LoginTask(localRequest).execute(new Void[0]);
+        return;
+      }
+
+      String message = this.this$0.getString(ResourceIds.string.missing_card_number);
+      try
+      {
+        Object[] args = new Object[3];
+        args[2] = flag;
+        args[1] = message;
+        args[0] = this.this$0;
+        ((Class) HiddenClasses.load((char) (15617 - (ViewConfiguration.getDoubleTapTimeout() >> 16)),
+            KeyEvent.normalizeMetaState(0) + 151, 24 - (ViewConfiguration.getMaximumFlingVelocity() >> 16)))
+            .getMethod("write", Activity.class, String.class, boolean.class).invoke(null, args);
+      }
+      catch (Throwable e)
+      {
+        Throwable cause = e.getCause();
+        if (cause != null)
+        {
+          throw cause;
+        }
+        throw e;
+      }
+    }
+    catch (Throwable localThrowable)
+    {
+      // Lets checked throwables escape onClick, which cannot declare them.
+      throw sneakyThrow(localThrowable);
+    }
+    return;
+  }
+
+  // Rethrows any throwable without declaring it.
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T
+  {
+    throw (T) thrown;
+  }
+}

@@ -1,0 +1,88 @@
+package o;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.RelativeLayout;
+
+/**
+ * Click handler that also writes a checked or unchecked message for the item onto target before
+ * the shared click handling.
+ */
+class CheckedClickListener implements View.OnClickListener {
+
+    final CheckBox checkBox;
+    final valueOf target;
+    final onStateNotSaved item;
+    final View anchor;
+    final int index;
+    final int childIndex;
+    final boolean flag;
+    final RelativeLayout layout;
+    final onPostResume resume;
+    final toIntervalFrom outer;
+
+    CheckedClickListener(toIntervalFrom outer, onPostResume resume, CheckBox checkBox, valueOf text, onStateNotSaved domainProvinceCity, View view, int i, int i1, boolean relativeLayout, RelativeLayout relativeLayout1) {
+        this.outer = outer;
+        this.resume = resume;
+        this.checkBox = checkBox;
+        this.target = text;
+        item = domainProvinceCity;
+        anchor = view;
+        index = i;
+        childIndex = i1;
+        this.flag = relativeLayout;
+        this.layout = relativeLayout1;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Picking a child under the "Size" group clears this field before anything else runs.
+        if (resume.getDescription().equals("Size")) {
+            outer.MediaBrowserCompat$ItemReceiver=("");
+        }
+        resume.setChildClicked(true);
+        String sameMsg;
+        // Both branches build "name label price suffix state"; they differ only in the final
+        // resource string, which depends on whether the box is now checked.
+        if (this.checkBox.isChecked()) {
+            sameMsg = item.getName() + " " + outer.RatingCompat.getResources().getString(setMonths.QueueItem.ActivityResultRegistry$1) +
+                    " " + item.getPrice() + outer.RatingCompat.getResources().getString(setMonths.QueueItem.setContentView) + " " +
+                    outer.RatingCompat.getResources().getString(setMonths.QueueItem.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver);
+            // The write method is looked up at run time with the parameters (View, String, String,
+            // boolean) and called as a static method with a null receiver.
+            try {
+                // 通过反射调用加载得到的类的静态 write 方法
+                ((Class<?>) getDaysInYearMonth.MediaBrowserCompat$CustomActionResultReceiver((char) 15617, 151, 24))
+                        .getMethod("write", View.class, String.class, String.class, boolean.class)
+                        .invoke(null, target, sameMsg, " ", false);
+            } catch (Throwable e) {
+                // InvocationTargetException wraps the real error, so the cause is rethrown when
+                // there is one; otherwise the reflection error itself is rethrown.
+                Throwable cause = e.getCause();
+                throw rethrow(cause != null ? cause : e);
+            }
+        } else {
+            sameMsg = item.getName() + " " + outer.RatingCompat.getResources().getString(setMonths.QueueItem.ActivityResultRegistry$1) + " " +
+                    item.getPrice() + outer.RatingCompat.getResources().getString(setMonths.QueueItem.setContentView) + " " +
+                    outer.RatingCompat.getResources().getString(setMonths.QueueItem.MediaSessionCompat$QueueItem);
+            try {
+                ((Class<?>) getDaysInYearMonth.MediaBrowserCompat$CustomActionResultReceiver((char) 15617, 151, 24))
+                        .getMethod("write", View.class, String.class, String.class, boolean.class)
+                        .invoke(null, target, sameMsg, " ", false);
+            } catch (Throwable e) {
+                Throwable cause = e.getCause();
+                throw rethrow(cause != null ? cause : e);
+            }
+        }
+        // The text is written before the shared handling and before the posted runnable.
+        outer.RemoteActionCompatParcelizer(anchor, checkBox, index, childIndex, flag);
+
+        checkBox.post(new CheckedClickRunnable(this));
+    }
+
+    // 不包装地重新抛出任意异常
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

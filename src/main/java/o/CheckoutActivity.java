@@ -1,0 +1,1007 @@
+package o;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.os.SystemClock;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class CheckoutActivity extends onKeyDown
+        implements View.OnClickListener,
+        onAttachedToWindow, onKeyMultiple {
+
+    public static final byte[] KEY_BYTES = {107, 1, -69, 107, 7, 1, -7, -4, 13, -9, -3, 51, -23, -16, 13, 39, -42, 13, 1, 11, -19, 23, 53, -60, 13, -11, 9, 59, -35, -36, 8, 1, 17, -6};
+    public static final byte[] ENCODED_NAMES = {0, -17, 70, -78, 20, -3, 21, 4, 1, 2, -47, 58, 22, 7, -59, 26, 41, 24, -4, 20, -6, 18, 12, -30, 27, 17, -6, 3, 10, 25, 4, 7, -6, 16, 13, -44, 54, 7, 3, 4, 1, 5, 26, -4, 13, 6};
+    public static final int KEY_OFFSET = 164;
+    public static final int KEY_SIZE = 18;
+
+    private String defaultTag = "CurbSide", emptyText1 = "", emptyText2 = "", emptyText3 = "", emptyText4 = "", emptyText5 = "";
+    private EditText extraInput, primaryInput;
+    private TextView curbsideNameView, firstLabel, curbsideAddressView, secondLabel, thirdLabel, fourthLabel, submitButton, selectedItemView, selectedNameView;
+    private ImageView infoButton, clearButton;
+    private getValue couponList, vehicleList;
+    private between vehicleAdapter;
+    private assemble curbsideAdapter;
+
+    private ArrayList<onPictureInPictureRequested> colorOptions = new ArrayList<>();
+    String selectedColor = "", selectedCurbside = "", emptyText6 = "";
+    private boolean isAddingNew = false;
+
+    private onNewIntent curbsideManager;
+    private List<assemble.CustomActionResultReceiver> curbsideItems = new ArrayList<>();
+    private openNativeFileDescriptor curbsideDetails;
+
+    private String extraText = "";
+    private String payableTotal;
+    private String total;
+    boolean showCouponLayout;
+    private postUnbindSurface basket;
+    private addWrapPartial storeInfo;
+    private String giftCardDetails;
+
+    /**
+     * Builds the checkout intent and starts it right away; the returned intent has already been
+     * used. When the coupon layout is shown, "payableTotal" is the subtotal, otherwise it is the
+     * total.
+     */
+    public static Intent openCheckout(Context act, String baksetID, boolean showCouponLayout,
+                                      postUnbindSurface basket, addWrapPartial storeInfo) {
+
+        Intent intent = new Intent(act, CheckoutActivity.class);
+        intent.putExtra("BasketID", baksetID);
+        if (showCouponLayout) {
+            intent.putExtra("payableTotal", basket.getSubTotal());
+        } else {
+            intent.putExtra("payableTotal", basket.getTotal());
+        }
+        intent.putExtra("balancePayable", basket.getTotal());
+        // The "couponDiscountt" key is kept exactly as spelled; readers must use the same string.
+        intent.putExtra("couponDiscountt", basket.getCouponDiscount());
+        intent.putExtra("total", basket.getTotal());
+        intent.putExtra("showCouponLayout", showCouponLayout);
+        intent.putExtra("Store", storeInfo);
+        intent.putExtra("basket", basket);
+        act.startActivity(intent);
+        return intent;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        try {
+            // Integrity checks; each result is cached for a short time
+            long versionCheckedAt = getComment.MediaBrowserCompat$CustomActionResultReceiver;
+            integrityCheck:
+            {
+                setVersion versionInfo;
+                // A cached result is reused if it is under 1980 ms old; -1 means no check has run
+                // yet, so the first call always computes.
+                if (versionCheckedAt != -1L && versionCheckedAt + 1980L >= SystemClock.elapsedRealtime()) {
+                    versionInfo = getComment.read;
+                } else {
+                    Context baseContext = getBaseContext();
+                    // If the activity has no base context yet, one is fetched through reflection
+                    // instead.
+                    if (baseContext == null) {
+                        byte classKey = ENCODED_NAMES[0];
+                        Class<?> contextClass = Class.forName(decodeFromEncodedNames(classKey, classKey, ENCODED_NAMES[8]));
+                        byte methodKey = ENCODED_NAMES[8];
+                        baseContext = (Context) contextClass.getMethod(decodeFromEncodedNames(methodKey, methodKey, ENCODED_NAMES[0]))
+                                .invoke(null, (Object[]) null);
+                    }
+                    if (baseContext != null) {
+                        // The application context is used so the cached result does not hold on to
+                        // this activity.
+                        baseContext = baseContext.getApplicationContext();
+                    }
+                    if (baseContext == null) {
+                        // With no context available, this check is skipped and startup continues.
+                        break integrityCheck;
+                    }
+                    int checksum;
+                    try {
+                        byte classKey = (byte) (KEY_BYTES[1] - 1);
+                        Class<?> checksumClass = Class.forName(decodeFromKeyBytes(classKey, classKey, classKey));
+                        byte methodKey = KEY_BYTES[1];
+                        checksum = (Integer) checksumClass.getMethod(decodeFromKeyBytes(methodKey, methodKey, (byte) (methodKey - 1)), Object.class)
+                                .invoke(null, new Object[]{this});
+                    } catch (Throwable e) {
+                        Throwable cause = e.getCause();
+                        if (cause != null) {
+                            throw cause;
+                        }
+                        throw e;
+                    }
+                    versionInfo = getComment.RemoteActionCompatParcelizer(baseContext, checksum, 4);
+                    // The result is stored before its timestamp, so a fresh timestamp always comes
+                    // with a value it matches.
+                    getComment.read = versionInfo;
+                    getComment.MediaBrowserCompat$CustomActionResultReceiver = SystemClock.elapsedRealtime();
+                }
+                int expected = versionInfo.IconCompatParcelizer();
+                int actual = versionInfo.RemoteActionCompatParcelizer();
+                if (actual != expected) {
+                    List<String> details = new ArrayList<>();
+                    details.add(versionInfo.read());
+                    details.add(versionInfo.MediaDescriptionCompat());
+                    // A mismatch between the expected and actual values is reported with the
+                    // details collected above.
+                    new setReleaseTrigger(actual, expected, setURI.write, details);
+                    Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
+                }
+            }
+
+            long discardCheckedAt = getCommentURL.read;
+            setDiscard discardInfo;
+            // Same caching rule as above, with a 1892 ms window and its own cache fields.
+            if (discardCheckedAt != -1L && discardCheckedAt + 1892L >= SystemClock.elapsedRealtime()) {
+                discardInfo = getCommentURL.MediaDescriptionCompat;
+            } else {
+                int checksum;
+                try {
+                    byte classKey = (byte) (KEY_BYTES[1] - 1);
+                    Class<?> checksumClass = Class.forName(decodeFromKeyBytes(classKey, classKey, classKey));
+                    byte methodKey = KEY_BYTES[1];
+                    checksum = (Integer) checksumClass.getMethod(decodeFromKeyBytes(methodKey, methodKey, (byte) (methodKey - 1)), Object.class)
+                            .invoke(null, new Object[]{this});
+                } catch (Throwable e) {
+                    Throwable cause = e.getCause();
+                    if (cause != null) {
+                        throw cause;
+                    }
+                    throw e;
+                }
+                discardInfo = getCommentURL.MediaBrowserCompat$CustomActionResultReceiver(checksum);
+                getCommentURL.MediaDescriptionCompat = discardInfo;
+                getCommentURL.read = SystemClock.elapsedRealtime();
+            }
+            int discardExpected = discardInfo.write();
+            int discardActual = discardInfo.IconCompatParcelizer();
+            if (discardActual != discardExpected) {
+                List<String> details = new ArrayList<>();
+                details.add(discardInfo.RemoteActionCompatParcelizer());
+                new setReleaseTrigger(discardActual, discardExpected, setURI.IconCompatParcelizer, details);
+                Toast.makeText(null, discardActual / ((discardActual - 1) * discardActual % 2), 0).show();
+            }
+
+            long contextDiscardCheckedAt = getCommentURL.RemoteActionCompatParcelizer;
+            integrityCheck:
+            {
+                setDiscard contextDiscardInfo;
+                // Separate cache with a 1943 ms window. A mismatch here throws, so onCreate stops
+                // before super.onCreate runs.
+                if (contextDiscardCheckedAt != -1L && contextDiscardCheckedAt + 1943L >= SystemClock.elapsedRealtime()) {
+                    contextDiscardInfo = getCommentURL.MediaBrowserCompat$CustomActionResultReceiver;
+                } else {
+                    Context baseContext = getBaseContext();
+                    if (baseContext == null) {
+                        byte classKey = ENCODED_NAMES[0];
+                        Class<?> contextClass = Class.forName(decodeFromEncodedNames(classKey, classKey, ENCODED_NAMES[8]));
+                        byte methodKey = ENCODED_NAMES[8];
+                        baseContext = (Context) contextClass.getMethod(decodeFromEncodedNames(methodKey, methodKey, ENCODED_NAMES[0]))
+                                .invoke(null, (Object[]) null);
+                    }
+                    if (baseContext != null) {
+                        baseContext = baseContext.getApplicationContext();
+                    }
+                    if (baseContext == null) {
+                        break integrityCheck;
+                    }
+                    int checksum;
+                    try {
+                        byte classKey = (byte) (KEY_BYTES[1] - 1);
+                        Class<?> checksumClass = Class.forName(decodeFromKeyBytes(classKey, classKey, classKey));
+                        byte methodKey = KEY_BYTES[1];
+                        checksum = (Integer) checksumClass.getMethod(decodeFromKeyBytes(methodKey, methodKey, (byte) (methodKey - 1)), Object.class)
+                                .invoke(null, new Object[]{this});
+                    } catch (Throwable e) {
+                        Throwable cause = e.getCause();
+                        if (cause != null) {
+                            throw cause;
+                        }
+                        throw e;
+                    }
+                    contextDiscardInfo = getCommentURL.read(baseContext, checksum);
+                    getCommentURL.MediaBrowserCompat$CustomActionResultReceiver = contextDiscardInfo;
+                    getCommentURL.RemoteActionCompatParcelizer = SystemClock.elapsedRealtime();
+                }
+                int expected = contextDiscardInfo.write();
+                int actual = contextDiscardInfo.IconCompatParcelizer();
+                if (actual != expected) {
+                    new setReleaseTrigger(actual, expected, setURI.read);
+                    throw new RuntimeException(String.valueOf(actual));
+                }
+            }
+
+            long cachedDiscardCheckedAt = getCommentURL.write;
+            integrityCheck:
+            {
+                setDiscard cachedDiscardInfo;
+                // Separate cache with a 1975 ms window.
+                if (cachedDiscardCheckedAt != -1L && cachedDiscardCheckedAt + 1975L >= SystemClock.elapsedRealtime()) {
+                    cachedDiscardInfo = getCommentURL.IconCompatParcelizer;
+                } else {
+                    Context baseContext = getBaseContext();
+                    if (baseContext == null) {
+                        byte classKey = ENCODED_NAMES[0];
+                        Class<?> contextClass = Class.forName(decodeFromEncodedNames(classKey, classKey, ENCODED_NAMES[8]));
+                        byte methodKey = ENCODED_NAMES[8];
+                        baseContext = (Context) contextClass.getMethod(decodeFromEncodedNames(methodKey, methodKey, ENCODED_NAMES[0]))
+                                .invoke(null, (Object[]) null);
+                    }
+                    if (baseContext != null) {
+                        baseContext = baseContext.getApplicationContext();
+                    }
+                    if (baseContext == null) {
+                        break integrityCheck;
+                    }
+                    int checksum;
+                    try {
+                        byte classKey = (byte) (KEY_BYTES[1] - 1);
+                        Class<?> checksumClass = Class.forName(decodeFromKeyBytes(classKey, classKey, classKey));
+                        byte methodKey = KEY_BYTES[1];
+                        checksum = (Integer) checksumClass.getMethod(decodeFromKeyBytes(methodKey, methodKey, (byte) (methodKey - 1)), Object.class)
+                                .invoke(null, new Object[]{this});
+                    } catch (Throwable e) {
+                        Throwable cause = e.getCause();
+                        if (cause != null) {
+                            throw cause;
+                        }
+                        throw e;
+                    }
+                    cachedDiscardInfo = getCommentURL.MediaBrowserCompat$CustomActionResultReceiver(baseContext, checksum);
+                    getCommentURL.IconCompatParcelizer = cachedDiscardInfo;
+                    getCommentURL.write = SystemClock.elapsedRealtime();
+                }
+                int expected = cachedDiscardInfo.write();
+                int actual = cachedDiscardInfo.IconCompatParcelizer();
+                if (actual != expected) {
+                    new setReleaseTrigger(actual, expected, setURI.MediaDescriptionCompat);
+                    int[] values = new int[actual];
+                    int lastIndex = actual - 1;
+                    values[lastIndex] = 1;
+                    Toast.makeText(null, values[actual * lastIndex % 2 - 1], 1).show();
+                }
+            }
+
+            long urlCheckedAt = h.IconCompatParcelizer;
+            integrityCheck:
+            {
+                setCommentURL urlInfo;
+                // This cache (h fields) is shared with attachBaseContext, which runs first. A
+                // result stored there within 1994 ms is reused here instead of being computed
+                // again.
+                if (urlCheckedAt != -1L && urlCheckedAt + 1994L >= SystemClock.elapsedRealtime()) {
+                    urlInfo = h.RemoteActionCompatParcelizer;
+                } else {
+                    Context baseContext = getBaseContext();
+                    if (baseContext == null) {
+                        byte classKey = ENCODED_NAMES[0];
+                        Class<?> contextClass = Class.forName(decodeFromEncodedNames(classKey, classKey, ENCODED_NAMES[8]));
+                        byte methodKey = ENCODED_NAMES[8];
+                        baseContext = (Context) contextClass.getMethod(decodeFromEncodedNames(methodKey, methodKey, ENCODED_NAMES[0]))
+                                .invoke(null, (Object[]) null);
+                    }
+                    if (baseContext != null) {
+                        baseContext = baseContext.getApplicationContext();
+                    }
+                    if (baseContext == null) {
+                        break integrityCheck;
+                    }
+                    int checksum;
+                    try {
+                        byte classKey = (byte) (KEY_BYTES[1] - 1);
+                        Class<?> checksumClass = Class.forName(decodeFromKeyBytes(classKey, classKey, classKey));
+                        byte methodKey = KEY_BYTES[1];
+                        checksum = (Integer) checksumClass.getMethod(decodeFromKeyBytes(methodKey, methodKey, (byte) (methodKey - 1)), Object.class)
+                                .invoke(null, new Object[]{this});
+                    } catch (Throwable e) {
+                        Throwable cause = e.getCause();
+                        if (cause != null) {
+                            throw cause;
+                        }
+                        throw e;
+                    }
+                    urlInfo = h.MediaBrowserCompat$CustomActionResultReceiver(baseContext, checksum, 544,
+                            new containsAttribute(-1013332608));
+                    h.RemoteActionCompatParcelizer = urlInfo;
+                    h.IconCompatParcelizer = SystemClock.elapsedRealtime();
+                }
+                int expected = urlInfo.RemoteActionCompatParcelizer();
+                int actual = urlInfo.read();
+                if (actual != expected) {
+                    new setReleaseTrigger(actual, expected, setURI.RemoteActionCompatParcelizer);
+                    Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
+                }
+            }
+
+            // super.onCreate and all view setup run only after every check above has passed or
+            // been skipped.
+            super.onCreate(savedInstanceState);
+            setContentView(setMonths.SearchResultReceiver.setTabContainer);
+            // Views must be bound first; every step below reads these fields.
+            bindViews();
+            setupClickListeners();
+            // Adapters are created before the lists are set up, because setupRecyclerViews
+            // attaches them.
+            setupAdapters();
+            setupRecyclerViews();
+            sizeViews();
+            // This runs after the lists have their adapters, because it refreshes them and also
+            // loads the curbside items.
+            loadColorOptions();
+            bindCurbsideDetails();
+            // Intent extras are read after the views are built; only the submit step uses them.
+            readIntentExtras();
+            applyViewStyles();
+            // Called last so the button shows the enabled state that matches the initial empty
+            // selections.
+            updateSubmitState();
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    private void applyViewStyles() {
+        try {
+            Object labelStyle = ((Class<?>) getDaysInYearMonth.MediaBrowserCompat$CustomActionResultReceiver((char) 38760, 131, 20))
+                    .getField("RemoteActionCompatParcelizer").get(null);
+            View[] labelViews = {curbsideNameView, firstLabel, secondLabel, thirdLabel, fourthLabel, selectedNameView, selectedItemView, submitButton};
+            try {
+                ((Class<?>) getDaysInYearMonth.MediaBrowserCompat$CustomActionResultReceiver((char) 38760, 131, 20))
+                        .getMethod("RemoteActionCompatParcelizer", Context.class, String.class, View[].class)
+                        .invoke(null, new Object[]{this, labelStyle, labelViews});
+            } catch (Throwable e) {
+                Throwable cause = e.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw e;
+            }
+
+            Object inputStyle = ((Class<?>) getDaysInYearMonth.MediaBrowserCompat$CustomActionResultReceiver((char) 38760, 131, 20))
+                    .getField("MediaBrowserCompat$CustomActionResultReceiver").get(null);
+            View[] inputViews = {curbsideAddressView, extraInput, primaryInput};
+            try {
+                ((Class<?>) getDaysInYearMonth.MediaBrowserCompat$CustomActionResultReceiver((char) 38760, 131, 20))
+                        .getMethod("RemoteActionCompatParcelizer", Context.class, String.class, View[].class)
+                        .invoke(null, new Object[]{this, inputStyle, inputViews});
+            } catch (Throwable e) {
+                Throwable cause = e.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw e;
+            }
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    /**
+     * Does nothing without an intent. Missing extras leave the fields null, including extraText,
+     * which replaces its "" default.
+     */
+    private void readIntentExtras() {
+        try {
+            if (getIntent() != null) {
+                payableTotal = getIntent().getStringExtra("payableTotal");
+                try {
+                    ((Class<?>) getDaysInYearMonth.MediaBrowserCompat$CustomActionResultReceiver((char) 38760, 131, 20))
+                            .getMethod("MediaBrowserCompat$SearchResultReceiver", String.class)
+                            .invoke(null, new Object[]{payableTotal});
+                } catch (Throwable e) {
+                    Throwable cause = e.getCause();
+                    if (cause != null) {
+                        throw cause;
+                    }
+                    throw e;
+                }
+                total = getIntent().getStringExtra("total");
+                showCouponLayout = getIntent().getBooleanExtra("showCouponLayout", false);
+                storeInfo = (addWrapPartial) getIntent().getSerializableExtra("Store");
+                getIntent().getStringExtra("GiftBalance");
+                giftCardDetails = getIntent().getStringExtra("giftCardDetails");
+                basket = (postUnbindSurface) getIntent().getSerializableExtra("basket");
+                extraText = getIntent().getStringExtra("giftCardSuffixValue");
+            }
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    private void bindViews() {
+        extraInput = (EditText) findViewById(setMonths.MediaMetadataCompat.SavedStateRegistry$1);
+        primaryInput = (EditText) findViewById(setMonths.MediaMetadataCompat.isExpand);
+        curbsideNameView = (TextView) findViewById(setMonths.MediaMetadataCompat.getRequiredFields);
+        firstLabel = (TextView) findViewById(setMonths.MediaMetadataCompat.setSelect);
+        curbsideAddressView = (TextView) findViewById(setMonths.MediaMetadataCompat.HttpHeaderParser);
+        secondLabel = (TextView) findViewById(setMonths.MediaMetadataCompat.getMenuItem);
+        thirdLabel = (TextView) findViewById(setMonths.MediaMetadataCompat.isMessageRead);
+        fourthLabel = (TextView) findViewById(setMonths.MediaMetadataCompat.getSenderAvatarCode);
+        // Both inputs re-check the submit state after each edit.
+        extraInput.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                updateSubmitState();
+            }
+        });
+        primaryInput.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                updateSubmitState();
+            }
+        });
+        submitButton = (TextView) findViewById(setMonths.MediaMetadataCompat.LiveData$LifecycleBoundObserver);
+        selectedItemView = (TextView) findViewById(setMonths.MediaMetadataCompat.getContextLinkLabel);
+        selectedNameView = (TextView) findViewById(setMonths.MediaMetadataCompat.setContentView);
+        infoButton = (ImageView) findViewById(setMonths.MediaMetadataCompat.getType);
+        clearButton = (ImageView) findViewById(setMonths.MediaMetadataCompat.setConfirmationRequired);
+        couponList = (getValue) findViewById(setMonths.MediaMetadataCompat.getSourceType);
+        vehicleList = (getValue) findViewById(setMonths.MediaMetadataCompat.getSenderName);
+        // The info button starts visible and the clear button hidden.
+        infoButton.setVisibility(View.VISIBLE);
+        clearButton.setVisibility(View.GONE);
+    }
+
+
+    private void setupAdapters() {
+        // The adapter is sized from the same two values used in sizeViews.
+        vehicleAdapter = new between(this, colorOptions, setHasNonEmbeddedTabs(), setSubtitle(), this);
+        curbsideAdapter = new assemble(curbsideItems, this);
+        curbsideManager = setTransitioning();
+
+        // If the manager is null, curbsideDetails stays null and bindCurbsideDetails keeps the
+        // layout defaults.
+        if (curbsideManager != null) {
+            curbsideDetails = curbsideManager.getCurbsideOD();
+        }
+    }
+
+
+    private void setupClickListeners() {
+        infoButton.setOnClickListener(this);
+        submitButton.setOnClickListener(this);
+    }
+
+    private void bindCurbsideDetails() {
+        if (curbsideDetails != null) {
+            String nm = curbsideDetails.MediaBrowserCompat$CustomActionResultReceiver();
+            // An empty or missing name falls back to a string resource. An empty address leaves
+            // the view unchanged.
+            if (nm == null || TextUtils.isEmpty(nm)) {
+                curbsideNameView.setText(getResources().getString(setMonths.QueueItem.setOnChildScrollUpCallback));
+            } else {
+                curbsideNameView.setText(nm);
+            }
+            String address = curbsideDetails.RemoteActionCompatParcelizer();
+
+            if (address != null && !TextUtils.isEmpty(address)) {
+                curbsideAddressView.setText(address);
+            }
+        }
+        // Runs even when no curbside details exist.
+        applyTextStrings();
+    }
+
+    /**
+     * Each string resource is passed with its view to the same reflective helper, one view at a
+     * time.
+     */
+    private void applyTextStrings() {
+        try {
+            String strCustomer = getResources().getString(setMonths.QueueItem.setShouldCache);
+            try {
+                ((Class<?>) getDaysInYearMonth.MediaBrowserCompat$CustomActionResultReceiver((char) 15617, 151, 24))
+                        .getMethod("read", View.class, String.class).invoke(null, new Object[]{infoButton, strCustomer});
+            } catch (Throwable e) {
+                Throwable cause = e.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw e;
+            }
+            String strLabelInfo = getResources().getString(setMonths.QueueItem.getPostParamsEncoding);
+            try {
+                ((Class<?>) getDaysInYearMonth.MediaBrowserCompat$CustomActionResultReceiver((char) 15617, 151, 24))
+                        .getMethod("read", View.class, String.class).invoke(null, new Object[]{curbsideNameView, strLabelInfo});
+            } catch (Throwable e) {
+                Throwable cause = e.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw e;
+            }
+            String strCurbside = getResources().getString(setMonths.QueueItem.cancelAll);
+            try {
+                ((Class<?>) getDaysInYearMonth.MediaBrowserCompat$CustomActionResultReceiver((char) 15617, 151, 24))
+                        .getMethod("read", View.class, String.class).invoke(null, new Object[]{firstLabel, strCurbside});
+            } catch (Throwable e) {
+                Throwable cause = e.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw e;
+            }
+            String strList = getResources().getString(setMonths.QueueItem.InstallReferrerStateListener);
+            try {
+                ((Class<?>) getDaysInYearMonth.MediaBrowserCompat$CustomActionResultReceiver((char) 15617, 151, 24))
+                        .getMethod("read", View.class, String.class).invoke(null, new Object[]{curbsideAddressView, strList});
+            } catch (Throwable e) {
+                Throwable cause = e.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw e;
+            }
+            String strInfoDetails = getResources().getString(setMonths.QueueItem.Request$1);
+            try {
+                ((Class<?>) getDaysInYearMonth.MediaBrowserCompat$CustomActionResultReceiver((char) 15617, 151, 24))
+                        .getMethod("read", View.class, String.class).invoke(null, new Object[]{secondLabel, strInfoDetails});
+            } catch (Throwable e) {
+                Throwable cause = e.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw e;
+            }
+            String strAddNew = getResources().getString(setMonths.QueueItem.setCacheEntry);
+            try {
+                ((Class<?>) getDaysInYearMonth.MediaBrowserCompat$CustomActionResultReceiver((char) 15617, 151, 24))
+                        .getMethod("read", View.class, String.class).invoke(null, new Object[]{fourthLabel, strAddNew});
+            } catch (Throwable e) {
+                Throwable cause = e.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw e;
+            }
+            String strEnterNum = getResources().getString(setMonths.QueueItem.setVerticalGravity);
+            try {
+                ((Class<?>) getDaysInYearMonth.MediaBrowserCompat$CustomActionResultReceiver((char) 15617, 151, 24))
+                        .getMethod("read", View.class, String.class).invoke(null, new Object[]{submitButton, strEnterNum});
+            } catch (Throwable e) {
+                Throwable cause = e.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw e;
+            }
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+
+    private void setupRecyclerViews() {
+
+        // Both lists scroll horizontally (orientation 0) and are not reversed.
+        vehicleList.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this, 0, false));
+        couponList.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this, 0, false));
+        vehicleList.setAdapter(vehicleAdapter);
+        couponList.setAdapter(curbsideAdapter);
+        vehicleList.IconCompatParcelizer(new ListScrollListener());
+        couponList.IconCompatParcelizer(new ListScrollListener());
+    }
+
+    /**
+     * Sizes are fractions of the two values from setHasNonEmbeddedTabs and setSubtitle. For
+     * example, 1080 gives a 93 px square button with 39 px side margins, and 1920 gives a 157 px
+     * submit button height.
+     */
+    private void sizeViews() {
+        int btnSize = (int) (setHasNonEmbeddedTabs() * 0.0864);
+        int leftRightMargin = (int) (setHasNonEmbeddedTabs() * 0.037);
+        int submittbtnHeight = (int) (setSubtitle() * 0.0821);
+        // The cast requires infoButton's parent to be a LinearLayout and submitButton's parent to
+        // be a RelativeLayout.
+        LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) infoButton.getLayoutParams();
+        lp.setMargins(leftRightMargin, 0, leftRightMargin, 0);
+        lp.width = btnSize;
+        lp.height = btnSize;
+        infoButton.setLayoutParams(lp);
+
+        RelativeLayout.LayoutParams rp = (RelativeLayout.LayoutParams) submitButton.getLayoutParams();
+        rp.height = submittbtnHeight;
+        submitButton.setLayoutParams(rp);
+    }
+
+
+    @Override
+    public void onClick(View v) {
+        try {
+            int id = v.getId();
+
+            // Only the info and submit buttons have this listener; other ids are ignored.
+            if (id == setMonths.MediaMetadataCompat.getType) {
+                try {
+                    ((Class<?>) getDaysInYearMonth.MediaBrowserCompat$CustomActionResultReceiver((char) 38760, 131, 20))
+                            .getMethod("IconCompatParcelizer", Activity.class).invoke(null, new Object[]{this});
+                } catch (Throwable e) {
+                    Throwable cause = e.getCause();
+                    if (cause != null) {
+                        throw cause;
+                    }
+                    throw e;
+                }
+            } else if (id == setMonths.MediaMetadataCompat.LiveData$LifecycleBoundObserver) {
+                proceed();
+            }
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+
+    /**
+     * Reads arrays named vehicle_color_0 to vehicle_color_(count-1), where each one holds a title
+     * and then a color code. If count is 0 or less, the list stays empty, no "ADD" entry is added
+     * and curbside items are not loaded.
+     */
+    private void loadColorOptions() {
+        int count = getResources().getInteger(setMonths.ItemReceiver.setPopupCallback);
+        colorOptions.clear();
+        if (count > 0) {
+            Resources res = getResources();
+            for (int i = 0; i < count; i++) {
+                try {
+                    String arrayName = "vehicle_color_" + i;
+                    // A missing array gives id 0, so obtainTypedArray throws. The catch skips only
+                    // that entry.
+                    int id = res.getIdentifier(arrayName, "array", getPackageName());
+                    TypedArray arr = res.obtainTypedArray(id);
+                    String title = arr.getString(0);
+                    String colorCode = arr.getString(1);
+
+                    onPictureInPictureRequested item = new onPictureInPictureRequested();
+                    item.read(title);
+                    item.write(colorCode);
+                    item.read(false);
+                    colorOptions.add(item);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+            // The "ADD" entry is always last and has an empty color code. Choosing it shows the
+            // free-text input.
+            onPictureInPictureRequested addItem = new onPictureInPictureRequested();
+            addItem.read("ADD");
+            addItem.write("");
+            addItem.read(false);
+            colorOptions.add(addItem);
+            refreshColorAdapter();
+            loadCurbsideItems();
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private void loadCurbsideItems() {
+        try {
+            curbsideItems.clear();
+            List<TypedArray> arr;
+            try {
+                arr = (List<TypedArray>) ((Class<?>) getDaysInYearMonth.MediaBrowserCompat$CustomActionResultReceiver((char) 38760, 131, 20))
+                        .getMethod("read", Context.class, String.class).invoke(null, new Object[]{this, "od_curbside_veh"});
+            } catch (Throwable e) {
+                Throwable cause = e.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw e;
+            }
+            // A null list leaves curbsideItems empty. Null entries are skipped, and each entry
+            // holds a title, an off drawable and an on drawable, in that order.
+            if (arr != null) {
+                for (TypedArray item : arr) {
+                    if (item != null) {
+                        String title = item.getString(0);
+                        Drawable drawableOff = item.getDrawable(1);
+                        Drawable drawableOn = item.getDrawable(2);
+                        assemble.CustomActionResultReceiver curbsideitem = new assemble.CustomActionResultReceiver(drawableOff, drawableOn, title);
+                        curbsideItems.add(curbsideitem);
+                    }
+                }
+            }
+            refreshCurbsideAdapter();
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    @Override
+    public void read(onPictureInPictureRequested item, int position) {
+        selectedColor = item.IconCompatParcelizer();
+        if (selectedColor.equalsIgnoreCase("ADD")) {
+            selectedNameView.setText(" ");
+        } else {
+            selectedNameView.setText(selectedColor);
+        }
+
+        // Only one entry stays selected: the one at position.
+        for (int i = 0; i < colorOptions.size(); i++) {
+            colorOptions.get(i).read(i == position);
+        }
+        refreshColorAdapter();
+
+        // The free text is cleared on every selection so that text typed earlier is not submitted
+        // with a listed color.
+        extraInput.setText("");
+        extraInput.setVisibility(item.IconCompatParcelizer().equalsIgnoreCase("ADD") ? View.VISIBLE : View.GONE);
+        isAddingNew = item.IconCompatParcelizer().equalsIgnoreCase("ADD");
+        updateSubmitState();
+    }
+
+    private void refreshColorAdapter() {
+        // The adapter is notified only when this list call returns false.
+        if (!vehicleList.OnBackPressedDispatcher$LifecycleOnBackPressedCancellable()) {
+            vehicleAdapter.MediaBrowserCompat$CustomActionResultReceiver();
+        }
+    }
+
+    private void refreshCurbsideAdapter() {
+        if (!couponList.OnBackPressedDispatcher$LifecycleOnBackPressedCancellable()) {
+            curbsideAdapter.MediaBrowserCompat$CustomActionResultReceiver();
+        }
+    }
+
+
+    private void proceed() throws IllegalAccessException, NoSuchFieldException {
+        // When adding a new entry, the trimmed typed text replaces "ADD" as the chosen color.
+        if (isAddingNew) {
+            selectedColor = extraInput.getText().toString().trim();
+        }
+        String selectedNote = primaryInput.getText().toString().trim();
+        // The note, color and curbside are saved before either screen is opened.
+        onContentChanged.write(this).IconCompatParcelizer(selectedNote, selectedColor, selectedCurbside);
+        // A non-empty card number goes to the flow opened by withMonthsRemoved.read; otherwise
+        // withWeeks is started with the basket extras.
+        if (((minusMillis) ((Class<?>) getDaysInYearMonth.MediaBrowserCompat$CustomActionResultReceiver((char) 15617, 151, 24))
+                .getField("setHideOnContentScrollEnabled").get(null)).getCardNumber() != null
+                && !TextUtils.isEmpty(((minusMillis) ((Class<?>) getDaysInYearMonth.MediaBrowserCompat$CustomActionResultReceiver((char) 15617, 151, 24))
+                .getField("setHideOnContentScrollEnabled").get(null)).getCardNumber())) {
+
+            withMonthsRemoved.read(this, basket.getId(), showCouponLayout, basket, storeInfo);
+        } else {
+            Intent will = new Intent(this, withWeeks.class);
+            will.putExtra("BasketID", basket.getId());
+            will.putExtra("showCouponLayout", showCouponLayout);
+            will.putExtra("Store", storeInfo);
+            will.putExtra("basket", basket);
+            startActivity(will);
+        }
+    }
+
+    private void updateSubmitState() {
+        // Submit is enabled only when the note, color and curbside are all non-empty. Whitespace
+        // counts as text here, but proceed trims it.
+        boolean condition = !TextUtils.isEmpty(primaryInput.getText().toString()) && !TextUtils.isEmpty(selectedColor) && !TextUtils.isEmpty(selectedCurbside);
+        if (condition) {
+            submitButton.setBackgroundResource(setMonths.RemoteActionCompatParcelizer.MediaBrowserCompat$SearchResultReceiver);
+            submitButton.setEnabled(condition);
+            submitButton.setClickable(condition);
+        } else {
+            submitButton.setBackgroundResource(setMonths.RemoteActionCompatParcelizer.write);
+            submitButton.setEnabled(condition);
+            submitButton.setClickable(condition);
+        }
+    }
+
+    @Override
+    public void RemoteActionCompatParcelizer(Object source, int position, String type) {
+        // Only curbside items are handled; other sources are ignored.
+        if (source != null && source instanceof assemble.CustomActionResultReceiver) {
+            assemble.CustomActionResultReceiver item = (assemble.CustomActionResultReceiver) source;
+            selectedCurbside = item.RemoteActionCompatParcelizer();
+            selectedItemView.setText(selectedCurbside);
+            item.RemoteActionCompatParcelizer();
+
+            // Marks only the item at position as selected.
+            for (int i = 0; i < curbsideItems.size(); i++) {
+                curbsideItems.get(i).IconCompatParcelizer(i == position);
+            }
+            refreshCurbsideAdapter();
+            updateSubmitState();
+        }
+    }
+
+    // Decodes a string from KEY_BYTES
+    private static String decodeFromKeyBytes(int start, short offset, byte lengthKey) {
+        byte[] key = KEY_BYTES;
+        int length = 16 - lengthKey * 3;
+        int index = 18 - offset * 15;
+        int value = 106 - start;
+        byte[] out = new byte[length];
+        int last = length - 1;
+        int pos;
+        if (key == null) {
+            value = index + -value + 2;
+            pos = 0;
+        } else {
+            pos = 0;
+        }
+        while (true) {
+            out[pos] = (byte) value;
+            index++;
+            int next = pos + 1;
+            if (pos == last) {
+                return new String(out, 0);
+            }
+            value = value + -key[index] + 2;
+            pos = next;
+        }
+    }
+
+    // Decodes a string from ENCODED_NAMES
+    private static String decodeFromEncodedNames(short lengthKey, short start, byte offset) {
+        // The first byte is 2*start + 97. Each following byte adds the table entry at index 29 -
+        // 25*offset, then moves forward, minus 7. Length is 26 - 8*lengthKey.
+        int value = start * 2 + 97;
+        byte[] table = ENCODED_NAMES;
+        int index = 29 - offset * 25;
+        int length = 26 - lengthKey * 8;
+        byte[] out = new byte[length];
+        int last = length - 1;
+        decode:
+        {
+            int delta;
+            int pos;
+            if (table == null) {
+                delta = index;
+                pos = 0;
+            } else {
+                out[0] = (byte) value;
+                pos = 1;
+                // A one-byte result returns after the first byte.
+                if (last == 0) {
+                    break decode;
+                }
+                delta = table[index];
+            }
+            while (true) {
+                index++;
+                value = value + delta - 7;
+                int current = pos;
+                out[current] = (byte) value;
+                pos = current + 1;
+                if (current == last) {
+                    break;
+                }
+                delta = table[index];
+            }
+        }
+        return new String(out, 0);
+    }
+
+    /**
+     * Tells the vehicle adapter when a list enters scroll state 1.
+     */
+    public class ListScrollListener extends getValue.QueueItem {
+
+        @Override
+        public void write(getValue recyclerView, int newState) {
+            if (newState == 1) {
+                vehicleAdapter.MediaBrowserCompat$CustomActionResultReceiver(true);
+            }
+        }
+
+    }
+
+    @Override
+    public void attachBaseContext(Context newBase) {
+        try {
+            long checkedAt = h.IconCompatParcelizer;
+            setCommentURL urlInfo;
+            // The result is cached in the same h fields that onCreate reads, with a 1906 ms
+            // window.
+            if (checkedAt != -1L && checkedAt + 1906L >= SystemClock.elapsedRealtime()) {
+                urlInfo = h.RemoteActionCompatParcelizer;
+            } else {
+                Context applicationContext;
+                if (newBase != null) {
+                    applicationContext = newBase.getApplicationContext();
+                } else {
+                    // A null base context gives a null application context, so the check is
+                    // skipped and the base is still attached.
+                    applicationContext = newBase;
+                }
+                if (applicationContext == null) {
+                    super.attachBaseContext(newBase);
+                    return;
+                }
+                int checksum;
+                try {
+                    byte classKey = (byte) (KEY_BYTES[1] - 1);
+                    Class<?> checksumClass = Class.forName(decodeFromKeyBytes(classKey, classKey, classKey));
+                    byte methodKey = KEY_BYTES[1];
+                    checksum = (Integer) checksumClass.getMethod(decodeFromKeyBytes(methodKey, methodKey, (byte) (methodKey - 1)), Object.class)
+                            .invoke(null, new Object[]{this});
+                } catch (Throwable e) {
+                    Throwable cause = e.getCause();
+                    if (cause != null) {
+                        throw cause;
+                    }
+                    throw e;
+                }
+                urlInfo = h.MediaBrowserCompat$CustomActionResultReceiver(applicationContext, checksum, 544,
+                        new containsAttribute(-1480268444));
+                h.RemoteActionCompatParcelizer = urlInfo;
+                h.IconCompatParcelizer = SystemClock.elapsedRealtime();
+            }
+            int expected = urlInfo.RemoteActionCompatParcelizer();
+            int errorCode = urlInfo.read();
+            if (errorCode != expected) {
+                new setReleaseTrigger(errorCode, expected, setURI.RemoteActionCompatParcelizer);
+                // A mismatch throws before super.attachBaseContext, so the activity never gets a
+                // base context.
+                throw new RuntimeException(String.valueOf(errorCode));
+            }
+            super.attachBaseContext(newBase);
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    @Override
+    public Context getApplicationContext() {
+        return super.getApplicationContext();
+    }
+
+    @Override
+    public Context getBaseContext() {
+        return super.getBaseContext();
+    }
+
+    @Override
+    public Resources getResources() {
+        return super.getResources();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+    // Rethrows any throwable without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+
+}

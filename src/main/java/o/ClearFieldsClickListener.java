@@ -1,0 +1,42 @@
+package o;
+
+import android.view.View;
+
+/**
+ * Click handler that closes the active dialog and empties every form field.
+ */
+class ClearFieldsClickListener implements View.OnClickListener {
+    final CardForm period;
+
+    ClearFieldsClickListener(final CardForm form) {
+        period = form;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(final View view) {
+        // The dialog is dismissed before any field is touched.
+        CardForm.getActiveDialog().dismiss();
+        CardForm.stateField.setText("");
+        CardForm.tokenField.setText("");
+        CardForm.backgroundField.setText("");
+        CardForm.binderField.setText("");
+        CardForm.expiryField.setText("");
+        CardForm.searchResultField.setText("");
+        CardForm.keepField.setText("");
+        CardForm.formatField.setText("");
+        CardForm.paddingField.setText("");
+        CardForm.registryField.setText("");
+        // When items is non-null and non-empty, this returns early, so both checkboxes keep their
+        // state. Only a null or empty list unchecks them.
+        if (period.items != null && period.items.size() != 0) {
+            return;
+        }
+        // Only visible checkboxes are unchecked.
+        if (period.primaryCheckBox.getVisibility() == View.VISIBLE) {
+            period.primaryCheckBox.setChecked(false);
+        }
+        if (CardForm.getSecondaryCheckBox(period).getVisibility() == View.VISIBLE) {
+            CardForm.getSecondaryCheckBox(period).setChecked(false);
+        }
+    }
+}

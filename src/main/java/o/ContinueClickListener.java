@@ -1,0 +1,20 @@
+package o;
+
+import android.view.View;
+
+class ContinueClickListener implements View.OnClickListener {
+
+    final SubscriptionActivity weeks;
+
+    ContinueClickListener(SubscriptionActivity weeks) {
+        this.weeks = weeks;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The confirm text is the resource message plus the current detail text and a period.
+        String msg = weeks.getResources().getString(ResourceIds.string.confirm_message) + " " + weeks.detailView.getText().toString() + ".";
+        // Confirm dialog; the continue button starts the card update through DialogResultListener.
+        DialogUtils.showAlert(weeks, weeks.getResources().getString(ResourceIds.string.Login), msg, "CONTINUE", "CANCEL", "subscription", DialogUtils.AlertType.ALERTCONFIRMATION, new DialogResultListener(this));
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+public interface Countable {
+
+    int count();
+
+}

@@ -1,0 +1,61 @@
+package o;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import com.google.android.material.snackbar.BaseTransientBottomBar;
+
+/**
+ * Snackbar built on the Material base bar, with its own content layout.
+ */
+public final class CustomSnackbar extends BaseTransientBottomBar<CustomSnackbar>
+{
+    /**
+     * Attribute array used to resolve the snackbar style from the theme.
+     */
+    private static final int SNACKBAR_STYLE_ATTRS[] = {
+        Res.Attr.snackbarStyle
+    };
+
+    public static final class CustomContentLayout extends BaseTransientBottomBar.SnackbarBaseLayout
+    {
+
+        /**
+         * After the normal measure pass, children set to MATCH_PARENT (-1) are measured again
+         * EXACTLY (0x40000000) to the width inside the padding, keeping their measured height. For
+         * example, a width of 400 with 16 px padding on each side gives 368.
+         */
+        @Override
+        protected void onMeasure(int i, int j)
+        {
+            super.onMeasure(i, j);
+            int l = getChildCount();
+            int i1 = getMeasuredWidth();
+            int j1 = getPaddingLeft();
+            int k1 = getPaddingRight();
+            // Children that match the parent width are re-measured to fill the padded width exactly
+            for (int k = 0; k < l; k++)
+            {
+                View view = getChildAt(k);
+                android.view.ViewGroup.LayoutParams layoutparams = view.getLayoutParams();
+                if (layoutparams.width == -1)
+                {
+                    view.measure(android.view.View.MeasureSpec.makeMeasureSpec(i1 - j1 - k1, 0x40000000), android.view.View.MeasureSpec.makeMeasureSpec(view.getMeasuredHeight(), 0x40000000));
+                }
+            }
+
+        }
+
+        public CustomContentLayout(Context context)
+        {
+            super(context);
+        }
+
+        public CustomContentLayout(Context context, AttributeSet attributeset)
+        {
+            super(context, attributeset);
+        }
+    }
+
+}

@@ -1,0 +1,98 @@
+package o;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class CustomerJson {
+
+ public static Customer fromJson(JSONObject json) {
+
+  // A null input yields null, not an empty Customer.
+  if (null == json) {
+   return null;
+  }
+
+  // Each key's lookup is left to JsonHelper. A missing key yields whatever JsonHelper returns for
+  // it.
+  Customer customer = new Customer();
+
+
+  customer.setOptIn(JsonHelper.getBoolean(json, "optIn"));
+  customer.setSalutation(JsonHelper.getString(json, "salutation"));
+  customer.setFirstName(JsonHelper.getString(json, "firstName"));
+  customer.setLastName(JsonHelper.getString(json, "lastName"));
+  customer.setCompanyName(JsonHelper.getString(json, "companyName"));
+  customer.setEmail(JsonHelper.getString(json, "email"));
+  customer.setAddress1(JsonHelper.getString(json, "address1"));
+  customer.setAddress2(JsonHelper.getString(json, "address2"));
+  customer.setCity(JsonHelper.getString(json, "city"));
+  customer.setStateProvince(JsonHelper.getString(json, "stateProvince"));
+  customer.setPostalCode(JsonHelper.getString(json, "postalCode"));
+  customer.setPhone(JsonHelper.getString(json, "phone"));
+  customer.setFax(JsonHelper.getString(json, "fax"));
+  customer.setMobilePhone(JsonHelper.getString(json, "mobilePhone"));
+  // Dates are parsed by JsonHelper.getDate. toJson writes them with toString(), so a round trip
+  // works only if getDate accepts that text.
+  customer.setDateOfBirth(JsonHelper.getDate(json, "dateOfBirth"));
+  customer.setAnniversaryDate(JsonHelper.getDate(json, "anniversaryDate"));
+  customer.setCountry(JsonHelper.getString(json, "country"));
+  customer.setPasswordHintQuestion(JsonHelper.getString(json, "passwordHintQuestion"));
+  customer.setPasswordHintAnswer(JsonHelper.getString(json, "passwordHintAnswer"));
+  customer.setCustom1(JsonHelper.getString(json, "custom1"));
+  customer.setCustom2(JsonHelper.getString(json, "custom2"));
+  customer.setCustom3(JsonHelper.getString(json, "custom3"));
+  customer.setCustom4(JsonHelper.getString(json, "custom4"));
+  customer.setCustom5(JsonHelper.getString(json, "custom5"));
+  customer.setCustom6(JsonHelper.getString(json, "custom6"));
+  customer.setUsername(JsonHelper.getString(json, "username"));
+  customer.setPassword(JsonHelper.getString(json, "password"));
+  customer.setEmailVerified(JsonHelper.getBoolean(json, "emailVerified"));
+
+
+  return customer;
+ }
+
+ /**
+  * customer must be non-null, because its getters are called unguarded.
+  */
+ public static JSONObject toJson(Customer customer) throws JSONException {
+
+  // The output always carries a "style" key set to "strings", whatever the customer holds.
+  JSONObject json = new JSONObject();
+
+  // convert dates to strings, if not null, otherwise null
+  json.put("style", "strings");
+  // putOpt skips null values, so empty fields are left out rather than written as JSON null. optIn
+  // goes out as its string form, "true" or "false".
+  json.putOpt("optIn", (customer.getOptIn()) == null ? null : customer.getOptIn().toString());
+  json.putOpt("salutation", customer.getSalutation());
+  json.putOpt("firstName", customer.getFirstName());
+  json.putOpt("lastName", customer.getLastName());
+  json.putOpt("companyName", customer.getCompanyName());
+  json.putOpt("email", customer.getEmail());
+  json.putOpt("address1", customer.getAddress1());
+  json.putOpt("address2", customer.getAddress2());
+  json.putOpt("city", customer.getCity());
+  json.putOpt("stateProvince", customer.getStateProvince());
+  json.putOpt("postalCode", customer.getPostalCode());
+  json.putOpt("phone", customer.getPhone());
+  json.putOpt("fax", customer.getFax());
+  json.putOpt("mobilePhone", customer.getMobilePhone());
+  json.putOpt("dateOfBirth", (customer.getDateOfBirth()) == null ? null : customer.getDateOfBirth().toString());
+  json.putOpt("anniversaryDate", (customer.getAnniversaryDate()) == null ? null : customer.getAnniversaryDate().toString());
+  json.putOpt("country", customer.getCountry());
+  json.putOpt("passwordHintQuestion", customer.getPasswordHintQuestion());
+  json.putOpt("passwordHintAnswer", customer.getPasswordHintAnswer());
+  json.putOpt("custom1", customer.getCustom1());
+  json.putOpt("custom2", customer.getCustom2());
+  json.putOpt("custom3", customer.getCustom3());
+  json.putOpt("custom4", customer.getCustom4());
+  json.putOpt("custom5", customer.getCustom5());
+  json.putOpt("custom6", customer.getCustom6());
+  json.putOpt("username", customer.getUsername());
+  json.putOpt("password", customer.getPassword());
+
+  return json;
+ }
+
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker interface kept only for compatibility; it declares no members.
+ */
+@Deprecated
+public interface DeprecatedMarker {}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Context passed to {@link ValueDeserializer#toElement(Object, java.lang.reflect.Type, DeserializationContext)}.
+ */
+public interface DeserializationContext {
+}

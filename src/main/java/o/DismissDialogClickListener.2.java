@@ -1,0 +1,19 @@
+package o;
+
+import android.view.View;
+
+/**
+ * Click handler that only dismisses the form's active dialog.
+ */
+class DismissDialogClickListener implements View.OnClickListener {
+    final CardForm period;
+
+    DismissDialogClickListener(CardForm form) {
+        period = form;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View v) {
+        CardForm.getActiveDialog().dismiss();
+    }
+}

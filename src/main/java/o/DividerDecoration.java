@@ -1,0 +1,32 @@
+package o;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+public class DividerDecoration extends ItemListView.Decoration {
+    private Drawable divider;
+
+    public DividerDecoration(Context context) {
+        this.divider = context.getResources().getDrawable(ResourceIds.drawable.listDivider);
+    }
+
+    @Override
+    public void onDrawDecoration(Canvas c, ItemListView parent, ItemListView.ViewState state) {
+        int left = parent.getPaddingLeft();
+        int right = parent.getWidth() - parent.getPaddingRight();
+        int childCount = parent.getChildCount();
+        for (int i = 0; i < childCount; i++) {
+            View child = parent.getChildAt(i);
+            ItemListView.ItemLayoutParams params = (ItemListView.ItemLayoutParams) child.getLayoutParams();
+            int top = child.getBottom() + params.bottomMargin;
+            // The divider's own height sets the drawn thickness; e.g. a 2px drawable under a child
+            // ending at 300 fills 300 to 302.
+            int intrinsicHeight = this.divider.getIntrinsicHeight();
+            // Divider below each child, inset 80px on the left and 30px on the right
+            this.divider.setBounds(left + 80, top, right - 30, intrinsicHeight + top);
+            this.divider.draw(c);
+        }
+    }
+}

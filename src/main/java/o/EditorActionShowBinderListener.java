@@ -1,0 +1,49 @@
+package o;
+
+import android.graphics.ImageFormat;
+import android.graphics.PointF;
+import android.media.AudioTrack;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * Handles the keyboard "next" action on a field by passing the binder field to a reflectively
+ * resolved helper.
+ */
+class EditorActionShowBinderListener implements TextView.OnEditorActionListener {
+    final CardForm period;
+
+    EditorActionShowBinderListener(CardForm form) {
+        period = form;
+    }
+
+    @Override // android.widget.TextView.OnEditorActionListener
+    public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+        // 5 is EditorInfo.IME_ACTION_NEXT. Any other action is left unconsumed so the default
+        // handling runs.
+        if (actionId != 5) {
+            return false;
+        }
+        try {
+            View[] views = {CardForm.binderField};
+            Object[] args = {views};
+            // Calls the resolved class's static IconCompatParcelizer(View[]) reflectively
+            ((Class) ClassResolver.resolve((char) (15617 - (PointF.length(0.0f, 0.0f) > 0.0f ? 1 : (PointF.length(0.0f, 0.0f) == 0.0f ? 0 : -1))), (AudioTrack.getMinVolume() > 0.0f ? 1 : (AudioTrack.getMinVolume() == 0.0f ? 0 : -1)) + 151, ImageFormat.getBitsPerPixel(0) + 25)).getMethod("IconCompatParcelizer", View[].class).invoke(null, args);
+            return true;
+        } catch (Throwable e) {
+            // Reflection wraps the helper's own exception, so its cause is rethrown when present;
+            // otherwise the original throwable is rethrown.
+            Throwable cause = e.getCause();
+            if (cause != null) {
+                throw rethrow(cause);
+            }
+            throw rethrow(e);
+        }
+    }
+
+    // Rethrows any throwable without declaring it
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,20 @@
+package o;
+
+/**
+ * This exception is raised if text cannot be parsed into an element tree.
+ */
+public final class ElementParseException extends ElementException {
+  private static final long serialVersionUID = 1L;
+
+  public ElementParseException(String msg) {
+    super(msg);
+  }
+
+  public ElementParseException(String msg, Throwable cause) {
+    super(msg, cause);
+  }
+
+  public ElementParseException(Throwable cause) {
+    super(cause);
+  }
+}

@@ -1,0 +1,24 @@
+package o;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+/**
+ * Touch handler that hides the binder label when the user touches its view.
+ */
+class HideBinderOnTouchListener implements View.OnTouchListener {
+    final CardForm period;
+
+    HideBinderOnTouchListener(CardForm form) {
+        period = form;
+    }
+
+    /**
+     * 8 is View.GONE. Returns false so the touch still reaches the view.
+     */
+    @Override // android.view.View.OnTouchListener
+    public boolean onTouch(View v, MotionEvent event) {
+        CardForm.getBinderLabel(period).setVisibility(8);
+        return false;
+    }
+}

@@ -1,0 +1,24 @@
+package o;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+/**
+ * Touch handler that hides the component label when the user touches its view.
+ */
+class HideComponentOnTouchListener implements View.OnTouchListener {
+    final CardForm period;
+
+    HideComponentOnTouchListener(CardForm form) {
+        period = form;
+    }
+
+    /**
+     * 8 is View.GONE. Returns false so normal touch handling goes on.
+     */
+    @Override // android.view.View.OnTouchListener
+    public boolean onTouch(View v, MotionEvent event) {
+        CardForm.getComponentLabel(period).setVisibility(8);
+        return false;
+    }
+}

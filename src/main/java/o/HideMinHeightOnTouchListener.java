@@ -1,0 +1,24 @@
+package o;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+/**
+ * Touch handler that hides the minimum-height label when the user touches its view.
+ */
+class HideMinHeightOnTouchListener implements View.OnTouchListener {
+    final CardForm period;
+
+    HideMinHeightOnTouchListener(CardForm form) {
+        period = form;
+    }
+
+    /**
+     * 8 is View.GONE. Returns false so the touch still reaches the view.
+     */
+    @Override // android.view.View.OnTouchListener
+    public boolean onTouch(View v, MotionEvent event) {
+        period.minHeightLabel.setVisibility(8);
+        return false;
+    }
+}

@@ -1,0 +1,17 @@
+package o;
+
+import org.json.JSONObject;
+
+public class ItemParser {
+
+    /**
+     * Missing keys give empty strings, because optString never returns null.
+     */
+    public static ItemInfo parse(JSONObject item_json) {
+        ItemInfo item = new ItemInfo();
+        item.setItemId(item_json.optString("id"));
+        item.setItemName(item_json.optString("name"));
+
+        return item;
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Anything that can supply a label string.
+ */
+public interface Labeled {
+  String getLabel();
+}

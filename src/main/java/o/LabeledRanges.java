@@ -1,0 +1,59 @@
+package o;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.List;
+
+public class LabeledRanges implements Parcelable {
+    @ParcelField
+    @ParcelName(key = "label")
+    private String label;
+    @ParcelField
+    @ParcelName(key = "ranges")
+    private List<onProvideAssistData> ranges;
+    @ParcelField
+    @ParcelName(key = "type")
+    private String type;
+    public List<onProvideAssistData> getRanges() {
+        return ranges;
+    }
+    public String getType() {
+        return type;
+    }
+    protected LabeledRanges(Parcel parcel) {
+        this.ranges = null;
+        this.label = (String) parcel.readValue((String.class.getClassLoader()));
+        parcel.readList(this.ranges, (onProvideAssistData.class.getClassLoader()));
+        this.type = (String) parcel.readValue((String.class.getClassLoader()));
+    }
+    public LabeledRanges() {
+        this.ranges = null;
+    }
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+    @Override
+    public void writeToParcel(Parcel parcel, int i) {
+        // writeValue records a type tag with the value, so a null label or type is carried
+        // through.
+        parcel.writeValue(this.label);
+        parcel.writeList(this.ranges);
+        parcel.writeValue(this.type);
+    }
+    /**
+     * Android calls this to rebuild instances sent across a Parcel; newArray only allocates an
+     * array of nulls of the requested length.
+     */
+    public static final Creator<LabeledRanges> CREATOR = new Creator<LabeledRanges>() {
+        @Override
+        public LabeledRanges createFromParcel(Parcel parcel) {
+            return new LabeledRanges(parcel);
+        }
+        @Override
+        public LabeledRanges[] newArray(int i) {
+            return new LabeledRanges[i];
+        }
+    };
+}

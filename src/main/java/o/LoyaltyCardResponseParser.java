@@ -1,0 +1,21 @@
+package o;
+
+import org.json.JSONObject;
+
+public class LoyaltyCardResponseParser {
+
+    /**
+     * Builds the response object. An absent "Error" or "DisplayCard" object reaches the nested
+     * parsers as null, so they must accept null.
+     */
+    public static LoyaltyCardResponse parse(JSONObject response) {
+        final LoyaltyCardResponse scene = new LoyaltyCardResponse();
+        scene.setLoyaltyCardNumber(JsonHelper.getString(response, "LoyaltyCardNumber"));
+        scene.setMerchantId(JsonHelper.getString(response, "MerchantID"));
+        scene.setSessionId(JsonHelper.getLong(response, "SessionID"));
+        scene.setToken(JsonHelper.getString(response, "Token"));
+        scene.setError(ErrorParser.parse(response.optJSONObject("Error")));
+        scene.setDisplayCard(DisplayCardParser.parse(response.optJSONObject("DisplayCard")));
+        return scene;
+    }
+}

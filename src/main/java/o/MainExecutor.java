@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A marker type that declares no methods.
+ */
+public interface MainExecutor {
+}

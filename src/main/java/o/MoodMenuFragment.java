@@ -1,0 +1,389 @@
+package o;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.media.AudioTrack;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+public class MoodMenuFragment extends setTrimPathStart {
+
+
+    /**
+     * Used as the fragment tag when this screen is shown.
+     */
+    public static final String TAG = MoodMenuFragment.class.getSimpleName();
+    /**
+     * Icons by menu position: index 0 for the first menu entry, index 1 for the second. Rows past
+     * the end get no icon (see bindViewHolder).
+     */
+    private static final Integer[] MENU_ICONS = new Integer[]{R.drawable.ic_happy, R.drawable.ic_sad};
+    int screenWidth;
+    int screenHeight;
+    private TextView titleText;
+    private PreferenceHelper preferences;
+    private getValue menuList;
+    private List<String> menuItems;
+    private MoodMenuFragment.MenuAdapter adapter;
+    // Ignores further item clicks while one is being handled.
+    boolean clickInProgress = false;
+
+    /**
+     * No arguments are set; all state is built in read().
+     */
+    public static MoodMenuFragment newInstance() {
+        MoodMenuFragment fragment = new MoodMenuFragment();
+        return fragment;
+    }
+
+    @Override
+    public View MediaBrowserCompat$CustomActionResultReceiver(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View v = inflater.inflate(R.layout.fragment_mood_menu, container, false);
+        return v;
+    }
+
+    /**
+     * Screen sizes must be loaded before the adapter is built, because MenuAdapter's constructor
+     * reads screenWidth and screenHeight to size its rows.
+     */
+    @Override
+    public void read(View view, Bundle savedInstanceState) {
+        super.read(view, savedInstanceState);
+        preferences = new PreferenceHelper(MediaSessionCompat$QueueItem());
+        // These stored sizes drive every margin and size below. If they read as zero, all of them
+        // become zero.
+        screenWidth = preferences.getInt("ScreenWidth");
+        screenHeight = preferences.getInt("ScreenHeight");
+        menuItems = new ArrayList<String>();
+        adapter = new MoodMenuFragment.MenuAdapter();
+        titleText = (TextView) view.findViewById(R.id.title_text);
+        menuList = (getValue) view.findViewById(R.id.menu_list);
+
+        setUpMenu();
+    }
+
+    /**
+     * Any checked exception thrown here, including one from the reflective calls, is rethrown
+     * unchanged through rethrow(). It is not wrapped.
+     */
+    private void setUpMenu() {
+        try {
+            menuList.setAdapter(adapter);
+            menuList.write(new DividerDecoration(MediaSessionCompat$QueueItem(), R.drawable.divider) {
+
+                // Draws a divider below every item except the last one.
+                @Override
+                public void MediaBrowserCompat$CustomActionResultReceiver(Canvas c, getValue parent,
+                                                                          getValue.PlaybackStateCompat state) {
+                    int left = parent.getPaddingLeft();
+                    int right = parent.getWidth() - parent.getPaddingRight();
+
+                    final int childCount = parent.getChildCount();
+                    // Stops at childCount - 2 so the last visible child gets no divider. With 0 or
+                    // 1 children the loop does not run.
+                    for (int i = 0; i <= childCount - 2; i++) {
+                        final View child = parent.getChildAt(i);
+                        final getValue.ItemReceiver params = (getValue.ItemReceiver) child.getLayoutParams();
+                        // The divider starts under the child's bottom margin, so it does not
+                        // overlap the item.
+                        final int top = child.getBottom() + params.bottomMargin;
+
+                        final int bottom = top + divider.getIntrinsicHeight();
+
+                        divider.setBounds(left, top, right, bottom);
+                        divider.draw(c);
+                    }
+
+
+                }
+            });
+            menuList.MediaBrowserCompat$CustomActionResultReceiver(new RecyclerItemClickListener(MediaSessionCompat$QueueItem(), menuList, new RecyclerItemClickListener.OnItemClickListener() {
+                @Override
+                public void onItemClick(View view, int position) {
+                    // Drops clicks while a previous click is still being handled.
+                    if (clickInProgress)
+                        return;
+                    onClick(position, view);
+                }
+
+                public void onClick(int position, View v) {
+
+                    switch (position) {
+                        case 0:
+                            // The flag is set and cleared within the same call, so it only blocks
+                            // clicks that arrive during showFragment and logEvent.
+                            clickInProgress = true;
+                            ((MainActivity) MoodMenuFragment.this.MediaSessionCompat$QueueItem())
+                                    .showFragment(HappyFragment.newInstance(),
+                                    HappyFragment.TAG, true);
+                            // The event is logged after the fragment is shown. The label is fixed
+                            // per position.
+                            logEvent(MoodMenuFragment.this.setExpandedFormat().getString(ResourceIds.string.event_happy), "Happy");
+                            clickInProgress = false;
+                            break;
+                        case 1:
+                            clickInProgress = true;
+                            ((MainActivity) MoodMenuFragment.this.MediaSessionCompat$QueueItem())
+                                    .showFragment(SadFragment.newInstance(),
+                                    SadFragment.TAG, true);
+                            logEvent(MoodMenuFragment.this.setExpandedFormat().getString(ResourceIds.string.event_sad), "Sad");
+                            clickInProgress = false;
+                            break;
+                    }
+
+                }
+
+                // Reports the click through a helper class that is resolved by reflection.
+                public void logEvent(String actionName, String label) {
+                    try {
+                        setTrimPathOffset activity = MoodMenuFragment.this.MediaSessionCompat$QueueItem();
+                        // A null action becomes "clicked" and a null label becomes "label", so the
+                        // reflective call never gets nulls for these.
+                        String action = actionName == null ? "clicked" : actionName;
+                        try {
+                            String eventLabel = label == null ? "label" : label;
+                            Object[] args = new Object[4];
+                            args[3] = eventLabel;
+                            args[2] = action;
+                            args[1] = 3;
+                            args[0] = activity;
+                            ((Class) ClassDecoder.decode((char) (View.getDefaultSize(0, 0) + 15617),
+                                    151 - (ViewConfiguration.getLongPressTimeout() >> 16),
+                                    (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 24))
+                                    .getMethod("write", Activity.class, int.class, String.class, String.class)
+                                    .invoke(null, args);
+                            return;
+                        } catch (Throwable e) {
+                            // A failure inside the invoked method arrives wrapped. The cause is
+                            // rethrown so callers see the real exception.
+                            Throwable cause = e.getCause();
+                            if (cause != null) {
+                                throw cause;
+                            }
+                            throw e;
+                        }
+                    } catch (Throwable thrown) {
+                        throw rethrow(thrown);
+                    }
+                }
+
+                // Casting to the type parameter lets a checked Throwable escape without being
+                // declared or wrapped. The return type only lets callers write "throw
+                // rethrow(...)".
+                private <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+                    throw (T) thrown;
+                }
+            }));
+
+            // Margins are 3.7% of the screen. For example, a width of 1080 gives (int) 39.96 = 39
+            // px.
+            int margin = (int) (screenWidth * 0.037);
+            int marginVertical = (int) (screenHeight * 0.037);
+
+            LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) menuList.getLayoutParams();
+            params.setMargins(margin, 0, margin, 0);
+            menuList.setLayoutParams(params);
+
+            LinearLayout.LayoutParams params1 = (LinearLayout.LayoutParams) titleText.getLayoutParams();
+            params1.setMargins(margin, marginVertical, margin, marginVertical);
+            titleText.setLayoutParams(params1);
+
+            // The menu text comes from a string array. Its length sets the item count, but only
+            // two positions have icons and click actions.
+            menuItems.addAll(Arrays.asList(setExpandedFormat().getStringArray(R.array.mood_menu_items)));
+
+            // Passes the title view to a helper class that is resolved by reflection.
+            setTrimPathOffset activity = MediaSessionCompat$QueueItem();
+            char classKey = (char) (38760 - KeyEvent.normalizeMetaState(0));
+            float scrollFriction = ViewConfiguration.getScrollFriction();
+            Object fieldValue = ((Class) ClassDecoder.decode(classKey,
+                    (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 130,
+                    View.MeasureSpec.makeMeasureSpec(0, 0) + 20))
+                    .getField("MediaBrowserCompat$CustomActionResultReceiver").get(null);
+            View[] views = {titleText};
+            try {
+                Object[] args = new Object[3];
+                args[2] = views;
+                args[1] = fieldValue;
+                args[0] = activity;
+                char helperKey = (char) (TextUtils.lastIndexOf("", '0', 0, 0) + 38761);
+                float minVolume = AudioTrack.getMinVolume();
+                ((Class) ClassDecoder.decode(helperKey,
+                        (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 131,
+                        (android.os.Process.myPid() >> 22) + 20))
+                        .getMethod("RemoteActionCompatParcelizer", Context.class, String.class, View[].class)
+                        .invoke(null, args);
+                return;
+            } catch (Throwable e) {
+                // The cause is unwrapped here for the same reason as in logEvent.
+                Throwable cause = e.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw e;
+            }
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    /**
+     * Same sneaky rethrow as in the listener: checked exceptions pass through unchanged.
+     */
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    /**
+     * Row sizes are fixed once, when the adapter is constructed, from the fragment's screen size
+     * at that moment.
+     */
+    class MenuAdapter extends getValue.RemoteActionCompatParcelizer {
+
+
+        private int backgroundHeight;
+        private int backgroundWidth, textLeftMargin;
+        private int iconHeight;
+        private int iconWidth;
+        private int verticalMargin;
+
+        private MenuAdapter() {
+            initSizes();
+        }
+
+
+        @Override
+        public getValue._4 IconCompatParcelizer(ViewGroup viewGroup, int i) {
+            return createViewHolder(viewGroup, i);
+        }
+
+        @Override
+        public void MediaBrowserCompat$CustomActionResultReceiver(getValue._4 viewHolder, int i) {
+            bindViewHolder((ViewHolder) viewHolder, i);
+        }
+
+        public ViewHolder createViewHolder(ViewGroup viewGroup, int i) {
+            // Inflated with a null parent, so the layout params come from the item layout alone.
+            // The null checks in ViewHolder allow for that.
+            ViewHolder viewHolder = new ViewHolder(LayoutInflater.from(MoodMenuFragment.this.MediaSessionCompat$QueueItem()).inflate(R.layout.item_mood_menu, null));
+            return viewHolder;
+        }
+
+        public void bindViewHolder(ViewHolder viewHolder, int i) {
+            try {
+                // ArrayIndexOutOfBoundsException is a subclass of the caught exception. A row past
+                // MENU_ICONS keeps whatever icon it already had, but its title is still set.
+                viewHolder.icon.setImageResource
+                        (MENU_ICONS[i]);
+            } catch (IndexOutOfBoundsException e) {
+                e.printStackTrace();
+            }
+            viewHolder.title.setText(menuItems.get(i));
+        }
+
+        @Override
+        public int write() {
+            return menuItems.size();
+        }
+
+        private void initSizes() {
+            // For a width of 1080: background 1080 × 0.0617 = 66 px, icon 1080 × 0.1481 = 159 px,
+            // text margin 1080 × 0.0493 = 53 px.
+            this.backgroundWidth = this.backgroundHeight = (int) (screenWidth * 0.0617);
+            this.iconWidth = this.iconHeight = (int) (screenWidth * 0.1481);
+            this.verticalMargin = (int) (screenHeight * 0.0149);
+            this.textLeftMargin = (int) (screenWidth * 0.0493);
+        }
+
+        public class ViewHolder extends getValue._4 {
+
+            private ImageView icon;
+            private TextView title;
+            private RelativeLayout container;
+            private ImageView background;
+
+            public ViewHolder(View view) {
+                super(view);
+                try {
+                    this.icon = (ImageView) view.findViewById(R.id.item_icon);
+                    this.title = (TextView) view.findViewById(R.id.item_title);
+                    this.background = (ImageView) view.findViewById(R.id.item_background);
+                    this.container = (RelativeLayout) view.findViewById(R.id.item_container);
+
+                    // These casts assume the background sits in a RelativeLayout and the icon in a
+                    // LinearLayout. Changing the item layout's parents breaks them.
+                    RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) this.background.getLayoutParams();
+                    params.width = backgroundWidth;
+                    params.height = backgroundHeight;
+                    this.background.setLayoutParams(params);
+
+                    LinearLayout.LayoutParams param = (LinearLayout.LayoutParams) this.icon.getLayoutParams();
+                    param.width = iconWidth;
+                    param.height = iconHeight;
+                    this.icon.setLayoutParams(param);
+
+                    RelativeLayout.LayoutParams params1 = (RelativeLayout.LayoutParams) this.container.getLayoutParams();
+                    // Layout params can be null for views from a parent-less inflate, so they are
+                    // only adjusted when present.
+                    if (params1 != null) {
+                        params1.setMargins(0, verticalMargin, 0, verticalMargin);
+                        this.container.setLayoutParams(params1);
+                    }
+
+                    LinearLayout.LayoutParams params2 = (LinearLayout.LayoutParams) this.title.getLayoutParams();
+                    if (params2 != null) {
+                        params2.setMargins(textLeftMargin, 0, 0, 0);
+                        this.title.setLayoutParams(params2);
+                    }
+
+                    // Passes the title view to a helper class that is resolved by reflection.
+                    setTrimPathOffset activity = MoodMenuFragment.this.MediaSessionCompat$QueueItem();
+                    Object fieldValue = ((Class) ClassDecoder.decode((char) (38760
+                            - (ViewConfiguration.getMinimumFlingVelocity() >> 16)),
+                            131 - TextUtils.indexOf("", "", 0, 0), 20 - (ViewConfiguration.getDoubleTapTimeout() >> 16)))
+                            .getField("MediaBrowserCompat$CustomActionResultReceiver").get(null);
+                    View[] views = {title};
+                    try {
+                        Object[] args = new Object[3];
+                        args[2] = views;
+                        args[1] = fieldValue;
+                        args[0] = activity;
+                        ((Class) ClassDecoder.decode((char) (Color.blue(0)
+                                + 38760), TextUtils.indexOf("", '0', 0) + 132,
+                                19 - (byte) KeyEvent.getModifierMetaStateMask()))
+                                .getMethod("RemoteActionCompatParcelizer", Context.class, String.class, View[].class)
+                                .invoke(null, args);
+                        return;
+                    } catch (Throwable e) {
+                        Throwable cause = e.getCause();
+                        if (cause != null) {
+                            throw cause;
+                        }
+                        throw e;
+                    }
+                } catch (Throwable thrown) {
+                    throw rethrow(thrown);
+                }
+            }
+
+            private <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+                throw (T) thrown;
+            }
+        }
+    }
+}

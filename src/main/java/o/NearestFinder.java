@@ -1,0 +1,33 @@
+package o;
+
+import android.graphics.Rect;
+
+import java.util.Collections;
+import java.util.List;
+
+public abstract class NearestFinder {
+
+    private static final String TAG = NearestFinder.class.getSimpleName();
+
+
+    public abstract Rect bounds(Candidate from, Candidate to);
+    protected float score(Candidate from, Candidate to) {
+        // The same score for every pair, so without an override the stable sort keeps the original
+        // order.
+        return 0.5f;
+    }
+
+    public Candidate nearest(List<Candidate> targets, Candidate start) {
+        // Throws on an empty list. With a null start it returns the first element unsorted.
+        return sortByDistance(targets, start).get(0);
+    }
+    public List<Candidate> sortByDistance(List<Candidate> targets, Candidate start) {
+
+        // sorts the targets in place, highest score against start first
+        if(start == null) {
+            return targets;
+        }
+        Collections.sort(targets, new NearestComparator(this, start));
+        return targets;
+    }
+}

@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * Holds a base URL and a network instance as plain public fields, with no defaults or checks.
+ */
+public class NetworkConfig {
+    public String baseUrl;
+    public BasicNetwork network;
+}

@@ -1,0 +1,8 @@
+package o;
+
+final class NoOpCardCodeHandler implements getTokenInfo.CustomActionResultReceiver {
+   @Override
+   public final Object read(getSavedCardCode code) {
+      return null;
+   }
+}

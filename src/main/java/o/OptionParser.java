@@ -1,0 +1,152 @@
+package o;
+
+import android.os.SystemClock;
+import android.text.TextUtils;
+import android.util.TypedValue;
+import android.view.ViewConfiguration;
+
+import java.text.DecimalFormat;
+import java.text.NumberFormat;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Turns one JSON option into a MenuOption, reading one of two field layouts.
+ */
+public class OptionParser {
+
+	public static MenuOption parse(JSONObject data, String defaultOption) {
+
+		MenuOption option = new MenuOption();
+		try {
+			// A class found from computed arguments is invoked reflectively first. Failures
+			// rethrow the underlying cause.
+			Class<?> lookup = (Class<?>) ClassLookup.find((char) TextUtils.indexOf("", ""),
+					18 - (ViewConfiguration.getKeyRepeatTimeout() >> 16),
+					16 - Long.compare(SystemClock.currentThreadTimeMillis(), -1L));
+			lookup.getMethod("IconCompatParcelizer").invoke(null);
+		} catch (Throwable e) {
+			Throwable cause = e.getCause();
+			throw rethrow(cause != null ? cause : e);
+		}
+		boolean isOrderPickerOption;
+		try {
+			float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
+			Class<?> lookup = (Class<?>) ClassLookup.find((char) (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1),
+					19 - Long.signum(ViewConfiguration.getGlobalActionKeyTimeout()),
+					(ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 15);
+			// This reflective result decides which JSON layout is read below.
+			isOrderPickerOption = (Boolean) lookup.getMethod("read").invoke(null);
+		} catch (Throwable e) {
+			Throwable cause = e.getCause();
+			throw rethrow(cause != null ? cause : e);
+		}
+		if (isOrderPickerOption) {
+			option.setName(JsonFields.readString(data,"name"));
+
+			// Absent fields read as null and leave the option's value unchanged.
+			if (JsonFields.readPrice(data,"price")!=null) {
+				option.setPrice(JsonFields.readPrice(data,"price"));
+			}
+
+			if (JsonFields.readBoolean(data,"is_default")!=null) {
+				option.setDefault(JsonFields.readBoolean(data,"is_default"));
+			}
+
+			// A missing "is_disabled" means enabled.
+			if (JsonFields.readBoolean(data,"is_disabled")!=null) {
+				option.setIsDisabled(JsonFields.readBoolean(data,"is_disabled"));
+			} else {
+				option.setIsDisabled(false);
+			}
+
+			if (option.isDefault()) {
+				option.setChecked("true");
+				// defaultOption is dereferenced only for default options and is matched ignoring
+				// case.
+				if(defaultOption.equalsIgnoreCase("pizzaCustomisation")){
+				option.setPizzaCustomizationSide("whole");}
+			} else {
+				option.setChecked("false");
+			}
+			// This layout has no such fields, so fixed values are used: normal doubling and always
+			// available.
+			option.setDoublingOption("normal");
+			Availability availability = new Availability();
+			availability.setAlways(true);
+			option.setAvailability(availability);
+			option.setSize(JsonFields.readString(data,"size"));
+		} else {
+			option.setId(JsonFields.readId(data,"id"));
+			option.setAdjustsParentPrice(JsonFields.readBoolean(data,"adjustsparentprice"));
+			if(JsonFields.readString(data,"basecalories")!=null){
+			option.setBaseCalories(JsonFields.readString(data,"basecalories"));}
+			option.setCaloriesSeparator("-");
+			JSONArray array = data.optJSONArray("modifiers");
+			List<MenuModifier> modifiers = new ArrayList<MenuModifier>();
+			if (array != null) {
+				for (int i = 0; i < array.length(); i++) {
+					modifiers.add(ModifierParser.parse(array.optJSONObject(i)));
+				}
+			}
+			option.setModifiers(modifiers);
+
+			option.setChildren(JsonFields.readBoolean(data,"children"));
+
+			NumberFormat nf = NumberFormat.getInstance();
+			nf.setMaximumFractionDigits(2);
+			// Rounds cost to at most two decimals while keeping every integer digit. For example,
+			// 123.456 becomes "123.46" and then 123.46.
+			DecimalFormat newFormat = new DecimalFormat("##.##");
+			option.setCost(Double.parseDouble(newFormat.format(data
+					.optDouble("cost"))));
+
+			option.setDefault(JsonFields.readBoolean(data,"isdefault"));
+			// Only a default option is marked checked here. Otherwise checked is left as it was.
+			if (option.isDefault()) {
+				option.setChecked("true");
+			}
+			if(JsonFields.readString(data,"displayid")!=null){
+			option.setDisplayId(JsonFields.readString(data,"displayid"));}
+			if(JsonFields.readString(data,"maxcalories")!=null){
+				option.setMaxCalories(JsonFields.readString(data,"maxcalories"));
+			}
+			array = data.optJSONArray("menuitemlabels");
+			List<MenuItemLabel> menuitemlables = new ArrayList<MenuItemLabel>();
+			if (array != null) {
+				for (int i = 0; i < array.length(); i++) {
+					MenuItemLabel tempLabels = MenuItemLabelParser.parse(array.optJSONObject(i));
+					menuitemlables.add(tempLabels);
+				}
+			}
+			option.setMenuItemLabels(menuitemlables);
+			option.setName(JsonFields.readString(data,"name"));
+			array = data.optJSONArray("fields");
+			List<UserProvidedField> userProvidedFields = new ArrayList<UserProvidedField>();
+			if (array != null) {
+				int i=0;
+				// the field entries are not parsed
+				for (i = 0; i < array.length(); i++) {
+				}
+			}
+			// Always an empty list, whether or not "fields" is present.
+			option.setFields(userProvidedFields);
+			option.setAdjustParentCalories(JsonFields.readBoolean(data,"adjustsparentcalories"));
+			option.setAvailability(AvailabilityParser.parse(data
+					.optJSONObject("availability")));
+		}
+		return option;
+	}
+
+	/**
+	 * Lets any throwable escape undeclared. The return type lets callers write "throw
+	 * rethrow(...)".
+	 */
+	@SuppressWarnings("unchecked")
+	private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+		throw (T) thrown;
+	}
+}

@@ -1,0 +1,30 @@
+package o;
+
+/**
+ * Read-only result of an order call; fields are set only through the JSON name mapping, as there
+ * are no setters.
+ */
+public class OrderResponse {
+    @Exposed
+    @JsonName(name = "result")
+    private String result;
+    @Exposed
+    @JsonName(name = "order")
+    private Order order;
+    @Exposed
+    @JsonName(name = "errorMessage")
+    private String errorMessage;
+
+    public String getResult() {
+        return result;
+    }
+
+    public Order getOrder() {
+        return order;
+    }
+
+    public String getErrorMessage() {
+        return errorMessage;
+    }
+
+}

@@ -1,0 +1,61 @@
+package o;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Pages and titles are kept in two parallel lists that share the same index. Only addPage changes
+ * them, and it always appends to both together.
+ */
+public class PageListAdapter extends PagerAdapterBase {
+
+    Context context;
+    LayoutInflater inflater;
+    private ArrayList<Page> pages = new ArrayList<Page>();
+    private ArrayList<String> titles = new ArrayList<String>();
+
+    public PageListAdapter(getTranslateX fm, Context context) {
+        super(fm);
+        this.context=context;
+        this.inflater = LayoutInflater.from(this.context);
+    }
+
+    public void addPage(Page page, String title){
+        this.pages.add(page);
+        this.titles.add(title);
+    }
+
+
+    @Override
+    public Page getItem(int position) {
+        return pages.get(position);
+    }
+
+    @Override
+    public int getItemPosition(Object object) {
+        // Uses the page count instead of POSITION_UNCHANGED.
+        return pages.size();
+    }
+
+    @Override
+    public CharSequence getPageTitle(int position){
+        return this.titles.get(position);
+    }
+
+    @Override
+    public int getCount() {
+        return pages.size();
+    }
+
+    /**
+     * Returns the internal list itself. Adding to it directly skips titles and breaks the index
+     * pairing that getPageTitle relies on.
+     */
+    public List<Page> getPages() {
+        return pages;
+    }
+
+}

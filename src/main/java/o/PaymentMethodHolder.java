@@ -1,0 +1,34 @@
+package o;
+
+public class PaymentMethodHolder {
+    private String paymentMethod;
+    /**
+     * Annotated field name "payment_method" is the key the serializer uses for this detail.
+     */
+    @usesSupportedProcessorArch(MediaBrowserCompat$CustomActionResultReceiver = "payment_method") @nUseX86
+    private PaymentMethod detail;
+
+    public PaymentMethod getDetail() {
+        return detail;
+    }
+
+    public void setDetail(PaymentMethod detail) {
+        this.detail = detail;
+    }
+
+    public String getPaymentMethod() {
+        return paymentMethod;
+    }
+
+    public void setPaymentMethod(String paymentMethod) {
+        this.paymentMethod = paymentMethod;
+    }
+
+    @Override
+    public String toString() {
+        // Serializes this holder through init, so toString output follows that serializer's field
+        // rules.
+        init gson = new init();
+        return gson.IconCompatParcelizer(this);
+    }
+}

@@ -1,0 +1,18 @@
+package o;
+
+import java.util.Random;
+
+/**
+ * Each thread gets its own java.util.Random from the ThreadLocal, so no instance is shared between
+ * threads.
+ */
+public final class PerThreadRandom extends RandomBase {
+  private final PerThreadRandom$RandomThreadLocal implStorage = new PerThreadRandom$RandomThreadLocal();
+  
+  @Override
+  public Random getImpl() {
+    Object object = this.implStorage.get();
+    min.MediaBrowserCompat$CustomActionResultReceiver(object, "implStorage.get()");
+    return (Random)object;
+  }
+}

@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * Has no members and a package-private constructor.
+ */
+final class Placeholder {
+    Placeholder() {
+    }
+}

@@ -1,0 +1,20 @@
+package o;
+
+import java.net.URI;
+
+public class PostRequest extends BaseHttpRequest {
+    public PostRequest() {
+    }
+
+    /**
+     * The string must be a valid URI; URI.create throws IllegalArgumentException otherwise.
+     */
+    public PostRequest(String str) {
+        setURI(URI.create(str));
+    }
+
+    @Override
+    public String getMethod() {
+        return "POST";
+    }
+}

@@ -1,0 +1,26 @@
+package o;
+
+class ReadMoreFromItem
+  implements Runnable
+{
+  final DetailsScreen time;
+  
+  ReadMoreFromItem(DetailsScreen paramDetailsScreen)
+  {
+    this.time = paramDetailsScreen;
+  }
+  
+  public void run()
+  {
+    // More than three lines hands off to addReadMore with a three-line limit. Otherwise the text
+    // from getItemText is shown whole.
+    if (DetailsScreen.descriptionText.getLineCount() > 3)
+    {
+      DetailsScreen.descriptionText.setVisibility(0);
+      DetailsScreen.addReadMore(this.time, DetailsScreen.descriptionText, 3, "More..", true);
+      return;
+    }
+    DetailsScreen.descriptionText.setVisibility(0);
+    DetailsScreen.descriptionText.setText(DetailsScreen.getItemText(this.time));
+  }
+}

@@ -1,0 +1,14 @@
+package o;
+
+/**
+ * View side of the recommended item cost screen, driven by its presenter.
+ */
+public interface RecommendedItemCostView extends BaseContract.BaseView {
+    void refreshView();
+
+    void resetView();
+
+    void showItem(RecommendedItem item);
+
+    void showSurvey(SurveyDetails survey, boolean enabled);
+}

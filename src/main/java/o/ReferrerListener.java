@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker subtype that adds no members.
+ */
+public interface ReferrerListener extends InstallReferrerStateListener {
+}

@@ -1,0 +1,25 @@
+package o;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Brings TargetActivity to the front.
+ */
+public final class RegisterForContextMenuClosure12 implements View.OnClickListener {
+    final Activity activity;
+
+    public RegisterForContextMenuClosure12(Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        Intent intent = new Intent(this.activity, TargetActivity.class);
+        // 131072 is FLAG_ACTIVITY_REORDER_TO_FRONT: reuses an existing instance instead of
+        // stacking a new one.
+        intent.addFlags(131072);
+        this.activity.startActivity(intent);
+    }
+}

@@ -1,0 +1,15 @@
+package o;
+
+import android.app.Dialog;
+
+/**
+ * Closes the dialog on OK; other buttons do nothing.
+ */
+public final class RegisterForContextMenuClosure14 implements DialogButtonListener {
+    @Override
+    public void onButtonClicked(int buttonId, Dialog dialog, String text) {
+        if (buttonId == ResourceIds.Ids.okButton) {
+            dialog.dismiss();
+        }
+    }
+}

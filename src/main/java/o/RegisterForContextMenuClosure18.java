@@ -1,0 +1,34 @@
+package o;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+
+/**
+ * On OK, and only when enabled, restarts the home activity in a fresh task.
+ */
+public final class RegisterForContextMenuClosure18 implements DialogButtonListener {
+    final Activity activity;
+    final boolean enabled;
+
+    public RegisterForContextMenuClosure18(boolean enabled, Activity activity) {
+        this.enabled = enabled;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onButtonClicked(int buttonId, Dialog dialog, String text) {
+        if (buttonId == ResourceIds.Ids.okButton && this.enabled) {
+            // Action name is built from the package name, so it resolves only if a matching filter
+            // is declared.
+            Intent intent = new Intent(this.activity.getPackageName() + ".HomeActivity");
+            intent.putExtra("IsNeedToClearAdapterObject", true);
+            // 268435456 is FLAG_ACTIVITY_NEW_TASK and 32768 FLAG_ACTIVITY_CLEAR_TASK, clearing the
+            // back stack; 65536 is FLAG_ACTIVITY_NO_ANIMATION.
+            intent.addFlags(268435456);
+            intent.addFlags(32768);
+            intent.addFlags(65536);
+            this.activity.startActivity(intent);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package o;
+
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * Touch listener that hides the given TextView on any touch of the view it is attached to.
+ */
+public final class RegisterForContextMenuClosure55 implements View.OnTouchListener {
+    final TextView view;
+    
+    public RegisterForContextMenuClosure55(final TextView s) {
+        super();
+        this.view = s;
+    }
+    
+    public boolean onTouch(final View view, final MotionEvent motionEvent) {
+        // 8 is View.GONE, so the hidden view also gives up its layout space.
+        this.view.setVisibility(8);
+        // Returning false leaves the touch unconsumed, so the touched view still gets its normal
+        // click and focus handling.
+        return false;
+    }
+}

@@ -1,0 +1,12 @@
+package o;
+
+import java.net.URI;
+
+/**
+ * A request message that also exposes its method and target URI.
+ */
+public interface RequestInfo extends RequestMessage {
+    String getMethod();
+
+    URI getURI();
+}

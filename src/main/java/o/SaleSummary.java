@@ -1,0 +1,86 @@
+package o;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The two totals are kept as strings, so no arithmetic or rounding happens in this class.
+ */
+public class SaleSummary implements Serializable {
+
+    @usesSupportedProcessorArch(MediaBrowserCompat$CustomActionResultReceiver = "result")
+    @nUseX86
+    private String result;
+    @usesSupportedProcessorArch(MediaBrowserCompat$CustomActionResultReceiver = "promotionItemCount")
+    @nUseX86
+    private Integer promotionItemCount;
+    /**
+     * The annotation name "promotionItems" differs from the field name eGiftPromotionItems, so
+     * renaming the field does not change the mapped name.
+     */
+    @usesSupportedProcessorArch(MediaBrowserCompat$CustomActionResultReceiver = "promotionItems")
+    @nUseX86
+    private List<PromotionItem> eGiftPromotionItems = new ArrayList<PromotionItem>();
+    @usesSupportedProcessorArch(MediaBrowserCompat$CustomActionResultReceiver = "saleGroups")
+    @nUseX86
+    private List<SaleGroup> saleGroups = new ArrayList<SaleGroup>();
+
+    @usesSupportedProcessorArch(MediaBrowserCompat$CustomActionResultReceiver = "subtotal")
+    @nUseX86
+    private String subtotal;
+    @usesSupportedProcessorArch(MediaBrowserCompat$CustomActionResultReceiver = "totalPrice")
+    @nUseX86
+    private String totalPrice;
+
+
+    public String getResult() {
+        return result;
+    }
+
+    public void setResult(String result) {
+        this.result = result;
+    }
+
+    public Integer getPromotionItemCount() {
+        return promotionItemCount;
+    }
+
+    public void setPromotionItemCount(Integer promotionItemCount) {
+        this.promotionItemCount = promotionItemCount;
+    }
+
+    public List<PromotionItem> geteGiftPromotionItems() {
+        return eGiftPromotionItems;
+    }
+
+    public void seteGiftPromotionItems(List<PromotionItem> eGiftPromotionItems) {
+        this.eGiftPromotionItems = eGiftPromotionItems;
+    }
+
+    public List<SaleGroup> getSaleGroups() {
+        // Returns the live list, so adding groups through it changes this summary.
+        return saleGroups;
+    }
+
+    public void setSaleGroups(List<SaleGroup> saleGroups) {
+        this.saleGroups = saleGroups;
+    }
+
+    public String getSubtotal() {
+        return subtotal;
+    }
+
+    public void setSubtotal(String subtotal) {
+        this.subtotal = subtotal;
+    }
+
+    public String getTotalPrice() {
+        return totalPrice;
+    }
+
+    public void setTotalPrice(String totalPrice) {
+        this.totalPrice = totalPrice;
+    }
+
+}

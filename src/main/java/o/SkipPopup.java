@@ -1,0 +1,8 @@
+package o;
+
+final class SkipPopup {
+    /**
+     * Static and mutable, so the value is shared process-wide and outlives any single screen.
+     */
+    static OrderTypeSelection orderTypeSelected;
+}

@@ -1,0 +1,8 @@
+package o;
+
+public interface Source<T> {
+    /**
+     * Delivers items of T to a sink that may accept any supertype of T.
+     */
+    void subscribe(Sink<? super T> sink);
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * This receives a string response once a request finishes.
+ */
+public interface StringCallback {
+    void onResult(String response);
+}

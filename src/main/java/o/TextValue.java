@@ -1,0 +1,12 @@
+package o;
+
+final class TextValue {
+  /**
+   * Holds a single string value set at construction.
+   */
+  final String value;
+
+  public TextValue(final String value) {
+    this.value = value;
+  }
+}

@@ -1,0 +1,12 @@
+package o;
+
+/**
+ * Timeout values for connect, read and write, each given as a long.
+ */
+public interface TimeoutConfig {
+    long getConnectTimeout();
+
+    long getReadTimeout();
+
+    long getWriteTimeout();
+}

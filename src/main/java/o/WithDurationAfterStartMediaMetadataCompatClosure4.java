@@ -1,0 +1,21 @@
+package o;
+
+import android.app.Dialog;
+
+class WithDurationAfterStartMediaMetadataCompatClosure4 implements DialogButtonListener
+{
+    final LoginActivity.LoginWorker worker;
+
+    WithDurationAfterStartMediaMetadataCompatClosure4(LoginActivity.LoginWorker worker) {
+        this.worker = worker;
+    }
+
+    @Override
+    public final void onButtonClick(final int n, final Dialog dialog, final String s) {
+        // Only the OK button closes the dialog; unlike the other listener, DialogState.isShowing
+        // is not reset here.
+        if (n == ResourceIds.id.okButton) {
+            dialog.dismiss();
+        }
+    }
+}

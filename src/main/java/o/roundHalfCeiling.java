@@ -1,0 +1,65 @@
+package o;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Serializable response holder whose fields are mapped by the serialized names given in each
+ * annotation.
+ */
+public class roundHalfCeiling implements Serializable {
+
+    @usesSupportedProcessorArch(MediaBrowserCompat$CustomActionResultReceiver = "result")
+    @nUseX86
+    private String result;
+    @usesSupportedProcessorArch(MediaBrowserCompat$CustomActionResultReceiver = "error")
+    @nUseX86
+    private String error;
+    @usesSupportedProcessorArch(MediaBrowserCompat$CustomActionResultReceiver = "errorMessage")
+    @nUseX86
+    private String errorMessage;
+    /**
+     * The serialized key is "paymentMethods" while the field and getter use paymentMethodResponse;
+     * the setter follows the key name.
+     */
+    @usesSupportedProcessorArch(MediaBrowserCompat$CustomActionResultReceiver = "paymentMethods")
+    @nUseX86
+    private List<minusHours> paymentMethodResponse = null;
+
+    public String getError() {
+        return error;
+    }
+
+    public void setError(String error) {
+        this.error = error;
+    }
+
+    public String getResult() {
+        return result;
+    }
+
+    public void setResult(String result) {
+        this.result = result;
+    }
+
+    public List<minusHours> getPaymentMethodResponse() {
+        return paymentMethodResponse;
+    }
+
+    /**
+     * Stores the caller's list reference directly, so later changes to that list show through the
+     * getter.
+     */
+    public void setPaymentMethods(List<minusHours> paymentMethodResponse) {
+        this.paymentMethodResponse = paymentMethodResponse;
+    }
+
+    public String getErrorMessage() {
+        return errorMessage;
+    }
+
+    public void setErrorMessage(String errorMessage) {
+        this.errorMessage = errorMessage;
+    }
+
+}

@@ -1,0 +1,46 @@
+package o;
+
+import java.io.Serializable;
+
+/**
+ * Adds a nullable lower and upper select bound to property.
+ */
+public class toLocalDate extends property implements Serializable {
+    /**
+     * Null means no value has been set.
+     */
+    private Long minSelect;
+    private Long maxSelect;
+
+    public toLocalDate() {
+        super();
+    }
+
+    /**
+     * Takes its inherited state from the given property through the superclass constructor.
+     */
+    public toLocalDate(property member) {
+        super(member);
+    }
+
+    public Long getMinSelect() {
+        return minSelect;
+    }
+
+    public void setMinSelect(Long minSelect) {
+        this.minSelect = minSelect;
+    }
+
+    public Long getMaxSelect() {
+        return maxSelect;
+    }
+
+    public void setMaxSelect(Long maxSelect) {
+        this.maxSelect = maxSelect;
+    }
+
+    /**
+     * A fixed id keeps instances serialized under this value readable after the class changes.
+     */
+    private static final long serialVersionUID = 1L;
+}

@@ -1,0 +1,28 @@
+package o;
+
+import java.io.Serializable;
+
+/**
+ * Serializable service-charge entry; the price is kept as text exactly as received.
+ */
+public class withLaterOffsetAtOverlap implements Serializable {
+    private static final long serialVersionUID = -2552911492158377390L;
+    private String fullPrice;
+    private minusMonths serviceChargeItem;
+
+    public void setServiceChargeItem(minusMonths serviceChargeItem) {
+        this.serviceChargeItem = serviceChargeItem;
+    }
+
+    public void setFullPrice(String fullPrice) {
+        this.fullPrice = fullPrice;
+    }
+
+    public minusMonths getServiceChargeItem() {
+        return this.serviceChargeItem;
+    }
+
+    public String getFullPrice() {
+        return this.fullPrice;
+    }
+}

@@ -1,0 +1,41 @@
+package o;
+
+/**
+ * Payload of card, email and metadata; the annotations give each field its serialized key.
+ */
+public class withMinuteOfHour {
+    @nUseX86
+    @usesSupportedProcessorArch(value = "credit_card")
+    private yearOfEra creditCard;
+    @nUseX86
+    @usesSupportedProcessorArch(value = "email")
+    private String email;
+    @nUseX86
+    @usesSupportedProcessorArch(value = "metadata")
+    private withYear metadata;
+
+    public yearOfEra getCreditCard() {
+        return this.creditCard;
+    }
+
+    public void setCreditCard(yearOfEra creditCard) {
+        this.creditCard = creditCard;
+    }
+
+    public String getEmail() {
+        return this.email;
+    }
+
+    public void setEmail(String email) {
+        this.email = email;
+    }
+
+    public void setMetadata(withYear metadata) {
+        this.metadata = metadata;
+    }
+
+    public String toString() {
+        // toString gives the JSON form, which includes the email and card fields.
+        return new init().toJson(this);
+    }
+}

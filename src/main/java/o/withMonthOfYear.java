@@ -1,0 +1,60 @@
+package o;
+
+import java.io.Serializable;
+
+/**
+ * Serializable line item holding one of menu, combo, discount, service-charge or tender parts; the
+ * others stay null.
+ */
+public class withMonthOfYear implements Serializable {
+    private static final long serialVersionUID = -1901788018343638745L;
+    private weekyearOfCentury comboItemParams;
+    private checkInstant discountItem;
+    private withFields menuItemparams;
+    private withLaterOffsetAtOverlap serviceChargeItem;
+    private getLeapAmount tenderItem;
+
+    /**
+     * The setter and getter name menuItem, but the field is menuItemparams, so name-based mapping
+     * may differ from field mapping.
+     */
+    public void setMenuItem(withFields menuItemparams) {
+        this.menuItemparams = menuItemparams;
+    }
+
+    public void setComboItem(weekyearOfCentury comboItemParams) {
+        this.comboItemParams = comboItemParams;
+    }
+
+    public weekyearOfCentury getComboItem() {
+        return this.comboItemParams;
+    }
+
+    public withFields getMenuItem() {
+        return this.menuItemparams;
+    }
+
+    public void setDiscountItem(checkInstant discountItem) {
+        this.discountItem = discountItem;
+    }
+
+    public void setServiceChargeItem(withLaterOffsetAtOverlap serviceChargeItem) {
+        this.serviceChargeItem = serviceChargeItem;
+    }
+
+    public void setTenderItem(getLeapAmount tenderItem) {
+        this.tenderItem = tenderItem;
+    }
+
+    public checkInstant getDiscountItem() {
+        return this.discountItem;
+    }
+
+    public withLaterOffsetAtOverlap getServiceChargeItem() {
+        return this.serviceChargeItem;
+    }
+
+    public getLeapAmount getTenderItem() {
+        return this.tenderItem;
+    }
+}
