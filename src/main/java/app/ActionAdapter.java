@@ -18,6 +18,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import java.util.List;
+import common.ClassResolver;
 
 public class ActionAdapter extends ItemList.Adapter {
     private Activity activity;

@@ -36,6 +36,7 @@ import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import common.ClassResolver;
 
 public class AddressActivity extends BaseActivity implements View.OnClickListener, ApiResponseListener {
     EditText buildingEditText;

@@ -18,6 +18,7 @@ import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.Locale;
+import common.ClassResolver;
 
 /**
  * Adapter for an expandable list. Each BalanceGroup is a group row, and each of its expirations is

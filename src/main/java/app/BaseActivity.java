@@ -28,6 +28,7 @@ import java.io.ObjectOutputStream;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import common.ClassResolver;
 
 public abstract class BaseActivity extends AppActivity {
     private LinearLayout container;
@@ -51,7 +52,7 @@ public abstract class BaseActivity extends AppActivity {
             // a value created for this context is stored in a static field of a class resolved at runtime
             Object value;
             try {
-                value = ((Class<?>) ClassDecoder.decode((char) 15617, 151, 24))
+                value = ((Class<?>) ClassResolver.resolve((char) 15617, 151, 24))
                         .getMethod("MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver", Context.class)
                         .invoke(null, this);
             } catch (Throwable e) {
@@ -63,7 +64,7 @@ public abstract class BaseActivity extends AppActivity {
                     throw cause;
                 throw e;
             }
-            ((Class<?>) ClassDecoder.decode((char) 15617, 151, 24)).getField("setHideOnContentScrollEnabled").set(null, value);
+            ((Class<?>) ClassResolver.resolve((char) 15617, 151, 24)).getField("setHideOnContentScrollEnabled").set(null, value);
         } catch (Throwable t) {
             throw rethrow(t);
         }
@@ -236,7 +237,7 @@ public abstract class BaseActivity extends AppActivity {
         try {
             boolean enabled;
             try {
-                enabled = (Boolean) ((Class<?>) ClassDecoder.decode((char) 38760, 131, 20))
+                enabled = (Boolean) ((Class<?>) ClassResolver.resolve((char) 38760, 131, 20))
                         .getMethod("ActivityResultRegistry$1").invoke(null);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
@@ -249,7 +250,7 @@ public abstract class BaseActivity extends AppActivity {
                 return null;
             String jsonStr;
             try {
-                jsonStr = (String) ((Class<?>) ClassDecoder.decode((char) 38760, 131, 20))
+                jsonStr = (String) ((Class<?>) ClassResolver.resolve((char) 38760, 131, 20))
                         .getMethod("PlaybackStateCompat$CustomAction").invoke(null);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
@@ -263,7 +264,7 @@ public abstract class BaseActivity extends AppActivity {
                 JSONArray arrayJson = json.optJSONArray("restaurants");
                 AppSettings.Variant variant;
                 try {
-                    variant = (AppSettings.Variant) ((Class<?>) ClassDecoder.decode((char) 0, 18, 15))
+                    variant = (AppSettings.Variant) ((Class<?>) ClassResolver.resolve((char) 0, 18, 15))
                             .getMethod("RemoteActionCompatParcelizer").invoke(null);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
@@ -287,7 +288,7 @@ public abstract class BaseActivity extends AppActivity {
         try {
             String jsonStr = jsonObject != null ? jsonObject.toString() : null;
             try {
-                ((Class<?>) ClassDecoder.decode((char) 38760, 131, 20))
+                ((Class<?>) ClassResolver.resolve((char) 38760, 131, 20))
                         .getMethod("MediaSessionCompat$QueueItem", String.class).invoke(null, jsonStr);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
@@ -303,7 +304,7 @@ public abstract class BaseActivity extends AppActivity {
     public void saveStoreId(String storeId) {
         try {
             try {
-                ((Class<?>) ClassDecoder.decode((char) 38760, 131, 20))
+                ((Class<?>) ClassResolver.resolve((char) 38760, 131, 20))
                         .getMethod("MediaMetadataCompat", Context.class, String.class).invoke(null, this, storeId);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
@@ -389,7 +390,7 @@ public abstract class BaseActivity extends AppActivity {
         try {
             Context context = AppContext.get();
             try {
-                return (String) ((Class<?>) ClassDecoder.decode((char) 15617, 151, 24))
+                return (String) ((Class<?>) ClassResolver.resolve((char) 15617, 151, 24))
                         .getMethod("MediaBrowserCompat$SearchResultReceiver", Context.class, String.class)
                         .invoke(null, context, "od_restaurant_cross_sell");
             } catch (Throwable e) {
@@ -407,7 +408,7 @@ public abstract class BaseActivity extends AppActivity {
         try {
             Context context = AppContext.get();
             try {
-                ((Class<?>) ClassDecoder.decode((char) 15617, 151, 24))
+                ((Class<?>) ClassResolver.resolve((char) 15617, 151, 24))
                         .getMethod("IconCompatParcelizer", Context.class, String.class, String.class)
                         .invoke(null, context, "od_restaurant_cross_sell", jsonString);
             } catch (Throwable e) {

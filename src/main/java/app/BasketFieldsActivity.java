@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import common.ClassResolver;
 
 public class BasketFieldsActivity extends BaseActivity implements View.OnClickListener {
 

@@ -30,6 +30,7 @@ import java.util.List;
 import org.json.JSONObject;
 
 import o.getValue;
+import common.ClassResolver;
 
 /**
  * Adapter that lists saved cards with a logo, holder name and last four digits, and handles delete
@@ -72,7 +73,7 @@ public class CardAdapter extends getValue.RemoteActionCompatParcelizer implement
             try{
                 // Reflective call. When it fails, the exception the invoked method threw is
                 // unwrapped from its wrapper and rethrown, so the caller sees the real failure.
-                useDialog = ((Boolean)((Class) HiddenClasses.get((char)(15617-(android.os.Process.getThreadPriority(0)+20 >>6)), 152- (android.os.SystemClock.elapsedRealtime() > 0 ? 1 : (android.os.SystemClock.elapsedRealtime() == 0 ? 0 : -1)), 24+(ViewConfiguration.getMinimumFlingVelocity() >>16 ))).getMethod("MediaBrowserCompat$CustomActionResultReceiver", new Class[]{Activity.class}).invoke(null, (Object[]) new Activity[]{activity})).booleanValue();
+                useDialog = ((Boolean)((Class) ClassResolver.resolve((char)(15617-(android.os.Process.getThreadPriority(0)+20 >>6)), 152- (android.os.SystemClock.elapsedRealtime() > 0 ? 1 : (android.os.SystemClock.elapsedRealtime() == 0 ? 0 : -1)), 24+(ViewConfiguration.getMinimumFlingVelocity() >>16 ))).getMethod("MediaBrowserCompat$CustomActionResultReceiver", new Class[]{Activity.class}).invoke(null, (Object[]) new Activity[]{activity})).booleanValue();
             }catch(Throwable e){
                 // getCause is non-null when the invoked method itself threw. A lookup or access
                 // failure has no cause and is rethrown as is.
@@ -85,7 +86,7 @@ public class CardAdapter extends getValue.RemoteActionCompatParcelizer implement
             tablet = activity.getResources().getBoolean(ResourceIds.bool.is_tablet);
 
             try{
-                this.dialog = ((Dialog)((Class) HiddenClasses.get((char)(15617- (ViewConfiguration.getPressedStateDuration() >>16)),TextUtils.getOffsetBefore("", 0) +151, 24+(ViewConfiguration.getPressedStateDuration() >>16) )).getMethod("PlaybackStateCompat", new Class[]{Context.class}).invoke(null, new Object[] { activity }));
+                this.dialog = ((Dialog)((Class) ClassResolver.resolve((char)(15617- (ViewConfiguration.getPressedStateDuration() >>16)),TextUtils.getOffsetBefore("", 0) +151, 24+(ViewConfiguration.getPressedStateDuration() >>16) )).getMethod("PlaybackStateCompat", new Class[]{Context.class}).invoke(null, new Object[] { activity }));
             }catch(Throwable e){
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -320,7 +321,7 @@ public class CardAdapter extends getValue.RemoteActionCompatParcelizer implement
 
                 boolean isOnline;
                 try{
-                    isOnline = ((Boolean)((Class) HiddenClasses.get((char)((ViewConfiguration.getTouchSlop() >>8)+15617), 151- TextUtils.getOffsetAfter("", 0), 24-(android.os.Process.myPid()>>22))).getMethod("MediaSessionCompat$Token", new Class[]{Context.class}).invoke(null, new Object[] { context })).booleanValue();
+                    isOnline = ((Boolean)((Class) ClassResolver.resolve((char)((ViewConfiguration.getTouchSlop() >>8)+15617), 151- TextUtils.getOffsetAfter("", 0), 24-(android.os.Process.myPid()>>22))).getMethod("MediaSessionCompat$Token", new Class[]{Context.class}).invoke(null, new Object[] { context })).booleanValue();
                 }catch(Throwable e){
                     Throwable cause = e.getCause();
                     if (cause != null) {
@@ -334,7 +335,7 @@ public class CardAdapter extends getValue.RemoteActionCompatParcelizer implement
                 // onPostExecute.
                 if (!isOnline) {
                     try{
-                        ((Class) HiddenClasses.get((char)(15617- (KeyEvent.getMaxKeyCode() >>16)), (TypedValue.complexToFloat(0) > 0 ? 1 : (TypedValue.complexToFloat(0) == 0 ? 0 : -1)) + 151, 24- View.MeasureSpec.getMode(0))).getMethod("write", new Class[]{Activity.class, String.class, Boolean.TYPE}).invoke(null, new Object[]{(Activity)context, context.getResources().getString(ResourceIds.string.connect_server), Boolean.valueOf(true)});
+                        ((Class) ClassResolver.resolve((char)(15617- (KeyEvent.getMaxKeyCode() >>16)), (TypedValue.complexToFloat(0) > 0 ? 1 : (TypedValue.complexToFloat(0) == 0 ? 0 : -1)) + 151, 24- View.MeasureSpec.getMode(0))).getMethod("write", new Class[]{Activity.class, String.class, Boolean.TYPE}).invoke(null, new Object[]{(Activity)context, context.getResources().getString(ResourceIds.string.connect_server), Boolean.valueOf(true)});
                     }catch(Throwable e){
                         Throwable cause = e.getCause();
                         if (cause != null) {
@@ -352,7 +353,7 @@ public class CardAdapter extends getValue.RemoteActionCompatParcelizer implement
                     dialog.show();
                 else {
                     try{
-                        this.progressDialog = ((ProgressDialog)((Class) HiddenClasses.get((char) (android.text.AndroidCharacter.getMirror('0') + 15569), (android.os.SystemClock.elapsedRealtimeNanos() > 0 ? 1 : (android.os.SystemClock.elapsedRealtimeNanos() == 0 ? 0 : -1)) + 150, 24- View.resolveSizeAndState(0, 0, 0))).getMethod("MediaBrowserCompat$CustomActionResultReceiver", new Class[]{Context.class, Integer.TYPE, Integer.TYPE, AsyncTask.class}).invoke(null, new Object[] { activity, Integer.valueOf(ResourceIds.string.please_wait), Integer.valueOf(ResourceIds.string.please_wait), this }));
+                        this.progressDialog = ((ProgressDialog)((Class) ClassResolver.resolve((char) (android.text.AndroidCharacter.getMirror('0') + 15569), (android.os.SystemClock.elapsedRealtimeNanos() > 0 ? 1 : (android.os.SystemClock.elapsedRealtimeNanos() == 0 ? 0 : -1)) + 150, 24- View.resolveSizeAndState(0, 0, 0))).getMethod("MediaBrowserCompat$CustomActionResultReceiver", new Class[]{Context.class, Integer.TYPE, Integer.TYPE, AsyncTask.class}).invoke(null, new Object[] { activity, Integer.valueOf(ResourceIds.string.please_wait), Integer.valueOf(ResourceIds.string.please_wait), this }));
                     }catch(Throwable e){
                         Throwable cause = e.getCause();
                         if (cause != null) {
@@ -378,7 +379,7 @@ public class CardAdapter extends getValue.RemoteActionCompatParcelizer implement
                 try{
                     // On ApiException, json keeps its previous value, which is null for a new
                     // task. The error message is then shown on the UI thread.
-                    json = (JSONObject)((ApiClient)((Class) HiddenClasses.get((char)(15617- (AudioTrack.getMinVolume() >0 ? 1 : (AudioTrack.getMinVolume() == 0 ? 0 : -1))), 151+TextUtils.indexOf("", "", 0, 0), 23+(ViewConfiguration.getScrollFriction() > 0 ? 1 : (ViewConfiguration.getScrollFriction() == 0 ? 0 : -1)))).getField("setHideOnContentScrollEnabled").get(null)).deleteSavedCreditCard(context, lastFour, savedCardCode);
+                    json = (JSONObject)((ApiClient)((Class) ClassResolver.resolve((char)(15617- (AudioTrack.getMinVolume() >0 ? 1 : (AudioTrack.getMinVolume() == 0 ? 0 : -1))), 151+TextUtils.indexOf("", "", 0, 0), 23+(ViewConfiguration.getScrollFriction() > 0 ? 1 : (ViewConfiguration.getScrollFriction() == 0 ? 0 : -1)))).getField("setHideOnContentScrollEnabled").get(null)).deleteSavedCreditCard(context, lastFour, savedCardCode);
                 }catch(ApiException error){
                     error.printStackTrace();
                     final String message = error.getMessage();
@@ -389,7 +390,7 @@ public class CardAdapter extends getValue.RemoteActionCompatParcelizer implement
                         public void run() {
                             try {
                                 try{
-                                    ((Class) HiddenClasses.get((char)(15617- Color.argb(0,0,0,0)), 152- (android.os.Process.getElapsedCpuTime() >0 ? 1 : (android.os.Process.getElapsedCpuTime() == 0 ? 0 : -1)), 24-Color.red(0))).getMethod("write", new Class[]{Activity.class, String.class, Boolean.TYPE}).invoke(null, new Object[]{activity, message, Boolean.valueOf(true)});
+                                    ((Class) ClassResolver.resolve((char)(15617- Color.argb(0,0,0,0)), 152- (android.os.Process.getElapsedCpuTime() >0 ? 1 : (android.os.Process.getElapsedCpuTime() == 0 ? 0 : -1)), 24-Color.red(0))).getMethod("write", new Class[]{Activity.class, String.class, Boolean.TYPE}).invoke(null, new Object[]{activity, message, Boolean.valueOf(true)});
                                 }catch(Throwable e){
                                     Throwable cause = e.getCause();
                                     if (cause != null) {
@@ -466,7 +467,7 @@ public class CardAdapter extends getValue.RemoteActionCompatParcelizer implement
 
                 boolean isOnline;
                 try{
-                    isOnline = ((Boolean)((Class) HiddenClasses.get((char)(15616 - MotionEvent.axisFromString("")), 151- (ViewConfiguration.getWindowTouchSlop() >>8), 25-(ViewConfiguration.getScrollFriction() > 0 ? 1 : (ViewConfiguration.getScrollFriction() == 0 ? 0 : -1)))).getMethod("MediaSessionCompat$Token", new Class[]{Context.class}).invoke(null, new Object[] { activity })).booleanValue();
+                    isOnline = ((Boolean)((Class) ClassResolver.resolve((char)(15616 - MotionEvent.axisFromString("")), 151- (ViewConfiguration.getWindowTouchSlop() >>8), 25-(ViewConfiguration.getScrollFriction() > 0 ? 1 : (ViewConfiguration.getScrollFriction() == 0 ? 0 : -1)))).getMethod("MediaSessionCompat$Token", new Class[]{Context.class}).invoke(null, new Object[] { activity })).booleanValue();
                 }catch(Throwable e){
                     Throwable cause = e.getCause();
                     if (cause != null) {
@@ -479,7 +480,7 @@ public class CardAdapter extends getValue.RemoteActionCompatParcelizer implement
                 // onPostExecute.
                 if (!isOnline) {
                     try{
-                        ((Class) HiddenClasses.get((char)((AudioTrack.getMinVolume() > 0 ? 1 : (AudioTrack.getMinVolume() == 0 ? 0 : -1)) + 15617), (PointF.length(0,0) > 0 ? 1 : (PointF.length(0,0) == 0 ? 0 : -1)) + 151, 24- (ViewConfiguration.getScrollBarSize() >>8))).getMethod("write", new Class[]{Activity.class, String.class, Boolean.TYPE}).invoke(null, new Object[]{activity, activity.getResources().getString(ResourceIds.string.connect_server), Boolean.valueOf(true)});
+                        ((Class) ClassResolver.resolve((char)((AudioTrack.getMinVolume() > 0 ? 1 : (AudioTrack.getMinVolume() == 0 ? 0 : -1)) + 15617), (PointF.length(0,0) > 0 ? 1 : (PointF.length(0,0) == 0 ? 0 : -1)) + 151, 24- (ViewConfiguration.getScrollBarSize() >>8))).getMethod("write", new Class[]{Activity.class, String.class, Boolean.TYPE}).invoke(null, new Object[]{activity, activity.getResources().getString(ResourceIds.string.connect_server), Boolean.valueOf(true)});
                     }catch(Throwable e){
                         Throwable cause = e.getCause();
                         if (cause != null) {
@@ -498,7 +499,7 @@ public class CardAdapter extends getValue.RemoteActionCompatParcelizer implement
         protected Object doInBackground(Void... params) {
             try {
                 // Runs on a worker thread, so this code must not touch views.
-                service = (AutoRechargeStatus)((ApiClient)((Class) HiddenClasses.get(
+                service = (AutoRechargeStatus)((ApiClient)((Class) ClassResolver.resolve(
                         (char)(15617 - (ViewConfiguration.getKeyRepeatTimeout() >>16 ) & 0xFFFFFFFF), 151+ ExpandableListView.getPackedPositionType(0l),
                         24- (KeyEvent.getMaxKeyCode() >>16))).getField("setHideOnContentScrollEnabled").get(null)).getAutoRechargeStatus(context.getApplicationContext());
             } catch (ApiException error) {

@@ -27,6 +27,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import org.json.JSONObject;
+import common.ClassResolver;
 
 public class CardAdapter extends RecyclerView.Adapter<CardAdapter.CardViewHolder> implements View.OnClickListener {
   AsyncTask<?, ?, ?> task;
@@ -61,7 +62,7 @@ public class CardAdapter extends RecyclerView.Adapter<CardAdapter.CardViewHolder
         // The reflective call wraps any exception from the target in another Throwable, so its
         // cause is rethrown to surface the callee's own failure; the wrapper is rethrown only when
         // it has no cause.
-        supported = (Boolean) ((Class) EncryptedClasses.load((char) (15617
+        supported = (Boolean) ((Class) ClassResolver.resolve((char) (15617
             - (ViewConfiguration.getFadingEdgeLength() >> 16)), 151 - Color.green(0),
             (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 24))
             .getMethod("MediaBrowserCompat$CustomActionResultReceiver", Activity.class).invoke(null, args);
@@ -80,7 +81,7 @@ public class CardAdapter extends RecyclerView.Adapter<CardAdapter.CardViewHolder
         Object[] args = {activity};
         long elapsedRealtime = android.os.SystemClock.elapsedRealtime();
         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-        loadingDialog = (Dialog) ((Class) EncryptedClasses.load((char) ((elapsedRealtime
+        loadingDialog = (Dialog) ((Class) ClassResolver.resolve((char) ((elapsedRealtime
             < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 15616),
             (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 151,
             24 - View.MeasureSpec.getSize(0))).getMethod("PlaybackStateCompat", Context.class)
@@ -343,7 +344,7 @@ public class CardAdapter extends RecyclerView.Adapter<CardAdapter.CardViewHolder
         boolean isCheckPopOut;
         try {
           Object[] args = {context};
-          isCheckPopOut = (Boolean) ((Class) EncryptedClasses.load((char) (15617
+          isCheckPopOut = (Boolean) ((Class) ClassResolver.resolve((char) (15617
               - KeyEvent.getDeadChar(0, 0)), (ViewConfiguration.getScrollBarSize() >> 8) + 151,
               TextUtils.indexOf("", '0') + 25)).getMethod("MediaSessionCompat$Token", Context.class)
               .invoke(null, args);
@@ -362,7 +363,7 @@ public class CardAdapter extends RecyclerView.Adapter<CardAdapter.CardViewHolder
               context.getResources().getString(ResourceIds.string.action_unavailable);
           try {
             Object[] args = {activity, message, true};
-            ((Class) EncryptedClasses.load((char) (TextUtils.indexOf("",
+            ((Class) ClassResolver.resolve((char) (TextUtils.indexOf("",
                 '0', 0, 0) + 15618), ExpandableListView.getPackedPositionGroup(0L) + 151,
                 24 - (ViewConfiguration.getKeyRepeatTimeout() >> 16)))
                 .getMethod("write", Activity.class, String.class, boolean.class).invoke(null, args);
@@ -386,7 +387,7 @@ public class CardAdapter extends RecyclerView.Adapter<CardAdapter.CardViewHolder
               char key = (char) ((minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 15617);
               int offset = 199 - android.text.AndroidCharacter.getMirror('0');
               float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-              progressDialog = (ProgressDialog) ((Class) EncryptedClasses.load(key,
+              progressDialog = (ProgressDialog) ((Class) ClassResolver.resolve(key,
                   offset, 24 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1)))
                   .getMethod("MediaBrowserCompat$CustomActionResultReceiver", Context.class, int.class,
                       int.class, AsyncTask.class).invoke(null, args);
@@ -446,7 +447,7 @@ public class CardAdapter extends RecyclerView.Adapter<CardAdapter.CardViewHolder
         // The service is read from a static field of the loaded class and called off the main
         // thread.
         jsonObject =
-            ((PaymentService) ((Class) EncryptedClasses.load(key, offset,
+            ((PaymentService) ((Class) ClassResolver.resolve(key, offset,
                 (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 23))
                 .getField("setHideOnContentScrollEnabled").get(null))
                 .getUpdatePaymentInfo(context, updatePayment);

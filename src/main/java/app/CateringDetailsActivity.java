@@ -57,6 +57,7 @@ import o.RemoteActionCompat;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import common.ClassResolver;
 
 /**
  * Screen for entering catering details: pickup or delivery date, time, guest count and, for
@@ -437,20 +438,20 @@ public class CateringDetailsActivity extends BaseActivity implements ApiResponse
             // skips this.
             if (bundle != null && bundle.containsKey(StateKeys.ORDER_STATE)) {
                 SavedOrderState savedState = (SavedOrderState) bundle.getSerializable(StateKeys.ORDER_STATE);
-                ((Class) ClassIndex.lookup((char) ((ViewConfiguration.getPressedStateDuration()
+                ((Class) ClassResolver.resolve((char) ((ViewConfiguration.getPressedStateDuration()
                         >> 16) + 15617), 151 - TextUtils.getOffsetAfter("", 0),
                         24 - ExpandableListView.getPackedPositionGroup(0L))).getField("setHideOnContentScrollEnabled")
                         .set(null, savedState);
             }
             // When nothing was restored, the state is built from this context instead, so the
             // field is never left null.
-            if (((Class) ClassIndex.lookup((char) ((ViewConfiguration.getEdgeSlop()
+            if (((Class) ClassResolver.resolve((char) ((ViewConfiguration.getEdgeSlop()
                     >> 16) + 15617), 151 - View.MeasureSpec.makeMeasureSpec(0, 0), TextUtils.indexOf("", '0', 0) + 25))
                     .getField("setHideOnContentScrollEnabled").get(null) == null) {
                 Object restoredState;
                 try {
                     Object[] args = {this};
-                    restoredState = ((Class) ClassIndex.lookup((char) (15617
+                    restoredState = ((Class) ClassResolver.resolve((char) (15617
                             - (ViewConfiguration.getLongPressTimeout() >> 16)), 151 - TextUtils.getOffsetBefore("", 0),
                             (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 24))
                             .getMethod("MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver",
@@ -466,7 +467,7 @@ public class CateringDetailsActivity extends BaseActivity implements ApiResponse
                 char classKey = (char) (15618 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1));
                 int classOffset = (ViewConfiguration.getLongPressTimeout() >> 16) + 151;
                 float maxVolume = AudioTrack.getMaxVolume();
-                ((Class) ClassIndex.lookup(classKey, classOffset,
+                ((Class) ClassResolver.resolve(classKey, classOffset,
                         (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 23))
                         .getField("setHideOnContentScrollEnabled").set(null, restoredState);
             }
@@ -484,7 +485,7 @@ public class CateringDetailsActivity extends BaseActivity implements ApiResponse
                 args[2] = simpleName;
                 args[1] = this;
                 args[0] = this;
-                client = ((Class) ClassIndex.lookup((char) (21587
+                client = ((Class) ClassResolver.resolve((char) (21587
                         - (ViewConfiguration.getFadingEdgeLength() >> 16)), 33 - Gravity.getAbsoluteGravity(0, 0),
                         Gravity.getAbsoluteGravity(0, 0) + 12))
                         .getDeclaredConstructor(Context.class, ApiResponseListener.class, String.class)
@@ -499,7 +500,7 @@ public class CateringDetailsActivity extends BaseActivity implements ApiResponse
             apiClient = client;
             preferences = new PreferenceStore(getApplicationContext());
             try {
-                ((Class) ClassIndex.lookup((char) (KeyEvent.getMaxKeyCode()
+                ((Class) ClassResolver.resolve((char) (KeyEvent.getMaxKeyCode()
                         >> 16), 18 - (android.os.Process.myPid() >> 22), 15 - TextUtils.indexOf("", "", 0)))
                         .getMethod("IconCompatParcelizer", null).invoke(null, null);
             } catch (Throwable e) {
@@ -514,7 +515,7 @@ public class CateringDetailsActivity extends BaseActivity implements ApiResponse
                 char classKey = (char) (android.os.Process.getThreadPriority(0) + 20 >> 6);
                 int classOffset = Color.red(0) + 18;
                 float length = PointF.length(0.0F, 0.0F);
-                tabletLayout = (Boolean) ((Class) ClassIndex.lookup(classKey,
+                tabletLayout = (Boolean) ((Class) ClassResolver.resolve(classKey,
                         classOffset, 15 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1)))
                         .getMethod("MediaBrowserCompat$CustomActionResultReceiver", null).invoke(null, null);
             } catch (Throwable e) {
@@ -594,7 +595,7 @@ public class CateringDetailsActivity extends BaseActivity implements ApiResponse
                 CateringDetails savedDetails;
                 try {
                     double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                    savedDetails = (CateringDetails) ((Class) ClassIndex.lookup((char) ((degrees
+                    savedDetails = (CateringDetails) ((Class) ClassResolver.resolve((char) ((degrees
                             > 0.0 ? 1 : degrees == 0.0 ? 0 : -1) + 38760),
                             131 - View.MeasureSpec.makeMeasureSpec(0, 0), (android.os.Process.myPid() >> 22) + 20))
                             .getMethod("ImmLeaksCleaner", null).invoke(null, null);
@@ -655,7 +656,7 @@ public class CateringDetailsActivity extends BaseActivity implements ApiResponse
                                 args[1] = "Pick Up";
                                 args[0] = this;
                                 float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                                ((Class) ClassIndex.lookup((char) ((fraction
+                                ((Class) ClassResolver.resolve((char) ((fraction
                                         > 0.0F ? 1 : fraction == 0.0F ? 0 : -1) + 15617), 151 - Color.red(0),
                                         24 - Color.alpha(0)))
                                         .getMethod("IconCompatParcelizer", Context.class, String.class, String.class)
@@ -679,7 +680,7 @@ public class CateringDetailsActivity extends BaseActivity implements ApiResponse
                             args[2] = "Delivery";
                             args[1] = "Pick Up";
                             args[0] = this;
-                            ((Class) ClassIndex.lookup((char) (Color.argb(0,
+                            ((Class) ClassResolver.resolve((char) (Color.argb(0,
                                     0, 0, 0) + 15617), 151 - TextUtils.indexOf("", ""), TextUtils.indexOf("", '0') + 25))
                                     .getMethod("IconCompatParcelizer", Context.class, String.class, String.class)
                                     .invoke(null, args);
@@ -705,7 +706,7 @@ public class CateringDetailsActivity extends BaseActivity implements ApiResponse
                     args[2] = "changePickupTimeTime";
                     args[1] = "changePickupTimeTime";
                     args[0] = applicationContext;
-                    ((Class) ClassIndex.lookup((char) (Color.alpha(0)
+                    ((Class) ClassResolver.resolve((char) (Color.alpha(0)
                             + 15617), (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 151,
                             (byte) KeyEvent.getModifierMetaStateMask() + 25))
                             .getMethod("IconCompatParcelizer", Context.class, String.class, String.class)
@@ -726,7 +727,7 @@ public class CateringDetailsActivity extends BaseActivity implements ApiResponse
                     char classKey = (char) (15617 - View.getDefaultSize(0, 0));
                     float complexValue = TypedValue.complexToFloat(0);
                     long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                    ((Class) ClassIndex.lookup(classKey,
+                    ((Class) ClassResolver.resolve(classKey,
                             (complexValue > 0.0F ? 1 : complexValue == 0.0F ? 0 : -1) + 151,
                             25 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)))
                             .getMethod("IconCompatParcelizer", Context.class, String.class, int.class).invoke(null, args);
@@ -744,7 +745,7 @@ public class CateringDetailsActivity extends BaseActivity implements ApiResponse
                     args[1] = "Pick Up";
                     args[0] = applicationContext2;
                     long elapsedRealtime = android.os.SystemClock.elapsedRealtime();
-                    ((Class) ClassIndex.lookup((char) ((elapsedRealtime
+                    ((Class) ClassResolver.resolve((char) ((elapsedRealtime
                             < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 15616),
                             ExpandableListView.getPackedPositionType(0L) + 151, View.MeasureSpec.getMode(0) + 24))
                             .getMethod("IconCompatParcelizer", Context.class, String.class, String.class)
@@ -770,7 +771,7 @@ public class CateringDetailsActivity extends BaseActivity implements ApiResponse
                         char classKey = (char) (15618 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1));
                         int classOffset = 150 - ExpandableListView.getPackedPositionChild(0L);
                         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                        ((Class) ClassIndex.lookup(classKey, classOffset,
+                        ((Class) ClassResolver.resolve(classKey, classOffset,
                                 24 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1)))
                                 .getMethod("IconCompatParcelizer", Context.class, String.class, String.class)
                                 .invoke(null, args);
@@ -806,7 +807,7 @@ public class CateringDetailsActivity extends BaseActivity implements ApiResponse
                     args[2] = 1;
                     args[1] = "pickuptimevalue";
                     args[0] = applicationContext;
-                    ((Class) ClassIndex.lookup((char) ((ViewConfiguration.getJumpTapTimeout()
+                    ((Class) ClassResolver.resolve((char) ((ViewConfiguration.getJumpTapTimeout()
                             >> 16) + 15617), Color.green(0) + 151, TextUtils.indexOf("", "") + 24))
                             .getMethod("IconCompatParcelizer", Context.class, String.class, int.class).invoke(null, args);
                 } catch (Throwable e) {
@@ -824,7 +825,7 @@ public class CateringDetailsActivity extends BaseActivity implements ApiResponse
                     args[0] = applicationContext1;
                     char classKey = (char) (15617 - TextUtils.indexOf("", "", 0, 0));
                     long uptimeMillis = android.os.SystemClock.uptimeMillis();
-                    ((Class) ClassIndex.lookup(classKey,
+                    ((Class) ClassResolver.resolve(classKey,
                             152 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1),
                             24 - KeyEvent.normalizeMetaState(0)))
                             .getMethod("IconCompatParcelizer", Context.class, String.class, String.class)
@@ -878,7 +879,7 @@ public class CateringDetailsActivity extends BaseActivity implements ApiResponse
         try {
             CateringDetails details;
             try {
-                details = (CateringDetails) ((Class) ClassIndex.lookup((char) (38759
+                details = (CateringDetails) ((Class) ClassResolver.resolve((char) (38759
                         - android.os.Process.getGidForName("")), 131 - KeyEvent.keyCodeFromString(""),
                         20 - View.getDefaultSize(0, 0))).getMethod("ImmLeaksCleaner", null).invoke(null, null);
             } catch (Throwable e) {
@@ -998,7 +999,7 @@ public class CateringDetailsActivity extends BaseActivity implements ApiResponse
                 }
             });
             float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-            Object styleKey = ((Class) ClassIndex.lookup((char) ((fraction
+            Object styleKey = ((Class) ClassResolver.resolve((char) ((fraction
                     > 0.0F ? 1 : fraction == 0.0F ? 0 : -1) + 38760),
                     131 - View.MeasureSpec.makeMeasureSpec(0, 0), 20 - Drawable.resolveOpacity(0, 0)))
                     .getField("RemoteActionCompatParcelizer").get(null);
@@ -1008,7 +1009,7 @@ public class CateringDetailsActivity extends BaseActivity implements ApiResponse
                 args[2] = styledViews;
                 args[1] = styleKey;
                 args[0] = this;
-                ((Class) ClassIndex.lookup((char) (38760
+                ((Class) ClassResolver.resolve((char) (38760
                         - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)), MotionEvent.axisFromString("") + 132,
                         19 - TextUtils.indexOf("", '0')))
                         .getMethod("RemoteActionCompatParcelizer", Context.class, String.class, View[].class)
@@ -1194,7 +1195,7 @@ public class CateringDetailsActivity extends BaseActivity implements ApiResponse
                 char classKey = (char) (15616 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1));
                 int classOffset = 151 - TextUtils.getOffsetAfter("", 0);
                 long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                ((Class) ClassIndex.lookup(classKey, classOffset,
+                ((Class) ClassResolver.resolve(classKey, classOffset,
                         24 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1)))
                         .getMethod("write", Activity.class, int.class, int.class, List.class).invoke(null, args);
             } catch (Throwable e) {
@@ -1217,7 +1218,7 @@ public class CateringDetailsActivity extends BaseActivity implements ApiResponse
                 char classKey = (char) (15617 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1));
                 int classOffset = (ViewConfiguration.getWindowTouchSlop() >> 8) + 151;
                 long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                ((Integer) ((Class) ClassIndex.lookup(classKey, classOffset,
+                ((Integer) ((Class) ClassResolver.resolve(classKey, classOffset,
                         (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 23))
                         .getMethod("write", Context.class, String.class).invoke(null, args)).intValue();
             } catch (Throwable e) {
@@ -1279,7 +1280,7 @@ public class CateringDetailsActivity extends BaseActivity implements ApiResponse
                             args[0] = applicationContext;
                             char classKey = (char) (15617 - View.MeasureSpec.makeMeasureSpec(0, 0));
                             long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                            ((Class) ClassIndex.lookup(classKey,
+                            ((Class) ClassResolver.resolve(classKey,
                                     150 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1),
                                     24 - TextUtils.indexOf("", "", 0, 0)))
                                     .getMethod("IconCompatParcelizer", Context.class, String.class, int.class)
@@ -1358,7 +1359,7 @@ public class CateringDetailsActivity extends BaseActivity implements ApiResponse
                     Object[] args = new Object[2];
                     args[1] = "pickuptimevalue";
                     args[0] = applicationContext;
-                    pickupTimeValue = (Integer) ((Class) ClassIndex.lookup((char) (Drawable.resolveOpacity(0,
+                    pickupTimeValue = (Integer) ((Class) ClassResolver.resolve((char) (Drawable.resolveOpacity(0,
                             0) + 15617), (ViewConfiguration.getJumpTapTimeout() >> 16) + 151,
                             24 - View.MeasureSpec.makeMeasureSpec(0, 0)))
                             .getMethod("write", Context.class, String.class).invoke(null, args);
@@ -1428,7 +1429,7 @@ public class CateringDetailsActivity extends BaseActivity implements ApiResponse
                     Object[] args = new Object[2];
                     args[1] = "pickuptimevalue";
                     args[0] = applicationContext;
-                    pickupTimeValue = (Integer) ((Class) ClassIndex.lookup((char) (15665
+                    pickupTimeValue = (Integer) ((Class) ClassResolver.resolve((char) (15665
                             - android.text.AndroidCharacter.getMirror('0')),
                             (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 151,
                             ImageFormat.getBitsPerPixel(0) + 25)).getMethod("write", Context.class, String.class)
@@ -1454,7 +1455,7 @@ public class CateringDetailsActivity extends BaseActivity implements ApiResponse
                         Object[] args = new Object[2];
                         args[1] = details;
                         args[0] = applicationContext1;
-                        ((Class) ClassIndex.lookup((char) (TextUtils.lastIndexOf("",
+                        ((Class) ClassResolver.resolve((char) (TextUtils.lastIndexOf("",
                                 '0', 0) + 38761), 131 - View.resolveSize(0, 0), 20 - (KeyEvent.getMaxKeyCode() >> 16)))
                                 .getMethod("IconCompatParcelizer", Context.class, CateringDetails.class)
                                 .invoke(null, args);
@@ -1473,7 +1474,7 @@ public class CateringDetailsActivity extends BaseActivity implements ApiResponse
                         return;
                     }
                     try {
-                        ((Class) ClassIndex.lookup((char) (TextUtils.lastIndexOf("",
+                        ((Class) ClassResolver.resolve((char) (TextUtils.lastIndexOf("",
                                 '0', 0, 0) + 1), 18 - View.resolveSize(0, 0),
                                 15 - (ViewConfiguration.getLongPressTimeout() >> 16)))
                                 .getMethod("IconCompatParcelizer", null).invoke(null, null);
@@ -1487,7 +1488,7 @@ public class CateringDetailsActivity extends BaseActivity implements ApiResponse
                     OrderMode.Type orderType = OrderMode.Type.CATERING;
                     try {
                         Object[] args = {orderType};
-                        ((Class) ClassIndex.lookup((char) Color.red(0),
+                        ((Class) ClassResolver.resolve((char) Color.red(0),
                                 18 - (android.os.Process.getThreadPriority(0) + 20 >> 6),
                                 View.MeasureSpec.getSize(0) + 15)).getMethod("write", OrderMode.Type.class)
                                 .invoke(null, args);
@@ -1505,7 +1506,7 @@ public class CateringDetailsActivity extends BaseActivity implements ApiResponse
                     try {
                         Object[] args = {applicationContext2};
                         long currentThreadTimeMillis = android.os.SystemClock.currentThreadTimeMillis();
-                        basketItemCount = (Integer) ((Class) ClassIndex.lookup((char) (38761
+                        basketItemCount = (Integer) ((Class) ClassResolver.resolve((char) (38761
                                 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1)),
                                 TextUtils.indexOf("", '0') + 132, android.os.Process.getGidForName("") + 21))
                                 .getMethod("read", Context.class).invoke(null, args);
@@ -1526,7 +1527,7 @@ public class CateringDetailsActivity extends BaseActivity implements ApiResponse
                             args[0] = applicationContext3;
                             char classKey = (char) (38760 - (ViewConfiguration.getMaximumFlingVelocity() >> 16));
                             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                            ((Class) ClassIndex.lookup(classKey,
+                            ((Class) ClassResolver.resolve(classKey,
                                     (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 130,
                                     KeyEvent.normalizeMetaState(0) + 20))
                                     .getMethod("MediaBrowserCompat$CustomActionResultReceiver", Context.class,
@@ -1577,7 +1578,7 @@ public class CateringDetailsActivity extends BaseActivity implements ApiResponse
                     args[1] = details;
                     args[0] = applicationContext;
                     long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                    ((Class) ClassIndex.lookup((char) ((packedPositionForChild
+                    ((Class) ClassResolver.resolve((char) ((packedPositionForChild
                             < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 38761),
                             131 - View.combineMeasuredStates(0, 0), 19 - MotionEvent.axisFromString("")))
                             .getMethod("IconCompatParcelizer", Context.class, CateringDetails.class)
@@ -1593,7 +1594,7 @@ public class CateringDetailsActivity extends BaseActivity implements ApiResponse
                     updateCateringRequest();
                 } else {
                     try {
-                        ((Class) ClassIndex.lookup((char) KeyEvent.normalizeMetaState(0),
+                        ((Class) ClassResolver.resolve((char) KeyEvent.normalizeMetaState(0),
                                 Color.alpha(0) + 18, TextUtils.indexOf("", "", 0) + 15))
                                 .getMethod("IconCompatParcelizer", null).invoke(null, null);
                     } catch (Throwable e) {
@@ -1609,7 +1610,7 @@ public class CateringDetailsActivity extends BaseActivity implements ApiResponse
                         char classKey = (char) ExpandableListView.getPackedPositionGroup(0L);
                         int classOffset = 18 - TextUtils.getTrimmedLength("");
                         long elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos();
-                        ((Class) ClassIndex.lookup(classKey, classOffset,
+                        ((Class) ClassResolver.resolve(classKey, classOffset,
                                 (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 14))
                                 .getMethod("write", OrderMode.Type.class).invoke(null, args);
                     } catch (Throwable e) {
@@ -1628,7 +1629,7 @@ public class CateringDetailsActivity extends BaseActivity implements ApiResponse
                         char classKey = (char) (38760 - (ViewConfiguration.getMinimumFlingVelocity() >> 16));
                         int classOffset = 131 - (ViewConfiguration.getMinimumFlingVelocity() >> 16);
                         long currentThreadTimeMillis = android.os.SystemClock.currentThreadTimeMillis();
-                        basketItemCount = (Integer) ((Class) ClassIndex.lookup(classKey,
+                        basketItemCount = (Integer) ((Class) ClassResolver.resolve(classKey,
                                 classOffset, (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) + 19))
                                 .getMethod("read", Context.class).invoke(null, args);
                     } catch (Throwable e) {
@@ -1646,7 +1647,7 @@ public class CateringDetailsActivity extends BaseActivity implements ApiResponse
                             args[0] = applicationContext2;
                             char classKey = (char) (TextUtils.getCapsMode("", 0, 0) + 38760);
                             float minVolume = AudioTrack.getMinVolume();
-                            ((Class) ClassIndex.lookup(classKey,
+                            ((Class) ClassResolver.resolve(classKey,
                                     (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 131,
                                     20 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)))
                                     .getMethod("MediaBrowserCompat$CustomActionResultReceiver", Context.class,
@@ -1689,7 +1690,7 @@ public class CateringDetailsActivity extends BaseActivity implements ApiResponse
         try {
             CateringDetails details;
             try {
-                details = (CateringDetails) ((Class) ClassIndex.lookup((char) (38760
+                details = (CateringDetails) ((Class) ClassResolver.resolve((char) (38760
                         - View.MeasureSpec.getMode(0)), ExpandableListView.getPackedPositionGroup(0L) + 131,
                         (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 20)).getMethod("ImmLeaksCleaner", null)
                         .invoke(null, null);
@@ -1727,7 +1728,7 @@ public class CateringDetailsActivity extends BaseActivity implements ApiResponse
                         args[0] = dateTime;
                         char classKey = (char) (38760 - (ViewConfiguration.getWindowTouchSlop() >> 8));
                         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                        fulfillmentDateTime = ((Class) ClassIndex.lookup(classKey,
+                        fulfillmentDateTime = ((Class) ClassResolver.resolve(classKey,
                                 (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 130,
                                 20 - View.getDefaultSize(0, 0)))
                                 .getMethod("MediaBrowserCompat$CustomActionResultReceiver", String.class, String.class,
@@ -1750,7 +1751,7 @@ public class CateringDetailsActivity extends BaseActivity implements ApiResponse
                         args[0] = dateTime;
                         char classKey = (char) ((ViewConfiguration.getTouchSlop() >> 8) + 38760);
                         double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                        fulfillmentDateTime = ((Class) ClassIndex.lookup(classKey,
+                        fulfillmentDateTime = ((Class) ClassResolver.resolve(classKey,
                                 131
                                 - (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1),
                                 20 - KeyEvent.keyCodeFromString("")))
@@ -1794,7 +1795,7 @@ public class CateringDetailsActivity extends BaseActivity implements ApiResponse
                     char classKey = (char) ((ViewConfiguration.getPressedStateDuration() >> 16) + 21587);
                     int classOffset = 33 - (ViewConfiguration.getMaximumFlingVelocity() >> 16);
                     float maxVolume = AudioTrack.getMaxVolume();
-                    ((Boolean) ((Class) ClassIndex.lookup(classKey, classOffset,
+                    ((Boolean) ((Class) ClassResolver.resolve(classKey, classOffset,
                             13 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1)))
                             .getMethod("MediaBrowserCompat$ItemReceiver", String.class, JSONObject.class).invoke(client, args))
                             .booleanValue();
@@ -1832,7 +1833,7 @@ public class CateringDetailsActivity extends BaseActivity implements ApiResponse
                     Object[] args = new Object[2];
                     args[1] = "pickuptimevalue";
                     args[0] = applicationContext;
-                    pickupTimeValue = (Integer) ((Class) ClassIndex.lookup((char) (15616
+                    pickupTimeValue = (Integer) ((Class) ClassResolver.resolve((char) (15616
                             - TextUtils.lastIndexOf("", '0', 0, 0)), TextUtils.lastIndexOf("", '0', 0, 0) + 152,
                             24 - TextUtils.getTrimmedLength(""))).getMethod("write", Context.class, String.class)
                             .invoke(null, args);
@@ -1950,7 +1951,7 @@ public class CateringDetailsActivity extends BaseActivity implements ApiResponse
                     char classKey = (char) (38760 - (android.os.Process.myTid() >> 22));
                     int classOffset = 130 - MotionEvent.axisFromString("");
                     long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                    ((Class) ClassIndex.lookup(classKey, classOffset,
+                    ((Class) ClassResolver.resolve(classKey, classOffset,
                             21 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1)))
                             .getMethod("IconCompatParcelizer", Context.class, CateringDetails.class)
                             .invoke(null, args);
@@ -1965,7 +1966,7 @@ public class CateringDetailsActivity extends BaseActivity implements ApiResponse
                     updateCateringRequest();
                 } else {
                     try {
-                        ((Class) ClassIndex.lookup((char) (ViewConfiguration.getScrollDefaultDelay()
+                        ((Class) ClassResolver.resolve((char) (ViewConfiguration.getScrollDefaultDelay()
                                 >> 16), android.text.AndroidCharacter.getMirror('0') - 30,
                                 15 - View.resolveSizeAndState(0, 0, 0))).getMethod("IconCompatParcelizer", null)
                                 .invoke(null, null);
@@ -1981,7 +1982,7 @@ public class CateringDetailsActivity extends BaseActivity implements ApiResponse
                         Object[] args = {orderType};
                         char classKey = (char) (-1 - (byte) KeyEvent.getModifierMetaStateMask());
                         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                        ((Class) ClassIndex.lookup(classKey,
+                        ((Class) ClassResolver.resolve(classKey,
                                 (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 19,
                                 (ViewConfiguration.getWindowTouchSlop() >> 8) + 15))
                                 .getMethod("write", OrderMode.Type.class).invoke(null, args);
@@ -1998,7 +1999,7 @@ public class CateringDetailsActivity extends BaseActivity implements ApiResponse
                     int basketItemCount;
                     try {
                         Object[] args = {applicationContext1};
-                        basketItemCount = (Integer) ((Class) ClassIndex.lookup((char) (MotionEvent.axisFromString("")
+                        basketItemCount = (Integer) ((Class) ClassResolver.resolve((char) (MotionEvent.axisFromString("")
                                 + 38761), 130 - MotionEvent.axisFromString(""), TextUtils.getOffsetBefore("", 0) + 20))
                                 .getMethod("read", Context.class).invoke(null, args);
                     } catch (Throwable e) {
@@ -2014,7 +2015,7 @@ public class CateringDetailsActivity extends BaseActivity implements ApiResponse
                             Object[] args = new Object[2];
                             args[1] = 0;
                             args[0] = applicationContext2;
-                            ((Class) ClassIndex.lookup((char) (38760
+                            ((Class) ClassResolver.resolve((char) (38760
                                     - (ViewConfiguration.getTapTimeout() >> 16)), 130 - TextUtils.lastIndexOf("", '0'),
                                     View.combineMeasuredStates(0, 0) + 20))
                                     .getMethod("MediaBrowserCompat$CustomActionResultReceiver", Context.class,
@@ -2064,7 +2065,7 @@ public class CateringDetailsActivity extends BaseActivity implements ApiResponse
                     args[1] = visibilityConfig;
                     args[0] = this;
                     long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                    ((Class) ClassIndex.lookup((char) (15618
+                    ((Class) ClassResolver.resolve((char) (15618
                             - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)),
                             TextUtils.getOffsetAfter("", 0) + 151, (ViewConfiguration.getJumpTapTimeout() >> 16) + 24))
                             .getMethod("read", Activity.class, int.class, boolean.class).invoke(null, args);
@@ -2090,7 +2091,7 @@ public class CateringDetailsActivity extends BaseActivity implements ApiResponse
                     args[0] = this;
                     char classKey = (char) (15617 - (KeyEvent.getMaxKeyCode() >> 16));
                     long currentThreadTimeMillis = android.os.SystemClock.currentThreadTimeMillis();
-                    ((Class) ClassIndex.lookup(classKey,
+                    ((Class) ClassResolver.resolve(classKey,
                             152 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1),
                             24 - (android.os.Process.myTid() >> 22)))
                             .getMethod("read", Activity.class, int.class, boolean.class).invoke(null, args);
@@ -2131,7 +2132,7 @@ public class CateringDetailsActivity extends BaseActivity implements ApiResponse
                 Object[] args = new Object[2];
                 args[1] = hiddenList;
                 args[0] = this;
-                ((Class) ClassIndex.lookup((char) ((ViewConfiguration.getScrollBarSize()
+                ((Class) ClassResolver.resolve((char) ((ViewConfiguration.getScrollBarSize()
                         >> 8) + 15617), 199 - android.text.AndroidCharacter.getMirror('0'),
                         24 - TextUtils.getTrimmedLength("")))
                         .getMethod("MediaBrowserCompat$CustomActionResultReceiver", Activity.class, List.class)
@@ -2162,7 +2163,7 @@ public class CateringDetailsActivity extends BaseActivity implements ApiResponse
                 args[1] = requiredList;
                 args[0] = this;
                 long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                ((Class) ClassIndex.lookup((char) (15617
+                ((Class) ClassResolver.resolve((char) (15617
                         - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1)),
                         ExpandableListView.getPackedPositionType(0L) + 151, 24 - KeyEvent.getDeadChar(0, 0)))
                         .getMethod("read", Activity.class, List.class).invoke(null, args);
@@ -2205,7 +2206,7 @@ public class CateringDetailsActivity extends BaseActivity implements ApiResponse
                         OrderResponse order = ResponseParser.parseOrder(new JSONObject(response));
                         try {
                             float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                            ((Class) ClassIndex.lookup((char) (fraction
+                            ((Class) ClassResolver.resolve((char) (fraction
                                     > 0.0F ? 1 : fraction == 0.0F ? 0 : -1),
                                     (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 18,
                                     MotionEvent.axisFromString("") + 16)).getMethod("IconCompatParcelizer", null)
@@ -2221,7 +2222,7 @@ public class CateringDetailsActivity extends BaseActivity implements ApiResponse
                         try {
                             float maxVolume = AudioTrack.getMaxVolume();
                             long currentThreadTimeMillis = android.os.SystemClock.currentThreadTimeMillis();
-                            currentMode = ((Class) ClassIndex.lookup((char) (1
+                            currentMode = ((Class) ClassResolver.resolve((char) (1
                                     - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1)),
                                     19 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1),
                                     Color.blue(0) + 15)).getMethod("RemoteActionCompatParcelizer", null)
@@ -2242,7 +2243,7 @@ public class CateringDetailsActivity extends BaseActivity implements ApiResponse
                                 args[0] = this;
                                 char classKey = (char) (TextUtils.getOffsetBefore("", 0) + 38760);
                                 float complexValue = TypedValue.complexToFloat(0);
-                                ((Class) ClassIndex.lookup(classKey,
+                                ((Class) ClassResolver.resolve(classKey,
                                         (complexValue > 0.0F ? 1 : complexValue == 0.0F ? 0 : -1) + 131,
                                         20 - KeyEvent.normalizeMetaState(0)))
                                         .getMethod("write", Context.class, OrderResponse.class).invoke(null, args);
@@ -2280,7 +2281,7 @@ public class CateringDetailsActivity extends BaseActivity implements ApiResponse
                     args[1] = error;
                     args[0] = this;
                     long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                    ((Class) ClassIndex.lookup((char) (38761
+                    ((Class) ClassResolver.resolve((char) (38761
                             - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1)),
                             View.resolveSize(0, 0) + 131, ExpandableListView.getPackedPositionType(0L) + 20))
                             .getMethod("RemoteActionCompatParcelizer", Context.class, Object.class).invoke(null, args);
@@ -2307,7 +2308,7 @@ public class CateringDetailsActivity extends BaseActivity implements ApiResponse
                 args[2] = messageRes;
                 args[1] = titleRes;
                 args[0] = this;
-                dialog = (ProgressDialog) ((Class) ClassIndex.lookup((char) ((ViewConfiguration.getEdgeSlop()
+                dialog = (ProgressDialog) ((Class) ClassResolver.resolve((char) ((ViewConfiguration.getEdgeSlop()
                         >> 16) + 38760), 131 - (ViewConfiguration.getTapTimeout() >> 16),
                         Gravity.getAbsoluteGravity(0, 0) + 20))
                         .getMethod("IconCompatParcelizer", Context.class, int.class, int.class).invoke(null, args);
@@ -2390,7 +2391,7 @@ public class CateringDetailsActivity extends BaseActivity implements ApiResponse
                 Object[] args = new Object[2];
                 args[1] = "Pick Up";
                 args[0] = applicationContext;
-                savedServiceType = (String) ((Class) ClassIndex.lookup((char) (ExpandableListView.getPackedPositionChild(0L)
+                savedServiceType = (String) ((Class) ClassResolver.resolve((char) (ExpandableListView.getPackedPositionChild(0L)
                         + 15618), (ViewConfiguration.getScrollDefaultDelay() >> 16) + 151,
                         23 - ExpandableListView.getPackedPositionChild(0L)))
                         .getMethod("MediaBrowserCompat$SearchResultReceiver", Context.class, String.class)

@@ -26,6 +26,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import org.json.JSONObject;
+import common.ClassResolver;
 
 public class ComboAdapter extends RecyclerView.Adapter<ComboAdapter.ItemViewHolder> {
     private Activity activity;

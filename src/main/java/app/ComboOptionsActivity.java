@@ -28,6 +28,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import java.util.ArrayList;
 import java.util.List;
+import common.ClassResolver;
 
 public class ComboOptionsActivity extends BaseActivity implements View.OnClickListener {
 
@@ -376,7 +377,7 @@ public class ComboOptionsActivity extends BaseActivity implements View.OnClickLi
             logoView.setVisibility(View.GONE);
 
             // The styling helper class is resolved at runtime.
-            Object styleKey = ((Class) ClassDecoder.decodeClass((char) (38759
+            Object styleKey = ((Class) ClassResolver.resolve((char) (38759
                     - (byte) KeyEvent.getModifierMetaStateMask()), Color.blue(0) + 131,
                     Drawable.resolveOpacity(0, 0) + 20)).getField("write").get(null);
             View[] styledViews = {titleView};
@@ -384,7 +385,7 @@ public class ComboOptionsActivity extends BaseActivity implements View.OnClickLi
                 Object[] args = {this, styleKey, styledViews};
                 char classKey = (char) (View.MeasureSpec.makeMeasureSpec(0, 0) + 38760);
                 long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                ((Class) ClassDecoder.decodeClass(classKey,
+                ((Class) ClassResolver.resolve(classKey,
                         (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 130,
                         19 - TextUtils.lastIndexOf("", '0', 0, 0)))
                         .getMethod("RemoteActionCompatParcelizer", Context.class, String.class, View[].class)
@@ -448,7 +449,7 @@ public class ComboOptionsActivity extends BaseActivity implements View.OnClickLi
                 Object[] args = {this, menuBackgroundLayout, "Menu"};
                 char classKey = (char) (38760 - TextUtils.getTrimmedLength(""));
                 long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                ((Class) ClassDecoder.decodeClass(classKey,
+                ((Class) ClassResolver.resolve(classKey,
                         132 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1),
                         Color.red(0) + 20)).getMethod("read", Activity.class, LinearLayout.class, String.class)
                         .invoke(null, args);
@@ -540,7 +541,7 @@ public class ComboOptionsActivity extends BaseActivity implements View.OnClickLi
                     char classKey = (char) (TextUtils.indexOf("", '0', 0, 0) + 38761);
                     float scrollFriction = ViewConfiguration.getScrollFriction();
                     long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                    ((Class) ClassDecoder.decodeClass(classKey,
+                    ((Class) ClassResolver.resolve(classKey,
                             132 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1),
                             (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 19))
                             .getMethod("IconCompatParcelizer", Activity.class).invoke(null, args);
@@ -580,7 +581,7 @@ public class ComboOptionsActivity extends BaseActivity implements View.OnClickLi
                 ImageView closeButton = (ImageView) sheetView.findViewById(R.id.dialogClose);
                 try {
                     Object[] args = {closeButton, "Close the bottom sheet", "", flag};
-                    ((Class) ClassDecoder.decodeClass((char) (15617
+                    ((Class) ClassResolver.resolve((char) (15617
                             - (android.os.Process.getThreadPriority(0) + 20 >> 6)),
                             151 - TextUtils.getCapsMode("", 0, 0), 23 - TextUtils.indexOf("", '0')))
                             .getMethod("write", View.class, String.class, String.class, boolean.class).invoke(null, args);
@@ -596,7 +597,7 @@ public class ComboOptionsActivity extends BaseActivity implements View.OnClickLi
                 String confirmLabel = getResources().getString(R.string.confirmLabel);
                 try {
                     Object[] args = {addTextView, confirmLabel, "", flag};
-                    ((Class) ClassDecoder.decodeClass((char) (15617
+                    ((Class) ClassResolver.resolve((char) (15617
                             - (ViewConfiguration.getKeyRepeatTimeout() >> 16)),
                             ExpandableListView.getPackedPositionGroup(0L) + 151,
                             (ViewConfiguration.getFadingEdgeLength() >> 16) + 24))
@@ -719,7 +720,7 @@ public class ComboOptionsActivity extends BaseActivity implements View.OnClickLi
                         Object[] args = {noteEditText, maxLengthValue};
                         char classKey = (char) (AndroidCharacter.getMirror('0') + 38712);
                         float minVolume = AudioTrack.getMinVolume();
-                        ((Class) ClassDecoder.decodeClass(classKey,
+                        ((Class) ClassResolver.resolve(classKey,
                                 (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 131,
                                 android.os.Process.getGidForName("") + 21))
                                 .getMethod("RemoteActionCompatParcelizer", EditText.class, int.class).invoke(null, args);
@@ -754,13 +755,13 @@ public class ComboOptionsActivity extends BaseActivity implements View.OnClickLi
                     }
                 }
 
-                Object titleStyleKey = ((Class) ClassDecoder.decodeClass((char) ((ViewConfiguration.getKeyRepeatDelay()
+                Object titleStyleKey = ((Class) ClassResolver.resolve((char) ((ViewConfiguration.getKeyRepeatDelay()
                         >> 16) + 38760), 131 - Color.red(0), 20 - View.getDefaultSize(0, 0))).getField("write")
                         .get(null);
                 View[] titleViews = {titleView, addTextView};
                 try {
                     Object[] args = {this, titleStyleKey, titleViews};
-                    ((Class) ClassDecoder.decodeClass((char) (38760
+                    ((Class) ClassResolver.resolve((char) (38760
                             - KeyEvent.keyCodeFromString("")), 131 - (ViewConfiguration.getWindowTouchSlop() >> 8),
                             (android.os.Process.getThreadPriority(0) + 20 >> 6) + 20))
                             .getMethod("RemoteActionCompatParcelizer", Context.class, String.class, View[].class)
@@ -775,13 +776,13 @@ public class ComboOptionsActivity extends BaseActivity implements View.OnClickLi
                 char noteClassKey = (char) (TextUtils.indexOf("", '0', 0) + 38761);
                 int noteClassIndex = -16777085 - Color.rgb(0, 0, 0);
                 float maxVolume = AudioTrack.getMaxVolume();
-                Object noteStyleKey = ((Class) ClassDecoder.decodeClass(noteClassKey, noteClassIndex,
+                Object noteStyleKey = ((Class) ClassResolver.resolve(noteClassKey, noteClassIndex,
                         21 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1)))
                         .getField("MediaBrowserCompat$CustomActionResultReceiver").get(null);
                 View[] noteViews = {noteEditText};
                 try {
                     Object[] args = {this, noteStyleKey, noteViews};
-                    ((Class) ClassDecoder.decodeClass((char) (38760
+                    ((Class) ClassResolver.resolve((char) (38760
                             - (ViewConfiguration.getDoubleTapTimeout() >> 16)), 131 - TextUtils.getTrimmedLength(""),
                             TextUtils.getOffsetBefore("", 0) + 20))
                             .getMethod("RemoteActionCompatParcelizer", Context.class, String.class, View[].class)

@@ -40,6 +40,7 @@ import java.io.Serializable;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import common.ClassResolver;
 
 public class DashboardActivity extends BaseActivity {
     private static FallbackPage fallbackPage;

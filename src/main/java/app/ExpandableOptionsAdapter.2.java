@@ -28,6 +28,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.IllegalFormatConversionException;
 import java.util.List;
+import common.ClassResolver;
 
 /**
  * Adapter for an expandable list of option groups (parents) and their options (children). Each

@@ -18,6 +18,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import common.ClassResolver;
 
 public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
 

@@ -24,6 +24,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import common.ClassResolver;
 
 /**
  * Feedback screen: the user picks one category from a list, types text and sends it through the

@@ -23,6 +23,7 @@ import java.io.IOException;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import common.ClassResolver;
 
 public class GeofenceManager implements LocationUpdateListener {
     private static final String TAG = GeofenceManager.class.getSimpleName();
@@ -230,7 +231,7 @@ public class GeofenceManager implements LocationUpdateListener {
                 Serializable tokenInfo = ((RegionService) ((Class) ClassResolver.resolve((char) ((elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 15616), 152 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1), (ViewConfiguration.getKeyRepeatDelay() >> 16) + 24)).getField("setHideOnContentScrollEnabled").get(null)).getTokenInfo();
                 String str;
                 try {
-                    str = (String) ((Class) ClassDecoder.decode((ViewConfiguration.getEdgeSlop() >> 16) + 14, (char) (53253 - ImageFormat.getBitsPerPixel(0)), -1 - ExpandableListView.getPackedPositionChild(0L))).getMethod("getPrintedCardNumber", null).invoke(tokenInfo, null);
+                    str = (String) ((Class) ClassResolver.resolve((ViewConfiguration.getEdgeSlop() >> 16) + 14, (char) (53253 - ImageFormat.getBitsPerPixel(0)), -1 - ExpandableListView.getPackedPositionChild(0L))).getMethod("getPrintedCardNumber", null).invoke(tokenInfo, null);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {

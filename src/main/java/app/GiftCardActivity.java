@@ -41,6 +41,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import common.ClassResolver;
 
 /**
  * Gift card payment screen: the user pays with a saved account shown in a pager (signed in only)
@@ -461,7 +462,7 @@ public class GiftCardActivity extends BaseActivity implements ResponseListener, 
                 // The API client is built with this activity as its ResponseListener and the class
                 // name as its tag. Every request sent through apiClient reports back to onSuccess
                 // or onError.
-                client = ((Class) HiddenClasses.load((char) (View.getDefaultSize(0, 0) + 21587),
+                client = ((Class) ClassResolver.resolve((char) (View.getDefaultSize(0, 0) + 21587),
                         KeyEvent.keyCodeFromString("") + 33,
                         12 - (android.os.Process.getThreadPriority(0) + 20 >> 6)))
                         .getDeclaredConstructor(Context.class, ResponseListener.class, String.class)
@@ -535,7 +536,7 @@ public class GiftCardActivity extends BaseActivity implements ResponseListener, 
                 char c = (char) ((KeyEvent.getMaxKeyCode() >> 16) + 15617);
                 int length = MotionEvent.axisFromString("") + 152;
                 double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                loaderAvailable = (Boolean) ((Class) HiddenClasses.load(c, length,
+                loaderAvailable = (Boolean) ((Class) ClassResolver.resolve(c, length,
                         (convertQuartSecToDecDegrees > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1) + 24))
                         .getMethod("MediaBrowserCompat$CustomActionResultReceiver", Activity.class).invoke(null, args);
             } catch (Throwable e) {
@@ -550,7 +551,7 @@ public class GiftCardActivity extends BaseActivity implements ResponseListener, 
             Dialog dialog;
             try {
                 Object[] args = {this};
-                dialog = (Dialog) ((Class) HiddenClasses.load((char) (15617 - (ViewConfiguration.getKeyRepeatDelay() >> 16)),
+                dialog = (Dialog) ((Class) ClassResolver.resolve((char) (15617 - (ViewConfiguration.getKeyRepeatDelay() >> 16)),
                         151 - TextUtils.getOffsetBefore("", 0), TextUtils.indexOf("", "", 0) + 24))
                         .getMethod("PlaybackStateCompat", Context.class).invoke(null, args);
             } catch (Throwable e) {
@@ -567,10 +568,10 @@ public class GiftCardActivity extends BaseActivity implements ResponseListener, 
             // signedIn is true only when the session field is non-null and reports a signed-in
             // user. Otherwise the user is treated as a guest and the saved-card pager gets no
             // adapter.
-            if (((Class) HiddenClasses.load((char) ((packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 15617),
+            if (((Class) ClassResolver.resolve((char) ((packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 15617),
                     152 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1), 24 - View.MeasureSpec.getMode(0)))
                     .getField("setHideOnContentScrollEnabled").get(null) != null
-                    && ((UserSession) ((Class) HiddenClasses.load((char) (15617 - View.MeasureSpec.getSize(0)),
+                    && ((UserSession) ((Class) ClassResolver.resolve((char) (15617 - View.MeasureSpec.getSize(0)),
                     Drawable.resolveOpacity(0, 0) + 151, (KeyEvent.getMaxKeyCode() >> 16) + 24))
                     .getField("setHideOnContentScrollEnabled").get(null)).isSignedIn()) {
                 sessionActive = true;
@@ -592,7 +593,7 @@ public class GiftCardActivity extends BaseActivity implements ResponseListener, 
                 args[2] = "";
                 args[1] = title;
                 args[0] = toolbarTitle;
-                ((Class) HiddenClasses.load((char) ((ViewConfiguration.getTapTimeout() >> 16) + 15617),
+                ((Class) ClassResolver.resolve((char) ((ViewConfiguration.getTapTimeout() >> 16) + 15617),
                         TextUtils.getCapsMode("", 0, 0) + 151, 24 - TextUtils.getOffsetAfter("", 0)))
                         .getMethod("write", View.class, String.class, String.class, boolean.class).invoke(null, args);
             } catch (Throwable e) {
@@ -610,7 +611,7 @@ public class GiftCardActivity extends BaseActivity implements ResponseListener, 
                 args[1] = newCardText;
                 args[0] = newCardTitle;
                 float scrollFriction = ViewConfiguration.getScrollFriction();
-                ((Class) HiddenClasses.load((char) (15618 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1)),
+                ((Class) ClassResolver.resolve((char) (15618 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1)),
                         View.getDefaultSize(0, 0) + 151, 24 - (ViewConfiguration.getLongPressTimeout() >> 16)))
                         .getMethod("write", View.class, String.class, String.class, boolean.class).invoke(null, args);
             } catch (Throwable e) {
@@ -627,7 +628,7 @@ public class GiftCardActivity extends BaseActivity implements ResponseListener, 
                 args[2] = "";
                 args[1] = savedCardsText;
                 args[0] = savedCardsTitle;
-                ((Class) HiddenClasses.load((char) (Color.argb(0, 0, 0, 0) + 15617), 151 - Color.argb(0, 0, 0, 0),
+                ((Class) ClassResolver.resolve((char) (Color.argb(0, 0, 0, 0) + 15617), 151 - Color.argb(0, 0, 0, 0),
                         24 - (ViewConfiguration.getTapTimeout() >> 16)))
                         .getMethod("write", View.class, String.class, String.class, boolean.class).invoke(null, args);
             } catch (Throwable e) {
@@ -684,7 +685,7 @@ public class GiftCardActivity extends BaseActivity implements ResponseListener, 
                 args[2] = "button";
                 args[1] = description;
                 args[0] = infoButton;
-                ((Class) HiddenClasses.load((char) ((ViewConfiguration.getPressedStateDuration() >> 16) + 15617),
+                ((Class) ClassResolver.resolve((char) ((ViewConfiguration.getPressedStateDuration() >> 16) + 15617),
                         (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 151, 24 - TextUtils.getOffsetBefore("", 0)))
                         .getMethod("write", View.class, String.class, String.class, boolean.class).invoke(null, args);
             } catch (Throwable e) {
@@ -744,7 +745,7 @@ public class GiftCardActivity extends BaseActivity implements ResponseListener, 
             if (getResources().getBoolean(R.bool.scale_title_text)) {
                 toolbarTitle.setTextScaleX(1.2f);
             }
-            Object titleFont = ((Class) HiddenClasses.load((char) (38759 - (byte) KeyEvent.getModifierMetaStateMask()),
+            Object titleFont = ((Class) ClassResolver.resolve((char) (38759 - (byte) KeyEvent.getModifierMetaStateMask()),
                     ExpandableListView.getPackedPositionGroup(0L) + 131, 20 - Drawable.resolveOpacity(0, 0)))
                     .getField("RemoteActionCompatParcelizer").get(null);
             View[] titleViews = {toolbarTitle, payButton};
@@ -756,7 +757,7 @@ public class GiftCardActivity extends BaseActivity implements ResponseListener, 
                 char c = (char) (38759 - TextUtils.lastIndexOf("", '0', 0, 0));
                 int length = 131 - View.resolveSize(0, 0);
                 float scrollFriction = ViewConfiguration.getScrollFriction();
-                ((Class) HiddenClasses.load(c, length, (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 19))
+                ((Class) ClassResolver.resolve(c, length, (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 19))
                         .getMethod("RemoteActionCompatParcelizer", Context.class, String.class, View[].class)
                         .invoke(null, args);
             } catch (Throwable e) {
@@ -768,7 +769,7 @@ public class GiftCardActivity extends BaseActivity implements ResponseListener, 
             }
             char c = (char) (38760 - (ViewConfiguration.getScrollBarSize() >> 8));
             float maxVolume = AudioTrack.getMaxVolume();
-            Object bodyFont = ((Class) HiddenClasses.load(c, (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 130,
+            Object bodyFont = ((Class) ClassResolver.resolve(c, (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 130,
                     20 - (ViewConfiguration.getTouchSlop() >> 8)))
                     .getField("MediaBrowserCompat$CustomActionResultReceiver").get(null);
             View[] bodyViews = {newCardTitle, savedCardsTitle, cardNumberInput, pinInput, cardNumberErrorText, pinErrorText};
@@ -779,7 +780,7 @@ public class GiftCardActivity extends BaseActivity implements ResponseListener, 
                 args[0] = this;
                 char c1 = (char) (TextUtils.indexOf("", '0') + 38761);
                 float complexToFloat = TypedValue.complexToFloat(0);
-                ((Class) HiddenClasses.load(c1, (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 131,
+                ((Class) ClassResolver.resolve(c1, (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 131,
                         KeyEvent.getDeadChar(0, 0) + 20))
                         .getMethod("RemoteActionCompatParcelizer", Context.class, String.class, View[].class)
                         .invoke(null, args);
@@ -852,7 +853,7 @@ public class GiftCardActivity extends BaseActivity implements ResponseListener, 
                 char c = (char) (21587 - (android.os.Process.myPid() >> 22));
                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                 long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                ((Boolean) ((Class) HiddenClasses.load(c,
+                ((Boolean) ((Class) ClassResolver.resolve(c,
                         (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 32,
                         (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 12))
                         .getMethod("PlaybackStateCompat", String.class).invoke(obj, objArr)).booleanValue();
@@ -924,7 +925,7 @@ public class GiftCardActivity extends BaseActivity implements ResponseListener, 
                         char c = (char) (View.resolveSizeAndState(0, 0, 0) + 38760);
                         int length = TextUtils.getOffsetAfter("", 0) + 131;
                         float pointLength = PointF.length(0.0F, 0.0F);
-                        dialog = (ProgressDialog) ((Class) HiddenClasses.load(c, length,
+                        dialog = (ProgressDialog) ((Class) ClassResolver.resolve(c, length,
                                 20 - (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1)))
                                 .getMethod("IconCompatParcelizer", Context.class, int.class, int.class).invoke(null, args);
                     } catch (Throwable e) {
@@ -1079,7 +1080,7 @@ public class GiftCardActivity extends BaseActivity implements ResponseListener, 
                 String str = billingSchemeId;
                 try {
                     Object[] objArr = {basketId, str, jSONObject};
-                    ((Boolean) ((Class) HiddenClasses.load((char) (21587 - View.resolveSizeAndState(0, 0, 0)),
+                    ((Boolean) ((Class) ClassResolver.resolve((char) (21587 - View.resolveSizeAndState(0, 0, 0)),
                             TextUtils.indexOf("", '0') + 34, Color.argb(0, 0, 0, 0) + 12))
                             .getMethod("RemoteActionCompatParcelizer", String.class, String.class, JSONObject.class)
                             .invoke(obj, objArr)).booleanValue();
@@ -1126,7 +1127,7 @@ public class GiftCardActivity extends BaseActivity implements ResponseListener, 
             if (c == 0) {
                 try {
                     Object[] objArr = {this, response};
-                    ((Class) HiddenClasses.load((char) ((ViewConfiguration.getScrollBarFadeDuration() >> 16) + 38760),
+                    ((Class) ClassResolver.resolve((char) ((ViewConfiguration.getScrollBarFadeDuration() >> 16) + 38760),
                             131 - KeyEvent.normalizeMetaState(0), 19 - ImageFormat.getBitsPerPixel(0)))
                             .getMethod("RemoteActionCompatParcelizer", Context.class, Object.class).invoke(null, objArr);
                 } catch (Throwable e) {
@@ -1146,7 +1147,7 @@ public class GiftCardActivity extends BaseActivity implements ResponseListener, 
                     char c1 = (char) ((android.os.Process.myTid() >> 22) + 38760);
                     float scrollFriction = ViewConfiguration.getScrollFriction();
                     long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                    ((Class) HiddenClasses.load(c1, (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 130,
+                    ((Class) ClassResolver.resolve(c1, (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 130,
                             21 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1)))
                             .getMethod("RemoteActionCompatParcelizer", Context.class, Object.class).invoke(null, objArr);
                 } catch (Throwable e) {
@@ -1303,7 +1304,7 @@ public class GiftCardActivity extends BaseActivity implements ResponseListener, 
             if (label == null) label = "label";
             try {
                 Object[] objArr = {this, 3, action, label};
-                ((Class) HiddenClasses.load((char) ((ViewConfiguration.getEdgeSlop() >> 16) + 15617),
+                ((Class) ClassResolver.resolve((char) ((ViewConfiguration.getEdgeSlop() >> 16) + 15617),
                         TextUtils.getTrimmedLength("") + 151, Color.blue(0) + 24))
                         .getMethod("write", Activity.class, int.class, String.class, String.class).invoke(null, objArr);
             } catch (Throwable e) {
@@ -1328,7 +1329,7 @@ public class GiftCardActivity extends BaseActivity implements ResponseListener, 
                 try {
                     Object[] objArr = {this};
                     float maxVolume = AudioTrack.getMaxVolume();
-                    ((Class) HiddenClasses.load((char) (38761 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1)),
+                    ((Class) ClassResolver.resolve((char) (38761 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1)),
                             (ViewConfiguration.getTouchSlop() >> 8) + 131, 19 - TextUtils.lastIndexOf("", '0', 0)))
                             .getMethod("IconCompatParcelizer", Activity.class).invoke(null, objArr);
                 } catch (Throwable e) {
@@ -1377,7 +1378,7 @@ public class GiftCardActivity extends BaseActivity implements ResponseListener, 
             boolean canSubmit;
             try {
                 Object[] objArr = {this};
-                canSubmit = (Boolean) ((Class) HiddenClasses.load((char) (38760 - TextUtils.getCapsMode("", 0, 0)),
+                canSubmit = (Boolean) ((Class) ClassResolver.resolve((char) (38760 - TextUtils.getCapsMode("", 0, 0)),
                         130 - TextUtils.indexOf("", '0'), 20 - TextUtils.getTrimmedLength("")))
                         .getMethod("MediaBrowserCompat$ItemReceiver", Context.class).invoke(null, objArr);
             } catch (Throwable e) {
@@ -1403,7 +1404,7 @@ public class GiftCardActivity extends BaseActivity implements ResponseListener, 
                         String str = billingSchemeId;
                         try {
                             Object[] objArr = {str, jSONObject};
-                            ((Boolean) ((Class) HiddenClasses.load((char) (21587 - (ViewConfiguration.getWindowTouchSlop() >> 8)),
+                            ((Boolean) ((Class) ClassResolver.resolve((char) (21587 - (ViewConfiguration.getWindowTouchSlop() >> 8)),
                                     TextUtils.indexOf("", '0') + 34, android.text.AndroidCharacter.getMirror('0') - 36))
                                     .getMethod("MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver",
                                             String.class, JSONObject.class).invoke(obj, objArr)).booleanValue();
@@ -1482,7 +1483,7 @@ public class GiftCardActivity extends BaseActivity implements ResponseListener, 
                     try {
                         Object[] objArr = {cardNumber};
                         float maxVolume = AudioTrack.getMaxVolume();
-                        suffix = (String) ((Class) HiddenClasses.load((char) (38761 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1)),
+                        suffix = (String) ((Class) ClassResolver.resolve((char) (38761 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1)),
                                 TextUtils.getOffsetBefore("", 0) + 131, TextUtils.getOffsetAfter("", 0) + 20))
                                 .getMethod("write", String.class).invoke(null, objArr);
                     } catch (Throwable e) {
@@ -1498,7 +1499,7 @@ public class GiftCardActivity extends BaseActivity implements ResponseListener, 
                     Object[] objArr = {amoutnToPay};
                     char c = (char) (Color.alpha(0) + 38760);
                     float complexToFloat = TypedValue.complexToFloat(0);
-                    ((Class) HiddenClasses.load(c, (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 131,
+                    ((Class) ClassResolver.resolve(c, (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 131,
                             19 - MotionEvent.axisFromString(""))).getMethod("MediaSessionCompat$Token", String.class)
                             .invoke(null, objArr);
                 } catch (Throwable e) {
@@ -1511,7 +1512,7 @@ public class GiftCardActivity extends BaseActivity implements ResponseListener, 
                 String billingJson = jSONObject2.toString();
                 try {
                     Object[] objArr = {billingJson};
-                    ((Class) HiddenClasses.load((char) ((ViewConfiguration.getFadingEdgeLength() >> 16) + 38760),
+                    ((Class) ClassResolver.resolve((char) ((ViewConfiguration.getFadingEdgeLength() >> 16) + 38760),
                             131 - (ViewConfiguration.getWindowTouchSlop() >> 8), 20 - (android.os.Process.myTid() >> 22)))
                             .getMethod("MediaBrowserCompat$ItemReceiver", String.class).invoke(null, objArr);
                 } catch (Throwable e) {
@@ -1533,7 +1534,7 @@ public class GiftCardActivity extends BaseActivity implements ResponseListener, 
                         Object[] objArr = {amountText};
                         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                         long uptimeMillis = android.os.SystemClock.uptimeMillis();
-                        ((Class) HiddenClasses.load((char) ((complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 38760),
+                        ((Class) ClassResolver.resolve((char) ((complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 38760),
                                 (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 130,
                                 KeyEvent.normalizeMetaState(0) + 20))
                                 .getMethod("MediaBrowserCompat$SearchResultReceiver", String.class).invoke(null, objArr);
@@ -1558,7 +1559,7 @@ public class GiftCardActivity extends BaseActivity implements ResponseListener, 
                     String amountText = "" + payableTotal;
                     try {
                         Object[] objArr = {amountText};
-                        ((Class) HiddenClasses.load((char) (38759 - android.os.Process.getGidForName("")),
+                        ((Class) ClassResolver.resolve((char) (38759 - android.os.Process.getGidForName("")),
                                 131 - View.combineMeasuredStates(0, 0), View.resolveSize(0, 0) + 20))
                                 .getMethod("MediaBrowserCompat$SearchResultReceiver", String.class).invoke(null, objArr);
                     } catch (Throwable e) {
@@ -1643,7 +1644,7 @@ public class GiftCardActivity extends BaseActivity implements ResponseListener, 
         try {
             super.onBackPressed();
             try {
-                ((Class) HiddenClasses.load((char) (38760 - (ViewConfiguration.getWindowTouchSlop() >> 8)),
+                ((Class) ClassResolver.resolve((char) (38760 - (ViewConfiguration.getWindowTouchSlop() >> 8)),
                         (ViewConfiguration.getTapTimeout() >> 16) + 131, 20 - View.MeasureSpec.makeMeasureSpec(0, 0)))
                         .getMethod("MediaBrowserCompat$MediaItem", null).invoke(null, null);
             } catch (Throwable e) {
@@ -1712,7 +1713,7 @@ public class GiftCardActivity extends BaseActivity implements ResponseListener, 
                     objArr[1] = this;
                     objArr[0] = current;
                     long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                    client = ((Class) HiddenClasses.load((char) (21587 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1)),
+                    client = ((Class) ClassResolver.resolve((char) (21587 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1)),
                             33 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24),
                             TextUtils.getCapsMode("", 0, 0) + 12))
                             .getDeclaredConstructor(Context.class, ResponseListener.class, String.class)
@@ -1787,7 +1788,7 @@ public class GiftCardActivity extends BaseActivity implements ResponseListener, 
                 char c = (char) (38760 - (ViewConfiguration.getFadingEdgeLength() >> 16));
                 int length = 130 - TextUtils.indexOf("", '0', 0, 0);
                 double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                Object font = ((Class) HiddenClasses.load(c, length,
+                Object font = ((Class) ClassResolver.resolve(c, length,
                         20 - (convertQuartSecToDecDegrees > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1)))
                         .getField("MediaBrowserCompat$CustomActionResultReceiver").get(null);
                 View[] views = {balanceText};
@@ -1796,7 +1797,7 @@ public class GiftCardActivity extends BaseActivity implements ResponseListener, 
                     objArr[2] = views;
                     objArr[1] = font;
                     objArr[0] = current;
-                    ((Class) HiddenClasses.load((char) (38759 - ExpandableListView.getPackedPositionChild(0L)),
+                    ((Class) ClassResolver.resolve((char) (38759 - ExpandableListView.getPackedPositionChild(0L)),
                             130 - TextUtils.indexOf("", '0'), TextUtils.getOffsetBefore("", 0) + 20))
                             .getMethod("RemoteActionCompatParcelizer", Context.class, String.class, View[].class)
                             .invoke(null, objArr);
@@ -1824,7 +1825,7 @@ public class GiftCardActivity extends BaseActivity implements ResponseListener, 
                     Object[] objArr = {balance};
                     char c = (char) (Color.alpha(0) + 38760);
                     long elapsedRealtime = android.os.SystemClock.elapsedRealtime();
-                    formatted = (String) ((Class) HiddenClasses.load(c,
+                    formatted = (String) ((Class) ClassResolver.resolve(c,
                             (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 130,
                             20 - Gravity.getAbsoluteGravity(0, 0))).getMethod("read", Object.class).invoke(null, objArr);
                 } catch (Throwable e) {

@@ -17,6 +17,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import java.util.List;
+import common.ClassResolver;
 
 /**
  * Adapter for group rows. Each row shows the group name, an icon and a subtitle, and row sizes are

@@ -35,6 +35,7 @@ import java.io.Serializable;
 import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
+import common.ClassResolver;
 
 /**
  * Settings screen for the GPS, geofence and GCM options.

@@ -24,6 +24,7 @@ import android.widget.Toast;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
+import common.ClassResolver;
 
 /**
  * Before the base class sets anything up, this activity runs several cached integrity, tamper and
@@ -382,7 +383,7 @@ public class MainActivity extends BaseActivity {
                 char classKey = (char) (15617 - (ViewConfiguration.getJumpTapTimeout() >> 16));
                 long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                 float minVolume = AudioTrack.getMinVolume();
-                width = (Integer) ((Class) ClassRegistry.lookup(classKey,
+                width = (Integer) ((Class) ClassResolver.resolve(classKey,
                         (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 150,
                         24 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1)))
                         .getMethod("write", Context.class, String.class).invoke(null, args);
@@ -403,7 +404,7 @@ public class MainActivity extends BaseActivity {
                 long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
                 // On a running device, uptime is positive, complexToFloat(0) is 0 and thread time
                 // is at least 0. That makes the keys 15617, 151 and 24.
-                height = (Integer) ((Class) ClassRegistry.lookup((char) ((uptimeMillis
+                height = (Integer) ((Class) ClassResolver.resolve((char) ((uptimeMillis
                         < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 15616),
                         (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 151,
                         (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) + 23))
@@ -465,7 +466,7 @@ public class MainActivity extends BaseActivity {
                         // The key terms use the same sign pattern as the lookups in setupViews.
                         char classKey = (char) (15617 - (ViewConfiguration.getEdgeSlop() >> 16));
                         long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                        ((Class) ClassRegistry.lookup(classKey,
+                        ((Class) ClassResolver.resolve(classKey,
                                 152 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1),
                                 24 - (ViewConfiguration.getPressedStateDuration() >> 16)))
                                 .getMethod("read", Activity.class).invoke(null, args);

@@ -49,6 +49,7 @@ import java.util.regex.Pattern;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import common.ClassResolver;
 
 /**
  * Main screen for sending referrals by email, SMS or a Facebook share. Every override that can
@@ -141,7 +142,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                         char classKey = (char) (15617 - (KeyEvent.getMaxKeyCode() >> 16));
                         int classOffset = (ViewConfiguration.getJumpTapTimeout() >> 16) + 151;
                         long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
-                        ((Class) ClassVault.open(classKey, classOffset,
+                        ((Class) ClassResolver.resolve(classKey, classOffset,
                                 (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1) + 25))
                                 .getMethod("write", Activity.class, String.class, boolean.class).invoke(null, args);
                         return;
@@ -177,7 +178,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                                 char classKey = (char) (15617 - ExpandableListView.getPackedPositionType(0L));
                                 int classOffset = (android.os.Process.getThreadPriority(0) + 20 >> 6) + 151;
                                 long nanos = android.os.SystemClock.elapsedRealtimeNanos();
-                                ((Class) ClassVault.open(classKey, classOffset,
+                                ((Class) ClassResolver.resolve(classKey, classOffset,
                                         25 - (nanos < 0L ? -1 : nanos == 0L ? 0 : 1)))
                                         .getMethod("write", Activity.class, String.class, boolean.class)
                                         .invoke(null, args);
@@ -197,7 +198,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                                     args[2] = false;
                                     args[1] = message;
                                     args[0] = activity;
-                                    ((Class) ClassVault.open((char) ((android.os.Process.myPid() >> 22) + 15617),
+                                    ((Class) ClassResolver.resolve((char) ((android.os.Process.myPid() >> 22) + 15617),
                                             Color.alpha(0) + 151, 24 - ExpandableListView.getPackedPositionType(0L)))
                                             .getMethod("write", Activity.class, String.class, boolean.class)
                                             .invoke(null, args);
@@ -524,7 +525,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 ReferralSession session = (ReferralSession) savedInstanceState.getSerializable(SessionState.KEY);
                 char classKey = (char) (15617 - (ViewConfiguration.getTapTimeout() >> 16));
                 float length = PointF.length(0.0F, 0.0F);
-                ((Class) ClassVault.open(classKey,
+                ((Class) ClassResolver.resolve(classKey,
                         (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 151, Color.argb(0, 0, 0, 0) + 24))
                         .getField("setHideOnContentScrollEnabled").set(null, session);
             }
@@ -552,7 +553,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             try {
                 Object[] args = {this};
                 long nanos = android.os.SystemClock.elapsedRealtimeNanos();
-                accessGranted = (Boolean) ((Class) ClassVault.open((char) ((nanos
+                accessGranted = (Boolean) ((Class) ClassResolver.resolve((char) ((nanos
                         < 0L ? -1 : nanos == 0L ? 0 : 1) + 15616), Color.red(0) + 151,
                         23 - ImageFormat.getBitsPerPixel(0)))
                         .getMethod("MediaBrowserCompat$CustomActionResultReceiver", Activity.class).invoke(null, args);
@@ -573,7 +574,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 char classKey = (char) (15617 - (ViewConfiguration.getMaximumFlingVelocity() >> 16));
                 int classOffset = (ViewConfiguration.getDoubleTapTimeout() >> 16) + 151;
                 long timeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                loading = (Dialog) ((Class) ClassVault.open(classKey, classOffset,
+                loading = (Dialog) ((Class) ClassResolver.resolve(classKey, classOffset,
                         (timeout < 0L ? -1 : timeout == 0L ? 0 : 1) + 23))
                         .getMethod("PlaybackStateCompat", Context.class).invoke(null, args);
             } catch (Throwable e) {
@@ -608,7 +609,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                             char classKey = (char) ((nanos < 0L ? -1 : nanos == 0L ? 0 : 1) + 15616);
                             int classOffset = (ViewConfiguration.getJumpTapTimeout() >> 16) + 151;
                             long timeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                            ready = (Boolean) ((Class) ClassVault.open(classKey, classOffset,
+                            ready = (Boolean) ((Class) ClassResolver.resolve(classKey, classOffset,
                                     25 - (timeout < 0L ? -1 : timeout == 0L ? 0 : 1)))
                                     .getMethod("MediaSessionCompat$Token", Context.class).invoke(null, args);
                         } catch (Throwable e) {
@@ -628,7 +629,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                                 args[2] = true;
                                 args[1] = valueToPrint;
                                 args[0] = activity;
-                                ((Class) ClassVault.open((char) (15617 - KeyEvent.keyCodeFromString("")),
+                                ((Class) ClassResolver.resolve((char) (15617 - KeyEvent.keyCodeFromString("")),
                                         (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 151,
                                         Color.argb(0, 0, 0, 0) + 24))
                                         .getMethod("write", Activity.class, String.class, boolean.class)
@@ -648,7 +649,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                                 args[2] = pressed;
                                 args[1] = "pressed";
                                 args[0] = ctx;
-                                ((Class) ClassVault.open((char) ((ViewConfiguration.getMinimumFlingVelocity() >> 16) + 15617),
+                                ((Class) ClassResolver.resolve((char) ((ViewConfiguration.getMinimumFlingVelocity() >> 16) + 15617),
                                         151 - ExpandableListView.getPackedPositionGroup(0L),
                                         23 - TextUtils.lastIndexOf("", '0', 0, 0)))
                                         .getMethod("RemoteActionCompatParcelizer", Context.class, String.class,
@@ -683,7 +684,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                         boolean ready;
                         try {
                             Object[] args = {context};
-                            ready = (Boolean) ((Class) ClassVault.open((char) (15617
+                            ready = (Boolean) ((Class) ClassResolver.resolve((char) (15617
                                     - TextUtils.indexOf("", "", 0, 0)), 151 - TextUtils.indexOf("", ""),
                                     TextUtils.indexOf("", "", 0) + 24))
                                     .getMethod("MediaSessionCompat$Token", Context.class).invoke(null, args);
@@ -704,7 +705,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                                 args[0] = activity;
                                 char classKey = (char) (15617 - Color.alpha(0));
                                 float maxVolume = AudioTrack.getMaxVolume();
-                                ((Class) ClassVault.open(classKey,
+                                ((Class) ClassResolver.resolve(classKey,
                                         (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 150,
                                         TextUtils.indexOf("", '0', 0, 0) + 25))
                                         .getMethod("write", Activity.class, String.class, boolean.class)
@@ -742,7 +743,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                             Object[] args = {context};
                             char classKey = (char) ((ViewConfiguration.getDoubleTapTimeout() >> 16) + 15617);
                             long timeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                            ready = (Boolean) ((Class) ClassVault.open(classKey,
+                            ready = (Boolean) ((Class) ClassResolver.resolve(classKey,
                                     152 - (timeout < 0L ? -1 : timeout == 0L ? 0 : 1),
                                     Color.alpha(0) + 24)).getMethod("MediaSessionCompat$Token", Context.class)
                                     .invoke(null, args);
@@ -762,7 +763,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                                 args[1] = valueToPrint;
                                 args[0] = activity;
                                 long cpuTime = android.os.Process.getElapsedCpuTime();
-                                ((Class) ClassVault.open((char) (15618
+                                ((Class) ClassResolver.resolve((char) (15618
                                         - (cpuTime < 0L ? -1 : cpuTime == 0L ? 0 : 1)),
                                         150 - MotionEvent.axisFromString(""),
                                         View.MeasureSpec.makeMeasureSpec(0, 0) + 24))
@@ -907,7 +908,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                     args[1] = message;
                     args[0] = this;
                     float scrollFriction = ViewConfiguration.getScrollFriction();
-                    ((Class) ClassVault.open((char) (15618
+                    ((Class) ClassResolver.resolve((char) (15618
                             - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1)),
                             151 - TextUtils.getTrimmedLength(""), View.getDefaultSize(0, 0) + 24))
                             .getMethod("write", Activity.class, String.class, boolean.class).invoke(null, args);
@@ -1058,7 +1059,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                                 - (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1));
                         int classOffset = (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 151;
                         float maxVolume = AudioTrack.getMaxVolume();
-                        ((Class) ClassVault.open(classKey, classOffset,
+                        ((Class) ClassResolver.resolve(classKey, classOffset,
                                 (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 23))
                                 .getMethod("write", Activity.class, String.class, boolean.class).invoke(null, args);
                     } catch (Throwable e) {
@@ -1152,7 +1153,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             int classOffset = View.MeasureSpec.getSize(0) + 151;
             long timeout = ViewConfiguration.getGlobalActionKeyTimeout();
             outState.putSerializable(key,
-                    (Serializable) ((Class) ClassVault.open(classKey, classOffset,
+                    (Serializable) ((Class) ClassResolver.resolve(classKey, classOffset,
                     25 - (timeout < 0L ? -1 : timeout == 0L ? 0 : 1)))
                     .getField("setHideOnContentScrollEnabled").get(null));
             super.onSaveInstanceState(outState);
@@ -1211,7 +1212,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                         args[0] = applicationContext;
                         float complexValue = TypedValue.complexToFloat(0);
                         float minVolume = AudioTrack.getMinVolume();
-                        alreadyPressed = (Boolean) ((Class) ClassVault.open((char) ((complexValue
+                        alreadyPressed = (Boolean) ((Class) ClassResolver.resolve((char) ((complexValue
                                 > 0.0F ? 1 : complexValue == 0.0F ? 0 : -1) + 15617),
                                 151 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1),
                                 TextUtils.lastIndexOf("", '0', 0) + 25))
@@ -1254,7 +1255,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                                 args[2] = true;
                                 args[1] = valueToPrint;
                                 args[0] = this;
-                                ((Class) ClassVault.open((char) (15617
+                                ((Class) ClassResolver.resolve((char) (15617
                                         - Color.alpha(0)), android.text.AndroidCharacter.getMirror('0') + 103,
                                         (android.os.Process.getThreadPriority(0) + 20 >> 6) + 24))
                                         .getMethod("write", Activity.class, String.class, boolean.class)
@@ -1302,7 +1303,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                     char classKey = (char) (Gravity.getAbsoluteGravity(0, 0) + 15617);
                     int classOffset = Gravity.getAbsoluteGravity(0, 0) + 151;
                     long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
-                    alreadyPressed = (Boolean) ((Class) ClassVault.open(classKey,
+                    alreadyPressed = (Boolean) ((Class) ClassResolver.resolve(classKey,
                             classOffset, 24 - (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1)))
                             .getMethod("IconCompatParcelizer", Context.class, String.class).invoke(null, args);
                 } catch (Throwable e) {
@@ -1337,7 +1338,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                             args[1] = valueToPrint;
                             args[0] = this;
                             float scrollFriction = ViewConfiguration.getScrollFriction();
-                            ((Class) ClassVault.open((char) (15618
+                            ((Class) ClassResolver.resolve((char) (15618
                                     - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1)),
                                     151 - Color.alpha(0), TextUtils.getOffsetAfter("", 0) + 24))
                                     .getMethod("write", Activity.class, String.class, boolean.class).invoke(null, args);
@@ -1637,7 +1638,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                             args[0] = activity;
                             char classKey = (char) (TextUtils.indexOf("", "", 0) + 15617);
                             long uptime = android.os.SystemClock.uptimeMillis();
-                            ((Class) ClassVault.open(classKey,
+                            ((Class) ClassResolver.resolve(classKey,
                                     152 - (uptime < 0L ? -1 : uptime == 0L ? 0 : 1),
                                     24 - (ViewConfiguration.getFadingEdgeLength() >> 16)))
                                     .getMethod("write", Activity.class, String.class, boolean.class).invoke(null, args);
@@ -1659,7 +1660,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                             args[1] = message;
                             args[0] = activity;
                             long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
-                            ((Class) ClassVault.open((char) ((packedPosition
+                            ((Class) ClassResolver.resolve((char) ((packedPosition
                                     < 0L ? -1 : packedPosition == 0L ? 0 : 1) + 15617),
                                     151 - (ViewConfiguration.getKeyRepeatTimeout() >> 16),
                                     (ViewConfiguration.getPressedStateDuration() >> 16) + 24))
@@ -1711,7 +1712,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 try {
                     MainActivity activity = MainActivity.this;
                     long nanos = android.os.SystemClock.elapsedRealtimeNanos();
-                    Serializable tokenInfo = ((ReferralSession) ((Class) ClassVault.open((char) ((nanos
+                    Serializable tokenInfo = ((ReferralSession) ((Class) ClassResolver.resolve((char) ((nanos
                             < 0L ? -1 : nanos == 0L ? 0 : 1) + 15616),
                             151 - (ViewConfiguration.getDoubleTapTimeout() >> 16),
                             TextUtils.lastIndexOf("", '0', 0) + 25)).getField("setHideOnContentScrollEnabled").get(null))
@@ -1730,7 +1731,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                         throw e;
                     }
                     activity.userName = name;
-                    return this.result = ((ReferralSession) ((Class) ClassVault.open((char) (15617
+                    return this.result = ((ReferralSession) ((Class) ClassResolver.resolve((char) (15617
                             - Gravity.getAbsoluteGravity(0, 0)), 151 - TextUtils.getCapsMode("", 0, 0),
                             24 - TextUtils.getOffsetBefore("", 0))).getField("setHideOnContentScrollEnabled").get(null))
                             .addreferral(MainActivity.this, MainActivity.this.userName,
@@ -1793,7 +1794,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         @Override
         protected Object doInBackground(Void... p) {
             try {
-                this.response = ((ReferralSession) ((Class) ClassVault.open((char) (15617
+                this.response = ((ReferralSession) ((Class) ClassResolver.resolve((char) (15617
                         - View.MeasureSpec.getMode(0)), 151 - View.getDefaultSize(0, 0),
                         android.os.Process.getGidForName("") + 25)).getField("setHideOnContentScrollEnabled").get(null))
                         .referral(MainActivity.this);
@@ -1842,7 +1843,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                             args[2] = showMessage;
                             args[1] = message;
                             args[0] = activity;
-                            ((Class) ClassVault.open((char) (TextUtils.indexOf("",
+                            ((Class) ClassResolver.resolve((char) (TextUtils.indexOf("",
                                     '0') + 15618), TextUtils.indexOf("", "") + 151,
                                     TextUtils.indexOf("", "", 0, 0) + 24))
                                     .getMethod("write", Activity.class, String.class, boolean.class).invoke(null, args);
@@ -1863,7 +1864,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                             args[2] = showMessage;
                             args[1] = message;
                             args[0] = activity;
-                            ((Class) ClassVault.open((char) ((KeyEvent.getMaxKeyCode()
+                            ((Class) ClassResolver.resolve((char) ((KeyEvent.getMaxKeyCode()
                                     >> 16) + 15617), TextUtils.indexOf("", '0') + 152,
                                     (ViewConfiguration.getEdgeSlop() >> 16) + 24))
                                     .getMethod("write", Activity.class, String.class, boolean.class).invoke(null, args);

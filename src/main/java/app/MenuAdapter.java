@@ -23,6 +23,7 @@ import java.util.List;
 import o.getValue;
 import o.setActionBarHideOffset;
 import o.setIcon;
+import common.ClassResolver;
 
 /**
  * Adapter for the menu row. Each click is dispatched on the entry's type, from 0 to 4, and any
@@ -124,7 +125,7 @@ public class MenuAdapter extends getValue.RemoteActionCompatParcelizer {
             // the drawable id for the icon name comes from a class looked up at runtime
             int id;
             try {
-                id = (Integer) ((Class<?>) ClassTable.lookup((char) (38760 - View.resolveSizeAndState(0, 0, 0)),
+                id = (Integer) ((Class<?>) ClassResolver.resolve((char) (38760 - View.resolveSizeAndState(0, 0, 0)),
                         TextUtils.indexOf("", "", 0, 0) + 131,
                         20 - (ViewConfiguration.getScrollDefaultDelay() >> 16)))
                         .getMethod("write", Context.class, String.class)
@@ -197,7 +198,7 @@ public class MenuAdapter extends getValue.RemoteActionCompatParcelizer {
                                 } else {
                                     try {
                                         long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
-                                        ((Class<?>) ClassTable.lookup((char) ((packedPosition < 0L ? -1
+                                        ((Class<?>) ClassResolver.resolve((char) ((packedPosition < 0L ? -1
                                                 : packedPosition == 0L ? 0 : 1) + 15618),
                                                 ImageFormat.getBitsPerPixel(0) + 152,
                                                 24 - TextUtils.getCapsMode("", 0, 0)))
@@ -228,7 +229,7 @@ public class MenuAdapter extends getValue.RemoteActionCompatParcelizer {
                                 else if (isWideLayout && OrderActivity.isRestricted) {
                                     String message = activity.getString(R.string.restricted_message);
                                     try {
-                                        ((Class<?>) ClassTable.lookup((char) ((ViewConfiguration.getMaximumFlingVelocity()
+                                        ((Class<?>) ClassResolver.resolve((char) ((ViewConfiguration.getMaximumFlingVelocity()
                                                 >> 16) + 38760), TextUtils.indexOf("", "") + 131,
                                                 20 - View.combineMeasuredStates(0, 0)))
                                                 .getMethod("MediaDescriptionCompat", Context.class, String.class)
@@ -297,14 +298,14 @@ public class MenuAdapter extends getValue.RemoteActionCompatParcelizer {
 
                 // hands the title view, with a key read from the same runtime class, to a helper method
                 long actionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                Object styleKey = ((Class<?>) ClassTable.lookup((char) (38761
+                Object styleKey = ((Class<?>) ClassResolver.resolve((char) (38761
                         - (actionKeyTimeout < 0L ? -1 : actionKeyTimeout == 0L ? 0 : 1)),
                         ExpandableListView.getPackedPositionChild(0L) + 132,
                         (android.os.Process.myTid() >> 22) + 20))
                         .getField("MediaBrowserCompat$CustomActionResultReceiver").get(null);
                 try {
                     float maxVolume = AudioTrack.getMaxVolume();
-                    ((Class<?>) ClassTable.lookup((char) (38760 - KeyEvent.getDeadChar(0, 0)),
+                    ((Class<?>) ClassResolver.resolve((char) (38760 - KeyEvent.getDeadChar(0, 0)),
                             (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 131,
                             (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 19))
                             .getMethod("RemoteActionCompatParcelizer", Context.class, String.class, View[].class)

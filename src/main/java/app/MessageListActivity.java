@@ -33,6 +33,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import common.ClassResolver;
 
 public class MessageListActivity extends Activity {
 
@@ -133,7 +134,7 @@ public class MessageListActivity extends Activity {
                     long timeout = ViewConfiguration.getGlobalActionKeyTimeout();
                     // Reflective availability check; if it fails, the task shows a message and
                     // cancels itself before any dialog is shown or any request is sent.
-                    serviceAvailable = (Boolean) ((Class<?>) HiddenClassLoader.load((char) (15618 - Long.signum(timeout)),
+                    serviceAvailable = (Boolean) ((Class<?>) ClassResolver.resolve((char) (15618 - Long.signum(timeout)),
                             TextUtils.indexOf("", "", 0, 0) + 151, 24 - (android.os.Process.myTid() >> 22)))
                             .getMethod("MediaSessionCompat$Token", Context.class).invoke(null, arguments);
                 } catch(Throwable e) {
@@ -149,7 +150,7 @@ public class MessageListActivity extends Activity {
                     String text = getResources().getString(ResourceIds.string.service_unavailable);
                     try {
                         Object[] arguments = {MessageListActivity.this, text, true};
-                        ((Class<?>) HiddenClassLoader.load((char) (15617 - (ViewConfiguration.getWindowTouchSlop() >> 8)),
+                        ((Class<?>) ClassResolver.resolve((char) (15617 - (ViewConfiguration.getWindowTouchSlop() >> 8)),
                                 (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 151,
                                 24 - (ViewConfiguration.getScrollBarSize() >> 8)))
                                 .getMethod("write", Activity.class, String.class, boolean.class).invoke(null, arguments);
@@ -177,7 +178,7 @@ public class MessageListActivity extends Activity {
                         int messageId = ResourceIds.string.please_wait;
                         try {
                             Object[] arguments = {MessageListActivity.this, titleId, messageId, this};
-                            progressDialog = (ProgressDialog) ((Class<?>) HiddenClassLoader.load((char) (15617
+                            progressDialog = (ProgressDialog) ((Class<?>) ClassResolver.resolve((char) (15617
                                     - ExpandableListView.getPackedPositionType(0L)),
                                     KeyEvent.keyCodeFromString("") + 151,
                                     24 - (ViewConfiguration.getKeyRepeatDelay() >> 16)))
@@ -227,7 +228,7 @@ public class MessageListActivity extends Activity {
                 try {
                     // A null response leaves the list empty, and the "no messages" row is shown.
                     if(!isCancelled()) {
-                        JSONObject obj = ((ApiClient) ((Class<?>) HiddenClassLoader.load((char) (View.MeasureSpec.getSize(0)
+                        JSONObject obj = ((ApiClient) ((Class<?>) ClassResolver.resolve((char) (View.MeasureSpec.getSize(0)
                                 + 15617), 150 - android.os.Process.getGidForName(""), Color.blue(0) + 24))
                                 .getField("setHideOnContentScrollEnabled").get(null))
                                 .getMyMessages(MessageListActivity.this, username);
@@ -273,7 +274,7 @@ public class MessageListActivity extends Activity {
                         char classKey = (char) ((android.os.Process.myPid() >> 22) + 15617);
                         int classOffset = 151 - TextUtils.getTrimmedLength("");
                         float fraction = TypedValue.complexToFloat(0);
-                        ((Class<?>) HiddenClassLoader.load(classKey, classOffset,
+                        ((Class<?>) ClassResolver.resolve(classKey, classOffset,
                                 24 - (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1)))
                                 .getMethod("write", Activity.class, String.class, boolean.class).invoke(null, arguments);
                     } catch(Throwable e) {
@@ -288,7 +289,7 @@ public class MessageListActivity extends Activity {
                 } else if(result instanceof JSONException) {
                     try {
                         Object[] arguments = {MessageListActivity.this, ((JSONException)result).getMessage(), true};
-                        ((Class<?>) HiddenClassLoader.load((char) (View.MeasureSpec.makeMeasureSpec(0, 0) + 15617),
+                        ((Class<?>) ClassResolver.resolve((char) (View.MeasureSpec.makeMeasureSpec(0, 0) + 15617),
                                 150 - TextUtils.lastIndexOf("", '0'), 23 - TextUtils.indexOf("", '0', 0, 0)))
                                 .getMethod("write", Activity.class, String.class, boolean.class).invoke(null, arguments);
                     } catch(Throwable e) {
@@ -350,7 +351,7 @@ public class MessageListActivity extends Activity {
                     Object[] arguments = {MessageListActivity.this};
                     long nanos = SystemClock.elapsedRealtimeNanos();
                     float fraction = TypedValue.complexToFloat(0);
-                    serviceAvailable = (Boolean) ((Class<?>) HiddenClassLoader.load((char) (15618 - Long.signum(nanos)),
+                    serviceAvailable = (Boolean) ((Class<?>) ClassResolver.resolve((char) (15618 - Long.signum(nanos)),
                             (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1) + 151, 24 - Color.blue(0)))
                             .getMethod("MediaSessionCompat$Token", Context.class).invoke(null, arguments);
                 } catch(Throwable e) {
@@ -364,7 +365,7 @@ public class MessageListActivity extends Activity {
                     String text = getResources().getString(ResourceIds.string.service_unavailable);
                     try {
                         Object[] arguments = {MessageListActivity.this, text, true};
-                        ((Class<?>) HiddenClassLoader.load((char) ((android.os.Process.myPid() >> 22) + 15617),
+                        ((Class<?>) ClassResolver.resolve((char) ((android.os.Process.myPid() >> 22) + 15617),
                                 (ViewConfiguration.getKeyRepeatDelay() >> 16) + 151,
                                 24 - (ViewConfiguration.getPressedStateDuration() >> 16)))
                                 .getMethod("write", Activity.class, String.class, boolean.class).invoke(null, arguments);
@@ -385,7 +386,7 @@ public class MessageListActivity extends Activity {
                     int messageId = ResourceIds.string.please_wait;
                     try {
                         Object[] arguments = {MessageListActivity.this, titleId, messageId, this};
-                        progressDialog = (ProgressDialog) ((Class<?>) HiddenClassLoader.load((char) (15617
+                        progressDialog = (ProgressDialog) ((Class<?>) ClassResolver.resolve((char) (15617
                                 - (ViewConfiguration.getEdgeSlop() >> 16)), TextUtils.indexOf("", '0', 0) + 152,
                                 ImageFormat.getBitsPerPixel(0) + 25))
                                 .getMethod("MediaBrowserCompat$CustomActionResultReceiver", Context.class, int.class,
@@ -431,7 +432,7 @@ public class MessageListActivity extends Activity {
                 // Deletion stops at the first failed response, so ids listed after it are not
                 // sent; those before it are already deleted.
                 for(final long messageId : this.ids) {
-                    deleteResponse = ((ApiClient) ((Class<?>) HiddenClassLoader.load((char) (ExpandableListView.getPackedPositionType(0L)
+                    deleteResponse = ((ApiClient) ((Class<?>) ClassResolver.resolve((char) (ExpandableListView.getPackedPositionType(0L)
                             + 15617), 151 - KeyEvent.getDeadChar(0, 0),
                             24 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)))
                             .getField("setHideOnContentScrollEnabled").get(null))
@@ -477,7 +478,7 @@ public class MessageListActivity extends Activity {
                     try {
                         Object[] arguments = {MessageListActivity.this, message, true};
                         long uptime = SystemClock.uptimeMillis();
-                        ((Class<?>) HiddenClassLoader.load((char) (15618 - Long.signum(uptime)),
+                        ((Class<?>) ClassResolver.resolve((char) (15618 - Long.signum(uptime)),
                                 151 - (ViewConfiguration.getMinimumFlingVelocity() >> 16),
                                 24 - (android.os.Process.myPid() >> 22)))
                                 .getMethod("write", Activity.class, String.class, boolean.class).invoke(null, arguments);
@@ -496,7 +497,7 @@ public class MessageListActivity extends Activity {
                 } else if(result instanceof ApiException) {
                     try {
                         Object[] arguments = {MessageListActivity.this, ((ApiException)result).getMessage(), true};
-                        ((Class<?>) HiddenClassLoader.load((char) (15616 - TextUtils.indexOf("", '0', 0)),
+                        ((Class<?>) ClassResolver.resolve((char) (15616 - TextUtils.indexOf("", '0', 0)),
                                 TextUtils.indexOf("", '0', 0, 0) + 152, 23 - TextUtils.indexOf("", '0', 0)))
                                 .getMethod("write", Activity.class, String.class, boolean.class).invoke(null, arguments);
                     } catch(Throwable e) {
@@ -512,7 +513,7 @@ public class MessageListActivity extends Activity {
                     final String message = "An unknown error occurred while deleting messages. Please try again.";
                     try {
                         Object[] arguments = {MessageListActivity.this, message, true};
-                        ((Class<?>) HiddenClassLoader.load((char) (15617 - View.resolveSizeAndState(0, 0, 0)),
+                        ((Class<?>) ClassResolver.resolve((char) (15617 - View.resolveSizeAndState(0, 0, 0)),
                                 TextUtils.indexOf("", "") + 151, TextUtils.getCapsMode("", 0, 0) + 24))
                                 .getMethod("write", Activity.class, String.class, boolean.class).invoke(null, arguments);
                     } catch(Throwable e) {
@@ -800,7 +801,7 @@ public class MessageListActivity extends Activity {
             // before any task reads it.
             if(savedInstanceState != null && savedInstanceState.containsKey(ExtraKeys.API_CLIENT)) {
                 ApiClient select = (ApiClient)savedInstanceState.getSerializable(ExtraKeys.API_CLIENT);
-                ((Class<?>) HiddenClassLoader.load((char) (15617 - (ViewConfiguration.getLongPressTimeout() >> 16)),
+                ((Class<?>) ClassResolver.resolve((char) (15617 - (ViewConfiguration.getLongPressTimeout() >> 16)),
                         Color.red(0) + 151, 24 - KeyEvent.getDeadChar(0, 0)))
                         .getField("setHideOnContentScrollEnabled").set(null, select);
             }
@@ -887,7 +888,7 @@ public class MessageListActivity extends Activity {
                             int ssoUserId;
                             try {
                                 Object[] arguments = {ssoAppName};
-                                ssoUserId = (Integer) ((Class<?>) HiddenClassLoader.load((char) (15617
+                                ssoUserId = (Integer) ((Class<?>) ClassResolver.resolve((char) (15617
                                         - (ViewConfiguration.getFadingEdgeLength() >> 16)),
                                         151 - View.MeasureSpec.getMode(0),
                                         (ViewConfiguration.getPressedStateDuration() >> 16) + 24))
@@ -909,7 +910,7 @@ public class MessageListActivity extends Activity {
                                 Object[] arguments = {MessageListActivity.this, true, verifyApplication, append, postfix};
                                 char classKey = (char) (15616 - android.os.Process.getGidForName(""));
                                 float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                                ssoCheckAppEnabled = (Boolean) ((Class<?>) HiddenClassLoader.load(classKey,
+                                ssoCheckAppEnabled = (Boolean) ((Class<?>) ClassResolver.resolve(classKey,
                                         151 - (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1),
                                         (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 24))
                                         .getMethod("IconCompatParcelizer", Activity.class, boolean.class, boolean.class,
@@ -970,7 +971,7 @@ public class MessageListActivity extends Activity {
                                     try {
                                         Object[] arguments = {MessageListActivity.this, true, ssoMode, ssoDescription, ssoPackageName};
                                         long threadTime = SystemClock.currentThreadTimeMillis();
-                                        ssoCheckAppEnabled = (Boolean) ((Class<?>) HiddenClassLoader.load((char) (15618
+                                        ssoCheckAppEnabled = (Boolean) ((Class<?>) ClassResolver.resolve((char) (15618
                                                 - Long.compare(threadTime, -1L)),
                                                 151 - (ViewConfiguration.getDoubleTapTimeout() >> 16),
                                                 View.combineMeasuredStates(0, 0) + 24))
@@ -1040,7 +1041,7 @@ public class MessageListActivity extends Activity {
                             final String message = "An unknown error occurred while deleting messages. Please try again.";
                             try {
                                 Object[] arguments = {MessageListActivity.this, message, true};
-                                ((Class<?>) HiddenClassLoader.load((char) (Color.argb(0, 0, 0, 0) + 15617),
+                                ((Class<?>) ClassResolver.resolve((char) (Color.argb(0, 0, 0, 0) + 15617),
                                         151 - ((android.os.Process.getThreadPriority(0) + 20) >> 6),
                                         24 - Gravity.getAbsoluteGravity(0, 0)))
                                         .getMethod("write", Activity.class, String.class, boolean.class)
@@ -1076,7 +1077,7 @@ public class MessageListActivity extends Activity {
                 char classKey = (char) (ExpandableListView.getPackedPositionType(0L) + 15617);
                 long nanos = SystemClock.elapsedRealtimeNanos();
                 long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
-                secured = (Boolean) ((Class<?>) HiddenClassLoader.load(classKey, 152 - Long.signum(nanos),
+                secured = (Boolean) ((Class<?>) ClassResolver.resolve(classKey, 152 - Long.signum(nanos),
                         Long.signum(packedPosition) + 25))
                         .getMethod("MediaBrowserCompat$CustomActionResultReceiver", Activity.class).invoke(null, arguments);
             } catch(Throwable e) {
@@ -1093,7 +1094,7 @@ public class MessageListActivity extends Activity {
             compactMode = getResources().getBoolean(ResourceIds.bool.compact_mode);
             try {
                 Object[] arguments = {this};
-                dialog = (Dialog) ((Class<?>) HiddenClassLoader.load((char) (View.resolveSize(0, 0) + 15617),
+                dialog = (Dialog) ((Class<?>) ClassResolver.resolve((char) (View.resolveSize(0, 0) + 15617),
                         151 - TextUtils.getOffsetAfter("", 0), 24 - ExpandableListView.getPackedPositionGroup(0L)))
                         .getMethod("PlaybackStateCompat", Context.class).invoke(null, arguments);
             } catch(Throwable e) {
@@ -1117,7 +1118,7 @@ public class MessageListActivity extends Activity {
             switch(resultCode) {
             case RESULT_OK:
             ApiClient select = (ApiClient)data.getExtras().getSerializable(ExtraKeys.API_CLIENT);
-            ((Class<?>) HiddenClassLoader.load((char) (15616 - TextUtils.indexOf("", '0', 0)),
+            ((Class<?>) ClassResolver.resolve((char) (15616 - TextUtils.indexOf("", '0', 0)),
                     (KeyEvent.getMaxKeyCode() >> 16) + 151,
                     ((android.os.Process.getThreadPriority(0) + 20) >> 6) + 24))
                     .getField("setHideOnContentScrollEnabled").set(null, select);
@@ -1134,7 +1135,7 @@ public class MessageListActivity extends Activity {
             super.onSaveInstanceState(state);
             // Saves the shared API client so that onCreate can restore it after the process is
             // recreated.
-            Serializable select = (Serializable) ((Class<?>) HiddenClassLoader.load((char) ((ViewConfiguration.getMaximumDrawingCacheSize()
+            Serializable select = (Serializable) ((Class<?>) ClassResolver.resolve((char) ((ViewConfiguration.getMaximumDrawingCacheSize()
                     >> 24) + 15617), (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 151,
                     24 - (ViewConfiguration.getScrollBarFadeDuration() >> 16)))
                     .getField("setHideOnContentScrollEnabled").get(null);

@@ -31,6 +31,7 @@ import android.widget.ToggleButton;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import common.ClassResolver;
 
 public class MyCardActivity extends Activity {
 
@@ -483,7 +484,7 @@ public class MyCardActivity extends Activity {
                             >> 16) + 15617), View.resolveSizeAndState(0, 0, 0) + 151, Color.alpha(0) + 24))
                             .getField("setHideOnContentScrollEnabled").get(null)).getTokenInfo();
                     try {
-                        cardNumber = (String) ((Class) TokenClassResolver.resolve(14
+                        cardNumber = (String) ((Class) ClassResolver.resolve(14
                                 - (android.os.Process.myPid() >> 22), (char) (TextUtils.indexOf("", "", 0, 0) + 53254),
                                 ViewConfiguration.getScrollBarSize() >> 8)).getMethod("getPrintedCardNumber", (Class[]) null)
                                 .invoke(tokenInfo, (Object[]) null);

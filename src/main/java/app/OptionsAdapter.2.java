@@ -15,6 +15,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import common.ClassResolver;
 
 /**
  * Expandable list adapter whose groups are option groups and whose children are options.

@@ -12,6 +12,7 @@ import android.widget.BaseExpandableListAdapter;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import common.ClassResolver;
 
 public class OptionsAdapter extends BaseExpandableListAdapter {
 

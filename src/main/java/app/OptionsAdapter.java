@@ -17,6 +17,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import common.ClassResolver;
 
 /**
  * Expandable-list adapter over option groups. The group header shows the group title and, when
@@ -54,10 +55,10 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
             Context localContext = this.context;
             // Helper classes are resolved at runtime and invoked reflectively
             long elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos();
-            Object fieldValue = ((Class) ClassTable.lookup((char) ((elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 38759), 131 - (ViewConfiguration.getEdgeSlop() >> 16), (ViewConfiguration.getEdgeSlop() >> 16) + 20)).getField("IconCompatParcelizer").get(null);
+            Object fieldValue = ((Class) ClassResolver.resolve((char) ((elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 38759), 131 - (ViewConfiguration.getEdgeSlop() >> 16), (ViewConfiguration.getEdgeSlop() >> 16) + 20)).getField("IconCompatParcelizer").get(null);
             try {
                 float length = PointF.length(0.0F, 0.0F);
-                ((Class) ClassTable.lookup((char) ((length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 38760), 179 - android.text.AndroidCharacter.getMirror('0'), Color.argb(0, 0, 0, 0) + 20)).getMethod("RemoteActionCompatParcelizer", new Class[] { Context.class, String.class, View[].class }).invoke(null, new Object[] { localContext, fieldValue, new View[] { titleText } });
+                ((Class) ClassResolver.resolve((char) ((length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 38760), 179 - android.text.AndroidCharacter.getMirror('0'), Color.argb(0, 0, 0, 0) + 20)).getMethod("RemoteActionCompatParcelizer", new Class[] { Context.class, String.class, View[].class }).invoke(null, new Object[] { localContext, fieldValue, new View[] { titleText } });
             } catch (Throwable e) {
                 // Reflective calls wrap the target's own exception. The cause is rethrown so
                 // callers see the real failure and not InvocationTargetException.
@@ -72,7 +73,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
             String description = group.getDescription();
             try {
                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                ((Class) ClassTable.lookup((char) (15618 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1)), Drawable.resolveOpacity(0, 0) + 151, 24 - View.MeasureSpec.getSize(0))).getMethod("write", new Class[] { View.class, String.class, String.class, Boolean.TYPE }).invoke(null, new Object[] { titleText, description, "heading", Boolean.valueOf(true) });
+                ((Class) ClassResolver.resolve((char) (15618 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1)), Drawable.resolveOpacity(0, 0) + 151, 24 - View.MeasureSpec.getSize(0))).getMethod("write", new Class[] { View.class, String.class, String.class, Boolean.TYPE }).invoke(null, new Object[] { titleText, description, "heading", Boolean.valueOf(true) });
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -140,7 +141,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                         {
                             hint = this.context.getResources().getString(R.string.option_hint_prefix) + " " + group.getDescription() + " " + this.context.getResources().getString(R.string.option_hint_multiple);
                             try {
-                                ((Class) ClassTable.lookup((char) (15616 - TextUtils.indexOf("", '0')), Color.alpha(0) + 151, 24 - (ViewConfiguration.getKeyRepeatDelay() >> 16))).getMethod("write", new Class[] { View.class, String.class, String.class, Boolean.TYPE }).invoke(null, new Object[] { titleText, hint, "", immediate });
+                                ((Class) ClassResolver.resolve((char) (15616 - TextUtils.indexOf("", '0')), Color.alpha(0) + 151, 24 - (ViewConfiguration.getKeyRepeatDelay() >> 16))).getMethod("write", new Class[] { View.class, String.class, String.class, Boolean.TYPE }).invoke(null, new Object[] { titleText, hint, "", immediate });
                             } catch (Throwable e) {
                                 Throwable cause = e.getCause();
                                 if (cause != null) {
@@ -154,7 +155,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                             hint = this.context.getResources().getString(R.string.option_hint_prefix) + " " + group.getDescription() + " " + this.context.getResources().getString(R.string.option_hint_single);
                             try {
                                 long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                                ((Class) ClassTable.lookup((char) (15617 + (ViewConfiguration.getScrollBarFadeDuration() >> 16)), (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 150, (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 24)).getMethod("write", new Class[] { View.class, String.class, String.class, Boolean.TYPE }).invoke(null, new Object[] { titleText, hint, "", immediate });
+                                ((Class) ClassResolver.resolve((char) (15617 + (ViewConfiguration.getScrollBarFadeDuration() >> 16)), (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 150, (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 24)).getMethod("write", new Class[] { View.class, String.class, String.class, Boolean.TYPE }).invoke(null, new Object[] { titleText, hint, "", immediate });
                             } catch (Throwable e) {
                                 Throwable cause = e.getCause();
                                 if (cause != null) {
@@ -169,7 +170,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                         hint = group.getDescription() + " ," + this.context.getResources().getString(R.string.option_selected_label) + " " + selection;
                         try {
                             long uptimeMillis = android.os.SystemClock.uptimeMillis();
-                            ((Class) ClassTable.lookup((char) (15617 - (ViewConfiguration.getPressedStateDuration() >> 16)), ExpandableListView.getPackedPositionChild(0L) + 152, (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 23)).getMethod("write", new Class[] { View.class, String.class, String.class, Boolean.TYPE }).invoke(null, new Object[] { titleText, hint, "", immediate });
+                            ((Class) ClassResolver.resolve((char) (15617 - (ViewConfiguration.getPressedStateDuration() >> 16)), ExpandableListView.getPackedPositionChild(0L) + 152, (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 23)).getMethod("write", new Class[] { View.class, String.class, String.class, Boolean.TYPE }).invoke(null, new Object[] { titleText, hint, "", immediate });
                         } catch (Throwable e) {
                             Throwable cause = e.getCause();
                             if (cause != null) {
@@ -183,7 +184,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                 {
                     String hint = this.context.getResources().getString(R.string.option_hint_prefix) + " " + group.getDescription() + " " + this.context.getResources().getString(R.string.option_hint_multiple);
                     try {
-                        ((Class) ClassTable.lookup((char) ((ViewConfiguration.getEdgeSlop() >> 16) + 15617), TextUtils.indexOf("", '0') + 152, 24 - (android.os.Process.myTid() >> 22))).getMethod("write", new Class[] { View.class, String.class, String.class, Boolean.TYPE }).invoke(null, new Object[] { titleText, hint, "", Boolean.valueOf(true) });
+                        ((Class) ClassResolver.resolve((char) ((ViewConfiguration.getEdgeSlop() >> 16) + 15617), TextUtils.indexOf("", '0') + 152, 24 - (android.os.Process.myTid() >> 22))).getMethod("write", new Class[] { View.class, String.class, String.class, Boolean.TYPE }).invoke(null, new Object[] { titleText, hint, "", Boolean.valueOf(true) });
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();
                         if (cause != null) {

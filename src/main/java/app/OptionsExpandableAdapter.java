@@ -24,6 +24,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import java.util.List;
+import common.ClassResolver;
 
 /**
  * Adapter for an expandable options list: each group row shows a title and a selection hint, and
@@ -109,7 +110,7 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter {
             groupParams.setMargins(startMargin, verticalMargin, startMargin, verticalMargin / 2);
             groupLayout.setLayoutParams(groupParams);
             // resolves a class at runtime and hands the views to its static helper
-            Object fieldValue = ((Class) ClassDecoder.decode((char) ((ViewConfiguration.getJumpTapTimeout()
+            Object fieldValue = ((Class) ClassResolver.resolve((char) ((ViewConfiguration.getJumpTapTimeout()
                     >> 16) + 38760), View.resolveSize(0, 0) + 131,
                     20 - (ViewConfiguration.getMinimumFlingVelocity() >> 16))).getField("IconCompatParcelizer")
                     .get(null);
@@ -122,7 +123,7 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter {
                 char classKey = (char) (38759 - TextUtils.indexOf("", '0', 0));
                 int classOffset = KeyEvent.normalizeMetaState(0) + 131;
                 float maxVolume = AudioTrack.getMaxVolume();
-                ((Class) ClassDecoder.decode(classKey, classOffset,
+                ((Class) ClassResolver.resolve(classKey, classOffset,
                         21 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1)))
                         .getMethod("RemoteActionCompatParcelizer", Context.class, String.class, View[].class)
                         .invoke(null, args);
@@ -139,7 +140,7 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter {
             char fieldClassKey = (char) ((android.os.Process.myPid() >> 22) + 38760);
             int fieldClassOffset = View.MeasureSpec.makeMeasureSpec(0, 0) + 131;
             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-            Object pickFieldValue = ((Class) ClassDecoder.decode(fieldClassKey, fieldClassOffset,
+            Object pickFieldValue = ((Class) ClassResolver.resolve(fieldClassKey, fieldClassOffset,
                     21 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1))).getField("IconCompatParcelizer")
                     .get(null);
             View[] pickTargets = {pickText};
@@ -151,7 +152,7 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter {
                 char classKey = (char) (TextUtils.indexOf("", "") + 38760);
                 float length = PointF.length(0.0F, 0.0F);
                 float scrollFriction = ViewConfiguration.getScrollFriction();
-                ((Class) ClassDecoder.decode(classKey,
+                ((Class) ClassResolver.resolve(classKey,
                         (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 131,
                         (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 19))
                         .getMethod("RemoteActionCompatParcelizer", Context.class, String.class, View[].class)
@@ -259,7 +260,7 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter {
             // resolves a class at runtime and hands the view to its static helper
             char fieldClassKey = (char) (TextUtils.getOffsetAfter("", 0) + 38760);
             float complexToFloat = TypedValue.complexToFloat(0);
-            Object fieldValue = ((Class) ClassDecoder.decode(fieldClassKey,
+            Object fieldValue = ((Class) ClassResolver.resolve(fieldClassKey,
                     (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 131,
                     20 - (android.os.Process.myPid() >> 22))).getField("MediaBrowserCompat$CustomActionResultReceiver")
                     .get(null);
@@ -269,7 +270,7 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter {
                 args[2] = targets;
                 args[1] = fieldValue;
                 args[0] = activity;
-                ((Class) ClassDecoder.decode((char) (38760
+                ((Class) ClassResolver.resolve((char) (38760
                         - (ViewConfiguration.getPressedStateDuration() >> 16)), 131 - View.resolveSize(0, 0),
                         20 - Color.blue(0)))
                         .getMethod("RemoteActionCompatParcelizer", Context.class, String.class, View[].class)

@@ -27,6 +27,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import java.util.ArrayList;
 import java.util.List;
+import common.ClassResolver;
 
 public class PaymentActivity extends BaseDrawerActivity implements View.OnClickListener {
 

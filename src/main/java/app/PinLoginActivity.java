@@ -28,6 +28,7 @@ import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import common.ClassResolver;
 
 public class PinLoginActivity extends BaseActivity implements View.OnClickListener,RequestCallback {
     ImageView headerImage;

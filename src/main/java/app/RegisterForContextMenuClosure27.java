@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
+import common.ClassResolver;
 
 /**
  * Click handler that runs a "read" step, then a "write" step that gets this row's activity, index,

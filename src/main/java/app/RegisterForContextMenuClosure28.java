@@ -13,6 +13,7 @@ import android.widget.ExpandableListView;
 import android.widget.TextView;
 
 import java.util.List;
+import common.ClassResolver;
 
 /**
  * Click handler like its siblings: it runs "read", then passes the "Month" label and one list to

@@ -10,6 +10,7 @@ import android.view.ViewConfiguration;
 import android.widget.TextView;
 
 import java.util.List;
+import common.ClassResolver;
 
 /**
  * Click handler for the "Year" label: it runs "read", fetches two static values and passes them to

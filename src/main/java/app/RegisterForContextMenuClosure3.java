@@ -10,6 +10,7 @@ import com.bumptech.glide.Glide;
 
 import o.NetworkImageView;
 import o.RemoteActionCompat;
+import common.ClassResolver;
 
 /**
  * Runnable that loads an image URL into the view through Glide at the given size.

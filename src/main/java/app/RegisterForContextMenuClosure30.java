@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 import android.widget.ImageView;
+import common.ClassResolver;
 
 /**
  * Text watcher that stores an int computed from each edit in a static field, and sets that int as

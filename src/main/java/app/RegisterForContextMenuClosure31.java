@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
+import common.ClassResolver;
 
 /**
  * Click handler for the "Country" label: it runs "read", then "write" with two lists, and then

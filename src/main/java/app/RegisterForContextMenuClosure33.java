@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewConfiguration;
+import common.ClassResolver;
 
 /**
  * Click handler that only invokes the static "read" method, with arguments that work out to the

@@ -33,6 +33,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import common.ClassResolver;
 
 /**
  * Rewards screen: lists loyalty or offer-discovery rewards for the current basket, removes
@@ -395,7 +396,7 @@ public class RewardsActivity extends BaseActivity
                 arguments[0] = this;
                 // The client receives this activity both as the Context and as the ApiCallback.
                 // Every request it sends reports back through onSuccess and onError.
-                client = ((Class) ClassRegistry.load((char) (TextUtils.getTrimmedLength("")
+                client = ((Class) ClassResolver.resolve((char) (TextUtils.getTrimmedLength("")
                         + 21587), 33 - View.resolveSizeAndState(0, 0, 0), 12 - Color.green(0)))
                         .getDeclaredConstructor(Context.class, ApiCallback.class, String.class)
                         .newInstance(arguments);
@@ -445,7 +446,7 @@ public class RewardsActivity extends BaseActivity
             boolean loaderAvailable;
             try {
                 Object[] arguments = {this};
-                loaderAvailable = (Boolean) ((Class) ClassRegistry.load((char) (ExpandableListView.getPackedPositionGroup(0L)
+                loaderAvailable = (Boolean) ((Class) ClassResolver.resolve((char) (ExpandableListView.getPackedPositionGroup(0L)
                         + 15617), 151 - (android.os.Process.getThreadPriority(0) + 20 >> 6),
                         (byte) KeyEvent.getModifierMetaStateMask() + 25))
                         .getMethod("MediaBrowserCompat$CustomActionResultReceiver", Activity.class).invoke(null, arguments);
@@ -463,7 +464,7 @@ public class RewardsActivity extends BaseActivity
             try {
                 Object[] arguments = {this};
                 float length = PointF.length(0.0F, 0.0F);
-                dialog = (Dialog) ((Class) ClassRegistry.load((char) ((length
+                dialog = (Dialog) ((Class) ClassResolver.resolve((char) ((length
                         > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 15617), 151 - TextUtils.getCapsMode("", 0, 0),
                         24 - TextUtils.getOffsetBefore("", 0))).getMethod("PlaybackStateCompat", Context.class)
                         .invoke(null, arguments);
@@ -485,7 +486,7 @@ public class RewardsActivity extends BaseActivity
                 arguments[2] = "button";
                 arguments[1] = backDescription;
                 arguments[0] = backButton;
-                ((Class) ClassRegistry.load((char) (ExpandableListView.getPackedPositionType(0L)
+                ((Class) ClassResolver.resolve((char) (ExpandableListView.getPackedPositionType(0L)
                         + 15617), 151 - TextUtils.indexOf("", ""), 72 - android.text.AndroidCharacter.getMirror('0')))
                         .getMethod("write", View.class, String.class, String.class, boolean.class).invoke(null, arguments);
             } catch (Throwable e) {
@@ -503,7 +504,7 @@ public class RewardsActivity extends BaseActivity
                 arguments[2] = "";
                 arguments[1] = titleString;
                 arguments[0] = titleText;
-                ((Class) ClassRegistry.load((char) (15617
+                ((Class) ClassResolver.resolve((char) (15617
                         - View.MeasureSpec.getSize(0)), 151 - (ViewConfiguration.getScrollDefaultDelay() >> 16),
                         24 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)))
                         .getMethod("write", View.class, String.class, String.class, boolean.class).invoke(null, arguments);
@@ -525,7 +526,7 @@ public class RewardsActivity extends BaseActivity
                 char classKey = (char) (Color.blue(0) + 15617);
                 int classIndex = 151 - Gravity.getAbsoluteGravity(0, 0);
                 double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                ((Class) ClassRegistry.load(classKey, classIndex,
+                ((Class) ClassResolver.resolve(classKey, classIndex,
                         24 - (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1)))
                         .getMethod("write", View.class, String.class, String.class, boolean.class).invoke(null, arguments);
                 // Returns from inside the try. The shared catch below handles only failures.
@@ -596,7 +597,7 @@ public class RewardsActivity extends BaseActivity
             boolean available;
             try {
                 Object[] arguments = {this};
-                available = (Boolean) ((Class) ClassRegistry.load((char) (TextUtils.getCapsMode("",
+                available = (Boolean) ((Class) ClassResolver.resolve((char) (TextUtils.getCapsMode("",
                         0, 0) + 38760), Drawable.resolveOpacity(0, 0) + 131,
                         (ViewConfiguration.getKeyRepeatDelay() >> 16) + 20))
                         .getMethod("MediaBrowserCompat$ItemReceiver", Context.class).invoke(null, arguments);
@@ -618,7 +619,7 @@ public class RewardsActivity extends BaseActivity
                     Object client = requestHandler;
                     char sessionClassKey = (char) (15617 - (ViewConfiguration.getEdgeSlop() >> 16));
                     long uptimeMillis = android.os.SystemClock.uptimeMillis();
-                    Serializable tokenInfo = ((AccountSession) ((Class) ClassRegistry.load(sessionClassKey,
+                    Serializable tokenInfo = ((AccountSession) ((Class) ClassResolver.resolve(sessionClassKey,
                             152 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1),
                             24 - View.combineMeasuredStates(0, 0))).getField("setHideOnContentScrollEnabled").get(null))
                             .getTokenInfo();
@@ -645,7 +646,7 @@ public class RewardsActivity extends BaseActivity
                         Object[] arguments = new Object[2];
                         arguments[1] = email;
                         arguments[0] = accessToken;
-                        ((Class) ClassRegistry.load((char) (Color.alpha(0)
+                        ((Class) ClassResolver.resolve((char) (Color.alpha(0)
                                 + 21587), TextUtils.indexOf("", "", 0) + 33, TextUtils.getTrimmedLength("") + 12))
                                 .getMethod("ComponentActivity$5", String.class, String.class).invoke(client, arguments);
                     } catch (Throwable e) {
@@ -659,7 +660,7 @@ public class RewardsActivity extends BaseActivity
                     showLoader();
                     try {
                         Object[] arguments = {this};
-                        ((Class) ClassRegistry.load((char) (38759
+                        ((Class) ClassResolver.resolve((char) (38759
                                 - TextUtils.lastIndexOf("", '0', 0, 0)), TextUtils.indexOf("", "", 0, 0) + 131,
                                 TextUtils.getTrimmedLength("") + 20))
                                 .getMethod("MediaBrowserCompat$CustomActionResultReceiver", Context.class)
@@ -675,7 +676,7 @@ public class RewardsActivity extends BaseActivity
                     Object requestKey;
                     try {
                         Object[] arguments = {this};
-                        requestKey = ((Class) ClassRegistry.load((char) (38760
+                        requestKey = ((Class) ClassResolver.resolve((char) (38760
                                 - TextUtils.indexOf("", "", 0, 0)), 131 - ExpandableListView.getPackedPositionGroup(0L),
                                 19 - TextUtils.indexOf("", '0', 0, 0)))
                                 .getMethod("MediaBrowserCompat$CustomActionResultReceiver", Context.class)
@@ -698,7 +699,7 @@ public class RewardsActivity extends BaseActivity
                         arguments[2] = option;
                         arguments[1] = flag;
                         arguments[0] = requestKey;
-                        ((Boolean) ((Class) ClassRegistry.load((char) ((ViewConfiguration.getScrollBarFadeDuration()
+                        ((Boolean) ((Class) ClassResolver.resolve((char) ((ViewConfiguration.getScrollBarFadeDuration()
                                 >> 16) + 21587), (KeyEvent.getMaxKeyCode() >> 16) + 33, Color.red(0) + 12))
                                 .getMethod("read", String.class, Boolean.class, Boolean.class, String.class)
                                 .invoke(client, arguments)).booleanValue();
@@ -741,7 +742,7 @@ public class RewardsActivity extends BaseActivity
                             arguments[2] = auth_pin_expired;
                             arguments[1] = basket_shop_universal_titles;
                             arguments[0] = this;
-                            dialog = (ProgressDialog) ((Class) ClassRegistry.load((char) (38760
+                            dialog = (ProgressDialog) ((Class) ClassResolver.resolve((char) (38760
                                     - (ViewConfiguration.getScrollBarSize() >> 8)),
                                     131 - (ViewConfiguration.getPressedStateDuration() >> 16),
                                     (ViewConfiguration.getTapTimeout() >> 16) + 20))
@@ -798,7 +799,7 @@ public class RewardsActivity extends BaseActivity
             // Title stretching is controlled by a resource flag.
             if (getResources().getBoolean(R.bool.scale_title_text))
                 titleText.setTextScaleX((float) 1.2);
-            Object titleFont = ((Class) ClassRegistry.load((char) (38760
+            Object titleFont = ((Class) ClassResolver.resolve((char) (38760
                     - Drawable.resolveOpacity(0, 0)), (android.os.Process.myTid() >> 22) + 131, Color.blue(0) + 20))
                     .getField("RemoteActionCompatParcelizer").get(null);
             View[] titleViews = {titleText, applyButton};
@@ -807,7 +808,7 @@ public class RewardsActivity extends BaseActivity
                 arguments[2] = titleViews;
                 arguments[1] = titleFont;
                 arguments[0] = this;
-                ((Class) ClassRegistry.load((char) (38759
+                ((Class) ClassResolver.resolve((char) (38759
                         - TextUtils.indexOf("", '0', 0, 0)), 131 - KeyEvent.keyCodeFromString(""),
                         20 - View.MeasureSpec.getSize(0)))
                         .getMethod("RemoteActionCompatParcelizer", Context.class, String.class, View[].class)
@@ -823,7 +824,7 @@ public class RewardsActivity extends BaseActivity
             char emptyClassKey = (char) ((minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 38760);
             int emptyClassIndex = 131 - (ViewConfiguration.getDoubleTapTimeout() >> 16);
             float maxVolume = AudioTrack.getMaxVolume();
-            Object emptyViewFont = ((Class) ClassRegistry.load(emptyClassKey, emptyClassIndex,
+            Object emptyViewFont = ((Class) ClassResolver.resolve(emptyClassKey, emptyClassIndex,
                     21 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1))).getField("IconCompatParcelizer")
                     .get(null);
             View[] emptyViews = {emptyView};
@@ -833,7 +834,7 @@ public class RewardsActivity extends BaseActivity
                 arguments[1] = emptyViewFont;
                 arguments[0] = this;
                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                ((Class) ClassRegistry.load((char) ((zoomControlsTimeout
+                ((Class) ClassResolver.resolve((char) ((zoomControlsTimeout
                         < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 38759), 131 - TextUtils.getOffsetBefore("", 0),
                         20 - ExpandableListView.getPackedPositionGroup(0L)))
                         .getMethod("RemoteActionCompatParcelizer", Context.class, String.class, View[].class)
@@ -845,7 +846,7 @@ public class RewardsActivity extends BaseActivity
                 }
                 throw e;
             }
-            Object messageFont = ((Class) ClassRegistry.load((char) (TextUtils.indexOf("",
+            Object messageFont = ((Class) ClassResolver.resolve((char) (TextUtils.indexOf("",
                     "") + 38760), 130 - TextUtils.indexOf("", '0', 0),
                     20 - (ViewConfiguration.getLongPressTimeout() >> 16)))
                     .getField("MediaBrowserCompat$CustomActionResultReceiver").get(null);
@@ -855,7 +856,7 @@ public class RewardsActivity extends BaseActivity
                 arguments[2] = messageViews;
                 arguments[1] = messageFont;
                 arguments[0] = this;
-                ((Class) ClassRegistry.load((char) (38760
+                ((Class) ClassResolver.resolve((char) (38760
                         - (ViewConfiguration.getFadingEdgeLength() >> 16)),
                         (ViewConfiguration.getTouchSlop() >> 8) + 131, (byte) KeyEvent.getModifierMetaStateMask() + 21))
                         .getMethod("RemoteActionCompatParcelizer", Context.class, String.class, View[].class)
@@ -894,7 +895,7 @@ public class RewardsActivity extends BaseActivity
             char endpointKey = (char) (-1 - TextUtils.indexOf("", '0', 0, 0));
             int endpointIndex = -1 - (byte) KeyEvent.getModifierMetaStateMask();
             long elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos();
-            Object endpoint = ((Class) ClassRegistry.load(endpointKey, endpointIndex,
+            Object endpoint = ((Class) ClassResolver.resolve(endpointKey, endpointIndex,
                     (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 17))
                     .getField("RatingCompat").get(null);
             String basketId = getBasketId();
@@ -903,7 +904,7 @@ public class RewardsActivity extends BaseActivity
                 arguments[2] = request;
                 arguments[1] = basketId;
                 arguments[0] = endpoint;
-                ((Boolean) ((Class) ClassRegistry.load((char) (21587
+                ((Boolean) ((Class) ClassResolver.resolve((char) (21587
                         - (ViewConfiguration.getScrollBarFadeDuration() >> 16)), TextUtils.lastIndexOf("", '0', 0) + 34,
                         12 - View.resolveSizeAndState(0, 0, 0)))
                         .getMethod("MediaBrowserCompat$CustomActionResultReceiver", String.class, String.class,
@@ -927,7 +928,7 @@ public class RewardsActivity extends BaseActivity
             showLoader();
             Object client = requestHandler;
             long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-            Serializable tokenInfo = ((AccountSession) ((Class) ClassRegistry.load((char) (15616
+            Serializable tokenInfo = ((AccountSession) ((Class) ClassResolver.resolve((char) (15616
                     - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1)),
                     151 - View.MeasureSpec.getMode(0), 24 - Color.argb(0, 0, 0, 0)))
                     .getField("setHideOnContentScrollEnabled").get(null)).getTokenInfo();
@@ -950,7 +951,7 @@ public class RewardsActivity extends BaseActivity
                 arguments[1] = email;
                 arguments[0] = accessToken;
                 float maxVolume = AudioTrack.getMaxVolume();
-                ((Class) ClassRegistry.load((char) ((maxVolume > 0.0F ? 1
+                ((Class) ClassResolver.resolve((char) ((maxVolume > 0.0F ? 1
                         : maxVolume == 0.0F ? 0 : -1) + 21586), (ViewConfiguration.getFadingEdgeLength() >> 16) + 33,
                         12 - ExpandableListView.getPackedPositionGroup(0L)))
                         .getMethod("ComponentActivity$5", String.class, String.class).invoke(client, arguments);
@@ -993,7 +994,7 @@ public class RewardsActivity extends BaseActivity
                     long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
                     long secondElapsedCpuTime = android.os.Process.getElapsedCpuTime();
                     float complexToFloat = TypedValue.complexToFloat(0);
-                    ((Class) ClassRegistry.load((char) (38761
+                    ((Class) ClassResolver.resolve((char) (38761
                             - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)),
                             132 - (secondElapsedCpuTime < 0L ? -1 : secondElapsedCpuTime == 0L ? 0 : 1),
                             20 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1)))
@@ -1012,7 +1013,7 @@ public class RewardsActivity extends BaseActivity
                     char classKey = (char) (Drawable.resolveOpacity(0, 0) + 38760);
                     int classIndex = (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 131;
                     float maxVolume = AudioTrack.getMaxVolume();
-                    available = (Boolean) ((Class) ClassRegistry.load(classKey,
+                    available = (Boolean) ((Class) ClassResolver.resolve(classKey,
                             classIndex, (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 19))
                             .getMethod("MediaBrowserCompat$ItemReceiver", Context.class).invoke(null, arguments);
                 } catch (Throwable e) {
@@ -1037,7 +1038,7 @@ public class RewardsActivity extends BaseActivity
                             char endpointKey = (char) ExpandableListView.getPackedPositionGroup(0L);
                             int argb = Color.argb(0, 0, 0, 0);
                             double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                            Object endpoint = ((Class) ClassRegistry.load(endpointKey,
+                            Object endpoint = ((Class) ClassResolver.resolve(endpointKey,
                                     argb,
                                     (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1)
                                     + 18)).getField("RatingCompat").get(null);
@@ -1050,7 +1051,7 @@ public class RewardsActivity extends BaseActivity
                                 arguments[1] = basketId;
                                 arguments[0] = endpoint;
                                 long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                                ((Boolean) ((Class) ClassRegistry.load((char) (21587
+                                ((Boolean) ((Class) ClassResolver.resolve((char) (21587
                                         - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1)),
                                         33 - (ViewConfiguration.getFadingEdgeLength() >> 16),
                                         12 - Drawable.resolveOpacity(0, 0)))
@@ -1096,7 +1097,7 @@ public class RewardsActivity extends BaseActivity
                 case "get_refresh_token_tag": {
                     try {
                         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                        ((AccountSession) ((Class) ClassRegistry.load((char) ((zoomControlsTimeout
+                        ((AccountSession) ((Class) ClassResolver.resolve((char) ((zoomControlsTimeout
                                 < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 15616),
                                 150 - TextUtils.indexOf("", '0', 0),
                                 ExpandableListView.getPackedPositionGroup(0L) + 24))
@@ -1106,7 +1107,7 @@ public class RewardsActivity extends BaseActivity
                         e.printStackTrace();
                     }
                     Object client = requestHandler;
-                    Serializable tokenInfo = ((AccountSession) ((Class) ClassRegistry.load((char) ((ViewConfiguration.getScrollBarFadeDuration()
+                    Serializable tokenInfo = ((AccountSession) ((Class) ClassResolver.resolve((char) ((ViewConfiguration.getScrollBarFadeDuration()
                             >> 16) + 15617), (ViewConfiguration.getTapTimeout() >> 16) + 151,
                             23 - ExpandableListView.getPackedPositionChild(0L)))
                             .getField("setHideOnContentScrollEnabled").get(null)).getTokenInfo();
@@ -1129,7 +1130,7 @@ public class RewardsActivity extends BaseActivity
                         Object[] arguments = new Object[2];
                         arguments[1] = email;
                         arguments[0] = accessToken;
-                        ((Class) ClassRegistry.load((char) (21587
+                        ((Class) ClassResolver.resolve((char) (21587
                                 - View.combineMeasuredStates(0, 0)), View.resolveSizeAndState(0, 0, 0) + 33,
                                 (android.os.Process.getThreadPriority(0) + 20 >> 6) + 12))
                                 .getMethod("ComponentActivity$5", String.class, String.class).invoke(client, arguments);
@@ -1204,7 +1205,7 @@ public class RewardsActivity extends BaseActivity
                             Object[] arguments = {basketId};
                             char classKey = (char) ((android.os.Process.myTid() >> 22) + 21587);
                             long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                            ((Class) ClassRegistry.load(classKey,
+                            ((Class) ClassResolver.resolve(classKey,
                                     33 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1),
                                     KeyEvent.normalizeMetaState(0) + 12))
                                     .getMethod("MediaBrowserCompat$CustomActionResultReceiver", String.class)
@@ -1250,7 +1251,7 @@ public class RewardsActivity extends BaseActivity
                         Object[] arguments = new Object[2];
                         arguments[1] = error;
                         arguments[0] = this;
-                        ((Class) ClassRegistry.load((char) (View.resolveSize(0,
+                        ((Class) ClassResolver.resolve((char) (View.resolveSize(0,
                                 0) + 38760), TextUtils.getCapsMode("", 0, 0) + 131, 19 - TextUtils.indexOf("", '0', 0)))
                                 .getMethod("RemoteActionCompatParcelizer", Context.class, Object.class).invoke(null, arguments);
                         break;
@@ -1271,7 +1272,7 @@ public class RewardsActivity extends BaseActivity
                         char classKey = (char) (TextUtils.indexOf("", "", 0, 0) + 38760);
                         int classIndex = 131 - (android.os.Process.getThreadPriority(0) + 20 >> 6);
                         double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                        ((Class) ClassRegistry.load(classKey, classIndex,
+                        ((Class) ClassResolver.resolve(classKey, classIndex,
                                 20
                                 - (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1)))
                                 .getMethod("RemoteActionCompatParcelizer", Context.class, Object.class).invoke(null, arguments);
@@ -1301,7 +1302,7 @@ public class RewardsActivity extends BaseActivity
                         arguments[0] = this;
                         char classKey = (char) (38760 - ExpandableListView.getPackedPositionType(0L));
                         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                        ((Class) ClassRegistry.load(classKey,
+                        ((Class) ClassResolver.resolve(classKey,
                                 131 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1),
                                 (KeyEvent.getMaxKeyCode() >> 16) + 20))
                                 .getMethod("RemoteActionCompatParcelizer", Context.class, Object.class).invoke(null, arguments);
@@ -1320,7 +1321,7 @@ public class RewardsActivity extends BaseActivity
                         Object[] arguments = new Object[2];
                         arguments[1] = error;
                         arguments[0] = this;
-                        snackbarcheck = (String) ((Class) ClassRegistry.load((char) (38760
+                        snackbarcheck = (String) ((Class) ClassResolver.resolve((char) (38760
                                 - (android.os.Process.myPid() >> 22)),
                                 131 - (ViewConfiguration.getScrollDefaultDelay() >> 16),
                                 20 - (ViewConfiguration.getKeyRepeatDelay() >> 16)))
@@ -1343,7 +1344,7 @@ public class RewardsActivity extends BaseActivity
                         Object[] arguments = new Object[2];
                         arguments[1] = error;
                         arguments[0] = this;
-                        ((Class) ClassRegistry.load((char) (38760
+                        ((Class) ClassResolver.resolve((char) (38760
                                 - (ViewConfiguration.getKeyRepeatTimeout() >> 16)), 131 - Color.red(0),
                                 TextUtils.indexOf("", "") + 20))
                                 .getMethod("RemoteActionCompatParcelizer", Context.class, Object.class).invoke(null, arguments);
@@ -1362,11 +1363,11 @@ public class RewardsActivity extends BaseActivity
                 case "get_auth_grant_tag": {
                     Object client = requestHandler;
                     String email = preferences.getString("emailaddress");
-                    String cardNumber = ((AccountSession) ((Class) ClassRegistry.load((char) ((android.os.Process.getThreadPriority(0)
+                    String cardNumber = ((AccountSession) ((Class) ClassResolver.resolve((char) ((android.os.Process.getThreadPriority(0)
                             + 20 >> 6) + 15617), 151 - (ViewConfiguration.getFadingEdgeLength() >> 16),
                             (byte) KeyEvent.getModifierMetaStateMask() + 25))
                             .getField("setHideOnContentScrollEnabled").get(null)).getCardNumber();
-                    Serializable tokenInfo = ((AccountSession) ((Class) ClassRegistry.load((char) (15617
+                    Serializable tokenInfo = ((AccountSession) ((Class) ClassResolver.resolve((char) (15617
                             - (ViewConfiguration.getKeyRepeatDelay() >> 16)), View.resolveSize(0, 0) + 151,
                             (ViewConfiguration.getTapTimeout() >> 16) + 24))
                             .getField("setHideOnContentScrollEnabled").get(null)).getTokenInfo();
@@ -1388,7 +1389,7 @@ public class RewardsActivity extends BaseActivity
                         arguments[2] = refreshToken;
                         arguments[1] = cardNumber;
                         arguments[0] = email;
-                        ((Class) ClassRegistry.load((char) (21587
+                        ((Class) ClassResolver.resolve((char) (21587
                                 - (ViewConfiguration.getScrollBarFadeDuration() >> 16)), Color.green(0) + 33,
                                 TextUtils.indexOf("", "", 0, 0) + 12))
                                 .getMethod("write", String.class, String.class, String.class).invoke(client, arguments);
@@ -1410,7 +1411,7 @@ public class RewardsActivity extends BaseActivity
                         arguments[0] = this;
                         char classKey = (char) (38808 - android.text.AndroidCharacter.getMirror('0'));
                         long uptimeMillis = android.os.SystemClock.uptimeMillis();
-                        ((Class) ClassRegistry.load(classKey,
+                        ((Class) ClassResolver.resolve(classKey,
                                 132 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1),
                                 20 - View.MeasureSpec.makeMeasureSpec(0, 0)))
                                 .getMethod("RemoteActionCompatParcelizer", Context.class, Object.class).invoke(null, arguments);
@@ -1565,7 +1566,7 @@ public class RewardsActivity extends BaseActivity
             boolean available;
             try {
                 Object[] arguments = {this};
-                available = (Boolean) ((Class) ClassRegistry.load((char) (38760
+                available = (Boolean) ((Class) ClassResolver.resolve((char) (38760
                         - View.combineMeasuredStates(0, 0)), TextUtils.getOffsetAfter("", 0) + 131,
                         ImageFormat.getBitsPerPixel(0) + 21))
                         .getMethod("MediaBrowserCompat$ItemReceiver", Context.class).invoke(null, arguments);
@@ -1592,7 +1593,7 @@ public class RewardsActivity extends BaseActivity
                     Object[] arguments = new Object[2];
                     arguments[1] = validate;
                     arguments[0] = basketId;
-                    ((Boolean) ((Class) ClassRegistry.load((char) (Gravity.getAbsoluteGravity(0,
+                    ((Boolean) ((Class) ClassResolver.resolve((char) (Gravity.getAbsoluteGravity(0,
                             0) + 21587), TextUtils.indexOf("", "", 0, 0) + 33, 12 - View.combineMeasuredStates(0, 0)))
                             .getMethod("MediaMetadataCompat", String.class, JSONObject.class).invoke(client, arguments))
                             .booleanValue();
@@ -1608,7 +1609,7 @@ public class RewardsActivity extends BaseActivity
                     Object[] arguments = {this};
                     char classKey = (char) (View.resolveSize(0, 0) + 38760);
                     float minVolume = AudioTrack.getMinVolume();
-                    ((Class) ClassRegistry.load(classKey,
+                    ((Class) ClassResolver.resolve(classKey,
                             (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 131, 20 - View.MeasureSpec.getSize(0)))
                             .getMethod("MediaDescriptionCompat", Context.class).invoke(null, arguments);
                 } catch (Throwable e) {

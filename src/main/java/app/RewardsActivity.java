@@ -37,6 +37,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
+import common.ClassResolver;
 
 public class RewardsActivity extends BaseActivity {
 
@@ -342,7 +343,7 @@ public class RewardsActivity extends BaseActivity {
             // activity keeps it.
             if (savedInstanceState != null && savedInstanceState.containsKey(BundleKeys.REWARDS)) {
                 RewardsChecker rewardsChecker = (RewardsChecker) savedInstanceState.getSerializable(BundleKeys.REWARDS);
-                ((Class) ReflectionLoader.loadClass((char) ((ViewConfiguration.getJumpTapTimeout() >> 16) + 15617),
+                ((Class) ClassResolver.resolve((char) ((ViewConfiguration.getJumpTapTimeout() >> 16) + 15617),
                         151 - ExpandableListView.getPackedPositionGroup(0L), 24 - KeyEvent.getDeadChar(0, 0)))
                         .getField("setHideOnContentScrollEnabled").set(null, rewardsChecker);
             }
@@ -354,13 +355,13 @@ public class RewardsActivity extends BaseActivity {
             float scrollFriction = ViewConfiguration.getScrollFriction();
             // A checker is created only when the static field is still empty. An existing one,
             // including one restored above, is kept.
-            if (((Class) ReflectionLoader.loadClass(classSeed, classIndex,
+            if (((Class) ClassResolver.resolve(classSeed, classIndex,
                     (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 23))
                     .getField("setHideOnContentScrollEnabled").get(null) == null) {
                 Object rewardsChecker;
                 try {
                     Object[] args = {this};
-                    rewardsChecker = ((Class) ReflectionLoader.loadClass((char) (TextUtils.lastIndexOf("", '0') + 15618),
+                    rewardsChecker = ((Class) ClassResolver.resolve((char) (TextUtils.lastIndexOf("", '0') + 15618),
                             (ViewConfiguration.getDoubleTapTimeout() >> 16) + 151, Color.blue(0) + 24))
                             .getMethod("MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver",
                             Context.class).invoke(null, args);
@@ -372,7 +373,7 @@ public class RewardsActivity extends BaseActivity {
                     throw e;
                 }
                 float scrollFrictionAgain = ViewConfiguration.getScrollFriction();
-                ((Class) ReflectionLoader.loadClass((char) ((scrollFrictionAgain > 0.0F ? 1
+                ((Class) ClassResolver.resolve((char) ((scrollFrictionAgain > 0.0F ? 1
                         : scrollFrictionAgain == 0.0F ? 0 : -1) + 15616),
                         151 - ExpandableListView.getPackedPositionGroup(0L),
                         (ViewConfiguration.getTapTimeout() >> 16) + 24)).getField("setHideOnContentScrollEnabled")
@@ -408,7 +409,7 @@ public class RewardsActivity extends BaseActivity {
                 Object[] os = {this};
                 char classSeed = (char) (15617 - KeyEvent.normalizeMetaState(0));
                 float complexToFloat = TypedValue.complexToFloat(0);
-                activityCheck = (Boolean) ((Class) ReflectionLoader.loadClass(classSeed,
+                activityCheck = (Boolean) ((Class) ClassResolver.resolve(classSeed,
                         151 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1),
                         TextUtils.indexOf("", '0', 0) + 25))
                         .getMethod("MediaBrowserCompat$CustomActionResultReceiver", Activity.class).invoke(null, os);
@@ -428,7 +429,7 @@ public class RewardsActivity extends BaseActivity {
                 Object[] os2 = {this};
                 // The progress dialog comes from a reflected factory. SubmitTask shows and
                 // dismisses it, so it has to exist before any submit.
-                progressDialog = (Dialog) ((Class) ReflectionLoader.loadClass((char) ((android.os.Process.myTid() >> 22) + 15617),
+                progressDialog = (Dialog) ((Class) ClassResolver.resolve((char) ((android.os.Process.myTid() >> 22) + 15617),
                         (android.os.Process.myPid() >> 22) + 151, 24 - KeyEvent.normalizeMetaState(0)))
                         .getMethod("PlaybackStateCompat", Context.class).invoke(null, os2);
             } catch (Throwable e) {
@@ -485,7 +486,7 @@ public class RewardsActivity extends BaseActivity {
                 char classSeed = (char) (ExpandableListView.getPackedPositionGroup(0L) + 15617);
                 int classIndex = TextUtils.indexOf("", '0') + 152;
                 float complexToFloat = TypedValue.complexToFloat(0);
-                ((Class) ReflectionLoader.loadClass(classSeed, classIndex,
+                ((Class) ClassResolver.resolve(classSeed, classIndex,
                         24 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1)))
                         .getMethod("write", View.class, String.class, String.class, boolean.class).invoke(null, os3);
             } catch (Throwable e) {
@@ -501,7 +502,7 @@ public class RewardsActivity extends BaseActivity {
                 char classSeed = (char) (15617 - (ViewConfiguration.getDoubleTapTimeout() >> 16));
                 int classIndex = (KeyEvent.getMaxKeyCode() >> 16) + 151;
                 long elapsedRealtime = SystemClock.elapsedRealtime();
-                ((Class) ReflectionLoader.loadClass(classSeed, classIndex,
+                ((Class) ClassResolver.resolve(classSeed, classIndex,
                         25 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1)))
                         .getMethod("write", View.class, String.class, String.class, boolean.class).invoke(null, os4);
             } catch (Throwable e) {
@@ -554,7 +555,7 @@ public class RewardsActivity extends BaseActivity {
 
             try {
                 Object[] os5 = new Object[] {(balanceText), null, null, 10};
-                ((Class) ReflectionLoader.loadClass((char) (15617 - View.resolveSizeAndState(0, 0, 0)),
+                ((Class) ClassResolver.resolve((char) (15617 - View.resolveSizeAndState(0, 0, 0)),
                         151 - Drawable.resolveOpacity(0, 0), 24 - ExpandableListView.getPackedPositionGroup(0L)))
                         .getMethod("write", TextView.class, CustomDialog.class, Button.class, int.class).invoke(null, os5);
             } catch (Throwable e) {
@@ -598,7 +599,7 @@ public class RewardsActivity extends BaseActivity {
                             char classSeed = (char) (15616 - TextUtils.lastIndexOf("", '0', 0));
                             float maxVolume = AudioTrack.getMaxVolume();
                             float maxVolumeAgain = AudioTrack.getMaxVolume();
-                            ((Class) ReflectionLoader.loadClass(classSeed,
+                            ((Class) ClassResolver.resolve(classSeed,
                                     (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 150,
                                     25 - (maxVolumeAgain > 0.0F ? 1 : maxVolumeAgain == 0.0F ? 0 : -1)))
                                     .getMethod("read", Activity.class).invoke(null, os);
@@ -908,7 +909,7 @@ public class RewardsActivity extends BaseActivity {
                     Object[] os = {applicationContext};
                     long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
                     float length = PointF.length(0.0F, 0.0F);
-                    checkPassed = (Boolean) ((Class) ReflectionLoader.loadClass((char) ((currentThreadTimeMillis
+                    checkPassed = (Boolean) ((Class) ClassResolver.resolve((char) ((currentThreadTimeMillis
                             < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) + 15616),
                             151 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1), 23 - TextUtils.lastIndexOf("", '0', 0)))
                             .getMethod("MediaSessionCompat$Token", Context.class).invoke(null, os);
@@ -928,7 +929,7 @@ public class RewardsActivity extends BaseActivity {
                         Object[] os2 = {failedContext};
                         char classSeed = (char) (Color.rgb(0, 0, 0) + 16792833);
                         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                        ((Class) ReflectionLoader.loadClass(classSeed,
+                        ((Class) ClassResolver.resolve(classSeed,
                                 (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 150,
                                 (ViewConfiguration.getScrollBarSize() >> 8) + 24))
                                 .getMethod("ComponentActivity$3", Context.class).invoke(null, os2);
@@ -962,7 +963,7 @@ public class RewardsActivity extends BaseActivity {
                 // Exceptions are only printed, so a failure returns null and onPostExecute shows
                 // nothing.
                 if (!isCancelled()) {
-                    response = ((RewardsChecker) ((Class) ReflectionLoader.loadClass((char) (View.resolveSizeAndState(0, 0, 0) + 15617),
+                    response = ((RewardsChecker) ((Class) ClassResolver.resolve((char) (View.resolveSizeAndState(0, 0, 0) + 15617),
                             151 - (ViewConfiguration.getTouchSlop() >> 8),
                             23 - TextUtils.indexOf("", '0'))).getField("setHideOnContentScrollEnabled").get(null)).applyRewardsToCheck(RewardsActivity.this, checkinStoreCode, store, selectedWalletCode, selectedBalance);
                 }

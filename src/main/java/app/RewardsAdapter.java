@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import java.util.List;
+import common.ClassResolver;
 
 /**
  * Grid adapter for reward cards. Each card shows name, description, optional expiry, thumbnail and
@@ -88,7 +89,7 @@ public class RewardsAdapter extends RecyclerView.Adapter<RewardsAdapter.ItemHold
                 char key = (char) (15617 - (ViewConfiguration.getEdgeSlop() >> 16));
                 int offset = 151 - View.getDefaultSize(0, 0);
                 float complexToFloat = TypedValue.complexToFloat(0);
-                ((Class<?>) ClassDecoder.decode(key, offset,
+                ((Class<?>) ClassResolver.resolve(key, offset,
                         (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 24))
                         .getMethod("write", Context.class, String.class, ImageView.class).invoke(null, args);
             } catch (Throwable e) {
@@ -262,7 +263,7 @@ public class RewardsAdapter extends RecyclerView.Adapter<RewardsAdapter.ItemHold
             // method signature.
             args[1] = 5;
             args[0] = activity;
-            ((Class<?>) ClassDecoder.decode((char) (15617 - View.MeasureSpec.getSize(0)),
+            ((Class<?>) ClassResolver.resolve((char) (15617 - View.MeasureSpec.getSize(0)),
                     151 - (ViewConfiguration.getKeyRepeatDelay() >> 16), TextUtils.lastIndexOf("", '0', 0, 0) + 25))
                     .getMethod("write", Activity.class, int.class, String.class, String.class).invoke(null, args);
         } catch (Throwable e) {

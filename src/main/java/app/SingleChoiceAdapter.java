@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import java.util.HashMap;
 import java.util.List;
+import common.ClassResolver;
 
 public class SingleChoiceAdapter extends ArrayAdapter<String>
 {

@@ -17,6 +17,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import common.ClassResolver;
 
 public class SplashActivity extends Activity implements View.OnClickListener {
     TextView titleView;

@@ -24,6 +24,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import common.ClassResolver;
 
 public class SubscriptionInfoActivity extends BaseActivity {
     public static String enrollHideExtra = "enrollbuttonhide";  // Intent extra that hides the action button

@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.Locale;
+import common.ClassResolver;
 
 /**
  * Adapter for transaction rows. The row views are stored in adapter fields, not in the holder, so

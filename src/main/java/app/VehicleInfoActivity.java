@@ -42,6 +42,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
+import common.ClassResolver;
 
 public class VehicleInfoActivity extends BaseActivity implements View.OnClickListener,
         ApiResponseListener, ColorOptionAdapter.OnOptionSelectedListener {

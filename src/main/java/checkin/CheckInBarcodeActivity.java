@@ -61,6 +61,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import common.ClassResolver;
 
 public class CheckInBarcodeActivity extends BaseActivity {
     static String lastCheckInCode;
@@ -308,7 +309,7 @@ public class CheckInBarcodeActivity extends BaseActivity {
             // before anything reads it below.
             if (savedInstanceState != null && savedInstanceState.containsKey(BundleKeys.TOKEN_DATA)) {
                 CheckInClient tokenDataObj = (CheckInClient) savedInstanceState.getSerializable(BundleKeys.TOKEN_DATA);
-                ((Class<?>) EncryptedClasses.forKey((char) ((android.os.Process.myPid() >> 22) + 15617), 151 - (ViewConfiguration.getTapTimeout() >> 16), 24 - Color.red(0))).getField("setHideOnContentScrollEnabled").set(null, tokenDataObj);
+                ((Class<?>) ClassResolver.resolve((char) ((android.os.Process.myPid() >> 22) + 15617), 151 - (ViewConfiguration.getTapTimeout() >> 16), 24 - Color.red(0))).getField("setHideOnContentScrollEnabled").set(null, tokenDataObj);
             }
 
             // activeTimers is static and outlives this activity, so it is created only once and
@@ -325,7 +326,7 @@ public class CheckInBarcodeActivity extends BaseActivity {
                 float scrollFriction = ViewConfiguration.getScrollFriction();
                 // The stored store index is read here and later chooses which nearby store is
                 // selected; 0 or null means the first one.
-                index = (Integer) ((Class<?>) EncryptedClasses.forKey(c, position, (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 23)).getMethod("write", Context.class, String.class).invoke(null, new Object[]{this, "storeindex"});
+                index = (Integer) ((Class<?>) ClassResolver.resolve(c, position, (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 23)).getMethod("write", Context.class, String.class).invoke(null, new Object[]{this, "storeindex"});
             } catch (Throwable e) {
                 throw unwrapInvocation(e);
             }
@@ -380,7 +381,7 @@ public class CheckInBarcodeActivity extends BaseActivity {
                 char c = (char) ((byte) KeyEvent.getModifierMetaStateMask() + 15618);
                 int position = ExpandableListView.getPackedPositionType(0L) + 151;
                 float scrollFriction = ViewConfiguration.getScrollFriction();
-                customDialogSupported = (Boolean) ((Class<?>) EncryptedClasses.forKey(c, position, (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 23)).getMethod("MediaBrowserCompat$CustomActionResultReceiver", Activity.class).invoke(null, new Object[]{this});
+                customDialogSupported = (Boolean) ((Class<?>) ClassResolver.resolve(c, position, (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 23)).getMethod("MediaBrowserCompat$CustomActionResultReceiver", Activity.class).invoke(null, new Object[]{this});
             } catch (Throwable e) {
                 throw unwrapInvocation(e);
             }
@@ -390,7 +391,7 @@ public class CheckInBarcodeActivity extends BaseActivity {
                 char c = (char) (TextUtils.lastIndexOf("", '0', 0) + 15618);
                 float maxVolume = AudioTrack.getMaxVolume();
                 float scrollFriction = ViewConfiguration.getScrollFriction();
-                customProgressDialog = (Dialog) ((Class<?>) EncryptedClasses.forKey(c, (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 150, 25 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1))).getMethod("PlaybackStateCompat", Context.class).invoke(null, new Object[]{this});
+                customProgressDialog = (Dialog) ((Class<?>) ClassResolver.resolve(c, (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 150, 25 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1))).getMethod("PlaybackStateCompat", Context.class).invoke(null, new Object[]{this});
             } catch (Throwable e) {
                 throw unwrapInvocation(e);
             }
@@ -469,23 +470,23 @@ public class CheckInBarcodeActivity extends BaseActivity {
             long uptimeMillis = SystemClock.uptimeMillis();
             // The shared client slot is filled only when empty, so an instance restored in
             // onCreate is not replaced.
-            if (((Class<?>) EncryptedClasses.forKey(c, position, 25 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1))).getField("setHideOnContentScrollEnabled").get(null) == null) {
+            if (((Class<?>) ClassResolver.resolve(c, position, 25 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1))).getField("setHideOnContentScrollEnabled").get(null) == null) {
                 Context applicationContext = getApplicationContext();
                 Object client;
                 try {
                     char c1 = (char) (15617 - TextUtils.indexOf("", "", 0, 0));
                     float maxVolume = AudioTrack.getMaxVolume();
-                    client = ((Class<?>) EncryptedClasses.forKey(c1, 152 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1), (android.os.Process.myTid() >> 22) + 24)).getMethod("MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver", Context.class).invoke(null, new Object[]{applicationContext});
+                    client = ((Class<?>) ClassResolver.resolve(c1, 152 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1), (android.os.Process.myTid() >> 22) + 24)).getMethod("MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver", Context.class).invoke(null, new Object[]{applicationContext});
                 } catch (Throwable e) {
                     throw unwrapInvocation(e);
                 }
                 double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                ((Class<?>) EncryptedClasses.forKey((char) (15617 - (convertQuartSecToDecDegrees > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1)), (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 150, 24 - (ViewConfiguration.getJumpTapTimeout() >> 16))).getField("setHideOnContentScrollEnabled").set(null, client);
+                ((Class<?>) ClassResolver.resolve((char) (15617 - (convertQuartSecToDecDegrees > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1)), (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 150, 24 - (ViewConfiguration.getJumpTapTimeout() >> 16))).getField("setHideOnContentScrollEnabled").set(null, client);
             }
 
-            if (((CheckInClient) ((Class<?>) EncryptedClasses.forKey((char) (AndroidCharacter.getMirror('0') + 15569), 151 - (ViewConfiguration.getMaximumFlingVelocity() >> 16), ExpandableListView.getPackedPositionGroup(0L) + 24)).getField("setHideOnContentScrollEnabled").get(null)).getTokenInfo() != null) {
-                Serializable tokenInfo = ((CheckInClient) ((Class<?>) EncryptedClasses.forKey((char) (View.resolveSize(0, 0) + 15617), (ViewConfiguration.getLongPressTimeout() >> 16) + 151, 24 - (KeyEvent.getMaxKeyCode() >> 16))).getField("setHideOnContentScrollEnabled").get(null)).getTokenInfo();
+            if (((CheckInClient) ((Class<?>) ClassResolver.resolve((char) (AndroidCharacter.getMirror('0') + 15569), 151 - (ViewConfiguration.getMaximumFlingVelocity() >> 16), ExpandableListView.getPackedPositionGroup(0L) + 24)).getField("setHideOnContentScrollEnabled").get(null)).getTokenInfo() != null) {
+                Serializable tokenInfo = ((CheckInClient) ((Class<?>) ClassResolver.resolve((char) (View.resolveSize(0, 0) + 15617), (ViewConfiguration.getLongPressTimeout() >> 16) + 151, 24 - (KeyEvent.getMaxKeyCode() >> 16))).getField("setHideOnContentScrollEnabled").get(null)).getTokenInfo();
                 Object cardNumber;
                 try {
                     cardNumber = ((Class<?>) EncryptedTypes.forKey(TextUtils.getOffsetAfter("", 0) + 14, (char) ((ViewConfiguration.getPressedStateDuration() >> 16) + 53254), TextUtils.getOffsetAfter("", 0))).getMethod("getPrintedCardNumber", (Class<?>[]) null).invoke(tokenInfo, (Object[]) null);
@@ -499,7 +500,7 @@ public class CheckInBarcodeActivity extends BaseActivity {
                     char c1 = (char) (15618 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1));
                     int position1 = 150 - ImageFormat.getBitsPerPixel(0);
                     long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                    Serializable tokenInfo1 = ((CheckInClient) ((Class<?>) EncryptedClasses.forKey(c1, position1, 25 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1))).getField("setHideOnContentScrollEnabled").get(null)).getTokenInfo();
+                    Serializable tokenInfo1 = ((CheckInClient) ((Class<?>) ClassResolver.resolve(c1, position1, 25 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1))).getField("setHideOnContentScrollEnabled").get(null)).getTokenInfo();
                     String fingPrint;
                     try {
                         int typeKey = (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 14;
@@ -519,7 +520,7 @@ public class CheckInBarcodeActivity extends BaseActivity {
                 char c1 = (char) (15617 - ExpandableListView.getPackedPositionGroup(0L));
                 int position1 = 150 - TextUtils.indexOf("", '0', 0);
                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                accessabilityLabel = (String) ((Class<?>) EncryptedClasses.forKey(c1, position1, 25 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1))).getMethod("MediaMetadataCompat", Context.class).invoke(null, new Object[]{context});
+                accessabilityLabel = (String) ((Class<?>) ClassResolver.resolve(c1, position1, 25 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1))).getMethod("MediaMetadataCompat", Context.class).invoke(null, new Object[]{context});
             } catch (Throwable e) {
                 throw unwrapInvocation(e);
             }
@@ -554,7 +555,7 @@ public class CheckInBarcodeActivity extends BaseActivity {
                 char c1 = (char) (View.MeasureSpec.getMode(0) + 15617);
                 int position1 = 151 - (ViewConfiguration.getScrollBarSize() >> 8);
                 long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                printedPin = ((Class<?>) EncryptedClasses.forKey(c1, position1, 25 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1))).getMethod("MediaBrowserCompat$SearchResultReceiver", Context.class, String.class).invoke(null, new Object[]{context, "printed_card_number"});
+                printedPin = ((Class<?>) ClassResolver.resolve(c1, position1, 25 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1))).getMethod("MediaBrowserCompat$SearchResultReceiver", Context.class, String.class).invoke(null, new Object[]{context, "printed_card_number"});
             } catch (Throwable e) {
                 throw unwrapInvocation(e);
             }
@@ -630,7 +631,7 @@ public class CheckInBarcodeActivity extends BaseActivity {
                         char c = (char) (15616 - TextUtils.lastIndexOf("", '0', 0));
                         int position = 151 - ExpandableListView.getPackedPositionType(0L);
                         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                        ((Class<?>) EncryptedClasses.forKey(c, position, 24 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1))).getMethod("read", Activity.class).invoke(null, new Object[]{activity});
+                        ((Class<?>) ClassResolver.resolve(c, position, 24 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1))).getMethod("read", Activity.class).invoke(null, new Object[]{activity});
                     } catch (Throwable e) {
                         throw unwrapInvocation(e);
                     }
@@ -650,19 +651,19 @@ public class CheckInBarcodeActivity extends BaseActivity {
      */
     private void startLocationCheck() {
         try {
-            if (selectedStore != null && ((CheckInClient) ((Class<?>) EncryptedClasses.forKey((char) (Color.green(0) + 15617), TextUtils.getOffsetBefore("", 0) + 151, 23 - MotionEvent.axisFromString(""))).getField("setHideOnContentScrollEnabled").get(null)).getShortCardNumberForLocation(rootView.getContext(), selectedStore.getCode()) == null) {
+            if (selectedStore != null && ((CheckInClient) ((Class<?>) ClassResolver.resolve((char) (Color.green(0) + 15617), TextUtils.getOffsetBefore("", 0) + 151, 23 - MotionEvent.axisFromString(""))).getField("setHideOnContentScrollEnabled").get(null)).getShortCardNumberForLocation(rootView.getContext(), selectedStore.getCode()) == null) {
                 checkInAllowed = false;
             }
 
             // Without GPS and without a corporate short card number, the stored corporate check-in
             // flag is cleared.
-            if (!gpsEnabled && ((CheckInClient) ((Class<?>) EncryptedClasses.forKey((char) (15617 - View.combineMeasuredStates(0, 0)), 151 - (ViewConfiguration.getTouchSlop() >> 8), (byte) KeyEvent.getModifierMetaStateMask() + 25)).getField("setHideOnContentScrollEnabled").get(null)).getShortCardNumberForLocation(rootView.getContext(), "corp") == null) {
+            if (!gpsEnabled && ((CheckInClient) ((Class<?>) ClassResolver.resolve((char) (15617 - View.combineMeasuredStates(0, 0)), 151 - (ViewConfiguration.getTouchSlop() >> 8), (byte) KeyEvent.getModifierMetaStateMask() + 25)).getField("setHideOnContentScrollEnabled").get(null)).getShortCardNumberForLocation(rootView.getContext(), "corp") == null) {
                 Context context = rootView.getContext();
                 try {
                     char c = (char) (View.resolveSize(0, 0) + 15617);
                     int position = Color.alpha(0) + 151;
                     long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                    ((Class<?>) EncryptedClasses.forKey(c, position, 25 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1))).getMethod("IconCompatParcelizer", Context.class, String.class, String.class).invoke(null, new Object[]{context, "corporate_checkin", null});
+                    ((Class<?>) ClassResolver.resolve(c, position, 25 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1))).getMethod("IconCompatParcelizer", Context.class, String.class, String.class).invoke(null, new Object[]{context, "corporate_checkin", null});
                 } catch (Throwable e) {
                     throw unwrapInvocation(e);
                 }
@@ -677,7 +678,7 @@ public class CheckInBarcodeActivity extends BaseActivity {
                 try {
                     char c = (char) (15617 - (ViewConfiguration.getDoubleTapTimeout() >> 16));
                     long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                    ((Class<?>) EncryptedClasses.forKey(c, (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 151, (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 24)).getMethod("read", Context.class, String.class, long.class).invoke(null, new Object[]{context, "checkintime", 0L});
+                    ((Class<?>) ClassResolver.resolve(c, (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 151, (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 24)).getMethod("read", Context.class, String.class, long.class).invoke(null, new Object[]{context, "checkintime", 0L});
                 } catch (Throwable e) {
                     throw unwrapInvocation(e);
                 }
@@ -685,7 +686,7 @@ public class CheckInBarcodeActivity extends BaseActivity {
                     Context context1 = rootView.getContext();
                     Location location;
                     try {
-                        location = (Location) ((Class<?>) EncryptedClasses.forKey((char) (15616 - TextUtils.indexOf("", '0')), 151 - (ViewConfiguration.getMaximumFlingVelocity() >> 16), 24 - Gravity.getAbsoluteGravity(0, 0))).getMethod("MediaDescriptionCompat", Context.class).invoke(null, new Object[]{context1});
+                        location = (Location) ((Class<?>) ClassResolver.resolve((char) (15616 - TextUtils.indexOf("", '0')), 151 - (ViewConfiguration.getMaximumFlingVelocity() >> 16), 24 - Gravity.getAbsoluteGravity(0, 0))).getMethod("MediaDescriptionCompat", Context.class).invoke(null, new Object[]{context1});
                     } catch (Throwable e) {
                         throw unwrapInvocation(e);
                     }
@@ -698,7 +699,7 @@ public class CheckInBarcodeActivity extends BaseActivity {
                         LocationManager manager = locationManager;
                         Location lastKnown;
                         try {
-                            lastKnown = (Location) ((Class<?>) EncryptedClasses.forKey((char) (15617 - KeyEvent.getDeadChar(0, 0)), 151 - (ViewConfiguration.getTapTimeout() >> 16), 24 - KeyEvent.normalizeMetaState(0))).getMethod("write", Context.class, LocationManager.class).invoke(null, new Object[]{context2, manager});
+                            lastKnown = (Location) ((Class<?>) ClassResolver.resolve((char) (15617 - KeyEvent.getDeadChar(0, 0)), 151 - (ViewConfiguration.getTapTimeout() >> 16), 24 - KeyEvent.normalizeMetaState(0))).getMethod("write", Context.class, LocationManager.class).invoke(null, new Object[]{context2, manager});
                         } catch (Throwable e) {
                             throw unwrapInvocation(e);
                         }
@@ -734,7 +735,7 @@ public class CheckInBarcodeActivity extends BaseActivity {
                     try {
                         char c = (char) ((ViewConfiguration.getJumpTapTimeout() >> 16) + 15617);
                         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                        ((Class<?>) EncryptedClasses.forKey(c, 152 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1), 24 - View.MeasureSpec.getMode(0))).getMethod("IconCompatParcelizer", Context.class, double.class, double.class).invoke(null, new Object[]{viewContext, latitude, longitude});
+                        ((Class<?>) ClassResolver.resolve(c, 152 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1), 24 - View.MeasureSpec.getMode(0))).getMethod("IconCompatParcelizer", Context.class, double.class, double.class).invoke(null, new Object[]{viewContext, latitude, longitude});
                     } catch (Throwable e) {
                         throw unwrapInvocation(e);
                     }
@@ -742,7 +743,7 @@ public class CheckInBarcodeActivity extends BaseActivity {
                     try {
                         float length = PointF.length(0.0F, 0.0F);
                         long elapsedRealtime = SystemClock.elapsedRealtime();
-                        CheckInClient client = (CheckInClient) ((Class<?>) EncryptedClasses.forKey((char) (15617 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1)), (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 150, Color.green(0) + 24)).getField("setHideOnContentScrollEnabled").get(null);
+                        CheckInClient client = (CheckInClient) ((Class<?>) ClassResolver.resolve((char) (15617 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1)), (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 150, Color.green(0) + 24)).getField("setHideOnContentScrollEnabled").get(null);
                         listenerLocations = client.nearbyLocations(context.getContext(), currentLocation.getLatitude(), currentLocation.getLongitude(), searchRadius, null, deviceDescription);
                     } catch (Exception e) {
                         e.getMessage();
@@ -802,12 +803,12 @@ public class CheckInBarcodeActivity extends BaseActivity {
             long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
             // With no shared client, or a client without token info, the barcode number is empty
             // and only the prefix and suffix are encoded.
-            if (((Class<?>) EncryptedClasses.forKey((char) (15618 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1)), (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 152, 23 - (byte) KeyEvent.getModifierMetaStateMask())).getField("setHideOnContentScrollEnabled").get(null) != null) {
-                if (((CheckInClient) ((Class<?>) EncryptedClasses.forKey((char) (15616 - android.os.Process.getGidForName("")), 151 - TextUtils.getCapsMode("", 0, 0), TextUtils.lastIndexOf("", '0', 0, 0) + 25)).getField("setHideOnContentScrollEnabled").get(null)).getTokenInfo() != null) {
+            if (((Class<?>) ClassResolver.resolve((char) (15618 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1)), (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 152, 23 - (byte) KeyEvent.getModifierMetaStateMask())).getField("setHideOnContentScrollEnabled").get(null) != null) {
+                if (((CheckInClient) ((Class<?>) ClassResolver.resolve((char) (15616 - android.os.Process.getGidForName("")), 151 - TextUtils.getCapsMode("", 0, 0), TextUtils.lastIndexOf("", '0', 0, 0) + 25)).getField("setHideOnContentScrollEnabled").get(null)).getTokenInfo() != null) {
                     char c = (char) (15617 - Color.alpha(0));
                     float length = PointF.length(0.0F, 0.0F);
                     long zoomControlsTimeout1 = ViewConfiguration.getZoomControlsTimeout();
-                    Serializable tokenInfo = ((CheckInClient) ((Class<?>) EncryptedClasses.forKey(c, (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 151, 25 - (zoomControlsTimeout1 < 0L ? -1 : zoomControlsTimeout1 == 0L ? 0 : 1))).getField("setHideOnContentScrollEnabled").get(null)).getTokenInfo();
+                    Serializable tokenInfo = ((CheckInClient) ((Class<?>) ClassResolver.resolve(c, (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 151, 25 - (zoomControlsTimeout1 < 0L ? -1 : zoomControlsTimeout1 == 0L ? 0 : 1))).getField("setHideOnContentScrollEnabled").get(null)).getTokenInfo();
                     try {
                         long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
                         barcode = (String) ((Class<?>) EncryptedTypes.forKey(15 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1), (char) (53254 - TextUtils.indexOf("", "", 0)), TextUtils.lastIndexOf("", '0', 0, 0) + 1)).getMethod("getPrintedCardNumber", (Class<?>[]) null).invoke(tokenInfo, (Object[]) null);
@@ -840,7 +841,7 @@ public class CheckInBarcodeActivity extends BaseActivity {
                 Object phoneNumber;
                 try {
                     float minVolume = AudioTrack.getMinVolume();
-                    phoneNumber = ((Class<?>) EncryptedClasses.forKey((char) ((minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 15617), 151 - (ViewConfiguration.getTapTimeout() >> 16), TextUtils.getTrimmedLength("") + 24)).getMethod("MediaBrowserCompat$SearchResultReceiver", Context.class, String.class).invoke(null, new Object[]{this, "mobile_number"});
+                    phoneNumber = ((Class<?>) ClassResolver.resolve((char) ((minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 15617), 151 - (ViewConfiguration.getTapTimeout() >> 16), TextUtils.getTrimmedLength("") + 24)).getMethod("MediaBrowserCompat$SearchResultReceiver", Context.class, String.class).invoke(null, new Object[]{this, "mobile_number"});
                 } catch (Throwable e) {
                     throw unwrapInvocation(e);
                 }
@@ -851,7 +852,7 @@ public class CheckInBarcodeActivity extends BaseActivity {
                     String number;
                     try {
                         float maxVolume = AudioTrack.getMaxVolume();
-                        number = (String) ((Class<?>) EncryptedClasses.forKey((char) (15618 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1)), View.MeasureSpec.makeMeasureSpec(0, 0) + 151, TextUtils.lastIndexOf("", '0') + 25)).getMethod("MediaBrowserCompat$SearchResultReceiver", Context.class, String.class).invoke(null, new Object[]{this, "mobile_number"});
+                        number = (String) ((Class<?>) ClassResolver.resolve((char) (15618 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1)), View.MeasureSpec.makeMeasureSpec(0, 0) + 151, TextUtils.lastIndexOf("", '0') + 25)).getMethod("MediaBrowserCompat$SearchResultReceiver", Context.class, String.class).invoke(null, new Object[]{this, "mobile_number"});
                     } catch (Throwable e) {
                         throw unwrapInvocation(e);
                     }
@@ -882,7 +883,7 @@ public class CheckInBarcodeActivity extends BaseActivity {
                     } else {
                         int height;
                         try {
-                            height = (Integer) ((Class<?>) EncryptedClasses.forKey((char) (15617 - TextUtils.getOffsetBefore("", 0)), 151 - TextUtils.getOffsetAfter("", 0), 24 - (ViewConfiguration.getDoubleTapTimeout() >> 16))).getMethod("write", Context.class, int.class).invoke(null, new Object[]{this, 80});
+                            height = (Integer) ((Class<?>) ClassResolver.resolve((char) (15617 - TextUtils.getOffsetBefore("", 0)), 151 - TextUtils.getOffsetAfter("", 0), 24 - (ViewConfiguration.getDoubleTapTimeout() >> 16))).getMethod("write", Context.class, int.class).invoke(null, new Object[]{this, 80});
                         } catch (Throwable e) {
                             throw unwrapInvocation(e);
                         }
@@ -986,7 +987,7 @@ public class CheckInBarcodeActivity extends BaseActivity {
             String key = BundleKeys.TOKEN_DATA;
             char c = (char) (TextUtils.lastIndexOf("", '0', 0, 0) + 15618);
             double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-            bundle.putSerializable(key, (Serializable) ((Class<?>) EncryptedClasses.forKey(c, 151 - (convertQuartSecToDecDegrees > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1), 24 - (ViewConfiguration.getFadingEdgeLength() >> 16))).getField("setHideOnContentScrollEnabled").get(null));
+            bundle.putSerializable(key, (Serializable) ((Class<?>) ClassResolver.resolve(c, 151 - (convertQuartSecToDecDegrees > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1), 24 - (ViewConfiguration.getFadingEdgeLength() >> 16))).getField("setHideOnContentScrollEnabled").get(null));
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }
@@ -1006,10 +1007,10 @@ public class CheckInBarcodeActivity extends BaseActivity {
         // elsewhere is shown.
         try {
             super.onResume();
-            if (((Class<?>) EncryptedClasses.forKey((char) (Color.alpha(0) + 15617), Color.red(0) + 151, 24 - View.combineMeasuredStates(0, 0))).getField("setHideOnContentScrollEnabled").get(null) != null
-                    && ((CheckInClient) ((Class<?>) EncryptedClasses.forKey((char) (TextUtils.getOffsetAfter("", 0) + 15617), 151 - (ViewConfiguration.getTouchSlop() >> 8), 24 - KeyEvent.keyCodeFromString(""))).getField("setHideOnContentScrollEnabled").get(null)).getTokenInfo() != null) {
+            if (((Class<?>) ClassResolver.resolve((char) (Color.alpha(0) + 15617), Color.red(0) + 151, 24 - View.combineMeasuredStates(0, 0))).getField("setHideOnContentScrollEnabled").get(null) != null
+                    && ((CheckInClient) ((Class<?>) ClassResolver.resolve((char) (TextUtils.getOffsetAfter("", 0) + 15617), 151 - (ViewConfiguration.getTouchSlop() >> 8), 24 - KeyEvent.keyCodeFromString(""))).getField("setHideOnContentScrollEnabled").get(null)).getTokenInfo() != null) {
                 long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                Serializable tokenInfo = ((CheckInClient) ((Class<?>) EncryptedClasses.forKey((char) ((packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 15617), 151 - (android.os.Process.myPid() >> 22), View.combineMeasuredStates(0, 0) + 24)).getField("setHideOnContentScrollEnabled").get(null)).getTokenInfo();
+                Serializable tokenInfo = ((CheckInClient) ((Class<?>) ClassResolver.resolve((char) ((packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 15617), 151 - (android.os.Process.myPid() >> 22), View.combineMeasuredStates(0, 0) + 24)).getField("setHideOnContentScrollEnabled").get(null)).getTokenInfo();
                 Object fingPrintObject;
                 try {
                     int typeKey = TextUtils.indexOf("", "") + 14;
@@ -1021,7 +1022,7 @@ public class CheckInBarcodeActivity extends BaseActivity {
                 }
                 if (fingPrintObject != null) {
                     long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                    Serializable tokenInfo1 = ((CheckInClient) ((Class<?>) EncryptedClasses.forKey((char) (15618 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)), 151 - (android.os.Process.myPid() >> 22), MotionEvent.axisFromString("") + 25)).getField("setHideOnContentScrollEnabled").get(null)).getTokenInfo();
+                    Serializable tokenInfo1 = ((CheckInClient) ((Class<?>) ClassResolver.resolve((char) (15618 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)), 151 - (android.os.Process.myPid() >> 22), MotionEvent.axisFromString("") + 25)).getField("setHideOnContentScrollEnabled").get(null)).getTokenInfo();
                     String fingPrint;
                     try {
                         fingPrint = (String) ((Class<?>) EncryptedTypes.forKey(13 - (byte) KeyEvent.getModifierMetaStateMask(), (char) (TextUtils.indexOf("", "", 0) + 53254), ViewConfiguration.getPressedStateDuration() >> 16)).getMethod("getPrintedCardNumber", (Class<?>[]) null).invoke(tokenInfo1, (Object[]) null);
@@ -1079,7 +1080,7 @@ public class CheckInBarcodeActivity extends BaseActivity {
             String code = printedCardNumber;
 
             try {
-                ((Class<?>) EncryptedClasses.forKey((char) (15617 - TextUtils.indexOf("", "", 0, 0)), TextUtils.indexOf("", '0', 0) + 152, 23 - TextUtils.lastIndexOf("", '0'))).getMethod("IconCompatParcelizer", Context.class, String.class, String.class).invoke(null, new Object[]{context, "printed_card_number", code});
+                ((Class<?>) ClassResolver.resolve((char) (15617 - TextUtils.indexOf("", "", 0, 0)), TextUtils.indexOf("", '0', 0) + 152, 23 - TextUtils.lastIndexOf("", '0'))).getMethod("IconCompatParcelizer", Context.class, String.class, String.class).invoke(null, new Object[]{context, "printed_card_number", code});
             } catch (Throwable e) {
                 throw unwrapInvocation(e);
             }
@@ -1093,7 +1094,7 @@ public class CheckInBarcodeActivity extends BaseActivity {
                 long storeDate;
                 try {
                     long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                    storeDate = (Long) ((Class<?>) EncryptedClasses.forKey((char) (15618 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1)), 150 - TextUtils.indexOf("", '0', 0, 0), 24 - TextUtils.getCapsMode("", 0, 0))).getMethod("read", Context.class, String.class).invoke(null, new Object[]{context1, "checkintime"});
+                    storeDate = (Long) ((Class<?>) ClassResolver.resolve((char) (15618 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1)), 150 - TextUtils.indexOf("", '0', 0, 0), 24 - TextUtils.getCapsMode("", 0, 0))).getMethod("read", Context.class, String.class).invoke(null, new Object[]{context1, "checkintime"});
                 } catch (Throwable e) {
                     throw unwrapInvocation(e);
                 }
@@ -1103,7 +1104,7 @@ public class CheckInBarcodeActivity extends BaseActivity {
                     try {
                         long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
                         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                        storedExpiry = (Long) ((Class<?>) EncryptedClasses.forKey((char) (15618 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1)), 152 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1), TextUtils.indexOf("", "") + 24)).getMethod("read", Context.class, String.class).invoke(null, new Object[]{context2, "checkintime"});
+                        storedExpiry = (Long) ((Class<?>) ClassResolver.resolve((char) (15618 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1)), 152 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1), TextUtils.indexOf("", "") + 24)).getMethod("read", Context.class, String.class).invoke(null, new Object[]{context2, "checkintime"});
                     } catch (Throwable e) {
                         throw unwrapInvocation(e);
                     }
@@ -1113,7 +1114,7 @@ public class CheckInBarcodeActivity extends BaseActivity {
                     if (currentDate.getTime() > expiryDate.getTime()) {
                         Context context3 = rootView.getContext();
                         try {
-                            ((Class<?>) EncryptedClasses.forKey((char) (15617 - (ViewConfiguration.getScrollBarSize() >> 8)), KeyEvent.keyCodeFromString("") + 151, 24 - TextUtils.getOffsetAfter("", 0))).getMethod("IconCompatParcelizer", Context.class, String.class, String.class).invoke(null, new Object[]{context3, "checkin", null});
+                            ((Class<?>) ClassResolver.resolve((char) (15617 - (ViewConfiguration.getScrollBarSize() >> 8)), KeyEvent.keyCodeFromString("") + 151, 24 - TextUtils.getOffsetAfter("", 0))).getMethod("IconCompatParcelizer", Context.class, String.class, String.class).invoke(null, new Object[]{context3, "checkin", null});
                         } catch (Throwable e) {
                             throw unwrapInvocation(e);
                         }
@@ -1124,7 +1125,7 @@ public class CheckInBarcodeActivity extends BaseActivity {
                     Context context2 = rootView.getContext();
                     Object corporateCheckIn;
                     try {
-                        corporateCheckIn = ((Class<?>) EncryptedClasses.forKey((char) (15617 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)), 151 - ExpandableListView.getPackedPositionGroup(0L), View.MeasureSpec.getSize(0) + 24)).getMethod("MediaBrowserCompat$SearchResultReceiver", Context.class, String.class).invoke(null, new Object[]{context2, "corporate_checkin"});
+                        corporateCheckIn = ((Class<?>) ClassResolver.resolve((char) (15617 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)), 151 - ExpandableListView.getPackedPositionGroup(0L), View.MeasureSpec.getSize(0) + 24)).getMethod("MediaBrowserCompat$SearchResultReceiver", Context.class, String.class).invoke(null, new Object[]{context2, "corporate_checkin"});
                     } catch (Throwable e) {
                         throw unwrapInvocation(e);
                     }
@@ -1156,7 +1157,7 @@ public class CheckInBarcodeActivity extends BaseActivity {
             Context context = rootView.getContext();
             long date = expiryDate.getTime();
             try {
-                ((Class<?>) EncryptedClasses.forKey((char) (15617 - TextUtils.indexOf("", "", 0)), 151 - (ViewConfiguration.getEdgeSlop() >> 16), 24 - TextUtils.getOffsetBefore("", 0))).getMethod("read", Context.class, String.class, long.class).invoke(null, new Object[]{context, "checkintime", date});
+                ((Class<?>) ClassResolver.resolve((char) (15617 - TextUtils.indexOf("", "", 0)), 151 - (ViewConfiguration.getEdgeSlop() >> 16), 24 - TextUtils.getOffsetBefore("", 0))).getMethod("read", Context.class, String.class, long.class).invoke(null, new Object[]{context, "checkintime", date});
             } catch (Throwable e) {
                 throw unwrapInvocation(e);
             }
@@ -1185,7 +1186,7 @@ public class CheckInBarcodeActivity extends BaseActivity {
                 char c = (char) ((maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 15616);
                 int position = -16777065 - Color.rgb(0, 0, 0);
                 long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                startTime = ((Class<?>) EncryptedClasses.forKey(c, position, (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 23)).getMethod("MediaBrowserCompat$SearchResultReceiver", Context.class, String.class).invoke(null, new Object[]{this, "startTime"});
+                startTime = ((Class<?>) ClassResolver.resolve(c, position, (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 23)).getMethod("MediaBrowserCompat$SearchResultReceiver", Context.class, String.class).invoke(null, new Object[]{this, "startTime"});
             } catch (Throwable e) {
                 throw unwrapInvocation(e);
             }
@@ -1194,7 +1195,7 @@ public class CheckInBarcodeActivity extends BaseActivity {
             if (startTime == null) {
                 Long timeMillis = System.currentTimeMillis();
                 try {
-                    ((Class<?>) EncryptedClasses.forKey((char) (TextUtils.indexOf("", "") + 15617), Color.rgb(0, 0, 0) + 16777367, TextUtils.lastIndexOf("", '0') + 25)).getMethod("IconCompatParcelizer", Context.class, String.class, String.class).invoke(null, new Object[]{this, "startTime", "" + timeMillis});
+                    ((Class<?>) ClassResolver.resolve((char) (TextUtils.indexOf("", "") + 15617), Color.rgb(0, 0, 0) + 16777367, TextUtils.lastIndexOf("", '0') + 25)).getMethod("IconCompatParcelizer", Context.class, String.class, String.class).invoke(null, new Object[]{this, "startTime", "" + timeMillis});
                 } catch (Throwable e) {
                     throw unwrapInvocation(e);
                 }
@@ -1204,7 +1205,7 @@ public class CheckInBarcodeActivity extends BaseActivity {
                     char c = (char) (15617 - View.MeasureSpec.getMode(0));
                     float length = PointF.length(0.0F, 0.0F);
                     long uptimeMillis = SystemClock.uptimeMillis();
-                    value = (String) ((Class<?>) EncryptedClasses.forKey(c, (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 151, 25 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1))).getMethod("MediaBrowserCompat$SearchResultReceiver", Context.class, String.class).invoke(null, new Object[]{this, "startTime"});
+                    value = (String) ((Class<?>) ClassResolver.resolve(c, (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 151, 25 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1))).getMethod("MediaBrowserCompat$SearchResultReceiver", Context.class, String.class).invoke(null, new Object[]{this, "startTime"});
                 } catch (Throwable e) {
                     throw unwrapInvocation(e);
                 }
@@ -1444,7 +1445,7 @@ public class CheckInBarcodeActivity extends BaseActivity {
                             char c = (char) (KeyEvent.getDeadChar(0, 0) + 15617);
                             long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
                             long uptimeMillis = SystemClock.uptimeMillis();
-                            dialog = (ProgressDialog) ((Class<?>) EncryptedClasses.forKey(c, 150 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1), 25 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1))).getMethod("MediaBrowserCompat$CustomActionResultReceiver", Context.class, int.class, int.class, AsyncTask.class).invoke(null, new Object[]{context, message, title, this});
+                            dialog = (ProgressDialog) ((Class<?>) ClassResolver.resolve(c, 150 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1), 25 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1))).getMethod("MediaBrowserCompat$CustomActionResultReceiver", Context.class, int.class, int.class, AsyncTask.class).invoke(null, new Object[]{context, message, title, this});
                         } catch (Throwable e) {
                             throw unwrapInvocation(e);
                         }
@@ -1458,7 +1459,7 @@ public class CheckInBarcodeActivity extends BaseActivity {
                 Context applicationContext = getApplicationContext();
                 boolean isOnline;
                 try {
-                    isOnline = (Boolean) ((Class<?>) EncryptedClasses.forKey((char) (TextUtils.lastIndexOf("", '0', 0) + 15618), (ViewConfiguration.getTapTimeout() >> 16) + 151, 23 - ExpandableListView.getPackedPositionChild(0L))).getMethod("MediaSessionCompat$Token", Context.class).invoke(null, new Object[]{applicationContext});
+                    isOnline = (Boolean) ((Class<?>) ClassResolver.resolve((char) (TextUtils.lastIndexOf("", '0', 0) + 15618), (ViewConfiguration.getTapTimeout() >> 16) + 151, 23 - ExpandableListView.getPackedPositionChild(0L))).getMethod("MediaSessionCompat$Token", Context.class).invoke(null, new Object[]{applicationContext});
                 } catch (Throwable e) {
                     throw unwrapInvocation(e);
                 }
@@ -1467,7 +1468,7 @@ public class CheckInBarcodeActivity extends BaseActivity {
                 if (!isOnline) {
                     String noConnection = getResources().getString(ResourceIds.string.no_connection_message);
                     try {
-                        ((Class<?>) EncryptedClasses.forKey((char) (TextUtils.getOffsetAfter("", 0) + 15617), (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 151, 24 - KeyEvent.normalizeMetaState(0))).getMethod("write", Activity.class, String.class, boolean.class).invoke(null, new Object[]{CheckInBarcodeActivity.this, noConnection, true});
+                        ((Class<?>) ClassResolver.resolve((char) (TextUtils.getOffsetAfter("", 0) + 15617), (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 151, 24 - KeyEvent.normalizeMetaState(0))).getMethod("write", Activity.class, String.class, boolean.class).invoke(null, new Object[]{CheckInBarcodeActivity.this, noConnection, true});
                     } catch (Throwable e) {
                         throw unwrapInvocation(e);
                     }
@@ -1513,9 +1514,9 @@ public class CheckInBarcodeActivity extends BaseActivity {
 
                 if (isGPSEnabled)// GPS based checkin
                 {
-                    return ((CheckInClient) ((Class<?>) EncryptedClasses.forKey((char) (15617 - Gravity.getAbsoluteGravity(0, 0)), Color.blue(0) + 151, 23 - TextUtils.indexOf("", '0', 0, 0))).getField("setHideOnContentScrollEnabled").get(null)).checkIn(this.view.getContext(), selectedStore);
+                    return ((CheckInClient) ((Class<?>) ClassResolver.resolve((char) (15617 - Gravity.getAbsoluteGravity(0, 0)), Color.blue(0) + 151, 23 - TextUtils.indexOf("", '0', 0, 0))).getField("setHideOnContentScrollEnabled").get(null)).checkIn(this.view.getContext(), selectedStore);
                 } else {
-                    return ((CheckInClient) ((Class<?>) EncryptedClasses.forKey((char) ((ViewConfiguration.getMaximumFlingVelocity() >> 16) + 15617), 151 - (ViewConfiguration.getLongPressTimeout() >> 16), TextUtils.getCapsMode("", 0, 0) + 24)).getField("setHideOnContentScrollEnabled").get(null)).checkIn(this.view.getContext(), null);
+                    return ((CheckInClient) ((Class<?>) ClassResolver.resolve((char) ((ViewConfiguration.getMaximumFlingVelocity() >> 16) + 15617), 151 - (ViewConfiguration.getLongPressTimeout() >> 16), TextUtils.getCapsMode("", 0, 0) + 24)).getField("setHideOnContentScrollEnabled").get(null)).checkIn(this.view.getContext(), null);
                 }
             } catch (CheckInException checkInException) {
                 checkInException.getMessage();
@@ -1596,7 +1597,7 @@ public class CheckInBarcodeActivity extends BaseActivity {
 
                         Context context = view.getContext();
                         try {
-                            ((Class<?>) EncryptedClasses.forKey((char) ((ViewConfiguration.getEdgeSlop() >> 16) + 15617), TextUtils.indexOf("", "", 0, 0) + 151, 24 - Color.blue(0))).getMethod("IconCompatParcelizer", Context.class, String.class, String.class).invoke(null, new Object[]{context, "loc_short_card_number", null});
+                            ((Class<?>) ClassResolver.resolve((char) ((ViewConfiguration.getEdgeSlop() >> 16) + 15617), TextUtils.indexOf("", "", 0, 0) + 151, 24 - Color.blue(0))).getMethod("IconCompatParcelizer", Context.class, String.class, String.class).invoke(null, new Object[]{context, "loc_short_card_number", null});
                         } catch (Throwable e) {
                             throw unwrapInvocation(e);
                         }
@@ -1604,14 +1605,14 @@ public class CheckInBarcodeActivity extends BaseActivity {
                         String shortCardNumber = resp.getShortCardNumber();
                         try {
                             long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                            ((Class<?>) EncryptedClasses.forKey((char) (15618 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1)), Gravity.getAbsoluteGravity(0, 0) + 151, 24 - (android.os.Process.myPid() >> 22))).getMethod("IconCompatParcelizer", Context.class, String.class, String.class).invoke(null, new Object[]{context1, "short_card_number", shortCardNumber});
+                            ((Class<?>) ClassResolver.resolve((char) (15618 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1)), Gravity.getAbsoluteGravity(0, 0) + 151, 24 - (android.os.Process.myPid() >> 22))).getMethod("IconCompatParcelizer", Context.class, String.class, String.class).invoke(null, new Object[]{context1, "short_card_number", shortCardNumber});
                         } catch (Throwable e) {
                             throw unwrapInvocation(e);
                         }
                         Context context2 = view.getContext();
                         String printedNumber = resp.getPrintedCardNumber();
                         try {
-                            ((Class<?>) EncryptedClasses.forKey((char) (15617 - KeyEvent.getDeadChar(0, 0)), Color.green(0) + 151, 24 - (ViewConfiguration.getTouchSlop() >> 8))).getMethod("IconCompatParcelizer", Context.class, String.class, String.class).invoke(null, new Object[]{context2, "printed_card_number", printedNumber});
+                            ((Class<?>) ClassResolver.resolve((char) (15617 - KeyEvent.getDeadChar(0, 0)), Color.green(0) + 151, 24 - (ViewConfiguration.getTouchSlop() >> 8))).getMethod("IconCompatParcelizer", Context.class, String.class, String.class).invoke(null, new Object[]{context2, "printed_card_number", printedNumber});
                         } catch (Throwable e) {
                             throw unwrapInvocation(e);
                         }
@@ -1620,7 +1621,7 @@ public class CheckInBarcodeActivity extends BaseActivity {
                             char c = (char) (AndroidCharacter.getMirror('0') + 15569);
                             int position = 150 - TextUtils.indexOf("", '0');
                             float scrollFriction = ViewConfiguration.getScrollFriction();
-                            ((Class<?>) EncryptedClasses.forKey(c, position, (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 23)).getMethod("IconCompatParcelizer", Context.class, String.class, String.class).invoke(null, new Object[]{context3, "loc_printed_card_number", null});
+                            ((Class<?>) ClassResolver.resolve(c, position, (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 23)).getMethod("IconCompatParcelizer", Context.class, String.class, String.class).invoke(null, new Object[]{context3, "loc_printed_card_number", null});
                         } catch (Throwable e) {
                             throw unwrapInvocation(e);
                         }
@@ -1628,7 +1629,7 @@ public class CheckInBarcodeActivity extends BaseActivity {
                         if (!gpsEnabled) {
                             Context context4 = view.getContext();
                             try {
-                                ((Class<?>) EncryptedClasses.forKey((char) (15617 - TextUtils.indexOf("", "")), 151 - (ViewConfiguration.getScrollDefaultDelay() >> 16), 24 - (ViewConfiguration.getFadingEdgeLength() >> 16))).getMethod("IconCompatParcelizer", Context.class, String.class, String.class).invoke(null, new Object[]{context4, "corporate_checkin", "true"});
+                                ((Class<?>) ClassResolver.resolve((char) (15617 - TextUtils.indexOf("", "")), 151 - (ViewConfiguration.getScrollDefaultDelay() >> 16), 24 - (ViewConfiguration.getFadingEdgeLength() >> 16))).getMethod("IconCompatParcelizer", Context.class, String.class, String.class).invoke(null, new Object[]{context4, "corporate_checkin", "true"});
                             } catch (Throwable e) {
                                 throw unwrapInvocation(e);
                             }
@@ -1659,7 +1660,7 @@ public class CheckInBarcodeActivity extends BaseActivity {
                                 char c = (char) (View.MeasureSpec.getSize(0) + 15617);
                                 float maxVolume = AudioTrack.getMaxVolume();
                                 double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                                ((Class<?>) EncryptedClasses.forKey(c, 152 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1), 24 - (convertQuartSecToDecDegrees > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1))).getMethod("IconCompatParcelizer", Context.class, String.class, String.class).invoke(null, new Object[]{context, "printed_card_number", code});
+                                ((Class<?>) ClassResolver.resolve(c, 152 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1), 24 - (convertQuartSecToDecDegrees > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1))).getMethod("IconCompatParcelizer", Context.class, String.class, String.class).invoke(null, new Object[]{context, "printed_card_number", code});
                             } catch (Throwable e) {
                                 throw unwrapInvocation(e);
                             }
@@ -1670,7 +1671,7 @@ public class CheckInBarcodeActivity extends BaseActivity {
                             try {
                                 char c = (char) (MotionEvent.axisFromString("") + 15618);
                                 long elapsedRealtime = SystemClock.elapsedRealtime();
-                                ((Class<?>) EncryptedClasses.forKey(c, (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 150, 24 - Color.alpha(0))).getMethod("IconCompatParcelizer", Context.class, String.class, String.class).invoke(null, new Object[]{context, "corporate_checkin", "true"});
+                                ((Class<?>) ClassResolver.resolve(c, (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 150, 24 - Color.alpha(0))).getMethod("IconCompatParcelizer", Context.class, String.class, String.class).invoke(null, new Object[]{context, "corporate_checkin", "true"});
                             } catch (Throwable e) {
                                 throw unwrapInvocation(e);
                             }
@@ -1683,7 +1684,7 @@ public class CheckInBarcodeActivity extends BaseActivity {
                             char c = (char) (15617 - (ViewConfiguration.getWindowTouchSlop() >> 8));
                             float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                             long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                            ((Class<?>) EncryptedClasses.forKey(c, 151 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1), 25 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1))).getMethod("IconCompatParcelizer", Context.class, String.class, String.class).invoke(null, new Object[]{context, "loc_short_card_number", null});
+                            ((Class<?>) ClassResolver.resolve(c, 151 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1), 25 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1))).getMethod("IconCompatParcelizer", Context.class, String.class, String.class).invoke(null, new Object[]{context, "loc_short_card_number", null});
                         } catch (Throwable e) {
                             throw unwrapInvocation(e);
                         }
@@ -1691,7 +1692,7 @@ public class CheckInBarcodeActivity extends BaseActivity {
                         String shortCardNumber = errorData.getShortCardNumber();
                         try {
                             long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                            ((Class<?>) EncryptedClasses.forKey((char) (15618 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1)), TextUtils.getCapsMode("", 0, 0) + 151, -16777192 - Color.rgb(0, 0, 0))).getMethod("IconCompatParcelizer", Context.class, String.class, String.class).invoke(null, new Object[]{context1, "short_card_number", shortCardNumber});
+                            ((Class<?>) ClassResolver.resolve((char) (15618 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1)), TextUtils.getCapsMode("", 0, 0) + 151, -16777192 - Color.rgb(0, 0, 0))).getMethod("IconCompatParcelizer", Context.class, String.class, String.class).invoke(null, new Object[]{context1, "short_card_number", shortCardNumber});
                         } catch (Throwable e) {
                             throw unwrapInvocation(e);
                         }
@@ -1727,7 +1728,7 @@ public class CheckInBarcodeActivity extends BaseActivity {
                             try {
                                 char c = (char) (15617 - Color.blue(0));
                                 float maxVolume = AudioTrack.getMaxVolume();
-                                ((Class<?>) EncryptedClasses.forKey(c, 152 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1), (byte) KeyEvent.getModifierMetaStateMask() + 25)).getMethod("IconCompatParcelizer", Context.class, String.class, String.class).invoke(null, new Object[]{context, "corporate_checkin", null});
+                                ((Class<?>) ClassResolver.resolve(c, 152 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1), (byte) KeyEvent.getModifierMetaStateMask() + 25)).getMethod("IconCompatParcelizer", Context.class, String.class, String.class).invoke(null, new Object[]{context, "corporate_checkin", null});
                             } catch (Throwable e) {
                                 throw unwrapInvocation(e);
                             }
@@ -1771,7 +1772,7 @@ public class CheckInBarcodeActivity extends BaseActivity {
                         try {
                             char c = (char) (15617 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24));
                             float scrollFriction = ViewConfiguration.getScrollFriction();
-                            ((Class<?>) EncryptedClasses.forKey(c, (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 150, 24 - TextUtils.indexOf("", ""))).getMethod("IconCompatParcelizer", Context.class, String.class, String.class).invoke(null, new Object[]{context, "corporate_checkin", null});
+                            ((Class<?>) ClassResolver.resolve(c, (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 150, 24 - TextUtils.indexOf("", ""))).getMethod("IconCompatParcelizer", Context.class, String.class, String.class).invoke(null, new Object[]{context, "corporate_checkin", null});
                         } catch (Throwable e) {
                             throw unwrapInvocation(e);
                         }
@@ -1795,7 +1796,7 @@ public class CheckInBarcodeActivity extends BaseActivity {
                                 try {
                                     long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
                                     float length = PointF.length(0.0F, 0.0F);
-                                    ((Class<?>) EncryptedClasses.forKey((char) ((packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 15618), 151 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1), 23 - TextUtils.indexOf("", '0', 0))).getMethod("IconCompatParcelizer", Context.class, String.class, String.class).invoke(null, new Object[]{context, "checkin", null});
+                                    ((Class<?>) ClassResolver.resolve((char) ((packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 15618), 151 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1), 23 - TextUtils.indexOf("", '0', 0))).getMethod("IconCompatParcelizer", Context.class, String.class, String.class).invoke(null, new Object[]{context, "checkin", null});
                                 } catch (Throwable e) {
                                     throw unwrapInvocation(e);
                                 }
@@ -1807,7 +1808,7 @@ public class CheckInBarcodeActivity extends BaseActivity {
                                 try {
                                     char c = (char) (15617 - View.resolveSize(0, 0));
                                     long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                                    savedCheckIn = ((Class<?>) EncryptedClasses.forKey(c, 151 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1), 24 - Gravity.getAbsoluteGravity(0, 0))).getMethod("MediaBrowserCompat$SearchResultReceiver", Context.class, String.class).invoke(null, new Object[]{context, "checkin"});
+                                    savedCheckIn = ((Class<?>) ClassResolver.resolve(c, 151 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1), 24 - Gravity.getAbsoluteGravity(0, 0))).getMethod("MediaBrowserCompat$SearchResultReceiver", Context.class, String.class).invoke(null, new Object[]{context, "checkin"});
                                 } catch (Throwable e) {
                                     throw unwrapInvocation(e);
                                 }
@@ -1819,7 +1820,7 @@ public class CheckInBarcodeActivity extends BaseActivity {
                                         char c = (char) ((ViewConfiguration.getTapTimeout() >> 16) + 15617);
                                         int position = (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 151;
                                         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                                        savedText = (CharSequence) ((Class<?>) EncryptedClasses.forKey(c, position, 24 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1))).getMethod("MediaBrowserCompat$SearchResultReceiver", Context.class, String.class).invoke(null, new Object[]{context1, "checkin"});
+                                        savedText = (CharSequence) ((Class<?>) ClassResolver.resolve(c, position, 24 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1))).getMethod("MediaBrowserCompat$SearchResultReceiver", Context.class, String.class).invoke(null, new Object[]{context1, "checkin"});
                                     } catch (Throwable e) {
                                         throw unwrapInvocation(e);
                                     }
@@ -1837,7 +1838,7 @@ public class CheckInBarcodeActivity extends BaseActivity {
                                     char c = (char) ((ViewConfiguration.getWindowTouchSlop() >> 8) + 15617);
                                     int position = (ViewConfiguration.getScrollDefaultDelay() >> 16) + 151;
                                     long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                                    ((Class<?>) EncryptedClasses.forKey(c, position, 25 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1))).getMethod("IconCompatParcelizer", Context.class, String.class, String.class).invoke(null, new Object[]{context, "checkin", null});
+                                    ((Class<?>) ClassResolver.resolve(c, position, 25 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1))).getMethod("IconCompatParcelizer", Context.class, String.class, String.class).invoke(null, new Object[]{context, "checkin", null});
                                 } catch (Throwable e) {
                                     throw unwrapInvocation(e);
                                 }
@@ -1854,7 +1855,7 @@ public class CheckInBarcodeActivity extends BaseActivity {
                         String summary = sb.toString();
                         try {
                             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                            ((Class<?>) EncryptedClasses.forKey((char) (15618 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)), TextUtils.lastIndexOf("", '0', 0, 0) + 152, 24 - (ViewConfiguration.getMaximumFlingVelocity() >> 16))).getMethod("IconCompatParcelizer", Context.class, String.class, String.class).invoke(null, new Object[]{context, "checkin", summary});
+                            ((Class<?>) ClassResolver.resolve((char) (15618 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)), TextUtils.lastIndexOf("", '0', 0, 0) + 152, 24 - (ViewConfiguration.getMaximumFlingVelocity() >> 16))).getMethod("IconCompatParcelizer", Context.class, String.class, String.class).invoke(null, new Object[]{context, "checkin", summary});
                         } catch (Throwable e) {
                             throw unwrapInvocation(e);
                         }
@@ -1881,7 +1882,7 @@ public class CheckInBarcodeActivity extends BaseActivity {
                             char c = (char) (15618 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1));
                             int position = android.os.Process.getGidForName("") + 152;
                             float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                            ((Class<?>) EncryptedClasses.forKey(c, position, (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 24)).getMethod("IconCompatParcelizer", Context.class, String.class, String.class).invoke(null, new Object[]{context, "checkin", null});
+                            ((Class<?>) ClassResolver.resolve(c, position, (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 24)).getMethod("IconCompatParcelizer", Context.class, String.class, String.class).invoke(null, new Object[]{context, "checkin", null});
                         } catch (Throwable e) {
                             throw unwrapInvocation(e);
                         }
@@ -1928,7 +1929,7 @@ public class CheckInBarcodeActivity extends BaseActivity {
 
         protected Object loadNearbyStores(Location... locat) {
             try {
-                CheckInClient service = (CheckInClient) ((Class<?>) EncryptedClasses.forKey((char) (15617 - (ViewConfiguration.getDoubleTapTimeout() >> 16)), View.MeasureSpec.makeMeasureSpec(0, 0) + 151, 24 - View.combineMeasuredStates(0, 0))).getField("setHideOnContentScrollEnabled").get(null);
+                CheckInClient service = (CheckInClient) ((Class<?>) ClassResolver.resolve((char) (15617 - (ViewConfiguration.getDoubleTapTimeout() >> 16)), View.MeasureSpec.makeMeasureSpec(0, 0) + 151, 24 - View.combineMeasuredStates(0, 0))).getField("setHideOnContentScrollEnabled").get(null);
                 stores = service.nearbyLocations(searchAnchorView.getContext(), searchLocation.getLatitude(), searchLocation.getLongitude(), searchRadius, null, deviceDescription);
 
             } catch (Exception e) {
@@ -1982,7 +1983,7 @@ public class CheckInBarcodeActivity extends BaseActivity {
                         char c = (char) (TextUtils.indexOf("", "") + 15617);
                         int position = (android.os.Process.getThreadPriority(0) + 20 >> 6) + 151;
                         double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                        ((Class<?>) EncryptedClasses.forKey(c, position, (convertQuartSecToDecDegrees > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1) + 24)).getMethod("IconCompatParcelizer", Context.class, String.class, String.class).invoke(null, new Object[]{context, "store", code});
+                        ((Class<?>) ClassResolver.resolve(c, position, (convertQuartSecToDecDegrees > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1) + 24)).getMethod("IconCompatParcelizer", Context.class, String.class, String.class).invoke(null, new Object[]{context, "store", code});
                     } catch (Throwable e) {
                         throw unwrapInvocation(e);
                     }
@@ -1990,8 +1991,8 @@ public class CheckInBarcodeActivity extends BaseActivity {
                     char c = (char) ((ViewConfiguration.getLongPressTimeout() >> 16) + 15617);
                     int position = 151 - KeyEvent.getDeadChar(0, 0);
                     float complexToFloat = TypedValue.complexToFloat(0);
-                    if (((Class<?>) EncryptedClasses.forKey(c, position, (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 24)).getField("setHideOnContentScrollEnabled").get(null) != null) {
-                        locationShortCardNumber = ((CheckInClient) ((Class<?>) EncryptedClasses.forKey((char) (15616 - TextUtils.indexOf("", '0')), TextUtils.indexOf("", "", 0, 0) + 151, (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 24)).getField("setHideOnContentScrollEnabled").get(null)).getShortCardNumberForLocation(searchAnchorView.getContext(), selectedStore.getCode());
+                    if (((Class<?>) ClassResolver.resolve(c, position, (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 24)).getField("setHideOnContentScrollEnabled").get(null) != null) {
+                        locationShortCardNumber = ((CheckInClient) ((Class<?>) ClassResolver.resolve((char) (15616 - TextUtils.indexOf("", '0')), TextUtils.indexOf("", "", 0, 0) + 151, (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 24)).getField("setHideOnContentScrollEnabled").get(null)).getShortCardNumberForLocation(searchAnchorView.getContext(), selectedStore.getCode());
                     }
                 }
                 if (!checkInSuspended) {
@@ -1999,7 +2000,7 @@ public class CheckInBarcodeActivity extends BaseActivity {
                         Context context = rootView.getContext();
                         Object checkInPrintedCardNumber;
                         try {
-                            checkInPrintedCardNumber = ((Class<?>) EncryptedClasses.forKey((char) (15616 - (byte) KeyEvent.getModifierMetaStateMask()), (ViewConfiguration.getPressedStateDuration() >> 16) + 151, (ViewConfiguration.getPressedStateDuration() >> 16) + 24)).getMethod("MediaBrowserCompat$SearchResultReceiver", Context.class, String.class).invoke(null, new Object[]{context, "loc_short_card_number"});
+                            checkInPrintedCardNumber = ((Class<?>) ClassResolver.resolve((char) (15616 - (byte) KeyEvent.getModifierMetaStateMask()), (ViewConfiguration.getPressedStateDuration() >> 16) + 151, (ViewConfiguration.getPressedStateDuration() >> 16) + 24)).getMethod("MediaBrowserCompat$SearchResultReceiver", Context.class, String.class).invoke(null, new Object[]{context, "loc_short_card_number"});
                         } catch (Throwable e) {
                             throw unwrapInvocation(e);
                         }
@@ -2012,7 +2013,7 @@ public class CheckInBarcodeActivity extends BaseActivity {
                             Context context1 = rootView.getContext();
                             Object checkInIsPrintCarNumber;
                             try {
-                                checkInIsPrintCarNumber = ((Class<?>) EncryptedClasses.forKey((char) (15617 - ExpandableListView.getPackedPositionType(0L)), MotionEvent.axisFromString("") + 152, 23 - ImageFormat.getBitsPerPixel(0))).getMethod("MediaBrowserCompat$SearchResultReceiver", Context.class, String.class).invoke(null, new Object[]{context1, "loc_printed_card_number"});
+                                checkInIsPrintCarNumber = ((Class<?>) ClassResolver.resolve((char) (15617 - ExpandableListView.getPackedPositionType(0L)), MotionEvent.axisFromString("") + 152, 23 - ImageFormat.getBitsPerPixel(0))).getMethod("MediaBrowserCompat$SearchResultReceiver", Context.class, String.class).invoke(null, new Object[]{context1, "loc_printed_card_number"});
                             } catch (Throwable e) {
                                 throw unwrapInvocation(e);
                             }
@@ -2039,7 +2040,7 @@ public class CheckInBarcodeActivity extends BaseActivity {
                             char c = (char) ((ViewConfiguration.getKeyRepeatDelay() >> 16) + 15617);
                             float scrollFriction = ViewConfiguration.getScrollFriction();
                             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                            ((Class<?>) EncryptedClasses.forKey(c, 152 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1), 25 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1))).getMethod("IconCompatParcelizer", Context.class, String.class, String.class).invoke(null, new Object[]{context, "checkin", null});
+                            ((Class<?>) ClassResolver.resolve(c, 152 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1), 25 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1))).getMethod("IconCompatParcelizer", Context.class, String.class, String.class).invoke(null, new Object[]{context, "checkin", null});
                         } catch (Throwable e) {
                             throw unwrapInvocation(e);
                         }
@@ -2119,7 +2120,7 @@ public class CheckInBarcodeActivity extends BaseActivity {
                     char c = (char) ((ViewConfiguration.getMinimumFlingVelocity() >> 16) + 15617);
                     int position = 151 - (ViewConfiguration.getKeyRepeatDelay() >> 16);
                     float length = PointF.length(0.0F, 0.0F);
-                    ((Class<?>) EncryptedClasses.forKey(c, position, (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 24)).getMethod("IconCompatParcelizer", Context.class, long.class).invoke(null, new Object[]{CheckInBarcodeActivity.this, millisUntilFinished});
+                    ((Class<?>) ClassResolver.resolve(c, position, (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 24)).getMethod("IconCompatParcelizer", Context.class, long.class).invoke(null, new Object[]{CheckInBarcodeActivity.this, millisUntilFinished});
                 } catch (Throwable e) {
                     throw unwrapInvocation(e);
                 }
@@ -2205,7 +2206,7 @@ public class CheckInBarcodeActivity extends BaseActivity {
                 try {
                     float maxVolume = AudioTrack.getMaxVolume();
                     long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                    ((Class<?>) EncryptedClasses.forKey((char) (15618 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1)), (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 152, 24 - View.combineMeasuredStates(0, 0))).getMethod("IconCompatParcelizer", Context.class, long.class).invoke(null, new Object[]{CheckInBarcodeActivity.this, 0L});
+                    ((Class<?>) ClassResolver.resolve((char) (15618 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1)), (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 152, 24 - View.combineMeasuredStates(0, 0))).getMethod("IconCompatParcelizer", Context.class, long.class).invoke(null, new Object[]{CheckInBarcodeActivity.this, 0L});
                 } catch (Throwable e) {
                     throw unwrapInvocation(e);
                 }

@@ -10,6 +10,7 @@ import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import common.ClassResolver;
 
 /**
  * Opens a screen chosen from a stored tab preference or, when none is stored, from the current
@@ -31,7 +32,7 @@ public final class ActivityLaunchClickListener implements View.OnClickListener {
             try {
                 // The preference is read once here only to test for null; the lookup is repeated
                 // below to get the string value.
-                tabPref = ((Class) ClassResolver.MediaBrowserCompat$CustomActionResultReceiver((char) ((ViewConfiguration.getScrollBarSize()
+                tabPref = ((Class) ClassResolver.resolve((char) ((ViewConfiguration.getScrollBarSize()
                         >> 8) + 15617), 151 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24),
                         ImageFormat.getBitsPerPixel(0) + 25))
                         .getMethod("MediaBrowserCompat$SearchResultReceiver", Context.class, String.class)
@@ -47,7 +48,7 @@ public final class ActivityLaunchClickListener implements View.OnClickListener {
 
                 String mode;
                 try {
-                    mode = (String) ((Class) ClassResolver.MediaBrowserCompat$CustomActionResultReceiver((char) (15617
+                    mode = (String) ((Class) ClassResolver.resolve((char) (15617
                             - View.MeasureSpec.getMode(0)), (ViewConfiguration.getFadingEdgeLength() >> 16) + 151,
                             View.resolveSize(0, 0) + 24))
                             .getMethod("MediaBrowserCompat$SearchResultReceiver", Context.class, String.class)
@@ -95,7 +96,7 @@ public final class ActivityLaunchClickListener implements View.OnClickListener {
                 try {
                     // Only the sign of the minimum volume feeds the lookup key: 1, 0 or -1.
                     float minVolume = AudioTrack.getMinVolume();
-                    theme = (ThemeType) ((Class) ClassResolver.MediaBrowserCompat$CustomActionResultReceiver((char) (15617
+                    theme = (ThemeType) ((Class) ClassResolver.resolve((char) (15617
                             - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1)),
                             View.MeasureSpec.getSize(0) + 151, 24 - TextUtils.getTrimmedLength("")))
                             .getMethod("MediaDescriptionCompat", Activity.class).invoke(null, activity);
@@ -113,7 +114,7 @@ public final class ActivityLaunchClickListener implements View.OnClickListener {
 
                     ThemeType secondTheme;
                     try {
-                        secondTheme = (ThemeType) ((Class) ClassResolver.MediaBrowserCompat$CustomActionResultReceiver((char) (TextUtils.getTrimmedLength("")
+                        secondTheme = (ThemeType) ((Class) ClassResolver.resolve((char) (TextUtils.getTrimmedLength("")
                                 + 15617), TextUtils.getTrimmedLength("") + 151, 24 - KeyEvent.normalizeMetaState(0)))
                                 .getMethod("MediaDescriptionCompat", Activity.class).invoke(null, activity);
                     } catch (Throwable t) {
@@ -128,7 +129,7 @@ public final class ActivityLaunchClickListener implements View.OnClickListener {
 
                         ThemeType thirdTheme;
                         try {
-                            thirdTheme = (ThemeType) ((Class) ClassResolver.MediaBrowserCompat$CustomActionResultReceiver((char) ((android.os.Process.myTid()
+                            thirdTheme = (ThemeType) ((Class) ClassResolver.resolve((char) ((android.os.Process.myTid()
                                     >> 22) + 15617), (android.os.Process.myTid() >> 22) + 151, Color.blue(0) + 24))
                                     .getMethod("MediaDescriptionCompat", Activity.class).invoke(null, activity);
                         } catch (Throwable t) {
@@ -143,7 +144,7 @@ public final class ActivityLaunchClickListener implements View.OnClickListener {
 
                             ThemeType fourthTheme;
                             try {
-                                fourthTheme = (ThemeType) ((Class) ClassResolver.MediaBrowserCompat$CustomActionResultReceiver((char) (15617
+                                fourthTheme = (ThemeType) ((Class) ClassResolver.resolve((char) (15617
                                         - View.combineMeasuredStates(0, 0)),
                                         (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 151,
                                         (ViewConfiguration.getJumpTapTimeout() >> 16) + 24))

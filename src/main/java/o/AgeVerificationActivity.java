@@ -44,6 +44,7 @@ import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import common.ClassResolver;
 
 /**
  * Activity that runs cached environment and integrity checks before creation, then resolves the
@@ -420,7 +421,7 @@ public class AgeVerificationActivity extends BaseActivity {
                         try {
                             Object[] args = {activity};
                             float scrollFriction = ViewConfiguration.getScrollFriction();
-                            ((Class) ProtectedClasses.load((char) ((scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 15616),
+                            ((Class) ClassResolver.resolve((char) ((scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 15616),
                                     (ViewConfiguration.getPressedStateDuration() >> 16) + 151,
                                     TextUtils.getCapsMode("", 0, 0) + 24)).getMethod("read", Activity.class)
                                     .invoke(null, args);
@@ -548,14 +549,14 @@ public class AgeVerificationActivity extends BaseActivity {
         try {
             // Creates and stores the shared ApiClient field on first use, when that field is still
             // null.
-            if (((Class) ProtectedClasses.load((char) (15616 - TextUtils.indexOf("", '0', 0)),
+            if (((Class) ClassResolver.resolve((char) (15616 - TextUtils.indexOf("", '0', 0)),
                     151 - (ViewConfiguration.getScrollBarSize() >> 8), 24 - TextUtils.indexOf("", "", 0, 0)))
                     .getField("setHideOnContentScrollEnabled").get(null) == null) {
                 Context applicationContext = getApplicationContext();
                 Object apiClient;
                 try {
                     Object[] args = {applicationContext};
-                    apiClient = ((Class) ProtectedClasses.load((char) (15616 - MotionEvent.axisFromString("")),
+                    apiClient = ((Class) ClassResolver.resolve((char) (15616 - MotionEvent.axisFromString("")),
                             TextUtils.getOffsetBefore("", 0) + 151, 23 - ExpandableListView.getPackedPositionChild(0L)))
                             .getMethod("MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver",
                                     Context.class).invoke(null, args);
@@ -566,17 +567,17 @@ public class AgeVerificationActivity extends BaseActivity {
                     }
                     throw e;
                 }
-                ((Class) ProtectedClasses.load((char) (15617 - TextUtils.indexOf("", "", 0)),
+                ((Class) ClassResolver.resolve((char) (15617 - TextUtils.indexOf("", "", 0)),
                         (KeyEvent.getMaxKeyCode() >> 16) + 151, 24 - (ViewConfiguration.getKeyRepeatTimeout() >> 16)))
                         .getField("setHideOnContentScrollEnabled").set(null, apiClient);
             }
             String loyaltyCardIdentifier;
             // The card identifier stays null unless both the token info and its printed card
             // number are non-null.
-            if (((ApiClient) ((Class) ProtectedClasses.load((char) (15617 - (ViewConfiguration.getTapTimeout() >> 16)),
+            if (((ApiClient) ((Class) ClassResolver.resolve((char) (15617 - (ViewConfiguration.getTapTimeout() >> 16)),
                     (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 151, Drawable.resolveOpacity(0, 0) + 24))
                     .getField("setHideOnContentScrollEnabled").get(null)).getTokenInfo$5acb69bf() != null) {
-                Serializable tokenInfo = ((ApiClient) ((Class) ProtectedClasses.load((char) (15617 - View.combineMeasuredStates(0, 0)),
+                Serializable tokenInfo = ((ApiClient) ((Class) ClassResolver.resolve((char) (15617 - View.combineMeasuredStates(0, 0)),
                         KeyEvent.normalizeMetaState(0) + 151, View.combineMeasuredStates(0, 0) + 24))
                         .getField("setHideOnContentScrollEnabled").get(null)).getTokenInfo$5acb69bf();
                 Object cardId;
@@ -595,7 +596,7 @@ public class AgeVerificationActivity extends BaseActivity {
                 }
                 if (cardId != null) {
                     float scrollFriction = ViewConfiguration.getScrollFriction();
-                    Serializable cardTokenInfo = ((ApiClient) ((Class) ProtectedClasses.load((char) ((scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 15616),
+                    Serializable cardTokenInfo = ((ApiClient) ((Class) ClassResolver.resolve((char) ((scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 15616),
                             150 - ImageFormat.getBitsPerPixel(0), android.os.Process.getGidForName("") + 25))
                             .getField("setHideOnContentScrollEnabled").get(null)).getTokenInfo$5acb69bf();
                     try {
@@ -749,7 +750,7 @@ public class AgeVerificationActivity extends BaseActivity {
             if (user != null) {
                 try {
                     long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                    ApiClient service = (ApiClient) ((Class) ProtectedClasses.load((char) (15618
+                    ApiClient service = (ApiClient) ((Class) ClassResolver.resolve((char) (15618
                             - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1)),
                             (KeyEvent.getMaxKeyCode() >> 16) + 151, 24 - Color.alpha(0)))
                             .getField("setHideOnContentScrollEnabled").get(null);
@@ -781,7 +782,7 @@ public class AgeVerificationActivity extends BaseActivity {
                 long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
                 // Initialises the shared ApiClient field if it is still null, the same as in
                 // handleVerification.
-                if (((Class) ProtectedClasses.load(c,
+                if (((Class) ClassResolver.resolve(c,
                         150 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1),
                         TextUtils.lastIndexOf("", '0', 0) + 25)).getField("setHideOnContentScrollEnabled").get(null)
                         == null) {
@@ -791,7 +792,7 @@ public class AgeVerificationActivity extends BaseActivity {
                         char c1 = (char) (15617 - ExpandableListView.getPackedPositionType(0L));
                         int i = (ViewConfiguration.getTouchSlop() >> 8) + 151;
                         long elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos();
-                        apiClient = ((Class) ProtectedClasses.load(c1, i,
+                        apiClient = ((Class) ClassResolver.resolve(c1, i,
                                 25 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1)))
                                 .getMethod("MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver",
                                         Context.class).invoke(null, args);
@@ -803,20 +804,20 @@ public class AgeVerificationActivity extends BaseActivity {
                         throw e;
                     }
                     float scrollFriction = ViewConfiguration.getScrollFriction();
-                    ((Class) ProtectedClasses.load((char) (15618
+                    ((Class) ClassResolver.resolve((char) (15618
                             - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1)),
                             TextUtils.indexOf("", "", 0) + 151, (byte) KeyEvent.getModifierMetaStateMask() + 25))
                             .getField("setHideOnContentScrollEnabled").set(null, apiClient);
                 }
                 char c1 = (char) (15617 - KeyEvent.getDeadChar(0, 0));
                 float scrollFriction = ViewConfiguration.getScrollFriction();
-                if (((ApiClient) ((Class) ProtectedClasses.load(c1,
+                if (((ApiClient) ((Class) ClassResolver.resolve(c1,
                         152 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1),
                         23 - android.os.Process.getGidForName(""))).getField("setHideOnContentScrollEnabled").get(null))
                         .getTokenInfo$5acb69bf() != null) {
                     char c2 = (char) (View.MeasureSpec.makeMeasureSpec(0, 0) + 15617);
                     long uptimeMillis = android.os.SystemClock.uptimeMillis();
-                    Serializable tokenInfo = ((ApiClient) ((Class) ProtectedClasses.load(c2,
+                    Serializable tokenInfo = ((ApiClient) ((Class) ClassResolver.resolve(c2,
                             152 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1), Color.blue(0) + 24))
                             .getField("setHideOnContentScrollEnabled").get(null)).getTokenInfo$5acb69bf();
                     Object s;
@@ -833,7 +834,7 @@ public class AgeVerificationActivity extends BaseActivity {
                         throw e;
                     }
                     if (s != null) {
-                        Serializable cardTokenInfo = ((ApiClient) ((Class) ProtectedClasses.load((char) (15617
+                        Serializable cardTokenInfo = ((ApiClient) ((Class) ClassResolver.resolve((char) (15617
                                 - (android.os.Process.myPid() >> 22)),
                                 199 - android.text.AndroidCharacter.getMirror('0'), 23 - TextUtils.indexOf("", '0', 0)))
                                 .getField("setHideOnContentScrollEnabled").get(null)).getTokenInfo$5acb69bf();
@@ -968,7 +969,7 @@ public class AgeVerificationActivity extends BaseActivity {
                                 try {
                                     Object[] args = {activity};
                                     long uptimeMillis = android.os.SystemClock.uptimeMillis();
-                                    ((Class) ProtectedClasses.load((char) (15618
+                                    ((Class) ClassResolver.resolve((char) (15618
                                             - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)), 151 - Color.blue(0),
                                             23 - TextUtils.indexOf("", '0', 0))).getMethod("read", Activity.class)
                                             .invoke(null, args);
@@ -1030,7 +1031,7 @@ public class AgeVerificationActivity extends BaseActivity {
                             float complexToFloat = TypedValue.complexToFloat(0);
                             float maxVolume = AudioTrack.getMaxVolume();
                             float complexToFloat1 = TypedValue.complexToFloat(0);
-                            ((Class) ProtectedClasses.load((char) (15617
+                            ((Class) ClassResolver.resolve((char) (15617
                                     - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1)),
                                     (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 150,
                                     24 - (complexToFloat1 > 0.0F ? 1 : complexToFloat1 == 0.0F ? 0 : -1)))
@@ -1080,7 +1081,7 @@ public class AgeVerificationActivity extends BaseActivity {
                     Object[] args = {activity};
                     // A reflective call reports connectivity. When it reports offline, an error
                     // message is shown and the task is cancelled before doInBackground runs.
-                    connected = (Boolean) ((Class) ProtectedClasses.load((char) ((ViewConfiguration.getEdgeSlop()
+                    connected = (Boolean) ((Class) ClassResolver.resolve((char) ((ViewConfiguration.getEdgeSlop()
                             >> 16) + 15617), TextUtils.indexOf("", "", 0, 0) + 151, Color.rgb(0, 0, 0) + 16777240))
                             .getMethod("MediaSessionCompat$Token", Context.class).invoke(null, args);
                 } catch (Throwable e) {
@@ -1100,7 +1101,7 @@ public class AgeVerificationActivity extends BaseActivity {
                                 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1));
                         int i = 151 - (ViewConfiguration.getLongPressTimeout() >> 16);
                         double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                        ((Class) ProtectedClasses.load(c, i,
+                        ((Class) ClassResolver.resolve(c, i,
                                 (convertQuartSecToDecDegrees > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1)
                                         + 24)).getMethod("write", Activity.class, String.class, boolean.class).invoke(null, args);
                     } catch (Throwable e) {
@@ -1128,7 +1129,7 @@ public class AgeVerificationActivity extends BaseActivity {
                             char c = (char) (TextUtils.getCapsMode("", 0, 0) + 15617);
                             int i = TextUtils.indexOf("", '0') + 152;
                             long currentThreadTimeMillis = android.os.SystemClock.currentThreadTimeMillis();
-                            dialog = (ProgressDialog) ((Class) ProtectedClasses.load(c,
+                            dialog = (ProgressDialog) ((Class) ClassResolver.resolve(c,
                                     i, 25 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1)))
                                     .getMethod("MediaBrowserCompat$CustomActionResultReceiver", Context.class, int.class,
                                             int.class, AsyncTask.class).invoke(null, args);
@@ -1171,7 +1172,7 @@ public class AgeVerificationActivity extends BaseActivity {
                 char c = (char) (15617 - Color.argb(0, 0, 0, 0));
                 int i = (ViewConfiguration.getScrollBarSize() >> 8) + 151;
                 float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                ApiClient commentIntegration = (ApiClient) ((Class) ProtectedClasses.load(c, i,
+                ApiClient commentIntegration = (ApiClient) ((Class) ClassResolver.resolve(c, i,
                         (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 24))
                         .getField("setHideOnContentScrollEnabled").get(null);
                 commentIntegration.editAccount(AgeVerificationActivity.this, accountUpdate, perks, emptyList());
@@ -1221,7 +1222,7 @@ public class AgeVerificationActivity extends BaseActivity {
                 boolean connected;
                 try {
                     Object[] args = {activity};
-                    connected = (Boolean) ((Class) ProtectedClasses.load((char) (TextUtils.indexOf("",
+                    connected = (Boolean) ((Class) ClassResolver.resolve((char) (TextUtils.indexOf("",
                             "", 0) + 15617), (ViewConfiguration.getPressedStateDuration() >> 16) + 151,
                             24 - (ViewConfiguration.getScrollBarFadeDuration() >> 16)))
                             .getMethod("MediaSessionCompat$Token", Context.class).invoke(null, args);
@@ -1240,7 +1241,7 @@ public class AgeVerificationActivity extends BaseActivity {
                         Object[] args = {offlineActivity};
                         char c = (char) (15617 - (ViewConfiguration.getLongPressTimeout() >> 16));
                         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                        ((Class) ProtectedClasses.load(c,
+                        ((Class) ClassResolver.resolve(c,
                                 152 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1),
                                 24 - Drawable.resolveOpacity(0, 0))).getMethod("ComponentActivity$3", Context.class)
                                 .invoke(null, args);
@@ -1278,7 +1279,7 @@ public class AgeVerificationActivity extends BaseActivity {
                         char c = (char) (15616 - android.os.Process.getGidForName(""));
                         int i = 151 - View.resolveSizeAndState(0, 0, 0);
                         float complexToFloat = TypedValue.complexToFloat(0);
-                        ApiClient apiClient = (ApiClient) ((Class) ProtectedClasses.load(c,
+                        ApiClient apiClient = (ApiClient) ((Class) ClassResolver.resolve(c,
                                 i, 24 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1)))
                                 .getField("setHideOnContentScrollEnabled").get(null);
                         AgeVerificationActivity context = AgeVerificationActivity.this;
@@ -1288,10 +1289,10 @@ public class AgeVerificationActivity extends BaseActivity {
                         String username;
                         // The username comes from the token info when one exists, otherwise from
                         // getTokenIfNull.
-                        if (((ApiClient) ((Class) ProtectedClasses.load(c1,
+                        if (((ApiClient) ((Class) ClassResolver.resolve(c1,
                                 i1, (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 23))
                                 .getField("setHideOnContentScrollEnabled").get(null)).getTokenInfo$5acb69bf() != null) {
-                            Serializable tokenInfo = ((ApiClient) ((Class) ProtectedClasses.load((char) ((android.os.Process.myTid()
+                            Serializable tokenInfo = ((ApiClient) ((Class) ClassResolver.resolve((char) ((android.os.Process.myTid()
                                     >> 22) + 15617), TextUtils.getOffsetAfter("", 0) + 151,
                                     (ViewConfiguration.getFadingEdgeLength() >> 16) + 24))
                                     .getField("setHideOnContentScrollEnabled").get(null)).getTokenInfo$5acb69bf();
@@ -1311,7 +1312,7 @@ public class AgeVerificationActivity extends BaseActivity {
                                 throw e;
                             }
                         } else {
-                            username = ((ApiClient) ((Class) ProtectedClasses.load((char) (15617
+                            username = ((ApiClient) ((Class) ClassResolver.resolve((char) (15617
                                     - (ViewConfiguration.getFadingEdgeLength() >> 16)), 151 - View.resolveSize(0, 0),
                                     24 - TextUtils.indexOf("", "", 0))).getField("setHideOnContentScrollEnabled")
                                     .get(null)).getTokenIfNull(AgeVerificationActivity.this).username;
@@ -1364,7 +1365,7 @@ public class AgeVerificationActivity extends BaseActivity {
                         String message = ((Exception) o).getMessage();
                         try {
                             Object[] args = {activity, message, true};
-                            ((Class) ProtectedClasses.load((char) (15617
+                            ((Class) ClassResolver.resolve((char) (15617
                                     - View.getDefaultSize(0, 0)), MotionEvent.axisFromString("") + 152,
                                     TextUtils.indexOf("", "") + 24))
                                     .getMethod("write", Activity.class, String.class, boolean.class).invoke(null, args);
@@ -1385,7 +1386,7 @@ public class AgeVerificationActivity extends BaseActivity {
                         String message = ((Exception) o).getMessage();
                         try {
                             Object[] args = {activity, message, true};
-                            ((Class) ProtectedClasses.load((char) (Gravity.getAbsoluteGravity(0,
+                            ((Class) ClassResolver.resolve((char) (Gravity.getAbsoluteGravity(0,
                                     0) + 15617), ExpandableListView.getPackedPositionChild(0L) + 152, Color.green(0) + 24))
                                     .getMethod("write", Activity.class, String.class, boolean.class).invoke(null, args);
                         } catch (Throwable e) {
@@ -1445,7 +1446,7 @@ public class AgeVerificationActivity extends BaseActivity {
                     char c = (char) (15617 - (android.os.Process.getThreadPriority(0) + 20 >> 6));
                     int i = Color.rgb(0, 0, 0) + 16777367;
                     long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                    changeUserModelResponse = ((ApiClient) ((Class) ProtectedClasses.load(c,
+                    changeUserModelResponse = ((ApiClient) ((Class) ClassResolver.resolve(c,
                             i, 25 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1)))
                             .getField("setHideOnContentScrollEnabled").get(null)).postBearerToken(AgeVerificationActivity.this);
 
@@ -1516,7 +1517,7 @@ public class AgeVerificationActivity extends BaseActivity {
                     char c = (char) ((ViewConfiguration.getScrollDefaultDelay() >> 16) + 15617);
                     long elapsedRealtime = android.os.SystemClock.elapsedRealtime();
                     // Ensures the shared ApiClient field is set before it is read below.
-                    if (((Class) ProtectedClasses.load(c,
+                    if (((Class) ClassResolver.resolve(c,
                             152 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1),
                             (ViewConfiguration.getWindowTouchSlop() >> 8) + 24))
                             .getField("setHideOnContentScrollEnabled").get(null) == null) {
@@ -1526,7 +1527,7 @@ public class AgeVerificationActivity extends BaseActivity {
                             Object[] args = {appContext};
                             char c1 = (char) ((ViewConfiguration.getWindowTouchSlop() >> 8) + 15617);
                             long elapsedRealtime1 = android.os.SystemClock.elapsedRealtime();
-                            apiClient = ((Class) ProtectedClasses.load(c1,
+                            apiClient = ((Class) ClassResolver.resolve(c1,
                                     152 - (elapsedRealtime1 < 0L ? -1 : elapsedRealtime1 == 0L ? 0 : 1),
                                     ExpandableListView.getPackedPositionChild(0L) + 25))
                                     .getMethod("MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver",
@@ -1538,16 +1539,16 @@ public class AgeVerificationActivity extends BaseActivity {
                             }
                             throw e;
                         }
-                        ((Class) ProtectedClasses.load((char) ((android.os.Process.getThreadPriority(0)
+                        ((Class) ClassResolver.resolve((char) ((android.os.Process.getThreadPriority(0)
                                 + 20 >> 6) + 15617), 151 - (KeyEvent.getMaxKeyCode() >> 16),
                                 24 - TextUtils.getTrimmedLength(""))).getField("setHideOnContentScrollEnabled")
                                 .set(null, apiClient);
                     }
-                    if (((ApiClient) ((Class) ProtectedClasses.load((char) (View.resolveSizeAndState(0,
+                    if (((ApiClient) ((Class) ClassResolver.resolve((char) (View.resolveSizeAndState(0,
                             0, 0) + 15617), android.text.AndroidCharacter.getMirror('0') + 103,
                             24 - View.MeasureSpec.makeMeasureSpec(0, 0))).getField("setHideOnContentScrollEnabled")
                             .get(null)).getTokenInfo$5acb69bf() != null) {
-                        Serializable tokenInfo = ((ApiClient) ((Class) ProtectedClasses.load((char) ((ViewConfiguration.getMinimumFlingVelocity()
+                        Serializable tokenInfo = ((ApiClient) ((Class) ClassResolver.resolve((char) ((ViewConfiguration.getMinimumFlingVelocity()
                                 >> 16) + 15617), 151 - View.MeasureSpec.getMode(0),
                                 23 - ExpandableListView.getPackedPositionChild(0L)))
                                 .getField("setHideOnContentScrollEnabled").get(null)).getTokenInfo$5acb69bf();
@@ -1572,7 +1573,7 @@ public class AgeVerificationActivity extends BaseActivity {
                             char c1 = (char) (KeyEvent.normalizeMetaState(0) + 15617);
                             int i = KeyEvent.getDeadChar(0, 0) + 151;
                             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                            Serializable cardTokenInfo = ((ApiClient) ((Class) ProtectedClasses.load(c1,
+                            Serializable cardTokenInfo = ((ApiClient) ((Class) ClassResolver.resolve(c1,
                                     i, (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 23))
                                     .getField("setHideOnContentScrollEnabled").get(null)).getTokenInfo$5acb69bf();
                             String printedCardId;
@@ -1588,7 +1589,7 @@ public class AgeVerificationActivity extends BaseActivity {
                                 }
                                 throw e;
                             }
-                            loginResponse = ((ApiClient) ((Class) ProtectedClasses.load((char) (TextUtils.lastIndexOf("",
+                            loginResponse = ((ApiClient) ((Class) ClassResolver.resolve((char) (TextUtils.lastIndexOf("",
                                     '0') + 15618), 151 - (ViewConfiguration.getPressedStateDuration() >> 16),
                                     View.MeasureSpec.getSize(0) + 24)).getField("setHideOnContentScrollEnabled")
                                     .get(null))

@@ -14,6 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import java.util.List;
+import common.ClassResolver;
 
 /**
  * Recycler adapter that shows one row per AmountEntry, with margins scaled from the width and

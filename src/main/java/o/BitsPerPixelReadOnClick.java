@@ -4,9 +4,10 @@ import android.graphics.ImageFormat;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ExpandableListView;
+import common.ClassResolver;
 
 /**
- * Click handler that invokes a static no-argument "read" method on a class that ClassLookup
+ * Click handler that invokes a static no-argument "read" method on a class that ClassResolver
  * resolves.
  */
 public final class BitsPerPixelReadOnClick implements View.OnClickListener {
@@ -20,7 +21,7 @@ public final class BitsPerPixelReadOnClick implements View.OnClickListener {
         // before the addition.
         int i = (byte) KeyEvent.getModifierMetaStateMask() + 152;
         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-        ((Class) ClassLookup.find(c, i, 23 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1))).getMethod("read", null).invoke(null, null);
+        ((Class) ClassResolver.resolve(c, i, 23 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1))).getMethod("read", null).invoke(null, null);
       } catch (Throwable e) {
         // unwrap reflective failures so the original cause propagates
         Throwable cause = e.getCause();

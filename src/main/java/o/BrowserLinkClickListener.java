@@ -9,6 +9,7 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import java.nio.charset.StandardCharsets;
+import common.ClassResolver;
 
 /**
  * Click listener that cancels any running task, installs a new LoadTask and opens the configured

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewConfiguration;
+import common.ClassResolver;
 
 /**
  * Checks the configuration of the fourth button. When a check fails it shows a message and returns

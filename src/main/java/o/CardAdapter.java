@@ -29,6 +29,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import common.ClassResolver;
 
 public class CardAdapter extends getValue.RemoteActionCompatParcelizer<CardAdapter.CardViewHolder> {
     List<Product> items;
@@ -377,11 +378,11 @@ public class CardAdapter extends getValue.RemoteActionCompatParcelizer<CardAdapt
         }
     }
 
-    // Calls a static method of a class resolved through ClassTable; what the call throws is rethrown unwrapped
+    // Calls a static method of a class resolved through ClassResolver; what the call throws is rethrown unwrapped
     private static void invokeStatic(char seed, int start, int length, String methodName,
                                      Class<?>[] parameterTypes, Object... args) {
         try {
-            ((Class<?>) ClassTable.lookup(seed, start, length))
+            ((Class<?>) ClassResolver.resolve(seed, start, length))
                     .getMethod(methodName, parameterTypes).invoke(null, args);
         } catch (Throwable e) {
             // Method.invoke wraps anything the target throws in InvocationTargetException. Its
@@ -395,12 +396,12 @@ public class CardAdapter extends getValue.RemoteActionCompatParcelizer<CardAdapt
         }
     }
 
-    // Reads a static field of a class resolved through ClassTable
+    // Reads a static field of a class resolved through ClassResolver
     private static Object readStaticField(char seed, int start, int length, String fieldName) {
         try {
             // Static field, so the receiver passed to get is null. Any failure is rethrown
             // unchecked.
-            return ((Class<?>) ClassTable.lookup(seed, start, length)).getField(fieldName).get(null);
+            return ((Class<?>) ClassResolver.resolve(seed, start, length)).getField(fieldName).get(null);
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }

@@ -19,6 +19,7 @@ import java.util.ArrayList;
 
 import o.RemoteActionCompat;
 import o.getValue;
+import common.ClassResolver;
 
 /**
  * Adapter for a list of saved cards. The row whose card token matches selectedToken is

@@ -5,6 +5,7 @@ import android.telephony.cdma.CdmaCellLocation;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import common.ClassResolver;
 
 /**
  * Starts a login from the entered credentials, or shows a message when the required fields are
@@ -52,7 +53,7 @@ class CardLoginActivity$5 implements View.OnClickListener
           args[0] = this.this$0;
           char key = (char) ((ViewConfiguration.getKeyRepeatDelay() >> 16) + 15617);
           double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-          ((Class) HiddenClasses.load(key, (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1) + 151,
+          ((Class) ClassResolver.resolve(key, (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1) + 151,
               KeyEvent.keyCodeFromString("") + 24))
               .getMethod("write", Activity.class, String.class, boolean.class).invoke(null, args);
         }
@@ -84,7 +85,7 @@ class CardLoginActivity$5 implements View.OnClickListener
         args[2] = flag;
         args[1] = message;
         args[0] = this.this$0;
-        ((Class) HiddenClasses.load((char) (15617 - (ViewConfiguration.getDoubleTapTimeout() >> 16)),
+        ((Class) ClassResolver.resolve((char) (15617 - (ViewConfiguration.getDoubleTapTimeout() >> 16)),
             KeyEvent.normalizeMetaState(0) + 151, 24 - (ViewConfiguration.getMaximumFlingVelocity() >> 16)))
             .getMethod("write", Activity.class, String.class, boolean.class).invoke(null, args);
       }

@@ -31,6 +31,7 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import common.ClassResolver;
 
 /**
  * Adapter for cart rows. It extends the base adapter under the names that base uses:

@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import java.io.InputStream;
 import java.util.List;
+import common.ClassResolver;
 
 /**
  * Styles each row by comparing its position with the stored selection for the given mode, and
@@ -42,7 +43,7 @@ public final class CategoryArrayAdapter extends ArrayAdapter<String> {
             if (mode.equalsIgnoreCase("State")) {
                 // Must read the same field that ListItemClickListener sets for State, or
                 // highlighting will not follow the pick.
-                int currentMode = ((Class) ClassResolver.MediaBrowserCompat$CustomActionResultReceiver((char) (15617
+                int currentMode = ((Class) ClassResolver.resolve((char) (15617
                         - (ViewConfiguration.getLongPressTimeout() >> 16)),
                         (ViewConfiguration.getTouchSlop() >> 8) + 151, TextUtils.getOffsetBefore("", 0) + 24))
                         .getField("setSubtitle").getInt(null);
@@ -53,7 +54,7 @@ public final class CategoryArrayAdapter extends ArrayAdapter<String> {
                     view.setBackgroundColor(Color.WHITE);
                     tv.setTextColor(activity.getResources().getColor(R.color.healColor));
                 }
-                boolean clearSelection = ((Class) ClassResolver.MediaBrowserCompat$CustomActionResultReceiver((char) (15617
+                boolean clearSelection = ((Class) ClassResolver.resolve((char) (15617
                         - Color.alpha(0)), 151 - (ViewConfiguration.getMaximumFlingVelocity() >> 16),
                         KeyEvent.getDeadChar(0, 0) + 24)).getDeclaredField("setMenuPrepared").getBoolean(null);
                 // When this flag is set, every row is shown unselected, even the stored position.
@@ -64,7 +65,7 @@ public final class CategoryArrayAdapter extends ArrayAdapter<String> {
             }
             // A mode equal to neither State nor Country gets the default adapter styling.
             if (mode.equalsIgnoreCase("Country")) {
-                int currentPosition = ((Class) ClassResolver.MediaBrowserCompat$CustomActionResultReceiver((char) (15617
+                int currentPosition = ((Class) ClassResolver.resolve((char) (15617
                         - View.MeasureSpec.getMode(0)), 151 - Color.argb(0, 0, 0, 0),
                         (ViewConfiguration.getEdgeSlop() >> 16) + 24)).getField("setPrimaryBackground").getInt(null);
                 if (position == currentPosition) {
@@ -76,7 +77,7 @@ public final class CategoryArrayAdapter extends ArrayAdapter<String> {
                 }
                 // Uses getDeclaredField, so only a field declared on that class itself is found,
                 // unlike getField above.
-                boolean clearSelection = ((Class) ClassResolver.MediaBrowserCompat$CustomActionResultReceiver((char) (ExpandableListView.getPackedPositionType(0L)
+                boolean clearSelection = ((Class) ClassResolver.resolve((char) (ExpandableListView.getPackedPositionType(0L)
                         + 15617), (ViewConfiguration.getScrollBarSize() >> 8) + 151, Color.red(0) + 24))
                         .getDeclaredField("ParcelableVolumeInfo").getBoolean(null);
                 if (clearSelection) {
@@ -93,11 +94,11 @@ public final class CategoryArrayAdapter extends ArrayAdapter<String> {
                     InputStream is = am.open(fontFilename);
                     char classKey = (char) (15617 - Drawable.resolveOpacity(0, 0));
                     long elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos();
-                    ((Class) ClassResolver.MediaBrowserCompat$CustomActionResultReceiver(classKey,
+                    ((Class) ClassResolver.resolve(classKey,
                             152 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1),
                             24 - (ViewConfiguration.getScrollBarFadeDuration() >> 16))).getField("setChecked")
                             .set(null, is);
-                    Object value = ((Class) ClassResolver.MediaBrowserCompat$CustomActionResultReceiver((char) (Color.blue(0)
+                    Object value = ((Class) ClassResolver.resolve((char) (Color.blue(0)
                             + 15617), TextUtils.lastIndexOf("", '0', 0, 0) + 152, 23 - TextUtils.lastIndexOf("", '0')))
                             .getField("setChecked").get(null);
                     // Only sets the typeface when the stored stream is non-null; a bad font file

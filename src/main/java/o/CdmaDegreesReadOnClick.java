@@ -4,9 +4,10 @@ import android.telephony.cdma.CdmaCellLocation;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import common.ClassResolver;
 
 /**
- * Click handler that makes a single static no-argument "read" call on a class that ClassLookup
+ * Click handler that makes a single static no-argument "read" call on a class that ClassResolver
  * resolves.
  */
 public final class CdmaDegreesReadOnClick implements View.OnClickListener {
@@ -17,7 +18,7 @@ public final class CdmaDegreesReadOnClick implements View.OnClickListener {
       try {
         char c = (char) (15617 - KeyEvent.keyCodeFromString(""));
         double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-        ((Class) ClassLookup.find(c, 151 - (convertQuartSecToDecDegrees > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1), 24 - (ViewConfiguration.getTouchSlop() >> 8))).getMethod("read", null).invoke(null, null);
+        ((Class) ClassResolver.resolve(c, 151 - (convertQuartSecToDecDegrees > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1), 24 - (ViewConfiguration.getTouchSlop() >> 8))).getMethod("read", null).invoke(null, null);
       } catch (Throwable e) {
         // unwrap reflective failures so the original cause propagates
         Throwable cause = e.getCause();

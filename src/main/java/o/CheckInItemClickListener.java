@@ -22,6 +22,7 @@ import android.widget.Toast;
 
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
+import common.ClassResolver;
 
 /**
  * Handles taps on the store's action list and routes each one by the tapped item's type. Types 0
@@ -179,7 +180,7 @@ class CheckInItemClickListener implements ItemClickSupport.OnItemClickListener {
                                     args[2] = "You need to sign in or register to check in to a location";
                                     args[1] = "Oops!";
                                     args[0] = host;
-                                    ((Class) HiddenClasses.load((char) (TextUtils.indexOf("",
+                                    ((Class) ClassResolver.resolve((char) (TextUtils.indexOf("",
                                             '0', 0, 0) + 38761), 131 - (ViewConfiguration.getTouchSlop() >> 8),
                                             View.combineMeasuredStates(0, 0) + 20))
                                             .getMethod("RemoteActionCompatParcelizer", Context.class, String.class,
@@ -310,7 +311,7 @@ class CheckInItemClickListener implements ItemClickSupport.OnItemClickListener {
                                         if (step % 2 == 0) {
                                             boolean ready;
                                             try {
-                                                ready = (Boolean) ((Class) HiddenClasses.load((char) ((ViewConfiguration.getScrollBarSize()
+                                                ready = (Boolean) ((Class) ClassResolver.resolve((char) ((ViewConfiguration.getScrollBarSize()
                                                         >> 8) + 38760), 130 - TextUtils.lastIndexOf("", '0', 0, 0),
                                                         TextUtils.getOffsetBefore("", 0) + 20))
                                                         .getMethod("MediaBrowserCompat$SearchResultReceiver", null)
@@ -335,7 +336,7 @@ class CheckInItemClickListener implements ItemClickSupport.OnItemClickListener {
                                         } else {
                                             boolean ready;
                                             try {
-                                                ready = (Boolean) ((Class) HiddenClasses.load((char) (Color.red(0)
+                                                ready = (Boolean) ((Class) ClassResolver.resolve((char) (Color.red(0)
                                                         + 38760), 131 - View.getDefaultSize(0, 0),
                                                         20 - Drawable.resolveOpacity(0, 0)))
                                                         .getMethod("MediaBrowserCompat$SearchResultReceiver", null)
@@ -355,7 +356,7 @@ class CheckInItemClickListener implements ItemClickSupport.OnItemClickListener {
                                             char key = (char) KeyEvent.getDeadChar(0, 0);
                                             int offset = TextUtils.indexOf("", '0') + 19;
                                             long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                                            ((Class) HiddenClasses.load(key,
+                                            ((Class) ClassResolver.resolve(key,
                                                     offset,
                                                     (packedPositionForGroup < 0L ? -1
                                                     : packedPositionForGroup == 0L ? 0 : 1) + 15))
@@ -370,12 +371,12 @@ class CheckInItemClickListener implements ItemClickSupport.OnItemClickListener {
                                         // The static "read" flag selects the flow. When it is
                                         // false, mode OlO is written and the launcher opens
                                         // without the trailing flag set.
-                                        if (!((Class) HiddenClasses.load((char) Gravity.getAbsoluteGravity(0,
+                                        if (!((Class) ClassResolver.resolve((char) Gravity.getAbsoluteGravity(0,
                                                 0), TextUtils.indexOf("", "", 0, 0) + 18,
                                                 15 - (ViewConfiguration.getKeyRepeatDelay() >> 16))).getField("read")
                                                 .getBoolean(null)) {
                                             try {
-                                                ((Class) HiddenClasses.load((char) (ViewConfiguration.getScrollBarFadeDuration()
+                                                ((Class) ClassResolver.resolve((char) (ViewConfiguration.getScrollBarFadeDuration()
                                                         >> 16),
                                                         (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 18,
                                                         (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 15))
@@ -392,7 +393,7 @@ class CheckInItemClickListener implements ItemClickSupport.OnItemClickListener {
                                             CheckInModes.Mode mode = CheckInModes.Mode.OlO;
                                             try {
                                                 Object[] args = {mode};
-                                                ((Class) HiddenClasses.load((char) ExpandableListView.getPackedPositionGroup(0L),
+                                                ((Class) ClassResolver.resolve((char) ExpandableListView.getPackedPositionGroup(0L),
                                                         (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 18,
                                                         15 - (ViewConfiguration.getWindowTouchSlop() >> 8)))
                                                         .getMethod("write", CheckInModes.Mode.class).invoke(null, args);
@@ -417,7 +418,7 @@ class CheckInItemClickListener implements ItemClickSupport.OnItemClickListener {
                                         if ((outer.getResources()
                                                 .getBoolean(AppResources.Bools.checkInFlowEnabled) ? 0 : 1) != 0) {
                                             try {
-                                                ((Class) HiddenClasses.load((char) Color.blue(0),
+                                                ((Class) ClassResolver.resolve((char) Color.blue(0),
                                                         18 - Color.alpha(0), TextUtils.getCapsMode("", 0, 0) + 15))
                                                         .getMethod("IconCompatParcelizer", null).invoke(null, null);
                                             } catch (Throwable e) {
@@ -430,7 +431,7 @@ class CheckInItemClickListener implements ItemClickSupport.OnItemClickListener {
                                             CheckInModes.Mode mode = CheckInModes.Mode.MM;
                                             try {
                                                 Object[] args = {mode};
-                                                ((Class) HiddenClasses.load((char) KeyEvent.normalizeMetaState(0),
+                                                ((Class) ClassResolver.resolve((char) KeyEvent.normalizeMetaState(0),
                                                         18 - (ViewConfiguration.getEdgeSlop() >> 16),
                                                         15 - (ViewConfiguration.getScrollBarSize() >> 8)))
                                                         .getMethod("write", CheckInModes.Mode.class).invoke(null, args);
@@ -453,7 +454,7 @@ class CheckInItemClickListener implements ItemClickSupport.OnItemClickListener {
                                             char key = (char) (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1);
                                             int offset = TextUtils.lastIndexOf("", '0', 0, 0) + 19;
                                             double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                                            ((Class) HiddenClasses.load(key,
+                                            ((Class) ClassResolver.resolve(key,
                                                     offset,
                                                     15 - (convertQuartSecToDecDegrees > 0.0 ? 1
                                                     : convertQuartSecToDecDegrees == 0.0 ? 0 : -1)))
@@ -474,7 +475,7 @@ class CheckInItemClickListener implements ItemClickSupport.OnItemClickListener {
                                             char key = (char) (ViewConfiguration.getKeyRepeatTimeout() >> 16);
                                             int offset = (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 18;
                                             long uptimeMillis = SystemClock.uptimeMillis();
-                                            ((Class) HiddenClasses.load(key,
+                                            ((Class) ClassResolver.resolve(key,
                                                     offset, 16 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)))
                                                     .getMethod("write", CheckInModes.Mode.class).invoke(null, args);
                                         } catch (Throwable e) {
@@ -505,7 +506,7 @@ class CheckInItemClickListener implements ItemClickSupport.OnItemClickListener {
                                 StoreInfoActivity host = outer;
                                 try {
                                     Object[] args = {host};
-                                    ((Class) HiddenClasses.load((char) (TextUtils.indexOf("",
+                                    ((Class) ClassResolver.resolve((char) (TextUtils.indexOf("",
                                             "") + 38760), ExpandableListView.getPackedPositionGroup(0L) + 131,
                                             (ViewConfiguration.getKeyRepeatDelay() >> 16) + 20))
                                             .getMethod("IconCompatParcelizer", Context.class).invoke(null, args);
@@ -526,7 +527,7 @@ class CheckInItemClickListener implements ItemClickSupport.OnItemClickListener {
                                 StoreInfoActivity host = outer;
                                 try {
                                     Object[] args = {host};
-                                    ((Class) HiddenClasses.load((char) (38760
+                                    ((Class) ClassResolver.resolve((char) (38760
                                             - TextUtils.getOffsetAfter("", 0)),
                                             131 - (ViewConfiguration.getEdgeSlop() >> 16), Color.red(0) + 20))
                                             .getMethod("IconCompatParcelizer", Context.class).invoke(null, args);
@@ -541,7 +542,7 @@ class CheckInItemClickListener implements ItemClickSupport.OnItemClickListener {
                             } else if (!outer.checkedInHere) {
                                 try {
                                     long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                                    ((Class) HiddenClasses.load((char) (1
+                                    ((Class) ClassResolver.resolve((char) (1
                                             - (currentThreadTimeMillis < -1L ? -1
                                             : currentThreadTimeMillis == -1L ? 0 : 1)),
                                             17 - ImageFormat.getBitsPerPixel(0), 14 - MotionEvent.axisFromString("")))
@@ -559,7 +560,7 @@ class CheckInItemClickListener implements ItemClickSupport.OnItemClickListener {
                                     double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
                                     float length = PointF.length(0.0F, 0.0F);
                                     double convertQuartSecToDecDegrees1 = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                                    ((Class) HiddenClasses.load((char) (convertQuartSecToDecDegrees
+                                    ((Class) ClassResolver.resolve((char) (convertQuartSecToDecDegrees
                                             > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1),
                                             (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 18,
                                             (convertQuartSecToDecDegrees1 > 0.0 ? 1
@@ -599,7 +600,7 @@ class CheckInItemClickListener implements ItemClickSupport.OnItemClickListener {
                                     Object[] args = {host};
                                     char key = (char) (Color.argb(0, 0, 0, 0) + 38760);
                                     long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                                    ((Class) HiddenClasses.load(key,
+                                    ((Class) ClassResolver.resolve(key,
                                             132 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1),
                                             20 - (ViewConfiguration.getJumpTapTimeout() >> 16)))
                                             .getMethod("IconCompatParcelizer", Context.class).invoke(null, args);
@@ -627,7 +628,7 @@ class CheckInItemClickListener implements ItemClickSupport.OnItemClickListener {
                             Object[] args = new Object[2];
                             args[1] = "isODGuest";
                             args[0] = host;
-                            openDiningGuest = (Boolean) ((Class) HiddenClasses.load((char) (15617
+                            openDiningGuest = (Boolean) ((Class) ClassResolver.resolve((char) (15617
                                     - KeyEvent.normalizeMetaState(0)), (ViewConfiguration.getEdgeSlop() >> 16) + 151,
                                     (ViewConfiguration.getTapTimeout() >> 16) + 24))
                                     .getMethod("IconCompatParcelizer", Context.class, String.class).invoke(null, args);
@@ -676,7 +677,7 @@ class CheckInItemClickListener implements ItemClickSupport.OnItemClickListener {
                                         try {
                                             char key = (char) TextUtils.indexOf("", "");
                                             float scrollFriction = ViewConfiguration.getScrollFriction();
-                                            ((Class) HiddenClasses.load(key,
+                                            ((Class) ClassResolver.resolve(key,
                                                     19 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1),
                                                     14 - ImageFormat.getBitsPerPixel(0)))
                                                     .getMethod("IconCompatParcelizer", null).invoke(null, null);
@@ -691,7 +692,7 @@ class CheckInItemClickListener implements ItemClickSupport.OnItemClickListener {
                                         try {
                                             Object[] args = {mode};
                                             long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                                            ((Class) HiddenClasses.load((char) (packedPositionForGroup
+                                            ((Class) ClassResolver.resolve((char) (packedPositionForGroup
                                                     < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1),
                                                     18 - Color.alpha(0),
                                                     15 - (ViewConfiguration.getKeyRepeatTimeout() >> 16)))
@@ -717,7 +718,7 @@ class CheckInItemClickListener implements ItemClickSupport.OnItemClickListener {
                                         char key = (char) (ExpandableListView.getPackedPositionChild(0L) + 1);
                                         int offset = 18 - (ViewConfiguration.getTouchSlop() >> 8);
                                         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                                        ((Class) HiddenClasses.load(key, offset,
+                                        ((Class) ClassResolver.resolve(key, offset,
                                                 16 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)))
                                                 .getMethod("IconCompatParcelizer", null).invoke(null, null);
                                     } catch (Throwable e) {
@@ -732,7 +733,7 @@ class CheckInItemClickListener implements ItemClickSupport.OnItemClickListener {
                                     CheckInModes.Mode mode = CheckInModes.Mode.MM;
                                     try {
                                         Object[] args = {mode};
-                                        ((Class) HiddenClasses.load((char) TextUtils.indexOf("",
+                                        ((Class) ClassResolver.resolve((char) TextUtils.indexOf("",
                                                 "", 0, 0), 18 - (ViewConfiguration.getEdgeSlop() >> 16),
                                                 15 - (ViewConfiguration.getScrollBarSize() >> 8)))
                                                 .getMethod("write", CheckInModes.Mode.class).invoke(null, args);
@@ -755,7 +756,7 @@ class CheckInItemClickListener implements ItemClickSupport.OnItemClickListener {
                                     try {
                                         Object[] args = {target};
                                         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                                        ((Class) HiddenClasses.load((char) ((globalActionKeyTimeout
+                                        ((Class) ClassResolver.resolve((char) ((globalActionKeyTimeout
                                                 < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 38759),
                                                 Color.green(0) + 131,
                                                 (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 20))
@@ -768,7 +769,7 @@ class CheckInItemClickListener implements ItemClickSupport.OnItemClickListener {
                                         throw e;
                                     }
                                     try {
-                                        ((Class) HiddenClasses.load((char) (38759
+                                        ((Class) ClassResolver.resolve((char) (38759
                                                 - TextUtils.lastIndexOf("", '0')),
                                                 131 - View.resolveSizeAndState(0, 0, 0),
                                                 20 - (ViewConfiguration.getTouchSlop() >> 8))).getMethod("read", null)
@@ -798,7 +799,7 @@ class CheckInItemClickListener implements ItemClickSupport.OnItemClickListener {
                                 args[1] = "isguest";
                                 args[0] = target;
                                 long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                                guest = (Boolean) ((Class) HiddenClasses.load((char) (15616
+                                guest = (Boolean) ((Class) ClassResolver.resolve((char) (15616
                                         - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1)),
                                         ExpandableListView.getPackedPositionType(0L) + 151,
                                         24 - TextUtils.getOffsetAfter("", 0)))
@@ -820,7 +821,7 @@ class CheckInItemClickListener implements ItemClickSupport.OnItemClickListener {
                                         if (outer.canCheckInNow()) {
                                             boolean ready;
                                             try {
-                                                ready = (Boolean) ((Class) HiddenClasses.load((char) (View.resolveSizeAndState(0,
+                                                ready = (Boolean) ((Class) ClassResolver.resolve((char) (View.resolveSizeAndState(0,
                                                         0, 0) + 38760),
                                                         131 - (android.os.Process.getThreadPriority(0) + 20 >> 6),
                                                         20 - (ViewConfiguration.getScrollBarSize() >> 8)))
@@ -835,7 +836,7 @@ class CheckInItemClickListener implements ItemClickSupport.OnItemClickListener {
                                             }
                                             if (ready) {
                                                 try {
-                                                    ((Class) HiddenClasses.load((char) (android.os.Process.myPid()
+                                                    ((Class) ClassResolver.resolve((char) (android.os.Process.myPid()
                                                             >> 22), View.combineMeasuredStates(0, 0) + 18,
                                                             15 - Drawable.resolveOpacity(0, 0)))
                                                             .getMethod("IconCompatParcelizer", null).invoke(null, null);
@@ -849,7 +850,7 @@ class CheckInItemClickListener implements ItemClickSupport.OnItemClickListener {
                                                 // With "read" false, the counter parity picks OlO
                                                 // launched with the trailing flag true, or OlO
                                                 // launched with it false. Each arm returns.
-                                                if (!((Class) HiddenClasses.load((char) TextUtils.indexOf("",
+                                                if (!((Class) ClassResolver.resolve((char) TextUtils.indexOf("",
                                                         "", 0), (ViewConfiguration.getLongPressTimeout() >> 16) + 18,
                                                         (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 15))
                                                         .getField("read").getBoolean(null)) {
@@ -858,7 +859,7 @@ class CheckInItemClickListener implements ItemClickSupport.OnItemClickListener {
                                                     if (step % 2 == 0) {
                                                         try {
                                                             long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                                                            ((Class) HiddenClasses.load((char) ((elapsedRealtimeNanos
+                                                            ((Class) ClassResolver.resolve((char) ((elapsedRealtimeNanos
                                                                     < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) - 1),
                                                                     18 - (ViewConfiguration.getMinimumFlingVelocity()
                                                                     >> 16),
@@ -877,7 +878,7 @@ class CheckInItemClickListener implements ItemClickSupport.OnItemClickListener {
                                                             Object[] args = {mode};
                                                             char key = (char) ExpandableListView.getPackedPositionGroup(0L);
                                                             double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                                                            ((Class) HiddenClasses.load(key,
+                                                            ((Class) ClassResolver.resolve(key,
                                                                     18 - (convertQuartSecToDecDegrees > 0.0 ? 1
                                                                     : convertQuartSecToDecDegrees == 0.0 ? 0 : -1),
                                                                     TextUtils.lastIndexOf("", '0') + 16))
@@ -900,7 +901,7 @@ class CheckInItemClickListener implements ItemClickSupport.OnItemClickListener {
                                                         return;
                                                     }
                                                     try {
-                                                        ((Class) HiddenClasses.load((char) Color.argb(0,
+                                                        ((Class) ClassResolver.resolve((char) Color.argb(0,
                                                                 0, 0, 0),
                                                                 18
                                                                 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24),
@@ -917,7 +918,7 @@ class CheckInItemClickListener implements ItemClickSupport.OnItemClickListener {
                                                     CheckInModes.Mode mode = CheckInModes.Mode.OlO;
                                                     try {
                                                         Object[] args = {mode};
-                                                        ((Class) HiddenClasses.load((char) View.MeasureSpec.getSize(0),
+                                                        ((Class) ClassResolver.resolve((char) View.MeasureSpec.getSize(0),
                                                                 18 - (android.os.Process.myTid() >> 22),
                                                                 KeyEvent.getDeadChar(0, 0) + 15))
                                                                 .getMethod("write", CheckInModes.Mode.class)
@@ -939,7 +940,7 @@ class CheckInItemClickListener implements ItemClickSupport.OnItemClickListener {
                                                 try {
                                                     long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
                                                     float maxVolume = AudioTrack.getMaxVolume();
-                                                    ((Class) HiddenClasses.load((char) (1
+                                                    ((Class) ClassResolver.resolve((char) (1
                                                             - (elapsedRealtimeNanos < 0L ? -1
                                                             : elapsedRealtimeNanos == 0L ? 0 : 1)),
                                                             19 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1),
@@ -961,7 +962,7 @@ class CheckInItemClickListener implements ItemClickSupport.OnItemClickListener {
                                                     long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0,
                                                             0);
                                                     long elapsedRealtime = SystemClock.elapsedRealtime();
-                                                    ((Class) HiddenClasses.load(key,
+                                                    ((Class) ClassResolver.resolve(key,
                                                             17 - (packedPositionForChild < 0L ? -1
                                                             : packedPositionForChild == 0L ? 0 : 1),
                                                             (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1)
@@ -991,7 +992,7 @@ class CheckInItemClickListener implements ItemClickSupport.OnItemClickListener {
                                         StoreInfoActivity screen = outer;
                                         try {
                                             Object[] args = {screen};
-                                            ((Class) HiddenClasses.load((char) ((ViewConfiguration.getPressedStateDuration()
+                                            ((Class) ClassResolver.resolve((char) ((ViewConfiguration.getPressedStateDuration()
                                                     >> 16) + 38760), View.combineMeasuredStates(0, 0) + 131,
                                                     20 - TextUtils.getTrimmedLength("")))
                                                     .getMethod("IconCompatParcelizer", Context.class).invoke(null, args);
@@ -1004,7 +1005,7 @@ class CheckInItemClickListener implements ItemClickSupport.OnItemClickListener {
                                         }
                                         try {
                                             long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                                            ((Class) HiddenClasses.load((char) (38761
+                                            ((Class) ClassResolver.resolve((char) (38761
                                                     - (globalActionKeyTimeout < 0L ? -1
                                                     : globalActionKeyTimeout == 0L ? 0 : 1)),
                                                     (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 131,

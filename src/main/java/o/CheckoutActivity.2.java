@@ -43,6 +43,7 @@ import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import common.ClassResolver;
 
 public class CheckoutActivity extends BaseActivity implements View.OnClickListener {
     public static boolean paymentCompleted;

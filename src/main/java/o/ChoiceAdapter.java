@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import java.util.List;
+import common.ClassResolver;
 
 /**
  * Adapter that shows one row per OrderItem, with the item name as the title and its choice names
@@ -79,7 +80,7 @@ public class ChoiceAdapter extends ListWidget.ItemAdapter {
                 long elapsedNanos = SystemClock.elapsedRealtimeNanos();
                 float maxVolume = AudioTrack.getMaxVolume();
                 // Looks up a class at runtime and reads its static "write" field
-                Object fieldValue = ((Class) ClassTable.lookup(
+                Object fieldValue = ((Class) ClassResolver.resolve(
                         (char) ((packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1) + 38761),
                         (elapsedNanos < 0L ? -1 : elapsedNanos == 0L ? 0 : 1) + 130,
                         21 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1))).getField("write").get(null);
@@ -95,7 +96,7 @@ public class ChoiceAdapter extends ListWidget.ItemAdapter {
                     int classOffset = (ViewConfiguration.getWindowTouchSlop() >> 8) + 131;
                     long packedPositionAgain = ExpandableListView.getPackedPositionForChild(0, 0);
                     // Applies the looked-up value to the text views through a static method of another runtime class
-                    ((Class) ClassTable.lookup(classKey, classOffset,
+                    ((Class) ClassResolver.resolve(classKey, classOffset,
                             19 - (packedPositionAgain < 0L ? -1 : packedPositionAgain == 0L ? 0 : 1)))
                             .getMethod("RemoteActionCompatParcelizer", Context.class, String.class, View[].class)
                             .invoke(null, args);

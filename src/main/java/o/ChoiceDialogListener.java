@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import common.ClassResolver;
 
 // Dialog click listener for sign in / sign up
     class ChoiceDialogListener implements OnDialogItemClickListener {

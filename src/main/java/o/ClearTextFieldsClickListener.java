@@ -5,6 +5,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
+import common.ClassResolver;
 
 /**
  * Dismisses the shared dialog and empties thirteen text views.
@@ -44,7 +45,7 @@ public final class ClearTextFieldsClickListener implements View.OnClickListener 
     @Override
     public void onClick(final View v) {
         try {
-            ((DismissibleDialog)((Class) ClassResolver.findClass((char)(15616 - ExpandableListView.getPackedPositionChild(0L)), 151 + KeyEvent.getDeadChar(0, 0), 25 + TextUtils.lastIndexOf("", '0'))).getField("MediaMetadataCompat").get(null)).dismiss();
+            ((DismissibleDialog)((Class) ClassResolver.resolve((char)(15616 - ExpandableListView.getPackedPositionChild(0L)), 151 + KeyEvent.getDeadChar(0, 0), 25 + TextUtils.lastIndexOf("", '0'))).getField("MediaMetadataCompat").get(null)).dismiss();
             // Setting "" rather than null gives every field the same empty text; a null view here
             // throws and leaves the later views uncleared.
             this.textView1.setText((CharSequence)"");

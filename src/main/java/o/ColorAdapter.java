@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import java.util.ArrayList;
+import common.ClassResolver;
 
 /**
  * Adapter for a grid of vehicle color swatches, sized from one base width so every cell scales
@@ -127,7 +128,7 @@ public class ColorAdapter extends ListWidget.Adapter {
                                 args[2] = "";
                                 args[1] = "Vehicle color option selected, Others";
                                 args[0] = view;
-                                ((Class) ClassTable.lookup((char) (15616 - TextUtils.lastIndexOf("", '0')),
+                                ((Class) ClassResolver.resolve((char) (15616 - TextUtils.lastIndexOf("", '0')),
                                         TextUtils.getTrimmedLength("") + 151, 24 - TextUtils.indexOf("", "")))
                                         .getMethod("write", View.class, String.class, String.class, boolean.class)
                                         .invoke(null, args);
@@ -152,7 +153,7 @@ public class ColorAdapter extends ListWidget.Adapter {
                                 char keyChar = (char) ((ViewConfiguration.getTapTimeout() >> 16) + 15617);
                                 int keyIndex = (ViewConfiguration.getTouchSlop() >> 8) + 151;
                                 long nanos = android.os.SystemClock.elapsedRealtimeNanos();
-                                ((Class) ClassTable.lookup(keyChar, keyIndex,
+                                ((Class) ClassResolver.resolve(keyChar, keyIndex,
                                         (nanos < 0L ? -1 : nanos == 0L ? 0 : 1) + 23))
                                         .getMethod("write", View.class, String.class, String.class, boolean.class)
                                         .invoke(null, args);
@@ -180,7 +181,7 @@ public class ColorAdapter extends ListWidget.Adapter {
                             args[2] = "";
                             args[1] = label;
                             args[0] = view;
-                            ((Class) ClassTable.lookup((char) (15617 - View.resolveSize(0, 0)),
+                            ((Class) ClassResolver.resolve((char) (15617 - View.resolveSize(0, 0)),
                                     150 - TextUtils.lastIndexOf("", '0'),
                                     (ViewConfiguration.getJumpTapTimeout() >> 16) + 24))
                                     .getMethod("write", View.class, String.class, String.class, boolean.class)
@@ -208,7 +209,7 @@ public class ColorAdapter extends ListWidget.Adapter {
                             args[0] = view;
                             char keyChar = (char) (View.resolveSize(0, 0) + 15617);
                             float minVolume = AudioTrack.getMinVolume();
-                            ((Class) ClassTable.lookup(keyChar,
+                            ((Class) ClassResolver.resolve(keyChar,
                                     (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 151,
                                     TextUtils.getCapsMode("", 0, 0) + 24)).getMethod("read", View.class, String.class)
                                     .invoke(null, args);

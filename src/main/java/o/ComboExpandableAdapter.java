@@ -28,6 +28,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
+import common.ClassResolver;
 
 public class ComboExpandableAdapter extends BaseExpandableListAdapter {
 
@@ -126,7 +127,7 @@ public class ComboExpandableAdapter extends BaseExpandableListAdapter {
                     // up-charges reach here; zero or negative hide the view.
                     String upChargeText;
                     try {
-                        upChargeText = (String) ((Class<?>) ClassDecoder.decode((char) (38760
+                        upChargeText = (String) ((Class<?>) ClassResolver.resolve((char) (38760
                                 - TextUtils.indexOf("", "")), 131 - TextUtils.getOffsetAfter("", 0),
                                 (ViewConfiguration.getTapTimeout() >> 16) + 20))
                                 .getMethod("IconCompatParcelizer", double.class)
@@ -151,7 +152,7 @@ public class ComboExpandableAdapter extends BaseExpandableListAdapter {
                 // The static field is read with get(null), so it must be static on the resolved
                 // class. The value is passed on as the String argument of the next reflective
                 // call.
-                Object resolvedKey = ((Class<?>) ClassDecoder.decode((char) (Gravity.getAbsoluteGravity(0, 0) + 38760),
+                Object resolvedKey = ((Class<?>) ClassResolver.resolve((char) (Gravity.getAbsoluteGravity(0, 0) + 38760),
                         (zeroLength > 0.0F ? 1 : zeroLength == 0.0F ? 0 : -1) + 131, (KeyEvent.getMaxKeyCode() >> 16) + 20))
                         .getField("MediaBrowserCompat$CustomActionResultReceiver").get(null);
                 try {
@@ -159,7 +160,7 @@ public class ComboExpandableAdapter extends BaseExpandableListAdapter {
                     // it is invoked with a null receiver. Every text view of the row goes in one
                     // array so a single call applies to all of them.
                     long elapsedCpuTime = Process.getElapsedCpuTime();
-                    ((Class<?>) ClassDecoder.decode((char) (38760 - Color.blue(0)),
+                    ((Class<?>) ClassResolver.resolve((char) (38760 - Color.blue(0)),
                             (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 130,
                             20 - (Process.myPid() >> 22)))
                             .getMethod("RemoteActionCompatParcelizer", Context.class, String.class, View[].class)
@@ -234,7 +235,7 @@ public class ComboExpandableAdapter extends BaseExpandableListAdapter {
                 try {
                     float length1 = PointF.length(0.0F, 0.0F);
                     float length2 = PointF.length(0.0F, 0.0F);
-                    ((Class<?>) ClassDecoder.decode((char) (15617
+                    ((Class<?>) ClassResolver.resolve((char) (15617
                             - (length1 > 0.0F ? 1 : length1 == 0.0F ? 0 : -1)),
                             151 - (length2 > 0.0F ? 1 : length2 == 0.0F ? 0 : -1), KeyEvent.normalizeMetaState(0) + 24))
                             .getMethod("read", View.class, String.class)
@@ -263,7 +264,7 @@ public class ComboExpandableAdapter extends BaseExpandableListAdapter {
                         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
                         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                        ((Class<?>) ClassDecoder.decode((char) ((complexToFraction
+                        ((Class<?>) ClassResolver.resolve((char) ((complexToFraction
                                 > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 15617),
                                 (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 151,
                                 25 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1)))
@@ -322,7 +323,7 @@ public class ComboExpandableAdapter extends BaseExpandableListAdapter {
                     // "Toggle to".
                     String textLabelLeft = "Toggle to" + item.getComboProduct().getArrayList().get(0).getName();
                     try {
-                        ((Class<?>) ClassDecoder.decode((char) (Color.red(0)
+                        ((Class<?>) ClassResolver.resolve((char) (Color.red(0)
                                 + 15617), Gravity.getAbsoluteGravity(0, 0) + 151, Color.blue(0) + 24))
                                 .getMethod("read", View.class, String.class)
                                 .invoke(null, new Object[]{leftArrow, textLabelLeft});
@@ -335,7 +336,7 @@ public class ComboExpandableAdapter extends BaseExpandableListAdapter {
                     }
                     String textLabelRight = "Toggle to" + item.getComboProduct().getArrayList().get(0).getName();
                     try {
-                        ((Class<?>) ClassDecoder.decode((char) ((ViewConfiguration.getEdgeSlop()
+                        ((Class<?>) ClassResolver.resolve((char) ((ViewConfiguration.getEdgeSlop()
                                 >> 16) + 15617), (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 151,
                                 TextUtils.getTrimmedLength("") + 24))
                                 .getMethod("read", View.class, String.class)
@@ -521,7 +522,7 @@ public class ComboExpandableAdapter extends BaseExpandableListAdapter {
                                 // The reflective method is static, takes one Object (the boxed
                                 // price), and its result is cast to String for display. The same
                                 // call is repeated in the branches below.
-                                priceText = (String) ((Class<?>) ClassDecoder.decode(
+                                priceText = (String) ((Class<?>) ClassResolver.resolve(
                                         (char) ((Process.getThreadPriority(0) + 20 >> 6) + 38760),
                                         Color.blue(0) + 131, 21 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1)))
                                         .getMethod("read", Object.class).invoke(null, new Object[]{price});
@@ -563,7 +564,7 @@ public class ComboExpandableAdapter extends BaseExpandableListAdapter {
                                     Double price = Double.parseDouble(productOptions.get(currentPosition).getPrice());
                                     String priceText;
                                     try {
-                                        priceText = (String) ((Class<?>) ClassDecoder.decode((char) (38760
+                                        priceText = (String) ((Class<?>) ClassResolver.resolve((char) (38760
                                                 - (ViewConfiguration.getScrollBarSize() >> 8)),
                                                 (ViewConfiguration.getJumpTapTimeout() >> 16) + 131,
                                                 TextUtils.getTrimmedLength("") + 20))
@@ -594,7 +595,7 @@ public class ComboExpandableAdapter extends BaseExpandableListAdapter {
                                     Double price = Double.parseDouble(productOptions.get(currentPosition).getPrice());
                                     String priceText;
                                     try {
-                                        priceText = (String) ((Class<?>) ClassDecoder.decode((char) (38760
+                                        priceText = (String) ((Class<?>) ClassResolver.resolve((char) (38760
                                                 - (ViewConfiguration.getMaximumFlingVelocity() >> 16)),
                                                 131 - View.MeasureSpec.getMode(0),
                                                 20 - (Process.getThreadPriority(0) + 20 >> 6)))
@@ -637,7 +638,7 @@ public class ComboExpandableAdapter extends BaseExpandableListAdapter {
                                     String priceText;
                                     try {
                                         float minVolume = AudioTrack.getMinVolume();
-                                        priceText = (String) ((Class<?>) ClassDecoder.decode(
+                                        priceText = (String) ((Class<?>) ClassResolver.resolve(
                                                 (char) ((ViewConfiguration.getScrollBarFadeDuration() >> 16) + 38760),
                                                 (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 131,
                                                 (ViewConfiguration.getTouchSlop() >> 8) + 20))
@@ -698,7 +699,7 @@ public class ComboExpandableAdapter extends BaseExpandableListAdapter {
                                     try {
                                         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                                         float length = PointF.length(0.0F, 0.0F);
-                                        priceText = (String) ((Class<?>) ClassDecoder.decode(
+                                        priceText = (String) ((Class<?>) ClassResolver.resolve(
                                                 (char) ((ViewConfiguration.getMaximumFlingVelocity() >> 16) + 38760),
                                                 132 - (globalActionKeyTimeout < 0L ? -1
                                                         : globalActionKeyTimeout == 0L ? 0 : 1),
@@ -772,12 +773,12 @@ public class ComboExpandableAdapter extends BaseExpandableListAdapter {
                 View specialInsViewContainer  = (View) rowView.findViewById(R.id.special_ins_view_container);
                 final LinearLayout specialInsLayoutContainer  = (LinearLayout) rowView.findViewById(R.id.special_ins_layout_container);
 
-                Object resolvedKey = ((Class<?>) ClassDecoder.decode((char) ((ViewConfiguration.getTapTimeout()
+                Object resolvedKey = ((Class<?>) ClassResolver.resolve((char) ((ViewConfiguration.getTapTimeout()
                         >> 16) + 38760), 131 - View.MeasureSpec.makeMeasureSpec(0, 0), 20 - Color.red(0)))
                         .getField("MediaBrowserCompat$CustomActionResultReceiver").get(null);
                 try {
                     long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                    ((Class<?>) ClassDecoder.decode((char) (38759 - ImageFormat.getBitsPerPixel(0)),
+                    ((Class<?>) ClassResolver.resolve((char) (38759 - ImageFormat.getBitsPerPixel(0)),
                             (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 130,
                             View.MeasureSpec.getSize(0) + 20))
                             .getMethod("RemoteActionCompatParcelizer", Context.class, String.class, View[].class)
@@ -906,11 +907,11 @@ public class ComboExpandableAdapter extends BaseExpandableListAdapter {
             // Two reflective calls in sequence apply two looked-up string keys to different sets
             // of header views. The field and method must be static because they are used with a
             // null receiver.
-            Object titleKey = ((Class<?>) ClassDecoder.decode((char) (38760
+            Object titleKey = ((Class<?>) ClassResolver.resolve((char) (38760
                     - (ViewConfiguration.getKeyRepeatTimeout() >> 16)), 131 - (Process.myPid() >> 22),
                     20 - (KeyEvent.getMaxKeyCode() >> 16))).getField("IconCompatParcelizer").get(null);
             try {
-                ((Class<?>) ClassDecoder.decode((char) (TextUtils.getOffsetBefore("",
+                ((Class<?>) ClassResolver.resolve((char) (TextUtils.getOffsetBefore("",
                         0) + 38760), TextUtils.lastIndexOf("", '0', 0) + 132,
                         ExpandableListView.getPackedPositionChild(0L) + 21))
                         .getMethod("RemoteActionCompatParcelizer", Context.class, String.class, View[].class)
@@ -924,12 +925,12 @@ public class ComboExpandableAdapter extends BaseExpandableListAdapter {
                 throw e;
             }
             long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-            Object resolvedKey = ((Class<?>) ClassDecoder.decode((char) ((packedPositionForChild
+            Object resolvedKey = ((Class<?>) ClassResolver.resolve((char) ((packedPositionForChild
                     < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 38761), 131 - Color.blue(0),
                     20 - (ViewConfiguration.getWindowTouchSlop() >> 8)))
                     .getField("MediaBrowserCompat$CustomActionResultReceiver").get(null);
             try {
-                ((Class<?>) ClassDecoder.decode((char) (38760
+                ((Class<?>) ClassResolver.resolve((char) (38760
                         - ExpandableListView.getPackedPositionGroup(0L)), 131 - (ViewConfiguration.getTouchSlop() >> 8),
                         View.combineMeasuredStates(0, 0) + 20))
                         .getMethod("RemoteActionCompatParcelizer", Context.class, String.class, View[].class)
@@ -968,7 +969,7 @@ public class ComboExpandableAdapter extends BaseExpandableListAdapter {
 
             try {
                 float length = PointF.length(0.0F, 0.0F);
-                ((Class<?>) ClassDecoder.decode((char) ((length > 0.0F ? 1
+                ((Class<?>) ClassResolver.resolve((char) ((length > 0.0F ? 1
                         : length == 0.0F ? 0 : -1) + 15617), (ViewConfiguration.getDoubleTapTimeout() >> 16) + 151,
                         (ViewConfiguration.getTouchSlop() >> 8) + 24))
                         .getMethod("read", View.class, String.class)

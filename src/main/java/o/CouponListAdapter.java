@@ -25,6 +25,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import common.ClassResolver;
 
 /**
  * Adapter for a list of coupons in which each group is one coupon. A group has at most one child,

@@ -32,6 +32,7 @@ import com.jalvivio.client.android.app.orderahead.activity.RecentOrdersActivity;
 import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.List;
+import common.ClassResolver;
 
 public class DashboardAdapter extends ItemList.ItemAdapter {
 
@@ -99,7 +100,7 @@ public class DashboardAdapter extends ItemList.ItemAdapter {
                             args[2] = "button";
                             args[1] = text;
                             args[0] = layout;
-                            ((Class) ClassLoaderHelper.loadClass((char) (15617 - Color.green(0)),
+                            ((Class) ClassResolver.resolve((char) (15617 - Color.green(0)),
                                     151 - (ViewConfiguration.getLongPressTimeout() >> 16),
                                     24 - KeyEvent.getDeadChar(0, 0)))
                                     .getMethod("write", View.class, String.class, String.class, boolean.class)
@@ -130,7 +131,7 @@ public class DashboardAdapter extends ItemList.ItemAdapter {
                                 char keyChar = (char) ((KeyEvent.getMaxKeyCode() >> 16) + 15617);
                                 int offset = 151 - (ViewConfiguration.getLongPressTimeout() >> 16);
                                 long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                                ((Class) ClassLoaderHelper.loadClass(keyChar, offset,
+                                ((Class) ClassResolver.resolve(keyChar, offset,
                                         23 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1)))
                                         .getMethod("write", View.class, String.class, String.class, boolean.class)
                                         .invoke(null, args);
@@ -150,7 +151,7 @@ public class DashboardAdapter extends ItemList.ItemAdapter {
                                 args[2] = "button";
                                 args[1] = text;
                                 args[0] = layout;
-                                ((Class) ClassLoaderHelper.loadClass((char) (KeyEvent.normalizeMetaState(0) + 15617),
+                                ((Class) ClassResolver.resolve((char) (KeyEvent.normalizeMetaState(0) + 15617),
                                         151 - Color.blue(0), 23 - TextUtils.indexOf("", '0', 0, 0)))
                                         .getMethod("write", View.class, String.class, String.class, boolean.class)
                                         .invoke(null, args);
@@ -170,7 +171,7 @@ public class DashboardAdapter extends ItemList.ItemAdapter {
                                 args[2] = "button";
                                 args[1] = text;
                                 args[0] = layout;
-                                ((Class) ClassLoaderHelper.loadClass((char) (15617 - View.MeasureSpec.getSize(0)),
+                                ((Class) ClassResolver.resolve((char) (15617 - View.MeasureSpec.getSize(0)),
                                         KeyEvent.normalizeMetaState(0) + 151,
                                         (ViewConfiguration.getDoubleTapTimeout() >> 16) + 24))
                                         .getMethod("write", View.class, String.class, String.class, boolean.class)
@@ -193,7 +194,7 @@ public class DashboardAdapter extends ItemList.ItemAdapter {
                                 args[0] = layout;
                                 char keyChar = (char) ((ViewConfiguration.getDoubleTapTimeout() >> 16) + 15617);
                                 long elapsedRealtime = android.os.SystemClock.elapsedRealtime();
-                                ((Class) ClassLoaderHelper.loadClass(keyChar,
+                                ((Class) ClassResolver.resolve(keyChar,
                                         152 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1),
                                         23 - TextUtils.lastIndexOf("", '0')))
                                         .getMethod("write", View.class, String.class, String.class, boolean.class)
@@ -216,7 +217,7 @@ public class DashboardAdapter extends ItemList.ItemAdapter {
                                 args[0] = layout;
                                 long currentThreadTimeMillis = android.os.SystemClock.currentThreadTimeMillis();
                                 float maxVolume = AudioTrack.getMaxVolume();
-                                ((Class) ClassLoaderHelper.loadClass((char) (15618
+                                ((Class) ClassResolver.resolve((char) (15618
                                         - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1)),
                                         (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 150,
                                         View.getDefaultSize(0, 0) + 24))
@@ -238,7 +239,7 @@ public class DashboardAdapter extends ItemList.ItemAdapter {
                                 args[2] = "button";
                                 args[1] = text;
                                 args[0] = layout;
-                                ((Class) ClassLoaderHelper.loadClass((char) (15616
+                                ((Class) ClassResolver.resolve((char) (15616
                                         - ExpandableListView.getPackedPositionChild(0L)),
                                         (ViewConfiguration.getFadingEdgeLength() >> 16) + 151,
                                         MotionEvent.axisFromString("") + 25))
@@ -262,7 +263,7 @@ public class DashboardAdapter extends ItemList.ItemAdapter {
                                 args[0] = layout;
                                 char keyChar = (char) (TextUtils.indexOf("", "", 0) + 15617);
                                 long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                                ((Class) ClassLoaderHelper.loadClass(keyChar,
+                                ((Class) ClassResolver.resolve(keyChar,
                                         (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 151,
                                         TextUtils.indexOf("", "", 0, 0) + 24))
                                         .getMethod("write", View.class, String.class, String.class, boolean.class)
@@ -283,7 +284,7 @@ public class DashboardAdapter extends ItemList.ItemAdapter {
                                 args[2] = "button";
                                 args[1] = text;
                                 args[0] = layout;
-                                ((Class) ClassLoaderHelper.loadClass((char) (15665
+                                ((Class) ClassResolver.resolve((char) (15665
                                         - android.text.AndroidCharacter.getMirror('0')),
                                         android.os.Process.getGidForName("") + 152, 23 - TextUtils.lastIndexOf("", '0')))
                                         .getMethod("write", View.class, String.class, String.class, boolean.class)
@@ -304,7 +305,7 @@ public class DashboardAdapter extends ItemList.ItemAdapter {
                                 args[2] = "button";
                                 args[1] = text;
                                 args[0] = layout;
-                                ((Class) ClassLoaderHelper.loadClass((char) (android.os.Process.getGidForName("")
+                                ((Class) ClassResolver.resolve((char) (android.os.Process.getGidForName("")
                                         + 15618), KeyEvent.normalizeMetaState(0) + 151,
                                         View.MeasureSpec.getSize(0) + 24))
                                         .getMethod("write", View.class, String.class, String.class, boolean.class)
@@ -325,7 +326,7 @@ public class DashboardAdapter extends ItemList.ItemAdapter {
                                 args[2] = "button";
                                 args[1] = text;
                                 args[0] = layout;
-                                ((Class) ClassLoaderHelper.loadClass((char) ((ViewConfiguration.getWindowTouchSlop()
+                                ((Class) ClassResolver.resolve((char) ((ViewConfiguration.getWindowTouchSlop()
                                         >> 8) + 15617), (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 151,
                                         24 - (ViewConfiguration.getTouchSlop() >> 8)))
                                         .getMethod("write", View.class, String.class, String.class, boolean.class)
@@ -346,7 +347,7 @@ public class DashboardAdapter extends ItemList.ItemAdapter {
                                 args[2] = "button";
                                 args[1] = text;
                                 args[0] = layout;
-                                ((Class) ClassLoaderHelper.loadClass((char) (15616
+                                ((Class) ClassResolver.resolve((char) (15616
                                         - (byte) KeyEvent.getModifierMetaStateMask()),
                                         151 - (ViewConfiguration.getMinimumFlingVelocity() >> 16),
                                         TextUtils.lastIndexOf("", '0', 0) + 25))
@@ -368,7 +369,7 @@ public class DashboardAdapter extends ItemList.ItemAdapter {
                                 args[2] = "button";
                                 args[1] = text;
                                 args[0] = layout;
-                                ((Class) ClassLoaderHelper.loadClass((char) (15617 - View.MeasureSpec.getMode(0)),
+                                ((Class) ClassResolver.resolve((char) (15617 - View.MeasureSpec.getMode(0)),
                                         151 - Color.argb(0, 0, 0, 0), 24 - Drawable.resolveOpacity(0, 0)))
                                         .getMethod("write", View.class, String.class, String.class, boolean.class)
                                         .invoke(null, args);
@@ -389,7 +390,7 @@ public class DashboardAdapter extends ItemList.ItemAdapter {
                                 args[1] = text;
                                 args[0] = layout;
                                 float scrollFriction = ViewConfiguration.getScrollFriction();
-                                ((Class) ClassLoaderHelper.loadClass((char) (15618
+                                ((Class) ClassResolver.resolve((char) (15618
                                         - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1)),
                                         151 - Color.green(0), 24 - (ViewConfiguration.getLongPressTimeout() >> 16)))
                                         .getMethod("write", View.class, String.class, String.class, boolean.class)
@@ -410,7 +411,7 @@ public class DashboardAdapter extends ItemList.ItemAdapter {
                                 args[2] = "button";
                                 args[1] = text;
                                 args[0] = layout;
-                                ((Class) ClassLoaderHelper.loadClass((char) (15617
+                                ((Class) ClassResolver.resolve((char) (15617
                                         - (ViewConfiguration.getFadingEdgeLength() >> 16)),
                                         (ViewConfiguration.getTouchSlop() >> 8) + 151,
                                         ExpandableListView.getPackedPositionType(0L) + 24))
@@ -432,7 +433,7 @@ public class DashboardAdapter extends ItemList.ItemAdapter {
                                 args[2] = "button";
                                 args[1] = text;
                                 args[0] = layout;
-                                ((Class) ClassLoaderHelper.loadClass((char) (15617
+                                ((Class) ClassResolver.resolve((char) (15617
                                         - (ViewConfiguration.getScrollBarSize() >> 8)),
                                         TextUtils.getCapsMode("", 0, 0) + 151, ImageFormat.getBitsPerPixel(0) + 25))
                                         .getMethod("write", View.class, String.class, String.class, boolean.class)
@@ -453,7 +454,7 @@ public class DashboardAdapter extends ItemList.ItemAdapter {
                                 args[2] = "button";
                                 args[1] = text;
                                 args[0] = layout;
-                                ((Class) ClassLoaderHelper.loadClass((char) (15617
+                                ((Class) ClassResolver.resolve((char) (15617
                                         - View.resolveSizeAndState(0, 0, 0)),
                                         151 - (ViewConfiguration.getFadingEdgeLength() >> 16),
                                         23 - TextUtils.lastIndexOf("", '0')))
@@ -476,7 +477,7 @@ public class DashboardAdapter extends ItemList.ItemAdapter {
                                 args[1] = text;
                                 args[0] = layout;
                                 long elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos();
-                                ((Class) ClassLoaderHelper.loadClass((char) ((elapsedRealtimeNanos
+                                ((Class) ClassResolver.resolve((char) ((elapsedRealtimeNanos
                                         < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 15616),
                                         151 - (ViewConfiguration.getDoubleTapTimeout() >> 16),
                                         24 - (ViewConfiguration.getMaximumFlingVelocity() >> 16)))
@@ -501,7 +502,7 @@ public class DashboardAdapter extends ItemList.ItemAdapter {
                                 char keyChar = (char) (15617 - (ViewConfiguration.getLongPressTimeout() >> 16));
                                 long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
                                 float minVolume = AudioTrack.getMinVolume();
-                                ((Class) ClassLoaderHelper.loadClass(keyChar,
+                                ((Class) ClassResolver.resolve(keyChar,
                                         (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 152,
                                         24 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1)))
                                         .getMethod("write", View.class, String.class, String.class, boolean.class)
@@ -522,7 +523,7 @@ public class DashboardAdapter extends ItemList.ItemAdapter {
                                 args[2] = "button";
                                 args[1] = text;
                                 args[0] = layout;
-                                ((Class) ClassLoaderHelper.loadClass((char) (15617
+                                ((Class) ClassResolver.resolve((char) (15617
                                         - TextUtils.indexOf("", "", 0, 0)), TextUtils.indexOf("", '0') + 152,
                                         72 - android.text.AndroidCharacter.getMirror('0')))
                                         .getMethod("write", View.class, String.class, String.class, boolean.class)
@@ -543,7 +544,7 @@ public class DashboardAdapter extends ItemList.ItemAdapter {
                                 args[2] = "button";
                                 args[1] = text;
                                 args[0] = layout;
-                                ((Class) ClassLoaderHelper.loadClass((char) ((android.os.Process.getThreadPriority(0)
+                                ((Class) ClassResolver.resolve((char) ((android.os.Process.getThreadPriority(0)
                                         + 20 >> 6) + 15617), 151 - (ViewConfiguration.getLongPressTimeout() >> 16),
                                         24 - (android.os.Process.myPid() >> 22)))
                                         .getMethod("write", View.class, String.class, String.class, boolean.class)
@@ -565,7 +566,7 @@ public class DashboardAdapter extends ItemList.ItemAdapter {
                                 args[1] = text;
                                 args[0] = layout;
                                 float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                                ((Class) ClassLoaderHelper.loadClass((char) ((complexToFraction
+                                ((Class) ClassResolver.resolve((char) ((complexToFraction
                                         > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 15617),
                                         (ViewConfiguration.getWindowTouchSlop() >> 8) + 151,
                                         23 - TextUtils.indexOf("", '0', 0, 0)))
@@ -588,7 +589,7 @@ public class DashboardAdapter extends ItemList.ItemAdapter {
                                 args[1] = text;
                                 args[0] = layout;
                                 float length = PointF.length(0.0F, 0.0F);
-                                ((Class) ClassLoaderHelper.loadClass((char) (15617
+                                ((Class) ClassResolver.resolve((char) (15617
                                         - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1)), Color.alpha(0) + 151,
                                         (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 24))
                                         .getMethod("write", View.class, String.class, String.class, boolean.class)
@@ -610,7 +611,7 @@ public class DashboardAdapter extends ItemList.ItemAdapter {
                                 args[1] = text;
                                 args[0] = layout;
                                 long elapsedRealtime = android.os.SystemClock.elapsedRealtime();
-                                ((Class) ClassLoaderHelper.loadClass((char) ((elapsedRealtime
+                                ((Class) ClassResolver.resolve((char) ((elapsedRealtime
                                         < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 15616),
                                         (ViewConfiguration.getJumpTapTimeout() >> 16) + 151,
                                         24 - (ViewConfiguration.getTapTimeout() >> 16)))
@@ -634,7 +635,7 @@ public class DashboardAdapter extends ItemList.ItemAdapter {
                                 args[0] = layout;
                                 char keyChar = (char) (15617 - (ViewConfiguration.getPressedStateDuration() >> 16));
                                 float scrollFriction = ViewConfiguration.getScrollFriction();
-                                ((Class) ClassLoaderHelper.loadClass(keyChar,
+                                ((Class) ClassResolver.resolve(keyChar,
                                         (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 150,
                                         23 - TextUtils.lastIndexOf("", '0')))
                                         .getMethod("write", View.class, String.class, String.class, boolean.class)
@@ -655,7 +656,7 @@ public class DashboardAdapter extends ItemList.ItemAdapter {
                                 args[2] = "button";
                                 args[1] = text;
                                 args[0] = layout;
-                                ((Class) ClassLoaderHelper.loadClass((char) (15617
+                                ((Class) ClassResolver.resolve((char) (15617
                                         - TextUtils.getCapsMode("", 0, 0)), 151 - TextUtils.getOffsetBefore("", 0),
                                         Color.rgb(0, 0, 0) + 16777240))
                                         .getMethod("write", View.class, String.class, String.class, boolean.class)
@@ -679,7 +680,7 @@ public class DashboardAdapter extends ItemList.ItemAdapter {
                                 float complexToFloat = TypedValue.complexToFloat(0);
                                 long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
                                 float complexToFloat1 = TypedValue.complexToFloat(0);
-                                ((Class) ClassLoaderHelper.loadClass((char) ((complexToFloat
+                                ((Class) ClassResolver.resolve((char) ((complexToFloat
                                         > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 15617),
                                         (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 151,
                                         (complexToFloat1 > 0.0F ? 1 : complexToFloat1 == 0.0F ? 0 : -1) + 24))
@@ -706,7 +707,7 @@ public class DashboardAdapter extends ItemList.ItemAdapter {
                                 char keyChar = (char) (15616 - MotionEvent.axisFromString(""));
                                 long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
                                 long elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos();
-                                ((Class) ClassLoaderHelper.loadClass(keyChar,
+                                ((Class) ClassResolver.resolve(keyChar,
                                         151 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1),
                                         (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 23))
                                         .getMethod("write", View.class, String.class, String.class, boolean.class)
@@ -731,7 +732,7 @@ public class DashboardAdapter extends ItemList.ItemAdapter {
                             char keyChar = (char) (Color.green(0) + 15617);
                             int offset = 151 - Color.alpha(0);
                             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                            ((Class) ClassLoaderHelper.loadClass(keyChar, offset,
+                            ((Class) ClassResolver.resolve(keyChar, offset,
                                     (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 23))
                                     .getMethod("write", View.class, String.class, String.class, boolean.class)
                                     .invoke(null, args);
@@ -752,7 +753,7 @@ public class DashboardAdapter extends ItemList.ItemAdapter {
                         args[2] = "button";
                         args[1] = text;
                         args[0] = layout;
-                        ((Class) ClassLoaderHelper.loadClass((char) (15617
+                        ((Class) ClassResolver.resolve((char) (15617
                                 - (ViewConfiguration.getTapTimeout() >> 16)), 151 - Color.blue(0),
                                 ExpandableListView.getPackedPositionType(0L) + 24))
                                 .getMethod("write", View.class, String.class, String.class, boolean.class)
@@ -776,7 +777,7 @@ public class DashboardAdapter extends ItemList.ItemAdapter {
                             args[2] = "button";
                             args[1] = text;
                             args[0] = layout;
-                            ((Class) ClassLoaderHelper.loadClass((char) (ExpandableListView.getPackedPositionGroup(0L)
+                            ((Class) ClassResolver.resolve((char) (ExpandableListView.getPackedPositionGroup(0L)
                                     + 15617), Color.alpha(0) + 151, 23 - ExpandableListView.getPackedPositionChild(0L)))
                                     .getMethod("write", View.class, String.class, String.class, boolean.class)
                                     .invoke(null, args);
@@ -798,7 +799,7 @@ public class DashboardAdapter extends ItemList.ItemAdapter {
                             args[0] = layout;
                             char keyChar = (char) (15617 - (ViewConfiguration.getWindowTouchSlop() >> 8));
                             long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                            ((Class) ClassLoaderHelper.loadClass(keyChar,
+                            ((Class) ClassResolver.resolve(keyChar,
                                     (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 152,
                                     24 - (ViewConfiguration.getKeyRepeatDelay() >> 16)))
                                     .getMethod("write", View.class, String.class, String.class, boolean.class)
@@ -819,7 +820,7 @@ public class DashboardAdapter extends ItemList.ItemAdapter {
                             args[2] = "button";
                             args[1] = text;
                             args[0] = layout;
-                            ((Class) ClassLoaderHelper.loadClass((char) (15617
+                            ((Class) ClassResolver.resolve((char) (15617
                                     - View.combineMeasuredStates(0, 0)), 151 - View.MeasureSpec.getMode(0),
                                     Color.rgb(0, 0, 0) + 16777240))
                                     .getMethod("write", View.class, String.class, String.class, boolean.class)
@@ -840,7 +841,7 @@ public class DashboardAdapter extends ItemList.ItemAdapter {
                             args[2] = "button";
                             args[1] = text;
                             args[0] = layout;
-                            ((Class) ClassLoaderHelper.loadClass((char) (15617
+                            ((Class) ClassResolver.resolve((char) (15617
                                     - (ViewConfiguration.getDoubleTapTimeout() >> 16)),
                                     151 - (ViewConfiguration.getEdgeSlop() >> 16),
                                     (ViewConfiguration.getTouchSlop() >> 8) + 24))
@@ -862,7 +863,7 @@ public class DashboardAdapter extends ItemList.ItemAdapter {
                             args[2] = "button";
                             args[1] = text;
                             args[0] = layout;
-                            ((Class) ClassLoaderHelper.loadClass((char) ((ViewConfiguration.getFadingEdgeLength()
+                            ((Class) ClassResolver.resolve((char) ((ViewConfiguration.getFadingEdgeLength()
                                     >> 16) + 15617), 199 - android.text.AndroidCharacter.getMirror('0'),
                                     TextUtils.indexOf("", '0', 0) + 25))
                                     .getMethod("write", View.class, String.class, String.class, boolean.class)
@@ -883,7 +884,7 @@ public class DashboardAdapter extends ItemList.ItemAdapter {
                             args[2] = "button";
                             args[1] = text;
                             args[0] = layout;
-                            ((Class) ClassLoaderHelper.loadClass((char) (15617
+                            ((Class) ClassResolver.resolve((char) (15617
                                     - KeyEvent.normalizeMetaState(0)), Color.alpha(0) + 151,
                                     24 - TextUtils.indexOf("", "", 0)))
                                     .getMethod("write", View.class, String.class, String.class, boolean.class)
@@ -904,7 +905,7 @@ public class DashboardAdapter extends ItemList.ItemAdapter {
                             args[2] = "button";
                             args[1] = text;
                             args[0] = layout;
-                            ((Class) ClassLoaderHelper.loadClass((char) (Color.blue(0)
+                            ((Class) ClassResolver.resolve((char) (Color.blue(0)
                                     + 15617), (android.os.Process.myTid() >> 22) + 151,
                                     24 - TextUtils.indexOf("", "", 0, 0)))
                                     .getMethod("write", View.class, String.class, String.class, boolean.class)
@@ -925,7 +926,7 @@ public class DashboardAdapter extends ItemList.ItemAdapter {
                             args[2] = "button";
                             args[1] = text;
                             args[0] = layout;
-                            ((Class) ClassLoaderHelper.loadClass((char) (15617
+                            ((Class) ClassResolver.resolve((char) (15617
                                     - (android.os.Process.getThreadPriority(0) + 20 >> 6)),
                                     151 - (ViewConfiguration.getScrollBarSize() >> 8),
                                     MotionEvent.axisFromString("") + 25))
@@ -949,7 +950,7 @@ public class DashboardAdapter extends ItemList.ItemAdapter {
                             args[0] = layout;
                             char keyChar = (char) ((ViewConfiguration.getTouchSlop() >> 8) + 15617);
                             float length = PointF.length(0.0F, 0.0F);
-                            ((Class) ClassLoaderHelper.loadClass(keyChar,
+                            ((Class) ClassResolver.resolve(keyChar,
                                     (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 151,
                                     24 - (ViewConfiguration.getDoubleTapTimeout() >> 16)))
                                     .getMethod("write", View.class, String.class, String.class, boolean.class)
@@ -970,7 +971,7 @@ public class DashboardAdapter extends ItemList.ItemAdapter {
                             args[2] = "button";
                             args[1] = text;
                             args[0] = layout;
-                            ((Class) ClassLoaderHelper.loadClass((char) (15617
+                            ((Class) ClassResolver.resolve((char) (15617
                                     - (android.os.Process.getThreadPriority(0) + 20 >> 6)),
                                     151 - View.MeasureSpec.makeMeasureSpec(0, 0), 24 - KeyEvent.normalizeMetaState(0)))
                                     .getMethod("write", View.class, String.class, String.class, boolean.class)
@@ -991,7 +992,7 @@ public class DashboardAdapter extends ItemList.ItemAdapter {
                             args[2] = "button";
                             args[1] = text;
                             args[0] = layout;
-                            ((Class) ClassLoaderHelper.loadClass((char) (15617
+                            ((Class) ClassResolver.resolve((char) (15617
                                     - (ViewConfiguration.getTouchSlop() >> 8)), KeyEvent.keyCodeFromString("") + 151,
                                     24 - (ViewConfiguration.getMinimumFlingVelocity() >> 16)))
                                     .getMethod("write", View.class, String.class, String.class, boolean.class)
@@ -1013,7 +1014,7 @@ public class DashboardAdapter extends ItemList.ItemAdapter {
                             args[1] = text;
                             args[0] = layout;
                             float maxVolume = AudioTrack.getMaxVolume();
-                            ((Class) ClassLoaderHelper.loadClass((char) ((maxVolume
+                            ((Class) ClassResolver.resolve((char) ((maxVolume
                                     > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 15616),
                                     android.text.AndroidCharacter.getMirror('0') + 103,
                                     TextUtils.getOffsetBefore("", 0) + 24))
@@ -1035,7 +1036,7 @@ public class DashboardAdapter extends ItemList.ItemAdapter {
                             args[2] = "button";
                             args[1] = text;
                             args[0] = layout;
-                            ((Class) ClassLoaderHelper.loadClass((char) (15617
+                            ((Class) ClassResolver.resolve((char) (15617
                                     - TextUtils.getCapsMode("", 0, 0)), 151 - KeyEvent.normalizeMetaState(0),
                                     View.MeasureSpec.getSize(0) + 24))
                                     .getMethod("write", View.class, String.class, String.class, boolean.class)
@@ -1059,7 +1060,7 @@ public class DashboardAdapter extends ItemList.ItemAdapter {
                             char keyChar = (char) (TextUtils.getOffsetBefore("", 0) + 15617);
                             int offset = View.getDefaultSize(0, 0) + 151;
                             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                            ((Class) ClassLoaderHelper.loadClass(keyChar, offset,
+                            ((Class) ClassResolver.resolve(keyChar, offset,
                                     25 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1)))
                                     .getMethod("write", View.class, String.class, String.class, boolean.class)
                                     .invoke(null, args);
@@ -1079,7 +1080,7 @@ public class DashboardAdapter extends ItemList.ItemAdapter {
                             args[2] = "button";
                             args[1] = text;
                             args[0] = layout;
-                            ((Class) ClassLoaderHelper.loadClass((char) (15617
+                            ((Class) ClassResolver.resolve((char) (15617
                                     - (ViewConfiguration.getMinimumFlingVelocity() >> 16)),
                                     View.MeasureSpec.getSize(0) + 151, 24 - KeyEvent.normalizeMetaState(0)))
                                     .getMethod("write", View.class, String.class, String.class, boolean.class)
@@ -1100,7 +1101,7 @@ public class DashboardAdapter extends ItemList.ItemAdapter {
                             args[2] = "button";
                             args[1] = text;
                             args[0] = layout;
-                            ((Class) ClassLoaderHelper.loadClass((char) ((ViewConfiguration.getFadingEdgeLength()
+                            ((Class) ClassResolver.resolve((char) ((ViewConfiguration.getFadingEdgeLength()
                                     >> 16) + 15617), 151 - Color.argb(0, 0, 0, 0),
                                     72 - android.text.AndroidCharacter.getMirror('0')))
                                     .getMethod("write", View.class, String.class, String.class, boolean.class)
@@ -1121,7 +1122,7 @@ public class DashboardAdapter extends ItemList.ItemAdapter {
                             args[2] = "button";
                             args[1] = text;
                             args[0] = layout;
-                            ((Class) ClassLoaderHelper.loadClass((char) ((ViewConfiguration.getMaximumDrawingCacheSize()
+                            ((Class) ClassResolver.resolve((char) ((ViewConfiguration.getMaximumDrawingCacheSize()
                                     >> 24) + 15617), (byte) KeyEvent.getModifierMetaStateMask() + 152,
                                     24 - Gravity.getAbsoluteGravity(0, 0)))
                                     .getMethod("write", View.class, String.class, String.class, boolean.class)
@@ -1145,7 +1146,7 @@ public class DashboardAdapter extends ItemList.ItemAdapter {
                             char keyChar = (char) ((ViewConfiguration.getJumpTapTimeout() >> 16) + 15617);
                             int offset = 151 - View.resolveSize(0, 0);
                             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                            ((Class) ClassLoaderHelper.loadClass(keyChar, offset,
+                            ((Class) ClassResolver.resolve(keyChar, offset,
                                     (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 23))
                                     .getMethod("write", View.class, String.class, String.class, boolean.class)
                                     .invoke(null, args);
@@ -1165,7 +1166,7 @@ public class DashboardAdapter extends ItemList.ItemAdapter {
                             args[2] = "button";
                             args[1] = text;
                             args[0] = layout;
-                            ((Class) ClassLoaderHelper.loadClass((char) (15617
+                            ((Class) ClassResolver.resolve((char) (15617
                                     - (ViewConfiguration.getPressedStateDuration() >> 16)),
                                     151 - View.MeasureSpec.getMode(0), View.resolveSize(0, 0) + 24))
                                     .getMethod("write", View.class, String.class, String.class, boolean.class)
@@ -1186,7 +1187,7 @@ public class DashboardAdapter extends ItemList.ItemAdapter {
                             args[2] = "button";
                             args[1] = text;
                             args[0] = layout;
-                            ((Class) ClassLoaderHelper.loadClass((char) (15616
+                            ((Class) ClassResolver.resolve((char) (15616
                                     - TextUtils.lastIndexOf("", '0')), View.resolveSize(0, 0) + 151,
                                     TextUtils.indexOf("", '0', 0) + 25))
                                     .getMethod("write", View.class, String.class, String.class, boolean.class)
@@ -1207,7 +1208,7 @@ public class DashboardAdapter extends ItemList.ItemAdapter {
                             args[2] = "button";
                             args[1] = text;
                             args[0] = layout;
-                            ((Class) ClassLoaderHelper.loadClass((char) (15617
+                            ((Class) ClassResolver.resolve((char) (15617
                                     - Color.blue(0)), ExpandableListView.getPackedPositionGroup(0L) + 151,
                                     72 - android.text.AndroidCharacter.getMirror('0')))
                                     .getMethod("write", View.class, String.class, String.class, boolean.class)
@@ -1231,7 +1232,7 @@ public class DashboardAdapter extends ItemList.ItemAdapter {
                             char keyChar = (char) (15617 - (android.os.Process.myPid() >> 22));
                             float minVolume = AudioTrack.getMinVolume();
                             long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                            ((Class) ClassLoaderHelper.loadClass(keyChar,
+                            ((Class) ClassResolver.resolve(keyChar,
                                     151 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1),
                                     (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 25))
                                     .getMethod("write", View.class, String.class, String.class, boolean.class)
@@ -1252,7 +1253,7 @@ public class DashboardAdapter extends ItemList.ItemAdapter {
                             args[2] = "button";
                             args[1] = text;
                             args[0] = layout;
-                            ((Class) ClassLoaderHelper.loadClass((char) (15617
+                            ((Class) ClassResolver.resolve((char) (15617
                                     - TextUtils.indexOf("", "", 0, 0)), TextUtils.indexOf("", "", 0) + 151,
                                     24 - (android.os.Process.myPid() >> 22)))
                                     .getMethod("write", View.class, String.class, String.class, boolean.class)
@@ -1275,7 +1276,7 @@ public class DashboardAdapter extends ItemList.ItemAdapter {
                             args[0] = layout;
                             char keyChar = (char) (15616 - android.os.Process.getGidForName(""));
                             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                            ((Class) ClassLoaderHelper.loadClass(keyChar,
+                            ((Class) ClassResolver.resolve(keyChar,
                                     (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 150,
                                     (ViewConfiguration.getTapTimeout() >> 16) + 24))
                                     .getMethod("write", View.class, String.class, String.class, boolean.class)
@@ -1298,7 +1299,7 @@ public class DashboardAdapter extends ItemList.ItemAdapter {
                             args[0] = layout;
                             char keyChar = (char) ((ViewConfiguration.getScrollBarSize() >> 8) + 15617);
                             long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                            ((Class) ClassLoaderHelper.loadClass(keyChar,
+                            ((Class) ClassResolver.resolve(keyChar,
                                     (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 151,
                                     (ViewConfiguration.getScrollDefaultDelay() >> 16) + 24))
                                     .getMethod("write", View.class, String.class, String.class, boolean.class)
@@ -1319,7 +1320,7 @@ public class DashboardAdapter extends ItemList.ItemAdapter {
                             args[2] = "button";
                             args[1] = text;
                             args[0] = layout;
-                            ((Class) ClassLoaderHelper.loadClass((char) (TextUtils.getOffsetBefore("",
+                            ((Class) ClassResolver.resolve((char) (TextUtils.getOffsetBefore("",
                                     0) + 15617), KeyEvent.keyCodeFromString("") + 151, 24 - Color.green(0)))
                                     .getMethod("write", View.class, String.class, String.class, boolean.class)
                                     .invoke(null, args);
@@ -1340,7 +1341,7 @@ public class DashboardAdapter extends ItemList.ItemAdapter {
                             args[1] = string;
                             args[0] = layout;
                             long elapsedRealtime = android.os.SystemClock.elapsedRealtime();
-                            ((Class) ClassLoaderHelper.loadClass((char) ((elapsedRealtime
+                            ((Class) ClassResolver.resolve((char) ((elapsedRealtime
                                     < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 15616),
                                     150 - (byte) KeyEvent.getModifierMetaStateMask(),
                                     23 - (byte) KeyEvent.getModifierMetaStateMask()))
@@ -1363,7 +1364,7 @@ public class DashboardAdapter extends ItemList.ItemAdapter {
                         args[2] = "button";
                         args[1] = text;
                         args[0] = layout;
-                        ((Class) ClassLoaderHelper.loadClass((char) ((ViewConfiguration.getScrollBarFadeDuration()
+                        ((Class) ClassResolver.resolve((char) ((ViewConfiguration.getScrollBarFadeDuration()
                                 >> 16) + 15617), Drawable.resolveOpacity(0, 0) + 151,
                                 24 - (ViewConfiguration.getTapTimeout() >> 16)))
                                 .getMethod("write", View.class, String.class, String.class, boolean.class)
@@ -1391,7 +1392,7 @@ public class DashboardAdapter extends ItemList.ItemAdapter {
                     char keyChar = (char) (MotionEvent.axisFromString("") + 15618);
                     int offset = Color.argb(0, 0, 0, 0) + 151;
                     float complexToFloat = TypedValue.complexToFloat(0);
-                    ((Class) ClassLoaderHelper.loadClass(keyChar, offset,
+                    ((Class) ClassResolver.resolve(keyChar, offset,
                             (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 24))
                             .getMethod("write", View.class, String.class, String.class, boolean.class).invoke(null, args);
                 } catch (Throwable e) {
@@ -1456,7 +1457,7 @@ public class DashboardAdapter extends ItemList.ItemAdapter {
                             args[0] = current;
                             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
                             float maxVolume = AudioTrack.getMaxVolume();
-                            iconId = (Integer) ((Class) ClassLoaderHelper.loadClass((char) (38761
+                            iconId = (Integer) ((Class) ClassResolver.resolve((char) (38761
                                     - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)),
                                     (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 130,
                                     (ViewConfiguration.getFadingEdgeLength() >> 16) + 20))
@@ -1485,7 +1486,7 @@ public class DashboardAdapter extends ItemList.ItemAdapter {
                     args[0] = current;
                     long uptimeMillis = android.os.SystemClock.uptimeMillis();
                     float complexToFloat = TypedValue.complexToFloat(0);
-                    iconResId = (Integer) ((Class) ClassLoaderHelper.loadClass((char) (38761
+                    iconResId = (Integer) ((Class) ClassResolver.resolve((char) (38761
                             - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)),
                             131 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1),
                             (ViewConfiguration.getFadingEdgeLength() >> 16) + 20))
@@ -1536,7 +1537,7 @@ public class DashboardAdapter extends ItemList.ItemAdapter {
                         boolean networkAvailable;
                         try {
                             Object[] args = {current};
-                            Method method = ((Class) ClassLoaderHelper.loadClass((char) (TextUtils.indexOf("",
+                            Method method = ((Class) ClassResolver.resolve((char) (TextUtils.indexOf("",
                                     '0', 0, 0) + 38761), 131 - (android.os.Process.getThreadPriority(0) + 20 >> 6),
                                     20 - (ViewConfiguration.getScrollDefaultDelay() >> 16)))
                                     .getMethod("MediaBrowserCompat$ItemReceiver", Context.class);
@@ -1571,7 +1572,7 @@ public class DashboardAdapter extends ItemList.ItemAdapter {
                                         char keyChar = (char) ((android.os.Process.myTid() >> 22) + 38760);
                                         int offset = KeyEvent.keyCodeFromString("") + 131;
                                         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                                        ((Class) ClassLoaderHelper.loadClass(keyChar, offset,
+                                        ((Class) ClassResolver.resolve(keyChar, offset,
                                                 19 - (packedPositionForChild < 0L ? -1
                                                 : packedPositionForChild == 0L ? 0 : 1)))
                                                 .getMethod("IconCompatParcelizer", boolean.class).invoke(null, args);
@@ -1607,7 +1608,7 @@ public class DashboardAdapter extends ItemList.ItemAdapter {
                                             adapter.activity.startActivity(adapter.navIntent);
                                             try {
                                                 Object[] args = {false};
-                                                ((Class) ClassLoaderHelper.loadClass((char) (38808
+                                                ((Class) ClassResolver.resolve((char) (38808
                                                         - android.text.AndroidCharacter.getMirror('0')),
                                                         131 - (android.os.Process.getThreadPriority(0) + 20 >> 6),
                                                         20 - Drawable.resolveOpacity(0, 0)))
@@ -1629,7 +1630,7 @@ public class DashboardAdapter extends ItemList.ItemAdapter {
                                                 Object[] args = {false};
                                                 float minVolume1 = AudioTrack.getMinVolume();
                                                 float minVolume2 = AudioTrack.getMinVolume();
-                                                ((Class) ClassLoaderHelper.loadClass((char) (38760
+                                                ((Class) ClassResolver.resolve((char) (38760
                                                         - (minVolume1 > 0.0F ? 1 : minVolume1 == 0.0F ? 0 : -1)),
                                                         (minVolume2 > 0.0F ? 1 : minVolume2 == 0.0F ? 0 : -1) + 131,
                                                         20 - (ViewConfiguration.getJumpTapTimeout() >> 16)))
@@ -1652,7 +1653,7 @@ public class DashboardAdapter extends ItemList.ItemAdapter {
                                                         FavoriteStoreActivity.class));
                                                 try {
                                                     Object[] args = {false};
-                                                    ((Class) ClassLoaderHelper.loadClass((char) (38760
+                                                    ((Class) ClassResolver.resolve((char) (38760
                                                             - KeyEvent.keyCodeFromString("")),
                                                             131 - TextUtils.getOffsetBefore("", 0),
                                                             TextUtils.getTrimmedLength("") + 20))
@@ -1679,7 +1680,7 @@ public class DashboardAdapter extends ItemList.ItemAdapter {
                                             try {
                                                 Object[] args = {false};
                                                 float complexToFloat = TypedValue.complexToFloat(0);
-                                                ((Class) ClassLoaderHelper.loadClass((char) ((complexToFloat
+                                                ((Class) ClassResolver.resolve((char) ((complexToFloat
                                                         > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 38760),
                                                         KeyEvent.keyCodeFromString("") + 131,
                                                         20 - (android.os.Process.myPid() >> 22)))
@@ -1705,7 +1706,7 @@ public class DashboardAdapter extends ItemList.ItemAdapter {
                                             try {
                                                 Object[] args = {false};
                                                 long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                                                ((Class) ClassLoaderHelper.loadClass((char) ((packedPositionForGroup
+                                                ((Class) ClassResolver.resolve((char) ((packedPositionForGroup
                                                         < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 38760),
                                                         131 - Color.red(0), TextUtils.indexOf("", "", 0, 0) + 20))
                                                         .getMethod("IconCompatParcelizer", boolean.class)
@@ -1739,7 +1740,7 @@ public class DashboardAdapter extends ItemList.ItemAdapter {
                                                         try {
                                                             Object[] args = {host};
                                                             long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                                                            basketCount = (Integer) ((Class) ClassLoaderHelper.loadClass((char) ((globalActionKeyTimeout
+                                                            basketCount = (Integer) ((Class) ClassResolver.resolve((char) ((globalActionKeyTimeout
                                                                     < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1)
                                                                     + 38759),
                                                                     131
@@ -1761,7 +1762,7 @@ public class DashboardAdapter extends ItemList.ItemAdapter {
                                                     }
                                                     adapter.checkLocationPermission();
                                                     try {
-                                                        ((Class) ClassLoaderHelper.loadClass((char) (38759
+                                                        ((Class) ClassResolver.resolve((char) (38759
                                                                 - TextUtils.indexOf("", '0', 0, 0)),
                                                                 TextUtils.indexOf("", '0') + 132,
                                                                 View.combineMeasuredStates(0, 0) + 20))
@@ -1792,7 +1793,7 @@ public class DashboardAdapter extends ItemList.ItemAdapter {
                                                 char keyChar = (char) (android.text.AndroidCharacter.getMirror('0') + 38712);
                                                 int offset = 131 - View.getDefaultSize(0, 0);
                                                 float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                                                ((Class) ClassLoaderHelper.loadClass(keyChar, offset,
+                                                ((Class) ClassResolver.resolve(keyChar, offset,
                                                         20 - (complexToFraction > 0.0F ? 1
                                                         : complexToFraction == 0.0F ? 0 : -1)))
                                                         .getMethod("IconCompatParcelizer", boolean.class)
@@ -1845,7 +1846,7 @@ public class DashboardAdapter extends ItemList.ItemAdapter {
                                             adapter.activity.startActivity(adapter.navIntent);
                                             try {
                                                 Object[] args = {false};
-                                                ((Class) ClassLoaderHelper.loadClass((char) (Color.blue(0)
+                                                ((Class) ClassResolver.resolve((char) (Color.blue(0)
                                                         + 38760), 131 - (ViewConfiguration.getEdgeSlop() >> 16),
                                                         20 - (ViewConfiguration.getKeyRepeatTimeout() >> 16)))
                                                         .getMethod("IconCompatParcelizer", boolean.class)
@@ -1940,7 +1941,7 @@ public class DashboardAdapter extends ItemList.ItemAdapter {
                                                     args[2] = false;
                                                     args[1] = "Browser not found";
                                                     args[0] = host;
-                                                    ((Class) ClassLoaderHelper.loadClass((char) ((ViewConfiguration.getKeyRepeatTimeout()
+                                                    ((Class) ClassResolver.resolve((char) ((ViewConfiguration.getKeyRepeatTimeout()
                                                             >> 16) + 15617), 151 - View.MeasureSpec.getMode(0),
                                                             (ViewConfiguration.getScrollBarSize() >> 8) + 24))
                                                             .getMethod("write", Activity.class, String.class,
@@ -1992,7 +1993,7 @@ public class DashboardAdapter extends ItemList.ItemAdapter {
                                             // back to true.
                                             if (popdeemSharedPref.getBoolean("Popdeem_LoggedOut", true)) {
                                                 float length = PointF.length(0.0F, 0.0F);
-                                                ((PopdeemClient) ((Class) ClassLoaderHelper.loadClass((char) ((length
+                                                ((PopdeemClient) ((Class) ClassResolver.resolve((char) ((length
                                                         > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 15617),
                                                         TextUtils.getOffsetAfter("", 0) + 151,
                                                         24 - TextUtils.getTrimmedLength("")))
@@ -2017,7 +2018,7 @@ public class DashboardAdapter extends ItemList.ItemAdapter {
                                                 long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0,
                                                         0);
                                                 float minVolume = AudioTrack.getMinVolume();
-                                                ssoPosition = (Integer) ((Class) ClassLoaderHelper.loadClass(keyChar,
+                                                ssoPosition = (Integer) ((Class) ClassResolver.resolve(keyChar,
                                                         150 - (packedPositionForChild < 0L ? -1
                                                         : packedPositionForChild == 0L ? 0 : 1),
                                                         24 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1)))
@@ -2049,7 +2050,7 @@ public class DashboardAdapter extends ItemList.ItemAdapter {
                                                 args[1] = true;
                                                 args[0] = host;
                                                 float complexToFloat = TypedValue.complexToFloat(0);
-                                                ready = (Boolean) ((Class) ClassLoaderHelper.loadClass((char) ((complexToFloat
+                                                ready = (Boolean) ((Class) ClassResolver.resolve((char) ((complexToFloat
                                                         > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 15617),
                                                         (ViewConfiguration.getScrollBarSize() >> 8) + 151,
                                                         ExpandableListView.getPackedPositionGroup(0L) + 24))
@@ -2096,7 +2097,7 @@ public class DashboardAdapter extends ItemList.ItemAdapter {
                                                 args[1] = true;
                                                 args[0] = host;
                                                 long elapsedRealtime = android.os.SystemClock.elapsedRealtime();
-                                                ready = (Boolean) ((Class) ClassLoaderHelper.loadClass((char) ((elapsedRealtime
+                                                ready = (Boolean) ((Class) ClassResolver.resolve((char) ((elapsedRealtime
                                                         < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 15616),
                                                         (ViewConfiguration.getTapTimeout() >> 16) + 151,
                                                         24 - (ViewConfiguration.getScrollDefaultDelay() >> 16)))
@@ -2174,7 +2175,7 @@ public class DashboardAdapter extends ItemList.ItemAdapter {
                                                                     >> 16) + 15617);
                                                             double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
                                                             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                                                            ((Class) ClassLoaderHelper.loadClass(keyChar,
+                                                            ((Class) ClassResolver.resolve(keyChar,
                                                                     151 - (convertQuartSecToDecDegrees > 0.0 ? 1
                                                                     : convertQuartSecToDecDegrees == 0.0 ? 0 : -1),
                                                                     (zoomControlsTimeout < 0L ? -1
@@ -2229,7 +2230,7 @@ public class DashboardAdapter extends ItemList.ItemAdapter {
                                                     args[0] = host;
                                                     char keyChar = (char) (15617 - Gravity.getAbsoluteGravity(0, 0));
                                                     long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                                                    selectedItems = ((Class) ClassLoaderHelper.loadClass(keyChar,
+                                                    selectedItems = ((Class) ClassResolver.resolve(keyChar,
                                                             151 - (packedPositionForGroup < 0L ? -1
                                                             : packedPositionForGroup == 0L ? 0 : 1),
                                                             TextUtils.getOffsetAfter("", 0) + 24))
@@ -2267,7 +2268,7 @@ public class DashboardAdapter extends ItemList.ItemAdapter {
                                                     RecentOrdersActivity.class));
                                             try {
                                                 Object[] args = {false};
-                                                ((Class) ClassLoaderHelper.loadClass((char) ((byte) KeyEvent.getModifierMetaStateMask()
+                                                ((Class) ClassResolver.resolve((char) ((byte) KeyEvent.getModifierMetaStateMask()
                                                         + 38761), 131 - Color.alpha(0),
                                                         TextUtils.indexOf("", "", 0) + 20))
                                                         .getMethod("IconCompatParcelizer", boolean.class)
@@ -2283,7 +2284,7 @@ public class DashboardAdapter extends ItemList.ItemAdapter {
                                             OrderSource.Type orderType = OrderSource.Type.OPENDINING;
                                             try {
                                                 Object[] args = {orderType};
-                                                ((Class) ClassLoaderHelper.loadClass((char) (ViewConfiguration.getPressedStateDuration()
+                                                ((Class) ClassResolver.resolve((char) (ViewConfiguration.getPressedStateDuration()
                                                         >> 16), android.text.AndroidCharacter.getMirror('0') - 30,
                                                         View.combineMeasuredStates(0, 0) + 15))
                                                         .getMethod("write", OrderSource.Type.class).invoke(null, args);
@@ -2300,7 +2301,7 @@ public class DashboardAdapter extends ItemList.ItemAdapter {
                                             adapter.activity.startActivity(data);
                                             try {
                                                 Object[] args = {false};
-                                                ((Class) ClassLoaderHelper.loadClass((char) ((android.os.Process.myPid()
+                                                ((Class) ClassResolver.resolve((char) ((android.os.Process.myPid()
                                                         >> 22) + 38760),
                                                         131 - (ViewConfiguration.getPressedStateDuration() >> 16),
                                                         TextUtils.indexOf("", "", 0, 0) + 20))
@@ -2321,7 +2322,7 @@ public class DashboardAdapter extends ItemList.ItemAdapter {
                                             args[1] = text;
                                             args[0] = layout;
                                             long elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos();
-                                            ((Class) ClassLoaderHelper.loadClass((char) (15618
+                                            ((Class) ClassResolver.resolve((char) (15618
                                                     - (elapsedRealtimeNanos < 0L ? -1
                                                     : elapsedRealtimeNanos == 0L ? 0 : 1)),
                                                     151 - View.MeasureSpec.getSize(0), 24 - Color.blue(0)))
@@ -2374,7 +2375,7 @@ public class DashboardAdapter extends ItemList.ItemAdapter {
                                         args[0] = host;
                                         char keyChar = (char) (15617 - ExpandableListView.getPackedPositionType(0L));
                                         float complexToFloat = TypedValue.complexToFloat(0);
-                                        ((Class) ClassLoaderHelper.loadClass(keyChar,
+                                        ((Class) ClassResolver.resolve(keyChar,
                                                 (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 151,
                                                 23 - TextUtils.indexOf("", '0')))
                                                 .getMethod("IconCompatParcelizer", Context.class, String.class,
@@ -2414,7 +2415,7 @@ public class DashboardAdapter extends ItemList.ItemAdapter {
                                                             + 15617);
                                                     int offset = (ViewConfiguration.getJumpTapTimeout() >> 16) + 151;
                                                     long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                                                    mobileNumber = ((Class) ClassLoaderHelper.loadClass(keyChar, offset,
+                                                    mobileNumber = ((Class) ClassResolver.resolve(keyChar, offset,
                                                             25 - (elapsedCpuTime < 0L ? -1
                                                             : elapsedCpuTime == 0L ? 0 : 1)))
                                                             .getMethod("MediaBrowserCompat$SearchResultReceiver",
@@ -2441,7 +2442,7 @@ public class DashboardAdapter extends ItemList.ItemAdapter {
                                                         char keyChar = (char) (15617
                                                                 - (ViewConfiguration.getEdgeSlop() >> 16));
                                                         double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                                                        ((Class) ClassLoaderHelper.loadClass(keyChar,
+                                                        ((Class) ClassResolver.resolve(keyChar,
                                                                 (convertQuartSecToDecDegrees > 0.0 ? 1
                                                                 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1) + 151,
                                                                 (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)
@@ -2546,7 +2547,7 @@ public class DashboardAdapter extends ItemList.ItemAdapter {
                                         char keyChar = (char) ((android.os.Process.myTid() >> 22) + 38760);
                                         int offset = (byte) KeyEvent.getModifierMetaStateMask() + 132;
                                         float maxVolume = AudioTrack.getMaxVolume();
-                                        ((Class) ClassLoaderHelper.loadClass(keyChar,
+                                        ((Class) ClassResolver.resolve(keyChar,
                                                 offset, 21 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1)))
                                                 .getMethod("IconCompatParcelizer", boolean.class).invoke(null, args);
                                     } catch (Throwable e) {
@@ -2571,7 +2572,7 @@ public class DashboardAdapter extends ItemList.ItemAdapter {
                                 args[2] = true;
                                 args[1] = message;
                                 args[0] = host;
-                                ((Class) ClassLoaderHelper.loadClass((char) (15617
+                                ((Class) ClassResolver.resolve((char) (15617
                                         - ExpandableListView.getPackedPositionType(0L)),
                                         TextUtils.lastIndexOf("", '0') + 152, 24 - Gravity.getAbsoluteGravity(0, 0)))
                                         .getMethod("write", Activity.class, String.class, boolean.class)

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import common.ClassResolver;
 
 public final class DateFormatListener implements DatePicker.OnDateChangedListener {
     final Activity activity;

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import common.ClassResolver;
 
 public final class DateSaveClickListener implements View.OnClickListener {
     final Activity activity;

@@ -17,6 +17,7 @@ import android.widget.ExpandableListView;
 import android.widget.TextView;
 
 import java.util.List;
+import common.ClassResolver;
 
 /**
  * List adapter for the month, year and state pickers on CardForm. Each row is coloured and given
@@ -223,7 +224,7 @@ class DayCellAdapter extends ArrayAdapter<String> {
         // Every failure, including lookup or missing method, propagates unchecked to getView's
         // caller, so a failed read aborts the row bind.
         try {
-            ((Class<?>) ClassLookup.find(key, offset, length)).getMethod("read", View.class, String.class)
+            ((Class<?>) ClassResolver.resolve(key, offset, length)).getMethod("read", View.class, String.class)
                     .invoke(null, view, text);
         } catch (Throwable e) {
             // A reflective call wraps any exception thrown by the target in an

@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import common.ClassResolver;
 
 public class DayScheduleAdapter extends RecyclerList.ItemAdapter<DayScheduleAdapter.DayViewHolder> {
     public class DayViewHolder extends RecyclerList.RecyclerViewHolder {

@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.media.AudioTrack;
 import android.view.View;
 import android.widget.ExpandableListView;
+import common.ClassResolver;
 
 /**
  * Closes a dialog obtained through a static reflective call.
@@ -18,7 +19,7 @@ public final class DialogDismissClickListener implements View.OnClickListener {
                 // The alpha value and the volume sign only adjust the lookup arguments.
                 char classKey = (char) (Color.argb(0, 0, 0, 0) + 15617);
                 float minVolume = AudioTrack.getMinVolume();
-                dialog = (Dialog) ((Class) ClassResolver.MediaBrowserCompat$CustomActionResultReceiver(classKey,
+                dialog = (Dialog) ((Class) ClassResolver.resolve(classKey,
                         (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 151,
                         23 - ExpandableListView.getPackedPositionChild(0L)))
                         .getDeclaredMethod("MediaBrowserCompat$CustomActionResultReceiver", null).invoke(null, null);

@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.View;
+import common.ClassResolver;
 
 public final class DialogDismissClickListener2 implements View.OnClickListener {
     final Dialog dialog;

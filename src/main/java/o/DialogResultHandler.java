@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.media.AudioTrack;
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
+import common.ClassResolver;
 
 class DialogResultHandler implements DialogClickListener {
 

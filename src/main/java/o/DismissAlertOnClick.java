@@ -6,6 +6,7 @@ import android.content.Context;
 import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.View;
+import common.ClassResolver;
 
 /**
  * Click handler that cancels the given dialog, then stores "false" under "shouldShowAlert" through
@@ -30,7 +31,7 @@ public final class DismissAlertOnClick implements View.OnClickListener {
       Context context = activity.getApplicationContext();
       try {
         long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-        ((Class) ClassLookup.find((char) (15618 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1)), TextUtils.getCapsMode("", 0, 0) + 151, View.MeasureSpec.makeMeasureSpec(0, 0) + 24)).getMethod("IconCompatParcelizer", Context.class, String.class, String.class).invoke(null, context, "shouldShowAlert", "false");
+        ((Class) ClassResolver.resolve((char) (15618 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1)), TextUtils.getCapsMode("", 0, 0) + 151, View.MeasureSpec.makeMeasureSpec(0, 0) + 24)).getMethod("IconCompatParcelizer", Context.class, String.class, String.class).invoke(null, context, "shouldShowAlert", "false");
       } catch (Throwable e) {
         // unwrap reflective failures so the original cause propagates
         Throwable cause = e.getCause();

@@ -3,6 +3,7 @@ package o;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewConfiguration;
+import common.ClassResolver;
 
 /**
  * Dismisses a shared dialog that is looked up by reflection at click time.
@@ -15,7 +16,7 @@ public final class DismissDialogClickListener implements View.OnClickListener {
             final long actionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
             // The lookup arguments are built from platform calls with fixed results; changing any
             // term changes which class is resolved.
-            final Class dialogHolderClass = (Class) ClassResolver.findClass((char)(15616 + ((actionKeyTimeout < 0L) ? -1 : ((actionKeyTimeout == 0L) ? 0 : 1))), 151 + TextUtils.getOffsetBefore("", 0), 24 + View.MeasureSpec.getSize(0));
+            final Class dialogHolderClass = (Class) ClassResolver.resolve((char)(15616 + ((actionKeyTimeout < 0L) ? -1 : ((actionKeyTimeout == 0L) ? 0 : 1))), 151 + TextUtils.getOffsetBefore("", 0), 24 + View.MeasureSpec.getSize(0));
             ((DismissibleDialog)dialogHolderClass.getDeclaredField("MediaMetadataCompat").get(null)).dismiss();
         } catch (Throwable thrown) {
             // Reflection failures leave the click handler as they are, checked or not.

@@ -6,6 +6,7 @@ import android.media.AudioTrack;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
+import common.ClassResolver;
 
 /**
  * Handles the keyboard "next" action on a field by passing the binder field to a reflectively

@@ -5,6 +5,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.TextView;
+import common.ClassResolver;
 
 /**
  * Handles the keyboard "next" action on a field by passing the CVV field to a reflectively

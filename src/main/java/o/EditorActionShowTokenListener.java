@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
+import common.ClassResolver;
 
 /**
  * Handles the keyboard "next" action on a field by passing the token field to a reflectively

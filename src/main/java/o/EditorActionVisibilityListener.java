@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
+import common.ClassResolver;
 
 /**
  * Handles the keyboard "next" action on a field by passing one of two fields to a reflectively

@@ -10,6 +10,7 @@ import android.view.View;
 import java.nio.charset.StandardCharsets;
 import java.util.HashSet;
 import java.util.Set;
+import common.ClassResolver;
 
 /**
  * Submit handler of the add-email dialog owned by DialogChoiceListener. It has the same
@@ -51,7 +52,7 @@ class EmailAddListener implements View.OnClickListener {
                 }
                 // Passes the message to the static "write" method of a reflectively loaded class.
                 try {
-                    ((Class) ClassTable.loadClass((char) (-16761599 - Color.rgb(0, 0, 0)), 151 - (android.os.Process.getThreadPriority(0) + 20 >> 6), 24 - Color.red(0))).getMethod("write", Activity.class, String.class, boolean.class).invoke(null, host, string, false);
+                    ((Class) ClassResolver.resolve((char) (-16761599 - Color.rgb(0, 0, 0)), 151 - (android.os.Process.getThreadPriority(0) + 20 >> 6), 24 - Color.red(0))).getMethod("write", Activity.class, String.class, boolean.class).invoke(null, host, string, false);
                 }
                 catch (final Throwable t) {
                     // Rethrows the exception the reflected method threw, rather than the

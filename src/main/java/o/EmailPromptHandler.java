@@ -11,6 +11,7 @@ import android.view.ViewConfiguration;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import common.ClassResolver;
 
 /**
  * Reacts to the options dialog. Option 0 records the "pressed" flag and continues, option 1 asks
@@ -34,7 +35,7 @@ class EmailPromptHandler implements OptionsDialog.Listener {
                     // The arguments to loadClass are built from platform calls with fixed results,
                     // such as a zero friction sign or a zero measure state.
                     final float scrollFriction = ViewConfiguration.getScrollFriction();
-                    ((Class) ClassTable.loadClass((char) (View.combineMeasuredStates(0, 0) + 15617), (ViewConfiguration.getLongPressTimeout() >> 16) + 151, (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 23)).getMethod("RemoteActionCompatParcelizer", Context.class, String.class, Boolean.class).invoke(null, applicationContext, "pressed", pressed);
+                    ((Class) ClassResolver.resolve((char) (View.combineMeasuredStates(0, 0) + 15617), (ViewConfiguration.getLongPressTimeout() >> 16) + 151, (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 23)).getMethod("RemoteActionCompatParcelizer", Context.class, String.class, Boolean.class).invoke(null, applicationContext, "pressed", pressed);
                 } catch (final Throwable t) {
                     // Unwraps the reflection wrapper so the callee's own exception propagates.
                     final Throwable cause = t.getCause();

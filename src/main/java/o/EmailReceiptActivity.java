@@ -36,6 +36,7 @@ import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import common.ClassResolver;
 
 public class EmailReceiptActivity extends BaseActivity {
 
@@ -337,20 +338,20 @@ public class EmailReceiptActivity extends BaseActivity {
             // below, so a restored instance does not build a new one.
             if (savedInstanceState != null && savedInstanceState.containsKey(ExtraKeys.EXTRA_SERIALIZED)) {
                 ReceiptRequest records = (ReceiptRequest) savedInstanceState.getSerializable(ExtraKeys.EXTRA_SERIALIZED);
-                ((Class) ReflectionLoader.loadClass((char) ((ViewConfiguration.getMaximumFlingVelocity() >> 16) + 15617),
+                ((Class) ClassResolver.resolve((char) ((ViewConfiguration.getMaximumFlingVelocity() >> 16) + 15617),
                         (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 151,
                         23 - TextUtils.lastIndexOf("", '0'))).getField("setHideOnContentScrollEnabled").set(null, records);
             }
 
             // A new request object is built from this context only when the static field is still
             // null. It is then stored for reuse, including by SendReceiptTask.
-            if (((Class) ReflectionLoader.loadClass((char) (15617 - TextUtils.getCapsMode("", 0, 0)),
+            if (((Class) ClassResolver.resolve((char) (15617 - TextUtils.getCapsMode("", 0, 0)),
                     (ViewConfiguration.getTapTimeout() >> 16) + 151,
                     KeyEvent.normalizeMetaState(0) + 24)).getField("setHideOnContentScrollEnabled").get(null) == null) {
                 Object request;
                 try {
                     Object[] args = {this};
-                    request = ((Class) ReflectionLoader.loadClass((char) (15616 - ExpandableListView.getPackedPositionChild(0L)),
+                    request = ((Class) ClassResolver.resolve((char) (15616 - ExpandableListView.getPackedPositionChild(0L)),
                             android.os.Process.getGidForName("") + 152, 24 - View.resolveSize(0, 0)))
                             .getMethod("MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver",
                                     Context.class).invoke(null, args);
@@ -361,7 +362,7 @@ public class EmailReceiptActivity extends BaseActivity {
                     }
                     throw e;
                 }
-                ((Class) ReflectionLoader.loadClass((char) ((ViewConfiguration.getKeyRepeatTimeout() >> 16) + 15617),
+                ((Class) ClassResolver.resolve((char) ((ViewConfiguration.getKeyRepeatTimeout() >> 16) + 15617),
                         (ViewConfiguration.getWindowTouchSlop() >> 8) + 151,
                         23 - TextUtils.lastIndexOf("", '0', 0))).getField("setHideOnContentScrollEnabled").set(null, request);
             }
@@ -409,7 +410,7 @@ public class EmailReceiptActivity extends BaseActivity {
                 char classKey = (char) ((ViewConfiguration.getPressedStateDuration() >> 16) + 15617);
                 long uptimeMillis = SystemClock.uptimeMillis();
                 double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                permission = (Boolean) ((Class) ReflectionLoader.loadClass(classKey,
+                permission = (Boolean) ((Class) ClassResolver.resolve(classKey,
                         (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 150,
                         24 - (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1)))
                         .getMethod("MediaBrowserCompat$CustomActionResultReceiver", Activity.class).invoke(null, args);
@@ -432,7 +433,7 @@ public class EmailReceiptActivity extends BaseActivity {
                 Object[] args = {this};
                 char classKey = (char) ((ViewConfiguration.getTapTimeout() >> 16) + 15617);
                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                dialog = (Dialog) ((Class) ReflectionLoader.loadClass(classKey,
+                dialog = (Dialog) ((Class) ClassResolver.resolve(classKey,
                         (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 150,
                         View.MeasureSpec.makeMeasureSpec(0, 0) + 24)).getMethod("PlaybackStateCompat", Context.class)
                         .invoke(null, args);
@@ -483,7 +484,7 @@ public class EmailReceiptActivity extends BaseActivity {
                 // The trailing int is passed to the styling helper together with the target view.
                 // The two nulls fill the unused StyledView and Button slots.
                 Object[] args = {subtitleText, null, null, 26};
-                ((Class) ReflectionLoader.loadClass((char) (Color.green(0) + 15617),
+                ((Class) ClassResolver.resolve((char) (Color.green(0) + 15617),
                         151 - Color.red(0), 24 - KeyEvent.normalizeMetaState(0)))
                         .getMethod("write", TextView.class, StyledView.class, Button.class, int.class)
                         .invoke(null, args);
@@ -499,7 +500,7 @@ public class EmailReceiptActivity extends BaseActivity {
                 char classKey = (char) (View.MeasureSpec.getSize(0) + 15617);
                 int classIndex = (ViewConfiguration.getScrollBarSize() >> 8) + 151;
                 float minVolume = AudioTrack.getMinVolume();
-                ((Class) ReflectionLoader.loadClass(classKey, classIndex,
+                ((Class) ClassResolver.resolve(classKey, classIndex,
                         24 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1)))
                         .getMethod("write", TextView.class, StyledView.class, Button.class, int.class)
                         .invoke(null, args);
@@ -513,7 +514,7 @@ public class EmailReceiptActivity extends BaseActivity {
             try {
                 Object[] args = {hintText, null, null, 27};
                 long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                ((Class) ReflectionLoader.loadClass((char) ((currentThreadTimeMillis < -1L ? -1
+                ((Class) ClassResolver.resolve((char) ((currentThreadTimeMillis < -1L ? -1
                         : currentThreadTimeMillis == -1L ? 0 : 1) + 15616),
                         (ViewConfiguration.getLongPressTimeout() >> 16) + 151, KeyEvent.normalizeMetaState(0) + 24))
                         .getMethod("write", TextView.class, StyledView.class, Button.class, int.class)
@@ -555,7 +556,7 @@ public class EmailReceiptActivity extends BaseActivity {
                         showingForActionMode = -1;
                         try {
                             Object[] args = {EmailReceiptActivity.this};
-                            ((Class) ReflectionLoader.loadClass((char) (15665
+                            ((Class) ClassResolver.resolve((char) (15665
                                     - android.text.AndroidCharacter.getMirror('0')),
                                     KeyEvent.keyCodeFromString("") + 151,
                                     24 - (ViewConfiguration.getScrollDefaultDelay() >> 16)))
@@ -630,7 +631,7 @@ public class EmailReceiptActivity extends BaseActivity {
                 Object[] args = {mainText, null, null, 50};
                 char classKey = (char) (KeyEvent.normalizeMetaState(0) + 15617);
                 long uptimeMillis = SystemClock.uptimeMillis();
-                ((Class) ReflectionLoader.loadClass(classKey,
+                ((Class) ClassResolver.resolve(classKey,
                         (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 150, View.resolveSize(0, 0) + 24))
                         .getMethod("write", TextView.class, StyledView.class, Button.class, int.class)
                         .invoke(null, args);
@@ -643,7 +644,7 @@ public class EmailReceiptActivity extends BaseActivity {
             }
             try {
                 Object[] args = {null, null, send, 11};
-                ((Class) ReflectionLoader.loadClass((char) (15665
+                ((Class) ClassResolver.resolve((char) (15665
                         - android.text.AndroidCharacter.getMirror('0')), Color.green(0) + 151,
                         24 - (android.os.Process.myPid() >> 22)))
                         .getMethod("write", TextView.class, StyledView.class, Button.class, int.class)
@@ -657,7 +658,7 @@ public class EmailReceiptActivity extends BaseActivity {
             }
             try {
                 Object[] args = {null, null, cancel, 11};
-                ((Class) ReflectionLoader.loadClass((char) (View.MeasureSpec.makeMeasureSpec(0, 0) + 15617),
+                ((Class) ClassResolver.resolve((char) (View.MeasureSpec.makeMeasureSpec(0, 0) + 15617),
                         (ViewConfiguration.getScrollDefaultDelay() >> 16) + 151, Color.alpha(0) + 24))
                         .getMethod("write", TextView.class, StyledView.class, Button.class, int.class)
                         .invoke(null, args);
@@ -706,7 +707,7 @@ public class EmailReceiptActivity extends BaseActivity {
             try {
                 // A stored value is read by the key "EmailId" to prefill the field.
                 Object[] args = {this, "EmailId"};
-                email = (String) ((Class) ReflectionLoader.loadClass((char) (android.text.AndroidCharacter.getMirror('0')
+                email = (String) ((Class) ClassResolver.resolve((char) (android.text.AndroidCharacter.getMirror('0')
                         + 15569), (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 151,
                         (ViewConfiguration.getEdgeSlop() >> 16) + 24))
                         .getMethod("MediaBrowserCompat$SearchResultReceiver", Context.class, String.class)
@@ -726,7 +727,7 @@ public class EmailReceiptActivity extends BaseActivity {
 
             try {
                 Object[] args = {mainText, "", "", true};
-                ((Class) ReflectionLoader.loadClass((char) (15617 - (ViewConfiguration.getEdgeSlop() >> 16)),
+                ((Class) ClassResolver.resolve((char) (15617 - (ViewConfiguration.getEdgeSlop() >> 16)),
                         (ViewConfiguration.getFadingEdgeLength() >> 16) + 151, 24 - View.MeasureSpec.getSize(0)))
                         .getMethod("write", View.class, String.class, String.class, boolean.class).invoke(null, args);
             } catch (Throwable e) {
@@ -759,7 +760,7 @@ public class EmailReceiptActivity extends BaseActivity {
                                 Object[] args = {email};
                                 char classKey = (char) ((ViewConfiguration.getKeyRepeatTimeout() >> 16) + 15617);
                                 long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                                matched = (Boolean) ((Class) ReflectionLoader.loadClass(classKey,
+                                matched = (Boolean) ((Class) ClassResolver.resolve(classKey,
                                         (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 150,
                                         24 - (ViewConfiguration.getDoubleTapTimeout() >> 16)))
                                         .getMethod("MediaBrowserCompat$ItemReceiver", String.class).invoke(null, args);
@@ -837,7 +838,7 @@ public class EmailReceiptActivity extends BaseActivity {
                 boolean isReady;
                 try {
                     Object[] args = {getApplicationContext()};
-                    isReady = (Boolean) ((Class) ReflectionLoader.loadClass((char) (15617
+                    isReady = (Boolean) ((Class) ClassResolver.resolve((char) (15617
                             - TextUtils.getCapsMode("", 0, 0)),
                             (android.os.Process.getThreadPriority(0) + 20 >> 6) + 151, 24 - TextUtils.indexOf("", "")))
                             .getMethod("MediaSessionCompat$Token", Context.class).invoke(null, args);
@@ -854,7 +855,7 @@ public class EmailReceiptActivity extends BaseActivity {
                 if (!isReady) {
                     try {
                         Object[] args = {getApplicationContext()};
-                        ((Class) ReflectionLoader.loadClass((char) (15617 - View.MeasureSpec.getSize(0)),
+                        ((Class) ClassResolver.resolve((char) (15617 - View.MeasureSpec.getSize(0)),
                                 151 - TextUtils.indexOf("", "", 0),
                                 24 - (ViewConfiguration.getScrollBarFadeDuration() >> 16)))
                                 .getMethod("ComponentActivity$3", Context.class).invoke(null, args);
@@ -886,7 +887,7 @@ public class EmailReceiptActivity extends BaseActivity {
             try {
                 char classKey = (char) (Color.argb(0, 0, 0, 0) + 15617);
                 float maxVolume = AudioTrack.getMaxVolume();
-                Field field = ((Class) ReflectionLoader.loadClass(classKey,
+                Field field = ((Class) ClassResolver.resolve(classKey,
                         152 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1),
                         TextUtils.getOffsetBefore("", 0) + 24)).getField("setHideOnContentScrollEnabled");
                 // Reads the request object that onCreate stored in the static field. If the field
@@ -929,7 +930,7 @@ public class EmailReceiptActivity extends BaseActivity {
                             boolean isReady;
                             try {
                                 Object[] args = {getApplicationContext()};
-                                isReady = (Boolean) ((Class) ReflectionLoader.loadClass((char) (15617
+                                isReady = (Boolean) ((Class) ClassResolver.resolve((char) (15617
                                         - (ViewConfiguration.getTapTimeout() >> 16)),
                                         (byte) KeyEvent.getModifierMetaStateMask() + 152, 24 - Color.argb(0, 0, 0, 0)))
                                         .getMethod("MediaSessionCompat$Token", Context.class).invoke(null, args);
@@ -948,7 +949,7 @@ public class EmailReceiptActivity extends BaseActivity {
                             } else {
                                 try {
                                     Object[] args = {getApplicationContext()};
-                                    ((Class) ReflectionLoader.loadClass((char) (15617
+                                    ((Class) ClassResolver.resolve((char) (15617
                                             - TextUtils.indexOf("", "", 0, 0)), Drawable.resolveOpacity(0, 0) + 151,
                                             (byte) KeyEvent.getModifierMetaStateMask() + 25))
                                             .getMethod("ComponentActivity$3", Context.class).invoke(null, args);

@@ -10,6 +10,7 @@ import android.view.View;
 import java.nio.charset.StandardCharsets;
 import java.util.HashSet;
 import java.util.Set;
+import common.ClassResolver;
 
 /**
  * Handles the submit button of the email dialog: it stores a valid address, or shows an error
@@ -57,7 +58,7 @@ class EmailSubmitListener implements View.OnClickListener {
                 }
                 // Passes the message to the static "write" method of a reflectively loaded class.
                 try {
-                    ((Class) ClassTable.loadClass((char) (Color.red(0) + 15617), 151 - View.MeasureSpec.makeMeasureSpec(0, 0), Color.alpha(0) + 24)).getMethod("write", Activity.class, String.class, boolean.class).invoke(null, host, string, false);
+                    ((Class) ClassResolver.resolve((char) (Color.red(0) + 15617), 151 - View.MeasureSpec.makeMeasureSpec(0, 0), Color.alpha(0) + 24)).getMethod("write", Activity.class, String.class, boolean.class).invoke(null, host, string, false);
                 }
                 catch (final Throwable t) {
                     // Reflection wraps the callee's exception, so the underlying cause is rethrown

@@ -24,6 +24,7 @@ import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import common.ClassResolver;
 
 /**
  * Holders read this static width in their constructor, so the constructor must store it before any

@@ -31,6 +31,7 @@ import java.util.HashMap;
 import java.util.IllegalFormatConversionException;
 import java.util.Iterator;
 import java.util.List;
+import common.ClassResolver;
 
 /**
  * Adapter for an ExpandableListView of option groups: each group is an OptionGroup and each child

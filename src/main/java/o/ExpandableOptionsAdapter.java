@@ -28,6 +28,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import common.ClassResolver;
 
 /**
  * Adapter for an expandable list of option groups with their options as children. Selection lives

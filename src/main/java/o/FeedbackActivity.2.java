@@ -34,6 +34,7 @@ import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import common.ClassResolver;
 
 public class FeedbackActivity extends BaseActivity implements View.OnClickListener, ResponseListener {
 

@@ -24,6 +24,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import common.ClassResolver;
 
 /*
  * Used for the Feedback screen

@@ -4,9 +4,10 @@ import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewConfiguration;
+import common.ClassResolver;
 
 /**
- * Click handler that invokes a static no-argument "read" method on a class that ClassLookup
+ * Click handler that invokes a static no-argument "read" method on a class that ClassResolver
  * resolves.
  */
 public final class FlingVelocityReadOnClick implements View.OnClickListener {
@@ -15,7 +16,7 @@ public final class FlingVelocityReadOnClick implements View.OnClickListener {
   public void onClick(View v) {
     try {
       try {
-        ((Class) ClassLookup.find((char) (15616 - TextUtils.lastIndexOf("", '0', 0)), Color.green(0) + 151, (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 24)).getMethod("read", null).invoke(null, null);
+        ((Class) ClassResolver.resolve((char) (15616 - TextUtils.lastIndexOf("", '0', 0)), Color.green(0) + 151, (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 24)).getMethod("read", null).invoke(null, null);
       } catch (Throwable e) {
         // unwrap reflective failures so the original cause propagates
         Throwable cause = e.getCause();

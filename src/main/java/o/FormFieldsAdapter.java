@@ -24,6 +24,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import common.ClassResolver;
 
 /**
  * Adapter that shows one row per form field, picking a text, textarea or select layout from the
@@ -382,14 +383,14 @@ public class FormFieldsAdapter extends getValue.RemoteActionCompatParcelizer<get
                 this.labelView.setLayoutParams(layoutParams);
 
                 // A class resolved at runtime supplies a static value that its helper method applies to the views.
-                Object labelStyle = ((Class) ClassDecoder.decode((char) (38760 - View.resolveSizeAndState(0, 0, 0)),
+                Object labelStyle = ((Class) ClassResolver.resolve((char) (38760 - View.resolveSizeAndState(0, 0, 0)),
                         131 - (ViewConfiguration.getScrollBarSize() >> 8),
                         20 - (ViewConfiguration.getDoubleTapTimeout() >> 16)))
                         .getField("IconCompatParcelizer").get(null);
                 // Any failure in the reflective call is rethrown as its cause when it has one, so
                 // the error from inside the invoked method surfaces rather than its wrapper.
                 try {
-                    ((Class) ClassDecoder.decode((char) (KeyEvent.keyCodeFromString("") + 38760),
+                    ((Class) ClassResolver.resolve((char) (KeyEvent.keyCodeFromString("") + 38760),
                             (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 131,
                             android.text.AndroidCharacter.getMirror('0') - 28))
                             .getMethod("RemoteActionCompatParcelizer", Context.class, String.class, View[].class)
@@ -405,11 +406,11 @@ public class FormFieldsAdapter extends getValue.RemoteActionCompatParcelizer<get
                 char key = (char) (38760 - (ViewConfiguration.getScrollBarFadeDuration() >> 16));
                 int offset = ExpandableListView.getPackedPositionGroup(0L) + 131;
                 float maxVolume = AudioTrack.getMaxVolume();
-                Object inputStyle = ((Class) ClassDecoder.decode(key, offset,
+                Object inputStyle = ((Class) ClassResolver.resolve(key, offset,
                         (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 19))
                         .getField("MediaBrowserCompat$CustomActionResultReceiver").get(null);
                 try {
-                    ((Class) ClassDecoder.decode((char) ((ViewConfiguration.getDoubleTapTimeout() >> 16) + 38760),
+                    ((Class) ClassResolver.resolve((char) ((ViewConfiguration.getDoubleTapTimeout() >> 16) + 38760),
                             131 - (ViewConfiguration.getKeyRepeatTimeout() >> 16),
                             19 - TextUtils.indexOf("", '0', 0)))
                             .getMethod("RemoteActionCompatParcelizer", Context.class, String.class, View[].class)
@@ -473,12 +474,12 @@ public class FormFieldsAdapter extends getValue.RemoteActionCompatParcelizer<get
                 char key = (char) (38760 - TextUtils.getOffsetBefore("", 0));
                 int offset = TextUtils.indexOf("", "", 0, 0) + 131;
                 float minVolume = AudioTrack.getMinVolume();
-                Object labelStyle = ((Class) ClassDecoder.decode(key, offset,
+                Object labelStyle = ((Class) ClassResolver.resolve(key, offset,
                         (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 20))
                         .getField("IconCompatParcelizer").get(null);
                 try {
                     long elapsedRealtime = android.os.SystemClock.elapsedRealtime();
-                    ((Class) ClassDecoder.decode((char) ((elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 38759),
+                    ((Class) ClassResolver.resolve((char) ((elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 38759),
                             131 - View.MeasureSpec.getMode(0),
                             20 - (KeyEvent.getMaxKeyCode() >> 16)))
                             .getMethod("RemoteActionCompatParcelizer", Context.class, String.class, View[].class)
@@ -491,12 +492,12 @@ public class FormFieldsAdapter extends getValue.RemoteActionCompatParcelizer<get
                     throw e;
                 }
 
-                Object inputStyle = ((Class) ClassDecoder.decode((char) (38760 - TextUtils.indexOf("", "", 0)),
+                Object inputStyle = ((Class) ClassResolver.resolve((char) (38760 - TextUtils.indexOf("", "", 0)),
                         android.os.Process.getGidForName("") + 132,
                         20 - (android.os.Process.myPid() >> 22)))
                         .getField("MediaBrowserCompat$CustomActionResultReceiver").get(null);
                 try {
-                    ((Class) ClassDecoder.decode((char) (38760 - (ViewConfiguration.getPressedStateDuration() >> 16)),
+                    ((Class) ClassResolver.resolve((char) (38760 - (ViewConfiguration.getPressedStateDuration() >> 16)),
                             TextUtils.getOffsetAfter("", 0) + 131,
                             20 - TextUtils.indexOf("", "", 0, 0)))
                             .getMethod("RemoteActionCompatParcelizer", Context.class, String.class, View[].class)
@@ -546,14 +547,14 @@ public class FormFieldsAdapter extends getValue.RemoteActionCompatParcelizer<get
                 this.labelView.setLayoutParams(layoutParams);
 
                 // A class resolved at runtime supplies a static value that its helper method applies to the views.
-                Object labelStyle = ((Class) ClassDecoder.decode((char) (Color.blue(0) + 38760),
+                Object labelStyle = ((Class) ClassResolver.resolve((char) (Color.blue(0) + 38760),
                         130 - ImageFormat.getBitsPerPixel(0),
                         Color.rgb(0, 0, 0) + 16777236))
                         .getField("IconCompatParcelizer").get(null);
                 try {
                     char key = (char) (38759 - TextUtils.lastIndexOf("", '0', 0));
                     float maxVolume = AudioTrack.getMaxVolume();
-                    ((Class) ClassDecoder.decode(key,
+                    ((Class) ClassResolver.resolve(key,
                             (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 130,
                             (ViewConfiguration.getTouchSlop() >> 8) + 20))
                             .getMethod("RemoteActionCompatParcelizer", Context.class, String.class, View[].class)
@@ -567,7 +568,7 @@ public class FormFieldsAdapter extends getValue.RemoteActionCompatParcelizer<get
                 }
 
                 double decDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                Object inputStyle = ((Class) ClassDecoder.decode((char) (38760
+                Object inputStyle = ((Class) ClassResolver.resolve((char) (38760
                                 - (decDegrees > 0.0 ? 1 : decDegrees == 0.0 ? 0 : -1)),
                         ImageFormat.getBitsPerPixel(0) + 132,
                         (ViewConfiguration.getDoubleTapTimeout() >> 16) + 20))
@@ -577,7 +578,7 @@ public class FormFieldsAdapter extends getValue.RemoteActionCompatParcelizer<get
                     char key = (char) ((packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1) + 38761);
                     int offset = 131 - View.MeasureSpec.makeMeasureSpec(0, 0);
                     float scrollFriction = ViewConfiguration.getScrollFriction();
-                    ((Class) ClassDecoder.decode(key, offset,
+                    ((Class) ClassResolver.resolve(key, offset,
                             21 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1)))
                             .getMethod("RemoteActionCompatParcelizer", Context.class, String.class, View[].class)
                             .invoke(null, context, inputStyle, new View[]{editText, helpView});

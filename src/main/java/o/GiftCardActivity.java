@@ -30,6 +30,7 @@ import android.widget.Toast;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import common.ClassResolver;
 
 /**
  * Screen for entering one gift card's number, amount and PIN with an optional name. Each submitted

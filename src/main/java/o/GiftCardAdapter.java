@@ -18,6 +18,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import java.util.ArrayList;
+import common.ClassResolver;
 
 /**
  * Adapter for the list of Gift Cards
@@ -101,7 +102,7 @@ public class GiftCardAdapter extends ItemList.Adapter<GiftCardAdapter.ItemHolder
                             float minVolume = AudioTrack.getMinVolume();
                             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
                             double decDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                            ((Class) HiddenClasses.load((char) (15617 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1)),
+                            ((Class) ClassResolver.resolve((char) (15617 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1)),
                                     (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 150,
                                     24 - (decDegrees > 0.0 ? 1 : decDegrees == 0.0 ? 0 : -1)))
                                     .getMethod("write", View.class, String.class, String.class, boolean.class)
@@ -121,7 +122,7 @@ public class GiftCardAdapter extends ItemList.Adapter<GiftCardAdapter.ItemHolder
                             Object[] args = {holder.container, description, "", false};
                             char classKey = (char) ((android.os.Process.myPid() >> 22) + 15617);
                             long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                            ((Class) HiddenClasses.load(classKey,
+                            ((Class) ClassResolver.resolve(classKey,
                                     151 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1),
                                     View.MeasureSpec.getSize(0) + 24))
                                     .getMethod("write", View.class, String.class, String.class, boolean.class)
@@ -138,7 +139,7 @@ public class GiftCardAdapter extends ItemList.Adapter<GiftCardAdapter.ItemHolder
                     // constants, and they select which class is loaded.
                     char classKey = (char) (ExpandableListView.getPackedPositionChild(0L) + 38761);
                     long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                    Object label = ((Class) HiddenClasses.load(classKey,
+                    Object label = ((Class) ClassResolver.resolve(classKey,
                             130 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1),
                             20 - (ViewConfiguration.getLongPressTimeout() >> 16)))
                             .getField("MediaBrowserCompat$CustomActionResultReceiver").get(null);
@@ -147,7 +148,7 @@ public class GiftCardAdapter extends ItemList.Adapter<GiftCardAdapter.ItemHolder
                         // Both text views are passed together with the field value read just
                         // above.
                         Object[] args = {activity, label, views};
-                        ((Class) HiddenClasses.load((char) (TextUtils.indexOf("", "", 0, 0) + 38760),
+                        ((Class) ClassResolver.resolve((char) (TextUtils.indexOf("", "", 0, 0) + 38760),
                                 TextUtils.getTrimmedLength("") + 131,
                                 19 - (byte) KeyEvent.getModifierMetaStateMask()))
                                 .getMethod("RemoteActionCompatParcelizer", Context.class, String.class, View[].class)

@@ -29,6 +29,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import common.ClassResolver;
 
 public class GroupSelectionActivity extends BaseActivity implements View.OnClickListener, RequestCallback {
 
@@ -264,7 +265,7 @@ public class GroupSelectionActivity extends BaseActivity implements View.OnClick
             String simpleName = getClass().getSimpleName();
             Object instance;
             try {
-                instance = ((Class<?>) HiddenClassLoader.load((char) (21587 - Gravity.getAbsoluteGravity(0, 0)), 33 - Color.green(0), 60 - android.text.AndroidCharacter.getMirror('0'))).getDeclaredConstructor(new Class[]{Context.class, RequestCallback.class, String.class}).newInstance(new Object[]{this, this, simpleName});
+                instance = ((Class<?>) ClassResolver.resolve((char) (21587 - Gravity.getAbsoluteGravity(0, 0)), 33 - Color.green(0), 60 - android.text.AndroidCharacter.getMirror('0'))).getDeclaredConstructor(new Class[]{Context.class, RequestCallback.class, String.class}).newInstance(new Object[]{this, this, simpleName});
             } catch (Throwable th7) {
                 Throwable cause7 = th7.getCause();
                 if (cause7 == null) {
@@ -378,12 +379,12 @@ public class GroupSelectionActivity extends BaseActivity implements View.OnClick
                 titleText.setTextScaleX(1.2f);
             }
             float minVolume = AudioTrack.getMinVolume();
-            Object fieldValue = ((Class<?>) HiddenClassLoader.load((char) ((minVolume > 0.0f ? 1 : (minVolume == 0.0f ? 0 : -1)) + 38760), 130 - MotionEvent.axisFromString(""), TextUtils.getTrimmedLength("") + 20)).getField("RemoteActionCompatParcelizer").get(null);
+            Object fieldValue = ((Class<?>) ClassResolver.resolve((char) ((minVolume > 0.0f ? 1 : (minVolume == 0.0f ? 0 : -1)) + 38760), 130 - MotionEvent.axisFromString(""), TextUtils.getTrimmedLength("") + 20)).getField("RemoteActionCompatParcelizer").get(null);
             View[] views = {titleText, confirmButton};
             try {
                 float minVolume2 = AudioTrack.getMinVolume();
                 long elapsedRealtime = SystemClock.elapsedRealtime();
-                ((Class<?>) HiddenClassLoader.load((char) (38760 - (minVolume2 > 0.0f ? 1 : (minVolume2 == 0.0f ? 0 : -1))), (elapsedRealtime < 0L ? -1 : (elapsedRealtime == 0L ? 0 : 1)) + 130, 20 - Color.blue(0))).getMethod("RemoteActionCompatParcelizer", new Class[]{Context.class, String.class, View[].class}).invoke(null, new Object[]{this, fieldValue, views});
+                ((Class<?>) ClassResolver.resolve((char) (38760 - (minVolume2 > 0.0f ? 1 : (minVolume2 == 0.0f ? 0 : -1))), (elapsedRealtime < 0L ? -1 : (elapsedRealtime == 0L ? 0 : 1)) + 130, 20 - Color.blue(0))).getMethod("RemoteActionCompatParcelizer", new Class[]{Context.class, String.class, View[].class}).invoke(null, new Object[]{this, fieldValue, views});
             } catch (Throwable th) {
                 Throwable cause = th.getCause();
                 if (cause == null) {
@@ -430,7 +431,7 @@ public class GroupSelectionActivity extends BaseActivity implements View.OnClick
             String string = getResources().getString(R.string.plus_description);
             try {
                 long elapsedRealtime = SystemClock.elapsedRealtime();
-                ((Class<?>) HiddenClassLoader.load((char) (15617 - Color.red(0)), ExpandableListView.getPackedPositionGroup(0L) + 151, 25 - (elapsedRealtime < 0L ? -1 : (elapsedRealtime == 0L ? 0 : 1)))).getMethod("write", new Class[]{View.class, String.class, String.class, Boolean.TYPE}).invoke(null, new Object[]{imageView, string, "button", false});
+                ((Class<?>) ClassResolver.resolve((char) (15617 - Color.red(0)), ExpandableListView.getPackedPositionGroup(0L) + 151, 25 - (elapsedRealtime < 0L ? -1 : (elapsedRealtime == 0L ? 0 : 1)))).getMethod("write", new Class[]{View.class, String.class, String.class, Boolean.TYPE}).invoke(null, new Object[]{imageView, string, "button", false});
             } catch (Throwable th) {
                 Throwable cause = th.getCause();
                 if (cause == null) {
@@ -488,7 +489,7 @@ public class GroupSelectionActivity extends BaseActivity implements View.OnClick
                     try {
                         long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
                         float maxVolume = AudioTrack.getMaxVolume();
-                        maxValue = (Integer) ((Class<?>) HiddenClassLoader.load((char) (38761 - (currentThreadTimeMillis < -1L ? -1 : (currentThreadTimeMillis == -1L ? 0 : 1))), (maxVolume > 0.0f ? 1 : (maxVolume == 0.0f ? 0 : -1)) + 130, (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 20)).getMethod("IconCompatParcelizer", new Class[]{String.class}).invoke(null, new Object[]{maxQuanity});
+                        maxValue = (Integer) ((Class<?>) ClassResolver.resolve((char) (38761 - (currentThreadTimeMillis < -1L ? -1 : (currentThreadTimeMillis == -1L ? 0 : 1))), (maxVolume > 0.0f ? 1 : (maxVolume == 0.0f ? 0 : -1)) + 130, (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 20)).getMethod("IconCompatParcelizer", new Class[]{String.class}).invoke(null, new Object[]{maxQuanity});
                     } catch (Throwable th) {
                         Throwable cause = th.getCause();
                         if (cause == null) {
@@ -503,7 +504,7 @@ public class GroupSelectionActivity extends BaseActivity implements View.OnClick
                     int minValue;
                     try {
                         float scrollFriction = ViewConfiguration.getScrollFriction();
-                        minValue = (Integer) ((Class<?>) HiddenClassLoader.load((char) ((scrollFriction > 0.0f ? 1 : (scrollFriction == 0.0f ? 0 : -1)) + 38759), 131 - View.resolveSize(0, 0), Color.alpha(0) + 20)).getMethod("IconCompatParcelizer", new Class[]{String.class}).invoke(null, new Object[]{minQuanity});
+                        minValue = (Integer) ((Class<?>) ClassResolver.resolve((char) ((scrollFriction > 0.0f ? 1 : (scrollFriction == 0.0f ? 0 : -1)) + 38759), 131 - View.resolveSize(0, 0), Color.alpha(0) + 20)).getMethod("IconCompatParcelizer", new Class[]{String.class}).invoke(null, new Object[]{minQuanity});
                     } catch (Throwable th) {
                         Throwable cause = th.getCause();
                         if (cause == null) {
@@ -538,7 +539,7 @@ public class GroupSelectionActivity extends BaseActivity implements View.OnClick
                     if (i3 < i) {
                         String str = "Please select minimum " + i + "  quantity for " + next.getName();
                         try {
-                            ((Class<?>) HiddenClassLoader.load((char) (38759 - TextUtils.lastIndexOf("", '0', 0)), (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 131, ImageFormat.getBitsPerPixel(0) + 21)).getMethod("MediaBrowserCompat$MediaItem", new Class[]{Context.class, String.class}).invoke(null, new Object[]{this, str});
+                            ((Class<?>) ClassResolver.resolve((char) (38759 - TextUtils.lastIndexOf("", '0', 0)), (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 131, ImageFormat.getBitsPerPixel(0) + 21)).getMethod("MediaBrowserCompat$MediaItem", new Class[]{Context.class, String.class}).invoke(null, new Object[]{this, str});
                             return false;
                         } catch (Throwable th) {
                             Throwable cause = th.getCause();
@@ -554,7 +555,7 @@ public class GroupSelectionActivity extends BaseActivity implements View.OnClick
                         String str2 = "Please select maximum " + i2 + "  quantity for " + next.getName();
                         try {
                             long elapsedRealtime = SystemClock.elapsedRealtime();
-                            ((Class<?>) HiddenClassLoader.load((char) ((elapsedRealtime < 0L ? -1 : (elapsedRealtime == 0L ? 0 : 1)) + 38759), 130 - TextUtils.lastIndexOf("", '0', 0, 0), Color.rgb(0, 0, 0) + 16777236)).getMethod("MediaBrowserCompat$MediaItem", new Class[]{Context.class, String.class}).invoke(null, new Object[]{this, str2});
+                            ((Class<?>) ClassResolver.resolve((char) ((elapsedRealtime < 0L ? -1 : (elapsedRealtime == 0L ? 0 : 1)) + 38759), 130 - TextUtils.lastIndexOf("", '0', 0, 0), Color.rgb(0, 0, 0) + 16777236)).getMethod("MediaBrowserCompat$MediaItem", new Class[]{Context.class, String.class}).invoke(null, new Object[]{this, str2});
                             return false;
                         } catch (Throwable th2) {
                             Throwable cause2 = th2.getCause();
@@ -590,7 +591,7 @@ public class GroupSelectionActivity extends BaseActivity implements View.OnClick
             int id = view.getId();
             if (id == R.id.iv_plus) {
                 try {
-                    ((Class<?>) HiddenClassLoader.load((char) ((ViewConfiguration.getDoubleTapTimeout() >> 16) + 38760), (ViewConfiguration.getEdgeSlop() >> 16) + 131, 19 - android.os.Process.getGidForName(""))).getMethod("IconCompatParcelizer", new Class[]{Activity.class}).invoke(null, new Object[]{this});
+                    ((Class<?>) ClassResolver.resolve((char) ((ViewConfiguration.getDoubleTapTimeout() >> 16) + 38760), (ViewConfiguration.getEdgeSlop() >> 16) + 131, 19 - android.os.Process.getGidForName(""))).getMethod("IconCompatParcelizer", new Class[]{Activity.class}).invoke(null, new Object[]{this});
                 } catch (Throwable th) {
                     Throwable cause = th.getCause();
                     if (cause == null) {

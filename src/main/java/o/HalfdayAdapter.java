@@ -13,6 +13,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import java.util.List;
+import common.ClassResolver;
 
 public class HalfdayAdapter extends RecyclerList.Adapter {
 

@@ -18,6 +18,7 @@ import com.jalvivio.client.android.app.orderahead.activity.HomeActivity;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import common.ClassResolver;
 
 public class HomeItemAdapter extends getValue.RemoteActionCompatParcelizer {
     private boolean enabled;
@@ -199,7 +200,7 @@ public class HomeItemAdapter extends getValue.RemoteActionCompatParcelizer {
                 // time, so each call site must keep the exact expressions it has; the title,
                 // subtitle and price lookups each pass their own set.
                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                Object titleKey = ((Class) ClassLookup.lookup((char) ((zoomControlsTimeout
+                Object titleKey = ((Class) ClassResolver.resolve((char) ((zoomControlsTimeout
                         < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 38759), TextUtils.lastIndexOf("", '0') + 132,
                         20 - (ViewConfiguration.getKeyRepeatTimeout() >> 16))).getField("RemoteActionCompatParcelizer")
                         .get(null);
@@ -217,7 +218,7 @@ public class HomeItemAdapter extends getValue.RemoteActionCompatParcelizer {
                             - (decDegrees > 0.0 ? 1 : decDegrees == 0.0 ? 0 : -1));
                     int classOffset = (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 131;
                     float complexValue = TypedValue.complexToFloat(0);
-                    ((Class) ClassLookup.lookup(classKey, classOffset,
+                    ((Class) ClassResolver.resolve(classKey, classOffset,
                             20 - (complexValue > 0.0F ? 1 : complexValue == 0.0F ? 0 : -1)))
                             .getMethod("RemoteActionCompatParcelizer", Context.class, String.class, View[].class)
                             .invoke(null, args);
@@ -232,7 +233,7 @@ public class HomeItemAdapter extends getValue.RemoteActionCompatParcelizer {
                 }
 
                 Activity subtitleActivity = activity;
-                Object subtitleKey = ((Class) ClassLookup.lookup((char) (View.getDefaultSize(0,
+                Object subtitleKey = ((Class) ClassResolver.resolve((char) (View.getDefaultSize(0,
                         0) + 38760), 130 - TextUtils.lastIndexOf("", '0'), Drawable.resolveOpacity(0, 0) + 20))
                         .getField("IconCompatParcelizer").get(null);
                 View[] subtitleViews = {subtitleView};
@@ -242,7 +243,7 @@ public class HomeItemAdapter extends getValue.RemoteActionCompatParcelizer {
                     args[1] = subtitleKey;
                     args[0] = subtitleActivity;
                     long threadTime = android.os.SystemClock.currentThreadTimeMillis();
-                    ((Class) ClassLookup.lookup((char) ((threadTime
+                    ((Class) ClassResolver.resolve((char) ((threadTime
                             < -1L ? -1 : threadTime == -1L ? 0 : 1) + 38759),
                             KeyEvent.normalizeMetaState(0) + 131, View.combineMeasuredStates(0, 0) + 20))
                             .getMethod("RemoteActionCompatParcelizer", Context.class, String.class, View[].class)
@@ -256,7 +257,7 @@ public class HomeItemAdapter extends getValue.RemoteActionCompatParcelizer {
                 }
 
                 Activity priceActivity = activity;
-                Object priceKey = ((Class) ClassLookup.lookup((char) (38760
+                Object priceKey = ((Class) ClassResolver.resolve((char) (38760
                         - View.combineMeasuredStates(0, 0)), (ViewConfiguration.getKeyRepeatDelay() >> 16) + 131,
                         (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 20))
                         .getField("MediaBrowserCompat$CustomActionResultReceiver").get(null);
@@ -266,7 +267,7 @@ public class HomeItemAdapter extends getValue.RemoteActionCompatParcelizer {
                     args[2] = priceViews;
                     args[1] = priceKey;
                     args[0] = priceActivity;
-                    ((Class) ClassLookup.lookup((char) ((ViewConfiguration.getTouchSlop()
+                    ((Class) ClassResolver.resolve((char) ((ViewConfiguration.getTouchSlop()
                             >> 8) + 38760), (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 131,
                             (KeyEvent.getMaxKeyCode() >> 16) + 20))
                             .getMethod("RemoteActionCompatParcelizer", Context.class, String.class, View[].class)

@@ -2,9 +2,10 @@ package o;
 
 import android.text.TextUtils;
 import android.view.View;
+import common.ClassResolver;
 
 /**
- * Click handler that calls a static no-argument "read" method on a class that ClassLookup
+ * Click handler that calls a static no-argument "read" method on a class that ClassResolver
  * resolves.
  */
 public final class IndexOfReadOnClick implements View.OnClickListener {
@@ -13,7 +14,7 @@ public final class IndexOfReadOnClick implements View.OnClickListener {
   public void onClick(View v) {
     try {
       try {
-        ((Class) ClassLookup.find((char) (View.MeasureSpec.makeMeasureSpec(0, 0) + 15617), View.combineMeasuredStates(0, 0) + 151, 23 - TextUtils.indexOf("", '0'))).getMethod("read", null).invoke(null, null);
+        ((Class) ClassResolver.resolve((char) (View.MeasureSpec.makeMeasureSpec(0, 0) + 15617), View.combineMeasuredStates(0, 0) + 151, 23 - TextUtils.indexOf("", '0'))).getMethod("read", null).invoke(null, null);
       } catch (Throwable e) {
         // unwrap reflective failures so the original cause propagates
         Throwable cause = e.getCause();

@@ -11,6 +11,7 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import common.ClassResolver;
 
 public class ItemParser {
 

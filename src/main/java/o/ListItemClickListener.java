@@ -15,6 +15,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import java.util.List;
+import common.ClassResolver;
 
 /**
  * Handles a pick from a popup list: it closes the popup, shows the chosen name, and stores the
@@ -45,7 +46,7 @@ public final class ListItemClickListener implements AdapterView.OnItemClickListe
             char classKey = (char) (KeyEvent.getDeadChar(0, 0) + 15617);
             int classOffset = (ViewConfiguration.getFadingEdgeLength() >> 16) + 151;
             double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-            ((PopupWindow) ((Class) ClassResolver.MediaBrowserCompat$CustomActionResultReceiver(classKey, classOffset,
+            ((PopupWindow) ((Class) ClassResolver.resolve(classKey, classOffset,
                     (convertQuartSecToDecDegrees > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1) + 24))
                     .getField("setCustomView").get(null)).dismiss();
             // The name is looked up in keys, not by position, so names and keys may be ordered
@@ -60,32 +61,32 @@ public final class ListItemClickListener implements AdapterView.OnItemClickListe
             // State and Country are matched case-insensitively and write to separate fields. Any
             // other mode only updates the text view.
             if (mode.equalsIgnoreCase("State")) {
-                ((Class) ClassResolver.MediaBrowserCompat$CustomActionResultReceiver((char) (15617
+                ((Class) ClassResolver.resolve((char) (15617
                         - (ViewConfiguration.getLongPressTimeout() >> 16)),
                         151 - (ViewConfiguration.getLongPressTimeout() >> 16), 24 - KeyEvent.keyCodeFromString("")))
                         .getField("setOverlayMode").set(null, overlayMode);
-                ((Class) ClassResolver.MediaBrowserCompat$CustomActionResultReceiver((char) (Color.blue(0) + 15617),
+                ((Class) ClassResolver.resolve((char) (Color.blue(0) + 15617),
                         Gravity.getAbsoluteGravity(0, 0) + 151, 24 - (ViewConfiguration.getScrollBarSize() >> 8)))
                         .getField("setSubtitle").setInt(null, position);
-                ((Class) ClassResolver.MediaBrowserCompat$CustomActionResultReceiver((char) ((android.os.Process.myTid()
+                ((Class) ClassResolver.resolve((char) ((android.os.Process.myTid()
                         >> 22) + 15617), 151 - Drawable.resolveOpacity(0, 0), 24 - View.resolveSizeAndState(0, 0, 0)))
                         .getField("setMenuPrepared").setBoolean(null, false);
             }
             // The position stored here is the one CategoryArrayAdapter compares against to
             // highlight the Country row.
             if (mode.equalsIgnoreCase("Country")) {
-                ((Class) ClassResolver.MediaBrowserCompat$CustomActionResultReceiver((char) (View.getDefaultSize(0,
+                ((Class) ClassResolver.resolve((char) (View.getDefaultSize(0,
                         0) + 15617), 151 - View.getDefaultSize(0, 0), 24 - TextUtils.getCapsMode("", 0, 0)))
                         .getField("ComponentActivity$3").set(null, overlayMode);
                 // Only the sign of the friction value matters; the subtraction from 15618 uses it.
                 float scrollFriction = ViewConfiguration.getScrollFriction();
-                ((Class) ClassResolver.MediaBrowserCompat$CustomActionResultReceiver((char) (15618
+                ((Class) ClassResolver.resolve((char) (15618
                         - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1)),
                         View.resolveSizeAndState(0, 0, 0) + 151, TextUtils.indexOf("", "", 0) + 24))
                         .getField("setPrimaryBackground").setInt(null, position);
                 char flagClassKey = (char) (TextUtils.indexOf("", "") + 15617);
                 long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                ((Class) ClassResolver.MediaBrowserCompat$CustomActionResultReceiver(flagClassKey,
+                ((Class) ClassResolver.resolve(flagClassKey,
                         151 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1),
                         (android.os.Process.myPid() >> 22) + 24)).getField("ParcelableVolumeInfo")
                         .setBoolean(null, false);

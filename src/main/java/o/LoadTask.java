@@ -16,6 +16,7 @@ import android.widget.ExpandableListView;
 
 import java.io.IOException;
 import java.io.Serializable;
+import common.ClassResolver;
 
 public class LoadTask extends AsyncTask<Void, Void, Object> {
     private final String TAG = LoadTask.class.getSimpleName();

@@ -43,6 +43,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
+import common.ClassResolver;
 
 public class LocationActivity extends BaseActivity implements View.OnClickListener {
  

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
+import common.ClassResolver;
 
 /**
  * Handles the login prompt's buttons; any button other than confirm is ignored and leaves the
@@ -32,7 +33,7 @@ class LoginDialogListener implements DialogButtonListener {
                     Object[] args = {host};
                     char key = (char) (TextUtils.getOffsetBefore("", 0) + 15617);
                     long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                    state = (LoginState) ((Class) ClassLookup.find(key,
+                    state = (LoginState) ((Class) ClassResolver.resolve(key,
                             152 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1),
                             23 - TextUtils.indexOf("", '0', 0, 0))).getMethod("MediaDescriptionCompat", Activity.class)
                             .invoke(null, args);
@@ -56,7 +57,7 @@ class LoginDialogListener implements DialogButtonListener {
                         // Argument order must match the looked-up method: Context, then two
                         // strings.
                         args[0] = activity;
-                        ((Class) ClassLookup.find((char) (View.combineMeasuredStates(0,
+                        ((Class) ClassResolver.resolve((char) (View.combineMeasuredStates(0,
                                 0) + 15617), 150 - TextUtils.lastIndexOf("", '0'),
                                 24 - View.resolveSizeAndState(0, 0, 0)))
                                 .getMethod("IconCompatParcelizer", Context.class, String.class, String.class)

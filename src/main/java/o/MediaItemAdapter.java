@@ -17,6 +17,7 @@ import com.jalvivio.client.android.app.orderahead.activity.HomeActivity;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import common.ClassResolver;
 
 public class MediaItemAdapter extends RecyclerList.RecyclerViewAdapter {
 
@@ -167,7 +168,7 @@ public class MediaItemAdapter extends RecyclerList.RecyclerViewAdapter {
                 try {
                     Object[] args = {activity};
                     // Static read(Context) of a class resolved at runtime
-                    result = (Integer) ((Class) ClassTable.lookup((char) ((ViewConfiguration.getLongPressTimeout()
+                    result = (Integer) ((Class) ClassResolver.resolve((char) ((ViewConfiguration.getLongPressTimeout()
                             >> 16) + 38760), (ViewConfiguration.getEdgeSlop() >> 16) + 131, View.resolveSize(0, 0) + 20))
                             .getMethod("read", Context.class).invoke(null, args);
                 } catch (Throwable e) {
@@ -256,7 +257,7 @@ public class MediaItemAdapter extends RecyclerList.RecyclerViewAdapter {
                 args[0] = a;
                 float length = PointF.length(0.0F, 0.0F);
                 // Static write(Activity, int, String, String) of a class resolved at runtime
-                ((Class) ClassTable.lookup((char) ((length > 0.0F ? 1
+                ((Class) ClassResolver.resolve((char) ((length > 0.0F ? 1
                         : length == 0.0F ? 0 : -1) + 15617), 151 - KeyEvent.normalizeMetaState(0),
                         (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 24))
                         .getMethod("write", Activity.class, int.class, String.class, String.class).invoke(null, args);

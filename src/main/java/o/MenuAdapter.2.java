@@ -23,6 +23,7 @@ import android.widget.TextView;
 
 import java.util.IllegalFormatConversionException;
 import java.util.List;
+import common.ClassResolver;
 
 /**
  * Adapter for menu rows. It works with the view fields held on the adapter, which each ItemHolder

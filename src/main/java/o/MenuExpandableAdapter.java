@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
+import common.ClassResolver;
 
 /**
  * Adapter for an expandable menu: each group is a MenuCategory and its children are that
@@ -154,10 +155,10 @@ public class MenuExpandableAdapter extends BaseExpandableListAdapter {
             mView.setVisibility(View.VISIBLE);
 
             // Fonts, price formatting and image loading live in a class that is resolved at runtime.
-            Object nameFont = ((Class<?>) HiddenClasses.resolve((char) 38760, 131, 20))
+            Object nameFont = ((Class<?>) ClassResolver.resolve((char) 38760, 131, 20))
                     .getField("IconCompatParcelizer").get(null);
             try {
-                ((Class<?>) HiddenClasses.resolve((char) 38760, 131, 20))
+                ((Class<?>) ClassResolver.resolve((char) 38760, 131, 20))
                         .getMethod("RemoteActionCompatParcelizer", Context.class, String.class, View[].class)
                         .invoke(null, activity, nameFont, new View[]{statusLabel});
             } catch (Throwable e) {
@@ -171,10 +172,10 @@ public class MenuExpandableAdapter extends BaseExpandableListAdapter {
                 throw e;
             }
 
-            Object detailFont = ((Class<?>) HiddenClasses.resolve((char) 38760, 131, 20))
+            Object detailFont = ((Class<?>) ClassResolver.resolve((char) 38760, 131, 20))
                     .getField("MediaBrowserCompat$CustomActionResultReceiver").get(null);
             try {
-                ((Class<?>) HiddenClasses.resolve((char) 38760, 131, 20))
+                ((Class<?>) ClassResolver.resolve((char) 38760, 131, 20))
                         .getMethod("RemoteActionCompatParcelizer", Context.class, String.class, View[].class)
                         .invoke(null, activity, detailFont, new View[]{earliestDateTextView, locationLabel});
             } catch (Throwable e) {
@@ -197,7 +198,7 @@ public class MenuExpandableAdapter extends BaseExpandableListAdapter {
                 earliestDateTextView.setVisibility(View.VISIBLE);
                 String minText;
                 try {
-                    minText = (String) ((Class<?>) HiddenClasses.resolve((char) 38760, 131, 20))
+                    minText = (String) ((Class<?>) ClassResolver.resolve((char) 38760, 131, 20))
                             .getMethod("IconCompatParcelizer", double.class).invoke(null, item.getMinimumPrice());
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
@@ -208,7 +209,7 @@ public class MenuExpandableAdapter extends BaseExpandableListAdapter {
                 }
                 String maxText;
                 try {
-                    maxText = (String) ((Class<?>) HiddenClasses.resolve((char) 38760, 131, 20))
+                    maxText = (String) ((Class<?>) ClassResolver.resolve((char) 38760, 131, 20))
                             .getMethod("IconCompatParcelizer", double.class).invoke(null, item.getMaximumPrice());
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
@@ -225,7 +226,7 @@ public class MenuExpandableAdapter extends BaseExpandableListAdapter {
                 earliestDateTextView.setVisibility(View.VISIBLE);
                 String minText;
                 try {
-                    minText = (String) ((Class<?>) HiddenClasses.resolve((char) 38760, 131, 20))
+                    minText = (String) ((Class<?>) ClassResolver.resolve((char) 38760, 131, 20))
                             .getMethod("IconCompatParcelizer", double.class).invoke(null, item.getMinimumPrice());
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
@@ -260,7 +261,7 @@ public class MenuExpandableAdapter extends BaseExpandableListAdapter {
                 String imageUrl = imageBaseUrl + sImageSource;
 
                 try {
-                    ((Class<?>) HiddenClasses.resolve((char) 38760, 131, 20))
+                    ((Class<?>) ClassResolver.resolve((char) 38760, 131, 20))
                             .getMethod("IconCompatParcelizer", Context.class, String.class, ImageView.class)
                             .invoke(null, activity, imageUrl, mImageView);
                 } catch (Throwable e) {
@@ -363,10 +364,10 @@ public class MenuExpandableAdapter extends BaseExpandableListAdapter {
             relativeParamsTmp.setMargins(sideMargin, verticalMargin, sideMargin, verticalMargin / 2);
             headerContainer.setLayoutParams(relativeParamsTmp);
 
-            Object titleFont = ((Class<?>) HiddenClasses.resolve((char) 38760, 131, 20))
+            Object titleFont = ((Class<?>) ClassResolver.resolve((char) 38760, 131, 20))
                     .getField("IconCompatParcelizer").get(null);
             try {
-                ((Class<?>) HiddenClasses.resolve((char) 38760, 131, 20))
+                ((Class<?>) ClassResolver.resolve((char) 38760, 131, 20))
                         .getMethod("RemoteActionCompatParcelizer", Context.class, String.class, View[].class)
                         .invoke(null, activity, titleFont, new View[]{statusLabel});
             } catch (Throwable e) {

@@ -20,6 +20,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import common.ClassResolver;
 
 public class MoodMenuFragment extends setTrimPathStart {
 
@@ -162,7 +163,7 @@ public class MoodMenuFragment extends setTrimPathStart {
                             args[2] = action;
                             args[1] = 3;
                             args[0] = activity;
-                            ((Class) ClassDecoder.decode((char) (View.getDefaultSize(0, 0) + 15617),
+                            ((Class) ClassResolver.resolve((char) (View.getDefaultSize(0, 0) + 15617),
                                     151 - (ViewConfiguration.getLongPressTimeout() >> 16),
                                     (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 24))
                                     .getMethod("write", Activity.class, int.class, String.class, String.class)
@@ -211,7 +212,7 @@ public class MoodMenuFragment extends setTrimPathStart {
             setTrimPathOffset activity = MediaSessionCompat$QueueItem();
             char classKey = (char) (38760 - KeyEvent.normalizeMetaState(0));
             float scrollFriction = ViewConfiguration.getScrollFriction();
-            Object fieldValue = ((Class) ClassDecoder.decode(classKey,
+            Object fieldValue = ((Class) ClassResolver.resolve(classKey,
                     (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 130,
                     View.MeasureSpec.makeMeasureSpec(0, 0) + 20))
                     .getField("MediaBrowserCompat$CustomActionResultReceiver").get(null);
@@ -223,7 +224,7 @@ public class MoodMenuFragment extends setTrimPathStart {
                 args[0] = activity;
                 char helperKey = (char) (TextUtils.lastIndexOf("", '0', 0, 0) + 38761);
                 float minVolume = AudioTrack.getMinVolume();
-                ((Class) ClassDecoder.decode(helperKey,
+                ((Class) ClassResolver.resolve(helperKey,
                         (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 131,
                         (android.os.Process.myPid() >> 22) + 20))
                         .getMethod("RemoteActionCompatParcelizer", Context.class, String.class, View[].class)
@@ -353,7 +354,7 @@ public class MoodMenuFragment extends setTrimPathStart {
 
                     // Passes the title view to a helper class that is resolved by reflection.
                     setTrimPathOffset activity = MoodMenuFragment.this.MediaSessionCompat$QueueItem();
-                    Object fieldValue = ((Class) ClassDecoder.decode((char) (38760
+                    Object fieldValue = ((Class) ClassResolver.resolve((char) (38760
                             - (ViewConfiguration.getMinimumFlingVelocity() >> 16)),
                             131 - TextUtils.indexOf("", "", 0, 0), 20 - (ViewConfiguration.getDoubleTapTimeout() >> 16)))
                             .getField("MediaBrowserCompat$CustomActionResultReceiver").get(null);
@@ -363,7 +364,7 @@ public class MoodMenuFragment extends setTrimPathStart {
                         args[2] = views;
                         args[1] = fieldValue;
                         args[0] = activity;
-                        ((Class) ClassDecoder.decode((char) (Color.blue(0)
+                        ((Class) ClassResolver.resolve((char) (Color.blue(0)
                                 + 38760), TextUtils.indexOf("", '0', 0) + 132,
                                 19 - (byte) KeyEvent.getModifierMetaStateMask()))
                                 .getMethod("RemoteActionCompatParcelizer", Context.class, String.class, View[].class)

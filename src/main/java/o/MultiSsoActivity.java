@@ -36,6 +36,7 @@ import java.io.Serializable;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import common.ClassResolver;
 
 public class MultiSsoActivity extends BaseActivity {
 
@@ -305,10 +306,10 @@ public class MultiSsoActivity extends BaseActivity {
                 }
             }
             super.onCreate(savedInstanceState);
-            signedIn = ((Class) ClassRegistry.lookup((char) (15617
+            signedIn = ((Class) ClassResolver.resolve((char) (15617
                     - (ViewConfiguration.getJumpTapTimeout() >> 16)), TextUtils.indexOf("", "", 0) + 151,
                     Color.red(0) + 24)).getField("setHideOnContentScrollEnabled").get(null) != null
-                    && ((SsoSession) ((Class) ClassRegistry.lookup((char) (MotionEvent.axisFromString("")
+                    && ((SsoSession) ((Class) ClassResolver.resolve((char) (MotionEvent.axisFromString("")
                     + 15618), 151 - View.MeasureSpec.getSize(0), 24 - View.MeasureSpec.getMode(0)))
                     .getField("setHideOnContentScrollEnabled").get(null)).isSignedIn() ? true : fallback;
             selectedMenuIndex = -1;
@@ -317,7 +318,7 @@ public class MultiSsoActivity extends BaseActivity {
                 char lookupKey = (char) (ExpandableListView.getPackedPositionGroup(0L) + 15617);
                 long elapsedNanos = android.os.SystemClock.elapsedRealtimeNanos();
                 float maxVolume = AudioTrack.getMaxVolume();
-                ((Class) ClassRegistry.lookup(lookupKey,
+                ((Class) ClassResolver.resolve(lookupKey,
                         152 - (elapsedNanos < 0L ? -1 : elapsedNanos == 0L ? 0 : 1),
                         25 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1)))
                         .getField("setHideOnContentScrollEnabled").set(null, session);
@@ -547,7 +548,7 @@ public class MultiSsoActivity extends BaseActivity {
                             try {
                                 Object[] args = {providerName};
                                 long packedGroup = ExpandableListView.getPackedPositionForGroup(0);
-                                position = (Integer) ((Class) ClassRegistry.lookup((char) ((packedGroup
+                                position = (Integer) ((Class) ClassResolver.resolve((char) ((packedGroup
                                         < 0L ? -1 : packedGroup == 0L ? 0 : 1) + 15617),
                                         (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 151,
                                         (ViewConfiguration.getScrollDefaultDelay() >> 16) + 24))
@@ -574,7 +575,7 @@ public class MultiSsoActivity extends BaseActivity {
                                 args[2] = thirdPartyEnabled;
                                 args[1] = true;
                                 args[0] = owner;
-                                confirmed = (Boolean) ((Class) ClassRegistry.lookup((char) (15617
+                                confirmed = (Boolean) ((Class) ClassResolver.resolve((char) (15617
                                         - KeyEvent.keyCodeFromString("")), View.MeasureSpec.getMode(0) + 151,
                                         24 - View.getDefaultSize(0, 0)))
                                         .getMethod("IconCompatParcelizer", Activity.class, boolean.class, boolean.class,
@@ -672,7 +673,7 @@ public class MultiSsoActivity extends BaseActivity {
                                         char lookupKey = (char) (15617 - (android.os.Process.myPid() >> 22));
                                         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                                         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                                        confirmed = (Boolean) ((Class) ClassRegistry.lookup(lookupKey,
+                                        confirmed = (Boolean) ((Class) ClassResolver.resolve(lookupKey,
                                                 152
                                                 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1),
                                                 25 - (globalActionKeyTimeout < 0L ? -1
@@ -725,7 +726,7 @@ public class MultiSsoActivity extends BaseActivity {
                             Object[] args = new Object[2];
                             args[1] = "locations_tab";
                             args[0] = owner;
-                            intentResult = ((Class) ClassRegistry.lookup((char) (View.resolveSizeAndState(0,
+                            intentResult = ((Class) ClassResolver.resolve((char) (View.resolveSizeAndState(0,
                                     0, 0) + 15617), (android.os.Process.myPid() >> 22) + 151, 24 - Color.red(0)))
                                     .getMethod("MediaBrowserCompat$SearchResultReceiver", Context.class, String.class)
                                     .invoke(null, args);
@@ -758,7 +759,7 @@ public class MultiSsoActivity extends BaseActivity {
             boolean available;
             try {
                 Object[] args = {this};
-                available = (Boolean) ((Class) ClassRegistry.lookup((char) (15617
+                available = (Boolean) ((Class) ClassResolver.resolve((char) (15617
                         - View.resolveSizeAndState(0, 0, 0)), 199 - android.text.AndroidCharacter.getMirror('0'),
                         24 - (KeyEvent.getMaxKeyCode() >> 16)))
                         .getMethod("MediaBrowserCompat$CustomActionResultReceiver", Activity.class).invoke(null, args);
@@ -775,7 +776,7 @@ public class MultiSsoActivity extends BaseActivity {
             Dialog progress;
             try {
                 Object[] args = {this};
-                progress = (Dialog) ((Class) ClassRegistry.lookup((char) (Color.argb(0,
+                progress = (Dialog) ((Class) ClassResolver.resolve((char) (Color.argb(0,
                         0, 0, 0) + 15617), TextUtils.indexOf("", '0', 0, 0) + 152, 24 - Color.argb(0, 0, 0, 0)))
                         .getMethod("PlaybackStateCompat", Context.class).invoke(null, args);
             } catch (Throwable e) {
@@ -794,10 +795,10 @@ public class MultiSsoActivity extends BaseActivity {
     public void updateSsoButton() {
         try {
             boolean isSignedIn;
-            if (((Class) ClassRegistry.lookup((char) ((ViewConfiguration.getLongPressTimeout()
+            if (((Class) ClassResolver.resolve((char) ((ViewConfiguration.getLongPressTimeout()
                     >> 16) + 15617), 151 - Color.alpha(0), 24 - (ViewConfiguration.getKeyRepeatDelay() >> 16)))
                     .getField("setHideOnContentScrollEnabled").get(null) != null
-                    && ((SsoSession) ((Class) ClassRegistry.lookup((char) (TextUtils.indexOf("",
+                    && ((SsoSession) ((Class) ClassResolver.resolve((char) (TextUtils.indexOf("",
                     '0') + 15618), 150 - TextUtils.lastIndexOf("", '0'),
                     (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 24))
                     .getField("setHideOnContentScrollEnabled").get(null)).isSignedIn()) {
@@ -830,7 +831,7 @@ public class MultiSsoActivity extends BaseActivity {
                     Object[] args = new Object[2];
                     args[1] = true;
                     args[0] = this;
-                    ((Class) ClassRegistry.lookup((char) (15617
+                    ((Class) ClassResolver.resolve((char) (15617
                             - (ViewConfiguration.getFadingEdgeLength() >> 16)), KeyEvent.normalizeMetaState(0) + 151,
                             24 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)))
                             .getMethod("RemoteActionCompatParcelizer", Activity.class, boolean.class).invoke(null, args);
@@ -899,7 +900,7 @@ public class MultiSsoActivity extends BaseActivity {
                         args[0] = this;
                         long uptime = android.os.SystemClock.uptimeMillis();
                         long uptimeAgain = android.os.SystemClock.uptimeMillis();
-                        ((Class) ClassRegistry.lookup((char) ((uptime
+                        ((Class) ClassResolver.resolve((char) ((uptime
                                 < 0L ? -1 : uptime == 0L ? 0 : 1) + 15616),
                                 (uptimeAgain < 0L ? -1 : uptimeAgain == 0L ? 0 : 1) + 150,
                                 24 - (ViewConfiguration.getFadingEdgeLength() >> 16)))
@@ -920,7 +921,7 @@ public class MultiSsoActivity extends BaseActivity {
                         char lookupKey = (char) ((ViewConfiguration.getPressedStateDuration() >> 16) + 15617);
                         long packedChild = ExpandableListView.getPackedPositionForChild(0, 0);
                         float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                        ((Class) ClassRegistry.lookup(lookupKey,
+                        ((Class) ClassResolver.resolve(lookupKey,
                                 (packedChild < 0L ? -1 : packedChild == 0L ? 0 : 1) + 152,
                                 24 - (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1)))
                                 .getMethod("write", Activity.class, String.class, boolean.class).invoke(null, args);
@@ -944,7 +945,7 @@ public class MultiSsoActivity extends BaseActivity {
                         args[2] = true;
                         args[1] = "Button is enabled for SSO configuration but Arguments are missing in URL";
                         args[0] = this;
-                        ((Class) ClassRegistry.lookup((char) (15617
+                        ((Class) ClassResolver.resolve((char) (15617
                                 - TextUtils.getTrimmedLength("")), 151 - (ViewConfiguration.getKeyRepeatDelay() >> 16),
                                 TextUtils.lastIndexOf("", '0') + 25))
                                 .getMethod("write", Activity.class, String.class, boolean.class).invoke(null, args);
@@ -968,7 +969,7 @@ public class MultiSsoActivity extends BaseActivity {
     public void onSaveInstanceState(Bundle bundle) {
         try {
             bundle.putSerializable(StateKeys.SESSION,
-                    (Serializable) ((Class) ClassRegistry.lookup((char) (MotionEvent.axisFromString("")
+                    (Serializable) ((Class) ClassResolver.resolve((char) (MotionEvent.axisFromString("")
                     + 15618), 151 - View.combineMeasuredStates(0, 0), View.MeasureSpec.makeMeasureSpec(0, 0) + 24))
                     .getField("setHideOnContentScrollEnabled").get(null));
             super.onSaveInstanceState(bundle);
@@ -1197,7 +1198,7 @@ public class MultiSsoActivity extends BaseActivity {
                     char lookupKey = (char) (15618 - (uptime < 0L ? -1 : uptime == 0L ? 0 : 1));
                     int lookupIndex = 199 - android.text.AndroidCharacter.getMirror('0');
                     float maxVolume = AudioTrack.getMaxVolume();
-                    online = (Boolean) ((Class) ClassRegistry.lookup(lookupKey,
+                    online = (Boolean) ((Class) ClassResolver.resolve(lookupKey,
                             lookupIndex, (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 23))
                             .getMethod("MediaSessionCompat$Token", Context.class).invoke(null, args);
                 } catch (Throwable e) {
@@ -1219,7 +1220,7 @@ public class MultiSsoActivity extends BaseActivity {
                             args[2] = true;
                             args[1] = message;
                             args[0] = owner;
-                            ((Class) ClassRegistry.lookup((char) (15617
+                            ((Class) ClassResolver.resolve((char) (15617
                                     - View.resolveSize(0, 0)), ExpandableListView.getPackedPositionType(0L) + 151,
                                     24 - View.resolveSizeAndState(0, 0, 0)))
                                     .getMethod("write", Activity.class, String.class, boolean.class).invoke(null, args);
@@ -1241,7 +1242,7 @@ public class MultiSsoActivity extends BaseActivity {
                             args[1] = message;
                             args[0] = owner;
                             float scrollFriction = ViewConfiguration.getScrollFriction();
-                            ((Class) ClassRegistry.lookup((char) (15618
+                            ((Class) ClassResolver.resolve((char) (15618
                                     - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1)),
                                     (ViewConfiguration.getWindowTouchSlop() >> 8) + 151,
                                     24 - (ViewConfiguration.getScrollDefaultDelay() >> 16)))
@@ -1280,7 +1281,7 @@ public class MultiSsoActivity extends BaseActivity {
                             args[0] = owner;
                             char lookupKey = (char) ((android.os.Process.myPid() >> 22) + 15617);
                             long packedGroup = ExpandableListView.getPackedPositionForGroup(0);
-                            loading = (ProgressDialog) ((Class) ClassRegistry.lookup(lookupKey,
+                            loading = (ProgressDialog) ((Class) ClassResolver.resolve(lookupKey,
                                     (packedGroup < 0L ? -1 : packedGroup == 0L ? 0 : 1) + 151,
                                     View.MeasureSpec.getMode(0) + 24))
                                     .getMethod("MediaBrowserCompat$CustomActionResultReceiver", Context.class,
@@ -1323,7 +1324,7 @@ public class MultiSsoActivity extends BaseActivity {
                 SsoUserInfo info = userInfo = new SsoUserInfo();
                 char lookupKey = (char) (Color.rgb(0, 0, 0) + 16792833);
                 float scrollFriction = ViewConfiguration.getScrollFriction();
-                Serializable tokenInfo = ((SsoSession) ((Class) ClassRegistry.lookup(lookupKey,
+                Serializable tokenInfo = ((SsoSession) ((Class) ClassResolver.resolve(lookupKey,
                         (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 150,
                         24 - KeyEvent.keyCodeFromString(""))).getField("setHideOnContentScrollEnabled").get(null))
                         .getTokenInfo$5acb69bf();
@@ -1344,7 +1345,7 @@ public class MultiSsoActivity extends BaseActivity {
                 }
                 info.setUsername(username.toString());
                 SsoUserInfo infoAgain = userInfo;
-                Serializable tokenInfoAgain = ((SsoSession) ((Class) ClassRegistry.lookup((char) ((ViewConfiguration.getScrollBarFadeDuration()
+                Serializable tokenInfoAgain = ((SsoSession) ((Class) ClassResolver.resolve((char) ((ViewConfiguration.getScrollBarFadeDuration()
                         >> 16) + 15617), ExpandableListView.getPackedPositionType(0L) + 151,
                         24 - (ViewConfiguration.getPressedStateDuration() >> 16)))
                         .getField("setHideOnContentScrollEnabled").get(null)).getTokenInfo$5acb69bf();
@@ -1378,7 +1379,7 @@ public class MultiSsoActivity extends BaseActivity {
 
         protected Void performSsoSignIn(Void... params) {
             try {
-                ((SsoSession) ((Class) ClassRegistry.lookup((char) (15617
+                ((SsoSession) ((Class) ClassResolver.resolve((char) (15617
                         - (ViewConfiguration.getTapTimeout() >> 16)),
                         151 - (ViewConfiguration.getScrollBarFadeDuration() >> 16),
                         ExpandableListView.getPackedPositionGroup(0L) + 24)).getField("setHideOnContentScrollEnabled")

@@ -24,6 +24,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import common.ClassResolver;
 
 public class OfferListAdapter extends BaseExpandableListAdapter {
     public static HashMap<String, String> selectedKeys;

@@ -12,6 +12,7 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import common.ClassResolver;
 
 /**
  * Turns one JSON option into a MenuOption, reading one of two field layouts.
@@ -24,7 +25,7 @@ public class OptionParser {
 		try {
 			// A class found from computed arguments is invoked reflectively first. Failures
 			// rethrow the underlying cause.
-			Class<?> lookup = (Class<?>) ClassLookup.find((char) TextUtils.indexOf("", ""),
+			Class<?> lookup = (Class<?>) ClassResolver.resolve((char) TextUtils.indexOf("", ""),
 					18 - (ViewConfiguration.getKeyRepeatTimeout() >> 16),
 					16 - Long.compare(SystemClock.currentThreadTimeMillis(), -1L));
 			lookup.getMethod("IconCompatParcelizer").invoke(null);
@@ -35,7 +36,7 @@ public class OptionParser {
 		boolean isOrderPickerOption;
 		try {
 			float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-			Class<?> lookup = (Class<?>) ClassLookup.find((char) (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1),
+			Class<?> lookup = (Class<?>) ClassResolver.resolve((char) (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1),
 					19 - Long.signum(ViewConfiguration.getGlobalActionKeyTimeout()),
 					(ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 15);
 			// This reflective result decides which JSON layout is read below.

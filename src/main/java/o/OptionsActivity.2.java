@@ -39,6 +39,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CountDownLatch;
+import common.ClassResolver;
 
 /**
  * Bottom-sheet dialog for choosing a product's options; checks the min/max selection rules per
@@ -228,7 +229,7 @@ public class OptionsActivity extends BaseActivity implements View.OnClickListene
             sbLayoutparams.setMargins(0, halfLabel, 0, 0);
             sbLayoutparams.height = bottomBarHeight;
             submitButton.setLayoutParams(sbLayoutparams);
-            Object headerStyle = ((Class) HiddenClasses.load((char) (38760
+            Object headerStyle = ((Class) ClassResolver.resolve((char) (38760
                     - (ViewConfiguration.getDoubleTapTimeout() >> 16)), 131 - TextUtils.getOffsetBefore("", 0),
                     KeyEvent.getDeadChar(0, 0) + 20)).getField("RemoteActionCompatParcelizer").get(null);
             View[] headerViews = {this.subtitleView, this.nameView, this.submitButton};
@@ -238,7 +239,7 @@ public class OptionsActivity extends BaseActivity implements View.OnClickListene
                 args[1] = headerStyle;
                 args[0] = this.activity;
                 float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                ((Class) HiddenClasses.load((char) ((complexToFraction
+                ((Class) ClassResolver.resolve((char) ((complexToFraction
                         > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 38760), TextUtils.indexOf("", '0') + 132,
                         View.combineMeasuredStates(0, 0) + 20))
                         .getMethod("RemoteActionCompatParcelizer", Context.class, String.class, View[].class)
@@ -254,7 +255,7 @@ public class OptionsActivity extends BaseActivity implements View.OnClickListene
             }
             char classKey = (char) (38760 - (ViewConfiguration.getScrollBarSize() >> 8));
             float minVolume = AudioTrack.getMinVolume();
-            Object detailStyle = ((Class) HiddenClasses.load(classKey,
+            Object detailStyle = ((Class) ClassResolver.resolve(classKey,
                     131 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1),
                     20 - (ViewConfiguration.getEdgeSlop() >> 16)))
                     .getField("MediaBrowserCompat$CustomActionResultReceiver").get(null);
@@ -264,7 +265,7 @@ public class OptionsActivity extends BaseActivity implements View.OnClickListene
                 args[2] = detailViews;
                 args[1] = detailStyle;
                 args[0] = this.activity;
-                ((Class) HiddenClasses.load((char) (38759
+                ((Class) ClassResolver.resolve((char) (38759
                         - TextUtils.lastIndexOf("", '0', 0, 0)), 131 - (android.os.Process.myTid() >> 22),
                         20 - KeyEvent.normalizeMetaState(0)))
                         .getMethod("RemoteActionCompatParcelizer", Context.class, String.class, View[].class)
@@ -277,7 +278,7 @@ public class OptionsActivity extends BaseActivity implements View.OnClickListene
                 throw e;
             }
             long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-            Object labelStyle = ((Class) HiddenClasses.load((char) ((packedPositionForGroup
+            Object labelStyle = ((Class) ClassResolver.resolve((char) ((packedPositionForGroup
                     < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 38760),
                     131 - ExpandableListView.getPackedPositionType(0L),
                     20 - ExpandableListView.getPackedPositionType(0L))).getField("IconCompatParcelizer").get(null);
@@ -289,7 +290,7 @@ public class OptionsActivity extends BaseActivity implements View.OnClickListene
                 args[0] = this.activity;
                 char loadKey = (char) (38760 - Drawable.resolveOpacity(0, 0));
                 long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                ((Class) HiddenClasses.load(loadKey,
+                ((Class) ClassResolver.resolve(loadKey,
                         (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 132,
                         20 - Gravity.getAbsoluteGravity(0, 0)))
                         .getMethod("RemoteActionCompatParcelizer", Context.class, String.class, View[].class)
@@ -328,7 +329,7 @@ public class OptionsActivity extends BaseActivity implements View.OnClickListene
                     args[0] = priceLabel;
                     char loadKey = (char) (Color.red(0) + 15617);
                     float maxVolume = AudioTrack.getMaxVolume();
-                    ((Class) HiddenClasses.load(loadKey,
+                    ((Class) ClassResolver.resolve(loadKey,
                             152 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1),
                             (ViewConfiguration.getDoubleTapTimeout() >> 16) + 24))
                             .getMethod("read", View.class, String.class).invoke(null, args);
@@ -360,7 +361,7 @@ public class OptionsActivity extends BaseActivity implements View.OnClickListene
                         args[2] = icon;
                         args[1] = image;
                         args[0] = host;
-                        ((Class) HiddenClasses.load((char) (38760
+                        ((Class) ClassResolver.resolve((char) (38760
                                 - (ViewConfiguration.getKeyRepeatDelay() >> 16)), TextUtils.getTrimmedLength("") + 131,
                                 Color.alpha(0) + 20))
                                 .getMethod("RemoteActionCompatParcelizer", Context.class, String.class, ImageView.class,
@@ -397,7 +398,7 @@ public class OptionsActivity extends BaseActivity implements View.OnClickListene
                     Object[] args = new Object[2];
                     args[1] = maxLength;
                     args[0] = editText;
-                    ((Class) HiddenClasses.load((char) ((byte) KeyEvent.getModifierMetaStateMask()
+                    ((Class) ClassResolver.resolve((char) ((byte) KeyEvent.getModifierMetaStateMask()
                             + 38761), (ViewConfiguration.getWindowTouchSlop() >> 8) + 131,
                             (KeyEvent.getMaxKeyCode() >> 16) + 20))
                             .getMethod("RemoteActionCompatParcelizer", EditText.class, int.class).invoke(null, args);
@@ -424,7 +425,7 @@ public class OptionsActivity extends BaseActivity implements View.OnClickListene
                 this.titleView.setTextSize(this.activity.getResources().getDimension(R.dimen.title_text_large));
                 char loadKey = (char) (android.os.Process.getGidForName("") + 38761);
                 float maxVolume = AudioTrack.getMaxVolume();
-                Object titleStyle = ((Class) HiddenClasses.load(loadKey,
+                Object titleStyle = ((Class) ClassResolver.resolve(loadKey,
                         (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 130, 20 - Color.blue(0)))
                         .getField("IconCompatParcelizer").get(null);
                 View[] titleViews = {this.titleView};
@@ -433,7 +434,7 @@ public class OptionsActivity extends BaseActivity implements View.OnClickListene
                     args[2] = titleViews;
                     args[1] = titleStyle;
                     args[0] = this.activity;
-                    ((Class) HiddenClasses.load((char) (38759
+                    ((Class) ClassResolver.resolve((char) (38759
                             - TextUtils.indexOf("", '0')), TextUtils.indexOf("", "") + 131,
                             20 - TextUtils.indexOf("", "")))
                             .getMethod("RemoteActionCompatParcelizer", Context.class, String.class, View[].class)
@@ -450,7 +451,7 @@ public class OptionsActivity extends BaseActivity implements View.OnClickListene
                     Object[] args = new Object[2];
                     args[1] = 20;
                     args[0] = titleLabel;
-                    ((Class) HiddenClasses.load((char) (15616
+                    ((Class) ClassResolver.resolve((char) (15616
                             - TextUtils.lastIndexOf("", '0', 0, 0)), 150 - TextUtils.lastIndexOf("", '0'),
                             24 - View.resolveSizeAndState(0, 0, 0)))
                             .getMethod("RemoteActionCompatParcelizer", TextView.class, int.class).invoke(null, args);
@@ -468,7 +469,7 @@ public class OptionsActivity extends BaseActivity implements View.OnClickListene
                     Object[] args = new Object[2];
                     args[1] = titleString;
                     args[0] = titleText;
-                    ((Class) HiddenClasses.load((char) (15616
+                    ((Class) ClassResolver.resolve((char) (15616
                             - (byte) KeyEvent.getModifierMetaStateMask()),
                             151 - (ViewConfiguration.getLongPressTimeout() >> 16),
                             24 - (ViewConfiguration.getPressedStateDuration() >> 16)))
@@ -486,7 +487,7 @@ public class OptionsActivity extends BaseActivity implements View.OnClickListene
                     Object[] args = new Object[2];
                     args[1] = subtitleString;
                     args[0] = subtitleText;
-                    ((Class) HiddenClasses.load((char) (15617
+                    ((Class) ClassResolver.resolve((char) (15617
                             - (ViewConfiguration.getMinimumFlingVelocity() >> 16)),
                             (android.os.Process.getThreadPriority(0) + 20 >> 6) + 151,
                             24 - (android.os.Process.myTid() >> 22))).getMethod("read", View.class, String.class)
@@ -504,7 +505,7 @@ public class OptionsActivity extends BaseActivity implements View.OnClickListene
                 this.titleView.setTextColor(this.activity.getResources().getColor(R.color.accent));
                 this.closeButton.setBackground(this.activity.getResources().getDrawable(R.drawable.close_normal));
                 tint(this.closeButton, R.color.muted);
-                Object titleStyle = ((Class) HiddenClasses.load((char) (TextUtils.indexOf("",
+                Object titleStyle = ((Class) ClassResolver.resolve((char) (TextUtils.indexOf("",
                         "") + 38760), View.combineMeasuredStates(0, 0) + 131, 20 - View.combineMeasuredStates(0, 0)))
                         .getField("RemoteActionCompatParcelizer").get(null);
                 View[] titleViews = {this.titleView};
@@ -513,7 +514,7 @@ public class OptionsActivity extends BaseActivity implements View.OnClickListene
                     args[2] = titleViews;
                     args[1] = titleStyle;
                     args[0] = this.activity;
-                    ((Class) HiddenClasses.load((char) ((ViewConfiguration.getKeyRepeatDelay()
+                    ((Class) ClassResolver.resolve((char) ((ViewConfiguration.getKeyRepeatDelay()
                             >> 16) + 38760), 131 - Color.blue(0), 19 - TextUtils.lastIndexOf("", '0', 0, 0)))
                             .getMethod("RemoteActionCompatParcelizer", Context.class, String.class, View[].class)
                             .invoke(null, args);
@@ -531,7 +532,7 @@ public class OptionsActivity extends BaseActivity implements View.OnClickListene
                     args[0] = titleLabel;
                     char loadKey = (char) ((ViewConfiguration.getMaximumFlingVelocity() >> 16) + 15617);
                     float length = PointF.length(0.0F, 0.0F);
-                    ((Class) HiddenClasses.load(loadKey,
+                    ((Class) ClassResolver.resolve(loadKey,
                             (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 151, TextUtils.indexOf("", '0', 0, 0) + 25))
                             .getMethod("RemoteActionCompatParcelizer", TextView.class, int.class).invoke(null, args);
                 } catch (Throwable e) {
@@ -551,7 +552,7 @@ public class OptionsActivity extends BaseActivity implements View.OnClickListene
                     args[0] = titleText;
                     char loadKey = (char) ((ViewConfiguration.getScrollDefaultDelay() >> 16) + 15617);
                     long currentThreadTimeMillis = android.os.SystemClock.currentThreadTimeMillis();
-                    ((Class) HiddenClasses.load(loadKey,
+                    ((Class) ClassResolver.resolve(loadKey,
                             (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) + 150,
                             24 - Gravity.getAbsoluteGravity(0, 0))).getMethod("read", View.class, String.class)
                             .invoke(null, args);
@@ -587,7 +588,7 @@ public class OptionsActivity extends BaseActivity implements View.OnClickListene
                 char loadKey = (char) (15617 - (ViewConfiguration.getDoubleTapTimeout() >> 16));
                 int classIndex = 199 - android.text.AndroidCharacter.getMirror('0');
                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                ((Class) HiddenClasses.load(loadKey, classIndex,
+                ((Class) ClassResolver.resolve(loadKey, classIndex,
                         25 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1)))
                         .getMethod("MediaBrowserCompat$CustomActionResultReceiver", View[].class).invoke(null, args);
             } catch (Throwable e) {
@@ -600,7 +601,7 @@ public class OptionsActivity extends BaseActivity implements View.OnClickListene
             View[] panelViews = {this.inputPanel};
             try {
                 Object[] args = {panelViews};
-                ((Class) HiddenClasses.load((char) ((ViewConfiguration.getFadingEdgeLength()
+                ((Class) ClassResolver.resolve((char) ((ViewConfiguration.getFadingEdgeLength()
                         >> 16) + 15617), View.MeasureSpec.getMode(0) + 151, View.resolveSize(0, 0) + 24))
                         .getMethod("RemoteActionCompatParcelizer", View[].class).invoke(null, args);
             } catch (Throwable e) {
@@ -618,7 +619,7 @@ public class OptionsActivity extends BaseActivity implements View.OnClickListene
                 Object[] args = new Object[2];
                 args[1] = closeText;
                 args[0] = closeIcon;
-                ((Class) HiddenClasses.load((char) (15617
+                ((Class) ClassResolver.resolve((char) (15617
                         - (ViewConfiguration.getEdgeSlop() >> 16)), View.combineMeasuredStates(0, 0) + 151,
                         TextUtils.indexOf("", '0', 0, 0) + 25)).getMethod("read", View.class, String.class)
                         .invoke(null, args);
@@ -638,7 +639,7 @@ public class OptionsActivity extends BaseActivity implements View.OnClickListene
                 char loadKey = (char) (15617 - Color.blue(0));
                 int classIndex = View.MeasureSpec.makeMeasureSpec(0, 0) + 151;
                 long currentThreadTimeMillis = android.os.SystemClock.currentThreadTimeMillis();
-                ((Class) HiddenClasses.load(loadKey, classIndex,
+                ((Class) ClassResolver.resolve(loadKey, classIndex,
                         25 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1)))
                         .getMethod("read", View.class, String.class).invoke(null, args);
             } catch (Throwable e) {
@@ -654,7 +655,7 @@ public class OptionsActivity extends BaseActivity implements View.OnClickListene
                 Object[] args = new Object[2];
                 args[1] = charSequence;
                 args[0] = textView;
-                ((Class) HiddenClasses.load((char) (15617
+                ((Class) ClassResolver.resolve((char) (15617
                         - (ViewConfiguration.getFadingEdgeLength() >> 16)),
                         151 - (ViewConfiguration.getKeyRepeatDelay() >> 16), 24 - TextUtils.getOffsetAfter("", 0)))
                         .getMethod("read", View.class, String.class).invoke(null, args);
@@ -671,7 +672,7 @@ public class OptionsActivity extends BaseActivity implements View.OnClickListene
                 Object[] args = new Object[2];
                 args[1] = charSequence2;
                 args[0] = textView2;
-                ((Class) HiddenClasses.load((char) (15616
+                ((Class) ClassResolver.resolve((char) (15616
                         - TextUtils.lastIndexOf("", '0', 0)), 151 - Color.green(0),
                         24 - (ViewConfiguration.getPressedStateDuration() >> 16)))
                         .getMethod("read", View.class, String.class).invoke(null, args);
@@ -688,7 +689,7 @@ public class OptionsActivity extends BaseActivity implements View.OnClickListene
                 Object[] args = new Object[2];
                 args[1] = str;
                 args[0] = textView3;
-                ((Class) HiddenClasses.load((char) (15617
+                ((Class) ClassResolver.resolve((char) (15617
                         - (ViewConfiguration.getKeyRepeatDelay() >> 16)), 151 - (android.os.Process.myTid() >> 22),
                         23 - TextUtils.lastIndexOf("", '0'))).getMethod("read", View.class, String.class)
                         .invoke(null, args);
@@ -705,7 +706,7 @@ public class OptionsActivity extends BaseActivity implements View.OnClickListene
                 Object[] args = new Object[2];
                 args[1] = charSequence3;
                 args[0] = textView4;
-                ((Class) HiddenClasses.load((char) (Gravity.getAbsoluteGravity(0,
+                ((Class) ClassResolver.resolve((char) (Gravity.getAbsoluteGravity(0,
                         0) + 15617), (ViewConfiguration.getScrollDefaultDelay() >> 16) + 151,
                         24 - View.getDefaultSize(0, 0))).getMethod("read", View.class, String.class).invoke(null, args);
             } catch (Throwable e) {
@@ -756,7 +757,7 @@ public class OptionsActivity extends BaseActivity implements View.OnClickListene
                     args[2] = " ";
                     args[1] = hint;
                     args[0] = linearLayout;
-                    ((Class) HiddenClasses.load((char) ((ViewConfiguration.getMinimumFlingVelocity()
+                    ((Class) ClassResolver.resolve((char) ((ViewConfiguration.getMinimumFlingVelocity()
                             >> 16) + 15617), View.combineMeasuredStates(0, 0) + 151, Drawable.resolveOpacity(0, 0) + 24))
                             .getMethod("write", View.class, String.class, String.class, boolean.class).invoke(null, args);
                 } catch (Throwable e) {
@@ -778,7 +779,7 @@ public class OptionsActivity extends BaseActivity implements View.OnClickListene
                     args[0] = linearLayout2;
                     char loadKey = (char) (15617 - View.resolveSize(0, 0));
                     long currentThreadTimeMillis = android.os.SystemClock.currentThreadTimeMillis();
-                    ((Class) HiddenClasses.load(loadKey,
+                    ((Class) ClassResolver.resolve(loadKey,
                             152 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1),
                             TextUtils.lastIndexOf("", '0', 0, 0) + 25))
                             .getMethod("write", View.class, String.class, String.class, boolean.class).invoke(null, args);
@@ -862,7 +863,7 @@ public class OptionsActivity extends BaseActivity implements View.OnClickListene
                     char loadKey = (char) (View.MeasureSpec.getSize(0) + 15617);
                     int classIndex = Gravity.getAbsoluteGravity(0, 0) + 151;
                     long currentThreadTimeMillis = android.os.SystemClock.currentThreadTimeMillis();
-                    ((Class) HiddenClasses.load(loadKey, classIndex,
+                    ((Class) ClassResolver.resolve(loadKey, classIndex,
                             (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) + 23))
                             .getMethod("read", View.class, String.class).invoke(null, args);
                 } catch (Throwable e) {
@@ -880,7 +881,7 @@ public class OptionsActivity extends BaseActivity implements View.OnClickListene
                     Object[] args = new Object[2];
                     args[1] = " Add to order disabled, required all fields to be selected ";
                     args[0] = textView;
-                    ((Class) HiddenClasses.load((char) (15616
+                    ((Class) ClassResolver.resolve((char) (15616
                             - TextUtils.indexOf("", '0', 0, 0)), ExpandableListView.getPackedPositionType(0L) + 151,
                             android.text.AndroidCharacter.getMirror('0') - 24))
                             .getMethod("read", View.class, String.class).invoke(null, args);
@@ -1168,7 +1169,7 @@ public class OptionsActivity extends BaseActivity implements View.OnClickListene
                         Object[] args = new Object[2];
                         args[1] = message;
                         args[0] = host;
-                        ((Class) HiddenClasses.load((char) (38760
+                        ((Class) ClassResolver.resolve((char) (38760
                                 - TextUtils.getCapsMode("", 0, 0)),
                                 131 - (ViewConfiguration.getMinimumFlingVelocity() >> 16),
                                 (ViewConfiguration.getScrollDefaultDelay() >> 16) + 20))
@@ -1190,7 +1191,7 @@ public class OptionsActivity extends BaseActivity implements View.OnClickListene
                         Object[] args = new Object[2];
                         args[1] = message;
                         args[0] = host;
-                        ((Class) HiddenClasses.load((char) (38760
+                        ((Class) ClassResolver.resolve((char) (38760
                                 - (ViewConfiguration.getPressedStateDuration() >> 16)),
                                 Drawable.resolveOpacity(0, 0) + 131, ImageFormat.getBitsPerPixel(0) + 21))
                                 .getMethod("MediaBrowserCompat$MediaItem", Context.class, String.class)
@@ -1242,7 +1243,7 @@ public class OptionsActivity extends BaseActivity implements View.OnClickListene
                         try {
                             Object[] args = {maxSelects};
                             long currentThreadTimeMillis = android.os.SystemClock.currentThreadTimeMillis();
-                            maxQuantity = (Integer) ((Class) HiddenClasses.load((char) (38761
+                            maxQuantity = (Integer) ((Class) ClassResolver.resolve((char) (38761
                                     - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1)),
                                     Color.red(0) + 131, (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 20))
                                     .getMethod("RemoteActionCompatParcelizer", String.class).invoke(null, args);
@@ -1267,7 +1268,7 @@ public class OptionsActivity extends BaseActivity implements View.OnClickListene
                         int choices;
                         try {
                             Object[] args = {maxSelects};
-                            choices = (Integer) ((Class) HiddenClasses.load((char) (android.os.Process.getGidForName("")
+                            choices = (Integer) ((Class) ClassResolver.resolve((char) (android.os.Process.getGidForName("")
                                     + 38761), View.combineMeasuredStates(0, 0) + 131,
                                     20 - (ViewConfiguration.getScrollBarFadeDuration() >> 16)))
                                     .getMethod("RemoteActionCompatParcelizer", String.class).invoke(null, args);
@@ -1344,7 +1345,7 @@ public class OptionsActivity extends BaseActivity implements View.OnClickListene
                                 Object[] args = {minSelectsText};
                                 char loadKey = (char) (38760 - View.MeasureSpec.getSize(0));
                                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                                minSelects = (Integer) ((Class) HiddenClasses.load(loadKey,
+                                minSelects = (Integer) ((Class) ClassResolver.resolve(loadKey,
                                         (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 130,
                                         View.resolveSize(0, 0) + 20))
                                         .getMethod("RemoteActionCompatParcelizer", String.class).invoke(null, args);
@@ -1371,7 +1372,7 @@ public class OptionsActivity extends BaseActivity implements View.OnClickListene
                                         Object[] args = new Object[2];
                                         args[1] = options;
                                         args[0] = host;
-                                        i4 = (Integer) ((Class) HiddenClasses.load((char) (TextUtils.lastIndexOf("",
+                                        i4 = (Integer) ((Class) ClassResolver.resolve((char) (TextUtils.lastIndexOf("",
                                                 '0') + 38761), 131 - (ViewConfiguration.getTouchSlop() >> 8),
                                                 (ViewConfiguration.getTouchSlop() >> 8) + 20))
                                                 .getMethod("MediaBrowserCompat$CustomActionResultReceiver",
@@ -1401,7 +1402,7 @@ public class OptionsActivity extends BaseActivity implements View.OnClickListene
                     try {
                         Object[] args = {minSelectsText};
                         float minVolume = AudioTrack.getMinVolume();
-                        minSelects = (Integer) ((Class) HiddenClasses.load((char) (38760
+                        minSelects = (Integer) ((Class) ClassResolver.resolve((char) (38760
                                 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1)),
                                 (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 131,
                                 20 - View.resolveSizeAndState(0, 0, 0)))
@@ -1440,7 +1441,7 @@ public class OptionsActivity extends BaseActivity implements View.OnClickListene
                                 Object[] args = new Object[2];
                                 args[1] = options;
                                 args[0] = host;
-                                itemCount = (Integer) ((Class) HiddenClasses.load((char) (38760
+                                itemCount = (Integer) ((Class) ClassResolver.resolve((char) (38760
                                         - View.getDefaultSize(0, 0)), 131 - Color.alpha(0),
                                         19 - TextUtils.lastIndexOf("", '0')))
                                         .getMethod("MediaBrowserCompat$CustomActionResultReceiver", Context.class,
@@ -1510,7 +1511,7 @@ public class OptionsActivity extends BaseActivity implements View.OnClickListene
                     args[1] = pcr;
                     args[0] = activity2;
                     long elapsedRealtime = android.os.SystemClock.elapsedRealtime();
-                    valid = (Boolean) ((Class) HiddenClasses.load((char) (38761
+                    valid = (Boolean) ((Class) ClassResolver.resolve((char) (38761
                             - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1)),
                             131 - ExpandableListView.getPackedPositionGroup(0L),
                             (ViewConfiguration.getWindowTouchSlop() >> 8) + 20))
@@ -1537,7 +1538,7 @@ public class OptionsActivity extends BaseActivity implements View.OnClickListene
                     char loadKey = (char) (TextUtils.getOffsetBefore("", 0) + 38760);
                     int classIndex = ImageFormat.getBitsPerPixel(0) + 132;
                     float minVolume = AudioTrack.getMinVolume();
-                    valid = (Boolean) ((Class) HiddenClasses.load(loadKey,
+                    valid = (Boolean) ((Class) ClassResolver.resolve(loadKey,
                             classIndex, (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 20))
                             .getMethod("MediaBrowserCompat$CustomActionResultReceiver", Context.class,
                             OptionCategory.class, long.class).invoke(null, args);

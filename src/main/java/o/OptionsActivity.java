@@ -32,6 +32,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import common.ClassResolver;
 
 /**
  * Option-picking screen for one item: shows the option groups in an expandable list, enforces each
@@ -404,7 +405,7 @@ public class  OptionsActivity extends BaseActivity implements View.OnClickListen
                 // which class is found. The constructed object receives this activity as both
                 // Context and ResponseListener, so request results come back to onSuccess and
                 // onFailure.
-                holder = ((Class) ClassLookup.find((char) (ExpandableListView.getPackedPositionType(0L)
+                holder = ((Class) ClassResolver.resolve((char) (ExpandableListView.getPackedPositionType(0L)
                         + 21587), (ViewConfiguration.getScrollDefaultDelay() >> 16) + 33,
                         12 - View.MeasureSpec.makeMeasureSpec(0, 0)))
                         .getDeclaredConstructor(Context.class, ResponseListener.class, String.class)
@@ -469,7 +470,7 @@ public class  OptionsActivity extends BaseActivity implements View.OnClickListen
                 ratingButton.setTextScaleX(1.2f);
                 ratingButtonSecond.setTextScaleX(1.2f);
             }
-            Object fieldValue = ((Class) ClassLookup.find((char) ((ViewConfiguration.getTapTimeout()
+            Object fieldValue = ((Class) ClassResolver.resolve((char) ((ViewConfiguration.getTapTimeout()
                     >> 16) + 38760), 131 - TextUtils.getTrimmedLength(""), TextUtils.indexOf("", "", 0, 0) + 20))
                     .getField("RemoteActionCompatParcelizer").get(null);
             View[] views = {stackedBackgroundView, ratingButton, ratingButtonSecond};
@@ -479,7 +480,7 @@ public class  OptionsActivity extends BaseActivity implements View.OnClickListen
                 args[1] = fieldValue;
                 args[0] = this;
                 long elapsedRealtime = android.os.SystemClock.elapsedRealtime();
-                ((Class) ClassLookup.find((char) ((elapsedRealtime < 0L
+                ((Class) ClassResolver.resolve((char) ((elapsedRealtime < 0L
                         ? -1 : elapsedRealtime == 0L ? 0 : 1) + 38759), 130 - TextUtils.lastIndexOf("", '0'),
                         KeyEvent.normalizeMetaState(0) + 20))
                         .getMethod("RemoteActionCompatParcelizer", Context.class, String.class, View[].class)
@@ -527,7 +528,7 @@ public class  OptionsActivity extends BaseActivity implements View.OnClickListen
                 Object[] args = {this};
                 char lookupChar = (char) ((ViewConfiguration.getMaximumFlingVelocity() >> 16) + 15617);
                 float minVolume = AudioTrack.getMinVolume();
-                booleanValue = (Boolean) ((Class) ClassLookup.find(lookupChar,
+                booleanValue = (Boolean) ((Class) ClassResolver.resolve(lookupChar,
                         (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 151,
                         24 - View.MeasureSpec.makeMeasureSpec(0, 0)))
                         .getMethod("MediaBrowserCompat$CustomActionResultReceiver", Activity.class).invoke(null, args);
@@ -547,7 +548,7 @@ public class  OptionsActivity extends BaseActivity implements View.OnClickListen
             try {
                 Object[] args = {this};
                 long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                dialog = (Dialog) ((Class) ClassLookup.find((char) (15618
+                dialog = (Dialog) ((Class) ClassResolver.resolve((char) (15618
                         - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)),
                         (ViewConfiguration.getEdgeSlop() >> 16) + 151,
                         (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 24))
@@ -613,7 +614,7 @@ public class  OptionsActivity extends BaseActivity implements View.OnClickListen
                 args[1] = description;
                 args[0] = title;
                 float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                ((Class) ClassLookup.find((char) ((complexToFraction
+                ((Class) ClassResolver.resolve((char) ((complexToFraction
                         > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 15617),
                         151 - (ViewConfiguration.getScrollDefaultDelay() >> 16),
                         24 - (ViewConfiguration.getScrollDefaultDelay() >> 16)))
@@ -645,7 +646,7 @@ public class  OptionsActivity extends BaseActivity implements View.OnClickListen
                 args[2] = "";
                 args[1] = name;
                 args[0] = titleText;
-                ((Class) ClassLookup.find((char) ((ViewConfiguration.getScrollBarFadeDuration()
+                ((Class) ClassResolver.resolve((char) ((ViewConfiguration.getScrollBarFadeDuration()
                         >> 16) + 15617), 151 - (ViewConfiguration.getScrollBarFadeDuration() >> 16),
                         TextUtils.indexOf("", "", 0, 0) + 24))
                         .getMethod("write", View.class, String.class, String.class, boolean.class).invoke(null, args);
@@ -727,7 +728,7 @@ public class  OptionsActivity extends BaseActivity implements View.OnClickListen
                     int maxSelects;
                     try {
                         Object[] args = {maxSelectsText};
-                        maxSelects = (Integer) ((Class) ClassLookup.find((char) (38760
+                        maxSelects = (Integer) ((Class) ClassResolver.resolve((char) (38760
                                 - TextUtils.getOffsetAfter("", 0)),
                                 131 - (ViewConfiguration.getScrollBarFadeDuration() >> 16),
                                 20 - TextUtils.indexOf("", "", 0)))
@@ -772,7 +773,7 @@ public class  OptionsActivity extends BaseActivity implements View.OnClickListen
                     int minSelects;
                     try {
                         Object[] args = {minSelectsText};
-                        minSelects = (Integer) ((Class) ClassLookup.find((char) (38760
+                        minSelects = (Integer) ((Class) ClassResolver.resolve((char) (38760
                                 - Color.alpha(0)), KeyEvent.keyCodeFromString("") + 131,
                                 20 - (android.os.Process.myPid() >> 22)))
                                 .getMethod("RemoteActionCompatParcelizer", String.class).invoke(null, args);
@@ -793,7 +794,7 @@ public class  OptionsActivity extends BaseActivity implements View.OnClickListen
                             args[0] = this;
                             char lookupChar = (char) (TextUtils.lastIndexOf("", '0', 0) + 38761);
                             long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                            checkedOptionsCount = (Integer) ((Class) ClassLookup.find(lookupChar,
+                            checkedOptionsCount = (Integer) ((Class) ClassResolver.resolve(lookupChar,
                                     130 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1),
                                     20 - View.getDefaultSize(0, 0)))
                                     .getMethod("MediaBrowserCompat$CustomActionResultReceiver", Context.class,
@@ -859,7 +860,7 @@ public class  OptionsActivity extends BaseActivity implements View.OnClickListen
                         List<OptionGroup> modifier = keyBeanMultiSelectionItem.getModifiers();
                         try {
                             Object[] args = {modifier};
-                            ((Class) ClassLookup.find((char) (38760
+                            ((Class) ClassResolver.resolve((char) (38760
                                     - (ViewConfiguration.getTapTimeout() >> 16)),
                                     131 - ExpandableListView.getPackedPositionGroup(0L),
                                     (ViewConfiguration.getFadingEdgeLength() >> 16) + 20))
@@ -925,7 +926,7 @@ public class  OptionsActivity extends BaseActivity implements View.OnClickListen
                     char lookupChar = (char) (21587 - Color.blue(0));
                     int lookupIndex = (ViewConfiguration.getScrollBarSize() >> 8) + 33;
                     long uptimeMillis = android.os.SystemClock.uptimeMillis();
-                    ((Boolean) ((Class) ClassLookup.find(lookupChar, lookupIndex,
+                    ((Boolean) ((Class) ClassResolver.resolve(lookupChar, lookupIndex,
                             13 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)))
                             .getMethod("IconCompatParcelizer", String.class, JSONObject.class).invoke(holder, args))
                             .booleanValue();
@@ -964,7 +965,7 @@ public class  OptionsActivity extends BaseActivity implements View.OnClickListen
                             char lookupChar = (char) (Color.blue(0) + 38760);
                             int lookupIndex = (ViewConfiguration.getWindowTouchSlop() >> 8) + 131;
                             long elapsedRealtime = android.os.SystemClock.elapsedRealtime();
-                            dialog = (ProgressDialog) ((Class) ClassLookup.find(lookupChar,
+                            dialog = (ProgressDialog) ((Class) ClassResolver.resolve(lookupChar,
                                     lookupIndex, (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 19))
                                     .getMethod("IconCompatParcelizer", Context.class, int.class, int.class)
                                     .invoke(null, args);
@@ -1031,7 +1032,7 @@ public class  OptionsActivity extends BaseActivity implements View.OnClickListen
                     args[0] = context;
                     char lookupChar = (char) (38760 - (ViewConfiguration.getMaximumFlingVelocity() >> 16));
                     long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                    valid = (Boolean) ((Class) ClassLookup.find(lookupChar,
+                    valid = (Boolean) ((Class) ClassResolver.resolve(lookupChar,
                             130 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1),
                             20 - (ViewConfiguration.getFadingEdgeLength() >> 16)))
                             .getMethod("read", Context.class, OptionGroup.class, long.class).invoke(null, args);
@@ -1055,7 +1056,7 @@ public class  OptionsActivity extends BaseActivity implements View.OnClickListen
                     args[2] = groupId;
                     args[1] = keyBeans1;
                     args[0] = context;
-                    valid = (Boolean) ((Class) ClassLookup.find((char) ((android.os.Process.myPid()
+                    valid = (Boolean) ((Class) ClassResolver.resolve((char) ((android.os.Process.myPid()
                             >> 22) + 38760), TextUtils.indexOf("", '0') + 132, View.getDefaultSize(0, 0) + 20))
                             .getMethod("MediaBrowserCompat$CustomActionResultReceiver", Context.class,
                                     OptionGroup.class, long.class).invoke(null, args);
@@ -1126,7 +1127,7 @@ public class  OptionsActivity extends BaseActivity implements View.OnClickListen
                             char lookupChar = (char) (38760 - Color.red(0));
                             int lookupIndex = (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 131;
                             double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                            ((Class) ClassLookup.find(lookupChar, lookupIndex,
+                            ((Class) ClassResolver.resolve(lookupChar, lookupIndex,
                                     (convertQuartSecToDecDegrees > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1)
                                             + 20)).getMethod("MediaBrowserCompat$MediaItem", Context.class, String.class)
                                     .invoke(null, args);
@@ -1152,7 +1153,7 @@ public class  OptionsActivity extends BaseActivity implements View.OnClickListen
                         Object[] args = new Object[2];
                         args[1] = errorMessage;
                         args[0] = this;
-                        ((Class) ClassLookup.find((char) ((ViewConfiguration.getKeyRepeatTimeout()
+                        ((Class) ClassResolver.resolve((char) ((ViewConfiguration.getKeyRepeatTimeout()
                                 >> 16) + 38760), 131 - (android.os.Process.myPid() >> 22),
                                 (ViewConfiguration.getDoubleTapTimeout() >> 16) + 20))
                                 .getMethod("MediaBrowserCompat$MediaItem", Context.class, String.class).invoke(null, args);
@@ -1168,7 +1169,7 @@ public class  OptionsActivity extends BaseActivity implements View.OnClickListen
                 boolean isRegistered;
                 try {
                     Object[] args = {this};
-                    isRegistered = (Boolean) ((Class) ClassLookup.find((char) (android.os.Process.getGidForName("")
+                    isRegistered = (Boolean) ((Class) ClassResolver.resolve((char) (android.os.Process.getGidForName("")
                             + 38761), 131 - (ViewConfiguration.getFadingEdgeLength() >> 16),
                             Gravity.getAbsoluteGravity(0, 0) + 20))
                             .getMethod("MediaBrowserCompat$ItemReceiver", Context.class).invoke(null, args);
@@ -1211,7 +1212,7 @@ public class  OptionsActivity extends BaseActivity implements View.OnClickListen
                                                         char lookupChar = (char) (TextUtils.indexOf("", "", 0) + 38760);
                                                         float length = PointF.length(0.0F, 0.0F);
                                                         long elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos();
-                                                        ((Class) ClassLookup.find(lookupChar,
+                                                        ((Class) ClassResolver.resolve(lookupChar,
                                                                 (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 131,
                                                                 21 - (elapsedRealtimeNanos < 0L ? -1
                                                                         : elapsedRealtimeNanos == 0L ? 0 : 1)))
@@ -1250,7 +1251,7 @@ public class  OptionsActivity extends BaseActivity implements View.OnClickListen
                                     args[1] = selectedChoices;
                                     args[0] = fullList;
                                     float minVolume = AudioTrack.getMinVolume();
-                                    ((Class) ClassLookup.find((char) (38760
+                                    ((Class) ClassResolver.resolve((char) (38760
                                             - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1)),
                                             131 - (KeyEvent.getMaxKeyCode() >> 16),
                                             TextUtils.getOffsetBefore("", 0) + 20))
@@ -1273,7 +1274,7 @@ public class  OptionsActivity extends BaseActivity implements View.OnClickListen
                                 Object[] args = new Object[2];
                                 args[1] = errorMessage;
                                 args[0] = this;
-                                ((Class) ClassLookup.find((char) (38760
+                                ((Class) ClassResolver.resolve((char) (38760
                                         - KeyEvent.keyCodeFromString("")),
                                         (ViewConfiguration.getWindowTouchSlop() >> 8) + 131,
                                         (ViewConfiguration.getDoubleTapTimeout() >> 16) + 20))
@@ -1298,7 +1299,7 @@ public class  OptionsActivity extends BaseActivity implements View.OnClickListen
                             Object[] args = new Object[2];
                             args[1] = errorMessage;
                             args[0] = this;
-                            ((Class) ClassLookup.find((char) (38760
+                            ((Class) ClassResolver.resolve((char) (38760
                                     - Color.red(0)), 131 - (android.os.Process.myPid() >> 22),
                                     (ViewConfiguration.getWindowTouchSlop() >> 8) + 20))
                                     .getMethod("MediaBrowserCompat$MediaItem", Context.class, String.class)
@@ -1316,7 +1317,7 @@ public class  OptionsActivity extends BaseActivity implements View.OnClickListen
                         Object[] args = {this};
                         long currentThreadTimeMillis = android.os.SystemClock.currentThreadTimeMillis();
                         long elapsedRealtime = android.os.SystemClock.elapsedRealtime();
-                        ((Class) ClassLookup.find((char) (38761
+                        ((Class) ClassResolver.resolve((char) (38761
                                 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1)),
                                 132 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1),
                                 19 - TextUtils.indexOf("", '0', 0, 0)))
@@ -1332,7 +1333,7 @@ public class  OptionsActivity extends BaseActivity implements View.OnClickListen
             } else if (id == R.id.title_view) {
                 try {
                     Object[] args = {this};
-                    ((Class) ClassLookup.find((char) (Gravity.getAbsoluteGravity(0,
+                    ((Class) ClassResolver.resolve((char) (Gravity.getAbsoluteGravity(0,
                             0) + 38760), 179 - android.text.AndroidCharacter.getMirror('0'),
                             20 - View.MeasureSpec.getSize(0))).getMethod("IconCompatParcelizer", Activity.class)
                             .invoke(null, args);
@@ -1375,7 +1376,7 @@ public class  OptionsActivity extends BaseActivity implements View.OnClickListen
             List<OptionGroup> groups = itemInvokerList;
             try {
                 Object[] args = {groups};
-                ((Class) ClassLookup.find((char) (38760
+                ((Class) ClassResolver.resolve((char) (38760
                         - TextUtils.getTrimmedLength("")), (android.os.Process.getThreadPriority(0) + 20 >> 6) + 131,
                         19 - TextUtils.lastIndexOf("", '0', 0))).getMethod("write", List.class).invoke(null, args);
             } catch (Throwable e) {
@@ -1445,7 +1446,7 @@ public class  OptionsActivity extends BaseActivity implements View.OnClickListen
                                         Object[] args = new Object[2];
                                         args[1] = errorObj;
                                         args[0] = this;
-                                        ((Class) ClassLookup.find((char) (View.MeasureSpec.getMode(0)
+                                        ((Class) ClassResolver.resolve((char) (View.MeasureSpec.getMode(0)
                                                 + 38760), 131 - (ViewConfiguration.getTapTimeout() >> 16), 20 - Color.alpha(0)))
                                                 .getMethod("RemoteActionCompatParcelizer", Context.class, Object.class)
                                                 .invoke(null, args);
@@ -1485,7 +1486,7 @@ public class  OptionsActivity extends BaseActivity implements View.OnClickListen
                         char lookupChar = (char) (38760 - TextUtils.getCapsMode("", 0, 0));
                         int lookupIndex = 131 - View.getDefaultSize(0, 0);
                         float complexToFloat = TypedValue.complexToFloat(0);
-                        ((Class) ClassLookup.find(lookupChar, lookupIndex,
+                        ((Class) ClassResolver.resolve(lookupChar, lookupIndex,
                                 (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 20))
                                 .getMethod("RemoteActionCompatParcelizer", Context.class, Object.class).invoke(null, args);
                     } catch (Throwable e) {

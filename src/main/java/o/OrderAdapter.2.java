@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 
 import java.util.List;
+import common.ClassResolver;
 
 /**
  * Selection state lives in each OrderType, and a click leaves exactly one item selected. activity

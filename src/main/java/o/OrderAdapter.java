@@ -16,6 +16,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
+import common.ClassResolver;
 
 /**
  * Adapter for the recent-orders list; row views are written into shared fields by each view
@@ -90,7 +91,7 @@ public class OrderAdapter extends RecyclerList.RecyclerViewAdapter<OrderAdapter.
 
                 // helper classes are resolved at runtime from the class table
                 try {
-                    ((Class) ClassTable.lookup((char) 0, 18, 15)).getMethod("IconCompatParcelizer").invoke(null);
+                    ((Class) ClassResolver.resolve((char) 0, 18, 15)).getMethod("IconCompatParcelizer").invoke(null);
                 } catch (Throwable t) {
                     // Reflective calls wrap failures in InvocationTargetException; the cause is
                     // thrown instead so callers see the real exception.
@@ -102,7 +103,7 @@ public class OrderAdapter extends RecyclerList.RecyclerViewAdapter<OrderAdapter.
                 }
                 Object provider;
                 try {
-                    provider = ((Class) ClassTable.lookup((char) 0, 18, 15)).getMethod("RemoteActionCompatParcelizer").invoke(null);
+                    provider = ((Class) ClassResolver.resolve((char) 0, 18, 15)).getMethod("RemoteActionCompatParcelizer").invoke(null);
                 } catch (Throwable t) {
                     Throwable cause = t.getCause();
                     if (cause != null) {
@@ -140,7 +141,7 @@ public class OrderAdapter extends RecyclerList.RecyclerViewAdapter<OrderAdapter.
                 Double amount = Double.parseDouble(total);
                 CharSequence formattedTotal;
                 try {
-                    formattedTotal = (CharSequence) ((Class) ClassTable.lookup((char) 38760, 131, 20))
+                    formattedTotal = (CharSequence) ((Class) ClassResolver.resolve((char) 38760, 131, 20))
                             .getMethod("read", Object.class).invoke(null, amount);
                 } catch (Throwable t) {
                     Throwable cause = t.getCause();
@@ -163,7 +164,7 @@ public class OrderAdapter extends RecyclerList.RecyclerViewAdapter<OrderAdapter.
                     itemLayout.setFocusable(false);
 
                     try {
-                        ((Class) ClassTable.lookup((char) 15617, 151, 24))
+                        ((Class) ClassResolver.resolve((char) 15617, 151, 24))
                                 .getMethod("read", View.class, String.class)
                                 .invoke(null, favoriteIcon, vendor + "is Favorited");
                     } catch (Throwable t) {
@@ -185,7 +186,7 @@ public class OrderAdapter extends RecyclerList.RecyclerViewAdapter<OrderAdapter.
 
                 //set icon description
                 try {
-                    ((Class) ClassTable.lookup((char) 15617, 151, 24))
+                    ((Class) ClassResolver.resolve((char) 15617, 151, 24))
                             .getMethod("read", View.class, String.class)
                             .invoke(null, deleteButton, "Delete" + vendor);
                 } catch (Throwable t) {
@@ -341,10 +342,10 @@ public class OrderAdapter extends RecyclerList.RecyclerViewAdapter<OrderAdapter.
 
 
                 // the resolved helper applies a style key to the given views
-                Object dateTotalStyle = ((Class) ClassTable.lookup((char) 38760, 131, 20))
+                Object dateTotalStyle = ((Class) ClassResolver.resolve((char) 38760, 131, 20))
                         .getField("MediaBrowserCompat$CustomActionResultReceiver").get(null);
                 try {
-                    ((Class) ClassTable.lookup((char) 38760, 131, 20))
+                    ((Class) ClassResolver.resolve((char) 38760, 131, 20))
                             .getMethod("RemoteActionCompatParcelizer", Context.class, String.class, View[].class)
                             .invoke(null, activity, dateTotalStyle, new View[]{dateView, totalView});
                 } catch (Throwable t) {
@@ -355,10 +356,10 @@ public class OrderAdapter extends RecyclerList.RecyclerViewAdapter<OrderAdapter.
                     throw t;
                 }
 
-                Object vendorStyle = ((Class) ClassTable.lookup((char) 38760, 131, 20))
+                Object vendorStyle = ((Class) ClassResolver.resolve((char) 38760, 131, 20))
                         .getField("IconCompatParcelizer").get(null);
                 try {
-                    ((Class) ClassTable.lookup((char) 38760, 131, 20))
+                    ((Class) ClassResolver.resolve((char) 38760, 131, 20))
                             .getMethod("RemoteActionCompatParcelizer", Context.class, String.class, View[].class)
                             .invoke(null, activity, vendorStyle, new View[]{vendorView});
                 } catch (Throwable t) {

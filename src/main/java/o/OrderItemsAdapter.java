@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import java.text.DecimalFormat;
 import java.util.List;
+import common.ClassResolver;
 
 public class OrderItemsAdapter extends getValue.RemoteActionCompatParcelizer {
     @Override

@@ -9,6 +9,7 @@ import android.view.ViewConfiguration;
 import org.json.JSONObject;
 
 import java.lang.reflect.Method;
+import common.ClassResolver;
 
 /**
  * Builds an OrderModel from JSON, and the field set depends on the app variant.

@@ -6,6 +6,7 @@ import java.util.Objects;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import common.ClassResolver;
 
 /**
  * Builds an Order from one JSON object whose layout depends on the configured source: MM keys,
@@ -518,7 +519,7 @@ public class OrderParser {
     // The order source is read through static methods of a class resolved at runtime.
     private static Object invokeSettingsMethod(String methodName) {
         try {
-            return ((Class) ClassLoaderHelper.loadClass((char) 0, 18, 15))
+            return ((Class) ClassResolver.resolve((char) 0, 18, 15))
                     .getMethod(methodName).invoke(null);
         } catch (Throwable e) {
             Throwable cause = e.getCause();

@@ -13,6 +13,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import common.ClassResolver;
 
 /**
  * Builds an Order from JSON, choosing between two key layouts by a backend kind obtained at run
@@ -32,7 +33,7 @@ public class OrderParser {
                 char key = (char) View.MeasureSpec.makeMeasureSpec(0, 0);
                 int offset = 18 - (ViewConfiguration.getKeyRepeatTimeout() >> 16);
                 float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                ((Class) ClassRegistry.lookup(key, offset,
+                ((Class) ClassResolver.resolve(key, offset,
                         (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1) + 15))
                         .getMethod("IconCompatParcelizer", null).invoke(null, null);
             } catch (Throwable e) {
@@ -50,7 +51,7 @@ public class OrderParser {
             try {
                 char key = (char) KeyEvent.normalizeMetaState(0);
                 float maxVolume = AudioTrack.getMaxVolume();
-                backend = ((Class) ClassRegistry.lookup(key,
+                backend = ((Class) ClassResolver.resolve(key,
                         19 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1),
                         15 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)))
                         .getMethod("RemoteActionCompatParcelizer", null).invoke(null, null);

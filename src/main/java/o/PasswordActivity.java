@@ -60,6 +60,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import javax.crypto.Cipher;
+import common.ClassResolver;
 
 public class PasswordActivity extends BaseActivity implements View.OnClickListener,
         FingerprintDialogFragment.Callback {
@@ -527,7 +528,7 @@ public class PasswordActivity extends BaseActivity implements View.OnClickListen
                                                     .getTokenInfo$5acb69bf();
                                             String s;
                                             try {
-                                                s = (String) ((Class) TokenClassResolver.resolve(14
+                                                s = (String) ((Class) ClassResolver.resolve(14
                                                         - (ViewConfiguration.getScrollBarFadeDuration() >> 16),
                                                         (char) (53254 - Drawable.resolveOpacity(0, 0)),
                                                         ViewConfiguration.getFadingEdgeLength() >> 16))
@@ -1794,7 +1795,7 @@ public class PasswordActivity extends BaseActivity implements View.OnClickListen
                 String s;
                 try {
                     long uptimeMillis = android.os.SystemClock.uptimeMillis();
-                    s = (String) ((Class) TokenClassResolver.resolve(15
+                    s = (String) ((Class) ClassResolver.resolve(15
                             - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1),
                             (char) (53254 - (ViewConfiguration.getMaximumFlingVelocity() >> 16)),
                             TextUtils.getTrimmedLength(""))).getMethod("getRefreshToken", null)
@@ -2085,7 +2086,7 @@ public class PasswordActivity extends BaseActivity implements View.OnClickListen
             try {
                 int i1 = 14 - View.MeasureSpec.makeMeasureSpec(0, 0);
                 double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                s1 = (String) ((Class) TokenClassResolver.resolve(i1,
+                s1 = (String) ((Class) ClassResolver.resolve(i1,
                         (char) ((convertQuartSecToDecDegrees > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1)
                         + 53254), ExpandableListView.getPackedPositionGroup(0L))).getMethod("getRefreshToken", null)
                         .invoke(serializable, null);
@@ -2339,7 +2340,7 @@ public class PasswordActivity extends BaseActivity implements View.OnClickListen
                         int i4 = 14 - KeyEvent.keyCodeFromString("");
                         char c1 = (char) (53254 - Drawable.resolveOpacity(0, 0));
                         float maxVolume = AudioTrack.getMaxVolume();
-                        s = (String) ((Class) TokenClassResolver.resolve(i4, c1,
+                        s = (String) ((Class) ClassResolver.resolve(i4, c1,
                                 1 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1)))
                                 .getMethod("getRefreshToken", null).invoke(serializable, null);
                     } catch (Throwable e) {

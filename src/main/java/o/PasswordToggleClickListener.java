@@ -7,6 +7,7 @@ import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ImageView;
+import common.ClassResolver;
 
 /**
  * Toggles whether the CVV field shows its digits or masks them, and updates the eye icon to match.

@@ -19,6 +19,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 import org.json.JSONObject;
+import common.ClassResolver;
 
 /**
  * Adapter that lists saved cards from JSON objects; margins are computed once from the screen
@@ -117,7 +118,7 @@ public class PaymentCardAdapter extends getValue.RemoteActionCompatParcelizer {
                 char keyChar = (char) (38761 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1));
                 int offset = 131 - (ViewConfiguration.getDoubleTapTimeout() >> 16);
                 float complexToFloat = TypedValue.complexToFloat(0);
-                numberSuffix = (String) ((Class<?>) ClassLookup.find(keyChar, offset,
+                numberSuffix = (String) ((Class<?>) ClassResolver.resolve(keyChar, offset,
                         20 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1)))
                         .getMethod("write", String.class).invoke(null, args);
             } catch (Throwable e) {
@@ -139,7 +140,7 @@ public class PaymentCardAdapter extends getValue.RemoteActionCompatParcelizer {
             char keyChar = (char) ((ViewConfiguration.getTouchSlop() >> 8) + 38760);
             long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
             double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-            amountText = (CharSequence) ((Class<?>) ClassLookup.find(keyChar,
+            amountText = (CharSequence) ((Class<?>) ClassResolver.resolve(keyChar,
                     131 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1),
                     20 - (convertQuartSecToDecDegrees > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1)))
                     .getMethod("read", Object.class).invoke(null, args);
@@ -184,7 +185,7 @@ public class PaymentCardAdapter extends getValue.RemoteActionCompatParcelizer {
             Object styleName;
             try {
                 float length = PointF.length(0.0F, 0.0F);
-                styleName = ((Class<?>) ClassLookup.find((char) ((length
+                styleName = ((Class<?>) ClassResolver.resolve((char) ((length
                         > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 38760), View.MeasureSpec.getSize(0) + 131,
                         (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 20))
                         .getField("MediaBrowserCompat$CustomActionResultReceiver").get(null);
@@ -196,7 +197,7 @@ public class PaymentCardAdapter extends getValue.RemoteActionCompatParcelizer {
                 char keyChar = (char) (KeyEvent.getDeadChar(0, 0) + 38760);
                 int offset = TextUtils.getOffsetAfter("", 0) + 131;
                 long uptimeMillis = android.os.SystemClock.uptimeMillis();
-                ((Class<?>) ClassLookup.find(keyChar, offset,
+                ((Class<?>) ClassResolver.resolve(keyChar, offset,
                         21 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)))
                         .getMethod("RemoteActionCompatParcelizer", Context.class, String.class, View[].class)
                         .invoke(null, args);

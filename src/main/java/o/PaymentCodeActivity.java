@@ -31,6 +31,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import common.ClassResolver;
 
 /**
  * Shows the user's completed orders in a list, with an empty state and a screen for each order's

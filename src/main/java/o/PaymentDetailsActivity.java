@@ -37,6 +37,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import common.ClassResolver;
 
 /**
  * Screen for reviewing an e-gift-card order and choosing the billing card before submitting. It

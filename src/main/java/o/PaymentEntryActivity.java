@@ -35,6 +35,7 @@ import java.util.Locale;
 import java.util.regex.Pattern;
 
 import org.json.JSONObject;
+import common.ClassResolver;
 
 // Helper classes used by this screen are resolved at runtime from encoded identifiers.
 public class PaymentEntryActivity extends BaseActivity implements View.OnClickListener,

@@ -16,6 +16,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import java.util.List;
+import common.ClassResolver;
 
 /**
  * Adapter for payment method cards; cell sizes are fractions of the screen size passed in, so both
@@ -89,7 +90,7 @@ public class PaymentMethodAdapter extends getValue.RemoteActionCompatParcelizer 
         }
         try {
             Object[] args = {holder.title, title};
-            ((Class<?>) ClassLookup.find((char) (15617
+            ((Class<?>) ClassResolver.resolve((char) (15617
                     - (ViewConfiguration.getScrollBarSize() >> 8)),
                     151 - (ViewConfiguration.getKeyRepeatTimeout() >> 16), KeyEvent.keyCodeFromString("") + 24))
                     .getMethod("read", View.class, String.class).invoke(null, args);
@@ -158,7 +159,7 @@ public class PaymentMethodAdapter extends getValue.RemoteActionCompatParcelizer 
             // passes the title view to a helper class resolved at runtime
             Object styleName;
             try {
-                styleName = ((Class<?>) ClassLookup.find((char) (38760
+                styleName = ((Class<?>) ClassResolver.resolve((char) (38760
                         - View.resolveSizeAndState(0, 0, 0)), 131 - TextUtils.indexOf("", "", 0, 0),
                         TextUtils.lastIndexOf("", '0') + 21)).getField("RemoteActionCompatParcelizer").get(null);
             } catch (Throwable e) {
@@ -168,7 +169,7 @@ public class PaymentMethodAdapter extends getValue.RemoteActionCompatParcelizer 
             }
             try {
                 Object[] args = {activity, styleName, new View[]{title}};
-                ((Class<?>) ClassLookup.find((char) (Drawable.resolveOpacity(0,
+                ((Class<?>) ClassResolver.resolve((char) (Drawable.resolveOpacity(0,
                         0) + 38760), Gravity.getAbsoluteGravity(0, 0) + 131,
                         20 - (ViewConfiguration.getLongPressTimeout() >> 16)))
                         .getMethod("RemoteActionCompatParcelizer", Context.class, String.class, View[].class)

@@ -21,6 +21,7 @@ import android.widget.Toast;
 
 import java.io.Serializable;
 import java.util.List;
+import common.ClassResolver;
 
 /**
  * Binds a list of categories to fixed-size tiles whose dimensions are derived once from the width
@@ -86,7 +87,7 @@ public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.ItemView
                     args[0] = holder.titleView;
                     char c = (char) (TextUtils.getTrimmedLength("") + 15617);
                     float complexToFloat = TypedValue.complexToFloat(0);
-                    ((Class) ClassDecoder.decode(c,
+                    ((Class) ClassResolver.resolve(c,
                             151 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1),
                             24 - (android.os.Process.myTid() >> 22))).getMethod("read", View.class, String.class)
                             .invoke(null, args);
@@ -112,7 +113,7 @@ public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.ItemView
                             args[0] = activity;
                             char c = (char) (38760 - ExpandableListView.getPackedPositionType(0L));
                             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                            ((Class) ClassDecoder.decode(c, 130 - TextUtils.lastIndexOf("", '0', 0),
+                            ((Class) ClassResolver.resolve(c, 130 - TextUtils.lastIndexOf("", '0', 0),
                                     21 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1)))
                                     .getMethod("IconCompatParcelizer", Context.class, String.class, ImageView.class)
                                     .invoke(null, args);
@@ -141,7 +142,7 @@ public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.ItemView
                             args[2] = holder.imageView;
                             args[1] = imagePath;
                             args[0] = activity;
-                            ((Class) ClassDecoder.decode((char) (38760 - Color.blue(0)),
+                            ((Class) ClassResolver.resolve((char) (38760 - Color.blue(0)),
                                     131 - TextUtils.indexOf("", ""),
                                     20 - (ViewConfiguration.getScrollBarFadeDuration() >> 16)))
                                     .getMethod("IconCompatParcelizer", Context.class, String.class, ImageView.class)
@@ -175,7 +176,7 @@ public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.ItemView
                         Object[] args = new Object[2];
                         args[1] = description;
                         args[0] = holder.container;
-                        ((Class) ClassDecoder.decode((char) (KeyEvent.getDeadChar(0, 0) + 15617),
+                        ((Class) ClassResolver.resolve((char) (KeyEvent.getDeadChar(0, 0) + 15617),
                                 (ViewConfiguration.getLongPressTimeout() >> 16) + 151,
                                 TextUtils.getOffsetAfter("", 0) + 24)).getMethod("read", View.class, String.class)
                                 .invoke(null, args);
@@ -193,7 +194,7 @@ public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.ItemView
                         Object[] args = new Object[2];
                         args[1] = description;
                         args[0] = holder.container;
-                        ((Class) ClassDecoder.decode((char) (View.MeasureSpec.getSize(0) + 15617),
+                        ((Class) ClassResolver.resolve((char) (View.MeasureSpec.getSize(0) + 15617),
                                 151 - (ViewConfiguration.getEdgeSlop() >> 16), Color.rgb(0, 0, 0) + 16777240))
                                 .getMethod("read", View.class, String.class).invoke(null, args);
                     } catch (Throwable e) {
@@ -221,7 +222,7 @@ public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.ItemView
                             boolean allowed;
                             try {
                                 Object[] args = {activity};
-                                allowed = (Boolean) ((Class) ClassDecoder.decode((char) ((KeyEvent.getMaxKeyCode() >> 16) + 38760),
+                                allowed = (Boolean) ((Class) ClassResolver.resolve((char) ((KeyEvent.getMaxKeyCode() >> 16) + 38760),
                                         131 - View.resolveSizeAndState(0, 0, 0), KeyEvent.normalizeMetaState(0) + 20))
                                         .getMethod("MediaBrowserCompat$ItemReceiver", Context.class).invoke(null, args);
                             } catch (Throwable e) {
@@ -293,7 +294,7 @@ public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.ItemView
                 args[0] = activity;
                 char c = (char) (TextUtils.getCapsMode("", 0, 0) + 15617);
                 float maxVolume = AudioTrack.getMaxVolume();
-                ((Class) ClassDecoder.decode(c, 151 - TextUtils.getOffsetAfter("", 0),
+                ((Class) ClassResolver.resolve(c, 151 - TextUtils.getOffsetAfter("", 0),
                         25 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1)))
                         .getMethod("write", Activity.class, int.class, String.class, String.class).invoke(null, args);
             } catch (Throwable e) {
@@ -385,7 +386,7 @@ public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.ItemView
 
                 // A static field on a reflectively resolved class supplies the string passed as
                 // the second argument below.
-                Object fieldValue = ((Class) ClassDecoder.decode((char) (38760 - (android.os.Process.myPid() >> 22)),
+                Object fieldValue = ((Class) ClassResolver.resolve((char) (38760 - (android.os.Process.myPid() >> 22)),
                         (ViewConfiguration.getTapTimeout() >> 16) + 131, KeyEvent.getDeadChar(0, 0) + 20))
                         .getField("MediaBrowserCompat$CustomActionResultReceiver").get(null);
                 try {
@@ -393,7 +394,7 @@ public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.ItemView
                     args[2] = new View[]{titleView};
                     args[1] = fieldValue;
                     args[0] = activity;
-                    ((Class) ClassDecoder.decode((char) (38760 - View.MeasureSpec.makeMeasureSpec(0, 0)),
+                    ((Class) ClassResolver.resolve((char) (38760 - View.MeasureSpec.makeMeasureSpec(0, 0)),
                             131 - View.MeasureSpec.getMode(0), -16777196 - Color.rgb(0, 0, 0)))
                             .getMethod("RemoteActionCompatParcelizer", Context.class, String.class, View[].class)
                             .invoke(null, args);

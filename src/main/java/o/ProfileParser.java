@@ -10,6 +10,7 @@ import java.util.ArrayList;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import common.ClassResolver;
 
 /**
  * Builds a Profile from a JSON object.
@@ -25,7 +26,7 @@ public class ProfileParser {
 		try {
 			// A class found from computed arguments is invoked reflectively before any field is
 			// read. Its result is not used.
-			Class<?> lookup = (Class<?>) ClassLookup.find((char) (TextUtils.indexOf("", '0') + 1),
+			Class<?> lookup = (Class<?>) ClassResolver.resolve((char) (TextUtils.indexOf("", '0') + 1),
 					ExpandableListView.getPackedPositionGroup(0L) + 18,
 					Long.signum(android.os.Process.getElapsedCpuTime()) + 14);
 			lookup.getMethod("IconCompatParcelizer").invoke(null);
@@ -38,7 +39,7 @@ public class ProfileParser {
 
 		Object platform;
 		try {
-			Class<?> lookup = (Class<?>) ClassLookup.find((char) Drawable.resolveOpacity(0, 0),
+			Class<?> lookup = (Class<?>) ClassResolver.resolve((char) Drawable.resolveOpacity(0, 0),
 					Color.blue(0) + 18, View.getDefaultSize(0, 0) + 15);
 			// The returned value is compared by identity with the enum constant below.
 			platform = lookup.getMethod("RemoteActionCompatParcelizer").invoke(null);

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.Button;
+import common.ClassResolver;
 
 public class RateDialog {
 
@@ -50,7 +51,7 @@ public class RateDialog {
                         args[1] = "shouldShowAlert";
                         args[0] = context;
                         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                        ((Class) ClassDecoder.decode((char) (15618
+                        ((Class) ClassResolver.resolve((char) (15618
                                 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1)),
                                 151 - View.MeasureSpec.getSize(0), ImageFormat.getBitsPerPixel(0) + 25))
                                 .getMethod("IconCompatParcelizer", Context.class, String.class, String.class)

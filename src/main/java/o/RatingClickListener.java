@@ -18,6 +18,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import java.nio.charset.StandardCharsets;
+import common.ClassResolver;
 
 /**
  * Handles the rating dialog's button. The step it runs depends on which string resource the status
@@ -55,7 +56,7 @@ class RatingClickListener implements View.OnClickListener {
                         objects[1] = "shouldShowAlert";
                         objects[0] = this.owner.getApplicationContext();
                         float maxVolume = AudioTrack.getMaxVolume();
-                        ((Class) ClassLoaderHelper.classFor((char) ((maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 15616), 151 - (ViewConfiguration.getDoubleTapTimeout() >> 16), Color.rgb(0, 0, 0) + 16777240)).getMethod("IconCompatParcelizer", new Class[]{Context.class, String.class, String.class}).invoke(null, objects);
+                        ((Class) ClassResolver.resolve((char) ((maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 15616), 151 - (ViewConfiguration.getDoubleTapTimeout() >> 16), Color.rgb(0, 0, 0) + 16777240)).getMethod("IconCompatParcelizer", new Class[]{Context.class, String.class, String.class}).invoke(null, objects);
                     } catch (Throwable th) {
                         // Reflection wraps the callee's exception in InvocationTargetException.
                         // Unwrapping rethrows the original cause, or the throwable itself when it
@@ -143,7 +144,7 @@ class RatingClickListener implements View.OnClickListener {
                         char classKey = (char) (15617 - Color.alpha(0));
                         int classOffset = TextUtils.indexOf("", '0') + 152;
                         float scrollFriction = ViewConfiguration.getScrollFriction();
-                        showReview = ((Boolean) ((Class) ClassLoaderHelper.classFor(classKey, classOffset, 25 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1))).getMethod("IconCompatParcelizer", new Class[]{Context.class, String.class}).invoke(null, objects2)).booleanValue();
+                        showReview = ((Boolean) ((Class) ClassResolver.resolve(classKey, classOffset, 25 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1))).getMethod("IconCompatParcelizer", new Class[]{Context.class, String.class}).invoke(null, objects2)).booleanValue();
                     } catch (Throwable th) {
                         Throwable cause = th.getCause();
                         if (cause != null) {
@@ -189,7 +190,7 @@ class RatingClickListener implements View.OnClickListener {
                                     alertArgs[2] = false;
                                     alertArgs[1] = "Play store is not enabled.";
                                     alertArgs[0] = this.owner;
-                                    ((Class) ClassLoaderHelper.classFor((char) (15616 - TextUtils.indexOf("", '0', 0, 0)), 151 - (ViewConfiguration.getKeyRepeatTimeout() >> 16), 24 - ExpandableListView.getPackedPositionType(0L))).getMethod("write", new Class[]{Activity.class, String.class, boolean.class}).invoke(null, alertArgs);
+                                    ((Class) ClassResolver.resolve((char) (15616 - TextUtils.indexOf("", '0', 0, 0)), 151 - (ViewConfiguration.getKeyRepeatTimeout() >> 16), 24 - ExpandableListView.getPackedPositionType(0L))).getMethod("write", new Class[]{Activity.class, String.class, boolean.class}).invoke(null, alertArgs);
                                 } catch (Throwable th) {
                                     Throwable cause = th.getCause();
                                     if (cause != null) {
@@ -206,7 +207,7 @@ class RatingClickListener implements View.OnClickListener {
                                 prefArgs[1] = "shouldShowAlert";
                                 prefArgs[0] = this.owner.getApplicationContext();
                                 float complexToFloat = TypedValue.complexToFloat(0);
-                                ((Class) ClassLoaderHelper.classFor((char) ((complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 15617), 151 - TextUtils.getCapsMode("", 0, 0), TextUtils.indexOf("", "", 0) + 24)).getMethod("IconCompatParcelizer", new Class[]{Context.class, String.class, String.class}).invoke(null, prefArgs);
+                                ((Class) ClassResolver.resolve((char) ((complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 15617), 151 - TextUtils.getCapsMode("", 0, 0), TextUtils.indexOf("", "", 0) + 24)).getMethod("IconCompatParcelizer", new Class[]{Context.class, String.class, String.class}).invoke(null, prefArgs);
                             } catch (Throwable th) {
                                 Throwable cause = th.getCause();
                                 if (cause != null) {
@@ -220,7 +221,7 @@ class RatingClickListener implements View.OnClickListener {
                                 alertArgs[2] = false;
                                 alertArgs[1] = "Play store is not enabled.";
                                 alertArgs[0] = this.owner;
-                                ((Class) ClassLoaderHelper.classFor((char) (TextUtils.indexOf("", "", 0, 0) + 15617), Color.rgb(0, 0, 0) + 16777367, 24 - Color.argb(0, 0, 0, 0))).getMethod("write", new Class[]{Activity.class, String.class, boolean.class}).invoke(null, alertArgs);
+                                ((Class) ClassResolver.resolve((char) (TextUtils.indexOf("", "", 0, 0) + 15617), Color.rgb(0, 0, 0) + 16777367, 24 - Color.argb(0, 0, 0, 0))).getMethod("write", new Class[]{Activity.class, String.class, boolean.class}).invoke(null, alertArgs);
                             } catch (Throwable th) {
                                 Throwable cause = th.getCause();
                                 if (cause != null) {
@@ -242,7 +243,7 @@ class RatingClickListener implements View.OnClickListener {
                     objects3[1] = "lowrating";
                     objects3[0] = this.owner.getApplicationContext();
                     long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                    lowRating = ((Boolean) ((Class) ClassLoaderHelper.classFor((char) (15617 + Drawable.resolveOpacity(0, 0)), 152 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1), 24 - View.MeasureSpec.makeMeasureSpec(0, 0))).getMethod("IconCompatParcelizer", new Class[]{Context.class, String.class}).invoke(null, objects3)).booleanValue();
+                    lowRating = ((Boolean) ((Class) ClassResolver.resolve((char) (15617 + Drawable.resolveOpacity(0, 0)), 152 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1), 24 - View.MeasureSpec.makeMeasureSpec(0, 0))).getMethod("IconCompatParcelizer", new Class[]{Context.class, String.class}).invoke(null, objects3)).booleanValue();
                 } catch (Throwable th) {
                     Throwable cause = th.getCause();
                     if (cause != null) {

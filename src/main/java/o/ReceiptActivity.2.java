@@ -39,6 +39,7 @@ import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import common.ClassResolver;
 
 /**
  * Receipt screen. It shows the stored token as text and as a QR code, asks the API client for the
@@ -380,7 +381,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                 SessionState state = (SessionState) icicle.getSerializable(StateKeys.SESSION);
                 char stateClass = (char) (15616 - ExpandableListView.getPackedPositionChild(0L));
                 long threadTime = SystemClock.currentThreadTimeMillis();
-                ((Class) ClassTable.lookup(stateClass,
+                ((Class) ClassResolver.resolve(stateClass,
                         152 - (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1),
                         24 - View.combineMeasuredStates(0, 0))).getField("setHideOnContentScrollEnabled")
                         .set(null, state);
@@ -402,7 +403,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                 args[2] = simpleName;
                 args[1] = this;
                 args[0] = this;
-                client = ((Class) ClassTable.lookup((char) (7065
+                client = ((Class) ClassResolver.resolve((char) (7065
                         - TextUtils.indexOf("", '0')), (ViewConfiguration.getJumpTapTimeout() >> 16) + 97,
                         33 - TextUtils.indexOf("", '0', 0, 0)))
                         .getDeclaredConstructor(Context.class, ResponseListener.class, String.class)
@@ -517,7 +518,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                 this.titleText.setTextScaleX(1.2f);
             }
             double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-            Object headingStyle = ((Class) ClassTable.lookup((char) ((degrees
+            Object headingStyle = ((Class) ClassResolver.resolve((char) ((degrees
                     > 0.0 ? 1 : degrees == 0.0 ? 0 : -1) + 38760),
                     Drawable.resolveOpacity(0, 0) + 131, TextUtils.lastIndexOf("", '0') + 21)).getField("write")
                     .get(null);
@@ -529,7 +530,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                 args[2] = headingViews;
                 args[1] = headingStyle;
                 args[0] = this;
-                ((Class) ClassTable.lookup((char) ((android.os.Process.myPid()
+                ((Class) ClassResolver.resolve((char) ((android.os.Process.myPid()
                         >> 22) + 38760), KeyEvent.keyCodeFromString("") + 131,
                         19 - android.os.Process.getGidForName("")))
                         .getMethod("RemoteActionCompatParcelizer", Context.class, String.class, View[].class)
@@ -543,7 +544,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
             }
             char bodyClass = (char) (38760 - Color.argb(0, 0, 0, 0));
             long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
-            Object bodyStyle = ((Class) ClassTable.lookup(bodyClass,
+            Object bodyStyle = ((Class) ClassResolver.resolve(bodyClass,
                     130 - (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1),
                     20 - (ViewConfiguration.getDoubleTapTimeout() >> 16)))
                     .getField("MediaBrowserCompat$CustomActionResultReceiver").get(null);
@@ -555,7 +556,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                 args[0] = this;
                 char styleClass = (char) (KeyEvent.keyCodeFromString("") + 38760);
                 float minVolume = AudioTrack.getMinVolume();
-                ((Class) ClassTable.lookup(styleClass,
+                ((Class) ClassResolver.resolve(styleClass,
                         (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 131, TextUtils.getOffsetAfter("", 0) + 20))
                         .getMethod("RemoteActionCompatParcelizer", Context.class, String.class, View[].class)
                         .invoke(null, args);
@@ -581,7 +582,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
             char bds1 = (char) ((elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 15616);
             int index = 151 - (ViewConfiguration.getPressedStateDuration() >> 16);
             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-            Class aClass = (Class) ClassTable.lookup(bds1, index,
+            Class aClass = (Class) ClassResolver.resolve(bds1, index,
                     25 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1));
             outState.putSerializable(i2, (Serializable) aClass.getField("setHideOnContentScrollEnabled").get(null));
         } catch (Throwable thrown) {
@@ -597,7 +598,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
             try {
                 Object[] args = {this};
                 float length = PointF.length(0.0F, 0.0F);
-                ((Class) ClassTable.lookup((char) ((length > 0.0F ? 1
+                ((Class) ClassResolver.resolve((char) ((length > 0.0F ? 1
                         : length == 0.0F ? 0 : -1) + 38760), 131 - TextUtils.getCapsMode("", 0, 0),
                         20 - (ViewConfiguration.getTouchSlop() >> 8))).getMethod("IconCompatParcelizer", Activity.class)
                         .invoke(null, args);
@@ -651,7 +652,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                     ReceiptActivity.this.bottomSheet.dismiss();
                 }
             });
-            Object getter = ((Class) ClassTable.lookup((char) (38760
+            Object getter = ((Class) ClassResolver.resolve((char) (38760
                     - ExpandableListView.getPackedPositionType(0L)), 131 - View.MeasureSpec.getMode(0),
                     MotionEvent.axisFromString("") + 21)).getField("write").get(null);
             View[] param = {this.sheetTitle, this.sheetLabel, this.sheetAmount, this.sheetCloseButton};
@@ -663,7 +664,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                 char styleClass = (char) (38760 - View.MeasureSpec.makeMeasureSpec(0, 0));
                 float complexToFloat = TypedValue.complexToFloat(0);
                 long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
-                ((Class) ClassTable.lookup(styleClass,
+                ((Class) ClassResolver.resolve(styleClass,
                         131 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1),
                         19 - (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1)))
                         .getMethod("RemoteActionCompatParcelizer", Context.class, String.class, View[].class)
@@ -678,7 +679,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
             char fieldClass = (char) (38760 - ExpandableListView.getPackedPositionType(0L));
             int fieldIndex = android.os.Process.getGidForName("") + 132;
             double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-            Object objectField = ((Class) ClassTable.lookup(fieldClass, fieldIndex,
+            Object objectField = ((Class) ClassResolver.resolve(fieldClass, fieldIndex,
                     (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1) + 20))
                     .getField("MediaBrowserCompat$CustomActionResultReceiver").get(null);
             View[] noteViews = {this.sheetNote};
@@ -688,7 +689,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                 args[1] = objectField;
                 args[0] = this;
                 long elapsedRealtime = SystemClock.elapsedRealtime();
-                ((Class) ClassTable.lookup((char) (38761
+                ((Class) ClassResolver.resolve((char) (38761
                         - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1)),
                         (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 131, View.MeasureSpec.getSize(0) + 20))
                         .getMethod("RemoteActionCompatParcelizer", Context.class, String.class, View[].class)
@@ -715,7 +716,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
             if (id == R.id.back_button) {
                 try {
                     Object[] args = {this};
-                    ((Class) ClassTable.lookup((char) (ExpandableListView.getPackedPositionType(0L)
+                    ((Class) ClassResolver.resolve((char) (ExpandableListView.getPackedPositionType(0L)
                             + 38760), (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 131,
                             20 - View.MeasureSpec.getMode(0))).getMethod("IconCompatParcelizer", Activity.class)
                             .invoke(null, args);
@@ -743,7 +744,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
             boolean available;
             try {
                 Object[] args = {this};
-                available = (Boolean) ((Class) ClassTable.lookup((char) (38760
+                available = (Boolean) ((Class) ClassResolver.resolve((char) (38760
                         - (ViewConfiguration.getEdgeSlop() >> 16)), 131 - (android.os.Process.myPid() >> 22),
                         20 - (ViewConfiguration.getKeyRepeatDelay() >> 16)))
                         .getMethod("MediaBrowserCompat$ItemReceiver", Context.class).invoke(null, args);
@@ -770,7 +771,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                 Object client = this.apiClient;
                 try {
                     Object[] args = {jSONObject};
-                    ((Boolean) ((Class) ClassTable.lookup((char) (7065
+                    ((Boolean) ((Class) ClassResolver.resolve((char) (7065
                             - (byte) KeyEvent.getModifierMetaStateMask()), Color.alpha(0) + 97,
                             33 - TextUtils.lastIndexOf("", '0', 0, 0))).getMethod("write", JSONObject.class)
                             .invoke(client, args)).booleanValue();
@@ -794,7 +795,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
             Dialog dialog;
             try {
                 Object[] args = {this};
-                dialog = (Dialog) ((Class) ClassTable.lookup((char) (15617
+                dialog = (Dialog) ((Class) ClassResolver.resolve((char) (15617
                         - (ViewConfiguration.getDoubleTapTimeout() >> 16)),
                         ExpandableListView.getPackedPositionGroup(0L) + 151,
                         24 - ExpandableListView.getPackedPositionGroup(0L)))
@@ -845,7 +846,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                 args[2] = true;
                 args[1] = error;
                 args[0] = this;
-                ((Class) ClassTable.lookup((char) (15617
+                ((Class) ClassResolver.resolve((char) (15617
                         - ExpandableListView.getPackedPositionType(0L)), 151 - Color.alpha(0), 24 - Color.blue(0)))
                         .getMethod("write", Activity.class, String.class, boolean.class).invoke(null, args);
             } catch (Throwable e) {
@@ -897,7 +898,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                                 args[2] = alertFlag;
                                 args[1] = msg;
                                 args[0] = this;
-                                ((Class) ClassTable.lookup((char) (TextUtils.getCapsMode("",
+                                ((Class) ClassResolver.resolve((char) (TextUtils.getCapsMode("",
                                         0, 0) + 15617), (KeyEvent.getMaxKeyCode() >> 16) + 151,
                                         View.combineMeasuredStates(0, 0) + 24))
                                         .getMethod("write", Activity.class, String.class, boolean.class)
@@ -917,7 +918,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                                 args[1] = defaultMsg;
                                 args[0] = this;
                                 float complexToFloat = TypedValue.complexToFloat(0);
-                                ((Class) ClassTable.lookup((char) ((complexToFloat
+                                ((Class) ClassResolver.resolve((char) ((complexToFloat
                                         > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 15617),
                                         151 - Drawable.resolveOpacity(0, 0),
                                         24 - (ViewConfiguration.getKeyRepeatDelay() >> 16)))
@@ -940,7 +941,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                     args[2] = alertFlag;
                     args[1] = defaultMsg;
                     args[0] = this;
-                    ((Class) ClassTable.lookup((char) (15617
+                    ((Class) ClassResolver.resolve((char) (15617
                             - (ViewConfiguration.getLongPressTimeout() >> 16)), 151 - TextUtils.indexOf("", "", 0, 0),
                             KeyEvent.getDeadChar(0, 0) + 24))
                             .getMethod("write", Activity.class, String.class, boolean.class).invoke(null, args);

@@ -40,6 +40,7 @@ import java.util.Objects;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import common.ClassResolver;
 
 /**
  * This class is used to view the receipt information.
@@ -572,7 +573,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                 args[2] = null;
                 args[1] = null;
                 args[0] = tipLabel;
-                ((Class<?>) ClassLookup.resolve((char) (15617 - Color.alpha(0)),
+                ((Class<?>) ClassResolver.resolve((char) (15617 - Color.alpha(0)),
                         Drawable.resolveOpacity(0, 0) + 151, TextUtils.lastIndexOf("", '0') + 25))
                         .getMethod("write", TextView.class, CustomWidget.class, Button.class, int.class)
                         .invoke(null, args);
@@ -589,7 +590,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                 args[2] = null;
                 args[1] = null;
                 args[0] = dateView;
-                ((Class<?>) ClassLookup.resolve((char) ((ViewConfiguration.getEdgeSlop() >> 16) + 15617),
+                ((Class<?>) ClassResolver.resolve((char) ((ViewConfiguration.getEdgeSlop() >> 16) + 15617),
                         151 - (ViewConfiguration.getWindowTouchSlop() >> 8), 24 - TextUtils.indexOf("", "", 0, 0)))
                         .getMethod("write", TextView.class, CustomWidget.class, Button.class, int.class)
                         .invoke(null, args);
@@ -606,7 +607,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                 args[2] = null;
                 args[1] = null;
                 args[0] = tableView;
-                ((Class<?>) ClassLookup.resolve((char) ((ViewConfiguration.getMinimumFlingVelocity() >> 16) + 15617),
+                ((Class<?>) ClassResolver.resolve((char) ((ViewConfiguration.getMinimumFlingVelocity() >> 16) + 15617),
                         151 - (ViewConfiguration.getTapTimeout() >> 16), 23 - TextUtils.lastIndexOf("", '0', 0, 0)))
                         .getMethod("write", TextView.class, CustomWidget.class, Button.class, int.class)
                         .invoke(null, args);
@@ -626,7 +627,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                 char key = (char) ((ViewConfiguration.getEdgeSlop() >> 16) + 15617);
                 int offset = TextUtils.indexOf("", "") + 151;
                 float length = PointF.length(0.0F, 0.0F);
-                ((Class<?>) ClassLookup.resolve(key, offset, (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 24))
+                ((Class<?>) ClassResolver.resolve(key, offset, (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 24))
                         .getMethod("write", TextView.class, CustomWidget.class, Button.class, int.class)
                         .invoke(null, args);
             } catch (Throwable e) {
@@ -645,7 +646,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                 char key = (char) ((ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 15617);
                 int offset = 151 - Color.alpha(0);
                 long uptimeMillis = SystemClock.uptimeMillis();
-                ((Class<?>) ClassLookup.resolve(key, offset, (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 23))
+                ((Class<?>) ClassResolver.resolve(key, offset, (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 23))
                         .getMethod("write", TextView.class, CustomWidget.class, Button.class, int.class)
                         .invoke(null, args);
             } catch (Throwable e) {
@@ -662,7 +663,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                 args[1] = null;
                 args[0] = tipView;
                 float length = PointF.length(0.0F, 0.0F);
-                ((Class<?>) ClassLookup.resolve((char) ((length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 15617),
+                ((Class<?>) ClassResolver.resolve((char) ((length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 15617),
                         (ViewConfiguration.getWindowTouchSlop() >> 8) + 151,
                         24 - (ViewConfiguration.getLongPressTimeout() >> 16)))
                         .getMethod("write", TextView.class, CustomWidget.class, Button.class, int.class)
@@ -683,7 +684,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                 char key = (char) (Color.green(0) + 15617);
                 int offset = TextUtils.getOffsetAfter("", 0) + 151;
                 long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
-                ((Class<?>) ClassLookup.resolve(key, offset, (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1) + 24))
+                ((Class<?>) ClassResolver.resolve(key, offset, (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1) + 24))
                         .getMethod("write", TextView.class, CustomWidget.class, Button.class, int.class)
                         .invoke(null, args);
             } catch (Throwable e) {
@@ -837,7 +838,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                     char key = (char) (15617 - ExpandableListView.getPackedPositionGroup(0L));
                     int offset = TextUtils.indexOf("", '0', 0, 0) + 152;
                     float length = PointF.length(0.0F, 0.0F);
-                    ((Class<?>) ClassLookup.resolve(key, offset, 24 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1)))
+                    ((Class<?>) ClassResolver.resolve(key, offset, 24 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1)))
                             .getMethod("read", Activity.class)
                             .invoke(null, args);
                 } catch (Throwable e) {
@@ -891,7 +892,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                 args[2] = null;
                 args[1] = null;
                 args[0] = emailPrompt;
-                ((Class<?>) ClassLookup.resolve((char) (View.MeasureSpec.getMode(0) + 15617),
+                ((Class<?>) ClassResolver.resolve((char) (View.MeasureSpec.getMode(0) + 15617),
                         150 - ExpandableListView.getPackedPositionChild(0L), Gravity.getAbsoluteGravity(0, 0) + 24))
                         .getMethod("write", TextView.class, CustomWidget.class, Button.class, int.class)
                         .invoke(null, args);
@@ -911,7 +912,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                 args[0] = null;
                 char key = (char) ((ViewConfiguration.getWindowTouchSlop() >> 8) + 15617);
                 float length = PointF.length(0.0F, 0.0F);
-                ((Class<?>) ClassLookup.resolve(key, 151 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1),
+                ((Class<?>) ClassResolver.resolve(key, 151 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1),
                         KeyEvent.keyCodeFromString("") + 24))
                         .getMethod("write", TextView.class, CustomWidget.class, Button.class, int.class)
                         .invoke(null, args);
@@ -928,7 +929,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                 args[2] = emailCancel;
                 args[1] = null;
                 args[0] = null;
-                ((Class<?>) ClassLookup.resolve((char) (TextUtils.indexOf("", '0') + 15618),
+                ((Class<?>) ClassResolver.resolve((char) (TextUtils.indexOf("", '0') + 15618),
                         151 - (ViewConfiguration.getKeyRepeatTimeout() >> 16), 24 - TextUtils.getCapsMode("", 0, 0)))
                         .getMethod("write", TextView.class, CustomWidget.class, Button.class, int.class)
                         .invoke(null, args);
@@ -981,7 +982,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                 Object[] args = new Object[2];
                 args[1] = "EmailId";
                 args[0] = this;
-                emailId = (String) ((Class<?>) ClassLookup.resolve((char) (15617 - (ViewConfiguration.getLongPressTimeout() >> 16)),
+                emailId = (String) ((Class<?>) ClassResolver.resolve((char) (15617 - (ViewConfiguration.getLongPressTimeout() >> 16)),
                         150 - TextUtils.lastIndexOf("", '0'), KeyEvent.getDeadChar(0, 0) + 24))
                         .getMethod("MediaBrowserCompat$SearchResultReceiver", Context.class, String.class)
                         .invoke(null, args);
@@ -1019,7 +1020,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                             boolean valid;
                             try {
                                 Object[] args = {email};
-                                valid = (Boolean) ((Class<?>) ClassLookup.resolve((char) ((ViewConfiguration.getJumpTapTimeout() >> 16) + 15617),
+                                valid = (Boolean) ((Class<?>) ClassResolver.resolve((char) ((ViewConfiguration.getJumpTapTimeout() >> 16) + 15617),
                                         ExpandableListView.getPackedPositionType(0L) + 151, TextUtils.getTrimmedLength("") + 24))
                                         .getMethod("MediaBrowserCompat$ItemReceiver", String.class)
                                         .invoke(null, args);
@@ -1102,7 +1103,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                 boolean available;
                 try {
                     Object[] args = {applicationContext};
-                    available = (Boolean) ((Class<?>) ClassLookup.resolve((char) (Drawable.resolveOpacity(0, 0) + 15617),
+                    available = (Boolean) ((Class<?>) ClassResolver.resolve((char) (Drawable.resolveOpacity(0, 0) + 15617),
                             TextUtils.lastIndexOf("", '0', 0) + 152, 23 - (byte) KeyEvent.getModifierMetaStateMask()))
                             .getMethod("MediaSessionCompat$Token", Context.class)
                             .invoke(null, args);
@@ -1127,7 +1128,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                         char key = (char) (TextUtils.lastIndexOf("", '0') + 15618);
                         int offset = TextUtils.getTrimmedLength("") + 151;
                         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                        ((Class<?>) ClassLookup.resolve(key, offset, (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 23))
+                        ((Class<?>) ClassResolver.resolve(key, offset, (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 23))
                                 .getMethod("write", Activity.class, String.class, boolean.class)
                                 .invoke(null, args);
                     } catch (Throwable e) {
@@ -1160,7 +1161,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
             try {
                 char key = (char) (TextUtils.getCapsMode("", 0, 0) + 15617);
                 long elapsedRealtime = SystemClock.elapsedRealtime();
-                response = ((ReceiptService) ((Class<?>) ClassLookup.resolve(key,
+                response = ((ReceiptService) ((Class<?>) ClassResolver.resolve(key,
                         (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 150,
                         24 - (android.os.Process.getThreadPriority(0) + 20 >> 6)))
                         .getField("setHideOnContentScrollEnabled").get(null))
@@ -1197,7 +1198,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                                 args[2] = true;
                                 args[1] = message;
                                 args[0] = activity;
-                                ((Class<?>) ClassLookup.resolve((char) (15617 - (ViewConfiguration.getLongPressTimeout() >> 16)),
+                                ((Class<?>) ClassResolver.resolve((char) (15617 - (ViewConfiguration.getLongPressTimeout() >> 16)),
                                         151 - (ViewConfiguration.getTouchSlop() >> 8), 23 - ImageFormat.getBitsPerPixel(0)))
                                         .getMethod("write", Activity.class, String.class, boolean.class)
                                         .invoke(null, args);
@@ -1214,7 +1215,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                             try {
                                 Object[] args = {applicationContext};
                                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                                available = (Boolean) ((Class<?>) ClassLookup.resolve((char) (15618
+                                available = (Boolean) ((Class<?>) ClassResolver.resolve((char) (15618
                                         - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1)),
                                         (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 151,
                                         24 - (ViewConfiguration.getTouchSlop() >> 8)))
@@ -1235,7 +1236,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                                     args[2] = true;
                                     args[1] = message;
                                     args[0] = activity;
-                                    ((Class<?>) ClassLookup.resolve((char) (Drawable.resolveOpacity(0, 0) + 15617),
+                                    ((Class<?>) ClassResolver.resolve((char) (Drawable.resolveOpacity(0, 0) + 15617),
                                             151 - View.MeasureSpec.getMode(0), TextUtils.indexOf("", '0', 0, 0) + 25))
                                             .getMethod("write", Activity.class, String.class, boolean.class)
                                             .invoke(null, args);
@@ -1254,7 +1255,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                                     args[2] = true;
                                     args[1] = message;
                                     args[0] = activity;
-                                    ((Class<?>) ClassLookup.resolve((char) (15616 - (byte) KeyEvent.getModifierMetaStateMask()),
+                                    ((Class<?>) ClassResolver.resolve((char) (15616 - (byte) KeyEvent.getModifierMetaStateMask()),
                                             150 - TextUtils.lastIndexOf("", '0', 0, 0), View.MeasureSpec.getMode(0) + 24))
                                             .getMethod("write", Activity.class, String.class, boolean.class)
                                             .invoke(null, args);

@@ -10,6 +10,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
+import common.ClassResolver;
 
 class ReflectiveCallTask extends AsyncTask {
 
@@ -54,7 +55,7 @@ public ReflectiveCallTask( Object freactDataBindingObject,
                     arguments[0] = callContext;
                     long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
                     float complexToFloat = TypedValue.complexToFloat(0);
-                    return ((Class) ClassLookup.resolve((char) ((packedPositionForChild
+                    return ((Class) ClassResolver.resolve((char) ((packedPositionForChild
                             < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 47969),
                             (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 175,
                             (ViewConfiguration.getKeyRepeatDelay() >> 16) + 14))
@@ -97,10 +98,10 @@ public ReflectiveCallTask( Object freactDataBindingObject,
                     long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
                     // The callback comes from a static write() given the owner. A null result
                     // makes the onError call throw NullPointerException.
-                    callback = (ResultCallback) ((Class) ClassLookup.resolve(seed,
+                    callback = (ResultCallback) ((Class) ClassResolver.resolve(seed,
                             offset, 12 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1)))
                             .getMethod("write",
-                            (Class) ClassLookup.resolve((char) (TextUtils.indexOf("",
+                            (Class) ClassResolver.resolve((char) (TextUtils.indexOf("",
                             '0', 0) + 21588), (ViewConfiguration.getEdgeSlop() >> 16) + 33,
                             TextUtils.indexOf("", '0', 0, 0) + 13)).invoke(null, arguments);
                 } catch (Throwable e) {
@@ -121,11 +122,11 @@ public ReflectiveCallTask( Object freactDataBindingObject,
                     float minVolume = AudioTrack.getMinVolume();
                     // The same callback lookup as in the failure branch, but with success
                     // delivered instead.
-                    callback = (ResultCallback) ((Class) ClassLookup.resolve((char) ((minVolume
+                    callback = (ResultCallback) ((Class) ClassResolver.resolve((char) ((minVolume
                             > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 21587), View.resolveSizeAndState(0, 0, 0) + 33,
                             (ViewConfiguration.getDoubleTapTimeout() >> 16) + 12))
                             .getMethod("write",
-                            (Class) ClassLookup.resolve((char) (21587
+                            (Class) ClassResolver.resolve((char) (21587
                             - Gravity.getAbsoluteGravity(0, 0)), 33 - Color.argb(0, 0, 0, 0),
                             12 - (ViewConfiguration.getEdgeSlop() >> 16))).invoke(null, arguments);
                 } catch (Throwable e) {

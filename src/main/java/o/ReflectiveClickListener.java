@@ -12,6 +12,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import java.io.Serializable;
+import common.ClassResolver;
 
 /**
  * Confirms the order: closes the dialog, notifies the screen, then submits by stored card,

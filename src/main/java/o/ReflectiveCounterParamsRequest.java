@@ -13,6 +13,7 @@ import com.android.volley.toolbox.StringRequest;
 
 import java.util.HashMap;
 import java.util.Map;
+import common.ClassResolver;
 
 public class ReflectiveCounterParamsRequest extends StringRequest {
 
@@ -43,7 +44,7 @@ public class ReflectiveCounterParamsRequest extends StringRequest {
                 // argument.
                 double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
                 double convertQuartSecToDecDegrees1 = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                readResult = ((Class) ClassLookup.resolve((char) ((convertQuartSecToDecDegrees
+                readResult = ((Class) ClassResolver.resolve((char) ((convertQuartSecToDecDegrees
                         > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1) + 21587),
                         33 - (convertQuartSecToDecDegrees1 > 0.0 ? 1 : convertQuartSecToDecDegrees1 == 0.0 ? 0 : -1),
                         11 - ExpandableListView.getPackedPositionChild(0L))).getMethod("read", null).invoke(target, null);
@@ -65,7 +66,7 @@ public class ReflectiveCounterParamsRequest extends StringRequest {
                     float minVolume = AudioTrack.getMinVolume();
                     // The result is cast to Map unchecked, so a non-map result fails with
                     // ClassCastException.
-                    return (Map) ((Class) ClassLookup.resolve(seed, offset,
+                    return (Map) ((Class) ClassResolver.resolve(seed, offset,
                             (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 12)).getMethod("read", null)
                             .invoke(paramsSource, null);
                 } catch (Throwable e) {
@@ -92,10 +93,10 @@ public class ReflectiveCounterParamsRequest extends StringRequest {
                 char seed = (char) (21587 - TextUtils.indexOf("", "", 0, 0));
                 int offset = 33 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
                 long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                return (Map) ((Class) ClassLookup.resolve(seed, offset,
+                return (Map) ((Class) ClassResolver.resolve(seed, offset,
                         (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 12))
                         .getMethod("MediaBrowserCompat$CustomActionResultReceiver",
-                        (Class) ClassLookup.resolve((char) (Color.red(0)
+                        (Class) ClassResolver.resolve((char) (Color.red(0)
                         + 21587), 32 - TextUtils.indexOf("", '0', 0), Color.alpha(0) + 12)).invoke(null, arguments);
             } catch (Throwable e) {
                 // Unwraps the callee's exception the same way as in getParams.

@@ -10,6 +10,7 @@ import com.android.volley.Response.Listener;
 import com.android.volley.toolbox.StringRequest;
 
 import java.util.Map;
+import common.ClassResolver;
 
 public class ReflectiveDeclaredHeadersRequest extends StringRequest {
 
@@ -30,11 +31,11 @@ public class ReflectiveDeclaredHeadersRequest extends StringRequest {
             // Headers come from a declared static method resolved at runtime, given the owner
             try {
                 Object[] arguments = {target};
-                return (Map) ((Class) ClassLookup.resolve((char) (21586
+                return (Map) ((Class) ClassResolver.resolve((char) (21586
                         - ImageFormat.getBitsPerPixel(0)), 33 - (ViewConfiguration.getKeyRepeatDelay() >> 16),
                         11 - TextUtils.indexOf("", '0', 0)))
                         .getDeclaredMethod("read",
-                        (Class) ClassLookup.resolve((char) (21587
+                        (Class) ClassResolver.resolve((char) (21587
                         - TextUtils.indexOf("", "")), 32 - TextUtils.lastIndexOf("", '0', 0),
                         (byte) KeyEvent.getModifierMetaStateMask() + 13)).invoke(null, arguments);
             } catch (Throwable e) {

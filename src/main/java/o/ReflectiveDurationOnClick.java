@@ -7,6 +7,7 @@ import android.os.Process;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewConfiguration;
+import common.ClassResolver;
 
 /**
  * Click handler that looks up a start-delay value for the app's uuid, checks an auth condition,
@@ -28,7 +29,7 @@ public final class ReflectiveDurationOnClick implements View.OnClickListener {
       try {
         // The result is unboxed to int, so a null return from the reflected method throws a
         // NullPointerException before any keys are read.
-        startRequestDelaySec = (Integer) ((Class) ClassLookup.find((char) (TextUtils.lastIndexOf("", '0') + 15618), TextUtils.getTrimmedLength("") + 151, Drawable.resolveOpacity(0, 0) + 24)).getMethod("MediaBrowserCompat$MediaItem", String.class).invoke(null, uuid);
+        startRequestDelaySec = (Integer) ((Class) ClassResolver.resolve((char) (TextUtils.lastIndexOf("", '0') + 15618), TextUtils.getTrimmedLength("") + 151, Drawable.resolveOpacity(0, 0) + 24)).getMethod("MediaBrowserCompat$MediaItem", String.class).invoke(null, uuid);
       } catch (Throwable e) {
         // unwrap reflective failures so the original cause propagates
         Throwable cause = e.getCause();
@@ -50,7 +51,7 @@ public final class ReflectiveDurationOnClick implements View.OnClickListener {
         char c = (char) ((ViewConfiguration.getDoubleTapTimeout() >> 16) + 15617);
         long elapsedCpuTime = Process.getElapsedCpuTime();
         // The Boolean result is unboxed, so a null return throws instead of being read as false.
-        hasWorksAuth = (Boolean) ((Class) ClassLookup.find(c, 152 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1), TextUtils.indexOf("", "") + 24)).getMethod("IconCompatParcelizer", Activity.class, boolean.class, boolean.class, String.class, String.class).invoke(null, context, true, isTablet, betaPostfix, secret);
+        hasWorksAuth = (Boolean) ((Class) ClassResolver.resolve(c, 152 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1), TextUtils.indexOf("", "") + 24)).getMethod("IconCompatParcelizer", Activity.class, boolean.class, boolean.class, String.class, String.class).invoke(null, context, true, isTablet, betaPostfix, secret);
       } catch (Throwable e) {
         Throwable cause = e.getCause();
         if (cause != null) {

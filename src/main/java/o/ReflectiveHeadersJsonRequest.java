@@ -10,6 +10,7 @@ import com.android.volley.toolbox.JsonObjectRequest;
 import java.util.Map;
 
 import org.json.JSONObject;
+import common.ClassResolver;
 
 public class ReflectiveHeadersJsonRequest extends JsonObjectRequest {
     final Object owner;
@@ -29,12 +30,12 @@ public Map<String, String> getHeaders() {
             try {
                 Object[] arguments = {target};
                 long elapsedRealtime = android.os.SystemClock.elapsedRealtime();
-                return (Map) ((Class) ClassLookup.resolve((char) (21588
+                return (Map) ((Class) ClassResolver.resolve((char) (21588
                         - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1)),
                         (ViewConfiguration.getKeyRepeatDelay() >> 16) + 33,
                         12 - (ViewConfiguration.getEdgeSlop() >> 16)))
                         .getMethod("MediaBrowserCompat$CustomActionResultReceiver",
-                        (Class) ClassLookup.resolve((char) (TextUtils.lastIndexOf("",
+                        (Class) ClassResolver.resolve((char) (TextUtils.lastIndexOf("",
                         '0', 0, 0) + 21588), 33 - (ViewConfiguration.getScrollBarSize() >> 8),
                         12 - (android.os.Process.myPid() >> 22))).invoke(null, arguments);
             } catch (Throwable e) {

@@ -14,6 +14,7 @@ import com.android.volley.toolbox.StringRequest;
 
 import java.util.HashMap;
 import java.util.Map;
+import common.ClassResolver;
 
 public class ReflectiveParamsHeadersRequest extends StringRequest {
     /**
@@ -43,7 +44,7 @@ public class ReflectiveParamsHeadersRequest extends StringRequest {
                 char seed = (char) (21588 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1));
                 int offset = 33 - (ViewConfiguration.getKeyRepeatDelay() >> 16);
                 float complexToFloat = TypedValue.complexToFloat(0);
-                readResult = ((Class) ClassLookup.resolve(seed, offset,
+                readResult = ((Class) ClassResolver.resolve(seed, offset,
                         12 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1))).getMethod("read", null)
                         .invoke(target, null);
             } catch (Throwable e) {
@@ -61,7 +62,7 @@ public class ReflectiveParamsHeadersRequest extends StringRequest {
                 try {
                     char seed = (char) (ImageFormat.getBitsPerPixel(0) + 21588);
                     float length = PointF.length(0.0F, 0.0F);
-                    return (Map) ((Class) ClassLookup.resolve(seed,
+                    return (Map) ((Class) ClassResolver.resolve(seed,
                             33 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1),
                             (ViewConfiguration.getDoubleTapTimeout() >> 16) + 12)).getMethod("read", null)
                             .invoke(paramsSource, null);
@@ -87,11 +88,11 @@ public class ReflectiveParamsHeadersRequest extends StringRequest {
             try {
                 Object[] arguments = {target};
                 long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                return (Map) ((Class) ClassLookup.resolve((char) (21587
+                return (Map) ((Class) ClassResolver.resolve((char) (21587
                         - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1)),
                         (ViewConfiguration.getWindowTouchSlop() >> 8) + 33, 12 - Color.blue(0)))
                         .getMethod("IconCompatParcelizer",
-                        (Class) ClassLookup.resolve((char) ((ViewConfiguration.getMaximumDrawingCacheSize()
+                        (Class) ClassResolver.resolve((char) ((ViewConfiguration.getMaximumDrawingCacheSize()
                         >> 24) + 21587), TextUtils.getTrimmedLength("") + 33, 12 - TextUtils.indexOf("", "", 0, 0)))
                         .invoke(null, arguments);
             } catch (Throwable e) {

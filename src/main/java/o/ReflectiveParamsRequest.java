@@ -14,6 +14,7 @@ import com.android.volley.toolbox.StringRequest;
 
 import java.util.HashMap;
 import java.util.Map;
+import common.ClassResolver;
 
 public class ReflectiveParamsRequest extends StringRequest {
     /**
@@ -42,7 +43,7 @@ public class ReflectiveParamsRequest extends StringRequest {
                 char seed = (char) ((byte) KeyEvent.getModifierMetaStateMask() + 21588);
                 int offset = 33 - (android.os.Process.getThreadPriority(0) + 20 >> 6);
                 long elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos();
-                readResult = ((Class) ClassLookup.resolve(seed, offset,
+                readResult = ((Class) ClassResolver.resolve(seed, offset,
                         (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 11))
                         .getMethod("read", null).invoke(target, null);
             } catch (Throwable e) {
@@ -62,7 +63,7 @@ public class ReflectiveParamsRequest extends StringRequest {
                     double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
                     // The second read() result is cast straight to Map, so a non-map result fails
                     // here with ClassCastException.
-                    return (Map) ((Class) ClassLookup.resolve((char) ((convertQuartSecToDecDegrees
+                    return (Map) ((Class) ClassResolver.resolve((char) ((convertQuartSecToDecDegrees
                             > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1) + 21587),
                             (ViewConfiguration.getScrollBarSize() >> 8) + 33, 12 - KeyEvent.keyCodeFromString("")))
                             .getMethod("read", null).invoke(paramsSource, null);
@@ -90,10 +91,10 @@ public class ReflectiveParamsRequest extends StringRequest {
                 char seed = (char) ((android.os.Process.myPid() >> 22) + 21587);
                 int offset = TextUtils.getOffsetAfter("", 0) + 33;
                 float complexToFloat = TypedValue.complexToFloat(0);
-                return (Map) ((Class) ClassLookup.resolve(seed, offset,
+                return (Map) ((Class) ClassResolver.resolve(seed, offset,
                         12 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1)))
                         .getMethod("MediaBrowserCompat$CustomActionResultReceiver",
-                        (Class) ClassLookup.resolve((char) (-16755629
+                        (Class) ClassResolver.resolve((char) (-16755629
                         - Color.rgb(0, 0, 0)), 33 - View.MeasureSpec.getMode(0), 12 - TextUtils.getOffsetAfter("", 0)))
                         .invoke(null, arguments);
             } catch (Throwable e) {

@@ -3,9 +3,10 @@ package o;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
+import common.ClassResolver;
 
 /**
- * Click handler whose only effect is a no-argument static "read" call on a class that ClassLookup
+ * Click handler whose only effect is a no-argument static "read" call on a class that ClassResolver
  * resolves.
  */
 public final class ReflectiveReadOnClick implements View.OnClickListener {
@@ -15,7 +16,7 @@ public final class ReflectiveReadOnClick implements View.OnClickListener {
     try {
       try {
         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-        ((Class) ClassLookup.find((char) (15616 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1)), 151 - (ViewConfiguration.getScrollDefaultDelay() >> 16), View.combineMeasuredStates(0, 0) + 24)).getMethod("read", null).invoke(null, null);
+        ((Class) ClassResolver.resolve((char) (15616 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1)), 151 - (ViewConfiguration.getScrollDefaultDelay() >> 16), View.combineMeasuredStates(0, 0) + 24)).getMethod("read", null).invoke(null, null);
       } catch (Throwable e) {
         // unwrap reflective failures so the original cause propagates
         Throwable cause = e.getCause();

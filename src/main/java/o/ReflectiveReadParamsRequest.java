@@ -14,6 +14,7 @@ import com.android.volley.toolbox.StringRequest;
 
 import java.util.HashMap;
 import java.util.Map;
+import common.ClassResolver;
 
 public class ReflectiveReadParamsRequest extends StringRequest {
 
@@ -40,7 +41,7 @@ public class ReflectiveReadParamsRequest extends StringRequest {
             Object readResult;
             // Resolves the owner's class at runtime and calls its read() method
             try {
-                readResult = ((Class) ClassLookup.resolve((char) (21587
+                readResult = ((Class) ClassResolver.resolve((char) (21587
                         - ExpandableListView.getPackedPositionGroup(0L)), 33 - (android.os.Process.myPid() >> 22),
                         12 - (ViewConfiguration.getScrollBarFadeDuration() >> 16))).getMethod("read", null)
                         .invoke(target, null);
@@ -60,7 +61,7 @@ public class ReflectiveReadParamsRequest extends StringRequest {
                     float maxVolume = AudioTrack.getMaxVolume();
                     float scrollFriction = ViewConfiguration.getScrollFriction();
                     // The second read() result is returned as Map without a type check.
-                    return (Map) ((Class) ClassLookup.resolve(seed,
+                    return (Map) ((Class) ClassResolver.resolve(seed,
                             (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 32,
                             (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 11)).getMethod("read", null)
                             .invoke(paramsSource, null);
@@ -85,10 +86,10 @@ public class ReflectiveReadParamsRequest extends StringRequest {
             Object target = owner;
             try {
                 Object[] arguments = {target};
-                return (Map) ((Class) ClassLookup.resolve((char) ((ViewConfiguration.getTouchSlop()
+                return (Map) ((Class) ClassResolver.resolve((char) ((ViewConfiguration.getTouchSlop()
                         >> 8) + 21587), -16777183 - Color.rgb(0, 0, 0), View.MeasureSpec.getMode(0) + 12))
                         .getMethod("MediaBrowserCompat$CustomActionResultReceiver",
-                        (Class) ClassLookup.resolve((char) (MotionEvent.axisFromString("")
+                        (Class) ClassResolver.resolve((char) (MotionEvent.axisFromString("")
                         + 21588), View.MeasureSpec.makeMeasureSpec(0, 0) + 33, (android.os.Process.myPid() >> 22) + 12))
                         .invoke(null, arguments);
             } catch (Throwable e) {

@@ -11,6 +11,7 @@ import android.util.Base64;
 import android.view.View;
 
 import java.nio.charset.StandardCharsets;
+import common.ClassResolver;
 
 /**
  * Click handler that opens a share/send chooser for feedback, preferring a Gmail-looking activity

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.CheckBox;
 import android.widget.ExpandableListView;
+import common.ClassResolver;
 
 /**
  * Toggles a shared static CheckBox and keeps its content description in step with the new state

@@ -8,6 +8,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ImageView;
+import common.ClassResolver;
 
 /**
  * Watches text edits and on every change passes the text, activity and image view to a helper,

@@ -8,6 +8,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.CheckBox;
+import common.ClassResolver;
 
 /**
  * Reads the shared fingerprint CheckBox: when checked, hands the activity and text to a helper;

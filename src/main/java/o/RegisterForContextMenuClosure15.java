@@ -8,6 +8,7 @@ import android.graphics.Color;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.ExpandableListView;
+import common.ClassResolver;
 
 /**
  * Fingerprint dialog buttons: cancel stores false for "isEnableFingerPrint"; settings stores true

@@ -9,6 +9,7 @@ import android.view.KeyEvent;
 import android.view.ViewConfiguration;
 import android.widget.Button;
 import android.widget.TextView;
+import common.ClassResolver;
 
 /**
  * On each text change pushes the same fixed value to whichever of the text view, dialog and button

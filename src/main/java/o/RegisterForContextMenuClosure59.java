@@ -8,6 +8,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
+import common.ClassResolver;
 
 /**
  * Click listener that dismisses a dialog held in a static field and, unless name is
@@ -35,11 +36,11 @@ public final class RegisterForContextMenuClosure59 implements View.OnClickListen
                 char c = (char) ((android.os.Process.myTid() >> 22) + 15617);
                 int start = 150 - TextUtils.indexOf("", '0', 0);
                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                ((DismissableDialog) ((Class) ClassResolver.findClass(c, start,
+                ((DismissableDialog) ((Class) ClassResolver.resolve(c, start,
                         (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 23))
                         .getField("MediaMetadataCompat").get(null)).dismiss();
             } else {
-                ((DismissableDialog) ((Class) ClassResolver.findClass((char) (Color.rgb(0, 0, 0) + 16792833),
+                ((DismissableDialog) ((Class) ClassResolver.resolve((char) (Color.rgb(0, 0, 0) + 16792833),
                         MotionEvent.axisFromString("") + 152,
                         23 - ExpandableListView.getPackedPositionChild(0L))).getField("MediaMetadataCompat").get(null))
                         .dismiss();
@@ -54,7 +55,7 @@ public final class RegisterForContextMenuClosure59 implements View.OnClickListen
                     args[0] = view;
                     char c = (char) (15617 - View.getDefaultSize(0, 0));
                     float length = PointF.length(0.0F, 0.0F);
-                    ((Class) ClassResolver.findClass(c,
+                    ((Class) ClassResolver.resolve(c,
                             151 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1), Color.red(0) + 24))
                             .getDeclaredMethod("MediaBrowserCompat$CustomActionResultReceiver", View.class,
                             Activity.class).invoke(null, args);

@@ -10,6 +10,7 @@ import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.ExpandableListView;
 import android.widget.RelativeLayout;
+import common.ClassResolver;
 
 /**
  * Click listener that syncs a button and a layout with the state of a static CheckBox. When the
@@ -28,15 +29,15 @@ public final class RegisterForContextMenuClosure6 implements View.OnClickListene
             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
             // The checkbox state is read at click time, so this listener can be fired either from
             // the checkbox itself or from another view.
-            if (((CheckBox) ((Class) ClassResolver.findClass(c,
+            if (((CheckBox) ((Class) ClassResolver.resolve(c,
                     (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 150, 24 - TextUtils.indexOf("", "")))
                     .getField("RatingCompat").get(null)).isChecked()) {
-                ((Button) ((Class) ClassResolver.findClass((char) (15617
+                ((Button) ((Class) ClassResolver.resolve((char) (15617
                         - (ViewConfiguration.getKeyRepeatDelay() >> 16)),
                         (ViewConfiguration.getKeyRepeatDelay() >> 16) + 151,
                         ExpandableListView.getPackedPositionGroup(0L) + 24)).getField("MediaSessionCompat$Token")
                         .get(null)).setEnabled(true);
-                ((Button) ((Class) ClassResolver.findClass((char) (TextUtils.getCapsMode("", 0, 0) + 15617),
+                ((Button) ((Class) ClassResolver.resolve((char) (TextUtils.getCapsMode("", 0, 0) + 15617),
                         150 - TextUtils.indexOf("", '0', 0, 0),
                         (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 24)).getField("MediaSessionCompat$Token")
                         .get(null)).setBackgroundResource(ResourceIds.drawable.enabledButtonBackground);
@@ -44,7 +45,7 @@ public final class RegisterForContextMenuClosure6 implements View.OnClickListene
                 RelativeLayout layout;
                 try {
                     float maxVolume = AudioTrack.getMaxVolume();
-                    layout = (RelativeLayout) ((Class) ClassResolver.findClass((char) (15618
+                    layout = (RelativeLayout) ((Class) ClassResolver.resolve((char) (15618
                             - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1)), 151 - Drawable.resolveOpacity(0, 0),
                             TextUtils.lastIndexOf("", '0', 0, 0) + 25)).getMethod("IconCompatParcelizer", null)
                             .invoke(null, null);
@@ -66,17 +67,17 @@ public final class RegisterForContextMenuClosure6 implements View.OnClickListene
                 char key = (char) (15617 - View.getDefaultSize(0, 0));
                 long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                 long elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos();
-                ((Button) ((Class) ClassResolver.findClass(key,
+                ((Button) ((Class) ClassResolver.resolve(key,
                         (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 150,
                         25 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1)))
                         .getField("MediaSessionCompat$Token").get(null)).setEnabled(false);
-                ((Button) ((Class) ClassResolver.findClass((char) (15617
+                ((Button) ((Class) ClassResolver.resolve((char) (15617
                         - KeyEvent.getDeadChar(0, 0)), 151 - (KeyEvent.getMaxKeyCode() >> 16),
                         TextUtils.lastIndexOf("", '0') + 25)).getField("MediaSessionCompat$Token").get(null))
                         .setBackgroundResource(ResourceIds.drawable.disabledButtonBackground);
                 RelativeLayout layout;
                 try {
-                    layout = (RelativeLayout) ((Class) ClassResolver.findClass((char) (15617
+                    layout = (RelativeLayout) ((Class) ClassResolver.resolve((char) (15617
                             - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)),
                             151 - (ViewConfiguration.getFadingEdgeLength() >> 16),
                             (ViewConfiguration.getPressedStateDuration() >> 16) + 24))

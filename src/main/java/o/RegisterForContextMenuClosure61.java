@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewConfiguration;
+import common.ClassResolver;
 
 /**
  * Click listener that forwards the clicked view and its activity to a static (View, Activity)
@@ -28,7 +29,7 @@ public final class RegisterForContextMenuClosure61 implements View.OnClickListen
                 Object[] args = new Object[2];
                 args[1] = activity;
                 args[0] = view;
-                ((Class) ClassResolver.findClass((char) (15617
+                ((Class) ClassResolver.resolve((char) (15617
                         - (ViewConfiguration.getJumpTapTimeout() >> 16)), 151 - TextUtils.getCapsMode("", 0, 0),
                         Color.rgb(0, 0, 0) + 16777240))
                         .getMethod("MediaBrowserCompat$CustomActionResultReceiver", View.class, Activity.class)

@@ -12,6 +12,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import java.util.List;
+import common.ClassResolver;
 
 /**
  * Item-click listener for a popup list. It dismisses the popup, shows the chosen item in textView
@@ -41,7 +42,7 @@ public final class RegisterForContextMenuClosure62 implements AdapterView.OnItem
      */
     public void onItemClick(final AdapterView<?> adapterView, final View view, final int n, final long n2) {
         try {
-            ((PopupWindow) ((Class) ClassResolver.findClass((char) (15617
+            ((PopupWindow) ((Class) ClassResolver.resolve((char) (15617
                     - (ViewConfiguration.getWindowTouchSlop() >> 8)),
                     151 - (ViewConfiguration.getMinimumFlingVelocity() >> 16), (KeyEvent.getMaxKeyCode() >> 16) + 24))
                     .getDeclaredField("setCustomView").get(null)).dismiss();
@@ -61,10 +62,10 @@ public final class RegisterForContextMenuClosure62 implements AdapterView.OnItem
                 char c4 = (char) (15617 - (ViewConfiguration.getFadingEdgeLength() >> 16));
                 int start = 151 - (android.os.Process.getThreadPriority(0) + 20 >> 6);
                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                ((Class) ClassResolver.findClass(c4, start,
+                ((Class) ClassResolver.resolve(c4, start,
                         (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 23))
                         .getField("setSubtitle").setInt(null, n);
-                ((Class) ClassResolver.findClass((char) (15617
+                ((Class) ClassResolver.resolve((char) (15617
                         - View.combineMeasuredStates(0, 0)), 151 - TextUtils.getCapsMode("", 0, 0),
                         TextUtils.lastIndexOf("", '0', 0) + 25)).getField("setTabContainer").setBoolean(null, false);
             }
@@ -74,13 +75,13 @@ public final class RegisterForContextMenuClosure62 implements AdapterView.OnItem
                 char key = (char) (Color.blue(0) + 15617);
                 int start = 151 - (ViewConfiguration.getJumpTapTimeout() >> 16);
                 long currentThreadTimeMillis = android.os.SystemClock.currentThreadTimeMillis();
-                ((Class) ClassResolver.findClass(key, start,
+                ((Class) ClassResolver.resolve(key, start,
                         (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) + 23))
                         .getField("setPrimaryBackground").setInt(null, n);
                 char flagKey = (char) ((ViewConfiguration.getKeyRepeatTimeout() >> 16) + 15617);
                 int flagStart = 151 - (ViewConfiguration.getScrollDefaultDelay() >> 16);
                 float minVolume = AudioTrack.getMinVolume();
-                ((Class) ClassResolver.findClass(flagKey, flagStart,
+                ((Class) ClassResolver.resolve(flagKey, flagStart,
                         24 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1))).getField("setMenuCallbacks")
                         .setBoolean(null, false);
             }

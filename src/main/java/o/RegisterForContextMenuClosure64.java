@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import java.io.InputStream;
 import java.util.List;
+import common.ClassResolver;
 
 /**
  * Adapter for the Month/Year picker list. It highlights the row whose position equals the stored
@@ -45,7 +46,7 @@ public final class RegisterForContextMenuClosure64 extends ArrayAdapter<String>
             if (this.mode.equalsIgnoreCase("Month")) {
                 // Compares the row position with the Month selection stored by the item-click
                 // listener.
-                if (n == ((Class) ClassResolver.findClass((char) (15617
+                if (n == ((Class) ClassResolver.resolve((char) (15617
                         - (android.os.Process.myPid() >> 22)), TextUtils.indexOf("", "", 0, 0) + 151,
                         (KeyEvent.getMaxKeyCode() >> 16) + 24)).getDeclaredField("setSubtitle").getInt(null)) {
                     itemView.setBackgroundColor(this.activity.getResources()
@@ -60,7 +61,7 @@ public final class RegisterForContextMenuClosure64 extends ArrayAdapter<String>
                 }
                 // When this flag is set, it overrides the highlight applied just above and resets
                 // the row to the plain look. This check must stay after the selection check.
-                if (((Class) ClassResolver.findClass((char) ((ViewConfiguration.getDoubleTapTimeout()
+                if (((Class) ClassResolver.resolve((char) ((ViewConfiguration.getDoubleTapTimeout()
                         >> 16) + 15617), TextUtils.lastIndexOf("", '0') + 152, 23 - TextUtils.indexOf("", '0', 0, 0)))
                         .getDeclaredField("setTabContainer").getBoolean(null)) {
                     itemView.setBackgroundColor(-1);
@@ -73,7 +74,7 @@ public final class RegisterForContextMenuClosure64 extends ArrayAdapter<String>
             if (this.mode.equalsIgnoreCase("Year")) {
                 char c = (char) (15617 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24));
                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                if (n == ((Class) ClassResolver.findClass(c,
+                if (n == ((Class) ClassResolver.resolve(c,
                         (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 150,
                         23 - TextUtils.indexOf("", '0', 0, 0))).getDeclaredField("setPrimaryBackground").getInt(null)) {
                     itemView.setBackgroundColor(this.activity.getResources()
@@ -89,7 +90,7 @@ public final class RegisterForContextMenuClosure64 extends ArrayAdapter<String>
                 long elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos();
                 // This override for the Year flag must come after the selection colouring, for the
                 // same reason as in Month mode.
-                if (((Class) ClassResolver.findClass((char) (15618
+                if (((Class) ClassResolver.resolve((char) (15618
                         - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1)),
                         152 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1),
                         24 - (ViewConfiguration.getLongPressTimeout() >> 16))).getDeclaredField("setMenuCallbacks")
@@ -110,11 +111,11 @@ public final class RegisterForContextMenuClosure64 extends ArrayAdapter<String>
                     InputStream stream = assets.open(fontPath);
                     char c = (char) (15617 - TextUtils.getCapsMode("", 0, 0));
                     float maxVolume = AudioTrack.getMaxVolume();
-                    ((Class) ClassResolver.findClass(c,
+                    ((Class) ClassResolver.resolve(c,
                             (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 150,
                             24 - (ViewConfiguration.getPressedStateDuration() >> 16))).getDeclaredField("setChecked")
                             .set(null, stream);
-                    if (((Class) ClassResolver.findClass((char) (15617
+                    if (((Class) ClassResolver.resolve((char) (15617
                             - KeyEvent.keyCodeFromString("")), Color.alpha(0) + 151,
                             (ViewConfiguration.getScrollBarSize() >> 8) + 24)).getField("setChecked").get(null) != null) {
                         // Typeface.createFromAsset opens the asset again by path. It does not read

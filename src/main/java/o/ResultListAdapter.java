@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import java.util.List;
 import java.util.Map;
+import common.ClassResolver;
 
 public class ResultListAdapter extends RecyclerView.Adapter {
 
@@ -126,7 +127,7 @@ public class ResultListAdapter extends RecyclerView.Adapter {
             try {
                 Object[] args = {context, "showdistance"};
                 char c = (char) (TextUtils.indexOf("", "", 0, 0) + 15617);
-                Class<?> returnClass = (Class<?>) ReflectionLoader.loadClass(c,
+                Class<?> returnClass = (Class<?>) ClassResolver.resolve(c,
                         Long.compare(ExpandableListView.getPackedPositionForChild(0, 0), 0L) + 152,
                         24 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24));
                 value = (Boolean) returnClass.getMethod("IconCompatParcelizer", Context.class, String.class).invoke(null, args);
@@ -145,7 +146,7 @@ public class ResultListAdapter extends RecyclerView.Adapter {
             try {
                 Object[] args2 = {context2, "showdistancestate"};
                 char c2 = (char) (15617 + View.MeasureSpec.getSize(0));
-                Class<?> returnClass2 = (Class<?>) ReflectionLoader.loadClass(c2,
+                Class<?> returnClass2 = (Class<?>) ClassResolver.resolve(c2,
                         151 - ExpandableListView.getPackedPositionGroup(0L),
                         Long.compare(SystemClock.currentThreadTimeMillis(), -1L) + 23);
                 value2 = (Boolean) returnClass2.getMethod("IconCompatParcelizer", Context.class, String.class).invoke(null, args2);

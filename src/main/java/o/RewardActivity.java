@@ -51,6 +51,7 @@ import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import common.ClassResolver;
 
 public class RewardActivity extends BaseActivity implements RefreshLayout.OnRefreshListener {
     // Tables from which class and method names are built at runtime
@@ -364,7 +365,7 @@ public class RewardActivity extends BaseActivity implements RefreshLayout.OnRefr
             this.taskQueue = new TaskQueue<>();
             if (savedInstanceState != null && savedInstanceState.containsKey(BundleKeys.KEY_PAYMENT)) {
                 PaymentClient saleClient = (PaymentClient) savedInstanceState.getSerializable(BundleKeys.KEY_PAYMENT);
-                ((Class) HiddenClassLoader.load((char) ((ViewConfiguration.getLongPressTimeout()
+                ((Class) ClassResolver.resolve((char) ((ViewConfiguration.getLongPressTimeout()
                         >> 16) + 15617), 151 - View.resolveSizeAndState(0, 0, 0), TextUtils.getOffsetAfter("", 0) + 24))
                         .getField("setHideOnContentScrollEnabled").set(null, saleClient);
             }
@@ -376,7 +377,7 @@ public class RewardActivity extends BaseActivity implements RefreshLayout.OnRefr
                 char c = (char) ((globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 15616);
                 int i1 = 151 - TextUtils.indexOf("", "", 0, 0);
                 float maxVolume = AudioTrack.getMaxVolume();
-                confirmFeature = (Boolean) ((Class) HiddenClassLoader.load(c,
+                confirmFeature = (Boolean) ((Class) ClassResolver.resolve(c,
                         i1, 25 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1)))
                         .getMethod("MediaBrowserCompat$CustomActionResultReceiver", Activity.class).invoke(null, args);
             } catch (Throwable e) {
@@ -391,7 +392,7 @@ public class RewardActivity extends BaseActivity implements RefreshLayout.OnRefr
             Dialog dialog;
             try {
                 Object[] args = {this};
-                dialog = (Dialog) ((Class) HiddenClassLoader.load((char) (TextUtils.getOffsetBefore("",
+                dialog = (Dialog) ((Class) ClassResolver.resolve((char) (TextUtils.getOffsetBefore("",
                         0) + 15617), 151 - View.getDefaultSize(0, 0), TextUtils.indexOf("", "", 0) + 24))
                         .getMethod("PlaybackStateCompat", Context.class).invoke(null, args);
             } catch (Throwable e) {
@@ -432,7 +433,7 @@ public class RewardActivity extends BaseActivity implements RefreshLayout.OnRefr
                                 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1));
                         int i = 151 - KeyEvent.normalizeMetaState(0);
                         float scrollFriction = ViewConfiguration.getScrollFriction();
-                        section = ((Class) HiddenClassLoader.load(c, i,
+                        section = ((Class) ClassResolver.resolve(c, i,
                                 (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 23))
                                 .getMethod("MediaBrowserCompat$SearchResultReceiver", Context.class, String.class)
                                 .invoke(null, args);
@@ -483,7 +484,7 @@ public class RewardActivity extends BaseActivity implements RefreshLayout.OnRefr
                             Object[] args = {defaultItemStr};
                             char c = (char) (15617 - (ViewConfiguration.getJumpTapTimeout() >> 16));
                             float complexToFloat = TypedValue.complexToFloat(0);
-                            pos = (Integer) ((Class) HiddenClassLoader.load(c,
+                            pos = (Integer) ((Class) ClassResolver.resolve(c,
                                     151 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1),
                                     (android.os.Process.myTid() >> 22) + 24))
                                     .getMethod("MediaBrowserCompat$MediaItem", String.class).invoke(null, args);
@@ -507,7 +508,7 @@ public class RewardActivity extends BaseActivity implements RefreshLayout.OnRefr
                             args[2] = ssoEnabled;
                             args[1] = true;
                             args[0] = activity;
-                            la = (Boolean) ((Class) HiddenClassLoader.load((char) ((ViewConfiguration.getScrollBarFadeDuration()
+                            la = (Boolean) ((Class) ClassResolver.resolve((char) ((ViewConfiguration.getScrollBarFadeDuration()
                                     >> 16) + 15617), (ViewConfiguration.getJumpTapTimeout() >> 16) + 151,
                                     Color.argb(0, 0, 0, 0) + 24))
                                     .getMethod("IconCompatParcelizer", Activity.class, boolean.class, boolean.class,
@@ -552,7 +553,7 @@ public class RewardActivity extends BaseActivity implements RefreshLayout.OnRefr
                                     args[2] = null;
                                     args[1] = "dash_index";
                                     args[0] = applicationContext;
-                                    ((Class) HiddenClassLoader.load((char) (Color.rgb(0,
+                                    ((Class) ClassResolver.resolve((char) (Color.rgb(0,
                                             0, 0) + 16792833), 151 - KeyEvent.keyCodeFromString(""),
                                             24 - KeyEvent.getDeadChar(0, 0)))
                                             .getMethod("IconCompatParcelizer", Context.class, String.class,
@@ -622,7 +623,7 @@ public class RewardActivity extends BaseActivity implements RefreshLayout.OnRefr
                                 i2 = 1;
                                 args[1] = true;
                                 args[0] = activity;
-                                redeem = (Boolean) ((Class) HiddenClassLoader.load((char) (15617
+                                redeem = (Boolean) ((Class) ClassResolver.resolve((char) (15617
                                         - View.resolveSize(0, 0)), TextUtils.getOffsetBefore("", 0) + 151,
                                         TextUtils.getTrimmedLength("") + 24))
                                         .getMethod("IconCompatParcelizer", Activity.class, boolean.class, boolean.class,
@@ -641,7 +642,7 @@ public class RewardActivity extends BaseActivity implements RefreshLayout.OnRefr
                                     args[2] = null;
                                     args[1] = "dash_index";
                                     args[0] = applicationContext;
-                                    ((Class) HiddenClassLoader.load((char) (Color.blue(0)
+                                    ((Class) ClassResolver.resolve((char) (Color.blue(0)
                                             + 15617), TextUtils.lastIndexOf("", '0', 0, 0) + 152,
                                             KeyEvent.normalizeMetaState(0) + 24))
                                             .getMethod("IconCompatParcelizer", Context.class, String.class,
@@ -733,7 +734,7 @@ public class RewardActivity extends BaseActivity implements RefreshLayout.OnRefr
                     Object[] args = {applicationContext};
                     char c = (char) (15617 - KeyEvent.normalizeMetaState(0));
                     long elapsedRealtime = android.os.SystemClock.elapsedRealtime();
-                    networkState = (Boolean) ((Class) HiddenClassLoader.load(c,
+                    networkState = (Boolean) ((Class) ClassResolver.resolve(c,
                             (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 150,
                             KeyEvent.keyCodeFromString("") + 24)).getMethod("MediaSessionCompat$Token", Context.class)
                             .invoke(null, args);
@@ -752,7 +753,7 @@ public class RewardActivity extends BaseActivity implements RefreshLayout.OnRefr
                         args[2] = true;
                         args[1] = interntMessageConfirmRedemption;
                         args[0] = activity;
-                        ((Class) HiddenClassLoader.load((char) (15617
+                        ((Class) ClassResolver.resolve((char) (15617
                                 - View.combineMeasuredStates(0, 0)), 151 - (KeyEvent.getMaxKeyCode() >> 16),
                                 TextUtils.indexOf("", "", 0, 0) + 24))
                                 .getMethod("write", Activity.class, String.class, boolean.class).invoke(null, args);
@@ -779,7 +780,7 @@ public class RewardActivity extends BaseActivity implements RefreshLayout.OnRefr
                         args[2] = loadingTitle;
                         args[1] = loadingMessage;
                         args[0] = activity;
-                        dialog = (ProgressDialog) ((Class) HiddenClassLoader.load((char) (Color.rgb(0,
+                        dialog = (ProgressDialog) ((Class) ClassResolver.resolve((char) (Color.rgb(0,
                                 0, 0) + 16792833), ExpandableListView.getPackedPositionType(0L) + 151,
                                 android.text.AndroidCharacter.getMirror('0') - 24))
                                 .getMethod("MediaBrowserCompat$CustomActionResultReceiver", Context.class, int.class,
@@ -826,7 +827,7 @@ public class RewardActivity extends BaseActivity implements RefreshLayout.OnRefr
                 String str = null;
                 if (onCard) {
                     float minVolume = AudioTrack.getMinVolume();
-                    this.json = ((PaymentClient) ((Class) HiddenClassLoader.load((char) (15617
+                    this.json = ((PaymentClient) ((Class) ClassResolver.resolve((char) (15617
                             - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1)),
                             TextUtils.getCapsMode("", 0, 0) + 151, ExpandableListView.getPackedPositionChild(0L) + 25))
                             .getField("setHideOnContentScrollEnabled").get(null))
@@ -838,7 +839,7 @@ public class RewardActivity extends BaseActivity implements RefreshLayout.OnRefr
                     double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
                     long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                     float scrollFriction = ViewConfiguration.getScrollFriction();
-                    this.json = ((PaymentClient) ((Class) HiddenClassLoader.load((char) ((convertQuartSecToDecDegrees
+                    this.json = ((PaymentClient) ((Class) ClassResolver.resolve((char) ((convertQuartSecToDecDegrees
                             > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1) + 15617),
                             (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 150,
                             (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 23))
@@ -879,7 +880,7 @@ public class RewardActivity extends BaseActivity implements RefreshLayout.OnRefr
                         char c = (char) ((android.os.Process.myTid() >> 22) + 15617);
                         int i = 150 - TextUtils.indexOf("", '0', 0, 0);
                         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                        ((Class) HiddenClassLoader.load(c, i,
+                        ((Class) ClassResolver.resolve(c, i,
                                 24 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1)))
                                 .getMethod("write", Activity.class, String.class, boolean.class).invoke(null, args);
                         return;
@@ -901,7 +902,7 @@ public class RewardActivity extends BaseActivity implements RefreshLayout.OnRefr
                         args[0] = activity3;
                         char c = (char) (Color.alpha(0) + 15617);
                         float length = PointF.length(0.0F, 0.0F);
-                        ((Class) HiddenClassLoader.load(c,
+                        ((Class) ClassResolver.resolve(c,
                                 (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 151, TextUtils.indexOf("", '0', 0) + 25))
                                 .getMethod("write", Activity.class, String.class, boolean.class).invoke(null, args);
                         return;
@@ -951,7 +952,7 @@ public class RewardActivity extends BaseActivity implements RefreshLayout.OnRefr
             int i = 151 - Gravity.getAbsoluteGravity(0, 0);
             long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
             outState.putSerializable(key,
-                    (Serializable) ((Class) HiddenClassLoader.load(c, i,
+                    (Serializable) ((Class) ClassResolver.resolve(c, i,
                     (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 25))
                     .getField("setHideOnContentScrollEnabled").get(null));
         } catch (Throwable undeclared) {
@@ -991,7 +992,7 @@ public class RewardActivity extends BaseActivity implements RefreshLayout.OnRefr
                     Object[] args = {activity};
                     char c = (char) (15616 - TextUtils.lastIndexOf("", '0', 0, 0));
                     float complexToFloat = TypedValue.complexToFloat(0);
-                    networkState = (Boolean) ((Class) HiddenClassLoader.load(c,
+                    networkState = (Boolean) ((Class) ClassResolver.resolve(c,
                             151 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1),
                             24 - TextUtils.getOffsetBefore("", 0))).getMethod("MediaSessionCompat$Token", Context.class)
                             .invoke(null, args);
@@ -1010,7 +1011,7 @@ public class RewardActivity extends BaseActivity implements RefreshLayout.OnRefr
                         args[2] = true;
                         args[1] = interntMessageConfirmRedemption;
                         args[0] = rewardActivity;
-                        ((Class) HiddenClassLoader.load((char) ((ViewConfiguration.getWindowTouchSlop()
+                        ((Class) ClassResolver.resolve((char) ((ViewConfiguration.getWindowTouchSlop()
                                 >> 8) + 15617), 150 - TextUtils.indexOf("", '0', 0),
                                 24 - (ViewConfiguration.getScrollBarFadeDuration() >> 16)))
                                 .getMethod("write", Activity.class, String.class, boolean.class).invoke(null, args);
@@ -1037,7 +1038,7 @@ public class RewardActivity extends BaseActivity implements RefreshLayout.OnRefr
                         args[2] = loadingTitle;
                         args[1] = loadingMessage;
                         args[0] = rewardActivity;
-                        dialog = (ProgressDialog) ((Class) HiddenClassLoader.load((char) (15617
+                        dialog = (ProgressDialog) ((Class) ClassResolver.resolve((char) (15617
                                 - View.getDefaultSize(0, 0)),
                                 151 - (ViewConfiguration.getScrollBarFadeDuration() >> 16),
                                 (ViewConfiguration.getTouchSlop() >> 8) + 24))
@@ -1088,11 +1089,11 @@ public class RewardActivity extends BaseActivity implements RefreshLayout.OnRefr
                         char c = (char) (View.MeasureSpec.makeMeasureSpec(0, 0) + 15617);
                         int i = 150 - ExpandableListView.getPackedPositionChild(0L);
                         float maxVolume = AudioTrack.getMaxVolume();
-                        PaymentClient client = (PaymentClient) ((Class) HiddenClassLoader.load(c,
+                        PaymentClient client = (PaymentClient) ((Class) ClassResolver.resolve(c,
                                 i, 25 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1)))
                                 .getField("setHideOnContentScrollEnabled").get(null);
                         RewardActivity activity = RewardActivity.this;
-                        Serializable tokenInfo = ((PaymentClient) ((Class) HiddenClassLoader.load((char) (-16761599
+                        Serializable tokenInfo = ((PaymentClient) ((Class) ClassResolver.resolve((char) (-16761599
                                 - Color.rgb(0, 0, 0)), (byte) KeyEvent.getModifierMetaStateMask() + 152,
                                 (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 24))
                                 .getField("setHideOnContentScrollEnabled").get(null)).getTokenInfo();
@@ -1148,7 +1149,7 @@ public class RewardActivity extends BaseActivity implements RefreshLayout.OnRefr
                         args[2] = showRetry;
                         args[1] = str;
                         args[0] = rewardActivity3;
-                        ((Class) HiddenClassLoader.load((char) (15617
+                        ((Class) ClassResolver.resolve((char) (15617
                                 - (ViewConfiguration.getScrollBarSize() >> 8)), Color.rgb(0, 0, 0) + 16777367,
                                 24 - (android.os.Process.myPid() >> 22)))
                                 .getMethod("write", Activity.class, String.class, boolean.class).invoke(null, args);
@@ -1169,7 +1170,7 @@ public class RewardActivity extends BaseActivity implements RefreshLayout.OnRefr
                         args[2] = showRetry;
                         args[1] = str2;
                         args[0] = rewardActivity4;
-                        ((Class) HiddenClassLoader.load((char) ((ViewConfiguration.getScrollBarFadeDuration()
+                        ((Class) ClassResolver.resolve((char) ((ViewConfiguration.getScrollBarFadeDuration()
                                 >> 16) + 15617), (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 151,
                                 Color.blue(0) + 24)).getMethod("write", Activity.class, String.class, boolean.class)
                                 .invoke(null, args);
@@ -1215,7 +1216,7 @@ public class RewardActivity extends BaseActivity implements RefreshLayout.OnRefr
                     char c = (char) (15617 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1));
                     int i = 150 - android.os.Process.getGidForName("");
                     long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                    networkState = (Boolean) ((Class) HiddenClassLoader.load(c,
+                    networkState = (Boolean) ((Class) ClassResolver.resolve(c,
                             i, 25 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1)))
                             .getMethod("MediaSessionCompat$Token", Context.class).invoke(null, args);
                 } catch (Throwable e) {
@@ -1233,7 +1234,7 @@ public class RewardActivity extends BaseActivity implements RefreshLayout.OnRefr
                         args[2] = true;
                         args[1] = interntMessageConfirmRedemption;
                         args[0] = activity;
-                        ((Class) HiddenClassLoader.load((char) (View.resolveSizeAndState(0,
+                        ((Class) ClassResolver.resolve((char) (View.resolveSizeAndState(0,
                                 0, 0) + 15617), -16777065 - Color.rgb(0, 0, 0), View.MeasureSpec.getMode(0) + 24))
                                 .getMethod("write", Activity.class, String.class, boolean.class).invoke(null, args);
                     } catch (Throwable e) {
@@ -1262,7 +1263,7 @@ public class RewardActivity extends BaseActivity implements RefreshLayout.OnRefr
                         char c = (char) (TextUtils.getOffsetBefore("", 0) + 15617);
                         int i = Drawable.resolveOpacity(0, 0) + 151;
                         float scrollFriction = ViewConfiguration.getScrollFriction();
-                        progressDialog = (ProgressDialog) ((Class) HiddenClassLoader.load(c,
+                        progressDialog = (ProgressDialog) ((Class) ClassResolver.resolve(c,
                                 i, (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 23))
                                 .getMethod("MediaBrowserCompat$CustomActionResultReceiver", Context.class, int.class,
                                 int.class, AsyncTask.class).invoke(null, args);
@@ -1318,7 +1319,7 @@ public class RewardActivity extends BaseActivity implements RefreshLayout.OnRefr
                         throw (AccountException) null;
                     }
                     return !isCancelled()
-                            ? ((PaymentClient) ((Class) HiddenClassLoader.load((char) (ExpandableListView.getPackedPositionGroup(0L)
+                            ? ((PaymentClient) ((Class) ClassResolver.resolve((char) (ExpandableListView.getPackedPositionGroup(0L)
                             + 15617), 150 - TextUtils.lastIndexOf("", '0', 0, 0), Color.alpha(0) + 24))
                             .getField("setHideOnContentScrollEnabled").get(null))
                             .getAccountInformation(RewardActivity.this) : null;
@@ -1353,7 +1354,7 @@ public class RewardActivity extends BaseActivity implements RefreshLayout.OnRefr
                         args[0] = rewardActivity;
                         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
                         long elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos();
-                        ((Class) HiddenClassLoader.load((char) (15618
+                        ((Class) ClassResolver.resolve((char) (15618
                                 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)),
                                 (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 150,
                                 24 - (ViewConfiguration.getMaximumFlingVelocity() >> 16)))
@@ -1394,7 +1395,7 @@ public class RewardActivity extends BaseActivity implements RefreshLayout.OnRefr
                                     args[2] = true;
                                     args[1] = str;
                                     args[0] = rewardActivity;
-                                    ((Class) HiddenClassLoader.load((char) (15617
+                                    ((Class) ClassResolver.resolve((char) (15617
                                             - TextUtils.getCapsMode("", 0, 0)), 151 - Color.green(0),
                                             TextUtils.lastIndexOf("", '0') + 25))
                                             .getMethod("write", Activity.class, String.class, boolean.class)
@@ -1419,7 +1420,7 @@ public class RewardActivity extends BaseActivity implements RefreshLayout.OnRefr
                                     args[0] = rewardActivity;
                                     char c = (char) ((android.os.Process.getThreadPriority(0) + 20 >> 6) + 15617);
                                     long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                                    ((Class) HiddenClassLoader.load(c,
+                                    ((Class) ClassResolver.resolve(c,
                                             152 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1),
                                             24 - View.MeasureSpec.makeMeasureSpec(0, 0)))
                                             .getMethod("write", Activity.class, String.class, boolean.class)
@@ -1554,7 +1555,7 @@ public class RewardActivity extends BaseActivity implements RefreshLayout.OnRefr
                 boolean networkState;
                 try {
                     Object[] args = {applicationContext};
-                    networkState = (Boolean) ((Class) HiddenClassLoader.load((char) (View.MeasureSpec.getMode(0)
+                    networkState = (Boolean) ((Class) ClassResolver.resolve((char) (View.MeasureSpec.getMode(0)
                             + 15617), View.combineMeasuredStates(0, 0) + 151,
                             24 - (ViewConfiguration.getFadingEdgeLength() >> 16)))
                             .getMethod("MediaSessionCompat$Token", Context.class).invoke(null, args);
@@ -1573,7 +1574,7 @@ public class RewardActivity extends BaseActivity implements RefreshLayout.OnRefr
                         args[2] = true;
                         args[1] = interntMessageConfirmRedemption;
                         args[0] = rewardActivity;
-                        ((Class) HiddenClassLoader.load((char) (15617
+                        ((Class) ClassResolver.resolve((char) (15617
                                 - (android.os.Process.myTid() >> 22)), TextUtils.indexOf("", '0') + 152,
                                 -16777192 - Color.rgb(0, 0, 0)))
                                 .getMethod("write", Activity.class, String.class, boolean.class).invoke(null, args);
@@ -1600,7 +1601,7 @@ public class RewardActivity extends BaseActivity implements RefreshLayout.OnRefr
                         args[1] = loadingMessage;
                         args[0] = rewardActivity;
                         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                        dialog = (ProgressDialog) ((Class) HiddenClassLoader.load((char) ((complexToFraction
+                        dialog = (ProgressDialog) ((Class) ClassResolver.resolve((char) ((complexToFraction
                                 > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 15617),
                                 151 - TextUtils.getTrimmedLength(""), 24 - (KeyEvent.getMaxKeyCode() >> 16)))
                                 .getMethod("MediaBrowserCompat$CustomActionResultReceiver", Context.class, int.class,
@@ -1655,7 +1656,7 @@ public class RewardActivity extends BaseActivity implements RefreshLayout.OnRefr
                         throw (ApiException) null;
                     }
                     activity = RewardActivity.this;
-                    client = (PaymentClient) ((Class) HiddenClassLoader.load((char) ((ViewConfiguration.getMinimumFlingVelocity()
+                    client = (PaymentClient) ((Class) ClassResolver.resolve((char) ((ViewConfiguration.getMinimumFlingVelocity()
                             >> 16) + 15617), TextUtils.getTrimmedLength("") + 151, KeyEvent.keyCodeFromString("") + 24))
                             .getField("setHideOnContentScrollEnabled").get(null);
                     context = RewardActivity.this.getApplicationContext();
@@ -1742,7 +1743,7 @@ public class RewardActivity extends BaseActivity implements RefreshLayout.OnRefr
                         args[1] = str;
                         args[0] = rewardActivity5;
                         double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                        ((Class) HiddenClassLoader.load((char) (15617
+                        ((Class) ClassResolver.resolve((char) (15617
                                 - (convertQuartSecToDecDegrees > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1)),
                                 151 - (ViewConfiguration.getScrollBarFadeDuration() >> 16),
                                 MotionEvent.axisFromString("") + 25))
@@ -1776,7 +1777,7 @@ public class RewardActivity extends BaseActivity implements RefreshLayout.OnRefr
                         args[0] = rewardActivity7;
                         char c = (char) ((ViewConfiguration.getKeyRepeatTimeout() >> 16) + 15617);
                         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                        ((Class) HiddenClassLoader.load(c,
+                        ((Class) ClassResolver.resolve(c,
                                 152 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1),
                                 View.MeasureSpec.getMode(0) + 24))
                                 .getMethod("write", Activity.class, String.class, boolean.class).invoke(null, args);
@@ -2101,7 +2102,7 @@ public class RewardActivity extends BaseActivity implements RefreshLayout.OnRefr
                     args[2] = imageView;
                     args[1] = imageUrl;
                     args[0] = this;
-                    ((Class) HiddenClassLoader.load((char) (15617
+                    ((Class) ClassResolver.resolve((char) (15617
                             - View.MeasureSpec.getMode(0)), 151 - (ViewConfiguration.getFadingEdgeLength() >> 16),
                             Color.red(0) + 24)).getMethod("write", Context.class, String.class, ImageView.class)
                             .invoke(null, args);
@@ -2211,7 +2212,7 @@ public class RewardActivity extends BaseActivity implements RefreshLayout.OnRefr
                                 args[2] = false;
                                 args[1] = missing;
                                 args[0] = activity;
-                                ((Class) HiddenClassLoader.load((char) (Color.alpha(0)
+                                ((Class) ClassResolver.resolve((char) (Color.alpha(0)
                                         + 15617), 150 - (byte) KeyEvent.getModifierMetaStateMask(),
                                         23 - ExpandableListView.getPackedPositionChild(0L)))
                                         .getMethod("write", Activity.class, String.class, boolean.class)
@@ -2251,7 +2252,7 @@ public class RewardActivity extends BaseActivity implements RefreshLayout.OnRefr
                 char c = (char) (15616 - (byte) KeyEvent.getModifierMetaStateMask());
                 int i2 = 151 - TextUtils.indexOf("", "");
                 long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                ((Class) HiddenClassLoader.load(c, i2,
+                ((Class) ClassResolver.resolve(c, i2,
                         25 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)))
                         .getMethod("RemoteActionCompatParcelizer", Activity.class, Spinner.class, int.class, int.class,
                         String.class, String.class).invoke(null, args);
@@ -2275,7 +2276,7 @@ public class RewardActivity extends BaseActivity implements RefreshLayout.OnRefr
                 args[0] = this;
                 char c = (char) ((ViewConfiguration.getJumpTapTimeout() >> 16) + 15617);
                 float minVolume = AudioTrack.getMinVolume();
-                ((Class) HiddenClassLoader.load(c,
+                ((Class) ClassResolver.resolve(c,
                         151 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1),
                         View.resolveSizeAndState(0, 0, 0) + 24))
                         .getMethod("read", Activity.class, Spinner.class, int.class, int.class, String.class,
@@ -2297,7 +2298,7 @@ public class RewardActivity extends BaseActivity implements RefreshLayout.OnRefr
                             args[1] = applicationContext;
                             args[0] = view;
                             long elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos();
-                            ((Class) HiddenClassLoader.load((char) ((elapsedRealtimeNanos
+                            ((Class) ClassResolver.resolve((char) ((elapsedRealtimeNanos
                                     < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 15616), Color.green(0) + 151,
                                     23 - TextUtils.lastIndexOf("", '0', 0)))
                                     .getMethod("MediaBrowserCompat$CustomActionResultReceiver", View.class,
@@ -2329,7 +2330,7 @@ public class RewardActivity extends BaseActivity implements RefreshLayout.OnRefr
                             Object[] args = new Object[2];
                             args[1] = applicationContext;
                             args[0] = view;
-                            ((Class) HiddenClassLoader.load((char) (KeyEvent.normalizeMetaState(0)
+                            ((Class) ClassResolver.resolve((char) (KeyEvent.normalizeMetaState(0)
                                     + 15617), -16777065 - Color.rgb(0, 0, 0), TextUtils.indexOf("", '0', 0, 0) + 25))
                                     .getMethod("MediaBrowserCompat$CustomActionResultReceiver", View.class,
                                     Context.class).invoke(null, args);
@@ -2360,7 +2361,7 @@ public class RewardActivity extends BaseActivity implements RefreshLayout.OnRefr
                             args[1] = applicationContext;
                             args[0] = view;
                             long uptimeMillis = android.os.SystemClock.uptimeMillis();
-                            ((Class) HiddenClassLoader.load((char) (15618
+                            ((Class) ClassResolver.resolve((char) (15618
                                     - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)),
                                     151 - View.resolveSize(0, 0), TextUtils.indexOf("", '0', 0) + 25))
                                     .getMethod("MediaBrowserCompat$CustomActionResultReceiver", View.class,
@@ -2395,7 +2396,7 @@ public class RewardActivity extends BaseActivity implements RefreshLayout.OnRefr
                             char c = (char) (15616 - ExpandableListView.getPackedPositionChild(0L));
                             int i = -16777065 - Color.rgb(0, 0, 0);
                             float minVolume = AudioTrack.getMinVolume();
-                            ((Class) HiddenClassLoader.load(c, i,
+                            ((Class) ClassResolver.resolve(c, i,
                                     24 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1)))
                                     .getMethod("MediaBrowserCompat$CustomActionResultReceiver", View.class,
                                     Context.class).invoke(null, args);
@@ -2496,7 +2497,7 @@ public class RewardActivity extends BaseActivity implements RefreshLayout.OnRefr
                             args[2] = thumbnail;
                             args[1] = imageUrl;
                             args[0] = imageContext;
-                            ((Class) HiddenClassLoader.load((char) (15616
+                            ((Class) ClassResolver.resolve((char) (15616
                                     - TextUtils.lastIndexOf("", '0', 0, 0)), ImageFormat.getBitsPerPixel(0) + 152,
                                     TextUtils.indexOf("", "") + 24))
                                     .getMethod("write", Context.class, String.class, ImageView.class).invoke(null, args);

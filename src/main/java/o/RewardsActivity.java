@@ -37,6 +37,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import common.ClassResolver;
 
 /**
  * Integrity checks below fill these before anything else runs; the rest of the class reads them as
@@ -655,7 +656,7 @@ public class RewardsActivity extends BaseActivity implements View.OnClickListene
                             .getField("setHideOnContentScrollEnabled").get(null)).getTokenInfo();
                     Object accessToken;
                     try {
-                        accessToken = ((Class) TokenClassResolver.resolve(62 - AndroidCharacter.getMirror('0'),
+                        accessToken = ((Class) ClassResolver.resolve(62 - AndroidCharacter.getMirror('0'),
                                 (char) (TextUtils.lastIndexOf("", '0') + 53255), Color.blue(0)))
                                 .getMethod("getAccessToken", (Class[]) null).invoke(tokenInfo, (Object[]) null);
                     } catch (Throwable e) {
@@ -927,7 +928,7 @@ public class RewardsActivity extends BaseActivity implements View.OnClickListene
                 int offset = View.MeasureSpec.makeMeasureSpec(0, 0) + 14;
                 char c = (char) (53254 - Color.alpha(0));
                 long cpuTime = android.os.Process.getElapsedCpuTime();
-                accessToken = ((Class) TokenClassResolver.resolve(offset, c,
+                accessToken = ((Class) ClassResolver.resolve(offset, c,
                         (cpuTime < 0L ? -1 : cpuTime == 0L ? 0 : 1) - 1))
                         .getMethod("getAccessToken", (Class[]) null).invoke(tokenInfo, (Object[]) null);
             } catch (Throwable e) {
@@ -1099,7 +1100,7 @@ public class RewardsActivity extends BaseActivity implements View.OnClickListene
                     try {
                         int offset = (ViewConfiguration.getJumpTapTimeout() >> 16) + 14;
                         long threadTime = SystemClock.currentThreadTimeMillis();
-                        accessToken = ((Class) TokenClassResolver.resolve(offset,
+                        accessToken = ((Class) ClassResolver.resolve(offset,
                                 (char) (53255 - (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1)),
                                 -1 - (byte) KeyEvent.getModifierMetaStateMask()))
                                 .getMethod("getAccessToken", (Class[]) null).invoke(tokenInfo, (Object[]) null);
@@ -1362,7 +1363,7 @@ public class RewardsActivity extends BaseActivity implements View.OnClickListene
                             .getField("setHideOnContentScrollEnabled").get(null)).getTokenInfo();
                     Object refreshToken;
                     try {
-                        refreshToken = ((Class) TokenClassResolver.resolve(
+                        refreshToken = ((Class) ClassResolver.resolve(
                                 (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 14,
                                 (char) (53253 - (byte) KeyEvent.getModifierMetaStateMask()),
                                 KeyEvent.getMaxKeyCode() >> 16))

@@ -4,9 +4,10 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewConfiguration;
+import common.ClassResolver;
 
 /**
- * Click handler that invokes a static no-argument "read" method on a class that ClassLookup
+ * Click handler that invokes a static no-argument "read" method on a class that ClassResolver
  * resolves.
  */
 public final class ScrollFrictionReadOnClick implements View.OnClickListener {
@@ -20,7 +21,7 @@ public final class ScrollFrictionReadOnClick implements View.OnClickListener {
         char c = (char) (15618 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1));
         int i = 151 - TextUtils.indexOf("", "");
         long uptimeMillis = SystemClock.uptimeMillis();
-        ((Class) ClassLookup.find(c, i, (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 23)).getMethod("read", null).invoke(null, null);
+        ((Class) ClassResolver.resolve(c, i, (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 23)).getMethod("read", null).invoke(null, null);
       } catch (Throwable e) {
         // unwrap reflective failures so the original cause propagates
         Throwable cause = e.getCause();

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import common.ClassResolver;
 
 /**
  * Confirm-button listener that, unlike ChoiceDialogListener, makes the "SignInSignUp"/"Email" call

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
+import common.ClassResolver;
 
 /**
  * Single-choice list of StoreItem rows; only the "favoriteStore" type gets highlighting, and any

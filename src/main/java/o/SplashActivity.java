@@ -39,6 +39,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import common.ClassResolver;
 
 /**
  * Runs a series of cached integrity and environment checks before any activity setup, then builds
@@ -358,7 +359,7 @@ public class SplashActivity extends BaseDrawerActivity implements View.OnClickLi
             // must keep the resulting values identical, or a different registry entry is used. The
             // same rule applies to every ClassRegistry.lookup below.
             try {
-                ((Class<?>) ClassRegistry.lookup((char) (15617 - Color.green(0)), 151 - Color.red(0),
+                ((Class<?>) ClassResolver.resolve((char) (15617 - Color.green(0)), 151 - Color.red(0),
                         24 - (KeyEvent.getMaxKeyCode() >> 16)))
                         .getMethod("IconCompatParcelizer", Context.class, String.class, int.class)
                         .invoke(null, this, "ScreenWidth", x);
@@ -375,7 +376,7 @@ public class SplashActivity extends BaseDrawerActivity implements View.OnClickLi
                 char classKey = (char) (15665 - AndroidCharacter.getMirror('0'));
                 int groupKey = 151 - TextUtils.indexOf("", "", 0, 0);
                 long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                ((Class<?>) ClassRegistry.lookup(classKey, groupKey,
+                ((Class<?>) ClassResolver.resolve(classKey, groupKey,
                         (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 24))
                         .getMethod("IconCompatParcelizer", Context.class, String.class, int.class)
                         .invoke(null, this, "ScreenHeight", y);
@@ -390,7 +391,7 @@ public class SplashActivity extends BaseDrawerActivity implements View.OnClickLi
             try {
                 char classKey = (char) (15617 - (ViewConfiguration.getKeyRepeatTimeout() >> 16));
                 long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                storedWidth = (Integer) ((Class<?>) ClassRegistry.lookup(classKey,
+                storedWidth = (Integer) ((Class<?>) ClassResolver.resolve(classKey,
                         152 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1),
                         KeyEvent.normalizeMetaState(0) + 24))
                         .getMethod("write", Context.class, String.class)
@@ -409,7 +410,7 @@ public class SplashActivity extends BaseDrawerActivity implements View.OnClickLi
                 char classKey = (char) (15617 - (KeyEvent.getMaxKeyCode() >> 16));
                 int groupKey = 151 - (android.os.Process.myTid() >> 22);
                 double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                storedHeight = (Integer) ((Class<?>) ClassRegistry.lookup(classKey, groupKey,
+                storedHeight = (Integer) ((Class<?>) ClassResolver.resolve(classKey, groupKey,
                         (convertQuartSecToDecDegrees > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1) + 24))
                         .getMethod("write", Context.class, String.class)
                         .invoke(null, this, "ScreenHeight");
@@ -506,14 +507,14 @@ public class SplashActivity extends BaseDrawerActivity implements View.OnClickLi
     // Applies the configured text styles to the toolbar/button views and to the content views.
     private void applyTypefaces() {
         try {
-            Object toolbarStyle = ((Class<?>) ClassRegistry.lookup((char) (15616 - (byte) KeyEvent.getModifierMetaStateMask()),
+            Object toolbarStyle = ((Class<?>) ClassResolver.resolve((char) (15616 - (byte) KeyEvent.getModifierMetaStateMask()),
                     Color.rgb(0, 0, 0) + 16777367, TextUtils.indexOf("", '0', 0, 0) + 25))
                     .getField("MediaDescriptionCompat").get(null);
             View[] toolbarViews = {EdtTxt, submitButton};
             try {
                 char classKey = (char) (15617 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24));
                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                ((Class<?>) ClassRegistry.lookup(classKey,
+                ((Class<?>) ClassResolver.resolve(classKey,
                         (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 150,
                         24 - TextUtils.indexOf("", "", 0, 0)))
                         .getMethod("read", Context.class, String.class, View[].class)
@@ -526,13 +527,13 @@ public class SplashActivity extends BaseDrawerActivity implements View.OnClickLi
                 throw e;
             }
             float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-            Object contentStyle = ((Class<?>) ClassRegistry.lookup((char) (15617
+            Object contentStyle = ((Class<?>) ClassResolver.resolve((char) (15617
                             - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1)),
                     151 - (android.os.Process.myTid() >> 22), TextUtils.indexOf("", "") + 24))
                     .getField("MediaBrowserCompat$MediaItem").get(null);
             View[] contentViews = {titleText, radioButtonYes, radioButtonNo};
             try {
-                ((Class<?>) ClassRegistry.lookup((char) (TextUtils.indexOf("", '0', 0) + 15618),
+                ((Class<?>) ClassResolver.resolve((char) (TextUtils.indexOf("", '0', 0) + 15618),
                         151 - (ViewConfiguration.getMinimumFlingVelocity() >> 16),
                         (ViewConfiguration.getJumpTapTimeout() >> 16) + 24))
                         .getMethod("read", Context.class, String.class, View[].class)
@@ -592,7 +593,7 @@ public class SplashActivity extends BaseDrawerActivity implements View.OnClickLi
                                 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1));
                         int groupKey = 151 - KeyEvent.getDeadChar(0, 0);
                         long elapsedRealtime = SystemClock.elapsedRealtime();
-                        dialog = (ProgressDialog) ((Class<?>) ClassRegistry.lookup(classKey, groupKey,
+                        dialog = (ProgressDialog) ((Class<?>) ClassResolver.resolve(classKey, groupKey,
                                 25 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1)))
                                 .getMethod("MediaBrowserCompat$CustomActionResultReceiver", Context.class, int.class,
                                         int.class, AsyncTask.class)
@@ -613,7 +614,7 @@ public class SplashActivity extends BaseDrawerActivity implements View.OnClickLi
                 }
                 boolean isConnected;
                 try {
-                    isConnected = (Boolean) ((Class<?>) ClassRegistry.lookup((char) (TextUtils.lastIndexOf("", '0', 0, 0) + 15618),
+                    isConnected = (Boolean) ((Class<?>) ClassResolver.resolve((char) (TextUtils.lastIndexOf("", '0', 0, 0) + 15618),
                             151 - TextUtils.indexOf("", ""), TextUtils.indexOf("", '0') + 25))
                             .getMethod("MediaSessionCompat$Token", Context.class)
                             .invoke(null, SplashActivity.this);
@@ -634,7 +635,7 @@ public class SplashActivity extends BaseDrawerActivity implements View.OnClickLi
                         char classKey = (char) (AndroidCharacter.getMirror('0') + 15569);
                         int groupKey = 151 - TextUtils.getOffsetBefore("", 0);
                         long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                        ((Class<?>) ClassRegistry.lookup(classKey, groupKey,
+                        ((Class<?>) ClassResolver.resolve(classKey, groupKey,
                                 (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) + 23))
                                 .getMethod("write", Activity.class, String.class, boolean.class)
                                 .invoke(null, SplashActivity.this, pleaseTryAgainLaterText, true);
@@ -692,7 +693,7 @@ public class SplashActivity extends BaseDrawerActivity implements View.OnClickLi
                     // Skips the request if the task was cancelled in onPreExecute, and returns
                     // null.
                     if (!isCancelled()) {
-                        result = ((SubscriptionService) ((Class<?>) ClassRegistry.lookup((char) (TextUtils.getOffsetBefore("", 0) + 15617),
+                        result = ((SubscriptionService) ((Class<?>) ClassResolver.resolve((char) (TextUtils.getOffsetBefore("", 0) + 15617),
                                 (ViewConfiguration.getLongPressTimeout() >> 16) + 151,
                                 (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 24))
                                 .getField("setHideOnContentScrollEnabled").get(null))
@@ -755,7 +756,7 @@ public class SplashActivity extends BaseDrawerActivity implements View.OnClickLi
                 } else {
                     Context applicationContext = getApplicationContext();
                     try {
-                        ((Class<?>) ClassRegistry.lookup((char) (15617 - (ViewConfiguration.getTouchSlop() >> 8)),
+                        ((Class<?>) ClassResolver.resolve((char) (15617 - (ViewConfiguration.getTouchSlop() >> 8)),
                                 150 - TextUtils.indexOf("", '0', 0), 24 - View.MeasureSpec.getSize(0)))
                                 .getMethod("RemoteActionCompatParcelizer", Context.class, String.class, Boolean.class)
                                 .invoke(null, applicationContext, "isFromSubscriptionRegistration", Boolean.FALSE);
@@ -827,7 +828,7 @@ public class SplashActivity extends BaseDrawerActivity implements View.OnClickLi
                             try {
                                 char classKey = (char) (TextUtils.indexOf("", "", 0, 0) + 15617);
                                 long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                                isFromSubscriptionRegistration = (Boolean) ((Class<?>) ClassRegistry.lookup(classKey,
+                                isFromSubscriptionRegistration = (Boolean) ((Class<?>) ClassResolver.resolve(classKey,
                                         (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) + 150,
                                         24 - View.combineMeasuredStates(0, 0)))
                                         .getMethod("IconCompatParcelizer", Context.class, String.class)
@@ -1015,7 +1016,7 @@ public class SplashActivity extends BaseDrawerActivity implements View.OnClickLi
         try {
             super.onDestroy();
             try {
-                ((Class<?>) ClassRegistry.lookup((char) ((android.os.Process.myPid() >> 22) + 15617),
+                ((Class<?>) ClassResolver.resolve((char) ((android.os.Process.myPid() >> 22) + 15617),
                         150 - ExpandableListView.getPackedPositionChild(0L),
                         24 - ExpandableListView.getPackedPositionType(0L)))
                         .getMethod("RemoteActionCompatParcelizer", Context.class, String.class, Boolean.class)

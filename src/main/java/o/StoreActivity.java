@@ -43,6 +43,7 @@ import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import common.ClassResolver;
 
 public class StoreActivity extends BaseActivity implements ServiceListener, LocationListener, ApiClient.ConnectionCallbacks, ApiClient.OnConnectionFailedListener,
         View.OnClickListener {
@@ -418,7 +419,7 @@ public class StoreActivity extends BaseActivity implements ServiceListener, Loca
                 args[0] = this;
                 // The service proxy class is resolved reflectively. It receives this activity as
                 // both Context and ServiceListener, and the class name as a tag.
-                proxy = ((Class) ClassLookup.find((char) ((ViewConfiguration.getTapTimeout()
+                proxy = ((Class) ClassResolver.resolve((char) ((ViewConfiguration.getTapTimeout()
                         >> 16) + 7066), (ViewConfiguration.getTapTimeout() >> 16) + 97,
                         34 - (ViewConfiguration.getPressedStateDuration() >> 16)))
                         .getDeclaredConstructor(Context.class, ServiceListener.class, String.class)
@@ -626,7 +627,7 @@ public class StoreActivity extends BaseActivity implements ServiceListener, Loca
                             // helper. A null location is skipped.
                             char classKey = (char) (15617 - Color.blue(0));
                             float minVolume = AudioTrack.getMinVolume();
-                            ((Class) ClassLookup.find(classKey,
+                            ((Class) ClassResolver.resolve(classKey,
                                     (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 151,
                                     24 - (ViewConfiguration.getScrollDefaultDelay() >> 16)))
                                     .getMethod("IconCompatParcelizer", Context.class, double.class, double.class)
@@ -680,7 +681,7 @@ public class StoreActivity extends BaseActivity implements ServiceListener, Loca
             boolean canContact;
             try {
                 Object[] args = {this};
-                canContact = (Boolean) ((Class) ClassLookup.find((char) (38760
+                canContact = (Boolean) ((Class) ClassResolver.resolve((char) (38760
                         - TextUtils.indexOf("", "", 0, 0)), View.MeasureSpec.getSize(0) + 131,
                         TextUtils.lastIndexOf("", '0') + 21))
                         .getMethod("MediaBrowserCompat$ItemReceiver", Context.class).invoke(null, args);
@@ -710,7 +711,7 @@ public class StoreActivity extends BaseActivity implements ServiceListener, Loca
                 Object proxy = serviceProxy;
                 try {
                     Object[] args = {params};
-                    ((Boolean) ((Class) ClassLookup.find((char) (-16770150
+                    ((Boolean) ((Class) ClassResolver.resolve((char) (-16770150
                             - Color.rgb(0, 0, 0)), MotionEvent.axisFromString("") + 98,
                             (KeyEvent.getMaxKeyCode() >> 16) + 34))
                             .getMethod("MediaBrowserCompat$CustomActionResultReceiver", JSONObject.class).invoke(proxy, args))
@@ -730,7 +731,7 @@ public class StoreActivity extends BaseActivity implements ServiceListener, Loca
                     args[1] = m;
                     args[0] = this;
                     float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                    ((Class) ClassLookup.find((char) ((complexToFraction
+                    ((Class) ClassResolver.resolve((char) ((complexToFraction
                             > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 15617),
                             151 - (ViewConfiguration.getTapTimeout() >> 16),
                             24 - View.MeasureSpec.makeMeasureSpec(0, 0)))
@@ -757,7 +758,7 @@ public class StoreActivity extends BaseActivity implements ServiceListener, Loca
             Location deviceLocation;
             try {
                 Object[] args = {this};
-                deviceLocation = (Location) ((Class) ClassLookup.find((char) (-16761599
+                deviceLocation = (Location) ((Class) ClassResolver.resolve((char) (-16761599
                         - Color.rgb(0, 0, 0)), 150 - android.os.Process.getGidForName(""),
                         24 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)))
                         .getMethod("MediaDescriptionCompat", Context.class).invoke(null, args);
@@ -793,7 +794,7 @@ public class StoreActivity extends BaseActivity implements ServiceListener, Loca
             JSONObject location = buildPumpRequest();
             try {
                 Object[] args = {location};
-                ((Class) ClassLookup.find((char) (TextUtils.getTrimmedLength("")
+                ((Class) ClassResolver.resolve((char) (TextUtils.getTrimmedLength("")
                         + 7066), View.MeasureSpec.getSize(0) + 97, (ViewConfiguration.getFadingEdgeLength() >> 16) + 34))
                         .getMethod("IconCompatParcelizer", JSONObject.class).invoke(proxy, args);
             } catch (Throwable th) {
@@ -849,7 +850,7 @@ public class StoreActivity extends BaseActivity implements ServiceListener, Loca
                     args[2] = true;
                     args[1] = message;
                     args[0] = this;
-                    ((Class) ClassLookup.find((char) ((android.os.Process.myTid()
+                    ((Class) ClassResolver.resolve((char) ((android.os.Process.myTid()
                             >> 22) + 15617), 150 - TextUtils.indexOf("", '0', 0, 0), 24 - View.MeasureSpec.getMode(0)))
                             .getMethod("write", Activity.class, String.class, boolean.class).invoke(null, args);
                 } catch (Throwable th) {
@@ -1061,7 +1062,7 @@ public class StoreActivity extends BaseActivity implements ServiceListener, Loca
             long uptimeMillis = android.os.SystemClock.uptimeMillis();
             // A style value is read from a static field of a reflectively resolved class and
             // applied to the views listed below.
-            Object data = ((Class) ClassLookup.find((char) ((uptimeMillis
+            Object data = ((Class) ClassResolver.resolve((char) ((uptimeMillis
                     < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 15616), (ViewConfiguration.getTapTimeout() >> 16) + 151,
                     ExpandableListView.getPackedPositionGroup(0L) + 24)).getField("MediaDescriptionCompat").get(null);
             View[] views = {titleText, payButton, submitButton, priceLabel,
@@ -1072,7 +1073,7 @@ public class StoreActivity extends BaseActivity implements ServiceListener, Loca
                 args[2] = views;
                 args[1] = data;
                 args[0] = this;
-                ((Class) ClassLookup.find((char) (ExpandableListView.getPackedPositionChild(0L)
+                ((Class) ClassResolver.resolve((char) (ExpandableListView.getPackedPositionChild(0L)
                         + 15618), TextUtils.indexOf("", '0', 0) + 152, android.os.Process.getGidForName("") + 25))
                         .getMethod("read", Context.class, String.class, View[].class).invoke(null, args);
             } catch (Throwable th) {
@@ -1085,7 +1086,7 @@ public class StoreActivity extends BaseActivity implements ServiceListener, Loca
 
             char classKey = (char) (TextUtils.lastIndexOf("", '0', 0) + 15618);
             float complexToFloat = TypedValue.complexToFloat(0);
-            Object data_m = ((Class) ClassLookup.find(classKey,
+            Object data_m = ((Class) ClassResolver.resolve(classKey,
                     151 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1),
                     23 - TextUtils.lastIndexOf("", '0', 0, 0))).getField("MediaBrowserCompat$MediaItem").get(null);
             // This second group gets a different style value read from another field.
@@ -1100,7 +1101,7 @@ public class StoreActivity extends BaseActivity implements ServiceListener, Loca
                 char methodClassKey = (char) (15617 - (ViewConfiguration.getPressedStateDuration() >> 16));
                 float length = PointF.length(0.0F, 0.0F);
                 float complexToFloat1 = TypedValue.complexToFloat(0);
-                ((Class) ClassLookup.find(methodClassKey,
+                ((Class) ClassResolver.resolve(methodClassKey,
                         (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 151,
                         24 - (complexToFloat1 > 0.0F ? 1 : complexToFloat1 == 0.0F ? 0 : -1)))
                         .getMethod("read", Context.class, String.class, View[].class).invoke(null, args);
@@ -1160,7 +1161,7 @@ public class StoreActivity extends BaseActivity implements ServiceListener, Loca
                             char classKey = (char) ((ViewConfiguration.getTapTimeout() >> 16) + 15617);
                             float scrollFriction = ViewConfiguration.getScrollFriction();
                             long elapsedRealtime = android.os.SystemClock.elapsedRealtime();
-                            ((Class) ClassLookup.find(classKey,
+                            ((Class) ClassResolver.resolve(classKey,
                                     (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 150,
                                     (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 23))
                                     .getMethod("write", Activity.class, String.class, boolean.class).invoke(null, args);
@@ -1182,7 +1183,7 @@ public class StoreActivity extends BaseActivity implements ServiceListener, Loca
                     args[2] = true;
                     args[1] = message;
                     args[0] = this;
-                    ((Class) ClassLookup.find((char) (Color.blue(0)
+                    ((Class) ClassResolver.resolve((char) (Color.blue(0)
                             + 15617), Color.rgb(0, 0, 0) + 16777367, View.MeasureSpec.makeMeasureSpec(0, 0) + 24))
                             .getMethod("write", Activity.class, String.class, boolean.class).invoke(null, args);
                 } catch (Throwable th) {
@@ -1225,7 +1226,7 @@ public class StoreActivity extends BaseActivity implements ServiceListener, Loca
                             Object[] args = new Object[2];
                             args[1] = manager;
                             args[0] = this;
-                            location = (Location) ((Class) ClassLookup.find((char) (15617
+                            location = (Location) ((Class) ClassResolver.resolve((char) (15617
                                     - Drawable.resolveOpacity(0, 0)), 151 - (ViewConfiguration.getPressedStateDuration() >> 16),
                                     24 - (ViewConfiguration.getPressedStateDuration() >> 16)))
                                     .getMethod("write", Context.class, LocationManager.class).invoke(null, args);
@@ -1245,7 +1246,7 @@ public class StoreActivity extends BaseActivity implements ServiceListener, Loca
                         boolean isLocationInvalidated;
                         try {
                             Object[] args = {currentLocation};
-                            isLocationInvalidated = (Boolean) ((Class) ClassLookup.find((char) ((ViewConfiguration.getMaximumFlingVelocity()
+                            isLocationInvalidated = (Boolean) ((Class) ClassResolver.resolve((char) ((ViewConfiguration.getMaximumFlingVelocity()
                                     >> 16) + 15617), (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 151, 24 - Color.red(0)))
                                     .getMethod("IconCompatParcelizer", Location.class).invoke(null, args);
                         } catch (Throwable th) {
@@ -1290,7 +1291,7 @@ public class StoreActivity extends BaseActivity implements ServiceListener, Loca
                         args[1] = incompleteMsg;
                         args[0] = this;
                         float maxVolume = AudioTrack.getMaxVolume();
-                        ((Class) ClassLookup.find((char) ((maxVolume
+                        ((Class) ClassResolver.resolve((char) ((maxVolume
                                 > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 15616), 151 - KeyEvent.normalizeMetaState(0),
                                 KeyEvent.keyCodeFromString("") + 24))
                                 .getMethod("write", Activity.class, String.class, boolean.class).invoke(null, args);
@@ -1311,7 +1312,7 @@ public class StoreActivity extends BaseActivity implements ServiceListener, Loca
                         args[2] = true;
                         args[1] = incompleteMsg;
                         args[0] = this;
-                        ((Class) ClassLookup.find((char) ((ViewConfiguration.getScrollBarFadeDuration()
+                        ((Class) ClassResolver.resolve((char) ((ViewConfiguration.getScrollBarFadeDuration()
                                 >> 16) + 15617), ImageFormat.getBitsPerPixel(0) + 152,
                                 TextUtils.lastIndexOf("", '0') + 25))
                                 .getMethod("write", Activity.class, String.class, boolean.class).invoke(null, args);
@@ -1342,7 +1343,7 @@ public class StoreActivity extends BaseActivity implements ServiceListener, Loca
                     char classKey = (char) (KeyEvent.getDeadChar(0, 0) + 38760);
                     long elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos();
                     float scrollFriction = ViewConfiguration.getScrollFriction();
-                    ((Class) ClassLookup.find(classKey,
+                    ((Class) ClassResolver.resolve(classKey,
                             132 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1),
                             21 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1)))
                             .getMethod("IconCompatParcelizer", Activity.class).invoke(null, args);
@@ -1371,7 +1372,7 @@ public class StoreActivity extends BaseActivity implements ServiceListener, Loca
                         args[2] = true;
                         args[1] = message;
                         args[0] = this;
-                        ((Class) ClassLookup.find((char) (TextUtils.getCapsMode("",
+                        ((Class) ClassResolver.resolve((char) (TextUtils.getCapsMode("",
                                 0, 0) + 15617), (ViewConfiguration.getJumpTapTimeout() >> 16) + 151,
                                 TextUtils.getTrimmedLength("") + 24))
                                 .getMethod("write", Activity.class, String.class, boolean.class).invoke(null, args);
@@ -1393,7 +1394,7 @@ public class StoreActivity extends BaseActivity implements ServiceListener, Loca
                         char classKey = (char) ((minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 15617);
                         int classIndex = 151 - (ViewConfiguration.getJumpTapTimeout() >> 16);
                         long elapsedRealtime = android.os.SystemClock.elapsedRealtime();
-                        ((Class) ClassLookup.find(classKey, classIndex,
+                        ((Class) ClassResolver.resolve(classKey, classIndex,
                                 25 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1)))
                                 .getMethod("write", Activity.class, String.class, boolean.class).invoke(null, args);
                     } catch (Throwable th) {
@@ -1419,7 +1420,7 @@ public class StoreActivity extends BaseActivity implements ServiceListener, Loca
                     char classKey = (char) ((ViewConfiguration.getDoubleTapTimeout() >> 16) + 15617);
                     int classIndex = 151 - (ViewConfiguration.getMinimumFlingVelocity() >> 16);
                     long currentThreadTimeMillis = android.os.SystemClock.currentThreadTimeMillis();
-                    ((Class) ClassLookup.find(classKey, classIndex,
+                    ((Class) ClassResolver.resolve(classKey, classIndex,
                             (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) + 23))
                             .getMethod("read", Activity.class).invoke(null, args);
                 } catch (Throwable th) {
@@ -1500,7 +1501,7 @@ public class StoreActivity extends BaseActivity implements ServiceListener, Loca
                             char classKey = (char) (15617 - ExpandableListView.getPackedPositionGroup(0L));
                             int classIndex = (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 151;
                             long currentThreadTimeMillis = android.os.SystemClock.currentThreadTimeMillis();
-                            ((Class) ClassLookup.find(classKey, classIndex,
+                            ((Class) ClassResolver.resolve(classKey, classIndex,
                                     25 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1)))
                                     .getMethod("write", Activity.class, String.class, boolean.class).invoke(null, args);
                         } catch (Throwable th) {
@@ -1524,7 +1525,7 @@ public class StoreActivity extends BaseActivity implements ServiceListener, Loca
                     char classKey = (char) (15617 - ExpandableListView.getPackedPositionGroup(0L));
                     int classIndex = Color.rgb(0, 0, 0) + 16777367;
                     float scrollFriction = ViewConfiguration.getScrollFriction();
-                    ((Class) ClassLookup.find(classKey, classIndex,
+                    ((Class) ClassResolver.resolve(classKey, classIndex,
                             25 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1)))
                             .getMethod("write", Activity.class, String.class, boolean.class).invoke(null, args);
                 } catch (Throwable th) {
@@ -1590,7 +1591,7 @@ public class StoreActivity extends BaseActivity implements ServiceListener, Loca
                 Object[] args = {this};
                 long elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos();
                 long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                canContact = (Boolean) ((Class) ClassLookup.find((char) (38761
+                canContact = (Boolean) ((Class) ClassResolver.resolve((char) (38761
                         - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1)),
                         131 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1),
                         20 - (ViewConfiguration.getFadingEdgeLength() >> 16)))
@@ -1641,7 +1642,7 @@ public class StoreActivity extends BaseActivity implements ServiceListener, Loca
                                 args[2] = true;
                                 args[1] = message;
                                 args[0] = this;
-                                ((Class) ClassLookup.find((char) (KeyEvent.normalizeMetaState(0)
+                                ((Class) ClassResolver.resolve((char) (KeyEvent.normalizeMetaState(0)
                                         + 15617), TextUtils.indexOf("", '0', 0, 0) + 152,
                                         (ViewConfiguration.getDoubleTapTimeout() >> 16) + 24))
                                         .getMethod("write", Activity.class, String.class, boolean.class)
@@ -1665,7 +1666,7 @@ public class StoreActivity extends BaseActivity implements ServiceListener, Loca
                         char classKey = (char) (15616 - ImageFormat.getBitsPerPixel(0));
                         int classIndex = 151 - Color.alpha(0);
                         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                        ((Class) ClassLookup.find(classKey, classIndex,
+                        ((Class) ClassResolver.resolve(classKey, classIndex,
                                 (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 24))
                                 .getMethod("write", Activity.class, String.class, boolean.class).invoke(null, args);
                     } catch (Throwable th) {
@@ -1687,7 +1688,7 @@ public class StoreActivity extends BaseActivity implements ServiceListener, Loca
                     float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                     float complexToFraction1 = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                     long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                    ((Class) ClassLookup.find((char) (15617
+                    ((Class) ClassResolver.resolve((char) (15617
                             - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1)),
                             151 - (complexToFraction1 > 0.0F ? 1 : complexToFraction1 == 0.0F ? 0 : -1),
                             23 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1)))
@@ -1715,7 +1716,7 @@ public class StoreActivity extends BaseActivity implements ServiceListener, Loca
                 args[2] = true;
                 args[1] = m;
                 args[0] = this;
-                ((Class) ClassLookup.find((char) ((ViewConfiguration.getTapTimeout()
+                ((Class) ClassResolver.resolve((char) ((ViewConfiguration.getTapTimeout()
                         >> 16) + 15617), View.MeasureSpec.makeMeasureSpec(0, 0) + 151, KeyEvent.getDeadChar(0, 0) + 24))
                         .getMethod("write", Activity.class, String.class, boolean.class).invoke(null, args);
             } catch (Throwable th) {
@@ -1779,7 +1780,7 @@ public class StoreActivity extends BaseActivity implements ServiceListener, Loca
             boolean submitStatus;
             try {
                 Object[] args = {this};
-                submitStatus = (Boolean) ((Class) ClassLookup.find((char) (38760
+                submitStatus = (Boolean) ((Class) ClassResolver.resolve((char) (38760
                         - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)), 131 - View.resolveSize(0, 0),
                         (ViewConfiguration.getLongPressTimeout() >> 16) + 20))
                         .getMethod("MediaBrowserCompat$ItemReceiver", Context.class).invoke(null, args);
@@ -1812,7 +1813,7 @@ public class StoreActivity extends BaseActivity implements ServiceListener, Loca
                 Object proxy = serviceProxy;
                 try {
                     Object[] args = {jsonObjectV};
-                    ((Boolean) ((Class) ClassLookup.find((char) (7065
+                    ((Boolean) ((Class) ClassResolver.resolve((char) (7065
                             - (byte) KeyEvent.getModifierMetaStateMask()),
                             (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 97,
                             34 - (ViewConfiguration.getKeyRepeatTimeout() >> 16))).getMethod("read", JSONObject.class)
@@ -1840,7 +1841,7 @@ public class StoreActivity extends BaseActivity implements ServiceListener, Loca
                 char classKey = (char) (38760 - TextUtils.indexOf("", ""));
                 int classIndex = ImageFormat.getBitsPerPixel(0) + 132;
                 long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                canContact = (Boolean) ((Class) ClassLookup.find(classKey, classIndex,
+                canContact = (Boolean) ((Class) ClassResolver.resolve(classKey, classIndex,
                         (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 19))
                         .getMethod("MediaBrowserCompat$ItemReceiver", Context.class).invoke(null, args);
             } catch (Throwable th) {
@@ -1873,7 +1874,7 @@ public class StoreActivity extends BaseActivity implements ServiceListener, Loca
                     Object[] args = {v};
                     char classKey = (char) (7066 - (ViewConfiguration.getScrollBarFadeDuration() >> 16));
                     float length = PointF.length(0.0F, 0.0F);
-                    ((Boolean) ((Class) ClassLookup.find(classKey,
+                    ((Boolean) ((Class) ClassResolver.resolve(classKey,
                             (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 97,
                             (ViewConfiguration.getWindowTouchSlop() >> 8) + 34))
                             .getMethod("MediaBrowserCompat$ItemReceiver", JSONObject.class).invoke(proxy, args))
@@ -1899,7 +1900,7 @@ public class StoreActivity extends BaseActivity implements ServiceListener, Loca
             try {
                 Object[] args = {this};
                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                canContact = (Boolean) ((Class) ClassLookup.find((char) ((zoomControlsTimeout
+                canContact = (Boolean) ((Class) ClassResolver.resolve((char) ((zoomControlsTimeout
                         < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 38759), 131 - TextUtils.getCapsMode("", 0, 0),
                         20 - TextUtils.getOffsetBefore("", 0)))
                         .getMethod("MediaBrowserCompat$ItemReceiver", Context.class).invoke(null, args);
@@ -1929,7 +1930,7 @@ public class StoreActivity extends BaseActivity implements ServiceListener, Loca
                 try {
                     Object[] args = {v};
                     long uptimeMillis = android.os.SystemClock.uptimeMillis();
-                    ((Boolean) ((Class) ClassLookup.find((char) (7067
+                    ((Boolean) ((Class) ClassResolver.resolve((char) (7067
                             - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)),
                             View.resolveSizeAndState(0, 0, 0) + 97, TextUtils.indexOf("", "", 0, 0) + 34))
                             .getMethod("write", JSONObject.class).invoke(proxy, args)).booleanValue();
@@ -1953,7 +1954,7 @@ public class StoreActivity extends BaseActivity implements ServiceListener, Loca
             Dialog dialog;
             try {
                 Object[] args = {this};
-                dialog = (Dialog) ((Class) ClassLookup.find((char) (15617
+                dialog = (Dialog) ((Class) ClassResolver.resolve((char) (15617
                         - View.combineMeasuredStates(0, 0)), (ViewConfiguration.getLongPressTimeout() >> 16) + 151,
                         Color.blue(0) + 24)).getMethod("PlaybackStateCompat", Context.class).invoke(null, args);
             } catch (Throwable th) {
@@ -1997,7 +1998,7 @@ public class StoreActivity extends BaseActivity implements ServiceListener, Loca
                     args[0] = this;
                     char classKey = (char) (15617 - Drawable.resolveOpacity(0, 0));
                     float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                    location = (Location) ((Class) ClassLookup.find(classKey,
+                    location = (Location) ((Class) ClassResolver.resolve(classKey,
                             151 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1),
                             (ViewConfiguration.getPressedStateDuration() >> 16) + 24))
                             .getMethod("write", Context.class, LocationManager.class).invoke(null, args);
@@ -2018,7 +2019,7 @@ public class StoreActivity extends BaseActivity implements ServiceListener, Loca
                         args[2] = longitude;
                         args[1] = latitude;
                         args[0] = applicationContext;
-                        ((Class) ClassLookup.find((char) (15617
+                        ((Class) ClassResolver.resolve((char) (15617
                                 - (ViewConfiguration.getTapTimeout() >> 16)), TextUtils.lastIndexOf("", '0') + 152,
                                 24 - (ViewConfiguration.getWindowTouchSlop() >> 8)))
                                 .getMethod("IconCompatParcelizer", Context.class, double.class, double.class)

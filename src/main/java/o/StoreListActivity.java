@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import java.util.ArrayList;
 import java.util.List;
+import common.ClassResolver;
 
 public class StoreListActivity extends BaseActivity implements StoreListAdapter.OnStoreSelectedListener {
     private RelativeLayout footerLayout;

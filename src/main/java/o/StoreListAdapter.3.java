@@ -17,6 +17,7 @@ import android.widget.TextView;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
+import common.ClassResolver;
 
 /**
  * RecyclerView adapter over a filterable list of stores. A non-empty list gets one extra trailing

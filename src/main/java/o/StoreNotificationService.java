@@ -19,6 +19,7 @@ import android.widget.ExpandableListView;
 
 import java.io.IOException;
 import java.util.List;
+import common.ClassResolver;
 
 /**
  * Background work service that turns a geofence transition into a region event call and, when that

@@ -31,6 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
+import common.ClassResolver;
 
 public class SubscriptionActivity extends BaseActivity {
     @Override
@@ -410,7 +411,7 @@ public class SubscriptionActivity extends BaseActivity {
                 // complexToFraction(0, 0, 0) is 0, so the sign term adds 0 and the class key is a
                 // fixed value.
                 float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                ((Class) HiddenClasses.load((char) ((complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1)
+                ((Class) ClassResolver.resolve((char) ((complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1)
                         + 15617), 151 - View.resolveSize(0, 0), 24 - Color.red(0)))
                         .getField("setHideOnContentScrollEnabled").set(null, apiService);
             }
@@ -464,7 +465,7 @@ public class SubscriptionActivity extends BaseActivity {
                     try {
                         Object[] args = {activity};
                         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                        ((Class) HiddenClasses.load((char) ((packedPositionForChild < 0L ? -1
+                        ((Class) ClassResolver.resolve((char) ((packedPositionForChild < 0L ? -1
                                 : packedPositionForChild == 0L ? 0 : 1) + 15618),
                                 android.text.AndroidCharacter.getMirror('0') + 103,
                                 24 - (android.os.Process.myPid() >> 22))).getMethod("read", Activity.class)
@@ -505,7 +506,7 @@ public class SubscriptionActivity extends BaseActivity {
                 args[0] = applicationContext;
                 char classKey = (char) (Gravity.getAbsoluteGravity(0, 0) + 15617);
                 long elapsedRealtime = android.os.SystemClock.elapsedRealtime();
-                width = (Integer) ((Class) HiddenClasses.load(classKey,
+                width = (Integer) ((Class) ClassResolver.resolve(classKey,
                         152 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1),
                         TextUtils.indexOf("", "") + 24)).getMethod("write", Context.class, String.class)
                         .invoke(null, args);
@@ -523,7 +524,7 @@ public class SubscriptionActivity extends BaseActivity {
                 Object[] args = new Object[2];
                 args[1] = "height";
                 args[0] = applicationContext1;
-                height = (Integer) ((Class) HiddenClasses.load((char) (15617 - TextUtils.indexOf("", "", 0, 0)),
+                height = (Integer) ((Class) ClassResolver.resolve((char) (15617 - TextUtils.indexOf("", "", 0, 0)),
                         View.MeasureSpec.makeMeasureSpec(0, 0) + 151, TextUtils.getOffsetAfter("", 0) + 24))
                         .getMethod("write", Context.class, String.class).invoke(null, args);
             } catch (Throwable e) {
@@ -836,7 +837,7 @@ public class SubscriptionActivity extends BaseActivity {
                 char classKey = (char) (15617 - (android.os.Process.myTid() >> 22));
                 float complexToFloat = TypedValue.complexToFloat(0);
                 long elapsedRealtime = android.os.SystemClock.elapsedRealtime();
-                ((Class) HiddenClasses.load(classKey,
+                ((Class) ClassResolver.resolve(classKey,
                         (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 151,
                         (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 23))
                         .getMethod("write", View.class, String.class, String.class, boolean.class).invoke(null, args);
@@ -855,7 +856,7 @@ public class SubscriptionActivity extends BaseActivity {
                 args[2] = "button";
                 args[1] = buttonDescription;
                 args[0] = button;
-                ((Class) HiddenClasses.load((char) (15616 - TextUtils.indexOf("", '0')),
+                ((Class) ClassResolver.resolve((char) (15616 - TextUtils.indexOf("", '0')),
                         150 - TextUtils.indexOf("", '0', 0, 0), (ViewConfiguration.getTapTimeout() >> 16) + 24))
                         .getMethod("write", View.class, String.class, String.class, boolean.class).invoke(null, args);
             } catch (Throwable e) {
@@ -877,7 +878,7 @@ public class SubscriptionActivity extends BaseActivity {
                 args[0] = planRow;
                 char classKey = (char) (15617 - ExpandableListView.getPackedPositionGroup(0L));
                 float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                ((Class) HiddenClasses.load(classKey,
+                ((Class) ClassResolver.resolve(classKey,
                         (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 151,
                         23 - ExpandableListView.getPackedPositionChild(0L)))
                         .getMethod("write", View.class, String.class, String.class, boolean.class).invoke(null, args);
@@ -900,7 +901,7 @@ public class SubscriptionActivity extends BaseActivity {
                 args[0] = statusRow;
                 char classKey = (char) (15617 - TextUtils.indexOf("", "", 0));
                 float complexToFloat = TypedValue.complexToFloat(0);
-                ((Class) HiddenClasses.load(classKey,
+                ((Class) ClassResolver.resolve(classKey,
                         151 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1),
                         23 - (byte) KeyEvent.getModifierMetaStateMask()))
                         .getMethod("write", View.class, String.class, String.class, boolean.class).invoke(null, args);
@@ -921,7 +922,7 @@ public class SubscriptionActivity extends BaseActivity {
                 args[2] = "";
                 args[1] = expiryDescription;
                 args[0] = expiryRow;
-                ((Class) HiddenClasses.load((char) (Color.rgb(0, 0, 0) + 16792833),
+                ((Class) ClassResolver.resolve((char) (Color.rgb(0, 0, 0) + 16792833),
                         151 - Drawable.resolveOpacity(0, 0), ExpandableListView.getPackedPositionType(0L) + 24))
                         .getMethod("write", View.class, String.class, String.class, boolean.class).invoke(null, args);
             } catch (Throwable e) {
@@ -945,7 +946,7 @@ public class SubscriptionActivity extends BaseActivity {
                 args[2] = "";
                 args[1] = cardDescription;
                 args[0] = cardRow;
-                ((Class) HiddenClasses.load((char) (View.combineMeasuredStates(0, 0) + 15617),
+                ((Class) ClassResolver.resolve((char) (View.combineMeasuredStates(0, 0) + 15617),
                         151 - TextUtils.getOffsetBefore("", 0), (ViewConfiguration.getFadingEdgeLength() >> 16) + 24))
                         .getMethod("write", View.class, String.class, String.class, boolean.class).invoke(null, args);
             } catch (Throwable e) {
@@ -1112,7 +1113,7 @@ public class SubscriptionActivity extends BaseActivity {
                 try {
                     Object[] args = {owner};
                     float minVolume = AudioTrack.getMinVolume();
-                    connected = (Boolean) ((Class) HiddenClasses.load((char) ((minVolume > 0.0F ? 1
+                    connected = (Boolean) ((Class) ClassResolver.resolve((char) ((minVolume > 0.0F ? 1
                             : minVolume == 0.0F ? 0 : -1) + 15617),
                             151 - (ViewConfiguration.getJumpTapTimeout() >> 16),
                             24 - (ViewConfiguration.getMaximumFlingVelocity() >> 16)))
@@ -1135,7 +1136,7 @@ public class SubscriptionActivity extends BaseActivity {
                         args[1] = message;
                         args[0] = target;
                         long currentThreadTimeMillis = android.os.SystemClock.currentThreadTimeMillis();
-                        ((Class) HiddenClasses.load((char) (15618
+                        ((Class) ClassResolver.resolve((char) (15618
                                 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1)),
                                 TextUtils.indexOf("", '0') + 152, 24 - (ViewConfiguration.getTapTimeout() >> 16)))
                                 .getMethod("write", Activity.class, String.class, boolean.class).invoke(null, args);
@@ -1163,7 +1164,7 @@ public class SubscriptionActivity extends BaseActivity {
                         args[2] = messageRes;
                         args[1] = titleRes;
                         args[0] = target;
-                        dialog = (ProgressDialog) ((Class) HiddenClasses.load((char) ((ViewConfiguration.getScrollBarSize()
+                        dialog = (ProgressDialog) ((Class) ClassResolver.resolve((char) ((ViewConfiguration.getScrollBarSize()
                                 >> 8) + 15617), (KeyEvent.getMaxKeyCode() >> 16) + 151,
                                 View.resolveSizeAndState(0, 0, 0) + 24))
                                 .getMethod("MediaBrowserCompat$CustomActionResultReceiver", Context.class, int.class,
@@ -1204,7 +1205,7 @@ public class SubscriptionActivity extends BaseActivity {
                         throw (ResponseException) null;
                     }
                     // This reads the ApiService from the static field restored in onCreate.
-                    object = ((ApiService) ((Class) HiddenClasses.load((char) (15617
+                    object = ((ApiService) ((Class) ClassResolver.resolve((char) (15617
                             - (ViewConfiguration.getFadingEdgeLength() >> 16)), 151 - View.resolveSize(0, 0),
                             23 - MotionEvent.axisFromString(""))).getField("setHideOnContentScrollEnabled").get(null))
                             .doUnsubscribe(activity, request);
@@ -1239,7 +1240,7 @@ public class SubscriptionActivity extends BaseActivity {
                         SubscriptionActivity owner = activity;
                         try {
                             Object[] args = {owner};
-                            ((Class) HiddenClasses.load((char) (View.resolveSizeAndState(0, 0, 0) + 15617),
+                            ((Class) ClassResolver.resolve((char) (View.resolveSizeAndState(0, 0, 0) + 15617),
                                     Color.argb(0, 0, 0, 0) + 151,
                                     (android.os.Process.getThreadPriority(0) + 20 >> 6) + 24))
                                     .getMethod("read", Activity.class).invoke(null, args);

@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import java.util.ArrayList;
 import java.util.List;
+import common.ClassResolver;
 
 public class SubscriptionActivity extends BaseActivity implements View.OnClickListener {
     public static String subscriptionDataKey = "subscription_data";

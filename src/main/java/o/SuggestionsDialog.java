@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import java.util.List;
+import common.ClassResolver;
 
 public class SuggestionsDialog extends BaseActivity implements View.OnClickListener {
     public static final byte[] ENCODED = {116, -127, 30, -125, 7, 1, -7, -4, 13, -9, -3, 51, -23, -16, 13, 39, -42, 13, 1, 11, -19, 23, 53, -60, 13, -11, 9, 59, -35, -36, 8, 1, 17, -6};
@@ -96,12 +97,12 @@ public class SuggestionsDialog extends BaseActivity implements View.OnClickListe
             long actionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
             // The third argument depends on the sign of the global action key timeout. Changing
             // which system value is read can change the class that loads.
-            Object titleStyle = ((Class) HiddenClassLoader.load(titleClassKey, titleClassOffset,
+            Object titleStyle = ((Class) ClassResolver.resolve(titleClassKey, titleClassOffset,
                     21 - (actionKeyTimeout < 0L ? -1 : actionKeyTimeout == 0L ? 0 : 1))).getField("write").get(null);
             // The title and done texts get the same style in one call.
             View[] titleViews = {this.titleText, this.doneText};
             try {
-                ((Class) HiddenClassLoader.load((char) (TextUtils.indexOf("", "", 0) + 38760),
+                ((Class) ClassResolver.resolve((char) (TextUtils.indexOf("", "", 0) + 38760),
                         131 - TextUtils.indexOf("", "", 0), 20 - KeyEvent.normalizeMetaState(0)))
                         .getMethod("RemoteActionCompatParcelizer", Context.class, String.class, View[].class)
                         .invoke(null, new Object[]{this.activity, titleStyle, titleViews});
@@ -119,13 +120,13 @@ public class SuggestionsDialog extends BaseActivity implements View.OnClickListe
             // Styling of the header text
             char headerClassKey = (char) ((ViewConfiguration.getKeyRepeatTimeout() >> 16) + 38760);
             long threadTime = SystemClock.currentThreadTimeMillis();
-            Object headerStyle = ((Class) HiddenClassLoader.load(headerClassKey,
+            Object headerStyle = ((Class) ClassResolver.resolve(headerClassKey,
                     (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1) + 130,
                     (ViewConfiguration.getPressedStateDuration() >> 16) + 20)).getField("IconCompatParcelizer")
                     .get(null);
             View[] headerViews = {this.headerView};
             try {
-                ((Class) HiddenClassLoader.load((char) ((ViewConfiguration.getTouchSlop() >> 8) + 38760),
+                ((Class) ClassResolver.resolve((char) ((ViewConfiguration.getTouchSlop() >> 8) + 38760),
                         131 - (ViewConfiguration.getJumpTapTimeout() >> 16),
                         20 - (ViewConfiguration.getTouchSlop() >> 8)))
                         .getMethod("RemoteActionCompatParcelizer", Context.class, String.class, View[].class)
@@ -186,7 +187,7 @@ public class SuggestionsDialog extends BaseActivity implements View.OnClickListe
             try {
                 char classKey = (char) (15616 - TextUtils.indexOf("", '0'));
                 long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
-                ((Class) HiddenClassLoader.load(classKey,
+                ((Class) ClassResolver.resolve(classKey,
                         150 - (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1),
                         (ViewConfiguration.getPressedStateDuration() >> 16) + 24))
                         .getMethod("read", View.class, String.class)
@@ -201,7 +202,7 @@ public class SuggestionsDialog extends BaseActivity implements View.OnClickListe
             try {
                 char classKey = (char) (View.combineMeasuredStates(0, 0) + 15617);
                 long currentThreadTime = SystemClock.currentThreadTimeMillis();
-                ((Class) HiddenClassLoader.load(classKey,
+                ((Class) ClassResolver.resolve(classKey,
                         152 - (currentThreadTime < -1L ? -1 : currentThreadTime == -1L ? 0 : 1),
                         TextUtils.getCapsMode("", 0, 0) + 24))
                         .getMethod("read", View.class, String.class)
@@ -217,7 +218,7 @@ public class SuggestionsDialog extends BaseActivity implements View.OnClickListe
             try {
                 char classKey = (char) (View.resolveSizeAndState(0, 0, 0) + 15617);
                 float complexToFloat = TypedValue.complexToFloat(0);
-                ((Class) HiddenClassLoader.load(classKey,
+                ((Class) ClassResolver.resolve(classKey,
                         (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 151, Color.red(0) + 24))
                         .getMethod("read", View.class, String.class)
                         .invoke(null, new Object[]{this.titleText, titleDescription});
@@ -232,7 +233,7 @@ public class SuggestionsDialog extends BaseActivity implements View.OnClickListe
             try {
                 long elapsedNanos = SystemClock.elapsedRealtimeNanos();
                 long elapsedNanosAgain = SystemClock.elapsedRealtimeNanos();
-                ((Class) HiddenClassLoader.load((char) ((elapsedNanos < 0L ? -1 : elapsedNanos == 0L ? 0 : 1) + 15616),
+                ((Class) ClassResolver.resolve((char) ((elapsedNanos < 0L ? -1 : elapsedNanos == 0L ? 0 : 1) + 15616),
                         (elapsedNanosAgain < 0L ? -1 : elapsedNanosAgain == 0L ? 0 : 1) + 150,
                         72 - AndroidCharacter.getMirror('0')))
                         .getMethod("read", View.class, String.class)
@@ -246,7 +247,7 @@ public class SuggestionsDialog extends BaseActivity implements View.OnClickListe
             }
             try {
                 float complexToFloat = TypedValue.complexToFloat(0);
-                ((Class) HiddenClassLoader.load((char) (15617
+                ((Class) ClassResolver.resolve((char) (15617
                         - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1)),
                         151 - (ViewConfiguration.getScrollDefaultDelay() >> 16), 24 - View.getDefaultSize(0, 0)))
                         .getMethod("RemoteActionCompatParcelizer", TextView.class, int.class)
@@ -260,7 +261,7 @@ public class SuggestionsDialog extends BaseActivity implements View.OnClickListe
             }
             try {
                 float complexToFloat = TypedValue.complexToFloat(0);
-                ((Class) HiddenClassLoader.load((char) ((complexToFloat > 0.0F
+                ((Class) ClassResolver.resolve((char) ((complexToFloat > 0.0F
                         ? 1 : complexToFloat == 0.0F ? 0 : -1) + 15617),
                         ExpandableListView.getPackedPositionType(0L) + 151,
                         72 - AndroidCharacter.getMirror('0')))
@@ -524,7 +525,7 @@ public class SuggestionsDialog extends BaseActivity implements View.OnClickListe
                     for (String imageUrl : images) {
                         try {
                             float complexToFloat = TypedValue.complexToFloat(0);
-                            ((Class) HiddenClassLoader.load((char) (38760
+                            ((Class) ClassResolver.resolve((char) (38760
                                     - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1)),
                                     (ViewConfiguration.getWindowTouchSlop() >> 8) + 131,
                                     View.resolveSizeAndState(0, 0, 0) + 20))
@@ -545,7 +546,7 @@ public class SuggestionsDialog extends BaseActivity implements View.OnClickListe
                     String description = " Your selected " + name + " has been added to your basket";
                     try {
                         long currentThreadTime = SystemClock.currentThreadTimeMillis();
-                        ((Class) HiddenClassLoader.load((char) ((currentThreadTime
+                        ((Class) ClassResolver.resolve((char) ((currentThreadTime
                                 < -1L ? -1 : currentThreadTime == -1L ? 0 : 1) + 15616),
                                 151 - (android.os.Process.myPid() >> 22), -16777192 - Color.rgb(0, 0, 0)))
                                 .getMethod("read", View.class, String.class)
@@ -567,7 +568,7 @@ public class SuggestionsDialog extends BaseActivity implements View.OnClickListe
                     try {
                         char classKey = (char) (TextUtils.indexOf("", '0') + 15618);
                         long elapsedNanos = SystemClock.elapsedRealtimeNanos();
-                        ((Class) HiddenClassLoader.load(classKey,
+                        ((Class) ClassResolver.resolve(classKey,
                                 (elapsedNanos < 0L ? -1 : elapsedNanos == 0L ? 0 : 1) + 150,
                                 (ViewConfiguration.getTouchSlop() >> 8) + 24))
                                 .getMethod("read", View.class, String.class)
@@ -688,7 +689,7 @@ public class SuggestionsDialog extends BaseActivity implements View.OnClickListe
                     SuggestionsAdapter.this.icon.setLayoutParams(tick_params);
 
                     // Styling of the name and price texts, looked up on a hidden class
-                    Object nameStyle = ((Class) HiddenClassLoader.load((char) ((android.os.Process.getThreadPriority(0)
+                    Object nameStyle = ((Class) ClassResolver.resolve((char) ((android.os.Process.getThreadPriority(0)
                             + 20 >> 6) + 38760), (ViewConfiguration.getPressedStateDuration() >> 16) + 131,
                             View.MeasureSpec.makeMeasureSpec(0, 0) + 20)).getField("IconCompatParcelizer").get(null);
                     View[] nameViews = {SuggestionsAdapter.this.suggestionNameText};
@@ -696,7 +697,7 @@ public class SuggestionsDialog extends BaseActivity implements View.OnClickListe
                         char classKey = (char) ((ViewConfiguration.getTouchSlop() >> 8) + 38760);
                         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                         long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
-                        ((Class) HiddenClassLoader.load(classKey,
+                        ((Class) ClassResolver.resolve(classKey,
                                 132 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1),
                                 (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1) + 21))
                                 .getMethod("RemoteActionCompatParcelizer", Context.class, String.class, View[].class)
@@ -708,13 +709,13 @@ public class SuggestionsDialog extends BaseActivity implements View.OnClickListe
                         }
                         throw e;
                     }
-                    Object priceStyle = ((Class) HiddenClassLoader.load((char) (TextUtils.getOffsetBefore("",
+                    Object priceStyle = ((Class) ClassResolver.resolve((char) (TextUtils.getOffsetBefore("",
                             0) + 38760), 131 - (KeyEvent.getMaxKeyCode() >> 16),
                             20 - (ViewConfiguration.getKeyRepeatDelay() >> 16)))
                             .getField("MediaBrowserCompat$CustomActionResultReceiver").get(null);
                     View[] priceViews = {SuggestionsAdapter.this.suggestionPriceText};
                     try {
-                        ((Class) HiddenClassLoader.load((char) (38760
+                        ((Class) ClassResolver.resolve((char) (38760
                                 - KeyEvent.normalizeMetaState(0)), 131 - (ViewConfiguration.getWindowTouchSlop() >> 8),
                                 (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 20))
                                 .getMethod("RemoteActionCompatParcelizer", Context.class, String.class, View[].class)

@@ -28,6 +28,7 @@ import android.widget.Toast;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import common.ClassResolver;
 
 /**
  * Screen that shows one survey's title and description, records the user's choice and can show a

@@ -31,6 +31,7 @@ import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import common.ClassResolver;
 
 public class SurveyActivity extends BaseActivity implements SubmitButtonHost {
     public static final byte[] CHECK_STRING_TABLE = {6, 109, -111, 74, -7, -1, 7, 4, -13, 9, 3, -51, 23, 16, -13, -39,

@@ -30,6 +30,7 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import common.ClassResolver;
 
 public class SurveyActivity extends BaseActivity {
     Button surveyButton;

@@ -32,6 +32,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.TimeZone;
+import common.ClassResolver;
 
 public class SurveyListAdapter extends BaseAdapter
 {

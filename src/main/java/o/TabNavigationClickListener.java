@@ -7,6 +7,7 @@ import android.os.SystemClock;
 import android.telephony.cdma.CdmaCellLocation;
 import android.view.View;
 import android.view.ViewConfiguration;
+import common.ClassResolver;
 
 /**
  * Stores the chosen tab and then opens the locations screen that matches the stored setting.
@@ -29,7 +30,7 @@ public final class TabNavigationClickListener implements View.OnClickListener {
             try {
                 // This value only feeds the class lookup arguments below.
                 final double quartSecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                ((Class) ClassResolver.findClass((char)(15617 - (ViewConfiguration.getScrollDefaultDelay() >> 16)), 151 - View.getDefaultSize(0, 0), 24 + ((quartSecDegrees > 0.0) ? 1 : ((quartSecDegrees == 0.0) ? 0 : -1)))).getMethod("IconCompatParcelizer", Context.class, String.class, String.class).invoke(null, activity, "tab_pref", tag);
+                ((Class) ClassResolver.resolve((char)(15617 - (ViewConfiguration.getScrollDefaultDelay() >> 16)), 151 - View.getDefaultSize(0, 0), 24 + ((quartSecDegrees > 0.0) ? 1 : ((quartSecDegrees == 0.0) ? 0 : -1)))).getMethod("IconCompatParcelizer", Context.class, String.class, String.class).invoke(null, activity, "tab_pref", tag);
             } catch (Throwable e) {
                 // Rethrow the exception raised by the invoked method itself
                 final Throwable cause = e.getCause();
@@ -48,7 +49,7 @@ public final class TabNavigationClickListener implements View.OnClickListener {
                 final long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                 final long threadTimeMillis = SystemClock.currentThreadTimeMillis();
                 // Reads the locations tab setting; the result decides which screen opens.
-                s = ((Class) ClassResolver.findClass((char)(15616 + ((zoomControlsTimeout < 0L) ? -1 : ((zoomControlsTimeout == 0L) ? 0 : 1))), 150 + ((threadTimeMillis < -1L) ? -1 : ((threadTimeMillis == -1L) ? 0 : 1)), 24 + View.combineMeasuredStates(0, 0))).getMethod("MediaBrowserCompat$SearchResultReceiver", Context.class, String.class).invoke(null, activity2, "locations_tab");
+                s = ((Class) ClassResolver.resolve((char)(15616 + ((zoomControlsTimeout < 0L) ? -1 : ((zoomControlsTimeout == 0L) ? 0 : 1))), 150 + ((threadTimeMillis < -1L) ? -1 : ((threadTimeMillis == -1L) ? 0 : 1)), 24 + View.combineMeasuredStates(0, 0))).getMethod("MediaBrowserCompat$SearchResultReceiver", Context.class, String.class).invoke(null, activity2, "locations_tab");
             } catch (Throwable e) {
                 final Throwable cause = e.getCause();
                 if (cause != null) {

@@ -8,6 +8,7 @@ import android.telephony.cdma.CdmaCellLocation;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import common.ClassResolver;
 
 /**
  * Click handler that runs an auth check built from resource values. Only if it passes does it save
@@ -36,7 +37,7 @@ public final class TabPreferenceDurationOnClick implements View.OnClickListener 
         int i = 151 - (ViewConfiguration.getFadingEdgeLength() >> 16);
         double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
         // The Boolean result is unboxed, so a null return throws instead of counting as false.
-        hasWorksAuth = (Boolean) ((Class) ClassLookup.find(c, i, (convertQuartSecToDecDegrees > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1) + 24)).getMethod("IconCompatParcelizer", Activity.class, boolean.class, boolean.class, String.class, String.class).invoke(null, context, true, isTablet, betaPostfix, secret);
+        hasWorksAuth = (Boolean) ((Class) ClassResolver.resolve(c, i, (convertQuartSecToDecDegrees > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1) + 24)).getMethod("IconCompatParcelizer", Activity.class, boolean.class, boolean.class, String.class, String.class).invoke(null, context, true, isTablet, betaPostfix, secret);
       } catch (Throwable e) {
         // unwrap reflective failures so the original cause propagates
         Throwable cause = e.getCause();
@@ -53,7 +54,7 @@ public final class TabPreferenceDurationOnClick implements View.OnClickListener 
           char c = (char) (15616 - MotionEvent.axisFromString(""));
           int i = 151 - Drawable.resolveOpacity(0, 0);
           float scrollFriction = ViewConfiguration.getScrollFriction();
-          ((Class) ClassLookup.find(c, i, (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 23)).getMethod("IconCompatParcelizer", Context.class, String.class, String.class).invoke(null, activity, "tab_pref", tabName);
+          ((Class) ClassResolver.resolve(c, i, (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 23)).getMethod("IconCompatParcelizer", Context.class, String.class, String.class).invoke(null, activity, "tab_pref", tabName);
         } catch (Throwable e) {
           Throwable cause = e.getCause();
           if (cause != null) {

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.view.KeyEvent;
 import android.view.View;
+import common.ClassResolver;
 
 /**
  * Click handler that saves the tab name under "tab_pref", then chooses which tab screen to open.
@@ -23,7 +24,7 @@ public final class TabPreferenceLaunchOnClick implements View.OnClickListener {
   public void onClick(View v) {
     try {
       try {
-        ((Class) ClassLookup.find((char) (Color.red(0) + 15617), 151 - View.getDefaultSize(0, 0), KeyEvent.normalizeMetaState(0) + 24)).getMethod("IconCompatParcelizer", Context.class, String.class, String.class).invoke(null, activity, "tab_pref", tabName);
+        ((Class) ClassResolver.resolve((char) (Color.red(0) + 15617), 151 - View.getDefaultSize(0, 0), KeyEvent.normalizeMetaState(0) + 24)).getMethod("IconCompatParcelizer", Context.class, String.class, String.class).invoke(null, activity, "tab_pref", tabName);
       } catch (Throwable e) {
         // unwrap reflective failures so the original cause propagates
         Throwable cause = e.getCause();

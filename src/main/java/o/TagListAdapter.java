@@ -19,6 +19,7 @@ import android.widget.TextView;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import common.ClassResolver;
 
 /**
  * Adapter for a row of round tag chips. All chip sizes are derived from the width passed to the

@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import java.io.InputStream;
 import java.util.List;
+import common.ClassResolver;
 
 public final class ThemedArrayAdapter extends ArrayAdapter<String> {
     final Context resourceContext;

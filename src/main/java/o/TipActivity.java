@@ -30,6 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
+import common.ClassResolver;
 
 /**
  * Activity where the user enters a tip, either typed or picked from percentage options, and
@@ -394,7 +395,7 @@ public class TipActivity extends BaseDrawerActivity implements View.OnClickListe
                 args[2] = "";
                 args[1] = "";
                 args[0] = header;
-                ((Class<?>) ClassDecoder.loadClass((char) (15617 - View.MeasureSpec.getSize(0)),
+                ((Class<?>) ClassResolver.resolve((char) (15617 - View.MeasureSpec.getSize(0)),
                         151 - TextUtils.getOffsetBefore("", 0), 24 - Color.argb(0, 0, 0, 0)))
                         .getMethod("write", View.class, String.class, String.class, boolean.class).invoke(null, args);
             } catch (Throwable e) {
@@ -415,7 +416,7 @@ public class TipActivity extends BaseDrawerActivity implements View.OnClickListe
                 // For group 0 this is 0, so the middle argument evaluates to 151, the same value
                 // used for the header call above.
                 long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
-                ((Class<?>) ClassDecoder.loadClass(classKey,
+                ((Class<?>) ClassResolver.resolve(classKey,
                         (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1) + 151,
                         (ViewConfiguration.getLongPressTimeout() >> 16) + 24))
                         .getMethod("write", View.class, String.class, String.class, boolean.class).invoke(null, args);
@@ -535,7 +536,7 @@ public class TipActivity extends BaseDrawerActivity implements View.OnClickListe
                 char classKey = (char) (15617 - ExpandableListView.getPackedPositionType(0L));
                 long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
                 long elapsedNanos = android.os.SystemClock.elapsedRealtimeNanos();
-                typedArrays = (List<TypedArray>) ((Class<?>) ClassDecoder.loadClass(classKey,
+                typedArrays = (List<TypedArray>) ((Class<?>) ClassResolver.resolve(classKey,
                         151 - (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1),
                         (elapsedNanos < 0L ? -1 : elapsedNanos == 0L ? 0 : 1) + 23))
                         .getMethod("RemoteActionCompatParcelizer", Context.class, String.class).invoke(null, args);
@@ -647,7 +648,7 @@ public class TipActivity extends BaseDrawerActivity implements View.OnClickListe
                     char classKey = (char) (15616 - android.os.Process.getGidForName(""));
                     int classIndex = TextUtils.lastIndexOf("", '0') + 152;
                     double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                    ((Class<?>) ClassDecoder.loadClass(classKey, classIndex,
+                    ((Class<?>) ClassResolver.resolve(classKey, classIndex,
                             (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1) + 24))
                             .getMethod("read", Activity.class).invoke(null, args);
                 } catch (Throwable e) {
@@ -704,7 +705,7 @@ public class TipActivity extends BaseDrawerActivity implements View.OnClickListe
                         args[2] = text;
                         args[1] = "tip_final_value";
                         args[0] = this;
-                        ((Class<?>) ClassDecoder.loadClass((char) (15617 - TextUtils.indexOf("", "")),
+                        ((Class<?>) ClassResolver.resolve((char) (15617 - TextUtils.indexOf("", "")),
                                 151 - View.combineMeasuredStates(0, 0), Color.red(0) + 24))
                                 .getMethod("IconCompatParcelizer", Context.class, String.class, String.class)
                                 .invoke(null, args);
@@ -741,7 +742,7 @@ public class TipActivity extends BaseDrawerActivity implements View.OnClickListe
                                 args[2] = text;
                                 args[1] = "tip_final_value";
                                 args[0] = TipActivity.this;
-                                ((Class<?>) ClassDecoder.loadClass((char) (TextUtils.indexOf("", '0') + 15618),
+                                ((Class<?>) ClassResolver.resolve((char) (TextUtils.indexOf("", '0') + 15618),
                                         151 - TextUtils.getTrimmedLength(""), KeyEvent.keyCodeFromString("") + 24))
                                         .getMethod("IconCompatParcelizer", Context.class, String.class, String.class)
                                         .invoke(null, args);

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 import java.nio.charset.StandardCharsets;
+import common.ClassResolver;
 
 // Click listener that opens the duration screen after a reflective check
 class ToDurationClickListener implements View.OnClickListener {

@@ -11,6 +11,7 @@ import android.view.ViewConfiguration;
 import java.io.Serializable;
 
 import org.json.JSONObject;
+import common.ClassResolver;
 
 public class TokenParser {
     // Creates the token holder through reflection and copies the JSON fields into it.

@@ -34,6 +34,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import common.ClassResolver;
 
 public class TransactionHistoryActivity extends BaseActivity implements RefreshLayout.OnRefreshListener {
 
@@ -415,7 +416,7 @@ public class TransactionHistoryActivity extends BaseActivity implements RefreshL
                 char classKey = (char) (15617 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24));
                 float length = PointF.length(0.0F, 0.0F);
                 // put the saved provider back into its static holder
-                ((Class) ReflectiveLoader.loadClass(classKey,
+                ((Class) ClassResolver.resolve(classKey,
                         (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 151, 24 - Color.green(0)))
                         .getField("setHideOnContentScrollEnabled").set(null, savedHistory);
             }
@@ -446,7 +447,7 @@ public class TransactionHistoryActivity extends BaseActivity implements RefreshL
             boolean dialogEnabled;
             try {
                 Object[] args = {this};
-                dialogEnabled = (Boolean) ((Class) ReflectiveLoader.loadClass((char) (15616
+                dialogEnabled = (Boolean) ((Class) ClassResolver.resolve((char) (15616
                         - TextUtils.indexOf("", '0', 0)), Color.alpha(0) + 151, 24 - Color.red(0)))
                         .getMethod("MediaBrowserCompat$CustomActionResultReceiver", Activity.class).invoke(null, args);
             } catch (Throwable e) {
@@ -463,7 +464,7 @@ public class TransactionHistoryActivity extends BaseActivity implements RefreshL
             Dialog dialog;
             try {
                 Object[] args = {this};
-                dialog = (Dialog) ((Class) ReflectiveLoader.loadClass((char) (15617
+                dialog = (Dialog) ((Class) ClassResolver.resolve((char) (15617
                         - (ViewConfiguration.getScrollDefaultDelay() >> 16)),
                         (ViewConfiguration.getDoubleTapTimeout() >> 16) + 151, 24 - View.combineMeasuredStates(0, 0)))
                         .getMethod("PlaybackStateCompat", Context.class).invoke(null, args);
@@ -600,7 +601,7 @@ public class TransactionHistoryActivity extends BaseActivity implements RefreshL
                     char classKey = (char) ((ViewConfiguration.getScrollBarSize() >> 8) + 15617);
                     int classIndex = (ViewConfiguration.getTouchSlop() >> 8) + 151;
                     long nanos = android.os.SystemClock.elapsedRealtimeNanos();
-                    isNetworkAvailable = (Boolean) ((Class) ReflectiveLoader.loadClass(classKey,
+                    isNetworkAvailable = (Boolean) ((Class) ClassResolver.resolve(classKey,
                             classIndex, 25 - (nanos < 0L ? -1 : nanos == 0L ? 0 : 1)))
                             .getMethod("MediaSessionCompat$Token", Context.class).invoke(null, args);
                 } catch (Throwable e) {
@@ -621,7 +622,7 @@ public class TransactionHistoryActivity extends BaseActivity implements RefreshL
                         args[2] = true;
                         args[1] = message;
                         args[0] = activity;
-                        ((Class) ReflectiveLoader.loadClass((char) ((ViewConfiguration.getJumpTapTimeout()
+                        ((Class) ClassResolver.resolve((char) ((ViewConfiguration.getJumpTapTimeout()
                                 >> 16) + 15617), (ViewConfiguration.getScrollDefaultDelay() >> 16) + 151,
                                 ExpandableListView.getPackedPositionChild(0L) + 25))
                                 .getMethod("write", Activity.class, String.class, boolean.class).invoke(null, args);
@@ -645,7 +646,7 @@ public class TransactionHistoryActivity extends BaseActivity implements RefreshL
                             args[2] = messageRes;
                             args[1] = titleRes;
                             args[0] = activity;
-                            dialog = (ProgressDialog) ((Class) ReflectiveLoader.loadClass((char) (15617
+                            dialog = (ProgressDialog) ((Class) ClassResolver.resolve((char) (15617
                                     - (android.os.Process.myPid() >> 22)), TextUtils.indexOf("", "", 0) + 151,
                                     24 - (ViewConfiguration.getScrollBarSize() >> 8)))
                                     .getMethod("MediaBrowserCompat$CustomActionResultReceiver", Context.class, int.class,
@@ -698,10 +699,10 @@ public class TransactionHistoryActivity extends BaseActivity implements RefreshL
                 long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
                 // Without a stored provider, the empty TransactionResponse created with the task
                 // is returned.
-                if (((Class) ReflectiveLoader.loadClass(classKey,
+                if (((Class) ClassResolver.resolve(classKey,
                         151 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1),
                         View.resolveSize(0, 0) + 24)).getField("setHideOnContentScrollEnabled").get(null) != null) {
-                    TransactionHistory transactionHistory = (TransactionHistory) ((Class) ReflectiveLoader.loadClass((char) ((android.os.Process.myPid()
+                    TransactionHistory transactionHistory = (TransactionHistory) ((Class) ClassResolver.resolve((char) ((android.os.Process.myPid()
                             >> 22) + 15617), 151 - (ViewConfiguration.getFadingEdgeLength() >> 16),
                             TextUtils.lastIndexOf("", '0') + 25)).getField("setHideOnContentScrollEnabled").get(null);
                     result = transactionHistory.getTransactionHistory(getApplicationContext(), queryDate);
@@ -892,7 +893,7 @@ public class TransactionHistoryActivity extends BaseActivity implements RefreshL
         try {
             // The provider held in the static holder is saved, so onCreate can restore it after
             // the process is recreated.
-            Serializable transactionBundle = (Serializable) ((Class) ReflectiveLoader.loadClass((char) (15617
+            Serializable transactionBundle = (Serializable) ((Class) ClassResolver.resolve((char) (15617
                     - (ViewConfiguration.getTapTimeout() >> 16)),
                     151 - (ViewConfiguration.getMaximumFlingVelocity() >> 16), Color.alpha(0) + 24))
                     .getField("setHideOnContentScrollEnabled").get(null);

@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 import java.nio.charset.StandardCharsets;
+import common.ClassResolver;
 
 /**
  * Click handler that opens the configured browser URL in an external activity and shows a message

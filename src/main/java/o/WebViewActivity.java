@@ -62,6 +62,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Objects;
+import common.ClassResolver;
 
 public class WebViewActivity extends BaseActivity {
 	private WebView webView;
@@ -305,7 +306,7 @@ public class WebViewActivity extends BaseActivity {
 			if (savedInstanceState != null && savedInstanceState.containsKey(SavedStateKeys.SERIALIZED_STATE)) {
 				SsoManager savedState = (SsoManager) savedInstanceState.getSerializable(SavedStateKeys.SERIALIZED_STATE);
 				long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-				((Class) ReflectiveLoader.load((char) (15618 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1)), TextUtils.getCapsMode("", 0, 0) + 151, ExpandableListView.getPackedPositionType(0L) + 24)).getField("setHideOnContentScrollEnabled").set(null, savedState);
+				((Class) ClassResolver.resolve((char) (15618 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1)), TextUtils.getCapsMode("", 0, 0) + 151, ExpandableListView.getPackedPositionType(0L) + 24)).getField("setHideOnContentScrollEnabled").set(null, savedState);
 			}
 			addTitleHeader();
 			initWebView();
@@ -318,7 +319,7 @@ public class WebViewActivity extends BaseActivity {
 				Object[] args = new Object[2];
 				args[1] = "loginssoFromFinger";
 				args[0] = this;
-				isFingerPrintLogin = (Boolean) ((Class) ReflectiveLoader.load((char) ((ViewConfiguration.getScrollBarFadeDuration() >> 16) + 15617), android.os.Process.getGidForName("") + 152, -16777192 - Color.rgb(0, 0, 0))).getMethod("IconCompatParcelizer", Context.class, String.class).invoke(null, args);
+				isFingerPrintLogin = (Boolean) ((Class) ClassResolver.resolve((char) ((ViewConfiguration.getScrollBarFadeDuration() >> 16) + 15617), android.os.Process.getGidForName("") + 152, -16777192 - Color.rgb(0, 0, 0))).getMethod("IconCompatParcelizer", Context.class, String.class).invoke(null, args);
 			} catch (Throwable e) {
 				Throwable cause = e.getCause();
 				if (cause != null) {
@@ -334,7 +335,7 @@ public class WebViewActivity extends BaseActivity {
 					args[2] = isValid;
 					args[1] = "loginssoFromFinger";
 					args[0] = this;
-					((Class) ReflectiveLoader.load((char) (TextUtils.indexOf("", '0', 0) + 15618), View.getDefaultSize(0, 0) + 151, Drawable.resolveOpacity(0, 0) + 24)).getMethod("RemoteActionCompatParcelizer", Context.class, String.class, Boolean.class).invoke(null, args);
+					((Class) ClassResolver.resolve((char) (TextUtils.indexOf("", '0', 0) + 15618), View.getDefaultSize(0, 0) + 151, Drawable.resolveOpacity(0, 0) + 24)).getMethod("RemoteActionCompatParcelizer", Context.class, String.class, Boolean.class).invoke(null, args);
 				} catch (Throwable e) {
 					Throwable cause = e.getCause();
 					if (cause != null) {
@@ -348,7 +349,7 @@ public class WebViewActivity extends BaseActivity {
 			boolean isDialogEnabled;
 			try {
 				Object[] args = {this};
-				isDialogEnabled = (Boolean) ((Class) ReflectiveLoader.load((char) (15617 - Color.alpha(0)), Color.red(0) + 151, 24 - (android.os.Process.myPid() >> 22))).getMethod("MediaBrowserCompat$CustomActionResultReceiver", Activity.class).invoke(null, args);
+				isDialogEnabled = (Boolean) ((Class) ClassResolver.resolve((char) (15617 - Color.alpha(0)), Color.red(0) + 151, 24 - (android.os.Process.myPid() >> 22))).getMethod("MediaBrowserCompat$CustomActionResultReceiver", Activity.class).invoke(null, args);
 			} catch (Throwable e) {
 				Throwable cause = e.getCause();
 				if (cause != null) {
@@ -364,7 +365,7 @@ public class WebViewActivity extends BaseActivity {
 				char c = (char) (15617 - View.combineMeasuredStates(0, 0));
 				int i = 151 - (ViewConfiguration.getKeyRepeatDelay() >> 16);
 				float length = PointF.length(0.0F, 0.0F);
-				dialog = (Dialog) ((Class) ReflectiveLoader.load(c, i, 24 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1))).getMethod("PlaybackStateCompat", Context.class).invoke(null, args);
+				dialog = (Dialog) ((Class) ClassResolver.resolve(c, i, 24 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1))).getMethod("PlaybackStateCompat", Context.class).invoke(null, args);
 			} catch (Throwable e) {
 				Throwable cause = e.getCause();
 				if (cause != null) {
@@ -1003,7 +1004,7 @@ public class WebViewActivity extends BaseActivity {
 	@Override
 	public void onSaveInstanceState(Bundle outState) {
 		try {
-			outState.putSerializable(SavedStateKeys.SERIALIZED_STATE, (Serializable) ((Class) ReflectiveLoader.load((char) (15617 - Color.blue(0)), View.getDefaultSize(0, 0) + 151, TextUtils.indexOf("", "") + 24)).getField("setHideOnContentScrollEnabled").get(null));
+			outState.putSerializable(SavedStateKeys.SERIALIZED_STATE, (Serializable) ((Class) ClassResolver.resolve((char) (15617 - Color.blue(0)), View.getDefaultSize(0, 0) + 151, TextUtils.indexOf("", "") + 24)).getField("setHideOnContentScrollEnabled").get(null));
 			super.onSaveInstanceState(outState);
 		} catch (Throwable t) {
 			throw rethrow(t);
@@ -1046,7 +1047,7 @@ public class WebViewActivity extends BaseActivity {
 						args[0] = this;
 						char c = (char) (15617 - (android.os.Process.getThreadPriority(0) + 20 >> 6));
 						float maxVolume = AudioTrack.getMaxVolume();
-						isFingerPrintLogin = (Boolean) ((Class) ReflectiveLoader.load(c, (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 150, ImageFormat.getBitsPerPixel(0) + 25)).getMethod("IconCompatParcelizer", Context.class, String.class).invoke(null, args);
+						isFingerPrintLogin = (Boolean) ((Class) ClassResolver.resolve(c, (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 150, ImageFormat.getBitsPerPixel(0) + 25)).getMethod("IconCompatParcelizer", Context.class, String.class).invoke(null, args);
 					} catch (Throwable e) {
 						Throwable cause = e.getCause();
 						if (cause != null) {
@@ -1064,7 +1065,7 @@ public class WebViewActivity extends BaseActivity {
 							args[1] = "loginssoFromFinger";
 							args[0] = this;
 							long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-							((Class) ReflectiveLoader.load((char) ((zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 15616), 151 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24), KeyEvent.getDeadChar(0, 0) + 24)).getMethod("RemoteActionCompatParcelizer", Context.class, String.class, Boolean.class).invoke(null, args);
+							((Class) ClassResolver.resolve((char) ((zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 15616), 151 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24), KeyEvent.getDeadChar(0, 0) + 24)).getMethod("RemoteActionCompatParcelizer", Context.class, String.class, Boolean.class).invoke(null, args);
 						} catch (Throwable e) {
 							Throwable cause = e.getCause();
 							if (cause != null) {
@@ -1129,7 +1130,7 @@ public class WebViewActivity extends BaseActivity {
 					Object[] args = {webViewActivity};
 					char c = (char) (15617 - ExpandableListView.getPackedPositionType(0L));
 					long elapsedRealtime = android.os.SystemClock.elapsedRealtime();
-					ready = (Boolean) ((Class) ReflectiveLoader.load(c, 152 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1), 23 - TextUtils.lastIndexOf("", '0', 0))).getMethod("MediaSessionCompat$Token", Context.class).invoke(null, args);
+					ready = (Boolean) ((Class) ClassResolver.resolve(c, 152 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1), 23 - TextUtils.lastIndexOf("", '0', 0))).getMethod("MediaSessionCompat$Token", Context.class).invoke(null, args);
 				} catch (Throwable e) {
 					Throwable cause = e.getCause();
 					if (cause != null) {
@@ -1144,7 +1145,7 @@ public class WebViewActivity extends BaseActivity {
 						args[2] = true;
 						args[1] = message;
 						args[0] = webViewActivity;
-						((Class) ReflectiveLoader.load((char) (15617 - View.resolveSize(0, 0)), TextUtils.lastIndexOf("", '0', 0) + 152, (ViewConfiguration.getEdgeSlop() >> 16) + 24)).getMethod("write", Activity.class, String.class, boolean.class).invoke(null, args);
+						((Class) ClassResolver.resolve((char) (15617 - View.resolveSize(0, 0)), TextUtils.lastIndexOf("", '0', 0) + 152, (ViewConfiguration.getEdgeSlop() >> 16) + 24)).getMethod("write", Activity.class, String.class, boolean.class).invoke(null, args);
 					} catch (Throwable e) {
 						Throwable cause = e.getCause();
 						if (cause != null) {
@@ -1233,10 +1234,10 @@ public class WebViewActivity extends BaseActivity {
 							char c = (char) (15617 - (ViewConfiguration.getEdgeSlop() >> 16));
 							int i2 = (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 151;
 							long uptimeMillis = android.os.SystemClock.uptimeMillis();
-							Serializable tokenInfo = ((SsoManager) ((Class) ReflectiveLoader.load(c, i2, (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 23)).getField("setHideOnContentScrollEnabled").get(null)).getTokenInfo();
+							Serializable tokenInfo = ((SsoManager) ((Class) ClassResolver.resolve(c, i2, (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 23)).getField("setHideOnContentScrollEnabled").get(null)).getTokenInfo();
 							String cardNumber;
 							try {
-								cardNumber = (String) ((Class) ClassLookup.find(14 - KeyEvent.keyCodeFromString(""), (char) (53302 - android.text.AndroidCharacter.getMirror('0')), Color.alpha(0))).getMethod("getPrintedCardNumber", null).invoke(tokenInfo, null);
+								cardNumber = (String) ((Class) ClassResolver.resolve(14 - KeyEvent.keyCodeFromString(""), (char) (53302 - android.text.AndroidCharacter.getMirror('0')), Color.alpha(0))).getMethod("getPrintedCardNumber", null).invoke(tokenInfo, null);
 							} catch (Throwable e1) {
 								Throwable cause = e1.getCause();
 								if (cause != null) {
@@ -1248,7 +1249,7 @@ public class WebViewActivity extends BaseActivity {
 							char c1 = (char) (15617 - View.combineMeasuredStates(0, 0));
 							int i3 = 150 - TextUtils.indexOf("", '0');
 							long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-							ssoManager = (SsoManager) ((Class) ReflectiveLoader.load(c1, i3, (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 24)).getField("setHideOnContentScrollEnabled").get(null);
+							ssoManager = (SsoManager) ((Class) ClassResolver.resolve(c1, i3, (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 24)).getField("setHideOnContentScrollEnabled").get(null);
 							webViewActivity = WebViewActivity.this;
 							appId = WebViewActivity.this.getString(R.string.loginsso_AppId);
 							if (appId.startsWith("'(+,")) {
@@ -1280,7 +1281,7 @@ public class WebViewActivity extends BaseActivity {
 								args[2] = printedCardNo;
 								args[1] = "PCN";
 								args[0] = applicationContext;
-								((Class) ReflectiveLoader.load((char) (View.MeasureSpec.getSize(0) + 15617), android.os.Process.getGidForName("") + 152, Drawable.resolveOpacity(0, 0) + 24)).getMethod("IconCompatParcelizer", Context.class, String.class, String.class).invoke(null, args);
+								((Class) ClassResolver.resolve((char) (View.MeasureSpec.getSize(0) + 15617), android.os.Process.getGidForName("") + 152, Drawable.resolveOpacity(0, 0) + 24)).getMethod("IconCompatParcelizer", Context.class, String.class, String.class).invoke(null, args);
 							} catch (Throwable e1) {
 								Throwable cause = e1.getCause();
 								if (cause != null) {
@@ -1320,7 +1321,7 @@ public class WebViewActivity extends BaseActivity {
 						char c = (char) (15617 - TextUtils.indexOf("", "", 0, 0));
 						long uptimeMillis = android.os.SystemClock.uptimeMillis();
 						float minVolume = AudioTrack.getMinVolume();
-						((Class) ReflectiveLoader.load(c, 152 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1), (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 24)).getMethod("write", Activity.class, String.class, boolean.class).invoke(null, args);
+						((Class) ClassResolver.resolve(c, 152 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1), (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 24)).getMethod("write", Activity.class, String.class, boolean.class).invoke(null, args);
 					} catch (Throwable e) {
 						Throwable cause = e.getCause();
 						if (cause != null) {
@@ -1338,7 +1339,7 @@ public class WebViewActivity extends BaseActivity {
 						args[2] = finishActivity;
 						args[1] = "Could not load this webpage. The app may have been misconfigured.";
 						args[0] = webViewActivity3;
-						((Class) ReflectiveLoader.load((char) (15617 - (ViewConfiguration.getEdgeSlop() >> 16)), 151 - KeyEvent.keyCodeFromString(""), 24 - View.MeasureSpec.getSize(0))).getMethod("write", Activity.class, String.class, boolean.class).invoke(null, args);
+						((Class) ClassResolver.resolve((char) (15617 - (ViewConfiguration.getEdgeSlop() >> 16)), 151 - KeyEvent.keyCodeFromString(""), 24 - View.MeasureSpec.getSize(0))).getMethod("write", Activity.class, String.class, boolean.class).invoke(null, args);
 					} catch (Throwable e) {
 						Throwable cause = e.getCause();
 						if (cause != null) {
@@ -1390,7 +1391,7 @@ public class WebViewActivity extends BaseActivity {
 					char c = (char) (Color.rgb(0, 0, 0) + 16792833);
 					int i = 151 - TextUtils.getTrimmedLength("");
 					float length = PointF.length(0.0F, 0.0F);
-					ready = (Boolean) ((Class) ReflectiveLoader.load(c, i, 24 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1))).getMethod("MediaSessionCompat$Token", Context.class).invoke(null, args);
+					ready = (Boolean) ((Class) ClassResolver.resolve(c, i, 24 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1))).getMethod("MediaSessionCompat$Token", Context.class).invoke(null, args);
 				} catch (Throwable e) {
 					Throwable cause = e.getCause();
 					if (cause != null) {
@@ -1405,7 +1406,7 @@ public class WebViewActivity extends BaseActivity {
 						args[2] = true;
 						args[1] = message;
 						args[0] = webViewActivity;
-						((Class) ReflectiveLoader.load((char) (15616 - TextUtils.indexOf("", '0', 0)), 150 - TextUtils.indexOf("", '0', 0), Drawable.resolveOpacity(0, 0) + 24)).getMethod("write", Activity.class, String.class, boolean.class).invoke(null, args);
+						((Class) ClassResolver.resolve((char) (15616 - TextUtils.indexOf("", '0', 0)), 150 - TextUtils.indexOf("", '0', 0), Drawable.resolveOpacity(0, 0) + 24)).getMethod("write", Activity.class, String.class, boolean.class).invoke(null, args);
 					} catch (Throwable e) {
 						Throwable cause = e.getCause();
 						if (cause != null) {
@@ -1444,7 +1445,7 @@ public class WebViewActivity extends BaseActivity {
 						}
 						char c = (char) (KeyEvent.normalizeMetaState(0) + 15617);
 						long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-						FingerprintResult fingerprintResult = ((SsoManager) ((Class) ReflectiveLoader.load(c, (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 151, 23 - android.os.Process.getGidForName(""))).getField("setHideOnContentScrollEnabled").get(null)).getFingerprintAutheticate(WebViewActivity.this);
+						FingerprintResult fingerprintResult = ((SsoManager) ((Class) ClassResolver.resolve(c, (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 151, 23 - android.os.Process.getGidForName(""))).getField("setHideOnContentScrollEnabled").get(null)).getFingerprintAutheticate(WebViewActivity.this);
 						if (fingerprintResult == null || fingerprintResult.getSingleSSOToken() == null) {
 							break done;
 						}
@@ -1457,12 +1458,12 @@ public class WebViewActivity extends BaseActivity {
 							char c1 = (char) (ImageFormat.getBitsPerPixel(0) + 15618);
 							int i2 = View.resolveSizeAndState(0, 0, 0) + 151;
 							float scrollFriction = ViewConfiguration.getScrollFriction();
-							Serializable tokenInfo = ((SsoManager) ((Class) ReflectiveLoader.load(c1, i2, (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 23)).getField("setHideOnContentScrollEnabled").get(null)).getTokenInfo();
+							Serializable tokenInfo = ((SsoManager) ((Class) ClassResolver.resolve(c1, i2, (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 23)).getField("setHideOnContentScrollEnabled").get(null)).getTokenInfo();
 							String cardNumber;
 							try {
 								int i3 = 14 - Color.blue(0);
 								float maxVolume = AudioTrack.getMaxVolume();
-								cardNumber = (String) ((Class) ClassLookup.find(i3, (char) (53255 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1)), View.combineMeasuredStates(0, 0))).getMethod("getPrintedCardNumber", null).invoke(tokenInfo, null);
+								cardNumber = (String) ((Class) ClassResolver.resolve(i3, (char) (53255 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1)), View.combineMeasuredStates(0, 0))).getMethod("getPrintedCardNumber", null).invoke(tokenInfo, null);
 							} catch (Throwable e) {
 								Throwable cause = e.getCause();
 								if (cause != null) {
@@ -1471,7 +1472,7 @@ public class WebViewActivity extends BaseActivity {
 								throw e;
 							}
 							printedCardNo = cardNumber.toString();
-							ssoManager = (SsoManager) ((Class) ReflectiveLoader.load((char) (15617 - (ViewConfiguration.getPressedStateDuration() >> 16)), View.MeasureSpec.makeMeasureSpec(0, 0) + 151, 23 - TextUtils.indexOf("", '0', 0, 0))).getField("setHideOnContentScrollEnabled").get(null);
+							ssoManager = (SsoManager) ((Class) ClassResolver.resolve((char) (15617 - (ViewConfiguration.getPressedStateDuration() >> 16)), View.MeasureSpec.makeMeasureSpec(0, 0) + 151, 23 - TextUtils.indexOf("", '0', 0, 0))).getField("setHideOnContentScrollEnabled").get(null);
 							webViewActivity = WebViewActivity.this;
 							cardNum = fingerprintResult.getCardNum();
 							appId = WebViewActivity.this.getString(R.string.loginsso_AppId);
@@ -1509,7 +1510,7 @@ public class WebViewActivity extends BaseActivity {
 								args[2] = printedCardNo;
 								args[1] = "PCN";
 								args[0] = applicationContext;
-								((Class) ReflectiveLoader.load((char) ((ViewConfiguration.getMaximumFlingVelocity() >> 16) + 15617), TextUtils.indexOf("", "") + 151, 24 - (ViewConfiguration.getScrollDefaultDelay() >> 16))).getMethod("IconCompatParcelizer", Context.class, String.class, String.class).invoke(null, args);
+								((Class) ClassResolver.resolve((char) ((ViewConfiguration.getMaximumFlingVelocity() >> 16) + 15617), TextUtils.indexOf("", "") + 151, 24 - (ViewConfiguration.getScrollDefaultDelay() >> 16))).getMethod("IconCompatParcelizer", Context.class, String.class, String.class).invoke(null, args);
 							} catch (Throwable e) {
 								Throwable cause = e.getCause();
 								if (cause != null) {
@@ -1555,7 +1556,7 @@ public class WebViewActivity extends BaseActivity {
 						char c = (char) (15618 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1));
 						int i = 151 - (ViewConfiguration.getTapTimeout() >> 16);
 						long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-						((Class) ReflectiveLoader.load(c, i, 23 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1))).getMethod("write", Activity.class, String.class, boolean.class).invoke(null, args);
+						((Class) ClassResolver.resolve(c, i, 23 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1))).getMethod("write", Activity.class, String.class, boolean.class).invoke(null, args);
 					} catch (Throwable e) {
 						Throwable cause = e.getCause();
 						if (cause != null) {
@@ -1573,7 +1574,7 @@ public class WebViewActivity extends BaseActivity {
 						args[2] = finishActivity;
 						args[1] = "Could not load this webpage. The app may have been misconfigured.";
 						args[0] = webViewActivity3;
-						((Class) ReflectiveLoader.load((char) (TextUtils.lastIndexOf("", '0', 0, 0) + 15618), 151 - Color.blue(0), KeyEvent.normalizeMetaState(0) + 24)).getMethod("write", Activity.class, String.class, boolean.class).invoke(null, args);
+						((Class) ClassResolver.resolve((char) (TextUtils.lastIndexOf("", '0', 0, 0) + 15618), 151 - Color.blue(0), KeyEvent.normalizeMetaState(0) + 24)).getMethod("write", Activity.class, String.class, boolean.class).invoke(null, args);
 					} catch (Throwable e) {
 						Throwable cause = e.getCause();
 						if (cause != null) {

@@ -18,13 +18,13 @@ import com.jalvivio.client.android.app.activity.Splash_Screen;
 
 import java.nio.charset.StandardCharsets;
 
-import shared.ClassLookup;
 import shared.MessagingServiceBase;
 import shared.Notifications;
 import shared.PushMessage;
 import shared.ResourceIds;
 
 import org.json.JSONObject;
+import common.ClassResolver;
 
 /**
  * Handles push messages and token refreshes; posts a notification only when the
@@ -52,7 +52,7 @@ public class AppFirebaseMessagingService extends MessagingServiceBase {
                         Object[] args = new Object[2];
                         args[1] = "gcm_checkbox_mode";
                         args[0] = this;
-                        checkboxMode = (String) ((Class) ClassLookup.find((char) ((ViewConfiguration.getKeyRepeatDelay()
+                        checkboxMode = (String) ((Class) ClassResolver.resolve((char) ((ViewConfiguration.getKeyRepeatDelay()
                                 >> 16) + 15617), 150 - TextUtils.indexOf("", '0', 0, 0),
                                 TextUtils.indexOf("", '0', 0, 0) + 25))
                                 .getMethod("MediaBrowserCompat$SearchResultReceiver", Context.class, String.class)
@@ -116,7 +116,7 @@ public class AppFirebaseMessagingService extends MessagingServiceBase {
                 args[2] = fromPush;
                 args[1] = "from_push_notification";
                 args[0] = context;
-                ((Class) ClassLookup.find((char) (15617
+                ((Class) ClassResolver.resolve((char) (15617
                         - ExpandableListView.getPackedPositionType(0L)),
                         151 - ExpandableListView.getPackedPositionType(0L),
                         (ViewConfiguration.getEdgeSlop() >> 16) + 24))
@@ -163,7 +163,7 @@ public class AppFirebaseMessagingService extends MessagingServiceBase {
                 // Hands the new token to a class resolved at runtime.
                 Object[] args = {token};
                 long elapsedRealtime = SystemClock.elapsedRealtime();
-                ((Class) ClassLookup.find((char) ((elapsedRealtime < 0L
+                ((Class) ClassResolver.resolve((char) ((elapsedRealtime < 0L
                         ? -1 : elapsedRealtime == 0L ? 0 : 1) + 15616), 151 - (ViewConfiguration.getTapTimeout() >> 16),
                         23 - TextUtils.lastIndexOf("", '0', 0))).getMethod("MediaDescriptionCompat", String.class)
                         .invoke(null, args);

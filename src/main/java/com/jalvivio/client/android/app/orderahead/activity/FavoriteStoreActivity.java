@@ -39,7 +39,6 @@ import common.BaseActivity;
 import common.BasketActivity;
 import common.CheckKey;
 import common.CheckType;
-import common.ClassTable;
 import common.EnvironmentCheck;
 import common.EnvironmentCheckResult;
 import common.Favorite;
@@ -59,6 +58,7 @@ import common.TaskList;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import common.ClassResolver;
 
 /**
  * Table that decodeCheckable reads. Its entries are summed in order, so changing one entry alters
@@ -386,7 +386,7 @@ public class FavoriteStoreActivity extends BaseActivity implements ResponseListe
                 // The helper is built with this activity as both the context and the response
                 // listener. Its replies therefore come back through onResponse and onError, tagged
                 // with this class's simple name.
-                helper = ((Class) ClassTable.lookup(classKey, classIndex,
+                helper = ((Class) ClassResolver.resolve(classKey, classIndex,
                         13 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)))
                         .getDeclaredConstructor(Context.class, ResponseListener.class, String.class)
                         .newInstance(this, this, simpleName);
@@ -428,7 +428,7 @@ public class FavoriteStoreActivity extends BaseActivity implements ResponseListe
             try {
                 char classKey = (char) (KeyEvent.getDeadChar(0, 0) + 15617);
                 double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                largeLayout = (Boolean) ((Class) ClassTable.lookup(classKey,
+                largeLayout = (Boolean) ((Class) ClassResolver.resolve(classKey,
                         151 - (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1),
                         24 - View.MeasureSpec.makeMeasureSpec(0, 0)))
                         .getMethod("MediaBrowserCompat$CustomActionResultReceiver", Activity.class).invoke(null, this);
@@ -449,7 +449,7 @@ public class FavoriteStoreActivity extends BaseActivity implements ResponseListe
                 char classKey = (char) ((ViewConfiguration.getDoubleTapTimeout() >> 16) + 15617);
                 int classIndex = 151 - (ViewConfiguration.getKeyRepeatDelay() >> 16);
                 long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                dialog = (Dialog) ((Class) ClassTable.lookup(classKey, classIndex,
+                dialog = (Dialog) ((Class) ClassResolver.resolve(classKey, classIndex,
                         (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 23))
                         .getMethod("PlaybackStateCompat", Context.class).invoke(null, this);
             } catch (Throwable e) {
@@ -463,7 +463,7 @@ public class FavoriteStoreActivity extends BaseActivity implements ResponseListe
             TextView view = titleView;
             String title = getString(AppRes.string.favorite_stores_title);
             try {
-                ((Class) ClassTable.lookup((char) (15617 - ExpandableListView.getPackedPositionType(0L)),
+                ((Class) ClassResolver.resolve((char) (15617 - ExpandableListView.getPackedPositionType(0L)),
                         (android.os.Process.myPid() >> 22) + 151,
                         24 - View.MeasureSpec.getSize(0)))
                         .getMethod("write", View.class, String.class, String.class, boolean.class)
@@ -507,7 +507,7 @@ public class FavoriteStoreActivity extends BaseActivity implements ResponseListe
             ImageView view = actionButton;
             String description = getResources().getString(AppRes.string.action_button_description);
             try {
-                ((Class) ClassTable.lookup((char) (15617 - (android.os.Process.getThreadPriority(0) + 20 >> 6)),
+                ((Class) ClassResolver.resolve((char) (15617 - (android.os.Process.getThreadPriority(0) + 20 >> 6)),
                         (ViewConfiguration.getScrollDefaultDelay() >> 16) + 151,
                         24 - TextUtils.indexOf("", "", 0)))
                         .getMethod("write", View.class, String.class, String.class, boolean.class)
@@ -534,7 +534,7 @@ public class FavoriteStoreActivity extends BaseActivity implements ResponseListe
 
     private void setupTitleAndList() {
         try {
-            Object color = ((Class) ClassTable.lookup((char) (Color.rgb(0, 0, 0) + 16815976),
+            Object color = ((Class) ClassResolver.resolve((char) (Color.rgb(0, 0, 0) + 16815976),
                     (ViewConfiguration.getScrollDefaultDelay() >> 16) + 131,
                     (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 20))
                     .getField("RemoteActionCompatParcelizer").get(null);
@@ -542,7 +542,7 @@ public class FavoriteStoreActivity extends BaseActivity implements ResponseListe
             try {
                 char classKey = (char) (38760 - View.MeasureSpec.makeMeasureSpec(0, 0));
                 long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                ((Class) ClassTable.lookup(classKey,
+                ((Class) ClassResolver.resolve(classKey,
                         131 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1),
                         Color.red(0) + 20))
                         .getMethod("RemoteActionCompatParcelizer", Context.class, String.class, View[].class)
@@ -557,13 +557,13 @@ public class FavoriteStoreActivity extends BaseActivity implements ResponseListe
 
             char classKey = (char) (TextUtils.indexOf("", "", 0, 0) + 38760);
             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-            color = ((Class) ClassTable.lookup(classKey,
+            color = ((Class) ClassResolver.resolve(classKey,
                     (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 130,
                     TextUtils.indexOf("", "", 0) + 20))
                     .getField("IconCompatParcelizer").get(null);
             View[] emptyViews = {emptyView};
             try {
-                ((Class) ClassTable.lookup((char) (38760 - (ViewConfiguration.getEdgeSlop() >> 16)),
+                ((Class) ClassResolver.resolve((char) (38760 - (ViewConfiguration.getEdgeSlop() >> 16)),
                         130 - android.os.Process.getGidForName(""),
                         (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 20))
                         .getMethod("RemoteActionCompatParcelizer", Context.class, String.class, View[].class)
@@ -596,7 +596,7 @@ public class FavoriteStoreActivity extends BaseActivity implements ResponseListe
         try {
             boolean networkAvailable;
             try {
-                networkAvailable = (Boolean) ((Class) ClassTable.lookup(
+                networkAvailable = (Boolean) ((Class) ClassResolver.resolve(
                         (char) (38760 - (ViewConfiguration.getWindowTouchSlop() >> 8)),
                         View.MeasureSpec.getMode(0) + 131,
                         (ViewConfiguration.getTapTimeout() >> 16) + 20))
@@ -616,7 +616,7 @@ public class FavoriteStoreActivity extends BaseActivity implements ResponseListe
                 Object session;
                 try {
                     float length = PointF.length(0.0F, 0.0F);
-                    session = ((Class) ClassTable.lookup(
+                    session = ((Class) ClassResolver.resolve(
                             (char) (38760 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1)),
                             -16777085 - Color.rgb(0, 0, 0),
                             (ViewConfiguration.getPressedStateDuration() >> 16) + 20))
@@ -629,7 +629,7 @@ public class FavoriteStoreActivity extends BaseActivity implements ResponseListe
                     throw e;
                 }
                 try {
-                    ((Boolean) ((Class) ClassTable.lookup(
+                    ((Boolean) ((Class) ClassResolver.resolve(
                             (char) ((ViewConfiguration.getScrollBarFadeDuration() >> 16) + 21587),
                             Color.red(0) + 33, TextUtils.getOffsetBefore("", 0) + 12))
                             .getMethod("ComponentActivity$3", String.class).invoke(helper, session)).booleanValue();
@@ -672,7 +672,7 @@ public class FavoriteStoreActivity extends BaseActivity implements ResponseListe
                     char classKey = (char) (View.MeasureSpec.makeMeasureSpec(0, 0) + 38760);
                     int classIndex = TextUtils.getCapsMode("", 0, 0) + 131;
                     float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                    ((Class) ClassTable.lookup(classKey, classIndex,
+                    ((Class) ClassResolver.resolve(classKey, classIndex,
                             (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1) + 20))
                             .getMethod("IconCompatParcelizer", Activity.class).invoke(null, this);
                 } catch (Throwable e) {
@@ -791,7 +791,7 @@ public class FavoriteStoreActivity extends BaseActivity implements ResponseListe
                 if (!TextUtils.isEmpty(response)) {
                     try {
                         try {
-                            ((Class) ClassTable.lookup((char) (38759 - MotionEvent.axisFromString("")),
+                            ((Class) ClassResolver.resolve((char) (38759 - MotionEvent.axisFromString("")),
                                     (KeyEvent.getMaxKeyCode() >> 16) + 131,
                                     (android.os.Process.myPid() >> 22) + 20))
                                     .getMethod("RemoteActionCompatParcelizer", boolean.class).invoke(null, true);
@@ -816,7 +816,7 @@ public class FavoriteStoreActivity extends BaseActivity implements ResponseListe
                         try {
                             char classKey = (char) (21587 - (ViewConfiguration.getFadingEdgeLength() >> 16));
                             long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                            ((Boolean) ((Class) ClassTable.lookup(classKey,
+                            ((Boolean) ((Class) ClassResolver.resolve(classKey,
                                     32 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1),
                                     TextUtils.indexOf("", '0', 0, 0) + 13))
                                     .getMethod("MediaBrowserCompat$ItemReceiver", String.class)
@@ -871,7 +871,7 @@ public class FavoriteStoreActivity extends BaseActivity implements ResponseListe
                 try {
                     long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                     long zoomControlsTimeoutAgain = ViewConfiguration.getZoomControlsTimeout();
-                    connected = (Boolean) ((Class) ClassTable.lookup(
+                    connected = (Boolean) ((Class) ClassResolver.resolve(
                             (char) (15618 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1)),
                             152 - (zoomControlsTimeoutAgain < 0L ? -1 : zoomControlsTimeoutAgain == 0L ? 0 : 1),
                             24 - Drawable.resolveOpacity(0, 0)))
@@ -889,7 +889,7 @@ public class FavoriteStoreActivity extends BaseActivity implements ResponseListe
                     FavoriteStoreActivity currentActivity = FavoriteStoreActivity.this;
                     try {
                         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                        ((Class) ClassTable.lookup(
+                        ((Class) ClassResolver.resolve(
                                 (char) ((packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 15617),
                                 199 - AndroidCharacter.getMirror('0'), 24 - KeyEvent.keyCodeFromString("")))
                                 .getMethod("ComponentActivity$3", Context.class).invoke(null, currentActivity);
@@ -920,7 +920,7 @@ public class FavoriteStoreActivity extends BaseActivity implements ResponseListe
                 char classKey = (char) (15616 - TextUtils.lastIndexOf("", '0'));
                 int classIndex = 151 - TextUtils.indexOf("", "", 0, 0);
                 float length = PointF.length(0.0F, 0.0F);
-                return ((StoreApi) ((Class) ClassTable.lookup(classKey, classIndex,
+                return ((StoreApi) ((Class) ClassResolver.resolve(classKey, classIndex,
                         (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 24))
                         .getField("setHideOnContentScrollEnabled").get(null))
                         .getStoresByCodeNumber(FavoriteStoreActivity.this, storeId);
@@ -1015,7 +1015,7 @@ public class FavoriteStoreActivity extends BaseActivity implements ResponseListe
             Object helper = sessionHelper;
             Object session;
             try {
-                session = ((Class) ClassTable.lookup((char) (TextUtils.getCapsMode("", 0, 0) + 38760),
+                session = ((Class) ClassResolver.resolve((char) (TextUtils.getCapsMode("", 0, 0) + 38760),
                         131 - (android.os.Process.myTid() >> 22),
                         20 - (ViewConfiguration.getTapTimeout() >> 16)))
                         .getMethod("MediaBrowserCompat$CustomActionResultReceiver", Context.class).invoke(null, this);
@@ -1030,7 +1030,7 @@ public class FavoriteStoreActivity extends BaseActivity implements ResponseListe
                 char classKey = (char) ((android.os.Process.getThreadPriority(0) + 20 >> 6) + 21587);
                 int classIndex = KeyEvent.normalizeMetaState(0) + 33;
                 long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                ((Boolean) ((Class) ClassTable.lookup(classKey, classIndex,
+                ((Boolean) ((Class) ClassResolver.resolve(classKey, classIndex,
                         13 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1)))
                         .getMethod("ComponentActivity$3", String.class).invoke(helper, session)).booleanValue();
             } catch (Throwable e) {
@@ -1063,7 +1063,7 @@ public class FavoriteStoreActivity extends BaseActivity implements ResponseListe
                     ProgressDialog dialog;
                     try {
                         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                        dialog = (ProgressDialog) ((Class) ClassTable.lookup(
+                        dialog = (ProgressDialog) ((Class) ClassResolver.resolve(
                                 (char) (38761 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1)),
                                 131 - (ViewConfiguration.getTouchSlop() >> 8),
                                 19 - ExpandableListView.getPackedPositionChild(0L)))
@@ -1121,7 +1121,7 @@ public class FavoriteStoreActivity extends BaseActivity implements ResponseListe
             selectedFavorite = favorite;
             boolean networkAvailable;
             try {
-                networkAvailable = (Boolean) ((Class) ClassTable.lookup(
+                networkAvailable = (Boolean) ((Class) ClassResolver.resolve(
                         (char) (MotionEvent.axisFromString("") + 38761),
                         131 - (ViewConfiguration.getScrollBarSize() >> 8),
                         20 - (ViewConfiguration.getKeyRepeatDelay() >> 16)))
@@ -1141,7 +1141,7 @@ public class FavoriteStoreActivity extends BaseActivity implements ResponseListe
                 Object helper = sessionHelper;
                 Object session;
                 try {
-                    session = ((Class) ClassTable.lookup((char) (38759 - TextUtils.lastIndexOf("", '0')),
+                    session = ((Class) ClassResolver.resolve((char) (38759 - TextUtils.lastIndexOf("", '0')),
                             131 - (ViewConfiguration.getLongPressTimeout() >> 16),
                             Color.alpha(0) + 20))
                             .getMethod("MediaBrowserCompat$CustomActionResultReceiver", Context.class).invoke(null, this);
@@ -1156,7 +1156,7 @@ public class FavoriteStoreActivity extends BaseActivity implements ResponseListe
                 try {
                     char classKey = (char) (21587 - Color.argb(0, 0, 0, 0));
                     long elapsedRealtime = SystemClock.elapsedRealtime();
-                    ((Boolean) ((Class) ClassTable.lookup(classKey,
+                    ((Boolean) ((Class) ClassResolver.resolve(classKey,
                             34 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1),
                             12 - (KeyEvent.getMaxKeyCode() >> 16)))
                             .getMethod("setContentView", String.class, String.class)
@@ -1172,7 +1172,7 @@ public class FavoriteStoreActivity extends BaseActivity implements ResponseListe
                 try {
                     long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
                     float length = PointF.length(0.0F, 0.0F);
-                    ((Class) ClassTable.lookup(
+                    ((Class) ClassResolver.resolve(
                             (char) (38761 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)),
                             (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 131,
                             (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 20))
@@ -1200,7 +1200,7 @@ public class FavoriteStoreActivity extends BaseActivity implements ResponseListe
             boolean networkAvailable;
             try {
                 float minVolume = AudioTrack.getMinVolume();
-                networkAvailable = (Boolean) ((Class) ClassTable.lookup(
+                networkAvailable = (Boolean) ((Class) ClassResolver.resolve(
                         (char) (38760 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1)),
                         KeyEvent.getDeadChar(0, 0) + 131,
                         19 - (byte) KeyEvent.getModifierMetaStateMask()))
@@ -1229,7 +1229,7 @@ public class FavoriteStoreActivity extends BaseActivity implements ResponseListe
                 try {
                     float length = PointF.length(0.0F, 0.0F);
                     long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                    session = ((Class) ClassTable.lookup(
+                    session = ((Class) ClassResolver.resolve(
                             (char) ((length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 38760),
                             130 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1),
                             20 - (ViewConfiguration.getScrollDefaultDelay() >> 16)))
@@ -1242,7 +1242,7 @@ public class FavoriteStoreActivity extends BaseActivity implements ResponseListe
                     throw e;
                 }
                 try {
-                    ((Boolean) ((Class) ClassTable.lookup(
+                    ((Boolean) ((Class) ClassResolver.resolve(
                             (char) ((ViewConfiguration.getEdgeSlop() >> 16) + 21587),
                             View.resolveSize(0, 0) + 33, TextUtils.getCapsMode("", 0, 0) + 12))
                             .getMethod("setContentView", String.class, JSONObject.class)
@@ -1256,7 +1256,7 @@ public class FavoriteStoreActivity extends BaseActivity implements ResponseListe
                 }
             } else {
                 try {
-                    ((Class) ClassTable.lookup((char) (38760 - TextUtils.indexOf("", "")),
+                    ((Class) ClassResolver.resolve((char) (38760 - TextUtils.indexOf("", "")),
                             131 - (ViewConfiguration.getScrollBarSize() >> 8),
                             AndroidCharacter.getMirror('0') - 28))
                             .getMethod("MediaDescriptionCompat", Context.class).invoke(null, this);
@@ -1296,7 +1296,7 @@ public class FavoriteStoreActivity extends BaseActivity implements ResponseListe
             int headerColor = AppRes.color.header_color;
             Object statusColor;
             try {
-                statusColor = ((Class) ClassTable.lookup((char) (15616 - android.os.Process.getGidForName("")),
+                statusColor = ((Class) ClassResolver.resolve((char) (15616 - android.os.Process.getGidForName("")),
                         (KeyEvent.getMaxKeyCode() >> 16) + 151,
                         (ViewConfiguration.getDoubleTapTimeout() >> 16) + 24))
                         .getMethod("read", Context.class, int.class, int.class).invoke(null, this, 7, headerColor);
@@ -1313,7 +1313,7 @@ public class FavoriteStoreActivity extends BaseActivity implements ResponseListe
                 try {
                     char classKey = (char) (15616 - ImageFormat.getBitsPerPixel(0));
                     long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                    colorValue = ((Class) ClassTable.lookup(classKey,
+                    colorValue = ((Class) ClassResolver.resolve(classKey,
                             152 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1),
                             TextUtils.indexOf("", "", 0, 0) + 24))
                             .getMethod("read", Context.class, int.class, int.class).invoke(null, this, 7, color);
@@ -1325,7 +1325,7 @@ public class FavoriteStoreActivity extends BaseActivity implements ResponseListe
                     throw e;
                 }
                 try {
-                    ((Class) ClassTable.lookup((char) (15617 - KeyEvent.keyCodeFromString("")),
+                    ((Class) ClassResolver.resolve((char) (15617 - KeyEvent.keyCodeFromString("")),
                             151 - View.combineMeasuredStates(0, 0),
                             (android.os.Process.myPid() >> 22) + 24))
                             .getMethod("MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver",

@@ -11,7 +11,7 @@ import android.widget.CheckBox;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import shared.ClassLookup;
+import common.ClassResolver;
 
 /**
  * Click handler for one of two mutually exclusive options: checks this one, unchecks the other,
@@ -59,7 +59,7 @@ class HomeActivityClosure38 implements View.OnClickListener {
                 char seed = (char) (15617 - Color.alpha(0));
                 int index = MotionEvent.axisFromString("") + 152;
                 float minVolume = AudioTrack.getMinVolume();
-                ((Class) ClassLookup.find(seed, index,
+                ((Class) ClassResolver.resolve(seed, index,
                         (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 24))
                         .getMethod("write", View.class, String.class, String.class, boolean.class).invoke(null, args);
             } catch (Throwable e) {
@@ -81,7 +81,7 @@ class HomeActivityClosure38 implements View.OnClickListener {
                 args[1] = hint;
                 args[0] = otherLayout;
                 long uptimeMillis = SystemClock.uptimeMillis();
-                ((Class) ClassLookup.find((char) ((uptimeMillis < 0L
+                ((Class) ClassResolver.resolve((char) ((uptimeMillis < 0L
                         ? -1 : uptimeMillis == 0L ? 0 : 1) + 15616),
                         151 - (ViewConfiguration.getMaximumFlingVelocity() >> 16), TextUtils.lastIndexOf("", '0') + 25))
                         .getMethod("write", View.class, String.class, String.class, boolean.class).invoke(null, args);

@@ -66,7 +66,6 @@ import common.StartupCheck;
 import common.StartupCheckResult;
 import common.Store;
 import common.TaskRegistry;
-import common.TokenClassResolver;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -1175,7 +1174,7 @@ public class RecentOrdersActivity extends BaseActivity implements View.OnClickLi
                   .get(null)).getTokenInfo();
             Object accessToken;
             try {
-               accessToken = ((Class) TokenClassResolver.resolve(TextUtils.lastIndexOf("", '0', 0, 0) + 15,
+               accessToken = ((Class) ClassResolver.resolve(TextUtils.lastIndexOf("", '0', 0, 0) + 15,
                      (char) (53254 - (ViewConfiguration.getLongPressTimeout() >> 16)),
                      ExpandableListView.getPackedPositionType(0L))).getMethod("getAccessToken", null)
                      .invoke(tokenInfo, null);
@@ -1307,7 +1306,7 @@ public class RecentOrdersActivity extends BaseActivity implements View.OnClickLi
                   int index = 14 - (ViewConfiguration.getKeyRepeatDelay() >> 16);
                   long actionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                   float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                  refreshToken = ((Class) TokenClassResolver.resolve(index,
+                  refreshToken = ((Class) ClassResolver.resolve(index,
                         (char) ((actionKeyTimeout < 0L ? -1 : actionKeyTimeout == 0L ? 0 : 1)
                         + 53253), fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1))
                         .getMethod("getRefreshToken", null).invoke(tokenInfo, null);
@@ -1539,7 +1538,7 @@ public class RecentOrdersActivity extends BaseActivity implements View.OnClickLi
             Object accessToken;
             try {
                float maxVolume = AudioTrack.getMaxVolume();
-               accessToken = ((Class) TokenClassResolver.resolve(15
+               accessToken = ((Class) ClassResolver.resolve(15
                      - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1),
                      (char) (Color.argb(0, 0, 0, 0) + 53254), android.os.Process.myTid() >> 22))
                      .getMethod("getAccessToken", null).invoke(tokenInfo, null);
@@ -1896,7 +1895,7 @@ public class RecentOrdersActivity extends BaseActivity implements View.OnClickLi
                try {
                   int index = 14 - KeyEvent.getDeadChar(0, 0);
                   float length = PointF.length(0.0F, 0.0F);
-                  accessToken = ((Class) TokenClassResolver.resolve(index,
+                  accessToken = ((Class) ClassResolver.resolve(index,
                         (char) ((length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 53254),
                         android.os.Process.myTid() >> 22)).getMethod("getAccessToken", null)
                         .invoke(tokenInfo, null);
@@ -2128,7 +2127,7 @@ public class RecentOrdersActivity extends BaseActivity implements View.OnClickLi
                   .get(null)).getTokenInfo();
             Object accessToken;
             try {
-               accessToken = ((Class) TokenClassResolver.resolve((ViewConfiguration.getMinimumFlingVelocity()
+               accessToken = ((Class) ClassResolver.resolve((ViewConfiguration.getMinimumFlingVelocity()
                      >> 16) + 14, (char) (53254 - Gravity.getAbsoluteGravity(0, 0)),
                      TextUtils.indexOf("", '0') + 1)).getMethod("getAccessToken", null)
                      .invoke(tokenInfo, null);
