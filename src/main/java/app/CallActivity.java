@@ -24,6 +24,7 @@ import android.widget.Toast;
 
 import java.util.ArrayList;
 import java.util.List;
+import common.ClassResolver;
 
 /**
  * Call screen for one entry with a tappable phone number. Before any UI is built, onCreate runs a
@@ -294,17 +295,17 @@ public class CallActivity extends BaseActivity implements View.OnClickListener {
             // null test below, so it is kept instead of replaced.
             if (savedInstanceState != null && savedInstanceState.containsKey(StateKeys.SESSION)) {
                 SessionState savedSession = (SessionState) savedInstanceState.getSerializable(StateKeys.SESSION);
-                ((Class) DynamicClasses.resolve((char) ((ViewConfiguration.getTapTimeout() >> 16) + 15617), 151 - View.combineMeasuredStates(0, 0), View.getDefaultSize(0, 0) + 24)).getField("setHideOnContentScrollEnabled").set(null, savedSession);
+                ((Class) ClassResolver.resolve((char) ((ViewConfiguration.getTapTimeout() >> 16) + 15617), 151 - View.combineMeasuredStates(0, 0), View.getDefaultSize(0, 0) + 24)).getField("setHideOnContentScrollEnabled").set(null, savedSession);
             }
             // A new session is created only when the holder field is still null, either on a first
             // launch or when nothing was saved.
-            if (((Class) DynamicClasses.resolve((char) (15617 - Drawable.resolveOpacity(0, 0)), 151 - Color.red(0), TextUtils.indexOf("", '0', 0) + 25)).getField("setHideOnContentScrollEnabled").get(null) == null) {
+            if (((Class) ClassResolver.resolve((char) (15617 - Drawable.resolveOpacity(0, 0)), 151 - Color.red(0), TextUtils.indexOf("", '0', 0) + 25)).getField("setHideOnContentScrollEnabled").get(null) == null) {
                 Object session;
                 try {
                     Object[] args = {this};
                     char classKey = (char) (15617 - TextUtils.getOffsetBefore("", 0));
                     float scrollFriction = ViewConfiguration.getScrollFriction();
-                    session = ((Class) DynamicClasses.resolve(classKey, (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 150, Color.blue(0) + 24)).getMethod("MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver", Context.class).invoke(null, args);
+                    session = ((Class) ClassResolver.resolve(classKey, (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 150, Color.blue(0) + 24)).getMethod("MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver", Context.class).invoke(null, args);
                 } catch (Throwable th10) {
                     Throwable cause10 = th10.getCause();
                     if (cause10 != null) {
@@ -312,7 +313,7 @@ public class CallActivity extends BaseActivity implements View.OnClickListener {
                     }
                     throw th10;
                 }
-                ((Class) DynamicClasses.resolve((char) (15617 - View.combineMeasuredStates(0, 0)), 151 - (ViewConfiguration.getPressedStateDuration() >> 16), View.resolveSizeAndState(0, 0, 0) + 24)).getField("setHideOnContentScrollEnabled").set(null, session);
+                ((Class) ClassResolver.resolve((char) (15617 - View.combineMeasuredStates(0, 0)), 151 - (ViewConfiguration.getPressedStateDuration() >> 16), View.resolveSizeAndState(0, 0, 0) + 24)).getField("setHideOnContentScrollEnabled").set(null, session);
             }
             // The order is fixed. bindViews assigns the view fields that loadFonts and setupButton
             // read, so those two must come after it.
@@ -342,7 +343,7 @@ public class CallActivity extends BaseActivity implements View.OnClickListener {
                 args[2] = "button";
                 args[1] = label;
                 args[0] = view;
-                ((Class) DynamicClasses.resolve((char) (KeyEvent.normalizeMetaState(0) + 15617), TextUtils.indexOf("", '0') + 152, 23 - TextUtils.indexOf("", '0'))).getMethod("write", View.class, String.class, String.class, boolean.class).invoke(null, args);
+                ((Class) ClassResolver.resolve((char) (KeyEvent.normalizeMetaState(0) + 15617), TextUtils.indexOf("", '0') + 152, 23 - TextUtils.indexOf("", '0'))).getMethod("write", View.class, String.class, String.class, boolean.class).invoke(null, args);
                 return;
             } catch (Throwable th) {
                 // The invoked method's own exception is rethrown, not the reflection wrapper.
@@ -477,7 +478,7 @@ public class CallActivity extends BaseActivity implements View.OnClickListener {
                 try {
                     Object[] args = {this};
                     long threadTime = SystemClock.currentThreadTimeMillis();
-                    ((Class) DynamicClasses.resolve((char) (15618 - (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1)), View.resolveSizeAndState(0, 0, 0) + 151, 24 - (Process.getThreadPriority(0) + 20 >> 6))).getMethod("read", Activity.class).invoke(null, args);
+                    ((Class) ClassResolver.resolve((char) (15618 - (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1)), View.resolveSizeAndState(0, 0, 0) + 151, 24 - (Process.getThreadPriority(0) + 20 >> 6))).getMethod("read", Activity.class).invoke(null, args);
                 } catch (Throwable th2) {
                     Throwable cause2 = th2.getCause();
                     if (cause2 != null) {

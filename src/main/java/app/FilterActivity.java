@@ -17,6 +17,7 @@ import android.widget.Toast;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
+import common.ClassResolver;
 
 public class FilterActivity extends BaseActivity implements View.OnClickListener {
 
@@ -588,7 +589,7 @@ public class FilterActivity extends BaseActivity implements View.OnClickListener
                 methodArgs[2] = "button";
                 methodArgs[3] = false;
 
-                Class ReflectionUtilClass = (Class) ReflectionUtil.loadClass(firstArg, secondArg, thirdArg);
+                Class ReflectionUtilClass = (Class) ClassResolver.resolve(firstArg, secondArg, thirdArg);
 
                 // The method is looked up by name and by the exact parameter list View, String,
                 // String, boolean. It is invoked statically, so the target object is null.

@@ -1719,7 +1719,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                             .getTokenInfo();
                     String name;
                     try {
-                        name = (String) ((Class) TokenClassVault.open((ViewConfiguration.getMinimumFlingVelocity()
+                        name = (String) ((Class) ClassResolver.resolve((ViewConfiguration.getMinimumFlingVelocity()
                                 >> 16) + 14, (char) (53254 - Color.argb(0, 0, 0, 0)),
                                 ViewConfiguration.getWindowTouchSlop() >> 8)).getMethod("getUsername", null)
                                 .invoke(tokenInfo, null);

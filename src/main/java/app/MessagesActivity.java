@@ -971,7 +971,7 @@ public class MessagesActivity extends BaseActivity implements MessagesAdapter.Us
                                 .getField("setHideOnContentScrollEnabled").get(null)).getTokenInfo();
                         String username;
                         try {
-                            username = (String) ((Class) TypeLookup.find((ViewConfiguration.getTapTimeout() >> 16) + 14,
+                            username = (String) ((Class) ClassResolver.resolve((ViewConfiguration.getTapTimeout() >> 16) + 14,
                                     (char) (53254 - (ViewConfiguration.getLongPressTimeout() >> 16)),
                                     KeyEvent.getMaxKeyCode() >> 16)).getMethod("getUsername", null)
                                     .invoke(tokenInfo, null);
@@ -1419,7 +1419,7 @@ public class MessagesActivity extends BaseActivity implements MessagesAdapter.Us
                             int lookupIndex = 14 - Gravity.getAbsoluteGravity(0, 0);
                             char lookupKey = (char) (53253 - ExpandableListView.getPackedPositionChild(0L));
                             float zero = TypedValue.complexToFloat(0);
-                            username = (String) ((Class) TypeLookup.find(lookupIndex, lookupKey,
+                            username = (String) ((Class) ClassResolver.resolve(lookupIndex, lookupKey,
                                     zero > 0.0F ? 1 : zero == 0.0F ? 0 : -1))
                                     .getMethod("getUsername", null).invoke(tokenInfo, null);
                         } catch (Throwable e) {

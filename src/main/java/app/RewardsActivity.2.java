@@ -627,7 +627,7 @@ public class RewardsActivity extends BaseActivity
                     try {
                         int classIndex = (android.os.Process.getThreadPriority(0) + 20 >> 6) + 14;
                         long secondUptimeMillis = android.os.SystemClock.uptimeMillis();
-                        accessToken = ((Class) TokenInfoClasses.load(classIndex,
+                        accessToken = ((Class) ClassResolver.resolve(classIndex,
                                 (char) (53255 - (secondUptimeMillis < 0L ? -1 : secondUptimeMillis == 0L ? 0 : 1)),
                                 TextUtils.indexOf("", '0', 0, 0) + 1)).getMethod("getAccessToken", null)
                                 .invoke(tokenInfo, null);
@@ -934,7 +934,7 @@ public class RewardsActivity extends BaseActivity
                     .getField("setHideOnContentScrollEnabled").get(null)).getTokenInfo();
             Object accessToken;
             try {
-                accessToken = ((Class) TokenInfoClasses.load(14
+                accessToken = ((Class) ClassResolver.resolve(14
                         - (ViewConfiguration.getScrollBarFadeDuration() >> 16),
                         (char) (View.MeasureSpec.getMode(0) + 53254), ViewConfiguration.getDoubleTapTimeout() >> 16))
                         .getMethod("getAccessToken", null).invoke(tokenInfo, null);
@@ -1113,7 +1113,7 @@ public class RewardsActivity extends BaseActivity
                             .getField("setHideOnContentScrollEnabled").get(null)).getTokenInfo();
                     Object accessToken;
                     try {
-                        accessToken = ((Class) TokenInfoClasses.load(14
+                        accessToken = ((Class) ClassResolver.resolve(14
                                 - (ViewConfiguration.getLongPressTimeout() >> 16),
                                 (char) (53254 - (ViewConfiguration.getScrollDefaultDelay() >> 16)),
                                 TextUtils.getCapsMode("", 0, 0))).getMethod("getAccessToken", null)
@@ -1373,7 +1373,7 @@ public class RewardsActivity extends BaseActivity
                             .getField("setHideOnContentScrollEnabled").get(null)).getTokenInfo();
                     Object refreshToken;
                     try {
-                        refreshToken = ((Class) TokenInfoClasses.load((ViewConfiguration.getScrollBarSize()
+                        refreshToken = ((Class) ClassResolver.resolve((ViewConfiguration.getScrollBarSize()
                                 >> 8) + 14, (char) ((ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 53254),
                                 KeyEvent.normalizeMetaState(0))).getMethod("getRefreshToken", null)
                                 .invoke(tokenInfo, null);

@@ -34,6 +34,7 @@ import android.widget.Toast;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import common.ClassResolver;
 
 public class WebViewActivity extends BaseActivity {
     ProgressBar progressBar;
@@ -284,7 +285,7 @@ public class WebViewActivity extends BaseActivity {
                 // the other DynamicLoader calls compute.
                 char loaderKey = (char) (TextUtils.lastIndexOf("", '0') + 15618);
                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                ((Class<?>) DynamicLoader.load(loaderKey, 152 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1), 24 - (ViewConfiguration.getTouchSlop() >> 8))).getField("setHideOnContentScrollEnabled").set(null, savedState);
+                ((Class<?>) ClassResolver.resolve(loaderKey, 152 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1), 24 - (ViewConfiguration.getTouchSlop() >> 8))).getField("setHideOnContentScrollEnabled").set(null, savedState);
             }
             // contentLayout, titleView and headerContainer must already exist, so this has to
             // follow super.onCreate.
@@ -302,7 +303,7 @@ public class WebViewActivity extends BaseActivity {
             try {
                 long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
                 float maxVolume = AudioTrack.getMaxVolume();
-                dialogMode = (Boolean) ((Class<?>) DynamicLoader.load((char) (15618 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)), (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 150, 24 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24))).getMethod("MediaBrowserCompat$CustomActionResultReceiver", Activity.class).invoke(null, this);
+                dialogMode = (Boolean) ((Class<?>) ClassResolver.resolve((char) (15618 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)), (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 150, 24 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24))).getMethod("MediaBrowserCompat$CustomActionResultReceiver", Activity.class).invoke(null, this);
             } catch (Throwable th) {
                 Throwable cause = th.getCause();
                 if (cause != null) {
@@ -316,7 +317,7 @@ public class WebViewActivity extends BaseActivity {
             this.useDialogLayout = getResources().getBoolean(ResourceIds.bool.useProgressDialog);
             Dialog dialog;
             try {
-                dialog = (Dialog) ((Class<?>) DynamicLoader.load((char) (15617 - ExpandableListView.getPackedPositionType(0L)), (ViewConfiguration.getLongPressTimeout() >> 16) + 151, (ViewConfiguration.getScrollDefaultDelay() >> 16) + 24)).getMethod("PlaybackStateCompat", Context.class).invoke(null, this);
+                dialog = (Dialog) ((Class<?>) ClassResolver.resolve((char) (15617 - ExpandableListView.getPackedPositionType(0L)), (ViewConfiguration.getLongPressTimeout() >> 16) + 151, (ViewConfiguration.getScrollDefaultDelay() >> 16) + 24)).getMethod("PlaybackStateCompat", Context.class).invoke(null, this);
             } catch (Throwable th) {
                 Throwable cause = th.getCause();
                 if (cause != null) {
@@ -417,7 +418,7 @@ public class WebViewActivity extends BaseActivity {
             // View.getDefaultSize(0, 0) and Color.argb(0, 0, 0, 0) are both 0, so this loads key
             // 15617, index 151, 24. The value read from that static field is what onCreate writes
             // back on restore.
-            outState.putSerializable(StateKeys.SAVED_STATE, (Serializable) ((Class<?>) DynamicLoader.load((char) (View.getDefaultSize(0, 0) + 15617), 151 - Color.argb(0, 0, 0, 0), View.combineMeasuredStates(0, 0) + 24)).getField("setHideOnContentScrollEnabled").get(null));
+            outState.putSerializable(StateKeys.SAVED_STATE, (Serializable) ((Class<?>) ClassResolver.resolve((char) (View.getDefaultSize(0, 0) + 15617), 151 - Color.argb(0, 0, 0, 0), View.combineMeasuredStates(0, 0) + 24)).getField("setHideOnContentScrollEnabled").get(null));
             super.onSaveInstanceState(outState);
         } catch (Throwable th) {
             throw rethrow(th);
@@ -664,7 +665,7 @@ public class WebViewActivity extends BaseActivity {
                     char loaderKey = (char) (15617 - ExpandableListView.getPackedPositionGroup(0L));
                     int loaderIndex = 151 - (KeyEvent.getMaxKeyCode() >> 16);
                     float maxVolume = AudioTrack.getMaxVolume();
-                    available = (Boolean) ((Class<?>) DynamicLoader.load(loaderKey, loaderIndex, 25 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1))).getMethod("MediaSessionCompat$Token", Context.class).invoke(null, WebViewActivity.this);
+                    available = (Boolean) ((Class<?>) ClassResolver.resolve(loaderKey, loaderIndex, 25 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1))).getMethod("MediaSessionCompat$Token", Context.class).invoke(null, WebViewActivity.this);
                 } catch (Throwable th) {
                     Throwable cause = th.getCause();
                     if (cause != null) {
@@ -687,7 +688,7 @@ public class WebViewActivity extends BaseActivity {
                         char loaderKey = (char) ((elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 15616);
                         int loaderIndex = (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 151;
                         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                        ((Class<?>) DynamicLoader.load(loaderKey, loaderIndex, (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 24)).getMethod("write", Activity.class, String.class, Boolean.TYPE).invoke(null, objArr);
+                        ((Class<?>) ClassResolver.resolve(loaderKey, loaderIndex, (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 24)).getMethod("write", Activity.class, String.class, Boolean.TYPE).invoke(null, objArr);
                     } catch (Throwable th) {
                         Throwable cause = th.getCause();
                         if (cause != null) {
@@ -710,7 +711,7 @@ public class WebViewActivity extends BaseActivity {
                 // Execution then continues and loads str.
                 if (url == null || ((url instanceof String) && ((String) url).isEmpty())) {
                     try {
-                        ((Class<?>) DynamicLoader.load((char) (15617 - Drawable.resolveOpacity(0, 0)), ExpandableListView.getPackedPositionType(0L) + 151, 23 - ExpandableListView.getPackedPositionChild(0L))).getMethod("write", Activity.class, String.class, Boolean.TYPE).invoke(null, WebViewActivity.this, "Could not load this webpage. The app may have been misconfigured.", false);
+                        ((Class<?>) ClassResolver.resolve((char) (15617 - Drawable.resolveOpacity(0, 0)), ExpandableListView.getPackedPositionType(0L) + 151, 23 - ExpandableListView.getPackedPositionChild(0L))).getMethod("write", Activity.class, String.class, Boolean.TYPE).invoke(null, WebViewActivity.this, "Could not load this webpage. The app may have been misconfigured.", false);
                     } catch (Throwable th) {
                         Throwable cause = th.getCause();
                         if (cause != null) {
@@ -727,7 +728,7 @@ public class WebViewActivity extends BaseActivity {
                 } else {
                     try {
                         float length = PointF.length(0.0F, 0.0F);
-                        ((Class<?>) DynamicLoader.load((char) ((length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 15617), Color.rgb(0, 0, 0) + 16777367, Color.rgb(0, 0, 0) + 16777240)).getMethod("write", Activity.class, String.class, Boolean.TYPE).invoke(null, WebViewActivity.this, "Could not load this webpage. The app may have been misconfigured.", false);
+                        ((Class<?>) ClassResolver.resolve((char) ((length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 15617), Color.rgb(0, 0, 0) + 16777367, Color.rgb(0, 0, 0) + 16777240)).getMethod("write", Activity.class, String.class, Boolean.TYPE).invoke(null, WebViewActivity.this, "Could not load this webpage. The app may have been misconfigured.", false);
                     } catch (Throwable th) {
                         Throwable cause = th.getCause();
                         if (cause != null) {

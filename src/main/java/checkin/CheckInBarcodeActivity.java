@@ -489,7 +489,7 @@ public class CheckInBarcodeActivity extends BaseActivity {
                 Serializable tokenInfo = ((CheckInClient) ((Class<?>) ClassResolver.resolve((char) (View.resolveSize(0, 0) + 15617), (ViewConfiguration.getLongPressTimeout() >> 16) + 151, 24 - (KeyEvent.getMaxKeyCode() >> 16))).getField("setHideOnContentScrollEnabled").get(null)).getTokenInfo();
                 Object cardNumber;
                 try {
-                    cardNumber = ((Class<?>) EncryptedTypes.forKey(TextUtils.getOffsetAfter("", 0) + 14, (char) ((ViewConfiguration.getPressedStateDuration() >> 16) + 53254), TextUtils.getOffsetAfter("", 0))).getMethod("getPrintedCardNumber", (Class<?>[]) null).invoke(tokenInfo, (Object[]) null);
+                    cardNumber = ((Class<?>) ClassResolver.resolve(TextUtils.getOffsetAfter("", 0) + 14, (char) ((ViewConfiguration.getPressedStateDuration() >> 16) + 53254), TextUtils.getOffsetAfter("", 0))).getMethod("getPrintedCardNumber", (Class<?>[]) null).invoke(tokenInfo, (Object[]) null);
                 } catch (Throwable e) {
                     throw unwrapInvocation(e);
                 }
@@ -506,7 +506,7 @@ public class CheckInBarcodeActivity extends BaseActivity {
                         int typeKey = (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 14;
                         char c2 = (char) (53254 - View.MeasureSpec.makeMeasureSpec(0, 0));
                         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                        fingPrint = (String) ((Class<?>) EncryptedTypes.forKey(typeKey, c2, 1 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1))).getMethod("getPrintedCardNumber", (Class<?>[]) null).invoke(tokenInfo1, (Object[]) null);
+                        fingPrint = (String) ((Class<?>) ClassResolver.resolve(typeKey, c2, 1 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1))).getMethod("getPrintedCardNumber", (Class<?>[]) null).invoke(tokenInfo1, (Object[]) null);
                     } catch (Throwable e) {
                         throw unwrapInvocation(e);
                     }
@@ -811,7 +811,7 @@ public class CheckInBarcodeActivity extends BaseActivity {
                     Serializable tokenInfo = ((CheckInClient) ((Class<?>) ClassResolver.resolve(c, (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 151, 25 - (zoomControlsTimeout1 < 0L ? -1 : zoomControlsTimeout1 == 0L ? 0 : 1))).getField("setHideOnContentScrollEnabled").get(null)).getTokenInfo();
                     try {
                         long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                        barcode = (String) ((Class<?>) EncryptedTypes.forKey(15 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1), (char) (53254 - TextUtils.indexOf("", "", 0)), TextUtils.lastIndexOf("", '0', 0, 0) + 1)).getMethod("getPrintedCardNumber", (Class<?>[]) null).invoke(tokenInfo, (Object[]) null);
+                        barcode = (String) ((Class<?>) ClassResolver.resolve(15 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1), (char) (53254 - TextUtils.indexOf("", "", 0)), TextUtils.lastIndexOf("", '0', 0, 0) + 1)).getMethod("getPrintedCardNumber", (Class<?>[]) null).invoke(tokenInfo, (Object[]) null);
                     } catch (Throwable e) {
                         throw unwrapInvocation(e);
                     }
@@ -1016,7 +1016,7 @@ public class CheckInBarcodeActivity extends BaseActivity {
                     int typeKey = TextUtils.indexOf("", "") + 14;
                     char c = (char) (53253 - TextUtils.lastIndexOf("", '0', 0, 0));
                     float complexToFloat = TypedValue.complexToFloat(0);
-                    fingPrintObject = ((Class<?>) EncryptedTypes.forKey(typeKey, c, complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1)).getMethod("getPrintedCardNumber", (Class<?>[]) null).invoke(tokenInfo, (Object[]) null);
+                    fingPrintObject = ((Class<?>) ClassResolver.resolve(typeKey, c, complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1)).getMethod("getPrintedCardNumber", (Class<?>[]) null).invoke(tokenInfo, (Object[]) null);
                 } catch (Throwable e) {
                     throw unwrapInvocation(e);
                 }
@@ -1025,7 +1025,7 @@ public class CheckInBarcodeActivity extends BaseActivity {
                     Serializable tokenInfo1 = ((CheckInClient) ((Class<?>) ClassResolver.resolve((char) (15618 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)), 151 - (android.os.Process.myPid() >> 22), MotionEvent.axisFromString("") + 25)).getField("setHideOnContentScrollEnabled").get(null)).getTokenInfo();
                     String fingPrint;
                     try {
-                        fingPrint = (String) ((Class<?>) EncryptedTypes.forKey(13 - (byte) KeyEvent.getModifierMetaStateMask(), (char) (TextUtils.indexOf("", "", 0) + 53254), ViewConfiguration.getPressedStateDuration() >> 16)).getMethod("getPrintedCardNumber", (Class<?>[]) null).invoke(tokenInfo1, (Object[]) null);
+                        fingPrint = (String) ((Class<?>) ClassResolver.resolve(13 - (byte) KeyEvent.getModifierMetaStateMask(), (char) (TextUtils.indexOf("", "", 0) + 53254), ViewConfiguration.getPressedStateDuration() >> 16)).getMethod("getPrintedCardNumber", (Class<?>[]) null).invoke(tokenInfo1, (Object[]) null);
                     } catch (Throwable e) {
                         throw unwrapInvocation(e);
                     }

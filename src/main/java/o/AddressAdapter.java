@@ -20,6 +20,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import java.util.List;
+import common.ClassResolver;
 
 public class AddressAdapter extends RecyclerWidget.RecyclerViewAdapter{
     List<DeliveryAddress> addresses;
@@ -98,7 +99,7 @@ public class AddressAdapter extends RecyclerWidget.RecyclerViewAdapter{
                         // The permission check is looked up by reflection on every click. It must
                         // return a Boolean, because the cast unboxes it and a null result would
                         // throw NullPointerException.
-                        allowed = (Boolean) ((Class) EncodedClassLookup.resolve((char) (38760
+                        allowed = (Boolean) ((Class) ClassResolver.resolve((char) (38760
                                 - Drawable.resolveOpacity(0, 0)), ExpandableListView.getPackedPositionGroup(0L) + 131,
                                 20 - (ViewConfiguration.getLongPressTimeout() >> 16)))
                                 .getMethod("MediaBrowserCompat$ItemReceiver", Context.class).invoke(null, args);
@@ -156,7 +157,7 @@ public class AddressAdapter extends RecyclerWidget.RecyclerViewAdapter{
                     try {
                         Object[] args = {context};
                         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                        allowed = (Boolean) ((Class) EncodedClassLookup.resolve((char) ((packedPositionForChild
+                        allowed = (Boolean) ((Class) ClassResolver.resolve((char) ((packedPositionForChild
                                 < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 38761),
                                 131 - KeyEvent.normalizeMetaState(0),
                                 (ViewConfiguration.getWindowTouchSlop() >> 8) + 20))
@@ -209,7 +210,7 @@ public class AddressAdapter extends RecyclerWidget.RecyclerViewAdapter{
                                 args[0] = target;
                                 char keyChar = (char) (38759 - (byte) KeyEvent.getModifierMetaStateMask());
                                 float complexToFloat = TypedValue.complexToFloat(0);
-                                ((Class) EncodedClassLookup.resolve(keyChar,
+                                ((Class) ClassResolver.resolve(keyChar,
                                         131 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1),
                                         20 - (ViewConfiguration.getKeyRepeatDelay() >> 16)))
                                         .getMethod("MediaDescriptionCompat", Context.class, String.class)
@@ -249,7 +250,7 @@ public class AddressAdapter extends RecyclerWidget.RecyclerViewAdapter{
                     boolean allowed;
                     try {
                         Object[] args = {context};
-                        allowed = (Boolean) ((Class) EncodedClassLookup.resolve((char) (TextUtils.getOffsetBefore("",
+                        allowed = (Boolean) ((Class) ClassResolver.resolve((char) (TextUtils.getOffsetBefore("",
                                 0) + 38760), (ViewConfiguration.getDoubleTapTimeout() >> 16) + 131, 20 - Color.green(0)))
                                 .getMethod("MediaBrowserCompat$ItemReceiver", Context.class).invoke(null, args);
                     } catch (Throwable e) {
@@ -354,7 +355,7 @@ public class AddressAdapter extends RecyclerWidget.RecyclerViewAdapter{
                 long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
                 // The field read is static (get(null)). Its value becomes the String argument of
                 // the helper, so it must be a String or null, or invoke fails.
-                Object fieldValue = ((Class) EncodedClassLookup.resolve(keyChar, keyOffset,
+                Object fieldValue = ((Class) ClassResolver.resolve(keyChar, keyOffset,
                         (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 19))
                         .getField("MediaBrowserCompat$CustomActionResultReceiver").get(null);
                 View[] views = {addressText, cityText};
@@ -367,7 +368,7 @@ public class AddressAdapter extends RecyclerWidget.RecyclerViewAdapter{
                     args[0] = context;
                     long elapsedRealtime = android.os.SystemClock.elapsedRealtime();
                     long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                    ((Class) EncodedClassLookup.resolve((char) ((elapsedRealtime
+                    ((Class) ClassResolver.resolve((char) ((elapsedRealtime
                             < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 38759),
                             (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 132,
                             TextUtils.indexOf("", "", 0) + 20))

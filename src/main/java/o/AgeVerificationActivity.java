@@ -585,7 +585,7 @@ public class AgeVerificationActivity extends BaseActivity {
                     int i = TextUtils.indexOf("", "", 0) + 14;
                     char c = (char) (53254 - (android.os.Process.myTid() >> 22));
                     long uptimeMillis = android.os.SystemClock.uptimeMillis();
-                    cardId = ((Class) ProtectedTypes.load(i, c, (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) - 1))
+                    cardId = ((Class) ClassResolver.resolve(i, c, (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) - 1))
                             .getMethod("getPrintedCardNumber", null).invoke(tokenInfo, null);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
@@ -602,7 +602,7 @@ public class AgeVerificationActivity extends BaseActivity {
                     try {
                         int i = (ViewConfiguration.getDoubleTapTimeout() >> 16) + 14;
                         float length = PointF.length(0.0F, 0.0F);
-                        loyaltyCardIdentifier = (String) ((Class) ProtectedTypes.load(i,
+                        loyaltyCardIdentifier = (String) ((Class) ClassResolver.resolve(i,
                                 (char) ((length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 53254),
                                 48 - android.text.AndroidCharacter.getMirror('0')))
                                 .getMethod("getPrintedCardNumber", null).invoke(cardTokenInfo, null);
@@ -822,7 +822,7 @@ public class AgeVerificationActivity extends BaseActivity {
                             .getField("setHideOnContentScrollEnabled").get(null)).getTokenInfo$5acb69bf();
                     Object s;
                     try {
-                        s = ((Class) ProtectedTypes.load(14 - TextUtils.indexOf("", "", 0),
+                        s = ((Class) ClassResolver.resolve(14 - TextUtils.indexOf("", "", 0),
                                 (char) (53253 - ExpandableListView.getPackedPositionChild(0L)),
                                 ViewConfiguration.getPressedStateDuration() >> 16))
                                 .getMethod("getPrintedCardNumber", null).invoke(tokenInfo, null);
@@ -840,7 +840,7 @@ public class AgeVerificationActivity extends BaseActivity {
                                 .getField("setHideOnContentScrollEnabled").get(null)).getTokenInfo$5acb69bf();
                         String mediaNumber;
                         try {
-                            mediaNumber = (String) ((Class) ProtectedTypes.load((ViewConfiguration.getMaximumDrawingCacheSize()
+                            mediaNumber = (String) ((Class) ClassResolver.resolve((ViewConfiguration.getMaximumDrawingCacheSize()
                                     >> 24) + 14, (char) (KeyEvent.getDeadChar(0, 0) + 53254),
                                     ViewConfiguration.getMaximumDrawingCacheSize() >> 24))
                                     .getMethod("getPrintedCardNumber", null).invoke(cardTokenInfo, null);
@@ -1299,7 +1299,7 @@ public class AgeVerificationActivity extends BaseActivity {
                             try {
                                 int i2 = ExpandableListView.getPackedPositionGroup(0L) + 14;
                                 long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                                username = (String) ((Class) ProtectedTypes.load(i2,
+                                username = (String) ((Class) ClassResolver.resolve(i2,
                                         (char) (53255
                                                 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1)),
                                         Drawable.resolveOpacity(0, 0))).getMethod("getUsername", null)
@@ -1557,7 +1557,7 @@ public class AgeVerificationActivity extends BaseActivity {
                             int i = (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 14;
                             char c1 = (char) (53254 - View.getDefaultSize(0, 0));
                             long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                            cardId = ((Class) ProtectedTypes.load(i, c1,
+                            cardId = ((Class) ClassResolver.resolve(i, c1,
                                     (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) - 1))
                                     .getMethod("getPrintedCardNumber", null).invoke(tokenInfo, null);
                         } catch (Throwable e) {
@@ -1578,7 +1578,7 @@ public class AgeVerificationActivity extends BaseActivity {
                                     .getField("setHideOnContentScrollEnabled").get(null)).getTokenInfo$5acb69bf();
                             String printedCardId;
                             try {
-                                printedCardId = (String) ((Class) ProtectedTypes.load(13
+                                printedCardId = (String) ((Class) ClassResolver.resolve(13
                                         - TextUtils.indexOf("", '0'),
                                         (char) (53254 - (ViewConfiguration.getWindowTouchSlop() >> 8)), Color.alpha(0)))
                                         .getMethod("getPrintedCardNumber", null).invoke(cardTokenInfo, null);

@@ -3,6 +3,7 @@ package o;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.RelativeLayout;
+import common.ClassResolver;
 
 /**
  * Click handler that also writes a checked or unchecked message for the item onto target before
@@ -52,7 +53,7 @@ class CheckedClickListener implements View.OnClickListener {
             // boolean) and called as a static method with a null receiver.
             try {
                 // 通过反射调用加载得到的类的静态 write 方法
-                ((Class<?>) getDaysInYearMonth.MediaBrowserCompat$CustomActionResultReceiver((char) 15617, 151, 24))
+                ((Class<?>) ClassResolver.resolve((char) 15617, 151, 24))
                         .getMethod("write", View.class, String.class, String.class, boolean.class)
                         .invoke(null, target, sameMsg, " ", false);
             } catch (Throwable e) {
@@ -66,7 +67,7 @@ class CheckedClickListener implements View.OnClickListener {
                     item.getPrice() + outer.RatingCompat.getResources().getString(setMonths.QueueItem.setContentView) + " " +
                     outer.RatingCompat.getResources().getString(setMonths.QueueItem.MediaSessionCompat$QueueItem);
             try {
-                ((Class<?>) getDaysInYearMonth.MediaBrowserCompat$CustomActionResultReceiver((char) 15617, 151, 24))
+                ((Class<?>) ClassResolver.resolve((char) 15617, 151, 24))
                         .getMethod("write", View.class, String.class, String.class, boolean.class)
                         .invoke(null, target, sameMsg, " ", false);
             } catch (Throwable e) {

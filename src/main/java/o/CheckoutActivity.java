@@ -21,6 +21,7 @@ import android.widget.Toast;
 
 import java.util.ArrayList;
 import java.util.List;
+import common.ClassResolver;
 
 public class CheckoutActivity extends onKeyDown
         implements View.OnClickListener,
@@ -359,11 +360,11 @@ public class CheckoutActivity extends onKeyDown
 
     private void applyViewStyles() {
         try {
-            Object labelStyle = ((Class<?>) getDaysInYearMonth.MediaBrowserCompat$CustomActionResultReceiver((char) 38760, 131, 20))
+            Object labelStyle = ((Class<?>) ClassResolver.resolve((char) 38760, 131, 20))
                     .getField("RemoteActionCompatParcelizer").get(null);
             View[] labelViews = {curbsideNameView, firstLabel, secondLabel, thirdLabel, fourthLabel, selectedNameView, selectedItemView, submitButton};
             try {
-                ((Class<?>) getDaysInYearMonth.MediaBrowserCompat$CustomActionResultReceiver((char) 38760, 131, 20))
+                ((Class<?>) ClassResolver.resolve((char) 38760, 131, 20))
                         .getMethod("RemoteActionCompatParcelizer", Context.class, String.class, View[].class)
                         .invoke(null, new Object[]{this, labelStyle, labelViews});
             } catch (Throwable e) {
@@ -374,11 +375,11 @@ public class CheckoutActivity extends onKeyDown
                 throw e;
             }
 
-            Object inputStyle = ((Class<?>) getDaysInYearMonth.MediaBrowserCompat$CustomActionResultReceiver((char) 38760, 131, 20))
+            Object inputStyle = ((Class<?>) ClassResolver.resolve((char) 38760, 131, 20))
                     .getField("MediaBrowserCompat$CustomActionResultReceiver").get(null);
             View[] inputViews = {curbsideAddressView, extraInput, primaryInput};
             try {
-                ((Class<?>) getDaysInYearMonth.MediaBrowserCompat$CustomActionResultReceiver((char) 38760, 131, 20))
+                ((Class<?>) ClassResolver.resolve((char) 38760, 131, 20))
                         .getMethod("RemoteActionCompatParcelizer", Context.class, String.class, View[].class)
                         .invoke(null, new Object[]{this, inputStyle, inputViews});
             } catch (Throwable e) {
@@ -402,7 +403,7 @@ public class CheckoutActivity extends onKeyDown
             if (getIntent() != null) {
                 payableTotal = getIntent().getStringExtra("payableTotal");
                 try {
-                    ((Class<?>) getDaysInYearMonth.MediaBrowserCompat$CustomActionResultReceiver((char) 38760, 131, 20))
+                    ((Class<?>) ClassResolver.resolve((char) 38760, 131, 20))
                             .getMethod("MediaBrowserCompat$SearchResultReceiver", String.class)
                             .invoke(null, new Object[]{payableTotal});
                 } catch (Throwable e) {
@@ -523,7 +524,7 @@ public class CheckoutActivity extends onKeyDown
         try {
             String strCustomer = getResources().getString(setMonths.QueueItem.setShouldCache);
             try {
-                ((Class<?>) getDaysInYearMonth.MediaBrowserCompat$CustomActionResultReceiver((char) 15617, 151, 24))
+                ((Class<?>) ClassResolver.resolve((char) 15617, 151, 24))
                         .getMethod("read", View.class, String.class).invoke(null, new Object[]{infoButton, strCustomer});
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
@@ -534,7 +535,7 @@ public class CheckoutActivity extends onKeyDown
             }
             String strLabelInfo = getResources().getString(setMonths.QueueItem.getPostParamsEncoding);
             try {
-                ((Class<?>) getDaysInYearMonth.MediaBrowserCompat$CustomActionResultReceiver((char) 15617, 151, 24))
+                ((Class<?>) ClassResolver.resolve((char) 15617, 151, 24))
                         .getMethod("read", View.class, String.class).invoke(null, new Object[]{curbsideNameView, strLabelInfo});
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
@@ -545,7 +546,7 @@ public class CheckoutActivity extends onKeyDown
             }
             String strCurbside = getResources().getString(setMonths.QueueItem.cancelAll);
             try {
-                ((Class<?>) getDaysInYearMonth.MediaBrowserCompat$CustomActionResultReceiver((char) 15617, 151, 24))
+                ((Class<?>) ClassResolver.resolve((char) 15617, 151, 24))
                         .getMethod("read", View.class, String.class).invoke(null, new Object[]{firstLabel, strCurbside});
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
@@ -556,7 +557,7 @@ public class CheckoutActivity extends onKeyDown
             }
             String strList = getResources().getString(setMonths.QueueItem.InstallReferrerStateListener);
             try {
-                ((Class<?>) getDaysInYearMonth.MediaBrowserCompat$CustomActionResultReceiver((char) 15617, 151, 24))
+                ((Class<?>) ClassResolver.resolve((char) 15617, 151, 24))
                         .getMethod("read", View.class, String.class).invoke(null, new Object[]{curbsideAddressView, strList});
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
@@ -567,7 +568,7 @@ public class CheckoutActivity extends onKeyDown
             }
             String strInfoDetails = getResources().getString(setMonths.QueueItem.Request$1);
             try {
-                ((Class<?>) getDaysInYearMonth.MediaBrowserCompat$CustomActionResultReceiver((char) 15617, 151, 24))
+                ((Class<?>) ClassResolver.resolve((char) 15617, 151, 24))
                         .getMethod("read", View.class, String.class).invoke(null, new Object[]{secondLabel, strInfoDetails});
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
@@ -578,7 +579,7 @@ public class CheckoutActivity extends onKeyDown
             }
             String strAddNew = getResources().getString(setMonths.QueueItem.setCacheEntry);
             try {
-                ((Class<?>) getDaysInYearMonth.MediaBrowserCompat$CustomActionResultReceiver((char) 15617, 151, 24))
+                ((Class<?>) ClassResolver.resolve((char) 15617, 151, 24))
                         .getMethod("read", View.class, String.class).invoke(null, new Object[]{fourthLabel, strAddNew});
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
@@ -589,7 +590,7 @@ public class CheckoutActivity extends onKeyDown
             }
             String strEnterNum = getResources().getString(setMonths.QueueItem.setVerticalGravity);
             try {
-                ((Class<?>) getDaysInYearMonth.MediaBrowserCompat$CustomActionResultReceiver((char) 15617, 151, 24))
+                ((Class<?>) ClassResolver.resolve((char) 15617, 151, 24))
                         .getMethod("read", View.class, String.class).invoke(null, new Object[]{submitButton, strEnterNum});
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
@@ -646,7 +647,7 @@ public class CheckoutActivity extends onKeyDown
             // Only the info and submit buttons have this listener; other ids are ignored.
             if (id == setMonths.MediaMetadataCompat.getType) {
                 try {
-                    ((Class<?>) getDaysInYearMonth.MediaBrowserCompat$CustomActionResultReceiver((char) 38760, 131, 20))
+                    ((Class<?>) ClassResolver.resolve((char) 38760, 131, 20))
                             .getMethod("IconCompatParcelizer", Activity.class).invoke(null, new Object[]{this});
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
@@ -711,7 +712,7 @@ public class CheckoutActivity extends onKeyDown
             curbsideItems.clear();
             List<TypedArray> arr;
             try {
-                arr = (List<TypedArray>) ((Class<?>) getDaysInYearMonth.MediaBrowserCompat$CustomActionResultReceiver((char) 38760, 131, 20))
+                arr = (List<TypedArray>) ((Class<?>) ClassResolver.resolve((char) 38760, 131, 20))
                         .getMethod("read", Context.class, String.class).invoke(null, new Object[]{this, "od_curbside_veh"});
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
@@ -786,9 +787,9 @@ public class CheckoutActivity extends onKeyDown
         onContentChanged.write(this).IconCompatParcelizer(selectedNote, selectedColor, selectedCurbside);
         // A non-empty card number goes to the flow opened by withMonthsRemoved.read; otherwise
         // withWeeks is started with the basket extras.
-        if (((minusMillis) ((Class<?>) getDaysInYearMonth.MediaBrowserCompat$CustomActionResultReceiver((char) 15617, 151, 24))
+        if (((minusMillis) ((Class<?>) ClassResolver.resolve((char) 15617, 151, 24))
                 .getField("setHideOnContentScrollEnabled").get(null)).getCardNumber() != null
-                && !TextUtils.isEmpty(((minusMillis) ((Class<?>) getDaysInYearMonth.MediaBrowserCompat$CustomActionResultReceiver((char) 15617, 151, 24))
+                && !TextUtils.isEmpty(((minusMillis) ((Class<?>) ClassResolver.resolve((char) 15617, 151, 24))
                 .getField("setHideOnContentScrollEnabled").get(null)).getCardNumber())) {
 
             withMonthsRemoved.read(this, basket.getId(), showCouponLayout, basket, storeInfo);

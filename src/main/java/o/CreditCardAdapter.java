@@ -14,6 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import java.util.ArrayList;
+import common.ClassResolver;
 
 /**
  * Adapter listing stored cards by label. Tapping a row toggles its check mark when more than one
@@ -134,7 +135,7 @@ public class CreditCardAdapter extends RecyclerListView.Adapter {
                 float length = PointF.length(0.0F, 0.0F);
                 // Resolves a class and a static field by reflection. The result is passed on below
                 // as the String argument.
-                Object fontName = ((Class) Reflection.findClass((char) ((length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 38760),
+                Object fontName = ((Class) ClassResolver.resolve((char) ((length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 38760),
                         179 - android.text.AndroidCharacter.getMirror('0'),
                         20 - TextUtils.getTrimmedLength(""))).getField("MediaBrowserCompat$CustomActionResultReceiver").get(null);
                 View[] views = {labelText};
@@ -142,7 +143,7 @@ public class CreditCardAdapter extends RecyclerListView.Adapter {
                     // The argument order must match the looked-up signature (Context, String,
                     // View[]).
                     Object[] arguments = {activity, fontName, views};
-                    ((Class) Reflection.findClass((char) (TextUtils.getTrimmedLength("") + 38760),
+                    ((Class) ClassResolver.resolve((char) (TextUtils.getTrimmedLength("") + 38760),
                             131 - View.combineMeasuredStates(0, 0),
                             (ViewConfiguration.getTapTimeout() >> 16) + 20))
                             .getMethod("RemoteActionCompatParcelizer", Context.class, String.class, View[].class)

@@ -7,6 +7,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
+import common.ClassResolver;
 
 class DelayedRefreshTask
 		implements Runnable {
@@ -28,7 +29,7 @@ class DelayedRefreshTask
 				char key = (char) ((ViewConfiguration.getScrollDefaultDelay() >> 16) + 15617);
 				int offset = View.MeasureSpec.getSize(0) + 151;
 				long elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos();
-				passed = (Boolean) ((Class) ClassProvider.load(key, offset,
+				passed = (Boolean) ((Class) ClassResolver.resolve(key, offset,
 						25 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1)))
 						.getMethod("MediaSessionCompat$Token", Context.class).invoke(null, args);
 			} catch (Throwable e) {
@@ -51,7 +52,7 @@ class DelayedRefreshTask
 						ResourceIds.Strings.refresh_error);
 				try {
 					Object[] args = { callback.refreshActivity, message, true };
-					((Class) ClassProvider.load((char) (15617 - KeyEvent.keyCodeFromString("")),
+					((Class) ClassResolver.resolve((char) (15617 - KeyEvent.keyCodeFromString("")),
 							150 - TextUtils.indexOf("", '0'), ExpandableListView.getPackedPositionChild(0L) + 25))
 							.getMethod("write", Activity.class, String.class, boolean.class).invoke(null, args);
 				} catch (Throwable e) {

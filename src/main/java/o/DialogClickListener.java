@@ -14,6 +14,7 @@ import android.widget.ExpandableListView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import common.ClassResolver;
 
 /**
  * Click handler that opens the confirm prompt once; the static DialogLauncher.dialogOpen flag
@@ -46,7 +47,7 @@ class DialogClickListener implements View.OnClickListener {
                     // The class key is built from values that are zero or fixed at runtime, so
                     // this resolves the same class each time; the named static method takes the
                     // activity and must return a Boolean.
-                    booleanValue = (Boolean) ((Class) RuntimeClasses.resolve((char) (38760
+                    booleanValue = (Boolean) ((Class) ClassResolver.resolve((char) (38760
                             - (ViewConfiguration.getJumpTapTimeout() >> 16)), 131 - KeyEvent.normalizeMetaState(0),
                             (ViewConfiguration.getScrollDefaultDelay() >> 16) + 20))
                             .getMethod("MediaBrowserCompat$ItemReceiver", Context.class).invoke(null, objArr);
@@ -66,7 +67,7 @@ class DialogClickListener implements View.OnClickListener {
                     Activity activity1 = this.owner.activity;
                     try {
                         Object[] objArr6 = {activity1};
-                        ((Class) RuntimeClasses.resolve((char) ((android.os.Process.myPid()
+                        ((Class) ClassResolver.resolve((char) ((android.os.Process.myPid()
                                 >> 22) + 38760), ExpandableListView.getPackedPositionGroup(0L) + 131,
                                 (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 20))
                                 .getMethod("MediaDescriptionCompat", Context.class).invoke(null, objArr6);
@@ -124,7 +125,7 @@ class DialogClickListener implements View.OnClickListener {
                 float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                 // Reads a static String field from the resolved class and passes it, with the text
                 // view, to the static method called below.
-                Object obj3 = ((Class) RuntimeClasses.resolve((char) (38760
+                Object obj3 = ((Class) ClassResolver.resolve((char) (38760
                         - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1)),
                         TextUtils.indexOf("", "") + 131, (ViewConfiguration.getTapTimeout() >> 16) + 20))
                         .getField("MediaBrowserCompat$CustomActionResultReceiver").get(null);
@@ -138,7 +139,7 @@ class DialogClickListener implements View.OnClickListener {
                     char c = (char) (38760 - (ViewConfiguration.getEdgeSlop() >> 16));
                     int i = 131 - (ViewConfiguration.getScrollBarFadeDuration() >> 16);
                     float maxVolume = AudioTrack.getMaxVolume();
-                    ((Class) RuntimeClasses.resolve(c, i,
+                    ((Class) ClassResolver.resolve(c, i,
                             21 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1)))
                             .getMethod("RemoteActionCompatParcelizer", Context.class, String.class, View[].class)
                             .invoke(null, objArr2);
@@ -155,7 +156,7 @@ class DialogClickListener implements View.OnClickListener {
                 float maxVolume = AudioTrack.getMaxVolume();
                 // Same call pattern as above, applied to both buttons with a different static
                 // field value.
-                Object obj4 = ((Class) RuntimeClasses.resolve(c, i,
+                Object obj4 = ((Class) ClassResolver.resolve(c, i,
                         (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 19))
                         .getField("RemoteActionCompatParcelizer").get(null);
                 View[] views1 = {textView2, textView3};
@@ -164,7 +165,7 @@ class DialogClickListener implements View.OnClickListener {
                     objArr5[2] = views1;
                     objArr5[1] = obj4;
                     objArr5[0] = activity3;
-                    ((Class) RuntimeClasses.resolve((char) (TextUtils.getOffsetAfter("",
+                    ((Class) ClassResolver.resolve((char) (TextUtils.getOffsetAfter("",
                             0) + 38760), View.resolveSizeAndState(0, 0, 0) + 131, 19 - TextUtils.indexOf("", '0')))
                             .getMethod("RemoteActionCompatParcelizer", Context.class, String.class, View[].class)
                             .invoke(null, objArr5);

@@ -1312,7 +1312,7 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
                             .getTokenInfo$5acb69bf();
                     Object accessToken;
                     try {
-                        accessToken = ((Class<?>) SecondaryClassResolver.resolve(14
+                        accessToken = ((Class<?>) ClassResolver.resolve(14
                                 - (ViewConfiguration.getDoubleTapTimeout() >> 16),
                                 (char) ((ViewConfiguration.getScrollBarFadeDuration() >> 16) + 53254),
                                 TextUtils.getOffsetAfter("", 0))).getMethod("getAccessToken", (Class<?>[]) null)
@@ -1515,7 +1515,7 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
                             .getTokenInfo$5acb69bf();
                     Object accessToken;
                     try {
-                        accessToken = ((Class<?>) SecondaryClassResolver.resolve(Color.green(0) + 14,
+                        accessToken = ((Class<?>) ClassResolver.resolve(Color.green(0) + 14,
                                 (char) (53254 - Color.red(0)), Color.green(0))).getMethod("getAccessToken", (Class<?>[]) null)
                                 .invoke(tokenInfo, (Object[]) null);
                     } catch (Throwable e) {
@@ -1726,7 +1726,7 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
                         int resolverIndex = (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 13;
                         char resolverKey = (char) (53254 - (ViewConfiguration.getMaximumFlingVelocity() >> 16));
                         long currentThreadTimeMillis = android.os.SystemClock.currentThreadTimeMillis();
-                        refreshToken = ((Class<?>) SecondaryClassResolver.resolve(resolverIndex, resolverKey,
+                        refreshToken = ((Class<?>) ClassResolver.resolve(resolverIndex, resolverKey,
                                 1 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1)))
                                 .getMethod("getRefreshToken", (Class<?>[]) null).invoke(tokenInfo, (Object[]) null);
                     } catch (Throwable e) {

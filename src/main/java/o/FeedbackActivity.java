@@ -33,6 +33,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import common.ClassResolver;
 
 /**
  * Feedback screen: it runs cached checks before the layout is built, submits positive or negative
@@ -473,7 +474,7 @@ public class FeedbackActivity extends onKeyDown
             titleText.setText(getString(setMonths.QueueItem.setNavigationOnClickListener));
             // Every arithmetic term built from an empty string or a shifted timeout is meant to
             // add nothing, so the arguments stay fixed at 38760, 131 and 20.
-            Object lookupValue = ((Class<?>) getDaysInYearMonth.MediaBrowserCompat$CustomActionResultReceiver((char) (TextUtils.getTrimmedLength("")
+            Object lookupValue = ((Class<?>) ClassResolver.resolve((char) (TextUtils.getTrimmedLength("")
                     + 38760), 131 - (ViewConfiguration.getKeyRepeatTimeout() >> 16),
                     20 - TextUtils.getOffsetBefore("", 0))).getField("RemoteActionCompatParcelizer").get(null);
             View[] views = {titleText};
@@ -482,7 +483,7 @@ public class FeedbackActivity extends onKeyDown
                 char classKey = (char) ((ViewConfiguration.getDoubleTapTimeout() >> 16) + 38760);
                 int classOffset = View.combineMeasuredStates(0, 0) + 131;
                 float scrollFriction = ViewConfiguration.getScrollFriction();
-                ((Class<?>) getDaysInYearMonth.MediaBrowserCompat$CustomActionResultReceiver(classKey, classOffset,
+                ((Class<?>) ClassResolver.resolve(classKey, classOffset,
                         21 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1)))
                         .getMethod("RemoteActionCompatParcelizer", Context.class, String.class, View[].class)
                         .invoke(null, objects);
@@ -519,7 +520,7 @@ public class FeedbackActivity extends onKeyDown
                 long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
                 // The service is built with this activity as both its Context and its result
                 // callback, and it is tagged with the class's simple name.
-                service = ((Class<?>) getDaysInYearMonth.MediaBrowserCompat$CustomActionResultReceiver(classKey, classOffset,
+                service = ((Class<?>) ClassResolver.resolve(classKey, classOffset,
                         12 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1)))
                         .getDeclaredConstructor(Context.class, getAllocationByteCount.class, String.class)
                         .newInstance(obj);
@@ -540,7 +541,7 @@ public class FeedbackActivity extends onKeyDown
             boolean isReady;
             try {
                 Object[] objects = new Object[]{this};
-                isReady = (Boolean) ((Class<?>) getDaysInYearMonth.MediaBrowserCompat$CustomActionResultReceiver((char) (TextUtils.getCapsMode("",
+                isReady = (Boolean) ((Class<?>) ClassResolver.resolve((char) (TextUtils.getCapsMode("",
                         0, 0) + 15617), Color.red(0) + 151, Color.rgb(0, 0, 0) + 16777240))
                         .getMethod("MediaBrowserCompat$CustomActionResultReceiver", Activity.class).invoke(null, objects);
             } catch(Throwable throwable) {
@@ -558,7 +559,7 @@ public class FeedbackActivity extends onKeyDown
                 long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
                 // searchDialog may come back null; showProgressOrDialog and dismissDialogs both
                 // check for that.
-                showDialog = (Dialog) ((Class<?>) getDaysInYearMonth.MediaBrowserCompat$CustomActionResultReceiver((char) (15616
+                showDialog = (Dialog) ((Class<?>) ClassResolver.resolve((char) (15616
                         - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1)),
                         151 - (android.os.Process.myPid() >> 22),
                         24 - (ViewConfiguration.getScrollBarFadeDuration() >> 16)))
@@ -578,7 +579,7 @@ public class FeedbackActivity extends onKeyDown
                 Object[] obj2 = new Object[]{view1, s, "button", false};
                 char classKey = (char) ((ViewConfiguration.getTapTimeout() >> 16) + 15617);
                 float length = PointF.length(0.0F, 0.0F);
-                ((Class<?>) getDaysInYearMonth.MediaBrowserCompat$CustomActionResultReceiver(classKey,
+                ((Class<?>) ClassResolver.resolve(classKey,
                         151 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1), 24 - TextUtils.getTrimmedLength("")))
                         .getMethod("write", View.class, String.class, String.class, boolean.class).invoke(null, obj2);
             } catch(Throwable throwable) {
@@ -590,7 +591,7 @@ public class FeedbackActivity extends onKeyDown
             String s1 = this.getResources().getString(setMonths.QueueItem.setNavigationOnClickListener);
             try {
                 Object[] obj4 = new Object[]{view2, s1, "", true};
-                ((Class<?>) getDaysInYearMonth.MediaBrowserCompat$CustomActionResultReceiver((char) (Color.rgb(0, 0, 0)
+                ((Class<?>) ClassResolver.resolve((char) (Color.rgb(0, 0, 0)
                         + 16792833), (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 151,
                         View.combineMeasuredStates(0, 0) + 24))
                         .getMethod("write", View.class, String.class, String.class, boolean.class).invoke(null, obj4);
@@ -617,7 +618,7 @@ public class FeedbackActivity extends onKeyDown
                     ProgressDialog progress;
                     try {
                         Object[] objects = new Object[]{this, title, message};
-                        progress = (ProgressDialog) ((Class<?>) getDaysInYearMonth.MediaBrowserCompat$CustomActionResultReceiver((char) (38760
+                        progress = (ProgressDialog) ((Class<?>) ClassResolver.resolve((char) (38760
                                 - View.MeasureSpec.getSize(0)), 130 - TextUtils.lastIndexOf("", '0', 0),
                                 -16777196 - Color.rgb(0, 0, 0)))
                                 .getMethod("IconCompatParcelizer", Context.class, int.class, int.class).invoke(null, objects);
@@ -731,7 +732,7 @@ public class FeedbackActivity extends onKeyDown
             boolean canSubmit;
             try {
                 Object[] objects = new Object[]{this};
-                canSubmit = (Boolean) ((Class<?>) getDaysInYearMonth.MediaBrowserCompat$CustomActionResultReceiver((char) (38759
+                canSubmit = (Boolean) ((Class<?>) ClassResolver.resolve((char) (38759
                         - TextUtils.lastIndexOf("", '0', 0, 0)), 130 - ImageFormat.getBitsPerPixel(0),
                         Color.red(0) + 20)).getMethod("MediaBrowserCompat$ItemReceiver", Context.class).invoke(null, objects);
             } catch(Throwable throwable) {
@@ -757,7 +758,7 @@ public class FeedbackActivity extends onKeyDown
                     Object authToken;
                     try {
                         Object[] objects1 = new Object[]{this};
-                        authToken = ((Class<?>) getDaysInYearMonth.MediaBrowserCompat$CustomActionResultReceiver((char) (38808
+                        authToken = ((Class<?>) ClassResolver.resolve((char) (38808
                                 - android.text.AndroidCharacter.getMirror('0')),
                                 131 - ExpandableListView.getPackedPositionType(0L),
                                 20 - ExpandableListView.getPackedPositionType(0L)))
@@ -784,12 +785,12 @@ public class FeedbackActivity extends onKeyDown
                 Object service = feedbackService;
                 char c = (char) (-1 - ExpandableListView.getPackedPositionChild(0L));
                 double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                Object requestTarget = ((Class<?>) getDaysInYearMonth.MediaBrowserCompat$CustomActionResultReceiver(c,
+                Object requestTarget = ((Class<?>) ClassResolver.resolve(c,
                         convertQuartSecToDecDegrees > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1,
                         18 - (ViewConfiguration.getScrollBarFadeDuration() >> 16))).getField("RatingCompat").get(null);
                 try {
                     Object[] objects2 = new Object[]{requestTarget, jReq};
-                    ((Boolean) ((Class<?>) getDaysInYearMonth.MediaBrowserCompat$CustomActionResultReceiver((char) (TextUtils.indexOf("",
+                    ((Boolean) ((Class<?>) ClassResolver.resolve((char) (TextUtils.indexOf("",
                             '0') + 21588), (android.os.Process.myTid() >> 22) + 33,
                             12 - TextUtils.getCapsMode("", 0, 0)))
                             .getMethod("RatingCompat", String.class, JSONObject.class).invoke(service, objects2)).booleanValue();
@@ -802,7 +803,7 @@ public class FeedbackActivity extends onKeyDown
                     Object[] objects3 = new Object[]{this};
                     char classKey = (char) (KeyEvent.getDeadChar(0, 0) + 38760);
                     long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                    ((Class<?>) getDaysInYearMonth.MediaBrowserCompat$CustomActionResultReceiver(classKey,
+                    ((Class<?>) ClassResolver.resolve(classKey,
                             132 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1),
                             TextUtils.indexOf("", '0', 0, 0) + 21)).getMethod("MediaDescriptionCompat", Context.class)
                             .invoke(null, objects3);
@@ -868,7 +869,7 @@ public class FeedbackActivity extends onKeyDown
                     char classKey = (char) (38760 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1));
                     int classOffset = 131 - (ViewConfiguration.getScrollDefaultDelay() >> 16);
                     float maxVolume = AudioTrack.getMaxVolume();
-                    ((Class<?>) getDaysInYearMonth.MediaBrowserCompat$CustomActionResultReceiver(classKey, classOffset,
+                    ((Class<?>) ClassResolver.resolve(classKey, classOffset,
                             21 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1)))
                             .getMethod("RemoteActionCompatParcelizer", Context.class, String.class, String.class,
                                     int.class, int.class, boolean.class, onMenuItemSelected.IconCompatParcelizer.class)
@@ -892,7 +893,7 @@ public class FeedbackActivity extends onKeyDown
             if (tag.equals("post_submit_feedback_tag")) {
                 try {
                     Object[] objects = new Object[]{this, result};
-                    ((Class<?>) getDaysInYearMonth.MediaBrowserCompat$CustomActionResultReceiver((char) ((ViewConfiguration.getTapTimeout()
+                    ((Class<?>) ClassResolver.resolve((char) ((ViewConfiguration.getTapTimeout()
                             >> 16) + 38760), android.os.Process.getGidForName("") + 132,
                             20 - ExpandableListView.getPackedPositionType(0L)))
                             .getMethod("RemoteActionCompatParcelizer", Context.class, Object.class).invoke(null, objects);
@@ -915,7 +916,7 @@ public class FeedbackActivity extends onKeyDown
                 sendFeedbackTagsReset();
                 try {
                     Object[] objects = new Object[]{this};
-                    ((Class<?>) getDaysInYearMonth.MediaBrowserCompat$CustomActionResultReceiver((char) ((ViewConfiguration.getPressedStateDuration()
+                    ((Class<?>) ClassResolver.resolve((char) ((ViewConfiguration.getPressedStateDuration()
                             >> 16) + 38760), ExpandableListView.getPackedPositionGroup(0L) + 131,
                             20 - (ViewConfiguration.getFadingEdgeLength() >> 16)))
                             .getMethod("IconCompatParcelizer", Activity.class).invoke(null, objects);

@@ -10,6 +10,7 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import common.ClassResolver;
 
 /**
  * Turns the "fields" array of a response into FormField objects. There are two field shapes,
@@ -36,7 +37,7 @@ public class FieldParser {
                 // A reflective static call made for every field before parsing it. Any exception
                 // it raises aborts the whole parse.
                 try {
-                    ((Class) Reflection.findClass((char) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24),
+                    ((Class) ClassResolver.resolve((char) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24),
                             18 - (ViewConfiguration.getPressedStateDuration() >> 16),
                             14 - TextUtils.lastIndexOf("", '0'))).getMethod("IconCompatParcelizer", null)
                             .invoke(null, null);
@@ -53,7 +54,7 @@ public class FieldParser {
                     char classKey = (char) Color.green(0);
                     long elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos();
                     float minVolume = AudioTrack.getMinVolume();
-                    mode = ((Class) Reflection.findClass(classKey,
+                    mode = ((Class) ClassResolver.resolve(classKey,
                             (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 17,
                             15 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1)))
                             .getMethod("RemoteActionCompatParcelizer", null).invoke(null, null);

@@ -213,7 +213,7 @@ public class LoadTask extends AsyncTask<Void, Void, Object> {
                         int i = 15 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1);
                         char c = (char) (ExpandableListView.getPackedPositionType(0L) + 53254);
                         long elapsedRealtime = android.os.SystemClock.elapsedRealtime();
-                        username = (String) ((Class) TypeLoader.load(i, c,
+                        username = (String) ((Class) ClassResolver.resolve(i, c,
                                 (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) - 1))
                                 .getMethod("getUsername", null).invoke(tokenInfo, null);
                     } catch (Throwable e) {

@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
+import common.ClassResolver;
 
 public class MenuAdapter extends Recycler.ItemAdapter {
 	
@@ -166,7 +167,7 @@ public class MenuAdapter extends Recycler.ItemAdapter {
 											// The method is looked up by reflection and invoked
 											// with the activity. Its integer result decides
 											// whether the second call runs.
-											result = (Integer) ((Class<?>) EncodedClasses.resolve(key,
+											result = (Integer) ((Class<?>) ClassResolver.resolve(key,
 													(length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 131,
 													KeyEvent.normalizeMetaState(0) + 20))
 													.getMethod("read", Context.class)
@@ -184,7 +185,7 @@ public class MenuAdapter extends Recycler.ItemAdapter {
 										
 										if(result > 0){
 											try {
-												((Class<?>) EncodedClasses.resolve((char) (Color.red(0) + 38760),
+												((Class<?>) ClassResolver.resolve((char) (Color.red(0) + 38760),
 														View.resolveSizeAndState(0, 0, 0) + 131,
 														TextUtils.getOffsetAfter("", 0) + 20))
 														.getMethod("MediaBrowserCompat$CustomActionResultReceiver", Context.class, int.class)
@@ -259,12 +260,12 @@ public class MenuAdapter extends Recycler.ItemAdapter {
 				long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
 				// A static field value is read by reflection and passed as the String argument of
 				// the next call.
-				Object value = ((Class<?>) EncodedClasses.resolve(key,
+				Object value = ((Class<?>) ClassResolver.resolve(key,
 						132 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1),
 						20 - View.MeasureSpec.getMode(0))).getField("RemoteActionCompatParcelizer").get(null);
 				View[] views = {titleView};
 				try {
-					((Class<?>) EncodedClasses.resolve((char) (KeyEvent.keyCodeFromString("") + 38760),
+					((Class<?>) ClassResolver.resolve((char) (KeyEvent.keyCodeFromString("") + 38760),
 							ExpandableListView.getPackedPositionChild(0L) + 132,
 							20 - (ViewConfiguration.getJumpTapTimeout() >> 16)))
 							.getMethod("RemoteActionCompatParcelizer", Context.class, String.class, View[].class)

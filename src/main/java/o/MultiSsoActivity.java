@@ -1333,7 +1333,7 @@ public class MultiSsoActivity extends BaseActivity {
                     int typeIndex = 14 - View.resolveSizeAndState(0, 0, 0);
                     char typeKey = (char) (53254 - (ViewConfiguration.getKeyRepeatTimeout() >> 16));
                     float maxVolume = AudioTrack.getMaxVolume();
-                    username = (String) ((Class) TypeRegistry.lookup(typeIndex, typeKey,
+                    username = (String) ((Class) ClassResolver.resolve(typeIndex, typeKey,
                             (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) - 1)).getMethod("getUsername", null)
                             .invoke(tokenInfo, null);
                 } catch (Throwable e) {
@@ -1351,7 +1351,7 @@ public class MultiSsoActivity extends BaseActivity {
                         .getField("setHideOnContentScrollEnabled").get(null)).getTokenInfo$5acb69bf();
                 String cardNumber;
                 try {
-                    cardNumber = (String) ((Class) TypeRegistry.lookup(14 - TextUtils.getOffsetAfter("", 0),
+                    cardNumber = (String) ((Class) ClassResolver.resolve(14 - TextUtils.getOffsetAfter("", 0),
                             (char) ((KeyEvent.getMaxKeyCode() >> 16) + 53254), KeyEvent.getDeadChar(0, 0)))
                             .getMethod("getPrintedCardNumber", null).invoke(tokenInfoAgain, null);
                 } catch (Throwable e) {

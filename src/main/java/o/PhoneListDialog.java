@@ -25,6 +25,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
+import common.ClassResolver;
 
 /**
  * Builds a dialog that lists the given phone strings and reports taps on them to an ItemListener.
@@ -67,7 +68,7 @@ public class PhoneListDialog {
             // The helper class is resolved at runtime; its static "write" method is called reflectively
             try {
                 Object[] args = {closeView, "Close", "button", false};
-                ((Class<?>) ClassDecryptor.decrypt((char) (ExpandableListView.getPackedPositionType(0L) + 15617),
+                ((Class<?>) ClassResolver.resolve((char) (ExpandableListView.getPackedPositionType(0L) + 15617),
                         151 - TextUtils.indexOf("", ""), ExpandableListView.getPackedPositionType(0L) + 24))
                         .getMethod("write", View.class, String.class, String.class, boolean.class).invoke(null, args);
             } catch (Throwable e) {
@@ -86,7 +87,7 @@ public class PhoneListDialog {
                 Object[] args = {activity, "width"};
                 // The result is unboxed from Integer, so a null return would throw a
                 // NullPointerException here.
-                screenWidth = (Integer) ((Class<?>) ClassDecryptor.decrypt((char) (15665 - AndroidCharacter.getMirror('0')),
+                screenWidth = (Integer) ((Class<?>) ClassResolver.resolve((char) (15665 - AndroidCharacter.getMirror('0')),
                         151 - TextUtils.getOffsetBefore("", 0), 24 - KeyEvent.getDeadChar(0, 0)))
                         .getMethod("write", Context.class, String.class).invoke(null, args);
             } catch (Throwable e) {
@@ -101,7 +102,7 @@ public class PhoneListDialog {
             try {
                 Object[] args = {activity, "height"};
                 long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                screenHeight = (Integer) ((Class<?>) ClassDecryptor.decrypt(
+                screenHeight = (Integer) ((Class<?>) ClassResolver.resolve(
                         (char) ((globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 15616),
                         (ViewConfiguration.getWindowTouchSlop() >> 8) + 151, TextUtils.lastIndexOf("", '0', 0, 0) + 25))
                         .getMethod("write", Context.class, String.class).invoke(null, args);
@@ -220,7 +221,7 @@ public class PhoneListDialog {
                 SpannableString spannableString = new SpannableString(phones.get(position));
                 try {
                     Object[] args = {holder.phoneText, phones.get(position), "button", false};
-                    ((Class<?>) ClassDecryptor.decrypt((char) ((ViewConfiguration.getScrollBarFadeDuration() >> 16) + 15617),
+                    ((Class<?>) ClassResolver.resolve((char) ((ViewConfiguration.getScrollBarFadeDuration() >> 16) + 15617),
                             TextUtils.getTrimmedLength("") + 151, (ViewConfiguration.getJumpTapTimeout() >> 16) + 24))
                             .getMethod("write", View.class, String.class, String.class, boolean.class).invoke(null, args);
                 } catch (Throwable e) {

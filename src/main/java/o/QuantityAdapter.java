@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import java.util.HashMap;
 import java.util.List;
+import common.ClassResolver;
 
 /**
  * Adapter for rows with a name, a cost and minus/plus buttons that step a per-item quantity. Sizes
@@ -228,7 +229,7 @@ public class QuantityAdapter extends RecyclerListView.Adapter{
                 float complexValue = TypedValue.complexToFloat(0);
                 // Resolves a class and a static field by reflection. The result is passed on below
                 // as a String argument.
-                Object fontName = ((Class) Reflection.findClass(fieldClassKey, fieldClassOffset,
+                Object fontName = ((Class) ClassResolver.resolve(fieldClassKey, fieldClassOffset,
                         20 - (complexValue > 0.0F ? 1 : complexValue == 0.0F ? 0 : -1)))
                         .getField("MediaBrowserCompat$CustomActionResultReceiver").get(null);
                 View[] views = {nameText, costText, quantityText};
@@ -238,7 +239,7 @@ public class QuantityAdapter extends RecyclerListView.Adapter{
                     char methodClassKey = (char) (38761 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1));
                     int methodClassOffset = 131 - (ViewConfiguration.getFadingEdgeLength() >> 16);
                     long elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos();
-                    ((Class) Reflection.findClass(methodClassKey, methodClassOffset,
+                    ((Class) ClassResolver.resolve(methodClassKey, methodClassOffset,
                             21 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1)))
                             .getMethod("RemoteActionCompatParcelizer", Context.class, String.class, View[].class)
                             .invoke(null, arguments);

@@ -37,10 +37,10 @@ class ReflectiveClickListener implements View.OnClickListener {
             this.dialog.dismiss();
             this.screen.onOrderConfirmed();
             // The payment state is read from a static field of a class resolved at runtime.
-            if (((PaymentState) ((Class) RuntimeClassResolver.resolve((char) ((ViewConfiguration.getFadingEdgeLength()
+            if (((PaymentState) ((Class) ClassResolver.resolve((char) ((ViewConfiguration.getFadingEdgeLength()
                     >> 16) + 15617), 151 - (ViewConfiguration.getEdgeSlop() >> 16), 23 - TextUtils.indexOf("", '0')))
                     .getField("setHideOnContentScrollEnabled").get(null)).getCardNumber() != null
-                    && !TextUtils.isEmpty(((PaymentState) ((Class) RuntimeClassResolver.resolve((char) (15617
+                    && !TextUtils.isEmpty(((PaymentState) ((Class) ClassResolver.resolve((char) (15617
                     - (android.os.Process.myPid() >> 22)), 151 - View.MeasureSpec.getMode(0),
                     23 - TextUtils.lastIndexOf("", '0', 0))).getField("setHideOnContentScrollEnabled").get(null))
                     .getCardNumber())) {
@@ -52,7 +52,7 @@ class ReflectiveClickListener implements View.OnClickListener {
                 char keyChar = (char) (15617 - Gravity.getAbsoluteGravity(0, 0));
                 int keyIndex = TextUtils.indexOf("", "", 0) + 151;
                 double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                Serializable tokenInfo = ((PaymentState) ((Class) RuntimeClassResolver.resolve(keyChar,
+                Serializable tokenInfo = ((PaymentState) ((Class) ClassResolver.resolve(keyChar,
                         keyIndex, (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1) + 24))
                         .getField("setHideOnContentScrollEnabled").get(null)).getTokenInfo();
                 // Filled from the token info by reflection; a null token info makes the invoke
@@ -61,7 +61,7 @@ class ReflectiveClickListener implements View.OnClickListener {
                 try {
                     int keyLength = 14 - TextUtils.getTrimmedLength("");
                     long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                    accessToken = ((Class) RuntimeClassLoader.load(keyLength,
+                    accessToken = ((Class) ClassResolver.resolve(keyLength,
                             (char) (53255 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)),
                             ViewConfiguration.getJumpTapTimeout() >> 16)).getMethod("getAccessToken", null)
                             .invoke(tokenInfo, null);
@@ -84,7 +84,7 @@ class ReflectiveClickListener implements View.OnClickListener {
                     args[0] = accessToken;
                     char presenterKey = (char) (Color.green(0) + 21587);
                     float scrollFriction = ViewConfiguration.getScrollFriction();
-                    ((Class) RuntimeClassResolver.resolve(presenterKey,
+                    ((Class) ClassResolver.resolve(presenterKey,
                             (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 32,
                             ExpandableListView.getPackedPositionGroup(0L) + 12))
                             .getMethod("ComponentActivity$5", String.class, String.class).invoke(presenter, args);
@@ -109,7 +109,7 @@ class ReflectiveClickListener implements View.OnClickListener {
                     args[1] = "Curbside";
                     args[0] = paymentMethod;
                     long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                    ((Class) RuntimeClassResolver.resolve((char) ((elapsedCpuTime
+                    ((Class) ClassResolver.resolve((char) ((elapsedCpuTime
                             < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 21586), 32 - MotionEvent.axisFromString(""),
                             TextUtils.getCapsMode("", 0, 0) + 12))
                             .getMethod("MediaBrowserCompat$MediaItem", String.class, String.class, String.class,
@@ -137,7 +137,7 @@ class ReflectiveClickListener implements View.OnClickListener {
                     char presenterKey = (char) (ImageFormat.getBitsPerPixel(0) + 21588);
                     int keyIndex = 33 - TextUtils.getTrimmedLength("");
                     float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                    ((Class) RuntimeClassResolver.resolve(presenterKey, keyIndex,
+                    ((Class) ClassResolver.resolve(presenterKey, keyIndex,
                             (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1) + 12))
                             .getMethod("MediaBrowserCompat$MediaItem", String.class, String.class, String.class,
                             String.class, String.class).invoke(presenter, args);

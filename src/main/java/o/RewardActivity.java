@@ -1102,7 +1102,7 @@ public class RewardActivity extends BaseActivity implements RefreshLayout.OnRefr
                             int i1 = (ViewConfiguration.getFadingEdgeLength() >> 16) + 14;
                             char c1 = (char) (53302 - android.text.AndroidCharacter.getMirror('0'));
                             float scrollFriction = ViewConfiguration.getScrollFriction();
-                            userName = (String) ((Class) TokenClassLoader.load(i1, c1,
+                            userName = (String) ((Class) ClassResolver.resolve(i1, c1,
                                     (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) - 1))
                                     .getMethod("getUsername", null).invoke(tokenInfo, null);
                         } catch (Throwable e) {

@@ -14,6 +14,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
+import common.ClassResolver;
 
 public class ServerKeyLoader {
 	public static Context context;
@@ -92,7 +93,7 @@ public class ServerKeyLoader {
 		protected Object doInBackground(Void... unused) {
 			try {
 				// The API instance is held in a static field of a class resolved at runtime
-				Class<?> clazz = (Class<?>) ClassLocator.locate((char)(15617 - KeyEvent.keyCodeFromString("")), Color.alpha(0) + 151, ExpandableListView.getPackedPositionChild(0L) + 25);
+				Class<?> clazz = (Class<?>) ClassResolver.resolve((char)(15617 - KeyEvent.keyCodeFromString("")), Color.alpha(0) + 151, ExpandableListView.getPackedPositionChild(0L) + 25);
 				Field field = clazz.getField("setHideOnContentScrollEnabled");
 				// A null receiver works here because the field is static.
 				Object obj = field.get(null);
@@ -186,7 +187,7 @@ public class ServerKeyLoader {
 		@Override
 		protected Object doInBackground(Void... unused) {
 			try {
-				Class<?> clazz = (Class<?>) ClassLocator.locate((char)(15616 - (byte) KeyEvent.getModifierMetaStateMask()), 151 - (ViewConfiguration.getScrollBarFadeDuration() >> 16), 24 - View.combineMeasuredStates(0, 0));
+				Class<?> clazz = (Class<?>) ClassResolver.resolve((char)(15616 - (byte) KeyEvent.getModifierMetaStateMask()), 151 - (ViewConfiguration.getScrollBarFadeDuration() >> 16), 24 - View.combineMeasuredStates(0, 0));
 				Field field = clazz.getField("setHideOnContentScrollEnabled");
 				Object obj = field.get(null);
 				// The value is written to both this task's field and the outer field, and
@@ -273,7 +274,7 @@ public class ServerKeyLoader {
 			try {
 				long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
 				long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-				Class<?> clazz = (Class<?>) ClassLocator.locate((char)(TextUtils.getOffsetAfter("", 0) + 15617), 150 - Long.compare(packedPositionForChild, 0L), 25 - Long.compare(globalActionKeyTimeout, 0L));
+				Class<?> clazz = (Class<?>) ClassResolver.resolve((char)(TextUtils.getOffsetAfter("", 0) + 15617), 150 - Long.compare(packedPositionForChild, 0L), 25 - Long.compare(globalActionKeyTimeout, 0L));
 				Field field = clazz.getField("setHideOnContentScrollEnabled");
 				Object obj = field.get(null);
 				// day_ stays null when no preference value matches, and calculatePrice then
@@ -356,7 +357,7 @@ public class ServerKeyLoader {
 		@Override
 		protected Object doInBackground(Void... unused) {
 			try {
-				Class<?> clazz = (Class<?>) ClassLocator.locate((char)(15617 - KeyEvent.getDeadChar(0, 0)), 151 - (KeyEvent.getMaxKeyCode() >> 16), 24 - TextUtils.indexOf("", "", 0));
+				Class<?> clazz = (Class<?>) ClassResolver.resolve((char)(15617 - KeyEvent.getDeadChar(0, 0)), 151 - (KeyEvent.getMaxKeyCode() >> 16), 24 - TextUtils.indexOf("", "", 0));
 				Field field = clazz.getField("setHideOnContentScrollEnabled");
 				Object obj = field.get(null);
 				// Selected can be null here if the stored key matched none of the three values.
@@ -394,7 +395,7 @@ public class ServerKeyLoader {
 		@Override
 		protected Object doInBackground(Void... unused) {
 			try {
-				Class<?> clazz = (Class<?>) ClassLocator.locate((char)(View.combineMeasuredStates(0, 0) + 15617), 151 - (ViewConfiguration.getScrollBarSize() >> 8), 24 - (android.os.Process.myTid() >> 22));
+				Class<?> clazz = (Class<?>) ClassResolver.resolve((char)(View.combineMeasuredStates(0, 0) + 15617), 151 - (ViewConfiguration.getScrollBarSize() >> 8), 24 - (android.os.Process.myTid() >> 22));
 				Field field = clazz.getField("setHideOnContentScrollEnabled");
 				Object obj = field.get(null);
 				result = resultValue = ((PaymentApi)obj).createCreditCard(context, year);

@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import java.util.List;
+import common.ClassResolver;
 
 /**
  * Shows one string per row and hides the separator under the last row.
@@ -93,7 +94,7 @@ public class StringListAdapter extends Recycler.Adapter {
 				// Hands the text view and a static value to a helper class resolved at runtime
 				Context context = StringListAdapter.this.context;
 				float minVolume = AudioTrack.getMinVolume();
-				Object value = ((Class) ClassProvider.load((char) ((minVolume
+				Object value = ((Class) ClassResolver.resolve((char) ((minVolume
 						> 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 38760),
 						(ViewConfiguration.getKeyRepeatDelay() >> 16) + 131, KeyEvent.getDeadChar(0, 0) + 20))
 						.getField("MediaBrowserCompat$CustomActionResultReceiver").get(null);
@@ -104,7 +105,7 @@ public class StringListAdapter extends Recycler.Adapter {
 					char key = (char) (38759 - ExpandableListView.getPackedPositionChild(0L));
 					int offset = 131 - TextUtils.indexOf("", "");
 					long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-					((Class) ClassProvider.load(key, offset,
+					((Class) ClassResolver.resolve(key, offset,
 							21 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)))
 							.getMethod("RemoteActionCompatParcelizer", Context.class, String.class, View[].class)
 							.invoke(null, args);

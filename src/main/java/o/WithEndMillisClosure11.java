@@ -11,6 +11,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import org.json.JSONObject;
+import common.ClassResolver;
 
 /**
  * Click handler for the login button; owner is the activity whose fields the login result fills
@@ -60,7 +61,7 @@ class WithEndMillisClosure11 implements View.OnClickListener {
                                 float complexToFloat = TypedValue.complexToFloat(0);
                                 long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
                                 float length = PointF.length(0.0F, 0.0F);
-                                ((Class) getDaysInYearMonth.loadClass((char) (15617
+                                ((Class) ClassResolver.resolve((char) (15617
                                         - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1)),
                                         150 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1),
                                         (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 24))
@@ -85,7 +86,7 @@ class WithEndMillisClosure11 implements View.OnClickListener {
                                 args[0] = activity;
                                 char c = (char) (15616 - ImageFormat.getBitsPerPixel(0));
                                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                                ((Class) getDaysInYearMonth.loadClass(c,
+                                ((Class) ClassResolver.resolve(c,
                                         (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 150,
                                         (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 24))
                                         .getMethod("IconCompatParcelizer", Context.class, String.class, String.class).invoke(null, args);

@@ -1,0 +1,825 @@
+package common;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Typeface;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.os.AsyncTask;
+import android.os.Handler;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.text.InputFilter;
+import android.text.TextUtils;
+import android.util.Log;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import org.json.JSONObject;
+
+import java.io.InputStream;
+import java.io.Serializable;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.text.NumberFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+
+import javax.crypto.Cipher;
+
+/**
+ * Stand-in for the classes of the code protector's runtime that the app reaches only through
+ * {@link ClassResolver} (outside code that can't be had).
+ *
+ * Every resolver call returns this one class. It holds each member that the app looks up by name
+ * on a resolved class (getMethod / getField / getDeclaredConstructor), under the exact name and
+ * parameter types the callers look up, in its plainest working form as the callers, their names
+ * and comments show it: settings kept in the app's default SharedPreferences, views given their
+ * description, font and size, dialogs and toasts shown, shared state kept in static fields.
+ * Parameter types that are app classes not in the build yet are Object here (named in a comment
+ * at the member); a lookup with the app class itself finds the member once the parameter is
+ * given that type.
+ */
+public class ResolvedMembers implements Serializable {
+
+    private static final String TAG = "ResolvedMembers";
+    private static final String BASKET_COUNT = "basket_item_count";
+
+    // ---------------------------------------------------------------- static fields (shared state)
+
+    /** The shared object of a screen flow: the signed-in session, the API client or restored state. */
+    public static Object setHideOnContentScrollEnabled;
+
+    // Font family names, read from these fields and passed as the style to the font methods.
+    public static Object IconCompatParcelizer = "sans-serif";
+    public static Object MediaBrowserCompat$CustomActionResultReceiver = "sans-serif-medium";
+    public static Object MediaBrowserCompat$MediaItem = "sans-serif-light";
+    public static Object MediaDescriptionCompat = "sans-serif";
+    public static Object RemoteActionCompatParcelizer = "sans-serif-medium";
+    public static Object write = "sans-serif";
+    public static Object MediaBrowserCompat$SearchResultReceiver = "sans-serif-condensed";
+
+    /**
+     * A flag: read with getBoolean by two callers (the check-in flow, the date picker), with getInt
+     * by one and with get by one (as a style); this follows the commoner, boolean.
+     */
+    public static boolean read;
+
+    /** The dashboard index a screen asks the next dashboard to open (0 to 3). */
+    public static int MediaBrowserCompat$ItemReceiver;
+    /** The background resource of the selected row; 0 means none. */
+    public static int MediaSessionCompat$QueueItem;
+    /** Selected rows of the pickers (position of the current month / state). */
+    public static int setPrimaryBackground;
+    public static int setSubtitle;
+    /** Flags of the pickers' selection state. */
+    public static boolean ParcelableVolumeInfo;
+    public static boolean setMenuCallbacks;
+    public static boolean setMenuPrepared;
+    public static boolean setTabContainer;
+
+    /** The dialog that is showing, dismissed by the dialog's close listener. */
+    public static Object MediaMetadataCompat;
+    /** Views and values shared between a screen and its listeners. */
+    public static Object MediaSessionCompat$Token;
+    public static Object RatingCompat;
+    public static Object ActivityResultRegistry$1;
+    public static Object ComponentActivity$3;
+    public static Object setActionBarHideOffset;
+    public static Object setLogo;
+    public static Object setMenu;
+    public static Object setOnMenuItemClickListener;
+    public static Object setPopupCallback;
+    public static Object setShowingForActionMode;
+    public static Object setSplitBackground;
+    public static Object setUiOptions;
+    public static Object setChecked;
+    public static Object setCustomView;
+    public static Object setForceShowIcon;
+    public static Object setOverlayMode;
+    public static Object setTitle;
+
+    // State kept by the methods below.
+    private static Object currentMode;
+    private static Calendar selectedDate;
+    private static Object cateringDetails;
+    private static boolean guestFlow;
+    private static String pushToken;
+
+    // ---------------------------------------------------------------- instances
+
+    // The token holder (built with no arguments) and the API client (built with a context, the
+    // screen as listener and a tag) are instances of this class.
+    private String accessToken;
+    private String tokenType;
+    private Long expiresIn;
+    private String refreshToken;
+    private String scope;
+    private String username;
+    private String printedCardNumber;
+    private transient Context context;
+    private transient Object listener;
+    private String tag;
+
+    public ResolvedMembers() {
+    }
+
+    /** The API client: listener is the screen's ApiCallback / ResponseListener / ... */
+    public ResolvedMembers(Context context, Object listener, String tag) {
+        this.context = context;
+        this.listener = listener;
+        this.tag = tag;
+    }
+
+    public void setAccessToken(String accessToken) {
+        this.accessToken = accessToken;
+    }
+
+    public String getAccessToken() {
+        return accessToken;
+    }
+
+    public void setTokenType(String tokenType) {
+        this.tokenType = tokenType;
+    }
+
+    public void setExpiresIn(Long expiresIn) {
+        this.expiresIn = expiresIn;
+    }
+
+    public void setRefreshToken(String refreshToken) {
+        this.refreshToken = refreshToken;
+    }
+
+    public String getRefreshToken() {
+        return refreshToken;
+    }
+
+    public void setScope(String scope) {
+        this.scope = scope;
+    }
+
+    public void setUsername(String username) {
+        this.username = username;
+    }
+
+    public String getUsername() {
+        return username;
+    }
+
+    public void setPrintedCardNumber(String printedCardNumber) {
+        this.printedCardNumber = printedCardNumber;
+    }
+
+    public String getPrintedCardNumber() {
+        return printedCardNumber;
+    }
+
+    // ---------------------------------------------------------------- settings
+
+    private static SharedPreferences prefs(Context context) {
+        return PreferenceManager.getDefaultSharedPreferences(context);
+    }
+
+    /** Saves a string setting; null removes it. */
+    public static void IconCompatParcelizer(Context context, String key, String value) {
+        if (value == null) {
+            prefs(context).edit().remove(key).commit();
+        } else {
+            prefs(context).edit().putString(key, value).commit();
+        }
+    }
+
+    /** Reads a string setting; null when it was never saved. */
+    public static String MediaBrowserCompat$SearchResultReceiver(Context context, String key) {
+        return prefs(context).getString(key, null);
+    }
+
+    /** Saves a boolean setting; null removes it. */
+    public static void RemoteActionCompatParcelizer(Context context, String key, Boolean value) {
+        if (value == null) {
+            prefs(context).edit().remove(key).commit();
+        } else {
+            prefs(context).edit().putBoolean(key, value).commit();
+        }
+    }
+
+    /** Reads a boolean setting; false when it was never saved. */
+    public static Boolean IconCompatParcelizer(Context context, String key) {
+        return prefs(context).getBoolean(key, false);
+    }
+
+    /** Saves an int setting. */
+    public static void IconCompatParcelizer(Context context, String key, int value) {
+        prefs(context).edit().putInt(key, value).commit();
+    }
+
+    /** Reads an int setting (screen width and height, pickup time...); 0 when never saved. */
+    public static Integer write(Context context, String key) {
+        return prefs(context).getInt(key, 0);
+    }
+
+    /** Saves a long setting (the check-in time). */
+    public static void read(Context context, String key, long value) {
+        prefs(context).edit().putLong(key, value).commit();
+    }
+
+    /**
+     * Reads a long setting; 0 when never saved. Two callers read the check-in time this way; one
+     * casts the result to a list of typed arrays instead: this follows the commoner.
+     */
+    public static Long read(Context context, String key) {
+        return prefs(context).getLong(key, 0L);
+    }
+
+    /** The typed arrays listed by the array resource of that name. */
+    public static List<TypedArray> RemoteActionCompatParcelizer(Context context, String name) {
+        Resources res = context.getResources();
+        List<TypedArray> arrays = new ArrayList<>();
+        int id = res.getIdentifier(name, "array", context.getPackageName());
+        if (id == 0) {
+            return arrays;
+        }
+        TypedArray outer = res.obtainTypedArray(id);
+        for (int i = 0; i < outer.length(); i++) {
+            arrays.add(res.obtainTypedArray(outer.getResourceId(i, 0)));
+        }
+        outer.recycle();
+        return arrays;
+    }
+
+    /** Saves the current app mode / screen / order source (an enum constant of the app). */
+    // Callers look it up with Analytics.Screen, CheckInModes.Mode, OrderHistory.Source,
+    // OrderMode.Type, OrderSource.Type or PageTracker.Page, not in the build yet.
+    public static void write(Object mode) {
+        currentMode = mode;
+    }
+
+    /** The mode saved last (compared by identity with the app's enum constants). */
+    public static Object RemoteActionCompatParcelizer() {
+        return currentMode;
+    }
+
+    /** Initialises the protector's runtime; this host has nothing to load. */
+    public static void IconCompatParcelizer() {
+    }
+
+    /** The guest-navigation flag of the dashboard tiles. */
+    public static void IconCompatParcelizer(boolean guest) {
+        guestFlow = guest;
+    }
+
+    /** Whether the guest flow is on. */
+    public static Boolean MediaBrowserCompat$SearchResultReceiver() {
+        return !guestFlow;
+    }
+
+    /** A flag of the current screen (split mode, option layout); see the field of the same name. */
+    public static Boolean read() {
+        return read;
+    }
+
+    /**
+     * Whether the device takes the tablet layout. Three callers read a Boolean (tablet layout,
+     * collapsed rows); two cast the result to a Dialog: this follows the commoner.
+     */
+    public static Boolean MediaBrowserCompat$CustomActionResultReceiver() {
+        return Resources.getSystem().getConfiguration().smallestScreenWidthDp >= 600;
+    }
+
+    /** Stores the date a picker chose. */
+    public static void write(Calendar calendar) {
+        selectedDate = calendar;
+    }
+
+    /** The date stored last, or today. */
+    public static Calendar MediaMetadataCompat() {
+        if (selectedDate == null) {
+            selectedDate = Calendar.getInstance();
+        }
+        return selectedDate;
+    }
+
+    /**
+     * Keeps the catering details being edited.
+     * Callers look it up with CateringDetails (3); two others look up (Context, Object) for an
+     * error message: this follows the commoner.
+     */
+    public static void IconCompatParcelizer(Context context, Object details) {
+        cateringDetails = details;
+    }
+
+    /** The catering details kept last. */
+    public static Object ImmLeaksCleaner() {
+        return cateringDetails;
+    }
+
+    // ---------------------------------------------------------------- connectivity, location
+
+    private static boolean connected(Context context) {
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
+
+    /** Whether the device is online. */
+    public static Boolean MediaSessionCompat$Token(Context context) {
+        return connected(context);
+    }
+
+    /** Whether a request can be sent now: the device is online. */
+    public static Boolean MediaBrowserCompat$ItemReceiver(Context context) {
+        return connected(context);
+    }
+
+    /** Whether the screen can load now: the device is online and the screen is not finishing. */
+    public static Boolean MediaBrowserCompat$CustomActionResultReceiver(Activity activity) {
+        return !activity.isFinishing() && connected(activity);
+    }
+
+    /** Tells the user the device is offline. */
+    public static void ComponentActivity$3(Context context) {
+        Toast.makeText(context, "No network connection", Toast.LENGTH_LONG).show();
+    }
+
+    /** The last known location from the given manager (GPS, then network), or null. */
+    public static Location write(Context context, LocationManager manager) {
+        Location best = null;
+        try {
+            for (String provider : manager.getProviders(true)) {
+                Location location = manager.getLastKnownLocation(provider);
+                if (location != null && (best == null || location.getTime() > best.getTime())) {
+                    best = location;
+                }
+            }
+        } catch (SecurityException e) {
+            return null;
+        }
+        return best;
+    }
+
+    /** The last known location of the device, or null. */
+    public static Location MediaDescriptionCompat(Context context) {
+        return write(context, (LocationManager) context.getSystemService(Context.LOCATION_SERVICE));
+    }
+
+    /** Whether a location is too old (over ten minutes) to be used. */
+    public static Boolean IconCompatParcelizer(Location location) {
+        return location == null || System.currentTimeMillis() - location.getTime() > 10 * 60 * 1000L;
+    }
+
+    // ---------------------------------------------------------------- dialogs and messages
+
+    /** Shows a message dialog; cancelable says whether back or a tap outside closes it. */
+    public static void write(Activity activity, String message, boolean cancelable) {
+        if (activity.isFinishing()) {
+            return;
+        }
+        new AlertDialog.Builder(activity)
+                .setMessage(message)
+                .setCancelable(cancelable)
+                .setPositiveButton(android.R.string.ok, null)
+                .show();
+    }
+
+    /** Shows a short toast. */
+    public static void MediaDescriptionCompat(Context context, String message) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+    }
+
+    /** Shows a long toast. */
+    public static void MediaBrowserCompat$MediaItem(Context context, String message) {
+        Toast.makeText(context, message, Toast.LENGTH_LONG).show();
+    }
+
+    /** Shows the message of a failed request (a Throwable's message, or the error's text). */
+    public static void RemoteActionCompatParcelizer(Context context, Object error) {
+        String message = error instanceof Throwable ? ((Throwable) error).getMessage() : String.valueOf(error);
+        if (TextUtils.isEmpty(message)) {
+            message = String.valueOf(error);
+        }
+        Toast.makeText(context, message, Toast.LENGTH_LONG).show();
+    }
+
+    /** A loading dialog, not yet shown: the task that uses it shows and dismisses it. */
+    public static Dialog PlaybackStateCompat(Context context) {
+        ProgressDialog dialog = new ProgressDialog(context);
+        dialog.setIndeterminate(true);
+        dialog.setCancelable(false);
+        return dialog;
+    }
+
+    /** A progress dialog with the given title and message resources, not yet shown. */
+    public static ProgressDialog IconCompatParcelizer(Context context, int titleId, int messageId) {
+        ProgressDialog dialog = new ProgressDialog(context);
+        if (titleId != 0) {
+            dialog.setTitle(titleId);
+        }
+        if (messageId != 0) {
+            dialog.setMessage(context.getString(messageId));
+        }
+        dialog.setIndeterminate(true);
+        return dialog;
+    }
+
+    /** A progress dialog for a task: cancelling the dialog cancels the task. */
+    public static ProgressDialog MediaBrowserCompat$CustomActionResultReceiver(Context context, int titleId,
+            int messageId, final AsyncTask task) {
+        ProgressDialog dialog = IconCompatParcelizer(context, titleId, messageId);
+        if (task != null) {
+            dialog.setOnCancelListener(d -> task.cancel(true));
+        }
+        return dialog;
+    }
+
+    /** Asks a yes/no question; the answer goes to the listener (DialogCallbacks.Listener). */
+    public static void RemoteActionCompatParcelizer(Context context, String title, String message, int positiveId,
+            int negativeId, boolean cancelable, Object listener) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(context).setMessage(message).setCancelable(cancelable);
+        if (!TextUtils.isEmpty(title)) {
+            builder.setTitle(title);
+        }
+        builder.setPositiveButton(positiveId != 0 ? positiveId : android.R.string.ok, null);
+        if (negativeId != 0) {
+            builder.setNegativeButton(negativeId, null);
+        }
+        builder.show();
+    }
+
+    /** Records an analytics event: count, event name and label. */
+    public static void write(Activity activity, int count, String event, String label) {
+        Log.i(TAG, activity.getClass().getSimpleName() + ": " + event + " / " + label + " x" + count);
+    }
+
+    // ---------------------------------------------------------------- views
+
+    /** Gives a view its spoken description, with its role after it; announces it when asked. */
+    public static void write(View view, String description, String role, boolean announce) {
+        if (view == null) {
+            return;
+        }
+        String text = TextUtils.isEmpty(role) ? description : description + ", " + role;
+        view.setContentDescription(text);
+        if (announce && text != null) {
+            view.announceForAccessibility(text);
+        }
+    }
+
+    /** Gives a view its spoken description. */
+    public static void read(View view, String description) {
+        if (view != null) {
+            view.setContentDescription(description);
+        }
+    }
+
+    /** Gives the text views among the views the named font family. */
+    public static void RemoteActionCompatParcelizer(Context context, String fontFamily, View[] views) {
+        Typeface typeface = Typeface.create(fontFamily, Typeface.NORMAL);
+        for (View view : views) {
+            if (view instanceof TextView) {
+                ((TextView) view).setTypeface(typeface);
+            }
+        }
+    }
+
+    /** Gives the text views among the views the named font family, bold. */
+    public static void read(Context context, String fontFamily, View[] views) {
+        Typeface typeface = Typeface.create(fontFamily, Typeface.BOLD);
+        for (View view : views) {
+            if (view instanceof TextView) {
+                ((TextView) view).setTypeface(typeface);
+            }
+        }
+    }
+
+    /** Sets a text size in sp. */
+    public static void MediaBrowserCompat$CustomActionResultReceiver(TextView view, int size) {
+        view.setTextSize(TypedValue.COMPLEX_UNIT_SP, size);
+    }
+
+    /** Sets a text size in sp. */
+    public static void RemoteActionCompatParcelizer(TextView view, int size) {
+        view.setTextSize(TypedValue.COMPLEX_UNIT_SP, size);
+    }
+
+    /** Sets a button's text size in sp. */
+    public static void IconCompatParcelizer(Button button, int size) {
+        button.setTextSize(TypedValue.COMPLEX_UNIT_SP, size);
+    }
+
+    /** Sets a button's text size in sp. */
+    public static void RemoteActionCompatParcelizer(Button button, int size) {
+        button.setTextSize(TypedValue.COMPLEX_UNIT_SP, size);
+    }
+
+    /** Limits an input field to the given number of characters. */
+    public static void RemoteActionCompatParcelizer(EditText field, int maxLength) {
+        field.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxLength)});
+    }
+
+    /**
+     * Sets the text size in sp of whichever of the text view, the dialog's or widget's title
+     * (CustomDialog / CustomWidget / StyleTarget / StyledView) and the button is given.
+     */
+    public static void write(TextView text, Object widget, Button button, int size) {
+        if (text != null) {
+            text.setTextSize(TypedValue.COMPLEX_UNIT_SP, size);
+        }
+        if (widget instanceof TextView) {
+            ((TextView) widget).setTextSize(TypedValue.COMPLEX_UNIT_SP, size);
+        }
+        if (button != null) {
+            button.setTextSize(TypedValue.COMPLEX_UNIT_SP, size);
+        }
+    }
+
+    /** Sets a title's text size (CustomDialog / ToolbarTitleView) in sp, when it is a text view. */
+    public static void IconCompatParcelizer(Object title, int size) {
+        if (title instanceof TextView) {
+            ((TextView) title).setTextSize(TypedValue.COMPLEX_UNIT_SP, size);
+        }
+    }
+
+    /** Moves the input focus to the first of the views and opens the keyboard for it. */
+    public static void IconCompatParcelizer(View[] views) {
+        if (views.length == 0 || views[0] == null) {
+            return;
+        }
+        View view = views[0];
+        view.requestFocus();
+        InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null) {
+            imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
+        }
+    }
+
+    /** Makes the views' text bold. */
+    public static void MediaBrowserCompat$CustomActionResultReceiver(View[] views) {
+        for (View view : views) {
+            if (view instanceof TextView) {
+                TextView text = (TextView) view;
+                text.setTypeface(text.getTypeface(), Typeface.BOLD);
+            }
+        }
+    }
+
+    /** Makes the views' text regular. */
+    public static void RemoteActionCompatParcelizer(View[] views) {
+        for (View view : views) {
+            if (view instanceof TextView) {
+                TextView text = (TextView) view;
+                text.setTypeface(Typeface.create(text.getTypeface(), Typeface.NORMAL));
+            }
+        }
+    }
+
+    /** Closes the keyboard over the activity. */
+    public static void IconCompatParcelizer(Activity activity) {
+        View focus = activity.getCurrentFocus();
+        InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (focus != null && imm != null) {
+            imm.hideSoftInputFromWindow(focus.getWindowToken(), 0);
+        }
+    }
+
+    /** Closes the keyboard over the view (before a picker opens). */
+    public static void MediaBrowserCompat$CustomActionResultReceiver(View view, Activity activity) {
+        MediaBrowserCompat$CustomActionResultReceiver(view, (Context) activity);
+    }
+
+    /** Closes the keyboard over the view (before a picker opens). */
+    public static void MediaBrowserCompat$CustomActionResultReceiver(View view, Context context) {
+        InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null) {
+            imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+
+    /** Loads the image at the URL into the view, off the main thread. */
+    public static void IconCompatParcelizer(Context context, final String url, final ImageView view) {
+        write(context, url, view, 0);
+    }
+
+    /** Loads the image at the URL into the view. */
+    public static void write(Context context, String url, ImageView view) {
+        write(context, url, view, 0);
+    }
+
+    /** Loads the image at the URL into the view, showing the placeholder until it arrives. */
+    public static void RemoteActionCompatParcelizer(Context context, String url, ImageView view, int placeholder) {
+        write(context, url, view, placeholder);
+    }
+
+    /** Loads the image at the URL into the view, showing the placeholder until it arrives. */
+    public static void write(Context context, final String url, final ImageView view, int placeholder) {
+        if (view == null) {
+            return;
+        }
+        if (placeholder != 0) {
+            view.setImageResource(placeholder);
+        }
+        if (TextUtils.isEmpty(url)) {
+            return;
+        }
+        final Handler main = new Handler(Looper.getMainLooper());
+        new Thread(() -> {
+            try {
+                HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+                try (InputStream in = connection.getInputStream()) {
+                    final Bitmap bitmap = BitmapFactory.decodeStream(in);
+                    if (bitmap != null) {
+                        main.post(() -> view.setImageBitmap(bitmap));
+                    }
+                } finally {
+                    connection.disconnect();
+                }
+            } catch (Exception e) {
+                Log.w(TAG, "image not loaded: " + url, e);
+            }
+        }).start();
+    }
+
+    // ---------------------------------------------------------------- navigation
+
+    /** Leaves for the app's start screen (its launcher activity), on top of the task. */
+    public static void read(Activity activity) {
+        Intent intent = activity.getPackageManager().getLaunchIntentForPackage(activity.getPackageName());
+        if (intent == null) {
+            return;
+        }
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        activity.startActivity(intent);
+    }
+
+    /** Keeps the push token handed over by the messaging service. */
+    public static void MediaDescriptionCompat(String token) {
+        pushToken = token;
+    }
+
+    // ---------------------------------------------------------------- values
+
+    /** A price as currency text. */
+    public static String IconCompatParcelizer(double price) {
+        return NumberFormat.getCurrencyInstance(Locale.US).format(price).replace("$", "");
+    }
+
+    /** A price as currency text. */
+    public static String read(double price) {
+        return IconCompatParcelizer(price);
+    }
+
+    /** A boxed price (number or numeric text) as currency text. */
+    public static String read(Object price) {
+        double value = price instanceof Number ? ((Number) price).doubleValue() : Double.parseDouble(String.valueOf(price));
+        return IconCompatParcelizer(value);
+    }
+
+    /** A whole number given as text; 0 when the text is empty or not a number. */
+    public static Integer IconCompatParcelizer(String number) {
+        return parseInt(number);
+    }
+
+    /** A whole number given as text; 0 when the text is empty or not a number. */
+    public static Integer RemoteActionCompatParcelizer(String number) {
+        return parseInt(number);
+    }
+
+    /** A whole number given as text; 0 when the text is empty or not a number. */
+    public static Integer MediaBrowserCompat$MediaItem(String number) {
+        return parseInt(number);
+    }
+
+    private static Integer parseInt(String number) {
+        if (TextUtils.isEmpty(number)) {
+            return 0;
+        }
+        try {
+            return Integer.parseInt(number.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /** The ordinal suffix of a day number: "st", "nd", "rd" or "th". */
+    public static String write(String number) {
+        int n = parseInt(number);
+        if (n % 100 >= 11 && n % 100 <= 13) {
+            return "th";
+        }
+        switch (n % 10) {
+            case 1:
+                return "st";
+            case 2:
+                return "nd";
+            case 3:
+                return "rd";
+            default:
+                return "th";
+        }
+    }
+
+    /** Whether the PIN text is usable (digits only, not empty) so the button can be enabled. */
+    public static Boolean write(CharSequence pin) {
+        return !TextUtils.isEmpty(pin) && TextUtils.isDigitsOnly(pin);
+    }
+
+    /** Whether the text is a valid e-mail address. */
+    public static Boolean MediaBrowserCompat$ItemReceiver(String text) {
+        return text != null && android.util.Patterns.EMAIL_ADDRESS.matcher(text).matches();
+    }
+
+    /** How many items of the list are checked (Boolean true or a non-null entry). */
+    public static Integer MediaBrowserCompat$CustomActionResultReceiver(Context context, List items) {
+        int count = 0;
+        for (Object item : items) {
+            if (item != null && !Boolean.FALSE.equals(item)) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    /** The number of items in the basket, kept as a setting. */
+    public static Integer read(Context context) {
+        return prefs(context).getInt(BASKET_COUNT, 0);
+    }
+
+    /** Saves the number of items in the basket. */
+    public static void MediaBrowserCompat$CustomActionResultReceiver(Context context, int count) {
+        prefs(context).edit().putInt(BASKET_COUNT, count).commit();
+    }
+
+    /** A pixel size from dp. */
+    public static Integer write(Context context, int dp) {
+        return Math.round(dp * context.getResources().getDisplayMetrics().density);
+    }
+
+    /** The drawable resource of that name, or 0 when there is none. */
+    public static Integer MediaBrowserCompat$CustomActionResultReceiver(CharSequence name, Activity activity) {
+        if (TextUtils.isEmpty(name)) {
+            return 0;
+        }
+        return activity.getResources().getIdentifier(name.toString(), "drawable", activity.getPackageName());
+    }
+
+    /** Decrypts nothing: a cipher is usable when it was initialised for the given algorithm. */
+    public static Boolean read(Cipher cipher, String algorithm) {
+        return cipher != null && cipher.getAlgorithm() != null && cipher.getAlgorithm().startsWith(algorithm);
+    }
+
+    /** The fulfilment date and time text: date, time and zone joined. */
+    public static String MediaBrowserCompat$CustomActionResultReceiver(String date, String time, String zone) {
+        StringBuilder text = new StringBuilder();
+        for (String part : new String[]{date, time, zone}) {
+            if (!TextUtils.isEmpty(part)) {
+                if (text.length() > 0) {
+                    text.append(' ');
+                }
+                text.append(part);
+            }
+        }
+        return text.toString();
+    }
+
+    /** Whether a JSON response reports success. */
+    public static Boolean RemoteActionCompatParcelizer(String tag, JSONObject response) {
+        return response != null && !response.has("error");
+    }
+
+    /** The client of a screen: an API client with the screen as context and listener. */
+    public static Object MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(Context context) {
+        return new ResolvedMembers(context, context, context.getClass().getSimpleName());
+    }
+
+    /** The shared session, made for this context when there is none yet. */
+    public static Object MediaBrowserCompat$CustomActionResultReceiver(Context context) {
+        if (setHideOnContentScrollEnabled == null) {
+            setHideOnContentScrollEnabled = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(context);
+        }
+        return setHideOnContentScrollEnabled;
+    }
+}
