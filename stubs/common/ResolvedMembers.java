@@ -129,6 +129,12 @@ public class ResolvedMembers implements Serializable {
     private static Object cateringDetails;
     private static boolean guestFlow;
     private static String pushToken;
+    private static String crossSellJson;
+    private static String vehicleMake;
+    private static String vehicleModel;
+    private static String payableAmount;
+    private static String lastResponse;
+    private static boolean inProgress;
 
     // ---------------------------------------------------------------- instances
 
@@ -821,5 +827,281 @@ public class ResolvedMembers implements Serializable {
             setHideOnContentScrollEnabled = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(context);
         }
         return setHideOnContentScrollEnabled;
+    }
+
+    // ---------------------------------------------------------------- kept values (no context)
+
+    /** Keeps the cross-sell restaurants JSON (null clears it). */
+    public static void MediaSessionCompat$QueueItem(String json) {
+        crossSellJson = json;
+    }
+
+    /** Whether cross-sell JSON is kept. */
+    public static Boolean ActivityResultRegistry$1() {
+        return crossSellJson != null;
+    }
+
+    /** The cross-sell JSON kept last. */
+    public static String PlaybackStateCompat$CustomAction() {
+        return crossSellJson;
+    }
+
+    /** Keeps the vehicle make the user picked. */
+    public static void MediaSessionCompat$ResultReceiverWrapper(String make) {
+        vehicleMake = make;
+    }
+
+    /** Keeps the vehicle model the user picked; true once kept. */
+    public static Boolean PlaybackStateCompat(String model) {
+        vehicleModel = model;
+        return true;
+    }
+
+    /** Keeps the amount to pay by gift card. */
+    public static void MediaSessionCompat$Token(String amount) {
+        payableAmount = amount;
+    }
+
+    /** Keeps the amount to pay by gift card. */
+    public static void MediaBrowserCompat$SearchResultReceiver(String amount) {
+        payableAmount = amount;
+    }
+
+    /** Keeps the text of the last response received. */
+    public static void MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(String response) {
+        lastResponse = response;
+    }
+
+    /** Marks whether a screen's request is still in progress. */
+    public static void RemoteActionCompatParcelizer(boolean busy) {
+        inProgress = busy;
+    }
+
+    /** Sets the screen flag read by read() (see the field of that name). */
+    public static void MediaMetadataCompat(boolean flag) {
+        read = flag;
+    }
+
+    /** Resets the dashboard index to the first dashboard. */
+    public static void MediaBrowserCompat$ItemReceiver() {
+        MediaBrowserCompat$ItemReceiver = 0;
+    }
+
+    /** Forgets the date kept by write(Calendar). */
+    public static void MediaBrowserCompat$MediaItem() {
+        selectedDate = null;
+    }
+
+    /** The mode of the screen flow (theme, login state...): the mode saved last by write(Object). */
+    public static Object MediaDescriptionCompat(Activity activity) {
+        return currentMode;
+    }
+
+    // ---------------------------------------------------------------- more settings
+
+    /** Saves the store the user picked. */
+    public static void MediaMetadataCompat(Context context, String storeId) {
+        prefs(context).edit().putString("storeId", storeId).commit();
+    }
+
+    /** Saves the last known position. */
+    public static void IconCompatParcelizer(Context context, double latitude, double longitude) {
+        prefs(context).edit().putString("latitude", String.valueOf(latitude))
+                .putString("longitude", String.valueOf(longitude)).commit();
+    }
+
+    /** Saves the time left on the check-in countdown. */
+    public static void IconCompatParcelizer(Context context, long millisLeft) {
+        prefs(context).edit().putLong("checkin_time_left", millisLeft).commit();
+    }
+
+    /** Turns fingerprint sign-in on and tells the user with the given text. */
+    public static void IconCompatParcelizer(Activity activity, String text) {
+        RemoteActionCompatParcelizer(activity, "isEnableFingerPrint", Boolean.TRUE);
+        if (!TextUtils.isEmpty(text)) {
+            Toast.makeText(activity, text, Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    /** A description of the device, spoken in place of the check-in code. */
+    public static String MediaMetadataCompat(Context context) {
+        return android.os.Build.MANUFACTURER + " " + android.os.Build.MODEL;
+    }
+
+    /** The string resource of that name (as text), or the name itself when there is none. */
+    public static CharSequence MediaBrowserCompat$SearchResultReceiver(Activity activity, String name) {
+        int id = activity.getResources().getIdentifier(name, "string", activity.getPackageName());
+        return id == 0 ? name : activity.getText(id);
+    }
+
+    /** A colour of the app for a section, as "#AARRGGBB" text. */
+    public static String read(Context context, int section, int color) {
+        int value;
+        try {
+            value = context.getResources().getColor(color, context.getTheme());
+        } catch (Resources.NotFoundException e) {
+            value = color;
+        }
+        return String.format(Locale.US, "#%08X", value);
+    }
+
+    /** Colours the activity's status bar with the given "#AARRGGBB" text. */
+    public static void MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(Activity activity,
+            String color) {
+        if (!TextUtils.isEmpty(color)) {
+            activity.getWindow().setStatusBarColor(android.graphics.Color.parseColor(color));
+        }
+    }
+
+    /** Gives a layout the background drawable named after the screen part, if the app has one. */
+    public static void read(Activity activity, LinearLayout layout, String part) {
+        int id = activity.getResources().getIdentifier(part.toLowerCase(Locale.US) + "_background", "drawable",
+                activity.getPackageName());
+        if (id != 0) {
+            layout.setBackgroundResource(id);
+        }
+    }
+
+    // ---------------------------------------------------------------- screens and views
+
+    /** Whether the app may use the device's location. */
+    public static Boolean RemoteActionCompatParcelizer(Activity activity) {
+        return activity.checkSelfPermission(android.Manifest.permission.ACCESS_FINE_LOCATION)
+                == android.content.pm.PackageManager.PERMISSION_GRANTED;
+    }
+
+    /** Reports the screen's result to the screen that opened it. */
+    public static void RemoteActionCompatParcelizer(Activity activity, boolean ok) {
+        activity.setResult(ok ? Activity.RESULT_OK : Activity.RESULT_CANCELED);
+    }
+
+    /** Shows or hides the activity's busy indicator. */
+    public static void IconCompatParcelizer(Activity activity, boolean busy) {
+        activity.setProgressBarIndeterminateVisibility(busy);
+    }
+
+    /** Refreshes the activity's menu (to show or hide the delete entry). */
+    public static void MediaBrowserCompat$SearchResultReceiver(Activity activity) {
+        activity.invalidateOptionsMenu();
+    }
+
+    /** Closes the keyboard, when the context is an activity. */
+    public static void IconCompatParcelizer(Context context) {
+        if (context instanceof Activity) {
+            IconCompatParcelizer((Activity) context);
+        }
+    }
+
+    /** Closes the keyboard, when the context is an activity. */
+    public static void MediaBrowserCompat$SearchResultReceiver(Context context) {
+        IconCompatParcelizer(context);
+    }
+
+    /** Closes the keyboard, when the context is an activity. */
+    public static void MediaBrowserCompat$MediaItem(Context context) {
+        IconCompatParcelizer(context);
+    }
+
+    /** Gives the view with that id the text as its description. */
+    public static void IconCompatParcelizer(Activity activity, String text, int viewId) {
+        View view = activity.findViewById(viewId);
+        if (view != null) {
+            view.setContentDescription(text);
+        }
+    }
+
+    /** Stops a list from taking taps while its pick is handled. */
+    public static void RemoteActionCompatParcelizer(View view) {
+        view.setEnabled(false);
+    }
+
+    /** Lets a list take taps again. */
+    public static void MediaBrowserCompat$CustomActionResultReceiver(View view) {
+        view.setEnabled(true);
+    }
+
+    /** Stops a submit button from being tapped twice. */
+    public static void write(View view) {
+        view.setEnabled(false);
+    }
+
+    /** Clears the modifiers of an option that was cleared. */
+    public static void write(List modifiers) {
+        modifiers.clear();
+    }
+
+    /** Adds to the checked choices each default choice not yet among them. */
+    public static void RemoteActionCompatParcelizer(List checked, List defaults) {
+        for (Object choice : defaults) {
+            if (!checked.contains(choice)) {
+                checked.add(choice);
+            }
+        }
+    }
+
+    /** Hides the views tagged with one of the listed field names. */
+    public static void MediaBrowserCompat$CustomActionResultReceiver(Activity activity, List hidden) {
+        setVisibility(activity.getWindow().getDecorView(), hidden, View.GONE);
+    }
+
+    /** Marks the views tagged with one of the listed field names as required (shown). */
+    public static void read(Activity activity, List required) {
+        setVisibility(activity.getWindow().getDecorView(), required, View.VISIBLE);
+    }
+
+    private static void setVisibility(View view, List names, int visibility) {
+        if (view.getTag() != null && names.contains(String.valueOf(view.getTag()))) {
+            view.setVisibility(visibility);
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                setVisibility(group.getChildAt(i), names, visibility);
+            }
+        }
+    }
+
+    /** Fills a spinner with a prompt (string resource) and the items of an array resource. */
+    public static void RemoteActionCompatParcelizer(Activity activity, Spinner spinner, int promptId, int arrayId,
+            String selected, String unused) {
+        List<CharSequence> items = new ArrayList<>();
+        items.add(activity.getText(promptId));
+        for (CharSequence item : activity.getResources().getTextArray(arrayId)) {
+            items.add(item);
+        }
+        android.widget.ArrayAdapter<CharSequence> adapter = new android.widget.ArrayAdapter<>(activity,
+                android.R.layout.simple_spinner_item, items);
+        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        spinner.setAdapter(adapter);
+        int position = TextUtils.isEmpty(selected) ? -1 : items.indexOf(selected);
+        spinner.setSelection(Math.max(position, 0));
+    }
+
+    /** Fills a spinner with a prompt (string resource) and the items of an array resource. */
+    public static void read(Activity activity, Spinner spinner, int promptId, int arrayId, String selected,
+            String unused) {
+        RemoteActionCompatParcelizer(activity, spinner, promptId, arrayId, selected, unused);
+    }
+
+    /** Shows the drawable named by the text in the image view; its id, or 0 when there is none. */
+    public static Integer RemoteActionCompatParcelizer(CharSequence name, Activity activity, ImageView view) {
+        int id = MediaBrowserCompat$CustomActionResultReceiver(name, activity);
+        if (id != 0) {
+            view.setImageResource(id);
+        }
+        return id;
+    }
+
+    /**
+     * Starts a sign-in grant in the browser: opens the address when sign-in is enabled and both
+     * the address and its key are set. Whether it started.
+     */
+    public static Boolean IconCompatParcelizer(Activity activity, boolean tablet, boolean enabled, String url,
+            String key) {
+        if (!enabled || TextUtils.isEmpty(url) || TextUtils.isEmpty(key)) {
+            return false;
+        }
+        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        return true;
     }
 }
