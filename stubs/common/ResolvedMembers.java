@@ -78,6 +78,8 @@ public class ResolvedMembers implements Serializable {
     public static Object IconCompatParcelizer = "sans-serif";
     public static Object MediaBrowserCompat$CustomActionResultReceiver = "sans-serif-medium";
     public static Object MediaBrowserCompat$MediaItem = "sans-serif-light";
+    // Two callers (the cart rows) read MediaDescriptionCompat as a menu source instead of a font;
+    // the commoner use, a font, is followed.
     public static Object MediaDescriptionCompat = "sans-serif";
     public static Object RemoteActionCompatParcelizer = "sans-serif-medium";
     public static Object write = "sans-serif";
@@ -106,6 +108,7 @@ public class ResolvedMembers implements Serializable {
     public static Object MediaMetadataCompat;
     /** Views and values shared between a screen and its listeners. */
     public static Object MediaSessionCompat$Token;
+    // The fingerprint / option check box (7 callers); the rewards screens read it as a request tag.
     public static Object RatingCompat;
     public static Object ActivityResultRegistry$1;
     public static Object ComponentActivity$3;
@@ -135,6 +138,7 @@ public class ResolvedMembers implements Serializable {
     private static String payableAmount;
     private static String lastResponse;
     private static boolean inProgress;
+    private static Object cateringOrder;
 
     // ---------------------------------------------------------------- instances
 
@@ -1103,5 +1107,46 @@ public class ResolvedMembers implements Serializable {
         }
         activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
         return true;
+    }
+
+    /** Keeps the catering order the server returned (OrderResponse). */
+    public static void write(Context context, Object order) {
+        cateringOrder = order;
+    }
+
+    /** Shows or hides the views tagged with the field names listed (comma-separated) in a string resource. */
+    public static void read(Activity activity, int namesId, boolean show) {
+        List<String> names = new ArrayList<>();
+        for (String name : activity.getString(namesId).split(",")) {
+            names.add(name.trim());
+        }
+        setVisibility(activity.getWindow().getDecorView(), names, show ? View.VISIBLE : View.GONE);
+    }
+
+    /** A picker of the names (Month, Year...): the picked name goes into the text view. */
+    public static void IconCompatParcelizer(Activity activity, int index, int groupId, View anchor, TextView target,
+            String title, List names) {
+        write(activity, index, groupId, anchor, target, title, names, names);
+    }
+
+    /**
+     * A picker of the names (State, Country...): the picked name goes into the text view, and
+     * its value (from the second list) becomes the view's tag.
+     */
+    public static void write(Activity activity, int index, int groupId, View anchor, final TextView target,
+            String title, final List names, final List values) {
+        if (activity.isFinishing() || names == null || names.isEmpty()) {
+            return;
+        }
+        CharSequence[] items = new CharSequence[names.size()];
+        for (int i = 0; i < items.length; i++) {
+            items[i] = String.valueOf(names.get(i));
+        }
+        new AlertDialog.Builder(activity).setTitle(title).setItems(items, (dialog, which) -> {
+            if (target != null) {
+                target.setText(items[which]);
+                target.setTag(values != null && which < values.size() ? values.get(which) : items[which]);
+            }
+        }).show();
     }
 }
