@@ -29,6 +29,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import java.util.ArrayList;
 import java.util.List;
 import common.ClassResolver;
+import o.ComboItem;
 
 public class ComboOptionsActivity extends BaseActivity implements View.OnClickListener {
 

@@ -49,7 +49,7 @@ class CardDeleteClickListener implements View.OnClickListener {
         AlertDialogHelper.DialogType dialogType = AlertDialogHelper.DialogType.ALERTDELETE;
         // The confirm listener keeps a reference to this click listener, and through it reaches
         // the holder and adapter when the user answers.
-        DeleteConfirmListener confirmListener = new DeleteConfirmListener(this);
+        CardDeleteConfirmListener confirmListener = new CardDeleteConfirmListener(this);
 
         AlertDialogHelper.showDialog(
                 activity,

@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * Plain card data holder; every field may stay null until its setter runs.
  */
-public class CardDetails implements Serializable{
+public class PaymentCardDetails implements Serializable{
     /**
      * Fixed version id; keep it unless changing fields breaks compatibility with stored instances.
      */

@@ -5,7 +5,7 @@ import org.json.JSONObject;
 /**
  * Turns a card JSON object into CardData by passing its nested objects to their own parsers.
  */
-public class CardParser {
+public class CardDataParser {
 
    
 

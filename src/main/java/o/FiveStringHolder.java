@@ -4,7 +4,7 @@ package o;
  * Holds five strings; only beta and epsilon have getters, so alpha, gamma and delta can be set but
  * not read back through this class.
  */
-public class StringHolder
+public class FiveStringHolder
 {
     private String alpha;
     private String beta;

@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Serializable cart line holding selection state plus option and pricing data.
  */
-public class CartItem implements Serializable {
+public class ComboItem implements Serializable {
     private int spGroupTag;
     private int spChildTag;
     /**

@@ -12,10 +12,10 @@ import java.io.InputStream;
  * ModelLoader for File models. It accepts every file, and FileOpener decides how to open and close
  * the data.
  */
-public class FileLoader<Data> implements ModelLoader<File, Data> {
+public class FileModelLoader<Data> implements ModelLoader<File, Data> {
     private final FileOpener<Data> opener;
 
-    public FileLoader(FileOpener<Data> fileOpener) {
+    public FileModelLoader(FileOpener<Data> fileOpener) {
         this.opener = fileOpener;
     }
 
@@ -98,7 +98,7 @@ public class FileLoader<Data> implements ModelLoader<File, Data> {
                     parcelFileDescriptor.close();
                 }
 
-                @Override // o.FileLoader.FileOpener
+                @Override // o.FileModelLoader.FileOpener
                 public Class<ParcelFileDescriptor> getDataClass() {
                     return ParcelFileDescriptor.class;
                 }
@@ -119,7 +119,7 @@ public class FileLoader<Data> implements ModelLoader<File, Data> {
                     inputStream.close();
                 }
 
-                @Override // o.FileLoader.FileOpener
+                @Override // o.FileModelLoader.FileOpener
                 public Class<InputStream> getDataClass() {
                     return InputStream.class;
                 }
@@ -149,7 +149,7 @@ public class FileLoader<Data> implements ModelLoader<File, Data> {
         @Override
         public final ModelLoader<File, Data> build(MultiModelLoaderFactory multiFactory) {
             // Each build returns a new loader that shares this factory's opener.
-            return new FileLoader<>(this.opener);
+            return new FileModelLoader<>(this.opener);
         }
     }
 }

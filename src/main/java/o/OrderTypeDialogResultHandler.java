@@ -2,10 +2,10 @@ package o;
 
 import android.app.Dialog;
 
-class DialogResultHandler implements DialogResultListener {
+class OrderTypeDialogResultHandler implements DialogResultListener {
     final OrderTypeScreen outer;
 
-    DialogResultHandler(OrderTypeScreen outer) {
+    OrderTypeDialogResultHandler(OrderTypeScreen outer) {
         this.outer = outer;
     }
 

@@ -13,7 +13,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import common.ClassResolver;
 
-public class ItemParser {
+public class PlatformOrderItemParser {
 
     /**
      * Builds one OrderItem. The JSON key names depend on the current ordering platform, so the

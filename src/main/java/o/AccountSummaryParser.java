@@ -6,7 +6,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class AccountParser
+public class AccountSummaryParser
 {
   /**
    * Builds an account summary from JSON; a null object yields null, and absent keys leave their

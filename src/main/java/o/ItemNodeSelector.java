@@ -3,7 +3,7 @@ package o;
 /**
  * Resolves or selects item nodes and writes new items into a buffer.
  */
-public interface ItemSelector extends ItemHandler {
+public interface ItemNodeSelector extends ItemHandler {
     ItemNode resolve(Object obj, ItemNode node);
 
     ItemNode select(Object obj, NodeSource source);

@@ -3,11 +3,11 @@ package o;
 import android.app.Dialog;
 
 // Listener that dismisses the dialog on the matching action
-class DialogDismissListener implements DialogActionListener {
+class DialogHandlerDismissListener implements DialogActionListener {
 
     final DialogHandler outer;
 
-    DialogDismissListener(DialogHandler outer) {
+    DialogHandlerDismissListener(DialogHandler outer) {
         this.outer = outer;
     }
 

@@ -3,10 +3,10 @@ package o;
 /**
  * Adapts a listener's callback delivery so it can be posted to an executor or handler.
  */
-final class CallbackRunnable implements Runnable {
+final class CallbackDeliveryRunnable implements Runnable {
     private final DataRequest.Listener target;
 
-    CallbackRunnable(DataRequest.Listener read) {
+    CallbackDeliveryRunnable(DataRequest.Listener read) {
         target = read;
     }
 

@@ -5,10 +5,10 @@ import android.app.Dialog;
 /**
  * Handles the answer from the delete dialog. Any other action id leaves the dialog open.
  */
-class DeleteConfirmListener implements DialogActionListener {
+class CardDeleteConfirmListener implements DialogActionListener {
     final CardDeleteClickListener parentListener;
 
-    DeleteConfirmListener(CardDeleteClickListener parentListener) {
+    CardDeleteConfirmListener(CardDeleteClickListener parentListener) {
         this.parentListener = parentListener;
     }
 

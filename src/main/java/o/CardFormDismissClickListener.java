@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Click handler that only dismisses the form's active dialog.
  */
-class DismissDialogClickListener implements View.OnClickListener {
+class CardFormDismissClickListener implements View.OnClickListener {
     final CardForm period;
 
-    DismissDialogClickListener(CardForm form) {
+    CardFormDismissClickListener(CardForm form) {
         period = form;
     }
 

@@ -9,15 +9,15 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class ItemParser {
+public class ComboItemParser {
 
 
     /**
      * Takes the item id from the nested object's "$id" when that is non-empty, otherwise from the
      * "item" value as text.
      */
-    public static OrderItem parse(JSONObject itemJsonObject) {
-        OrderItem orderItem = new OrderItem();
+    public static ComboItem parse(JSONObject itemJsonObject) {
+        ComboItem orderItem = new ComboItem();
         JSONObject itemObject = itemJsonObject.optJSONObject("item");
         if (itemObject != null) {
             String itemId = itemObject.optString("$id");

@@ -3,11 +3,11 @@ package o;
 /**
  * Both values are fixed at construction and may be null.
  */
-public class StringPair {
+public class StringValuePair {
     private String first;
     private String second;
 
-    public StringPair(String first, String second) {
+    public StringValuePair(String first, String second) {
         this.first = first;
         this.second = second;
     }
