@@ -14,8 +14,8 @@ import common.ClassResolver;
 /**
  * Builds an OrderModel from JSON, and the field set depends on the app variant.
  */
-public class OrderParser {
-    public OrderParser() {
+public class OrderTaxParser {
+    public OrderTaxParser() {
     }
 
     public static OrderModel parseOrder(JSONObject jsonObject) {
