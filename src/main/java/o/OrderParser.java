@@ -290,6 +290,9 @@ public class OrderParser {
     }
 
     /**
+     * Builds an Order from one JSON object whose layout depends on the configured source: MM keys,
+     * OPENDINING keys, or a third layout for any other value.
+     *
      * Missing keys never throw here: optString gives an empty string, optInt and optBoolean give 0
      * and false, so absent fields arrive as those defaults.
      */
