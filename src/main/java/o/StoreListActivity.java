@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 import common.ClassResolver;
 
-public class StoreListActivity extends BaseActivity implements StoreListAdapter.OnStoreSelectedListener {
+public class StoreListActivity extends BaseActivity implements StoreListAdapter.OnStoreClickListener {
     private RelativeLayout footerLayout;
     private RecyclerListView recyclerView;
     StoreListAdapter adapter;
@@ -663,7 +663,7 @@ public class StoreListActivity extends BaseActivity implements StoreListAdapter.
     }
 
     @Override
-    public void onStoreSelected(Store adapterModel) {
+    public void onStoreClick(Store adapterModel) {
         // A null selection is ignored, and the activity stays open.
         if (adapterModel != null) {
             // The address is joined as "street, city, state", with no check for empty parts.

@@ -19,7 +19,7 @@ import common.ClassResolver;
  * Selection state lives in each OrderType, and a click leaves exactly one item selected. activity
  * must implement OrderTypeListener, or a click throws ClassCastException.
  */
-public class OrderAdapter extends getValue.RemoteActionCompatParcelizer {
+public class OrderTypeAdapter extends getValue.RemoteActionCompatParcelizer {
     Activity activity;
     Context context;
     boolean disableHighlight;
@@ -31,7 +31,7 @@ public class OrderAdapter extends getValue.RemoteActionCompatParcelizer {
     int columns;
     boolean showTakeout;
 
-    public OrderAdapter(Activity activity, Context context, List<OrderType> list, boolean enabled, int columns, int style, boolean showTakeout) {
+    public OrderTypeAdapter(Activity activity, Context context, List<OrderType> list, boolean enabled, int columns, int style, boolean showTakeout) {
         this.items = list;
         this.context = context;
         this.activity = activity;
@@ -64,7 +64,7 @@ public class OrderAdapter extends getValue.RemoteActionCompatParcelizer {
             super(view);
             try {
                 this.button = (Button) view.findViewById(R.id.order_type_button);
-                Context context = OrderAdapter.this.context;
+                Context context = OrderTypeAdapter.this.context;
                 char fieldKey = (char) (View.resolveSizeAndState(0, 0, 0) + 38760);
                 float minVolume = AudioTrack.getMinVolume();
                 // Both the argument and the target class are resolved at runtime.
@@ -164,17 +164,17 @@ public class OrderAdapter extends getValue.RemoteActionCompatParcelizer {
                 public void onClick(View view) {
                     // position is captured at bind time. Every other item is cleared, so only the
                     // clicked one stays selected.
-                    for (int index = 0; index < OrderAdapter.this.items.size(); index++) {
+                    for (int index = 0; index < OrderTypeAdapter.this.items.size(); index++) {
                         if (position == index) {
-                            OrderAdapter.this.items.get(index).setSelected(true);
+                            OrderTypeAdapter.this.items.get(index).setSelected(true);
                         } else {
-                            OrderAdapter.this.items.get(index).setSelected(false);
+                            OrderTypeAdapter.this.items.get(index).setSelected(false);
                         }
                     }
                     // Flags are updated before this call and before the listener runs, so anything
                     // they read already reflects the new selection.
-                    OrderAdapter.this.MediaBrowserCompat$CustomActionResultReceiver();
-                    ((OrderTypeListener) OrderAdapter.this.activity).onOrderTypeSelected(OrderAdapter.this.items.get(position).getOrderTypeName(), OrderAdapter.this.showTakeout);
+                    OrderTypeAdapter.this.MediaBrowserCompat$CustomActionResultReceiver();
+                    ((OrderTypeListener) OrderTypeAdapter.this.activity).onOrderTypeSelected(OrderTypeAdapter.this.items.get(position).getOrderTypeName(), OrderTypeAdapter.this.showTakeout);
                 }
             });
         } catch (Throwable thrown) {

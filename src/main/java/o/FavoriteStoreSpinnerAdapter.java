@@ -20,7 +20,7 @@ import common.ClassResolver;
  * Counterpart of TypefaceListAdapter for the favourite-store list. Rows are bound from StoreItem
  * objects, and the spoken text is built from the parallel items list.
  */
-class StoreListAdapter extends ArrayAdapter<StoreItem> {
+class FavoriteStoreSpinnerAdapter extends ArrayAdapter<StoreItem> {
 
 	final String type;
 	final ProfileForm provider;
@@ -30,7 +30,7 @@ class StoreListAdapter extends ArrayAdapter<StoreItem> {
 	 */
 	final ArrayList items;
 	
-	StoreListAdapter(
+	FavoriteStoreSpinnerAdapter(
 			ProfileForm provider, Context context, int resource,
 			List objects, ArrayList items, String type) {
 		super(context, resource, objects);
