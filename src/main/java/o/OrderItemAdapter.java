@@ -16,7 +16,7 @@ import java.util.List;
  * columns. All displayed prices are the model's price strings with the currency symbol placed in
  * front, with no numeric formatting.
  */
-public class MenuAdapter extends RecyclerList.Adapter<MenuAdapter.ItemViewHolder> {
+public class OrderItemAdapter extends RecyclerList.Adapter<OrderItemAdapter.ItemViewHolder> {
 
     private Context context;
     private Typeface boldTypeface;
@@ -24,7 +24,7 @@ public class MenuAdapter extends RecyclerList.Adapter<MenuAdapter.ItemViewHolder
     private int width, height;
     public List<OrderItem> items;
 
-    public MenuAdapter(Context context, List<OrderItem> items, Typeface boldTypeFace, Typeface typeFace, int width, int height){
+    public OrderItemAdapter(Context context, List<OrderItem> items, Typeface boldTypeFace, Typeface typeFace, int width, int height){
         this.context = context;
         this.items = items;
         this.boldTypeface = boldTypeFace;

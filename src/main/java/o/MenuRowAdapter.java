@@ -29,7 +29,7 @@ import common.ClassResolver;
  * Adapter for menu rows. It works with the view fields held on the adapter, which each ItemHolder
  * constructor reassigns to the views of the row it inflates.
  */
-public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.ItemHolder>
+public class MenuRowAdapter extends RecyclerView.Adapter<MenuRowAdapter.ItemHolder>
 {
 	private Activity            activity;
 	LinearLayout                contentLayout;
@@ -64,7 +64,7 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.ItemHolder>
 	 * The activity must be non-null, because it supplies the inflater and the ImageHelper context.
 	 * Sizes are computed here, once, from the given screen dimensions.
 	 */
-	public MenuAdapter(Activity activity, List<MenuItem> items, boolean showCalories, int screenWidth, int screenHeight, String imageUrlPrefix)
+	public MenuRowAdapter(Activity activity, List<MenuItem> items, boolean showCalories, int screenWidth, int screenHeight, String imageUrlPrefix)
 	{
 		this.activity = activity;
 		this.items              = items;
