@@ -24,7 +24,7 @@ import java.util.List;
  * Shows one survey question with a free-text answer and enables the host's Continue button
  * according to whether an answer is required.
  */
-public class SurveyFragment extends setTrimPathStart {
+public class OpenResponsePage extends setTrimPathStart {
 
     public SurveyDetails survey;
     public List<SurveyOption> options;
@@ -49,12 +49,12 @@ public class SurveyFragment extends setTrimPathStart {
     private static int screenWidth, screenHeight;
 
 
-    public static SurveyFragment newInstance(SurveyDetails survey,
+    public static OpenResponsePage newInstance(SurveyDetails survey,
                                              SurveyMessage message,
                                              SurveyQuestion question,
                                              int screenWidth,
                                              int screenHeight) {
-        SurveyFragment fragment = new SurveyFragment();
+        OpenResponsePage fragment = new OpenResponsePage();
         Bundle args = new Bundle();
         args.putSerializable("surveyDetails", survey);
         args.putSerializable("surveyMessage", message);
@@ -63,8 +63,8 @@ public class SurveyFragment extends setTrimPathStart {
         // Serializable.
         fragment.MediaSessionCompat$Token(args);
 
-        SurveyFragment.screenWidth = screenWidth;
-        SurveyFragment.screenHeight = screenHeight;
+        OpenResponsePage.screenWidth = screenWidth;
+        OpenResponsePage.screenHeight = screenHeight;
 
         return fragment;
     }

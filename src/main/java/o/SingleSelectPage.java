@@ -19,7 +19,7 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-public class SurveyFragment extends setTrimPathStart {
+public class SingleSelectPage extends setTrimPathStart {
 
     private Question question;
     private ViewGroup footerContainer;
@@ -60,8 +60,8 @@ public class SurveyFragment extends setTrimPathStart {
     int attempts = 0;
     int retryCount = 0;
 
-    public static SurveyFragment newInstance(Survey survey, SurveyInfo surveyInfo, Question question, int width, int height) {
-        SurveyFragment fragment = new SurveyFragment();
+    public static SingleSelectPage newInstance(Survey survey, SurveyInfo surveyInfo, Question question, int width, int height) {
+        SingleSelectPage fragment = new SingleSelectPage();
 
         Bundle args = new Bundle();
         args.putSerializable("surveyDetails", survey);

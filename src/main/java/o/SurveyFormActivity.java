@@ -35,7 +35,7 @@ import common.ClassResolver;
  * rating dialog on top. Every entry point runs through sneakyThrow, so checked exceptions leave
  * unwrapped.
  */
-public class SurveyActivity extends Activity {
+public class SurveyFormActivity extends Activity {
 
     /**
      * queueIndex and otherIndex only ever hold values from 0 to 127, because each update takes the
@@ -332,7 +332,7 @@ public class SurveyActivity extends Activity {
 
             // The click listeners below capture this final reference to reach the activity's
             // fields.
-            final SurveyActivity activity = this;
+            final SurveyFormActivity activity = this;
 
             submitButton.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -433,7 +433,7 @@ public class SurveyActivity extends Activity {
                     try {
                         // Choosing "later" stores "false" under the key "shouldShowAlert" before
                         // the dialog closes.
-                        Object[] obj = {SurveyActivity.this.getApplicationContext(), "shouldShowAlert", "false"};
+                        Object[] obj = {SurveyFormActivity.this.getApplicationContext(), "shouldShowAlert", "false"};
                         // With default device settings the shifts give 0, so these arguments
                         // resolve to 15617 and 151.
                         Class clazz = (Class) ClassResolver.resolve((char) (15617 - (ViewConfiguration.getDoubleTapTimeout() >> 16)), 151 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24), android.text.AndroidCharacter.getMirror('0') - 24);
@@ -483,7 +483,7 @@ public class SurveyActivity extends Activity {
                                     // RateDialog. Both paths then dismiss the dialog.
                                     if (Math.round(rating) <= 3) {
                                         try {
-                                            Object[] obj = {SurveyActivity.this};
+                                            Object[] obj = {SurveyFormActivity.this};
                                             // A thread priority between -20 and 19, plus 20, is
                                             // below 64, so the shift gives 0 and nameSeed is
                                             // 15617.
@@ -498,7 +498,7 @@ public class SurveyActivity extends Activity {
                                         }
                                         dialog.dismiss();
                                     } else {
-                                        RateDialog.open(SurveyActivity.this);
+                                        RateDialog.open(SurveyFormActivity.this);
                                         dialog.dismiss();
                                     }
                                 } catch (Throwable undeclared) {
@@ -636,7 +636,7 @@ public class SurveyActivity extends Activity {
         int ctxLen = 16 - lengthSeed * 3;
         int loopVar1 = startValue + 105;
 
-        context = SurveyActivity.encodedA;
+        context = SurveyFormActivity.encodedA;
         // Reading begins one element after this index, because sourceIndex is incremented before
         // each read.
         int sourceIndex = 18 - offsetSeed * 15;
@@ -667,7 +667,7 @@ public class SurveyActivity extends Activity {
         byte[] context = null;
         // loopVar1 is incremented before every read, so reading starts at 29 - 25*indexSeed.
         int loopVar1 = 28 - indexSeed * 25;
-        context = SurveyActivity.ENC_BYTES;
+        context = SurveyFormActivity.ENC_BYTES;
         int loopVar2 = 99 - startSeed * 2;
         // The output length is 26 - 8*lengthSeed, which must be at least 1. With length 0, the
         // first store is out of bounds.

@@ -33,7 +33,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import common.ClassResolver;
 
-public class SurveyActivity extends BaseActivity implements SubmitButtonHost {
+public class SurveyDetailActivity extends BaseActivity implements SubmitButtonHost {
     public static final byte[] CHECK_STRING_TABLE = {6, 109, -111, 74, -7, -1, 7, 4, -13, 9, 3, -51, 23, 16, -13, -39,
             42, -13, -1, -11, 19, -23, -53, 60, -13, 11, -9, -59, 35, 36, -8, -1, -17, 6};
     public static final int DECODE_CONSTANT;
@@ -380,7 +380,7 @@ public class SurveyActivity extends BaseActivity implements SubmitButtonHost {
                 try {
                     // Resets the base class menu selection before leaving the survey.
                     BaseActivity.selectedMenuPosition = -1;
-                    SurveyActivity activity = SurveyActivity.this;
+                    SurveyDetailActivity activity = SurveyDetailActivity.this;
                     try {
                         Object[] args = {activity};
                         char resolveKey = (char) (15617 - KeyEvent.getDeadChar(0, 0));
@@ -604,9 +604,9 @@ public class SurveyActivity extends BaseActivity implements SubmitButtonHost {
                     answer.setSelectedItems(selectedItems);
                 }
             }
-            else if (page instanceof MultiSelectPage) {
+            else if (page instanceof SurveyFragment) {
                 final List<SelectedItem> selectedItems2 = new ArrayList<>();
-                final MultiSelectPage multiSelectPage = (MultiSelectPage) page;
+                final SurveyFragment multiSelectPage = (SurveyFragment) page;
                 final List<QuestionOption> options = multiSelectPage.getSelectedOptions();
                 final SurveyQuestion question2 = multiSelectPage.getQuestion();
                 // A null or empty selection list skips the question entirely, not just an empty
@@ -693,7 +693,7 @@ public class SurveyActivity extends BaseActivity implements SubmitButtonHost {
                     this.questionAdapter.addPage(SingleSelectPage.newInstance(this.surveyDetails, this.surveyMessage, question, this.displayWidth, this.displayHeight), "");
                 }
                 else if (questionType.equals("MULTI_SELECT")) {
-                    this.questionAdapter.addPage(MultiSelectPage.newInstance(this.surveyDetails, this.surveyMessage, question, this.displayWidth, this.displayHeight), "");
+                    this.questionAdapter.addPage(SurveyFragment.newInstance(this.surveyDetails, this.surveyMessage, question, this.displayWidth, this.displayHeight), "");
                 }
                 else if (questionType.equals("OPEN_RESPONSE")) {
                     this.questionAdapter.addPage(OpenResponsePage.newInstance(this.surveyDetails, this.surveyMessage, question, this.displayWidth, this.displayHeight), "");
@@ -919,7 +919,7 @@ public class SurveyActivity extends BaseActivity implements SubmitButtonHost {
         protected void onPreExecute() {
             try {
                 super.onPreExecute();
-                SurveyActivity activity = SurveyActivity.this;
+                SurveyDetailActivity activity = SurveyDetailActivity.this;
                 boolean available;
                 try {
                     Object[] args = {activity};
@@ -939,7 +939,7 @@ public class SurveyActivity extends BaseActivity implements SubmitButtonHost {
                 // When the check reports false, a message is shown and the task is cancelled
                 // before any progress UI exists, so onCancelled finds progressDialog null.
                 if (!available) {
-                    SurveyActivity activity1 = SurveyActivity.this;
+                    SurveyDetailActivity activity1 = SurveyDetailActivity.this;
                     String message = activity1.getResources()
                             .getString(ResourceIds.string.submit_unavailable_message);
                     try {
@@ -963,14 +963,14 @@ public class SurveyActivity extends BaseActivity implements SubmitButtonHost {
                 }
                 // The custom loader is used only when it is both enabled and ready. Otherwise a
                 // non-cancelable progress dialog blocks the screen.
-                if (SurveyActivity.this.customLoaderEnabled && SurveyActivity.this.customLoaderReady) {
-                    SurveyActivity.this.customLoader.show();
+                if (SurveyDetailActivity.this.customLoaderEnabled && SurveyDetailActivity.this.customLoaderReady) {
+                    SurveyDetailActivity.this.customLoader.show();
                 }
                 else {
-                    (SurveyActivity.this.progressDialog = new ProgressDialog(SurveyActivity.this)).setTitle("Please Wait");
-                    SurveyActivity.this.progressDialog.setMessage("Loading...");
-                    SurveyActivity.this.progressDialog.setCancelable(false);
-                    SurveyActivity.this.progressDialog.show();
+                    (SurveyDetailActivity.this.progressDialog = new ProgressDialog(SurveyDetailActivity.this)).setTitle("Please Wait");
+                    SurveyDetailActivity.this.progressDialog.setMessage("Loading...");
+                    SurveyDetailActivity.this.progressDialog.setCancelable(false);
+                    SurveyDetailActivity.this.progressDialog.show();
                 }
             } catch (Throwable undeclared) {
                 throw rethrow(undeclared);
@@ -981,12 +981,12 @@ public class SurveyActivity extends BaseActivity implements SubmitButtonHost {
         protected void onCancelled() {
             super.onCancelled();
             // Clears the activity's task reference on cancel, as on completion.
-            SurveyActivity.this.submitTask = null;
-            if (SurveyActivity.this.customLoaderEnabled && SurveyActivity.this.customLoaderReady) {
-                SurveyActivity.this.customLoader.dismiss();
+            SurveyDetailActivity.this.submitTask = null;
+            if (SurveyDetailActivity.this.customLoaderEnabled && SurveyDetailActivity.this.customLoaderReady) {
+                SurveyDetailActivity.this.customLoader.dismiss();
             }
-            else if (SurveyActivity.this.progressDialog != null) {
-                SurveyActivity.this.progressDialog.dismiss();
+            else if (SurveyDetailActivity.this.progressDialog != null) {
+                SurveyDetailActivity.this.progressDialog.dismiss();
             }
         }
 
@@ -1002,8 +1002,8 @@ public class SurveyActivity extends BaseActivity implements SubmitButtonHost {
                 this.response = ((SurveyService) ((Class) ClassResolver.resolve(resolveKey, resolveIndex,
                         25 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1)))
                         .getField("setHideOnContentScrollEnabled").get(null))
-                        .submitSurvey(SurveyActivity.this.getApplicationContext(),
-                        String.valueOf(SurveyActivity.this.surveyDetails.getCode()),
+                        .submitSurvey(SurveyDetailActivity.this.getApplicationContext(),
+                        String.valueOf(SurveyDetailActivity.this.surveyDetails.getCode()),
                         this.answers);
             }
             catch (JSONException ex2) {
@@ -1024,31 +1024,31 @@ public class SurveyActivity extends BaseActivity implements SubmitButtonHost {
         @Override
         protected void onPostExecute(final Object o) {
             super.onPostExecute(o);
-            SurveyActivity.this.submitTask = null;
-            if (SurveyActivity.this.customLoaderEnabled && SurveyActivity.this.customLoaderReady) {
-                SurveyActivity.this.customLoader.dismiss();
+            SurveyDetailActivity.this.submitTask = null;
+            if (SurveyDetailActivity.this.customLoaderEnabled && SurveyDetailActivity.this.customLoaderReady) {
+                SurveyDetailActivity.this.customLoader.dismiss();
             }
             else {
                 // This assumes onPreExecute created the dialog. The custom-loader branch mirrors
                 // the condition used there.
-                SurveyActivity.this.progressDialog.dismiss();
+                SurveyDetailActivity.this.progressDialog.dismiss();
             }
             if (o instanceof ApiException) {
-                final Intent intent = new Intent(SurveyActivity.this, SurveyErrorActivity.class);
-                intent.putExtra("surveyTitle", SurveyActivity.this.surveyDetails.getTitle());
-                SurveyActivity.this.startActivity(intent);
+                final Intent intent = new Intent(SurveyDetailActivity.this, SurveyErrorActivity.class);
+                intent.putExtra("surveyTitle", SurveyDetailActivity.this.surveyDetails.getTitle());
+                SurveyDetailActivity.this.startActivity(intent);
             }
             else {
                 // For a screen height of 1920, the spacing passed on is 17 px.
-                final int n = (int) (0.0089 * SurveyActivity.this.screenHeight);
-                final Intent intent2 = new Intent(SurveyActivity.this, SurveyCompleteActivity.class);
-                intent2.putExtra("screenwidth", SurveyActivity.this.screenWidth);
+                final int n = (int) (0.0089 * SurveyDetailActivity.this.screenHeight);
+                final Intent intent2 = new Intent(SurveyDetailActivity.this, SurveyCompleteActivity.class);
+                intent2.putExtra("screenwidth", SurveyDetailActivity.this.screenWidth);
                 intent2.putExtra("topbottomspace", n);
                 intent2.putExtra("screen", "survey");
                 // This second put replaces the "survey" value under the same key, so the screen
                 // name read from the intent is what gets sent.
-                intent2.putExtra("screen", SurveyActivity.this.screenName);
-                SurveyActivity.this.startActivity(intent2);
+                intent2.putExtra("screen", SurveyDetailActivity.this.screenName);
+                SurveyDetailActivity.this.startActivity(intent2);
             }
         }
 
