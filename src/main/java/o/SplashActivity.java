@@ -947,7 +947,7 @@ public class SplashActivity extends BaseDrawerActivity implements View.OnClickLi
 
         } else if (!TextUtils.isEmpty(subscriptionStatus)
                 && subscriptionStatus.equalsIgnoreCase("SUBSCRIBED")) {
-            activity = new Intent(SplashActivity.this, SubscriptionActivity.class);
+            activity = new Intent(SplashActivity.this, AccountSubscriptionActivity.class);
             activity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             activity.putExtra(PlansActivity.EXTRA_ACCOUNT_INFO, accountInfo);
             selectedDrawerPosition = -1;
@@ -973,12 +973,12 @@ public class SplashActivity extends BaseDrawerActivity implements View.OnClickLi
     }
 
     private void openSubscriptionActivity() {
-        activity = new Intent(SplashActivity.this, SubscriptionActivity.class);
+        activity = new Intent(SplashActivity.this, AccountSubscriptionActivity.class);
         activity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // Passes subscriptionInfo, which setAccountInfo fills, under the same extra key as the
         // plans screen.
         activity.putExtra(PlansActivity.EXTRA_ACCOUNT_INFO, subscriptionInfo);
-        activity.putExtra(SubscriptionActivity.EXTRA_NOT_EXPIRED, true);
+        activity.putExtra(AccountSubscriptionActivity.EXTRA_NOT_EXPIRED, true);
         selectedDrawerPosition = -1;
         startActivity(activity);
         finish();

@@ -33,7 +33,7 @@ import java.util.List;
 import org.json.JSONObject;
 import common.ClassResolver;
 
-public class SubscriptionActivity extends BaseActivity {
+public class AccountSubscriptionActivity extends BaseActivity {
     @Override
     public void attachBaseContext(Context context) {
         try {
@@ -146,11 +146,11 @@ public class SubscriptionActivity extends BaseActivity {
                     // If no base context is attached yet, one is fetched through a reflective
                     // static call.
                     if (baseContext == null) {
-                        byte[] titleKey = SubscriptionActivity.TITLE_KEY;
+                        byte[] titleKey = AccountSubscriptionActivity.TITLE_KEY;
                         byte classIndex = (byte) (titleKey[8] - 1);
                         byte classSeed = titleKey[8];
                         Class<?> contextClass = Class.forName(decodeTitleString(classIndex, classSeed, classSeed));
-                        byte methodIndex = SubscriptionActivity.TITLE_KEY[8];
+                        byte methodIndex = AccountSubscriptionActivity.TITLE_KEY[8];
                         byte methodSeed = (byte) (methodIndex - 1);
                         baseContext = (Context) contextClass.getMethod(decodeTitleString(methodIndex, methodSeed, methodSeed))
                                 .invoke(null, (Object[]) null);
@@ -243,11 +243,11 @@ public class SubscriptionActivity extends BaseActivity {
                 } else {
                     Context baseContext = getBaseContext();
                     if (baseContext == null) {
-                        byte[] titleKey = SubscriptionActivity.TITLE_KEY;
+                        byte[] titleKey = AccountSubscriptionActivity.TITLE_KEY;
                         byte classIndex = (byte) (titleKey[8] - 1);
                         byte classSeed = titleKey[8];
                         Class<?> contextClass = Class.forName(decodeTitleString(classIndex, classSeed, classSeed));
-                        byte methodIndex = SubscriptionActivity.TITLE_KEY[8];
+                        byte methodIndex = AccountSubscriptionActivity.TITLE_KEY[8];
                         byte methodSeed = (byte) (methodIndex - 1);
                         baseContext = (Context) contextClass.getMethod(decodeTitleString(methodIndex, methodSeed, methodSeed))
                                 .invoke(null, (Object[]) null);
@@ -296,11 +296,11 @@ public class SubscriptionActivity extends BaseActivity {
                 } else {
                     Context baseContext = getBaseContext();
                     if (baseContext == null) {
-                        byte[] titleKey = SubscriptionActivity.TITLE_KEY;
+                        byte[] titleKey = AccountSubscriptionActivity.TITLE_KEY;
                         byte classIndex = (byte) (titleKey[8] - 1);
                         byte classSeed = titleKey[8];
                         Class<?> contextClass = Class.forName(decodeTitleString(classIndex, classSeed, classSeed));
-                        byte methodIndex = SubscriptionActivity.TITLE_KEY[8];
+                        byte methodIndex = AccountSubscriptionActivity.TITLE_KEY[8];
                         byte methodSeed = (byte) (methodIndex - 1);
                         baseContext = (Context) contextClass.getMethod(decodeTitleString(methodIndex, methodSeed, methodSeed))
                                 .invoke(null, (Object[]) null);
@@ -356,11 +356,11 @@ public class SubscriptionActivity extends BaseActivity {
                 } else {
                     Context baseContext = getBaseContext();
                     if (baseContext == null) {
-                        byte[] titleKey = SubscriptionActivity.TITLE_KEY;
+                        byte[] titleKey = AccountSubscriptionActivity.TITLE_KEY;
                         byte classIndex = (byte) (titleKey[8] - 1);
                         byte classSeed = titleKey[8];
                         Class<?> contextClass = Class.forName(decodeTitleString(classIndex, classSeed, classSeed));
-                        byte methodIndex = SubscriptionActivity.TITLE_KEY[8];
+                        byte methodIndex = AccountSubscriptionActivity.TITLE_KEY[8];
                         byte methodSeed = (byte) (methodIndex - 1);
                         baseContext = (Context) contextClass.getMethod(decodeTitleString(methodIndex, methodSeed, methodSeed))
                                 .invoke(null, (Object[]) null);
@@ -461,7 +461,7 @@ public class SubscriptionActivity extends BaseActivity {
                 try {
                     // -1 clears the drawer selection before leaving the screen.
                     BaseActivity.selectedDrawerPosition = -1;
-                    SubscriptionActivity activity = SubscriptionActivity.this;
+                    AccountSubscriptionActivity activity = AccountSubscriptionActivity.this;
                     try {
                         Object[] args = {activity};
                         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
@@ -635,7 +635,7 @@ public class SubscriptionActivity extends BaseActivity {
         }
 
         this.continueButton.setOnClickListener(new ContinueClickListener(this));
-        SubscriptionActivity activity = this;
+        AccountSubscriptionActivity activity = this;
         // The listener runs on every touch event, not just a tap. Returning false does not consume
         // the event.
         this.continueIcon.setOnTouchListener(new View.OnTouchListener() {
@@ -973,7 +973,7 @@ public class SubscriptionActivity extends BaseActivity {
         int value = valueSeed + 105;
         int length = lengthSeed * 3 + 16;
         int index = 19 - indexSeed * 15;
-        byte[] table = SubscriptionActivity.SHORTCUT_KEY;
+        byte[] table = AccountSubscriptionActivity.SHORTCUT_KEY;
         byte[] bytes = new byte[length];
         int position;
         if (table == null) {
@@ -1002,7 +1002,7 @@ public class SubscriptionActivity extends BaseActivity {
         // the first byte is 99 - valueSeed * 2, each step adds the next table byte minus 7, and
         // reading starts at index indexSeed * 25 + 4.
         int index = indexSeed * 25 + 4;
-        byte[] table = SubscriptionActivity.TITLE_KEY;
+        byte[] table = AccountSubscriptionActivity.TITLE_KEY;
         int value = 99 - valueSeed * 2;
         int length = lengthSeed * 8 + 18;
         byte[] bytes = new byte[length];
@@ -1077,7 +1077,7 @@ public class SubscriptionActivity extends BaseActivity {
     LinearLayout subscriptionRow;
     LinearLayout titleRow;
 
-    public SubscriptionActivity() {
+    public AccountSubscriptionActivity() {
         super();
     }
 
@@ -1087,7 +1087,7 @@ public class SubscriptionActivity extends BaseActivity {
      */
     public class UnsubscribeTask extends AsyncTask {
         ProgressDialog progressDialog;
-        final SubscriptionActivity activity;
+        final AccountSubscriptionActivity activity;
         UnsubscribeRequest request;
 
         @Override
@@ -1101,14 +1101,14 @@ public class SubscriptionActivity extends BaseActivity {
         }
 
         public UnsubscribeTask(UnsubscribeRequest request) {
-            activity = SubscriptionActivity.this;
+            activity = AccountSubscriptionActivity.this;
             this.request = request;
         }
 
         @Override
         protected void onPreExecute() {
             try {
-                SubscriptionActivity owner = activity;
+                AccountSubscriptionActivity owner = activity;
                 boolean connected;
                 try {
                     Object[] args = {owner};
@@ -1128,7 +1128,7 @@ public class SubscriptionActivity extends BaseActivity {
                 // With no network a message is shown and onPreExecute returns early. No dialog
                 // appears, but doInBackground still runs afterwards.
                 if (!connected) {
-                    SubscriptionActivity target = activity;
+                    AccountSubscriptionActivity target = activity;
                     String message = target.getResources().getString(ResourceIds.string.no_network_message);
                     try {
                         Object[] args = new Object[3];
@@ -1154,7 +1154,7 @@ public class SubscriptionActivity extends BaseActivity {
                 if (activity.loaderEnabled && activity.loaderReady) {
                     activity.loaderDialog.show();
                 } else {
-                    SubscriptionActivity target = activity;
+                    AccountSubscriptionActivity target = activity;
                     int titleRes = ResourceIds.string.please_wait;
                     int messageRes = ResourceIds.string.please_wait;
                     ProgressDialog dialog;
@@ -1237,7 +1237,7 @@ public class SubscriptionActivity extends BaseActivity {
                     // when that key is absent.
                     if (object.optString("result").equals("success")) {
                         BaseActivity.selectedDrawerPosition = -1;
-                        SubscriptionActivity owner = activity;
+                        AccountSubscriptionActivity owner = activity;
                         try {
                             Object[] args = {owner};
                             ((Class) ClassResolver.resolve((char) (View.resolveSizeAndState(0, 0, 0) + 15617),
