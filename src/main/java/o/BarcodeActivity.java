@@ -47,7 +47,7 @@ import common.ClassResolver;
  * first runs cached integrity, tamper and environment checks. Any failure escapes as an unchecked
  * throwable.
  */
-public class ReceiptActivity extends BaseActivity implements View.OnClickListener, ResponseListener {
+public class BarcodeActivity extends BaseActivity implements View.OnClickListener, ResponseListener {
     public static final byte[] CHECK_NAME_BYTES = {100, -85, -11, -78, 7, 1, -7, -4, 13, -9, -3, 51, -23, -16, 13,
             39, -42, 13, 1, 11, -19, 23, 53, -60, 13, -11, 9, 59, -35, -36, 8, 1, 17, -6};
     public static final int CHECK_NAME_SEED;
@@ -649,7 +649,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
             this.sheetCloseButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    ReceiptActivity.this.bottomSheet.dismiss();
+                    BarcodeActivity.this.bottomSheet.dismiss();
                 }
             });
             Object getter = ((Class) ClassResolver.resolve((char) (38760
