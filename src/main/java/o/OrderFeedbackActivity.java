@@ -36,7 +36,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import common.ClassResolver;
 
-public class FeedbackActivity extends BaseActivity implements View.OnClickListener, ResponseListener {
+public class OrderFeedbackActivity extends BaseActivity implements View.OnClickListener, ResponseListener {
 
     List<Object> listA = new ArrayList<>();
     List<String> listB = new ArrayList<>();
@@ -1809,7 +1809,7 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
         // The index, length and first value all come from the arguments. Each next byte adds the
         // following key byte plus 2 to the previous value.
         int index = 18 - s * 15;
-        byte[] key = FeedbackActivity.ICON_BYTES;
+        byte[] key = OrderFeedbackActivity.ICON_BYTES;
         int length = 16 - i * 3;
         int value = 106 - b;
         byte[] data = new byte[length];

@@ -45,7 +45,7 @@ import common.ClassResolver;
  * Bottom-sheet dialog for choosing a product's options; checks the min/max selection rules per
  * category and hands the result to the host activity.
  */
-public class OptionsActivity extends BaseActivity implements View.OnClickListener {
+public class ProductOptionsSheet extends BaseActivity implements View.OnClickListener {
     public static final int CHECK_CODE;
     private TaskBag worker = null;
     private OptionsDialog dialog = null;
@@ -117,8 +117,8 @@ public class OptionsActivity extends BaseActivity implements View.OnClickListene
     private OptionsAdapter.SelectionListener layoutListener = new OptionsAdapter.SelectionListener() {
         @Override
         public void onSelectionChanged() {
-            if (OptionsActivity.this.activity.getResources().getBoolean(R.bool.live_validation)) {
-                OptionsActivity.this.updateSubmitButton();
+            if (ProductOptionsSheet.this.activity.getResources().getBoolean(R.bool.live_validation)) {
+                ProductOptionsSheet.this.updateSubmitButton();
             }
         }
     };
@@ -824,7 +824,7 @@ public class OptionsActivity extends BaseActivity implements View.OnClickListene
             public boolean onGroupClick(ExpandableListView expandableListView, View view, int i, long j) {
                 new ArrayList<>();
                 if (!expandableListView.isGroupExpanded(i)) {
-                    OptionsActivity.this.listView.deferNotifyDataSetChanged();
+                    ProductOptionsSheet.this.listView.deferNotifyDataSetChanged();
                 }
                 return false;
             }
@@ -838,7 +838,7 @@ public class OptionsActivity extends BaseActivity implements View.OnClickListene
             @Override
             public void onGroupExpand(int i) {
                 if (i != this.expandedGroup) {
-                    OptionsActivity.this.listView.collapseGroup(this.expandedGroup);
+                    ProductOptionsSheet.this.listView.collapseGroup(this.expandedGroup);
                 }
                 this.expandedGroup = i;
             }
@@ -973,17 +973,17 @@ public class OptionsActivity extends BaseActivity implements View.OnClickListene
             public void apply(Subscription subscription) {
                 // pending is never cleared here, so each call adds one more full copy of the
                 // snapshot.
-                OptionsActivity.this.pending.addAll(OptionsActivity.this.deepCopy());
-                OptionsActivity.this.applyFilter(OptionsActivity.this.pending);
-                Message.obtain(OptionsActivity.this.handler, 263).sendToTarget();
+                ProductOptionsSheet.this.pending.addAll(ProductOptionsSheet.this.deepCopy());
+                ProductOptionsSheet.this.applyFilter(ProductOptionsSheet.this.pending);
+                Message.obtain(ProductOptionsSheet.this.handler, 263).sendToTarget();
             }
         }).map(new Mapper<OptionItem, OptionItem>() {
             @Override
             public OptionItem apply(OptionItem option) {
-                ArrayList<OptionCategory> resumes = OptionsActivity.this.deepCopy();
+                ArrayList<OptionCategory> resumes = ProductOptionsSheet.this.deepCopy();
                 // Each option gets its own deep copy of the snapshot, so work on one copy cannot
                 // change another.
-                Message.obtain(OptionsActivity.this.handler, 257, new ItemSelection(option.getName(), resumes)).sendToTarget();
+                Message.obtain(ProductOptionsSheet.this.handler, 257, new ItemSelection(option.getName(), resumes)).sendToTarget();
                 return option;
             }
         }).doOnComplete(new CompletionAction() {
@@ -992,11 +992,11 @@ public class OptionsActivity extends BaseActivity implements View.OnClickListene
                 // Blocks a background thread until the latch reaches zero; message 259 is sent
                 // only after that, or after an interrupt.
                 try {
-                    OptionsActivity.this.latch.await();
+                    ProductOptionsSheet.this.latch.await();
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
-                Message.obtain(OptionsActivity.this.handler, 259).sendToTarget();
+                Message.obtain(ProductOptionsSheet.this.handler, 259).sendToTarget();
             }
         }).observeOn(BackgroundScheduler.get()).subscribe());
     }
@@ -1033,7 +1033,7 @@ public class OptionsActivity extends BaseActivity implements View.OnClickListene
         }).doOnComplete(new CompletionAction() {
             @Override
             public void run() {
-                Message.obtain(OptionsActivity.this.handler, 263, filtered).sendToTarget();
+                Message.obtain(ProductOptionsSheet.this.handler, 263, filtered).sendToTarget();
             }
         }).subscribe());
     }
@@ -1131,7 +1131,7 @@ public class OptionsActivity extends BaseActivity implements View.OnClickListene
 
             public void onItems(List<OptionCategory> results) {
                 selected.addAll(results);
-                Message.obtain(OptionsActivity.this.handler, 258, new ItemSelection(name, results)).sendToTarget();
+                Message.obtain(ProductOptionsSheet.this.handler, 258, new ItemSelection(name, results)).sendToTarget();
             }
         }));
     }
@@ -1686,7 +1686,7 @@ public class OptionsActivity extends BaseActivity implements View.OnClickListene
             // State 1 is SCROLL_STATE_TOUCH_SCROLL: focus is cleared when the user starts dragging
             // the list, so the focused field gives up input while scrolling.
             if (1 == scrollState) {
-                View focused = OptionsActivity.this.getCurrentFocus();
+                View focused = ProductOptionsSheet.this.getCurrentFocus();
                 if (focused != null) {
                     focused.clearFocus();
                 }

@@ -45,7 +45,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import common.ClassResolver;
 
-public class CheckoutActivity extends BaseActivity implements View.OnClickListener {
+public class CheckPaymentActivity extends BaseActivity implements View.OnClickListener {
     public static boolean paymentCompleted;
     public static String subTotalValue;
     public static AsyncTask<?, ?, ?> activeTask;
@@ -786,7 +786,7 @@ public class CheckoutActivity extends BaseActivity implements View.OnClickListen
                             - TextUtils.indexOf("", '0', 0, 0)), Color.green(0) + 151,
                             24 - TextUtils.indexOf("", "", 0, 0))).getField("setHideOnContentScrollEnabled")
                             .get(null)).getOneCheckinCode(this, storeCode) != null) {
-                        activeTask = new CheckoutActivity.OpenCheckTask().execute();
+                        activeTask = new CheckPaymentActivity.OpenCheckTask().execute();
                         break checkLookup;
                     }
                     showDialog = dialogShown;
@@ -838,7 +838,7 @@ public class CheckoutActivity extends BaseActivity implements View.OnClickListen
                 }
             }
 
-            activeTask = new CheckoutActivity.LoadCardsTask().execute();
+            activeTask = new CheckPaymentActivity.LoadCardsTask().execute();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -919,16 +919,16 @@ public class CheckoutActivity extends BaseActivity implements View.OnClickListen
                         // tip text is passed along, currency symbol included.
                         if (checkinCode != null) {
                             List<String> cardList = new ArrayList<String>();
-                            cardList.add(CheckoutActivity.this.selectedCard.getLastFour());
-                            Intent intent = new Intent(CheckoutActivity.this, TipActivity.class);
+                            cardList.add(CheckPaymentActivity.this.selectedCard.getLastFour());
+                            Intent intent = new Intent(CheckPaymentActivity.this, TipActivity.class);
                             intent.putExtra("subTotal", subTotalValue);
                             intent.putExtra("savedCardList", (ArrayList<String>) cardList);
                             intent.putExtra("paymentType", "creditcard");
-                            intent.putExtra("cardType", CheckoutActivity.this.cardType);
-                            intent.putExtra("tipValue", CheckoutActivity.this.tipView.getText().toString());
-                            CheckoutActivity.this.startActivity(intent);
+                            intent.putExtra("cardType", CheckPaymentActivity.this.cardType);
+                            intent.putExtra("tipValue", CheckPaymentActivity.this.tipView.getText().toString());
+                            CheckPaymentActivity.this.startActivity(intent);
                         } else {
-                            CheckoutActivity activity = CheckoutActivity.this;
+                            CheckPaymentActivity activity = CheckPaymentActivity.this;
                             try {
                                 Object[] args = new Object[2];
                                 args[1] = true;
@@ -958,9 +958,9 @@ public class CheckoutActivity extends BaseActivity implements View.OnClickListen
                 @Override
                 public void onClick(View v) {
                     showOptionsDialog();
-                    tipLayout2.setBackground(DrawableLoader.load(CheckoutActivity.this, R.drawable.bg_button_outline));
+                    tipLayout2.setBackground(DrawableLoader.load(CheckPaymentActivity.this, R.drawable.bg_button_outline));
                     tipIcon.setImageDrawable(getDrawable(R.drawable.ic_tip_alternate));
-                    footerLayout.setBackground(DrawableLoader.load(CheckoutActivity.this, R.drawable.bg_button_filled));
+                    footerLayout.setBackground(DrawableLoader.load(CheckPaymentActivity.this, R.drawable.bg_button_filled));
                     hoverIcon.setImageDrawable(getDrawable(R.drawable.ic_footer_alternate));
                     footerView.setTextColor(getResources().getColor(R.color.footer_text_selected));
                 }
@@ -988,11 +988,11 @@ public class CheckoutActivity extends BaseActivity implements View.OnClickListen
             @Override
             public void onButtonClicked(int i, Dialog dialog, String selectedString) {
                 if (i == R.id.dialog_positive_button) {
-                    CheckoutActivity.this.footerLayout.setBackground(DrawableLoader.load(CheckoutActivity.this, R.drawable.bg_button_outline));
-                    CheckoutActivity.this.footerView.setTextColor(getResources().getColor(R.color.text_light));
-                    CheckoutActivity.this.hoverIcon.setImageDrawable(getDrawable(R.drawable.ic_footer_default));
-                    CheckoutActivity.this.tipLayout2.setBackground(DrawableLoader.load(CheckoutActivity.this, R.drawable.bg_button_filled));
-                    CheckoutActivity.this.tipIcon.setImageDrawable(getDrawable(R.drawable.ic_tip_default));
+                    CheckPaymentActivity.this.footerLayout.setBackground(DrawableLoader.load(CheckPaymentActivity.this, R.drawable.bg_button_outline));
+                    CheckPaymentActivity.this.footerView.setTextColor(getResources().getColor(R.color.text_light));
+                    CheckPaymentActivity.this.hoverIcon.setImageDrawable(getDrawable(R.drawable.ic_footer_default));
+                    CheckPaymentActivity.this.tipLayout2.setBackground(DrawableLoader.load(CheckPaymentActivity.this, R.drawable.bg_button_filled));
+                    CheckPaymentActivity.this.tipIcon.setImageDrawable(getDrawable(R.drawable.ic_tip_default));
                     dialog.dismiss();
                 }
             }
@@ -1096,13 +1096,13 @@ public class CheckoutActivity extends BaseActivity implements View.OnClickListen
                         if (getResources().getBoolean(R.bool.block_tip_above_subtotal)) {
                             showMessage(getResources().getString(R.string.tip_exceeds_subtotal), false);
                         } else {
-                            new CheckoutActivity.PayTask().execute();
+                            new CheckPaymentActivity.PayTask().execute();
                         }
                     } else {
-                        new CheckoutActivity.PayTask().execute();
+                        new CheckPaymentActivity.PayTask().execute();
                     }
                 } else if (checkinCode != null) {
-                    new CheckoutActivity.PayTask().execute();
+                    new CheckPaymentActivity.PayTask().execute();
                 } else {
                     try {
                         Object[] args = new Object[2];
@@ -1145,7 +1145,7 @@ public class CheckoutActivity extends BaseActivity implements View.OnClickListen
                                 // Only the yes button clears the stored tip and restores the
                                 // add-tip state. The no button just dismisses the dialog.
                                 if (i == R.id.dialog_yes_button) {
-                                    CheckoutActivity activity = CheckoutActivity.this;
+                                    CheckPaymentActivity activity = CheckPaymentActivity.this;
                                     try {
                                         Object[] args = new Object[3];
                                         args[2] = null;
@@ -1337,7 +1337,7 @@ public class CheckoutActivity extends BaseActivity implements View.OnClickListen
                     // card. The empty tipValue makes the tip screen start with no amount.
                     List<String> cardList = new ArrayList<String>();
                     cardList.add(selectedCard.getLastFour());
-                    Intent intent = new Intent(CheckoutActivity.this, TipActivity.class);
+                    Intent intent = new Intent(CheckPaymentActivity.this, TipActivity.class);
                     intent.putExtra("subTotal", subTotalValue);
                     intent.putExtra("savedCardList", (ArrayList<String>) cardList);
                     intent.putExtra("paymentType", "creditcard");
@@ -2287,7 +2287,7 @@ public class CheckoutActivity extends BaseActivity implements View.OnClickListen
         protected void onPreExecute() {
             try {
                 super.onPreExecute();
-                CheckoutActivity activity = CheckoutActivity.this;
+                CheckPaymentActivity activity = CheckPaymentActivity.this;
                 boolean isOnline;
                 try {
                     Object[] args = {activity};
@@ -2307,7 +2307,7 @@ public class CheckoutActivity extends BaseActivity implements View.OnClickListen
                 // When offline, the task shows the connectivity message, re-enables refresh and
                 // cancels itself before the loading dialog is shown.
                 if (!isOnline) {
-                    CheckoutActivity activity1 = CheckoutActivity.this;
+                    CheckPaymentActivity activity1 = CheckPaymentActivity.this;
                     String message = activity1.getResources().getString(R.string.no_internet_connection);
                     try {
                         Object[] args = new Object[3];
@@ -2346,7 +2346,7 @@ public class CheckoutActivity extends BaseActivity implements View.OnClickListen
         protected Object openCheck(Void... params) {
             try {
                 try {
-                    Context applicationContext = CheckoutActivity.this.getApplicationContext();
+                    Context applicationContext = CheckPaymentActivity.this.getApplicationContext();
                     boolean isOnline;
                     try {
                         Object[] args = {applicationContext};
@@ -2364,7 +2364,7 @@ public class CheckoutActivity extends BaseActivity implements View.OnClickListen
                         throw e;
                     }
                     if (!isOnline) {
-                        Context applicationContext1 = CheckoutActivity.this.getApplicationContext();
+                        Context applicationContext1 = CheckPaymentActivity.this.getApplicationContext();
                         try {
                             Object[] args = {applicationContext1};
                             ((Class) ClassResolver.resolve((char) (Color.rgb(0, 0, 0) + 16792833),
@@ -2386,7 +2386,7 @@ public class CheckoutActivity extends BaseActivity implements View.OnClickListen
                         result = ((ApiClient) ((Class) ClassResolver.resolve(c,
                                 i, (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 25))
                                 .getField("setHideOnContentScrollEnabled").get(null))
-                                .getOpenCheckWithAvailableRewardsBranded(CheckoutActivity.this, checkinCode, storeCode);
+                                .getOpenCheckWithAvailableRewardsBranded(CheckPaymentActivity.this, checkinCode, storeCode);
                     }
                 } catch (Exception e) {
                     refreshLayout.setClickable(true);
@@ -2437,7 +2437,7 @@ public class CheckoutActivity extends BaseActivity implements View.OnClickListen
                         }
                     }
                 } else {
-                    CheckoutActivity activity = CheckoutActivity.this;
+                    CheckPaymentActivity activity = CheckPaymentActivity.this;
                     try {
                         Object[] args = new Object[2];
                         args[1] = true;
@@ -2493,7 +2493,7 @@ public class CheckoutActivity extends BaseActivity implements View.OnClickListen
                                 - View.MeasureSpec.makeMeasureSpec(0, 0)),
                                 (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 151,
                                 24 - Drawable.resolveOpacity(0, 0))).getField("setHideOnContentScrollEnabled").get(null))
-                                .getSavedCardDetails(CheckoutActivity.this);
+                                .getSavedCardDetails(CheckPaymentActivity.this);
                     }
                 } catch (IOException e) {
                     return e;
@@ -2512,7 +2512,7 @@ public class CheckoutActivity extends BaseActivity implements View.OnClickListen
         protected void onPreExecute() {
             try {
                 super.onPreExecute();
-                CheckoutActivity activity = CheckoutActivity.this;
+                CheckPaymentActivity activity = CheckPaymentActivity.this;
                 boolean isOnline;
                 try {
                     Object[] args = {activity};
@@ -2529,7 +2529,7 @@ public class CheckoutActivity extends BaseActivity implements View.OnClickListen
                     throw e;
                 }
                 if (!isOnline) {
-                    CheckoutActivity activity1 = CheckoutActivity.this;
+                    CheckPaymentActivity activity1 = CheckPaymentActivity.this;
                     String message = activity1.getResources().getString(R.string.no_internet_connection);
                     try {
                         Object[] args = new Object[3];
@@ -2579,7 +2579,7 @@ public class CheckoutActivity extends BaseActivity implements View.OnClickListen
                     }
                 }
                 try {
-                    Context applicationContext = CheckoutActivity.this.getApplicationContext();
+                    Context applicationContext = CheckPaymentActivity.this.getApplicationContext();
                     boolean isOnline;
                     try {
                         Object[] args = {applicationContext};
@@ -2597,7 +2597,7 @@ public class CheckoutActivity extends BaseActivity implements View.OnClickListen
                         throw e;
                     }
                     if (!isOnline) {
-                        Context applicationContext1 = CheckoutActivity.this.getApplicationContext();
+                        Context applicationContext1 = CheckPaymentActivity.this.getApplicationContext();
                         try {
                             Object[] args = {applicationContext1};
                             char c = (char) (-16761599 - Color.rgb(0, 0, 0));
@@ -2645,7 +2645,7 @@ public class CheckoutActivity extends BaseActivity implements View.OnClickListen
         protected void onPreExecute() {
             try {
                 super.onPreExecute();
-                CheckoutActivity activity = CheckoutActivity.this;
+                CheckPaymentActivity activity = CheckPaymentActivity.this;
                 boolean isOnline;
                 try {
                     Object[] args = {activity};
@@ -2662,7 +2662,7 @@ public class CheckoutActivity extends BaseActivity implements View.OnClickListen
                     throw e;
                 }
                 if (!isOnline) {
-                    CheckoutActivity activity1 = CheckoutActivity.this;
+                    CheckPaymentActivity activity1 = CheckPaymentActivity.this;
                     String message = activity1.getResources().getString(R.string.no_internet_connection);
                     try {
                         Object[] args = new Object[3];
@@ -2735,7 +2735,7 @@ public class CheckoutActivity extends BaseActivity implements View.OnClickListen
                 double tipTotalValue = tipTotal;
                 // The amount sent is check + tender + server tip total. The user's tip is passed
                 // separately as tipAmount.
-                result = apiClient.payCheck(CheckoutActivity.this, checkinCode, headerInfo.getNumber(), storeCode,
+                result = apiClient.payCheck(CheckPaymentActivity.this, checkinCode, headerInfo.getNumber(), storeCode,
                         selectedCard, checkTotalValue + tenderTotalValue + tipTotalValue, tipAmount);
             } catch (Exception e) {
             }
@@ -2750,7 +2750,7 @@ public class CheckoutActivity extends BaseActivity implements View.OnClickListen
                 // On success the confirmation screen gets the payment code, and the static
                 // paymentCompleted flag makes later no-amount styling show a fixed 0.00 tip.
                 if (JsonUtils.optValue(this.result, "result").equals("success")) {
-                    Intent paid = new Intent(CheckoutActivity.this, PaymentConfirmationActivity.class);
+                    Intent paid = new Intent(CheckPaymentActivity.this, PaymentConfirmationActivity.class);
                     paid.putExtra("mobilePaymentCode", JsonUtils.optValue(this.result, "mobilePaymentCode"));
                     startActivity(paid);
                     paymentCompleted = true;
@@ -2759,7 +2759,7 @@ public class CheckoutActivity extends BaseActivity implements View.OnClickListen
                     payButton.setTextColor(getResources().getColor(R.color.text_light));
                     showAuthFailedDialog();
                 } else {
-                    CheckoutActivity.this.showMessage(this.result.optString("errorMessage"));
+                    CheckPaymentActivity.this.showMessage(this.result.optString("errorMessage"));
                 }
             }
         }
