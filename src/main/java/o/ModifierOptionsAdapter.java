@@ -38,7 +38,7 @@ import common.ClassResolver;
  * is one OptionItem. Per-group checkbox state lives in checkedStates, keyed by group position,
  * with one boolean per child.
  */
-public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
+public class ModifierOptionsAdapter extends BaseExpandableListAdapter {
 	/**
 	 * Callback fired at the end of every getGroupView pass that takes the option-conditions
 	 * branch, so the host can refresh anything derived from the group headers.
@@ -46,7 +46,7 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
 	public interface OnGroupViewUpdatedListener {
 		void onGroupViewUpdated();
 	}
-	private static final String TAG = ExpandableOptionsAdapter.class.getSimpleName();
+	private static final String TAG = ModifierOptionsAdapter.class.getSimpleName();
 	private int screenHeight;
 	/**
 	 * Remembered selections keyed by group description concatenated directly with option name,
@@ -105,7 +105,7 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
 	 * calculateWeight. width and height are the screen size in pixels and every margin is scaled
 	 * from them.
 	 */
-	public ExpandableOptionsAdapter(Activity activity, ArrayList<OptionGroup> listGroups, boolean isMultiSelectionEnable, boolean isSupportRemovingItemFromStack, boolean isCalculateWeight, int width, int height) {
+	public ModifierOptionsAdapter(Activity activity, ArrayList<OptionGroup> listGroups, boolean isMultiSelectionEnable, boolean isSupportRemovingItemFromStack, boolean isCalculateWeight, int width, int height) {
 
 		super();
 		optionConditionsEnabled = false;
