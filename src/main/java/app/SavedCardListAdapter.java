@@ -37,7 +37,7 @@ import common.ClassResolver;
  * and per-card actions. Deletes and the enrollment check run as AsyncTasks that write back into
  * this adapter's fields.
  */
-public class CardAdapter extends getValue.RemoteActionCompatParcelizer implements View.OnClickListener{
+public class SavedCardListAdapter extends getValue.RemoteActionCompatParcelizer implements View.OnClickListener{
 
     private Context context;
     private Activity activity;
@@ -54,7 +54,7 @@ public class CardAdapter extends getValue.RemoteActionCompatParcelizer implement
     private boolean tablet;
     private Dialog dialog;
 
-    public CardAdapter(Activity activity, Context context, List<SavedCard> cards, int width, int height, Typeface typeface, Typeface boldTypeface) {
+    public SavedCardListAdapter(Activity activity, Context context, List<SavedCard> cards, int width, int height, Typeface typeface, Typeface boldTypeface) {
         super();
         this.context = context;
         this.activity = activity;
