@@ -40,7 +40,7 @@ import common.ClassResolver;
  * deselected ones, then applies the selection. Network calls go through requestHandler, and their
  * results return to onSuccess and onError keyed by an operation tag.
  */
-public class RewardsActivity extends BaseActivity
+public class BasketRewardsActivity extends BaseActivity
         implements View.OnClickListener, ApiCallback {
     /**
      * Delta table read only by decodeCheckName. Entries are consumed in sequence, so changing one
@@ -99,7 +99,7 @@ public class RewardsActivity extends BaseActivity
     int screenWidth;
     RewardsAdapter adapter;
 
-    public RewardsActivity() {
+    public BasketRewardsActivity() {
         this.references = new ArrayList<>();
         this.requestFlag = false;
         this.requestOption = true;
@@ -1658,7 +1658,7 @@ public class RewardsActivity extends BaseActivity
         // each later byte is the previous byte minus the next table delta plus 2, with deltas read
         // from offsetSeed * 15 + 4 onward.
         int value = 106 - valueSeed;
-        byte[] data = RewardsActivity.checkNameBytes;
+        byte[] data = BasketRewardsActivity.checkNameBytes;
         int index = offsetSeed * 15 + 4;
         int length = 16 - lengthSeed * 3;
         byte[] out = new byte[length];
@@ -1692,7 +1692,7 @@ public class RewardsActivity extends BaseActivity
         int value = valueSeed * 2 + 97;
         int length = 26 - lengthSeed * 8;
         int index = offsetSeed * 25 + 4;
-        byte[] data = RewardsActivity.contextNameBytes;
+        byte[] data = BasketRewardsActivity.contextNameBytes;
         byte[] out = new byte[length];
         int last = length - 1;
         int position;
