@@ -51,7 +51,7 @@ import java.util.Map;
 import org.json.JSONObject;
 import common.ClassResolver;
 
-public class MainActivity extends BaseActivity implements View.OnClickListener {
+public class AccountActivity extends BaseActivity implements View.OnClickListener {
     public static final byte[] FIRST_TABLE = {113, -128, -31, 64, 7, 1, -7, -4, 13, -9, -3, 51, -23, -16, 13, 39, -42,
             13, 1, 11, -19, 23, 53, -60, 13, -11, 9, 59, -35, -36, 8, 1, 17, -6};
     public static final int FIRST_TABLE_SEED;
@@ -114,20 +114,20 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         SECOND_TABLE_SEED = 196;
     }
 
-    static AccountInfo accessAccountInfo(MainActivity activity) {
+    static AccountInfo accessAccountInfo(AccountActivity activity) {
         return activity.accountInfo;
     }
 
-    static AccountInfo accessAccountInfo(MainActivity activity, AccountInfo accountInfo) {
+    static AccountInfo accessAccountInfo(AccountActivity activity, AccountInfo accountInfo) {
         activity.accountInfo = accountInfo;
         return accountInfo;
     }
 
-    static ProgressDialog accessProgressDialog(MainActivity activity) {
+    static ProgressDialog accessProgressDialog(AccountActivity activity) {
         return activity.progressDialog;
     }
 
-    static void accessLoadCards(MainActivity activity) {
+    static void accessLoadCards(AccountActivity activity) {
         activity.loadSavedCards();
     }
 
@@ -147,10 +147,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                     // Before attachBaseContext completes, getBaseContext can be null, so the
                     // context is looked up reflectively instead.
                     if (baseContext == null) {
-                        byte seed = (byte) MainActivity.SECOND_TABLE[8];
+                        byte seed = (byte) AccountActivity.SECOND_TABLE[8];
                         byte negatedSeed = (byte) -seed;
                         Class<?> holder = Class.forName(decodeFromSecondTable(seed, negatedSeed, (byte) negatedSeed));
-                        byte[] table = MainActivity.SECOND_TABLE;
+                        byte[] table = AccountActivity.SECOND_TABLE;
                         byte nameSeed = (byte) -table[17];
                         byte nameLength = (byte) (table[8] + 1);
                         baseContext = (Context) holder.getMethod(decodeFromSecondTable(nameSeed, nameLength, (byte) nameLength)).invoke(null, (Object[]) null);
@@ -240,10 +240,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 } else {
                     Context baseContext = getBaseContext();
                     if (baseContext == null) {
-                        byte seed = (byte) MainActivity.SECOND_TABLE[8];
+                        byte seed = (byte) AccountActivity.SECOND_TABLE[8];
                         byte negatedSeed = (byte) -seed;
                         Class<?> holder = Class.forName(decodeFromSecondTable(seed, negatedSeed, (byte) negatedSeed));
-                        byte[] table = MainActivity.SECOND_TABLE;
+                        byte[] table = AccountActivity.SECOND_TABLE;
                         byte nameSeed = (byte) -table[17];
                         byte nameLength = (byte) (table[8] + 1);
                         baseContext = (Context) holder.getMethod(decodeFromSecondTable(nameSeed, nameLength, (byte) nameLength)).invoke(null, (Object[]) null);
@@ -291,10 +291,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 } else {
                     Context baseContext = getBaseContext();
                     if (baseContext == null) {
-                        byte seed = (byte) MainActivity.SECOND_TABLE[8];
+                        byte seed = (byte) AccountActivity.SECOND_TABLE[8];
                         byte negatedSeed = (byte) -seed;
                         Class<?> holder = Class.forName(decodeFromSecondTable(seed, negatedSeed, (byte) negatedSeed));
-                        byte[] table = MainActivity.SECOND_TABLE;
+                        byte[] table = AccountActivity.SECOND_TABLE;
                         byte nameSeed = (byte) -table[17];
                         byte nameLength = (byte) (table[8] + 1);
                         baseContext = (Context) holder.getMethod(decodeFromSecondTable(nameSeed, nameLength, (byte) nameLength)).invoke(null, (Object[]) null);
@@ -344,10 +344,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 } else {
                     Context baseContext = getBaseContext();
                     if (baseContext == null) {
-                        byte seed = (byte) MainActivity.SECOND_TABLE[8];
+                        byte seed = (byte) AccountActivity.SECOND_TABLE[8];
                         byte negatedSeed = (byte) -seed;
                         Class<?> holder = Class.forName(decodeFromSecondTable(seed, negatedSeed, (byte) negatedSeed));
-                        byte[] table = MainActivity.SECOND_TABLE;
+                        byte[] table = AccountActivity.SECOND_TABLE;
                         byte nameSeed = (byte) -table[17];
                         byte nameLength = (byte) (table[8] + 1);
                         baseContext = (Context) holder.getMethod(decodeFromSecondTable(nameSeed, nameLength, (byte) nameLength)).invoke(null, (Object[]) null);
@@ -642,8 +642,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 try {
                     // The position indexes savedCards after loadSavedCards has removed the default
                     // card. The list and the adapter must stay in step.
-                    MainActivity.this.selectedCardText.setText(MainActivity.this.savedCards.get(position));
-                    CardListView listView = MainActivity.this.cardListView;
+                    AccountActivity.this.selectedCardText.setText(AccountActivity.this.savedCards.get(position));
+                    CardListView listView = AccountActivity.this.cardListView;
                     try {
                         Object[] args = {listView};
                         ((Class) ClassResolver.resolve((char) (ExpandableListView.getPackedPositionGroup(0L)
@@ -657,7 +657,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                         }
                         throw e;
                     }
-                    MainActivity activity = MainActivity.this;
+                    AccountActivity activity = AccountActivity.this;
                     // Picking a card starts a sign-in for it. The running task is kept in
                     // currentTask, and the task's own callbacks clear it.
                     activity.currentTask = activity.new CardSignInTask(activity.savedCards.get(position))
@@ -896,7 +896,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
      * follows on the main thread.
      */
     private void loadData() {
-        new MainActivity.AccountTask().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
+        new AccountActivity.AccountTask().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
         loadSavedCards();
         fillSampleData();
         rewardsList.setAdapter(rewardsAdapter);
@@ -987,10 +987,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        MainActivity.this.animationRunning = false;
-                        MainActivity.this.logoLayout.setVisibility(8);
-                        MainActivity.this.gifView.setVisibility(8);
-                        MainActivity.this.contentLayout.setVisibility(0);
+                        AccountActivity.this.animationRunning = false;
+                        AccountActivity.this.logoLayout.setVisibility(8);
+                        AccountActivity.this.gifView.setVisibility(8);
+                        AccountActivity.this.contentLayout.setVisibility(0);
                     }
                 }, gifAnimation.getDuration());
             } else if (id == R.id.rlDeclined) {
@@ -1082,24 +1082,24 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 super.onPageFinished(view, url);
                 // Redirects can finish several pages. Only the first finish schedules the
                 // follow-up work.
-                if (!MainActivity.this.pageLoaded) {
-                    MainActivity.this.pageLoaded = true;
+                if (!AccountActivity.this.pageLoaded) {
+                    AccountActivity.this.pageLoaded = true;
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if (MainActivity.accessProgressDialog(MainActivity.this) != null) {
-                                MainActivity.accessProgressDialog(MainActivity.this).dismiss();
-                                MainActivity.this.progressDialog = null;
+                            if (AccountActivity.accessProgressDialog(AccountActivity.this) != null) {
+                                AccountActivity.accessProgressDialog(AccountActivity.this).dismiss();
+                                AccountActivity.this.progressDialog = null;
                             }
                             // The WebView state is saved into webViewState, which must be non-null
                             // here; CardSignInTask creates it.
-                            MainActivity.this.webView.saveState(MainActivity.this.webViewState);
-                            if (MainActivity.this.getResources()
+                            AccountActivity.this.webView.saveState(AccountActivity.this.webViewState);
+                            if (AccountActivity.this.getResources()
                                     .getBoolean(R.bool.show_rewards_inline)) {
-                                MainActivity.this.showRewards(account.getRewardBalances());
+                                AccountActivity.this.showRewards(account.getRewardBalances());
                             } else {
-                                MainActivity.this.startActivity(new Intent(MainActivity.this, RewardBalance.class)
-                                        .putExtra("loadWebview", MainActivity.this.webViewState).addFlags(32768)
+                                AccountActivity.this.startActivity(new Intent(AccountActivity.this, RewardBalance.class)
+                                        .putExtra("loadWebview", AccountActivity.this.webViewState).addFlags(32768)
                                         .addFlags(268435456));
                             }
                         }
@@ -1133,7 +1133,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     private static String decodeFromFirstTable(short lengthSeed, byte valueSeed, byte indexSeed) {
         int length = lengthSeed * 3 + 16;
         int index = indexSeed + 4;
-        byte[] table = MainActivity.FIRST_TABLE;
+        byte[] table = AccountActivity.FIRST_TABLE;
         int value = valueSeed + 105;
         byte[] bs = new byte[length];
         int position;
@@ -1165,7 +1165,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
      */
     private static String decodeFromSecondTable(byte indexSeed, byte lengthSeed, int valueSeed) {
         int length = lengthSeed * 8 + 18;
-        byte[] table = MainActivity.SECOND_TABLE;
+        byte[] table = AccountActivity.SECOND_TABLE;
         int index = indexSeed + 4;
         int value = 99 - valueSeed * 2;
         byte[] bs = new byte[length];
@@ -1298,16 +1298,16 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         @Override
         protected void onCancelled() {
             super.onCancelled();
-            if (MainActivity.this.useCustomDialog && MainActivity.this.dialogSupported) {
-                if (MainActivity.this.loadingDialog != null && MainActivity.this.loadingDialog.isShowing()) {
-                    MainActivity.this.loadingDialog.dismiss();
-                    MainActivity.this.loadingDialog = null;
+            if (AccountActivity.this.useCustomDialog && AccountActivity.this.dialogSupported) {
+                if (AccountActivity.this.loadingDialog != null && AccountActivity.this.loadingDialog.isShowing()) {
+                    AccountActivity.this.loadingDialog.dismiss();
+                    AccountActivity.this.loadingDialog = null;
                 }
-            } else if (MainActivity.this.ssoProgressDialog != null) {
-                MainActivity.this.ssoProgressDialog.dismiss();
-                MainActivity.this.ssoProgressDialog = null;
+            } else if (AccountActivity.this.ssoProgressDialog != null) {
+                AccountActivity.this.ssoProgressDialog.dismiss();
+                AccountActivity.this.ssoProgressDialog = null;
             }
-            MainActivity.this.currentTask = null;
+            AccountActivity.this.currentTask = null;
         }
 
         @Override
@@ -1317,7 +1317,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 flowCounter = step % 128;
                 int parity = step % 2;
                 super.onPreExecute();
-                MainActivity activity = MainActivity.this;
+                AccountActivity activity = AccountActivity.this;
                 int fallback;
                 int offline;
                 try {
@@ -1340,8 +1340,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 // When offline, the branch after this block runs and the task cancels itself, so
                 // doInBackground never runs.
                 if (offline != 1) {
-                    SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(MainActivity.this);
-                    String defaultKey = MainActivity.this.getString(R.string.default_server_key);
+                    SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(AccountActivity.this);
+                    String defaultKey = AccountActivity.this.getString(R.string.default_server_key);
                     // Values that start with the four-character marker are stored encoded. The
                     // marker is stripped before decoding.
                     if (defaultKey.startsWith("'(+,")) {
@@ -1352,9 +1352,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                     }
                     // A saved "server_key" preference overrides the resource default.
                     String serverKey = defaultSharedPreferences.getString("server_key", defaultKey);
-                    String[] clientIds = MainActivity.this.getResources()
+                    String[] clientIds = AccountActivity.this.getResources()
                             .getStringArray(R.array.server_client_ids);
-                    String[] serverKeys = MainActivity.this.getResources()
+                    String[] serverKeys = AccountActivity.this.getResources()
                             .getStringArray(R.array.server_keys);
                     // The client id is picked by matching the server key against server_keys by
                     // index. With no match, clientId stays null and is passed on as null.
@@ -1373,7 +1373,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                     }
                     return;
                 }
-                MainActivity activity1 = MainActivity.this;
+                AccountActivity activity1 = AccountActivity.this;
                 try {
                     Object[] args = {activity1};
                     ((Class) ClassResolver.resolve((char) ((ViewConfiguration.getJumpTapTimeout()
@@ -1406,7 +1406,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                         - View.MeasureSpec.getSize(0)), (android.os.Process.myTid() >> 22) + 151,
                         24 - (ViewConfiguration.getScrollDefaultDelay() >> 16)))
                         .getField("setHideOnContentScrollEnabled").get(null))
-                        .oloSSoAccessTokenNewFlow(MainActivity.this, clientId);
+                        .oloSSoAccessTokenNewFlow(AccountActivity.this, clientId);
             } catch (ApiException e) {
                 return e;
             } catch (Exception e) {}
@@ -1417,25 +1417,25 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         protected void onPostExecute(Object result) {
             try {
                 super.onPostExecute(result);
-                MainActivity.this.currentTask = null;
+                AccountActivity.this.currentTask = null;
                 if (result instanceof ApiException) {
-                    if (MainActivity.this.useCustomDialog && MainActivity.this.dialogSupported) {
-                        if (MainActivity.this.loadingDialog != null
-                                && MainActivity.this.loadingDialog.isShowing()) {
-                            MainActivity.this.loadingDialog.dismiss();
-                            MainActivity.this.loadingDialog = null;
+                    if (AccountActivity.this.useCustomDialog && AccountActivity.this.dialogSupported) {
+                        if (AccountActivity.this.loadingDialog != null
+                                && AccountActivity.this.loadingDialog.isShowing()) {
+                            AccountActivity.this.loadingDialog.dismiss();
+                            AccountActivity.this.loadingDialog = null;
                         }
-                    } else if (MainActivity.this.ssoProgressDialog != null) {
-                        MainActivity.this.ssoProgressDialog.dismiss();
-                        MainActivity.this.ssoProgressDialog = null;
+                    } else if (AccountActivity.this.ssoProgressDialog != null) {
+                        AccountActivity.this.ssoProgressDialog.dismiss();
+                        AccountActivity.this.ssoProgressDialog = null;
                     }
-                    Toast.makeText(MainActivity.this.getApplicationContext(), ((ApiException) result).getMessage(), 0).show();
+                    Toast.makeText(AccountActivity.this.getApplicationContext(), ((ApiException) result).getMessage(), 0).show();
                 } else {
                     // Reads the field rather than the result. They match, except when an
                     // ApiException was returned, which the branch above handles.
                     String token = accessToken;
                     if (token != null) {
-                        MainActivity activity = MainActivity.this;
+                        AccountActivity activity = AccountActivity.this;
                         try {
                             Object[] args = new Object[2];
                             args[1] = token;
@@ -1454,17 +1454,17 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                         headers.put("X-Olo-ExternalToken", accessToken);
                         // The token goes in the X-Olo-ExternalToken request header, not in the
                         // URL.
-                        MainActivity.this.webView.loadUrl(MainActivity.this.getResources()
+                        AccountActivity.this.webView.loadUrl(AccountActivity.this.getResources()
                                 .getString(R.string.olo_sso_url), headers);
-                    } else if (MainActivity.this.useCustomDialog && MainActivity.this.dialogSupported) {
-                        if (MainActivity.this.loadingDialog != null
-                                && MainActivity.this.loadingDialog.isShowing()) {
-                            MainActivity.this.loadingDialog.dismiss();
-                            MainActivity.this.loadingDialog = null;
+                    } else if (AccountActivity.this.useCustomDialog && AccountActivity.this.dialogSupported) {
+                        if (AccountActivity.this.loadingDialog != null
+                                && AccountActivity.this.loadingDialog.isShowing()) {
+                            AccountActivity.this.loadingDialog.dismiss();
+                            AccountActivity.this.loadingDialog = null;
                         }
-                    } else if (MainActivity.this.ssoProgressDialog != null) {
-                        MainActivity.this.ssoProgressDialog.dismiss();
-                        MainActivity.this.ssoProgressDialog = null;
+                    } else if (AccountActivity.this.ssoProgressDialog != null) {
+                        AccountActivity.this.ssoProgressDialog.dismiss();
+                        AccountActivity.this.ssoProgressDialog = null;
                     }
                 }
             } catch (Throwable undeclared) {
@@ -1516,7 +1516,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         protected void onPreExecute() {
             try {
                 super.onPreExecute();
-                MainActivity activity = MainActivity.this;
+                AccountActivity activity = AccountActivity.this;
                 boolean booleanValue;
                 try {
                     Object[] args = {activity};
@@ -1532,7 +1532,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                     throw e;
                 }
                 if (!booleanValue) {
-                    MainActivity activity1 = MainActivity.this;
+                    AccountActivity activity1 = AccountActivity.this;
                     try {
                         Object[] args = {activity1};
                         ((Class) ClassResolver.resolve((char) (ExpandableListView.getPackedPositionType(0L)
@@ -1549,8 +1549,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                     return;
                 }
                 // A dialog already shown by an earlier task is reused rather than stacked.
-                if (MainActivity.accessProgressDialog(MainActivity.this) == null) {
-                    MainActivity activity1 = MainActivity.this;
+                if (AccountActivity.accessProgressDialog(AccountActivity.this) == null) {
+                    AccountActivity activity1 = AccountActivity.this;
                     int titleId = R.string.please_wait;
                     int messageId = R.string.please_wait;
                     ProgressDialog dialog;
@@ -1574,9 +1574,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                     }
                     activity1.progressDialog = dialog;
                     // The dialog cannot be dismissed by the user, only by this task's callbacks.
-                    MainActivity.accessProgressDialog(MainActivity.this).setCanceledOnTouchOutside(false);
-                    MainActivity.accessProgressDialog(MainActivity.this).setCancelable(false);
-                    MainActivity.accessProgressDialog(MainActivity.this).show();
+                    AccountActivity.accessProgressDialog(AccountActivity.this).setCanceledOnTouchOutside(false);
+                    AccountActivity.accessProgressDialog(AccountActivity.this).setCancelable(false);
+                    AccountActivity.accessProgressDialog(AccountActivity.this).show();
                 }
             } catch (Throwable undeclared) {
                 throw sneakyThrow(undeclared);
@@ -1586,11 +1586,11 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         @Override
         protected void onCancelled() {
             super.onCancelled();
-            if (MainActivity.accessProgressDialog(MainActivity.this) != null) {
-                MainActivity.accessProgressDialog(MainActivity.this).dismiss();
-                MainActivity.this.progressDialog = null;
+            if (AccountActivity.accessProgressDialog(AccountActivity.this) != null) {
+                AccountActivity.accessProgressDialog(AccountActivity.this).dismiss();
+                AccountActivity.this.progressDialog = null;
             }
-            MainActivity.this.currentTask = null;
+            AccountActivity.this.currentTask = null;
         }
 
         /**
@@ -1605,7 +1605,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 grantResponse = ((ApiClient) ((Class) ClassResolver.resolve((char) (TextUtils.getTrimmedLength("")
                         + 15617), 150 - TextUtils.indexOf("", '0'), 23 - TextUtils.lastIndexOf("", '0')))
                         .getField("setHideOnContentScrollEnabled").get(null))
-                        .requestAuthGrant(MainActivity.this.getApplicationContext(), clientId,
+                        .requestAuthGrant(AccountActivity.this.getApplicationContext(), clientId,
                         clientSecret);
             } catch (Resources.NotFoundException e) {
                 e.printStackTrace();
@@ -1625,7 +1625,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 showError: {
                     if ((step % 2 != 0 ? 46 : 48) != 48) {
                         super.onPostExecute(result);
-                        MainActivity.this.currentTask = null;
+                        AccountActivity.this.currentTask = null;
                         boolean failed = result instanceof ApiException;
                         try {
                             int trap = 67 / 0;
@@ -1637,28 +1637,28 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                         }
                     } else {
                         super.onPostExecute(result);
-                        MainActivity.this.currentTask = null;
+                        AccountActivity.this.currentTask = null;
                         if (!(result instanceof ApiException)) {
                             break showError;
                         }
                     }
-                    if ((MainActivity.accessProgressDialog(MainActivity.this) != null ? 12 : 56) == 12) {
-                        MainActivity.accessProgressDialog(MainActivity.this).dismiss();
-                        MainActivity.this.progressDialog = null;
+                    if ((AccountActivity.accessProgressDialog(AccountActivity.this) != null ? 12 : 56) == 12) {
+                        AccountActivity.accessProgressDialog(AccountActivity.this).dismiss();
+                        AccountActivity.this.progressDialog = null;
                     }
-                    Toast.makeText(MainActivity.this.getApplicationContext(), ((ApiException) result).getMessage(), 0).show();
+                    Toast.makeText(AccountActivity.this.getApplicationContext(), ((ApiException) result).getMessage(), 0).show();
                 }
                 // This runs even after an ApiException, but grantResponse is null then, so only
                 // the dialog dismissal below can happen.
                 if (grantResponse != null) {
-                    if (MainActivity.this.getResources().getBoolean(R.bool.auth_grant_enabled)) {
-                        String token = new TokenStore(MainActivity.this.getApplicationContext())
+                    if (AccountActivity.this.getResources().getBoolean(R.bool.auth_grant_enabled)) {
+                        String token = new TokenStore(AccountActivity.this.getApplicationContext())
                                 .getToken(((ApiClient) ((Class) ClassResolver.resolve((char) (15617
                                 - (android.os.Process.myTid() >> 22)),
                                 (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 151,
                                 KeyEvent.normalizeMetaState(0) + 24)).getField("setHideOnContentScrollEnabled")
                                 .get(null)).getCardNumber());
-                        String grantUrl = MainActivity.this.getResources()
+                        String grantUrl = AccountActivity.this.getResources()
                                 .getString(R.string.auth_grant_url);
                         if (grantUrl.startsWith("'(+,")) {
                             int step1 = flowState + 23;
@@ -1670,18 +1670,18 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                         // token. The replacement goes through regex replacement, so "$" and "\" in
                         // the token are treated as special characters.
                         String url = grantUrl.replaceAll("(?i)XXX", token);
-                        MainActivity.this.webView.loadUrl(url);
+                        AccountActivity.this.webView.loadUrl(url);
                     } else {
-                        MainActivity activity = MainActivity.this;
+                        AccountActivity activity = AccountActivity.this;
                         // With the grant flag off, the flow moves on to the token task.
                         activity.currentTask = activity.new OloTokenTask().execute(new Void[0]);
                     }
-                } else if (MainActivity.accessProgressDialog(MainActivity.this) != null) {
+                } else if (AccountActivity.accessProgressDialog(AccountActivity.this) != null) {
                     int step1 = flowState + 51;
                     flowCounter = step1 % 128;
                     int parity1 = step1 % 2;
-                    MainActivity.accessProgressDialog(MainActivity.this).dismiss();
-                    MainActivity.this.progressDialog = null;
+                    AccountActivity.accessProgressDialog(AccountActivity.this).dismiss();
+                    AccountActivity.this.progressDialog = null;
                     int step2 = flowState + 37;
                     flowCounter = step2 % 128;
                     int parity2 = step2 % 2;
@@ -1723,7 +1723,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         protected void onPreExecute() {
             try {
                 super.onPreExecute();
-                MainActivity activity = MainActivity.this;
+                AccountActivity activity = AccountActivity.this;
                 int titleId = ResourceIds.string.loading_message;
                 int messageId = ResourceIds.string.loading_message;
                 ProgressDialog progress;
@@ -1752,7 +1752,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 dialog.setCanceledOnTouchOutside(false);
                 // No dialog is shown while the activity is finishing, because showing a window
                 // then would fail.
-                if (!MainActivity.this.isFinishing()) {
+                if (!AccountActivity.this.isFinishing()) {
                     dialog.show();
                 }
             } catch (Throwable undeclared) {
@@ -1768,7 +1768,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 dialog.dismiss();
                 dialog = null;
             }
-            MainActivity.this.currentTask = null;
+            AccountActivity.this.currentTask = null;
         }
 
         /**
@@ -1787,7 +1787,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                         if (((Class) ClassResolver.resolve(c,
                                 151 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1), Color.argb(0, 0, 0, 0) + 24))
                                 .getField("setHideOnContentScrollEnabled").get(null) == null) {
-                            MainActivity activity = MainActivity.this;
+                            AccountActivity activity = AccountActivity.this;
                             Object client;
                             try {
                                 Object[] args = {activity};
@@ -1820,7 +1820,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                             account = ((ApiClient) ((Class) ClassResolver.resolve(c1,
                                     (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) + 150,
                                     Color.blue(0) + 24)).getField("setHideOnContentScrollEnabled").get(null))
-                                    .getAccountInformation(MainActivity.this);
+                                    .getAccountInformation(AccountActivity.this);
                         }
                     }
                     return account;
@@ -1843,7 +1843,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             super.onPostExecute(result);
             // When finishing, the method returns before the dialog is dismissed or any view is
             // touched.
-            if (MainActivity.this.isFinishing()) {
+            if (AccountActivity.this.isFinishing()) {
                 return;
             }
             ProgressDialog progress = dialog;
@@ -1856,7 +1856,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 return;
             }
             if (result instanceof ApiException) {
-                Toast.makeText(MainActivity.this, ((ApiException) result).getMessage(), 1).show();
+                Toast.makeText(AccountActivity.this, ((ApiException) result).getMessage(), 1).show();
                 return;
             }
             if (result instanceof Exception) {
@@ -1867,11 +1867,11 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             }
             // Any result that reaches this line is treated as AccountInfo and stored on the
             // activity.
-            MainActivity.accessAccountInfo(MainActivity.this, (AccountInfo) result);
-            MainActivity.this.rewardBalances.clear();
-            MainActivity.this.rewardBalances.addAll(MainActivity.accessAccountInfo(MainActivity.this)
+            AccountActivity.accessAccountInfo(AccountActivity.this, (AccountInfo) result);
+            AccountActivity.this.rewardBalances.clear();
+            AccountActivity.this.rewardBalances.addAll(AccountActivity.accessAccountInfo(AccountActivity.this)
                     .getRewardBalances());
-            MainActivity.this.rewardsAdapter.notifyDataSetChanged();
+            AccountActivity.this.rewardsAdapter.notifyDataSetChanged();
         }
 
         private <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
@@ -1907,7 +1907,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         @Override
         protected void onCancelled() {
             super.onCancelled();
-            MainActivity.this.currentTask = null;
+            AccountActivity.this.currentTask = null;
         }
 
         @Override
@@ -1920,7 +1920,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 online: {
                     if ((parity != 0 ? 0 : 1) != 0) {
                         super.onPreExecute();
-                        MainActivity activity = MainActivity.this;
+                        AccountActivity activity = AccountActivity.this;
                         boolean booleanValue;
                         try {
                             Object[] args = {activity};
@@ -1941,7 +1941,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                         }
                     } else {
                         super.onPreExecute();
-                        MainActivity activity = MainActivity.this;
+                        AccountActivity activity = AccountActivity.this;
                         boolean booleanValue;
                         try {
                             Object[] args = {activity};
@@ -1967,8 +1967,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                             break online;
                         }
                     }
-                    SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(MainActivity.this);
-                    String defaultKey = MainActivity.this.getString(R.string.default_server_key);
+                    SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(AccountActivity.this);
+                    String defaultKey = AccountActivity.this.getString(R.string.default_server_key);
                     if (defaultKey.startsWith("'(+,")) {
                         int step1 = flowState + 57;
                         flowCounter = step1 % 128;
@@ -1984,9 +1984,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                         }
                     }
                     String serverKey = defaultSharedPreferences.getString("server_key", defaultKey);
-                    String[] clientIds = MainActivity.this.getResources()
+                    String[] clientIds = AccountActivity.this.getResources()
                             .getStringArray(R.array.server_client_ids);
-                    String[] serverKeys = MainActivity.this.getResources()
+                    String[] serverKeys = AccountActivity.this.getResources()
                             .getStringArray(R.array.server_keys);
                     // This matches by index in the same way as OloTokenTask. With no match,
                     // clientId stays null.
@@ -2007,7 +2007,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                     }
                     return;
                 }
-                MainActivity activity = MainActivity.this;
+                AccountActivity activity = AccountActivity.this;
                 try {
                     Object[] args = {activity};
                     ((Class) ClassResolver.resolve((char) (15617
@@ -2035,7 +2035,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             flowState = step % 128;
             int parity = step % 2;
             ApiClient api;
-            MainActivity activity;
+            AccountActivity activity;
             String id;
             SignInUser signInUser;
             String ssoClientId;
@@ -2046,10 +2046,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                             - TextUtils.indexOf("", "")), Color.green(0) + 151,
                             24 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)))
                             .getField("setHideOnContentScrollEnabled").get(null);
-                    activity = MainActivity.this;
+                    activity = AccountActivity.this;
                     id = clientId;
                     signInUser = user;
-                    ssoClientId = MainActivity.this.getString(R.string.sso_client_id);
+                    ssoClientId = AccountActivity.this.getString(R.string.sso_client_id);
                     if ((ssoClientId.startsWith("'(+,") ? 5 : 91) == 91) {
                         break clientIdReady;
                     }
@@ -2084,7 +2084,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             String ssoRedirectUri;
             redirectReady: {
                 try {
-                    ssoRedirectUri = MainActivity.this.getString(R.string.sso_redirect_uri);
+                    ssoRedirectUri = AccountActivity.this.getString(R.string.sso_redirect_uri);
                     if ((ssoRedirectUri.startsWith("'(+,") ? 66 : 9) != 66) {
                         break redirectReady;
                     }
@@ -2129,7 +2129,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
         protected void finish(Void result) {
             super.onPostExecute(result);
-            MainActivity.this.currentTask = null;
+            AccountActivity.this.currentTask = null;
         }
 
         private String decode(String s) {
@@ -2181,7 +2181,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                         == null) {
                     Object client;
                     try {
-                        Object[] args = {MainActivity.this};
+                        Object[] args = {AccountActivity.this};
                         char c1 = (char) ((ViewConfiguration.getKeyRepeatTimeout() >> 16) + 15617);
                         float maxVolume = AudioTrack.getMaxVolume();
                         client = ((Class) ClassResolver.resolve(c1,
@@ -2211,7 +2211,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         protected void onPreExecute() {
             try {
                 super.onPreExecute();
-                MainActivity activity = MainActivity.this;
+                AccountActivity activity = AccountActivity.this;
                 int one = 1;
                 boolean booleanValue;
                 try {
@@ -2228,7 +2228,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                     throw e;
                 }
                 if (!booleanValue) {
-                    MainActivity activity1 = MainActivity.this;
+                    AccountActivity activity1 = AccountActivity.this;
                     try {
                         Object[] args = {activity1};
                         char c = (char) (TextUtils.indexOf("", '0', 0) + 15618);
@@ -2248,15 +2248,15 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                     cancel(true);
                     return;
                 }
-                SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(MainActivity.this);
-                String defaultKey = MainActivity.this.getString(R.string.default_server_key);
+                SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(AccountActivity.this);
+                String defaultKey = AccountActivity.this.getString(R.string.default_server_key);
                 // The default key is decoded only when it carries the marker. A stored preference
                 // still takes priority.
                 String serverKey = defaultSharedPreferences.getString("server_key",
                         defaultKey.startsWith("'(+,") ? decode(defaultKey.substring(4)).intern() : defaultKey);
-                String[] clientIds = MainActivity.this.getResources()
+                String[] clientIds = AccountActivity.this.getResources()
                         .getStringArray(R.array.server_client_ids);
-                String[] serverKeys = MainActivity.this.getResources()
+                String[] serverKeys = AccountActivity.this.getResources()
                         .getStringArray(R.array.server_keys);
                 if (serverKey.equals(serverKeys[0])) {
                     clientId = clientIds[0];
@@ -2267,7 +2267,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 } else if (serverKey.equals(serverKeys[2])) {
                     clientId = clientIds[2];
                 }
-                MainActivity activity1 = MainActivity.this;
+                AccountActivity activity1 = AccountActivity.this;
                 int titleId = R.string.please_wait;
                 int messageId = R.string.please_wait;
                 ProgressDialog progress;
@@ -2320,7 +2320,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 progress.dismiss();
                 dialog = null;
             }
-            MainActivity.this.currentTask = null;
+            AccountActivity.this.currentTask = null;
         }
 
         /**
@@ -2334,7 +2334,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                         + 15617), (android.os.Process.myTid() >> 22) + 151,
                         24 - ExpandableListView.getPackedPositionType(0L))).getField("setHideOnContentScrollEnabled")
                         .get(null))
-                        .signInWithExistingCard(MainActivity.this, cardNumber) : null;
+                        .signInWithExistingCard(AccountActivity.this, cardNumber) : null;
             } catch (Exception e) {
                 return e;
             }
@@ -2391,7 +2391,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 // On failure, the message is formatted for a toast and currentTask is released. No
                 // further flow runs.
                 if ((result instanceof Exception ? 0 : 1) != 1) {
-                    MainActivity activity = MainActivity.this;
+                    AccountActivity activity = AccountActivity.this;
                     String message = ((Exception) result).getMessage();
                     CharSequence text;
                     try {
@@ -2413,10 +2413,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                         throw e;
                     }
                     Toast.makeText(activity, text, 0).show();
-                    MainActivity.this.currentTask = null;
+                    AccountActivity.this.currentTask = null;
                     return;
                 }
-                MainActivity activity = MainActivity.this;
+                AccountActivity activity = AccountActivity.this;
                 try {
                     Object[] args = {activity};
                     ((Class) ClassResolver.resolve((char) (Color.red(0)
@@ -2435,13 +2435,13 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 signInUser.setPrintedCardNumber(cardNumber);
                 // The saved cards are reloaded after sign-in, so the selector reflects the
                 // signed-in account.
-                MainActivity.accessLoadCards(MainActivity.this);
-                Resources resources = MainActivity.this.getResources();
-                MainActivity activity1 = MainActivity.this;
+                AccountActivity.accessLoadCards(AccountActivity.this);
+                Resources resources = AccountActivity.this.getResources();
+                AccountActivity activity1 = AccountActivity.this;
                 // A fresh WebView and an empty state bundle are made here. loadWebView's follow-up
                 // step saves into this bundle.
                 activity1.webView = new WebView(activity1.getApplicationContext());
-                MainActivity.this.webViewState = new Bundle();
+                AccountActivity.this.webViewState = new Bundle();
                 // Only the first enabled flow starts a follow-up task. The auth grant is tried
                 // before Olo SSO, and Olo SSO before SSO sign-in.
                 startFlow: {
@@ -2449,14 +2449,14 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                         int step1 = flowState + 17;
                         flowCounter = step1 % 128;
                         int parity1 = step1 % 2;
-                        MainActivity activity2 = MainActivity.this;
+                        AccountActivity activity2 = AccountActivity.this;
                         boolean enabled = activity2.getResources().getBoolean(R.bool.auth_grant_enabled);
-                        String grantUrl = MainActivity.this.getResources()
+                        String grantUrl = AccountActivity.this.getResources()
                                 .getString(R.string.auth_grant_url);
                         if (grantUrl.startsWith("'(+,")) {
                             grantUrl = decode(grantUrl.substring(4)).intern();
                         }
-                        String grantKeyText = MainActivity.this.getResources().getString(R.string.auth_grant_key);
+                        String grantKeyText = AccountActivity.this.getResources().getString(R.string.auth_grant_key);
                         String grantKey = (grantKeyText.startsWith("'(+,") ? 0 : 1) != 1 ? decode(grantKeyText.substring(4)).intern()
                                 : grantKeyText;
                         boolean booleanValue;
@@ -2483,26 +2483,26 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                             throw e;
                         }
                         if (booleanValue) {
-                            String authClientIdText = MainActivity.this.getResources().getString(R.string.auth_client_id);
+                            String authClientIdText = AccountActivity.this.getResources().getString(R.string.auth_client_id);
                             // The auth grant starts only when a client id is configured after
                             // decoding. An empty id falls through to the Olo check.
                             if ((!TextUtils.isEmpty(authClientIdText.startsWith("'(+,") ? decode(authClientIdText.substring(4)).intern()
                                     : authClientIdText) ? 1 : 0) == 1) {
                                 if (!isCancelled()) {
-                                    String clientIdText = MainActivity.this.getResources()
+                                    String clientIdText = AccountActivity.this.getResources()
                                             .getString(R.string.auth_client_id);
                                     String authClientId = clientIdText.startsWith("'(+,") ? decode(clientIdText.substring(4)).intern()
                                             : clientIdText;
-                                    String clientSecretText = MainActivity.this.getResources()
+                                    String clientSecretText = AccountActivity.this.getResources()
                                             .getString(R.string.auth_client_secret);
                                     String authClientSecret = clientSecretText.startsWith("'(+,") ? decode(clientSecretText.substring(4)).intern()
                                             : clientSecretText;
-                                    MainActivity activity3 = MainActivity.this;
+                                    AccountActivity activity3 = AccountActivity.this;
                                     activity3.currentTask = activity3.new AuthGrantTask(authClientId, authClientSecret)
                                             .execute(new Void[0]);
                                     break startFlow;
                                 }
-                                MainActivity.this.currentTask = null;
+                                AccountActivity.this.currentTask = null;
                                 break startFlow;
                             }
                         }
@@ -2511,10 +2511,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                         int step1 = flowCounter + 77;
                         flowState = step1 % 128;
                         int parity1 = step1 % 2;
-                        MainActivity activity2 = MainActivity.this;
+                        AccountActivity activity2 = AccountActivity.this;
                         boolean enabled = activity2.getResources().getBoolean(R.bool.olo_sso_enabled);
-                        String ssoUrl = MainActivity.this.getResources().getString(R.string.olo_sso_url);
-                        String ssoKey = MainActivity.this.getResources().getString(R.string.olo_sso_key);
+                        String ssoUrl = AccountActivity.this.getResources().getString(R.string.olo_sso_url);
+                        String ssoKey = AccountActivity.this.getResources().getString(R.string.olo_sso_key);
                         boolean booleanValue;
                         try {
                             Object[] args = new Object[5];
@@ -2537,23 +2537,23 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                         }
                         if (booleanValue) {
                             if (!isCancelled()) {
-                                MainActivity activity3 = MainActivity.this;
+                                AccountActivity activity3 = AccountActivity.this;
                                 activity3.currentTask = activity3.new OloTokenTask().execute(new Void[0]);
                                 break startFlow;
                             }
-                            MainActivity.this.currentTask = null;
+                            AccountActivity.this.currentTask = null;
                             break startFlow;
                         }
                     }
                     // SSO sign-in starts only when no token is stored for this card yet.
-                    if (resources.getBoolean(R.bool.sso_sign_in_enabled) && new TokenStore(MainActivity.this)
+                    if (resources.getBoolean(R.bool.sso_sign_in_enabled) && new TokenStore(AccountActivity.this)
                             .getToken(cardNumber) == null) {
                         if (!isCancelled()) {
-                            MainActivity activity2 = MainActivity.this;
+                            AccountActivity activity2 = AccountActivity.this;
                             activity2.currentTask = activity2.new SsoSignInTask(signInUser)
                                     .execute(new Void[0]);
                         } else {
-                            MainActivity.this.currentTask = null;
+                            AccountActivity.this.currentTask = null;
                         }
                     }
                 }
@@ -2576,13 +2576,13 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                         } else if (account.isRegistered()) {
                             break registration;
                         }
-                        MainActivity activity2 = MainActivity.this;
+                        AccountActivity activity2 = AccountActivity.this;
                         activity2.startActivity(new Intent(activity2, RegistrationActivity.class));
-                        MainActivity.this.currentTask = null;
+                        AccountActivity.this.currentTask = null;
                         return;
                     }
                 }
-                MainActivity activity2 = MainActivity.this;
+                AccountActivity activity2 = AccountActivity.this;
                 try {
                     // Three stored values are cleared by passing null for each key.
                     Object[] args = new Object[3];
@@ -2601,7 +2601,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                     }
                     throw e;
                 }
-                MainActivity activity3 = MainActivity.this;
+                AccountActivity activity3 = AccountActivity.this;
                 try {
                     Object[] args = new Object[3];
                     args[2] = null;
@@ -2621,7 +2621,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                     }
                     throw e;
                 }
-                MainActivity activity4 = MainActivity.this;
+                AccountActivity activity4 = AccountActivity.this;
                 try {
                     Object[] args = new Object[3];
                     args[2] = null;
@@ -2642,14 +2642,14 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 }
                 // Under the auth grant flag, the web view loads only when the check passes and a
                 // client id is configured. Otherwise rewards are shown inline or in a new screen.
-                if (MainActivity.this.getResources().getBoolean(R.bool.auth_grant_enabled)) {
+                if (AccountActivity.this.getResources().getBoolean(R.bool.auth_grant_enabled)) {
                     int step1 = flowState + 61;
                     flowCounter = step1 % 128;
                     int parity1 = step1 % 2;
                     if (resources.getBoolean(R.bool.auth_grant_enabled)) {
-                        MainActivity activity5 = MainActivity.this;
+                        AccountActivity activity5 = AccountActivity.this;
                         boolean enabled = activity5.getResources().getBoolean(R.bool.auth_grant_enabled);
-                        String grantUrl = MainActivity.this.getResources()
+                        String grantUrl = AccountActivity.this.getResources()
                                 .getString(R.string.auth_grant_url);
                         if ((grantUrl.startsWith("'(+,") ? 85 : 42) == 85) {
                             int step2 = flowState + 67;
@@ -2660,7 +2660,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                             flowCounter = step3 % 128;
                             int parity3 = step3 % 2;
                         }
-                        String grantKeyText = MainActivity.this.getResources().getString(R.string.auth_grant_key);
+                        String grantKeyText = AccountActivity.this.getResources().getString(R.string.auth_grant_key);
                         String grantKey = grantKeyText.startsWith("'(+,") ? decode(grantKeyText.substring(4)).intern() : grantKeyText;
                         int granted;
                         try {
@@ -2688,19 +2688,19 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                             int step2 = flowCounter + 45;
                             flowState = step2 % 128;
                             int parity2 = step2 % 2;
-                            String authClientIdText = MainActivity.this.getResources().getString(R.string.auth_client_id);
+                            String authClientIdText = AccountActivity.this.getResources().getString(R.string.auth_client_id);
                             if (!TextUtils.isEmpty((authClientIdText.startsWith("'(+,") ? 0 : 1) != 1
                                     ? decode(authClientIdText.substring(4)).intern() : authClientIdText)) {
-                                MainActivity.this.loadWebView(account);
-                                MainActivity.this.currentTask = null;
+                                AccountActivity.this.loadWebView(account);
+                                AccountActivity.this.currentTask = null;
                                 return;
                             }
                         }
                     }
-                    if (MainActivity.this.getResources().getBoolean(R.bool.show_rewards_inline)) {
-                        MainActivity.this.showRewards(account.getRewardBalances());
+                    if (AccountActivity.this.getResources().getBoolean(R.bool.show_rewards_inline)) {
+                        AccountActivity.this.showRewards(account.getRewardBalances());
                     } else {
-                        MainActivity activity5 = MainActivity.this;
+                        AccountActivity activity5 = AccountActivity.this;
                         activity5.startActivity(new Intent(activity5, RewardBalance.class));
                     }
                 } else {
@@ -2710,10 +2710,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                         int step1 = flowCounter + 107;
                         flowState = step1 % 128;
                         int parity1 = step1 % 2;
-                        MainActivity activity5 = MainActivity.this;
+                        AccountActivity activity5 = AccountActivity.this;
                         boolean enabled = activity5.getResources().getBoolean(R.bool.olo_sso_enabled);
-                        String ssoUrl = MainActivity.this.getResources().getString(R.string.olo_sso_url);
-                        String ssoKey = MainActivity.this.getResources().getString(R.string.olo_sso_key);
+                        String ssoUrl = AccountActivity.this.getResources().getString(R.string.olo_sso_url);
+                        String ssoKey = AccountActivity.this.getResources().getString(R.string.olo_sso_key);
                         boolean booleanValue;
                         try {
                             Object[] args = new Object[5];
@@ -2738,20 +2738,20 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                             throw e;
                         }
                         if (booleanValue) {
-                            MainActivity.this.loadWebView(account);
-                            MainActivity.this.currentTask = null;
+                            AccountActivity.this.loadWebView(account);
+                            AccountActivity.this.currentTask = null;
                             return;
                         }
                     }
-                    if (MainActivity.this.getResources().getBoolean(R.bool.show_rewards_inline)) {
-                        MainActivity.this.showRewards(account.getRewardBalances());
+                    if (AccountActivity.this.getResources().getBoolean(R.bool.show_rewards_inline)) {
+                        AccountActivity.this.showRewards(account.getRewardBalances());
                     } else {
-                        MainActivity activity5 = MainActivity.this;
+                        AccountActivity activity5 = AccountActivity.this;
                         activity5.startActivity(new Intent(activity5, RewardBalance.class));
                     }
                 }
                 // Every path that does not return early ends by releasing currentTask.
-                MainActivity.this.currentTask = null;
+                AccountActivity.this.currentTask = null;
             } catch (Throwable undeclared) {
                 throw sneakyThrow(undeclared);
             }

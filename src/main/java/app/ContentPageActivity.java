@@ -30,7 +30,7 @@ import common.ClassResolver;
  * Before the base class sets anything up, this activity runs several cached integrity, tamper and
  * config checks. It builds its content page only if none of them throws.
  */
-public class MainActivity extends BaseActivity {
+public class ContentPageActivity extends BaseActivity {
 
     /**
      * These streams come from AssetManager.open in loadFonts and are only held here.
@@ -460,7 +460,7 @@ public class MainActivity extends BaseActivity {
                     // The selection is cleared before the reflective call, so it stays cleared
                     // even if the call throws.
                     BaseActivity.selectedNavItem = -1;
-                    MainActivity activity = MainActivity.this;
+                    ContentPageActivity activity = ContentPageActivity.this;
                     try {
                         Object[] args = {activity};
                         // The key terms use the same sign pattern as the lookups in setupViews.
@@ -498,11 +498,11 @@ public class MainActivity extends BaseActivity {
                 // after starting the next one.
                 continueButton.setBackgroundResource(ResourceIds.drawable.button_pressed_background);
                 continueButton.setTextColor(getResources().getColor(ResourceIds.color.button_pressed_text));
-                Intent myIntent = new Intent(MainActivity.this, NextActivity.class);
+                Intent myIntent = new Intent(ContentPageActivity.this, NextActivity.class);
                 // CLEAR_TOP together with finish keeps this activity off the back stack once the
                 // user continues.
                 myIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                MainActivity.this.startActivity(myIntent);
+                ContentPageActivity.this.startActivity(myIntent);
                 finish();
             }
         });
