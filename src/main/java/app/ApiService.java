@@ -9,6 +9,10 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import o.AccessToken;
+import o.HttpRequest;
+import o.OrderItem;
+
 /**
  * Contract for every backend call the app makes. It extends both Serializable and Parcelable, so
  * an implementation can be handed between components in an Intent or Bundle; any state it keeps

@@ -3,24 +3,29 @@ package app;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.google.gson.Gson;
+import com.google.gson.annotations.SerializedName;
+
+import o.Exposed;
+
 /**
  * Pricing request body. toString produces the JSON sent to the server, not a debugging view.
  */
 public class Sale {
     @Exposed
-    @JsonName(value = "cardTemplateCode")
+    @SerializedName(value = "cardTemplateCode")
     private Integer cardTemplateCode;
     @Exposed
-    @JsonName(value = "merchantId")
+    @SerializedName(value = "merchantId")
     private String merchantId;
     @Exposed
-    @JsonName(value = "programType")
+    @SerializedName(value = "programType")
     private String programType;
     @Exposed
-    @JsonName(value = "tierCode")
+    @SerializedName(value = "tierCode")
     private Integer tierCode;
     @Exposed
-    @JsonName(value = "orderItemGroups")
+    @SerializedName(value = "orderItemGroups")
     private List<OrderItemGroup> orderItemGroups = new ArrayList<>();
 
     public void setMerchantId(String merchantId) {
@@ -44,6 +49,6 @@ public class Sale {
     }
 
     public String toString() {
-        return new JsonMapper().toJson(this);
+        return new Gson().toJson(this);
     }
 }

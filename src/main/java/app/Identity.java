@@ -1,0 +1,34 @@
+package app;
+
+import java.io.Serializable;
+import java.util.Date;
+
+/**
+ * A signed-in identity: the user, the card, and the tokens the server issued for them.
+ * DatabaseManager keeps it in the identity table and reads its fields directly.
+ */
+public class Identity implements Serializable {
+    private static final long serialVersionUID = 1L;
+    public int id;
+    public String username;
+    public String cardNum;
+    public boolean isRegistered;
+    public String accessToken;
+    public String refreshToken;
+    public Date expirationTime;
+
+    public Identity(int id, String username, String cardNum, boolean isRegistered, String accessToken,
+            String refreshToken, Date expirationTime) {
+        this.id = id;
+        this.username = username;
+        this.cardNum = cardNum;
+        this.isRegistered = isRegistered;
+        this.accessToken = accessToken;
+        this.refreshToken = refreshToken;
+        this.expirationTime = expirationTime;
+    }
+
+    public boolean isRegistered() {
+        return this.isRegistered;
+    }
+}

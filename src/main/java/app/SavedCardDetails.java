@@ -1,0 +1,55 @@
+package app;
+
+import java.io.Serializable;
+
+/**
+ * A saved credit card of the account.
+ */
+public class SavedCardDetails implements Serializable {
+    private static final long serialVersionUID = 1L;
+    private String cardToken;
+    private String lastFour;
+    private String cardType;
+    private String expiry;
+    private boolean isDefault;
+
+    public String getCardToken() {
+        return this.cardToken;
+    }
+
+    public void setCardToken(String cardToken) {
+        this.cardToken = cardToken;
+    }
+
+    public String getLastFour() {
+        return this.lastFour;
+    }
+
+    public void setLastFour(String lastFour) {
+        this.lastFour = lastFour;
+    }
+
+    public String getCardType() {
+        return this.cardType;
+    }
+
+    public void setCardType(String cardType) {
+        this.cardType = cardType;
+    }
+
+    public String getExpiry() {
+        return this.expiry;
+    }
+
+    public void setExpiry(String expiry) {
+        this.expiry = expiry;
+    }
+
+    public boolean isDefault() {
+        return this.isDefault;
+    }
+
+    public void setIsDefault(boolean isDefault) {
+        this.isDefault = isDefault;
+    }
+}
