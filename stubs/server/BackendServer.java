@@ -1,0 +1,799 @@
+// Stand-in for the product's own server, which can't be had: a small working replacement that
+// answers the calls app.HttpApiService makes (POST {base}/{call}, one JSON object each way). Data is
+// kept in memory; every answer is computed from what the call sent and what the server holds.
+// JDK only (com.sun.net.httpserver) plus org.json, on 127.0.0.1.
+package server;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class BackendServer {
+    /** Tax the stores charge on a basket or a check. */
+    static final double TAX_RATE = 0.08;
+
+    private HttpServer http;
+    final Map<String, JSONObject> users = new HashMap<>();          // userName -> user
+    final Map<String, String> tokens = new HashMap<>();             // access/refresh token -> userName
+    final Map<String, JSONObject> cards = new HashMap<>();          // card number -> stored-value card
+    final List<JSONObject> stores = new ArrayList<>();
+    final Map<String, JSONObject> checks = new LinkedHashMap<>();   // check id -> check
+    final Map<String, JSONObject> surveys = new HashMap<>();
+    final Map<String, String> fingerprints = new HashMap<>();       // userName -> fingerprint token
+    final Map<String, String> authCodes = new HashMap<>();          // auth code -> userName
+    private int nextCard = 1000;
+
+    /** Starts on 127.0.0.1 and the given port (0: a free one). */
+    public void start(int port) throws IOException {
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        http.createContext("/", this::handle);
+        http.start();
+    }
+
+    public String url() {
+        return "http://127.0.0.1:" + http.getAddress().getPort();
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    /** Adds a store that location searches can find. */
+    public JSONObject addStore(String locationId, String name, double latitude, double longitude, String postalCode,
+            String storeGroup) throws JSONException {
+        JSONObject store = new JSONObject().put("locationId", locationId).put("name", name).put("latitude", latitude)
+                .put("longitude", longitude).put("postalCode", postalCode).put("storeGroup", storeGroup)
+                .put("codeNumber", locationId).put("externalNumber", "EXT-" + locationId);
+        stores.add(store);
+        return store;
+    }
+
+    /** Adds a survey that getSurveyDetails can load. */
+    public void addSurvey(String surveyId, String name, String description) throws JSONException {
+        surveys.put(surveyId, new JSONObject().put("surveyId", surveyId).put("name", name)
+                .put("description", description).put("answers", new JSONArray()));
+    }
+
+    /** Sends a message to a card's inbox. */
+    public void sendMessage(String cardNumber, String messageCode, String subject, String body) throws JSONException {
+        card(cardNumber).getJSONArray("messages").put(new JSONObject().put("messageCode", messageCode)
+                .put("subject", subject).put("body", body).put("state", 0));
+    }
+
+    /** Credits reward points to a card; every 100 points are worth a reward of 5.00. */
+    public void addPoints(String cardNumber, int points) throws JSONException {
+        JSONObject card = card(cardNumber);
+        card.put("points", card.optInt("points") + points);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        int status = 200;
+        JSONObject answer;
+        try {
+            String call = exchange.getRequestURI().getPath().substring(1);
+            JSONObject in = new JSONObject(read(exchange.getRequestBody()));
+            String auth = exchange.getRequestHeaders().getFirst("Authorization");
+            JSONObject user = auth == null ? null : users.get(tokens.get(auth.replace("Bearer ", "")));
+            synchronized (this) {
+                answer = answer(call, in, user);
+            }
+        } catch (Refused e) {
+            status = e.status;
+            answer = new JSONObject();
+            try {
+                answer.put("error", e.getMessage());
+            } catch (JSONException ignored) {
+                // a String value can always be put
+            }
+        } catch (Exception e) {
+            status = 500;
+            answer = new JSONObject();
+        }
+        byte[] bytes = answer.toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private static String read(InputStream in) throws IOException {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        in.transferTo(bytes);
+        String text = bytes.toString(StandardCharsets.UTF_8);
+        return text.isEmpty() ? "{}" : text;
+    }
+
+    /** An error answer: the status and the text of its "error" field. */
+    static class Refused extends Exception {
+        final int status;
+
+        Refused(int status, String message) {
+            super(message);
+            this.status = status;
+        }
+    }
+
+    private JSONObject signedIn(JSONObject user) throws Refused {
+        if (user == null) {
+            throw new Refused(401, "Not signed in");
+        }
+        return user;
+    }
+
+    private JSONObject card(String cardNumber) throws JSONException {
+        JSONObject card = cards.get(cardNumber);
+        if (card == null) {
+            card = new JSONObject().put("cardNumber", cardNumber).put("balance", 0.0).put("points", 0)
+                    .put("messages", new JSONArray()).put("history", new JSONArray()).put("savedCards", new JSONArray())
+                    .put("favorites", new JSONArray()).put("referrals", new JSONArray()).put("pin", "");
+            cards.put(cardNumber, card);
+        }
+        return card;
+    }
+
+    private JSONObject cardOf(JSONObject in, JSONObject user) throws JSONException, Refused {
+        String number = in.optString("cardNumber", null);
+        if (number == null || number.isEmpty()) {
+            number = signedIn(user).getString("cardNumber");
+        }
+        return card(number);
+    }
+
+    private JSONObject issueToken(JSONObject user) throws JSONException {
+        String access = UUID.randomUUID().toString();
+        String refresh = UUID.randomUUID().toString();
+        tokens.put(access, user.getString("username"));
+        tokens.put(refresh, user.getString("username"));
+        return new JSONObject().put("access_token", access).put("refresh_token", refresh).put("token_type", "bearer")
+                .put("expires_in", 3600).put("scope", "account_read user_read").put("username", user.getString("username"))
+                .put("printedCardNumber", user.getString("cardNumber")).put("cardNumber", user.getString("cardNumber"))
+                .put("isRegistered", user.optBoolean("registered")).put("accountStatus", user.optString("status"))
+                .put("id", user.optInt("id"));
+    }
+
+    private JSONObject checkPassword(String userName, String password) throws Refused {
+        JSONObject user = users.get(userName);
+        if (user == null || password == null || !password.equals(user.optString("password"))) {
+            throw new Refused(401, "Invalid user name or password");
+        }
+        return user;
+    }
+
+    private static double money(double value) {
+        return Math.round(value * 100.0) / 100.0;
+    }
+
+    private JSONObject totals(JSONObject check) throws JSONException {
+        double subTotal = 0;
+        JSONArray items = check.getJSONArray("items");
+        for (int i = 0; i < items.length(); i++) {
+            JSONObject item = items.getJSONObject(i);
+            subTotal += Double.parseDouble(item.optString("price", "0")) * Double.parseDouble(item.optString("quantity", "1"));
+        }
+        double discount = check.optDouble("discountAmount", 0);
+        double tax = money(Math.max(0, subTotal - discount) * TAX_RATE);
+        double total = money(Math.max(0, subTotal - discount) + tax);
+        double tip = check.optDouble("tipAmount", 0);
+        double paid = check.optDouble("amountPaid", 0);
+        return check.put("subTotal", money(subTotal)).put("taxAmount", tax).put("totalAmount", total)
+                .put("balanceDue", money(total + tip - paid)).put("status", total + tip - paid <= 0.005 && paid > 0 ? "closed" : "open");
+    }
+
+    private JSONObject check(JSONObject in) throws JSONException, Refused {
+        JSONObject check = checks.get(in.optString("checkId"));
+        if (check == null) {
+            throw new Refused(404, "No such check");
+        }
+        return totals(check);
+    }
+
+    private static double distanceKm(double lat1, double lon1, double lat2, double lon2) {
+        double dLat = Math.toRadians(lat2 - lat1);
+        double dLon = Math.toRadians(lon2 - lon1);
+        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2) + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2))
+                * Math.sin(dLon / 2) * Math.sin(dLon / 2);
+        return 6371.0 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
+    }
+
+    private JSONArray locations(JSONObject in) throws JSONException {
+        List<JSONObject> found = new ArrayList<>();
+        for (JSONObject store : stores) {
+            if (!in.isNull("storeGroup") && in.has("storeGroup") && !in.getString("storeGroup").equals(store.optString("storeGroup"))) {
+                continue;
+            }
+            if (in.has("codeNumber") && !in.getString("codeNumber").equals(store.optString("codeNumber"))) {
+                continue;
+            }
+            if (in.has("externalNumber") && !in.getString("externalNumber").equals(store.optString("externalNumber"))) {
+                continue;
+            }
+            if (in.has("postalCode") && !in.getString("postalCode").equals(store.optString("postalCode"))) {
+                continue;
+            }
+            JSONObject copy = new JSONObject(store.toString());
+            if (in.has("latitude")) {
+                double distance = distanceKm(in.getDouble("latitude"), in.getDouble("longitude"),
+                        store.getDouble("latitude"), store.getDouble("longitude"));
+                if (in.has("radius") && !in.isNull("radius") && distance > in.getDouble("radius")) {
+                    continue;
+                }
+                copy.put("distance", money(distance));
+            }
+            found.add(copy);
+        }
+        found.sort((a, b) -> Double.compare(a.optDouble("distance", 0), b.optDouble("distance", 0)));
+        long max = in.isNull("maxResults") ? Long.MAX_VALUE : in.optLong("maxResults", Long.MAX_VALUE);
+        JSONArray result = new JSONArray();
+        for (int i = 0; i < found.size() && i < max; i++) {
+            result.put(found.get(i));
+        }
+        return result;
+    }
+
+    /** Prices one sale line: its price and its options' prices, times its quantity. */
+    private static double linePrice(JSONObject line) throws JSONException {
+        double unit = line.optDouble("price", 0);
+        JSONArray options = line.optJSONArray("options");
+        if (options != null) {
+            for (int i = 0; i < options.length(); i++) {
+                unit += linePrice(options.getJSONObject(i));
+            }
+        }
+        return unit * line.optInt("quantity", 1);
+    }
+
+    private JSONObject savedCard(JSONObject card, String token) throws JSONException {
+        JSONArray saved = card.getJSONArray("savedCards");
+        for (int i = 0; i < saved.length(); i++) {
+            if (saved.getJSONObject(i).getString("cardToken").equals(token)) {
+                return saved.getJSONObject(i);
+            }
+        }
+        return null;
+    }
+
+    private JSONObject ok() throws JSONException {
+        return new JSONObject().put("result", "success");
+    }
+
+    JSONObject answer(String call, JSONObject in, JSONObject user) throws JSONException, Refused {
+        switch (call) {
+            // ---- sign-in and accounts ----
+            case "register": {
+                JSONObject account = in.optJSONObject("account");
+                String userName = account == null ? null : account.optString("userName", account.optString("email", null));
+                if (userName == null || userName.isEmpty()) {
+                    throw new Refused(400, "A user name is required");
+                }
+                if (users.containsKey(userName)) {
+                    throw new Refused(409, "User name already taken");
+                }
+                String cardNumber = String.valueOf(6000000000L + nextCard++);
+                JSONObject created = new JSONObject().put("username", userName).put("password", in.optString("password", null))
+                        .put("cardNumber", cardNumber).put("account", account).put("registered", in.has("password"))
+                        .put("status", in.has("password") ? "registered" : "unregistered").put("id", nextCard)
+                        .put("tierStatus", in.optBoolean("tierStatus")).put("subscription",
+                                new JSONObject().put("emailOptIn", false).put("smsOptIn", false));
+                users.put(userName, created);
+                card(cardNumber);
+                return new JSONObject().put("result", cardNumber);
+            }
+            case "editAccount": {
+                JSONObject me = signedIn(user);
+                JSONObject account = me.optJSONObject("account");
+                JSONObject changes = in.optJSONObject("account");
+                if (changes != null) {
+                    for (java.util.Iterator<String> keys = changes.keys(); keys.hasNext(); ) {
+                        String key = keys.next();
+                        account.put(key, changes.get(key));
+                    }
+                }
+                if (in.has("password")) {
+                    me.put("password", in.getString("password")).put("registered", true).put("status", "registered");
+                }
+                return new JSONObject().put("result", me.getString("cardNumber"));
+            }
+            case "signIn": {
+                JSONObject settings = in.optJSONObject("mobileSettings");
+                String password = in.has("password") ? in.getString("password") : settings == null ? null : settings.optString("password", null);
+                return issueToken(checkPassword(in.optString("userName"), password));
+            }
+            case "signInFingerprint": {
+                String stored = fingerprints.get(in.optString("userName"));
+                if (stored == null || !stored.equals(in.optString("fingerprintToken"))) {
+                    throw new Refused(401, "Fingerprint not recognised");
+                }
+                return issueToken(users.get(in.getString("userName")));
+            }
+            case "signInWithExistingCard": {
+                for (JSONObject candidate : users.values()) {
+                    if (candidate.getString("cardNumber").equals(in.optString("cardNumber"))) {
+                        return issueToken(candidate);
+                    }
+                }
+                throw new Refused(404, "No account holds this card");
+            }
+            case "accountInformation": {
+                if (in.has("cardNumber")) {
+                    JSONObject card = card(in.getString("cardNumber"));
+                    if (!card.optString("pin").equals(in.optString("pin"))) {
+                        throw new Refused(401, "Wrong card PIN");
+                    }
+                    for (JSONObject candidate : users.values()) {
+                        if (candidate.getString("cardNumber").equals(in.getString("cardNumber"))) {
+                            return issueToken(candidate);
+                        }
+                    }
+                    throw new Refused(404, "No account holds this card");
+                }
+                return issueToken(signedIn(user));
+            }
+            case "refreshToken": {
+                String userName = tokens.get(in.optString("refresh_token"));
+                if (userName == null) {
+                    throw new Refused(401, "Refresh token not recognised");
+                }
+                return issueToken(users.get(userName));
+            }
+            case "bearerToken": {
+                String access = UUID.randomUUID().toString();
+                return new JSONObject().put("access_token", access).put("token_type", "bearer").put("expires_in", 3600);
+            }
+            case "requestAuthGrant":
+            case "authCode": {
+                JSONObject me = checkPassword(in.optString("userName"), in.optString("password"));
+                String code = UUID.randomUUID().toString();
+                authCodes.put(code, me.getString("username"));
+                return new JSONObject().put("result", code).put("code", code);
+            }
+            case "exchangeAuthCode": {
+                String userName = authCodes.remove(in.optString("authCode"));
+                if (userName == null) {
+                    throw new Refused(401, "Authorisation code not recognised");
+                }
+                return new JSONObject().put("result", issueToken(users.get(userName)).getString("access_token"));
+            }
+            case "resetPassword": {
+                JSONObject me = users.get(in.optString("userName"));
+                JSONObject account = me == null ? null : me.optJSONObject("account");
+                if (account == null || !in.optString("email").equalsIgnoreCase(account.optString("email"))) {
+                    throw new Refused(404, "No account with this user name and e-mail");
+                }
+                me.put("password", in.getString("newPassword"));
+                return new JSONObject().put("success", true).put("message", "Password changed");
+            }
+            case "sendVerificationEmail":
+                return new JSONObject().put("result", "sent to " + in.optString("email"));
+            case "userInformation":
+            case "gpmUserInformation": {
+                JSONObject me = signedIn(user);
+                JSONObject account = me.optJSONObject("account");
+                JSONObject info = new JSONObject(account == null ? "{}" : account.toString());
+                return info.put("cardNumber", me.getString("cardNumber")).put("userName", me.getString("username"))
+                        .put("birthDate", info.optString("birthday")).put("ageVerified", me.optBoolean("ageVerified"));
+            }
+            case "verifyAge": {
+                JSONObject me = signedIn(user);
+                String birth = in.optJSONObject("request") == null ? "" : in.getJSONObject("request").optString("birthDate");
+                boolean adult = birth.length() >= 4 && java.time.Year.now().getValue() - Integer.parseInt(birth.substring(0, 4)) >= 21;
+                me.put("ageVerified", adult);
+                return new JSONObject().put("result", adult ? "verified" : "rejected");
+            }
+            case "tierStatus":
+                return new JSONObject().put("result", signedIn(user).optBoolean("tierStatus"));
+            case "enrollmentConfig":
+                return new JSONObject().put("isReverseEnrollEnabled", false).put("config", new JSONArray()
+                        .put(new JSONObject().put("field", "password").put("type", "entry")));
+            case "subscriptionInfo":
+                return signedIn(user).getJSONObject("subscription");
+            case "subscribe": {
+                JSONObject request = in.getJSONObject("request");
+                signedIn(user).getJSONObject("subscription").put("smsOptIn", request.optBoolean("subscribe"));
+                return ok();
+            }
+            case "unsubscribe": {
+                signedIn(user).getJSONObject("subscription").put("emailOptIn", false).put("smsOptIn", false);
+                return ok();
+            }
+            case "deleteAccount": {
+                JSONObject me = signedIn(user);
+                String userName = me.getString("username");
+                users.remove(userName);
+                tokens.values().removeIf(name -> name.equals(userName));
+                return ok();
+            }
+            case "editExternalAccounts":
+                cardOf(in, user).put("externalAccounts", in.optJSONArray("externalAccounts"));
+                return ok();
+            case "updateIdentity":
+            case "updateDefaultIdentity":
+            case "deleteIdentity":
+            case "deleteAllIdentities":
+                signedIn(user).put("defaultCard", in.optString("cardNumber", null));
+                return ok();
+            case "fingerprint":
+                checkPassword(in.optString("userName"), signedIn(user).optString("password"));
+                fingerprints.put(in.getString("userName"), in.getString("fingerprintToken"));
+                return ok();
+            case "getFingerprint": {
+                String token = fingerprints.get(in.optString("userName"));
+                return new JSONObject().put("userName", in.optString("userName")).put("fingerprintToken", token)
+                        .put("enabled", token != null);
+            }
+            case "deleteFingerprint":
+                fingerprints.remove(in.optString("userName"));
+                return ok();
+
+            // ---- saved cards and payments ----
+            case "saveCard":
+            case "addPaymentDetails": {
+                JSONObject source = call.equals("saveCard") ? in.getJSONObject("card") : in.optJSONObject("paymentCard");
+                String number = source == null ? "" : source.optString("cardNumber", source.optString("digits", ""));
+                if (number.length() < 4) {
+                    throw new Refused(400, "Card number missing");
+                }
+                JSONObject card = card(signedIn(user).getString("cardNumber"));
+                JSONArray saved = card.getJSONArray("savedCards");
+                boolean isDefault = saved.length() == 0 || in.optBoolean("isDefault");
+                if (isDefault) {
+                    for (int i = 0; i < saved.length(); i++) {
+                        saved.getJSONObject(i).put("isDefault", false);
+                    }
+                }
+                String token = UUID.randomUUID().toString();
+                if (call.equals("saveCard") || in.optBoolean("saveCard")) {
+                    saved.put(new JSONObject().put("cardToken", token).put("lastFour", number.substring(number.length() - 4))
+                            .put("cardType", source.optString("type", "credit")).put("isDefault", isDefault)
+                            .put("expiry", source.optString("expirationMonth", source.optString("month")) + "/"
+                                    + source.optString("expirationYear", source.optString("year"))));
+                }
+                return new JSONObject().put("result", token).put("cardToken", token);
+            }
+            case "savedCards":
+                return new JSONObject().put("cards", card(signedIn(user).getString("cardNumber")).getJSONArray("savedCards"));
+            case "defaultCardNumber":
+                return new JSONObject().put("result", signedIn(user).getString("cardNumber"));
+            case "deleteCard": {
+                JSONArray saved = card(signedIn(user).getString("cardNumber")).getJSONArray("savedCards");
+                for (int i = 0; i < saved.length(); i++) {
+                    if (saved.getJSONObject(i).getString("cardToken").equals(in.optString("cardToken"))) {
+                        saved.remove(i);
+                        return ok();
+                    }
+                }
+                throw new Refused(404, "No such saved card");
+            }
+            case "updateCard": {
+                JSONObject request = in.getJSONObject("card");
+                JSONObject saved = savedCard(card(signedIn(user).getString("cardNumber")), request.optString("cardToken"));
+                if (saved == null) {
+                    throw new Refused(404, "No such saved card");
+                }
+                saved.put("billingZip", request.optString("zip"));
+                return ok();
+            }
+            case "addCardAccount": {
+                JSONObject request = in.getJSONObject("request");
+                JSONObject added = card(request.getString("cardNumber"));
+                added.put("pin", request.optString("pin"));
+                signedIn(user).put("linkedCard", request.getString("cardNumber"));
+                return ok();
+            }
+            case "tokenize":
+                return new JSONObject().put("result", "tok_" + Integer.toHexString((in.optString("uri") + in.optString("environmentKey")).hashCode()));
+            case "paymentConfig":
+                return new JSONObject().put("locationId", in.optString("locationId")).put("tipsEnabled", true)
+                        .put("acceptedCardTypes", new JSONArray().put("visa").put("mastercard"));
+            case "saleConfig":
+                return new JSONObject().put("cardNumber", in.optString("cardNumber")).put("locationId", in.optString("locationId"))
+                        .put("taxRate", TAX_RATE).put("tipsEnabled", true);
+
+            // ---- gift cards ----
+            case "recharge": {
+                JSONObject card = cardOf(in, user);
+                double amount = in.optDouble("amount", 0);
+                if (!(amount > 0)) {
+                    throw new Refused(400, "Amount must be positive");
+                }
+                card.put("balance", money(card.getDouble("balance") + amount));
+                card.getJSONArray("history").put(new JSONObject().put("type", "recharge").put("amount", amount));
+                return new JSONObject().put("result", "success").put("balance", card.getDouble("balance"));
+            }
+            case "rechargeHistory": {
+                JSONArray history = cardOf(in, user).getJSONArray("history");
+                JSONArray recharges = new JSONArray();
+                for (int i = 0; i < history.length(); i++) {
+                    if (history.getJSONObject(i).getString("type").equals("recharge")) {
+                        recharges.put(history.getJSONObject(i));
+                    }
+                }
+                return new JSONObject().put("recharges", recharges);
+            }
+            case "autoRecharge": {
+                JSONObject card = cardOf(in, user);
+                card.put("autoRecharge", new JSONObject().put("enrolled", in.optBoolean("enabled"))
+                        .put("threshold", in.opt("threshold")).put("amount", in.opt("amount")));
+                return ok();
+            }
+            case "autoRechargeStatus": {
+                JSONObject status = cardOf(in, user).optJSONObject("autoRecharge");
+                return status == null ? new JSONObject().put("enrolled", false) : status;
+            }
+            case "transferBalances": {
+                JSONObject from = card(in.getString("fromCardNumber"));
+                JSONObject to = card(in.getString("toCardNumber"));
+                if (!from.optString("pin").equals(in.optString("fromPin"))) {
+                    throw new Refused(401, "Wrong PIN for the card to transfer from");
+                }
+                double amount = from.getDouble("balance");
+                to.put("balance", money(to.getDouble("balance") + amount));
+                from.put("balance", 0.0);
+                return new JSONObject().put("result", "success").put("balance", to.getDouble("balance"));
+            }
+            case "transactionHistory": {
+                JSONArray history = cardOf(in, user).getJSONArray("history");
+                JSONArray lines = new JSONArray();
+                for (int i = history.length() - 1; i >= 0; i--) {
+                    lines.put(history.getJSONObject(i).toString());
+                }
+                return new JSONObject().put("transactionHistory", lines);
+            }
+            case "executeSale":
+            case "executeSaleForAccount": {
+                JSONObject sale = in.optJSONObject("sale");
+                JSONObject card = call.equals("executeSale") ? card(sale.getString("cardNumber")) : cardOf(in, user);
+                double amount = call.equals("executeSale") ? sale.getDouble("amount")
+                        : (in.getLong("saleAmount") + in.getLong("tipAmount") + in.getLong("taxAmount")) / 100.0;
+                if (amount > card.getDouble("balance") + 0.005) {
+                    throw new Refused(402, "Insufficient balance");
+                }
+                card.put("balance", money(card.getDouble("balance") - amount));
+                card.getJSONArray("history").put(new JSONObject().put("type", "sale").put("amount", amount)
+                        .put("locationId", in.optString("locationId")));
+                return new JSONObject().put("result", "success").put("amount", amount).put("balance", card.getDouble("balance"));
+            }
+
+            // ---- stores ----
+            case "locations":
+                return new JSONObject().put("locations", locations(in));
+            case "citySearch": {
+                JSONArray cities = new JSONArray();
+                for (JSONObject store : stores) {
+                    if (store.optString("name").toLowerCase().contains(in.optString("query").toLowerCase())) {
+                        cities.put(store.optString("name"));
+                    }
+                }
+                return new JSONObject().put("cities", cities);
+            }
+            case "favoriteStores": {
+                JSONArray favorites = cardOf(in, user).getJSONArray("favorites");
+                JSONArray result = new JSONArray();
+                for (JSONObject store : stores) {
+                    for (int i = 0; i < favorites.length(); i++) {
+                        if (favorites.getString(i).equals(store.getString("locationId"))) {
+                            result.put(store);
+                        }
+                    }
+                }
+                return new JSONObject().put("locations", result);
+            }
+            case "regionDefinitions":
+                return new JSONObject().put("regionEventAccessToken", UUID.randomUUID().toString());
+            case "regionEvent":
+                return new JSONObject().put("result", in.optString("eventType") + ":" + in.optString("regionId"));
+
+            // ---- baskets, checks, rewards ----
+            case "calculatePrice": {
+                JSONArray lines = in.getJSONObject("sale").optJSONArray("orderItemGroups");
+                double subTotal = 0;
+                for (int i = 0; lines != null && i < lines.length(); i++) {
+                    subTotal += linePrice(lines.getJSONObject(i));
+                }
+                double tax = money(subTotal * TAX_RATE);
+                return new JSONObject().put("subTotal", money(subTotal)).put("tax", tax).put("total", money(subTotal + tax));
+            }
+            case "submitItems": {
+                String checkId = in.optString("checkId", "");
+                if (checkId.isEmpty()) {
+                    checkId = "C" + (checks.size() + 1);
+                }
+                JSONObject check = checks.get(checkId);
+                if (check == null) {
+                    check = new JSONObject().put("checkId", checkId).put("locationId", in.optString("locationId"))
+                            .put("items", new JSONArray()).put("cardNumber", in.optString("cardNumber"));
+                    checks.put(checkId, check);
+                }
+                JSONArray items = in.getJSONArray("items");
+                for (int i = 0; i < items.length(); i++) {
+                    check.getJSONArray("items").put(items.getJSONObject(i));
+                }
+                return totals(check);
+            }
+            case "check":
+                return check(in);
+            case "checkRewards": {
+                JSONObject check = check(in);
+                int rewards = card(check.optString("cardNumber")).optInt("points") / 100;
+                JSONArray ids = new JSONArray();
+                JSONArray amounts = new JSONArray();
+                for (int i = 1; i <= rewards; i++) {
+                    ids.put(i);
+                    amounts.put(5.0);
+                }
+                return new JSONObject().put("check", check).put("rewardIds", ids).put("rewardAmounts", amounts);
+            }
+            case "applyReward": {
+                JSONObject check = check(in);
+                JSONObject card = card(check.optString("cardNumber"));
+                int rewardId = in.getInt("rewardId");
+                if (rewardId < 1 || rewardId > card.optInt("points") / 100) {
+                    throw new Refused(400, "Reward not available");
+                }
+                card.put("points", card.optInt("points") - 100);
+                check.put("discountAmount", check.optDouble("discountAmount", 0) + in.optDouble("amount", 5.0));
+                return totals(check);
+            }
+            case "payCheck": {
+                JSONObject check = check(in);
+                double amount = Double.parseDouble(in.optString("amount", "0"));
+                JSONObject paymentCard = in.optJSONObject("paymentCard");
+                if (paymentCard != null && "giftcard".equals(paymentCard.optString("type"))) {
+                    JSONObject gift = card(paymentCard.optString("digits"));
+                    if (amount > gift.getDouble("balance") + 0.005) {
+                        throw new Refused(402, "Insufficient balance");
+                    }
+                    gift.put("balance", money(gift.getDouble("balance") - amount));
+                }
+                check.put("tipAmount", in.optDouble("tipAmount", 0)).put("amountPaid", money(check.optDouble("amountPaid", 0) + amount));
+                JSONObject owner = card(check.optString("cardNumber"));
+                owner.put("points", owner.optInt("points") + (int) amount);
+                return totals(check);
+            }
+            case "emailReceipt":
+                return check(in).put("result", "sent to " + in.optString("email"));
+            case "completedOrders": {
+                JSONArray orders = new JSONArray();
+                for (JSONObject check : checks.values()) {
+                    if (totals(check).getString("status").equals("closed")) {
+                        orders.put(check);
+                    }
+                }
+                return new JSONObject().put("orders", orders);
+            }
+
+            // ---- check-in ----
+            case "checkIn": {
+                JSONObject location = in.optJSONObject("location");
+                JSONObject card = card(signedIn(user).getString("cardNumber"));
+                card.put("visits", card.optInt("visits") + 1);
+                return new JSONObject().put("success", true).put("visitCount", card.getInt("visits"))
+                        .put("message", "Checked in at " + (location == null ? "" : location.optString("name")));
+            }
+            case "checkinCode": {
+                JSONObject card = cardOf(in, user);
+                String code = String.format("%06d", (int) (Math.random() * 1000000));
+                card.put("checkinCode", code);
+                return new JSONObject().put("code", code).put("expiresAt", System.currentTimeMillis() + 300000L);
+            }
+            case "deleteCheckinCode":
+                cardOf(in, user).remove("checkinCode");
+                return ok();
+            case "shortCardNumber":
+                return new JSONObject().put("result", shortCode(signedIn(user), in.optString("locationId")));
+            case "shortCardNumbers": {
+                JSONObject numbers = new JSONObject();
+                for (String locationId : in.optString("locationIds").split(",")) {
+                    numbers.put(locationId.trim(), shortCode(signedIn(user), locationId.trim()));
+                }
+                return new JSONObject().put("numbers", numbers);
+            }
+            case "deleteShortCode": {
+                JSONObject me = signedIn(user);
+                for (java.util.Iterator<String> keys = me.keys(); keys.hasNext(); ) {
+                    String key = keys.next();
+                    if (key.startsWith("short:") && me.getString(key).equals(in.optString("shortCode"))) {
+                        me.remove(key);
+                        return ok();
+                    }
+                }
+                throw new Refused(404, "No such short code");
+            }
+            case "applyVisitCode": {
+                JSONObject card = cardOf(in, user);
+                if (!in.optString("visitCode").equals(card.optString("checkinCode"))) {
+                    throw new Refused(400, "Visit code not valid");
+                }
+                card.remove("checkinCode");
+                card.put("points", card.optInt("points") + 10);
+                return new JSONObject().put("result", "points:" + card.getInt("points"));
+            }
+
+            // ---- surveys, messages, referrals ----
+            case "survey": {
+                JSONObject survey = surveys.get(in.optString("surveyId"));
+                if (survey == null) {
+                    throw new Refused(404, "No such survey");
+                }
+                return survey;
+            }
+            case "submitSurvey": {
+                JSONObject survey = surveys.get(in.optString("surveyId"));
+                if (survey == null) {
+                    throw new Refused(404, "No such survey");
+                }
+                survey.getJSONArray("answers").put(in.getJSONArray("answers"));
+                return new JSONObject().put("result", "success").put("responses", survey.getJSONArray("answers").length());
+            }
+            case "messages":
+                return new JSONObject().put("messages", cardOf(in, user).getJSONArray("messages"));
+            case "readMessage":
+            case "deleteMessage": {
+                JSONArray messages = cardOf(in, user).getJSONArray("messages");
+                for (int i = 0; i < messages.length(); i++) {
+                    if (messages.getJSONObject(i).getString("messageCode").equals(in.optString("messageCode"))) {
+                        if (call.equals("deleteMessage")) {
+                            messages.remove(i);
+                        } else {
+                            messages.getJSONObject(i).put("state", 1);
+                        }
+                        return ok();
+                    }
+                }
+                throw new Refused(404, "No such message");
+            }
+            case "readMessages": {
+                JSONArray messages = cardOf(in, user).getJSONArray("messages");
+                for (int i = 0; i < messages.length() && i < in.optInt("count"); i++) {
+                    messages.getJSONObject(i).put("state", 1);
+                }
+                return ok();
+            }
+            case "referral":
+                return new JSONObject().put("referralCode", "R" + signedIn(user).getString("cardNumber"))
+                        .put("referrals", card(signedIn(user).getString("cardNumber")).getJSONArray("referrals"));
+            case "addReferral": {
+                JSONArray referrals = cardOf(in, user).getJSONArray("referrals");
+                JSONArray recipients = in.optJSONArray("recipients");
+                for (int i = 0; recipients != null && i < recipients.length(); i++) {
+                    referrals.put(recipients.getString(i));
+                }
+                return new JSONObject().put("result", "success").put("sent", recipients == null ? 0 : recipients.length());
+            }
+            default:
+                throw new Refused(404, "Unknown call " + call);
+        }
+    }
+
+    private String shortCode(JSONObject user, String locationId) throws JSONException {
+        String key = "short:" + locationId;
+        if (!user.has(key)) {
+            user.put(key, String.format("%04d", Math.abs((user.getString("cardNumber") + locationId).hashCode()) % 10000));
+        }
+        return user.getString(key);
+    }
+
+    /** Starts the server on a free port (or the port given) and prints its URL. */
+    public static void main(String[] args) throws Exception {
+        BackendServer server = new BackendServer();
+        server.start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
+        System.out.println(server.url());
+    }
+}
