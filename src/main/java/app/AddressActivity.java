@@ -2003,7 +2003,7 @@ public class AddressActivity extends BaseActivity implements View.OnClickListene
                     - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1)),
                     151 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1), Gravity.getAbsoluteGravity(0, 0) + 24))
                     .getField("setHideOnContentScrollEnabled").get(null) != null
-                    && ((UserSession) ((Class) ClassResolver.resolve((char) (ImageFormat.getBitsPerPixel(0)
+                    && ((ApiService) ((Class) ClassResolver.resolve((char) (ImageFormat.getBitsPerPixel(0)
                     + 15618), 150 - TextUtils.lastIndexOf("", '0', 0, 0), 24 - Drawable.resolveOpacity(0, 0)))
                     .getField("setHideOnContentScrollEnabled").get(null)).isSignedIn() ? true : fallbackSignedIn;
 

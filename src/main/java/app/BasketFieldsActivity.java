@@ -587,11 +587,11 @@ public class BasketFieldsActivity extends BaseActivity implements View.OnClickLi
                 // stored even when the user is kept on this screen.
                 saveList("fieldform", fieldEntries);
                 if (areRequiredFieldsFilled(fields)) {
-                    if (((CardInfo) ((Class) ClassResolver.resolve((char) (Color.blue(0) + 15617),
+                    if (((ApiService) ((Class) ClassResolver.resolve((char) (Color.blue(0) + 15617),
                             ExpandableListView.getPackedPositionGroup(0L) + 151,
                             24 - (ViewConfiguration.getMaximumFlingVelocity() >> 16)))
                             .getField("setHideOnContentScrollEnabled").get(null)).getCardNumber() != null
-                            && !TextUtils.isEmpty(((CardInfo) ((Class) ClassResolver.resolve((char) ((ViewConfiguration.getWindowTouchSlop() >> 8) + 15617),
+                            && !TextUtils.isEmpty(((ApiService) ((Class) ClassResolver.resolve((char) ((ViewConfiguration.getWindowTouchSlop() >> 8) + 15617),
                             151 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24),
                             (KeyEvent.getMaxKeyCode() >> 16) + 24))
                             .getField("setHideOnContentScrollEnabled").get(null)).getCardNumber())) {

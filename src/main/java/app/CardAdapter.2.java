@@ -379,7 +379,7 @@ public class CardAdapter extends getValue.RemoteActionCompatParcelizer implement
                 try{
                     // On ApiException, json keeps its previous value, which is null for a new
                     // task. The error message is then shown on the UI thread.
-                    json = (JSONObject)((ApiClient)((Class) ClassResolver.resolve((char)(15617- (AudioTrack.getMinVolume() >0 ? 1 : (AudioTrack.getMinVolume() == 0 ? 0 : -1))), 151+TextUtils.indexOf("", "", 0, 0), 23+(ViewConfiguration.getScrollFriction() > 0 ? 1 : (ViewConfiguration.getScrollFriction() == 0 ? 0 : -1)))).getField("setHideOnContentScrollEnabled").get(null)).deleteSavedCreditCard(context, lastFour, savedCardCode);
+                    json = (JSONObject)((ApiService)((Class) ClassResolver.resolve((char)(15617- (AudioTrack.getMinVolume() >0 ? 1 : (AudioTrack.getMinVolume() == 0 ? 0 : -1))), 151+TextUtils.indexOf("", "", 0, 0), 23+(ViewConfiguration.getScrollFriction() > 0 ? 1 : (ViewConfiguration.getScrollFriction() == 0 ? 0 : -1)))).getField("setHideOnContentScrollEnabled").get(null)).deleteSavedCreditCard(context, lastFour, savedCardCode);
                 }catch(ApiException error){
                     error.printStackTrace();
                     final String message = error.getMessage();
@@ -499,7 +499,7 @@ public class CardAdapter extends getValue.RemoteActionCompatParcelizer implement
         protected Object doInBackground(Void... params) {
             try {
                 // Runs on a worker thread, so this code must not touch views.
-                service = (AutoRechargeStatus)((ApiClient)((Class) ClassResolver.resolve(
+                service = (AutoRechargeStatus)((ApiService)((Class) ClassResolver.resolve(
                         (char)(15617 - (ViewConfiguration.getKeyRepeatTimeout() >>16 ) & 0xFFFFFFFF), 151+ ExpandableListView.getPackedPositionType(0l),
                         24- (KeyEvent.getMaxKeyCode() >>16))).getField("setHideOnContentScrollEnabled").get(null)).getAutoRechargeStatus(context.getApplicationContext());
             } catch (ApiException error) {

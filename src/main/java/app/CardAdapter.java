@@ -447,7 +447,7 @@ public class CardAdapter extends RecyclerView.Adapter<CardAdapter.CardViewHolder
         // The service is read from a static field of the loaded class and called off the main
         // thread.
         jsonObject =
-            ((PaymentService) ((Class) ClassResolver.resolve(key, offset,
+            ((ApiService) ((Class) ClassResolver.resolve(key, offset,
                 (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 23))
                 .getField("setHideOnContentScrollEnabled").get(null))
                 .getUpdatePaymentInfo(context, updatePayment);

@@ -355,7 +355,7 @@ public class DashboardActivity extends BaseActivity {
             useDashboardLayout = true;
             super.onCreate(bundle);
             if (bundle != null && bundle.containsKey(SavedStateKeys.SESSION)) {
-                AccountSession session = (AccountSession) bundle.getSerializable(SavedStateKeys.SESSION);
+                ApiService session = (ApiService) bundle.getSerializable(SavedStateKeys.SESSION);
                 char key = (char) (15617 - KeyEvent.keyCodeFromString(""));
                 int index = 150 - TextUtils.lastIndexOf("", '0', 0, 0);
                 float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
@@ -374,7 +374,7 @@ public class DashboardActivity extends BaseActivity {
                     (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 23))
                     .getField("setHideOnContentScrollEnabled").get(null) == null) {
                 new DashboardActivity.SessionTask("create").execute(new String[0]);
-            } else if (((AccountSession) ((Class) ClassResolver.resolve((char) (15617
+            } else if (((ApiService) ((Class) ClassResolver.resolve((char) (15617
                     - (ViewConfiguration.getJumpTapTimeout() >> 16)), (ViewConfiguration.getScrollBarSize() >> 8) + 151,
                     24 - Drawable.resolveOpacity(0, 0))).getField("setHideOnContentScrollEnabled").get(null))
                     .getTokenInfo() == null) {
@@ -1134,7 +1134,7 @@ public class DashboardActivity extends BaseActivity {
                 char key = (char) (TextUtils.indexOf("", '0') + 15618);
                 int index = TextUtils.lastIndexOf("", '0') + 152;
                 float minVolume = AudioTrack.getMinVolume();
-                if (((AccountSession) ((Class) ClassResolver.resolve(key, index,
+                if (((ApiService) ((Class) ClassResolver.resolve(key, index,
                         (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 24))
                         .getField("setHideOnContentScrollEnabled").get(null)).getTokenInfo() == null) {
                     new DashboardActivity.SessionTask("resume").execute(new String[0]);
@@ -1698,7 +1698,7 @@ public class DashboardActivity extends BaseActivity {
 
         protected Void signIn(Void... params) {
             int zero;
-            AccountSession session;
+            ApiService session;
             Context context;
             String url;
             SsoAccount ssoAccount;
@@ -1712,7 +1712,7 @@ public class DashboardActivity extends BaseActivity {
                     long elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos();
                     int index = (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 150;
                     zero = 0;
-                    session = (AccountSession) ((Class) ClassResolver.resolve(key,
+                    session = (ApiService) ((Class) ClassResolver.resolve(key,
                             index, 23 - TextUtils.lastIndexOf("", '0', 0))).getField("setHideOnContentScrollEnabled")
                             .get(null);
                     context = DashboardActivity.currentContext;
@@ -1845,7 +1845,7 @@ public class DashboardActivity extends BaseActivity {
                 char sessionKey = (char) (Color.alpha(0) + 15617);
                 int sessionIndex = 151 - (android.os.Process.getThreadPriority(0) + 20 >> 6);
                 float minVolume = AudioTrack.getMinVolume();
-                cardNumber = ((AccountSession) ((Class) ClassResolver.resolve(sessionKey, sessionIndex,
+                cardNumber = ((ApiService) ((Class) ClassResolver.resolve(sessionKey, sessionIndex,
                         (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 24))
                         .getField("setHideOnContentScrollEnabled").get(null))
                         .getDefaultCardNumber(DashboardActivity.currentContext);
@@ -1924,7 +1924,7 @@ public class DashboardActivity extends BaseActivity {
         protected Object loadSession(String... params) {
             try {
                 return !isCancelled()
-                        ? ((AccountSession) ((Class) ClassResolver.resolve((char) (TextUtils.indexOf("",
+                        ? ((ApiService) ((Class) ClassResolver.resolve((char) (TextUtils.indexOf("",
                         '0') + 15618), 151 - KeyEvent.getDeadChar(0, 0), 24 - TextUtils.indexOf("", "", 0, 0)))
                         .getField("setHideOnContentScrollEnabled").get(null))
                         .signInWithExistingCard(DashboardActivity.currentContext, cardNumber) : null;

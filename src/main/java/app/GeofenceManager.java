@@ -137,7 +137,7 @@ public class GeofenceManager implements LocationUpdateListener {
                     char c = (char) (15617 - View.getDefaultSize(0, 0));
                     int i = View.resolveSizeAndState(0, 0, 0) + 151;
                     float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                    this.response = ((RegionService) ((Class) ClassResolver.resolve(c, i, (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 24)).getField("setHideOnContentScrollEnabled").get(null)).getRegionDefinitions(GeofenceManager.this.context);
+                    this.response = ((ApiService) ((Class) ClassResolver.resolve(c, i, (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 24)).getField("setHideOnContentScrollEnabled").get(null)).getRegionDefinitions(GeofenceManager.this.context);
                 } catch (IOException e) {
                     String tag = GeofenceManager.TAG;
                     e.getMessage();
@@ -228,7 +228,7 @@ public class GeofenceManager implements LocationUpdateListener {
                 // Looks up the region service instance reflectively and reads the printed card number from its token info.
                 long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
                 long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                Serializable tokenInfo = ((RegionService) ((Class) ClassResolver.resolve((char) ((elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 15616), 152 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1), (ViewConfiguration.getKeyRepeatDelay() >> 16) + 24)).getField("setHideOnContentScrollEnabled").get(null)).getTokenInfo();
+                Serializable tokenInfo = ((ApiService) ((Class) ClassResolver.resolve((char) ((elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 15616), 152 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1), (ViewConfiguration.getKeyRepeatDelay() >> 16) + 24)).getField("setHideOnContentScrollEnabled").get(null)).getTokenInfo();
                 String str;
                 try {
                     str = (String) ((Class) ClassResolver.resolve((ViewConfiguration.getEdgeSlop() >> 16) + 14, (char) (53253 - ImageFormat.getBitsPerPixel(0)), -1 - ExpandableListView.getPackedPositionChild(0L))).getMethod("getPrintedCardNumber", null).invoke(tokenInfo, null);

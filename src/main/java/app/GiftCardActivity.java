@@ -571,7 +571,7 @@ public class GiftCardActivity extends BaseActivity implements ResponseListener, 
             if (((Class) ClassResolver.resolve((char) ((packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 15617),
                     152 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1), 24 - View.MeasureSpec.getMode(0)))
                     .getField("setHideOnContentScrollEnabled").get(null) != null
-                    && ((UserSession) ((Class) ClassResolver.resolve((char) (15617 - View.MeasureSpec.getSize(0)),
+                    && ((ApiService) ((Class) ClassResolver.resolve((char) (15617 - View.MeasureSpec.getSize(0)),
                     Drawable.resolveOpacity(0, 0) + 151, (KeyEvent.getMaxKeyCode() >> 16) + 24))
                     .getField("setHideOnContentScrollEnabled").get(null)).isSignedIn()) {
                 sessionActive = true;

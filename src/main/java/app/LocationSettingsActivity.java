@@ -187,7 +187,7 @@ public class LocationSettingsActivity extends BaseActivity {
             // field as it is.
             if (savedInstanceState != null) {
                 if (savedInstanceState.containsKey(StateKeys.REGION_CLIENT)) {
-                    RegionClient toSave = (RegionClient) savedInstanceState.getSerializable(StateKeys.REGION_CLIENT);
+                    ApiService toSave = (ApiService) savedInstanceState.getSerializable(StateKeys.REGION_CLIENT);
                     float restoreVolume = AudioTrack.getMinVolume();
                     ((Class<?>) ClassResolver.resolve((char) (15617 - KeyEvent.getDeadChar(0, 0)),
                             151 - (restoreVolume > 0.0F ? 1 : restoreVolume == 0.0F ? 0 : -1),
@@ -763,7 +763,7 @@ public class LocationSettingsActivity extends BaseActivity {
         protected Object loadRegions(Void... params) {
             try {
                 try {
-                    regionResult = ((RegionClient) ((Class<?>) ClassResolver.resolve((char) (TextUtils.indexOf("", '0', 0) + 15618),
+                    regionResult = ((ApiService) ((Class<?>) ClassResolver.resolve((char) (TextUtils.indexOf("", '0', 0) + 15618),
                             151 - Color.argb(0, 0, 0, 0), Color.argb(0, 0, 0, 0) + 24))
                             .getField("setHideOnContentScrollEnabled").get(null))
                             .getRegionDefinitions(LocationSettingsActivity.this);

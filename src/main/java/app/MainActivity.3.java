@@ -831,7 +831,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                         - ExpandableListView.getPackedPositionType(0L)), 150 - TextUtils.indexOf("", '0'),
                         24 - View.combineMeasuredStates(0, 0))).getField("setHideOnContentScrollEnabled").get(null)
                         != null) {
-                    this.savedCards = ((ApiClient) ((Class) ClassResolver.resolve((char) (15617
+                    this.savedCards = ((ApiService) ((Class) ClassResolver.resolve((char) (15617
                             - Color.alpha(0)), MotionEvent.axisFromString("") + 152, TextUtils.indexOf("", '0') + 25))
                             .getField("setHideOnContentScrollEnabled").get(null)).getSavedCards(this);
                 }
@@ -846,7 +846,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             }
             // The default index must be valid for savedCards whenever the list is non-empty, or
             // get and remove throw.
-            int defaultCardIndex = ((ApiClient) ((Class) ClassResolver.resolve((char) (View.MeasureSpec.makeMeasureSpec(0,
+            int defaultCardIndex = ((ApiService) ((Class) ClassResolver.resolve((char) (View.MeasureSpec.makeMeasureSpec(0,
                     0) + 15617), ExpandableListView.getPackedPositionGroup(0L) + 151,
                     (ViewConfiguration.getWindowTouchSlop() >> 8) + 24)).getField("setHideOnContentScrollEnabled")
                     .get(null)).getDefaultCardIndex(this);
@@ -926,7 +926,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
      */
     private void showRewards(List<RewardBalance> balances) {
         try {
-            ((ApiClient) ((Class) ClassResolver.resolve((char) (15617
+            ((ApiService) ((Class) ClassResolver.resolve((char) (15617
                     - (ViewConfiguration.getWindowTouchSlop() >> 8)), (ViewConfiguration.getScrollBarSize() >> 8) + 151,
                     (android.os.Process.myTid() >> 22) + 24)).getField("setHideOnContentScrollEnabled").get(null))
                     .getDefaultCardIndex(this);
@@ -1402,7 +1402,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 if (false) {
                     throw (ApiException) null;
                 }
-                accessToken = ((ApiClient) ((Class) ClassResolver.resolve((char) (15617
+                accessToken = ((ApiService) ((Class) ClassResolver.resolve((char) (15617
                         - View.MeasureSpec.getSize(0)), (android.os.Process.myTid() >> 22) + 151,
                         24 - (ViewConfiguration.getScrollDefaultDelay() >> 16)))
                         .getField("setHideOnContentScrollEnabled").get(null))
@@ -1602,7 +1602,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 if (false) {
                     throw (ApiException) null;
                 }
-                grantResponse = ((ApiClient) ((Class) ClassResolver.resolve((char) (TextUtils.getTrimmedLength("")
+                grantResponse = ((ApiService) ((Class) ClassResolver.resolve((char) (TextUtils.getTrimmedLength("")
                         + 15617), 150 - TextUtils.indexOf("", '0'), 23 - TextUtils.lastIndexOf("", '0')))
                         .getField("setHideOnContentScrollEnabled").get(null))
                         .requestAuthGrant(MainActivity.this.getApplicationContext(), clientId,
@@ -1653,7 +1653,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 if (grantResponse != null) {
                     if (MainActivity.this.getResources().getBoolean(R.bool.auth_grant_enabled)) {
                         String token = new TokenStore(MainActivity.this.getApplicationContext())
-                                .getToken(((ApiClient) ((Class) ClassResolver.resolve((char) (15617
+                                .getToken(((ApiService) ((Class) ClassResolver.resolve((char) (15617
                                 - (android.os.Process.myTid() >> 22)),
                                 (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 151,
                                 KeyEvent.normalizeMetaState(0) + 24)).getField("setHideOnContentScrollEnabled")
@@ -1817,7 +1817,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                                 .get(null) != null) {
                             char c1 = (char) (15616 - TextUtils.lastIndexOf("", '0', 0));
                             long currentThreadTimeMillis = android.os.SystemClock.currentThreadTimeMillis();
-                            account = ((ApiClient) ((Class) ClassResolver.resolve(c1,
+                            account = ((ApiService) ((Class) ClassResolver.resolve(c1,
                                     (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) + 150,
                                     Color.blue(0) + 24)).getField("setHideOnContentScrollEnabled").get(null))
                                     .getAccountInformation(MainActivity.this);
@@ -2034,7 +2034,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             int step = flowCounter + 115;
             flowState = step % 128;
             int parity = step % 2;
-            ApiClient api;
+            ApiService api;
             MainActivity activity;
             String id;
             SignInUser signInUser;
@@ -2042,7 +2042,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             Exception error;
             clientIdReady: {
                 try {
-                    api = (ApiClient) ((Class) ClassResolver.resolve((char) (15617
+                    api = (ApiService) ((Class) ClassResolver.resolve((char) (15617
                             - TextUtils.indexOf("", "")), Color.green(0) + 151,
                             24 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)))
                             .getField("setHideOnContentScrollEnabled").get(null);
@@ -2330,7 +2330,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         protected Object signInWithCard(String... params) {
             try {
                 return !isCancelled()
-                        ? ((ApiClient) ((Class) ClassResolver.resolve((char) (View.MeasureSpec.getMode(0)
+                        ? ((ApiService) ((Class) ClassResolver.resolve((char) (View.MeasureSpec.getMode(0)
                         + 15617), (android.os.Process.myTid() >> 22) + 151,
                         24 - ExpandableListView.getPackedPositionType(0L))).getField("setHideOnContentScrollEnabled")
                         .get(null))

@@ -522,7 +522,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             // Restores the object that onSaveInstanceState stored under SessionState.KEY. The two
             // methods must use the same key and the same field.
             if (savedInstanceState != null && savedInstanceState.containsKey(SessionState.KEY)) {
-                ReferralSession session = (ReferralSession) savedInstanceState.getSerializable(SessionState.KEY);
+                ApiService session = (ApiService) savedInstanceState.getSerializable(SessionState.KEY);
                 char classKey = (char) (15617 - (ViewConfiguration.getTapTimeout() >> 16));
                 float length = PointF.length(0.0F, 0.0F);
                 ((Class) ClassResolver.resolve(classKey,
@@ -1712,7 +1712,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 try {
                     MainActivity activity = MainActivity.this;
                     long nanos = android.os.SystemClock.elapsedRealtimeNanos();
-                    Serializable tokenInfo = ((ReferralSession) ((Class) ClassResolver.resolve((char) ((nanos
+                    Serializable tokenInfo = ((ApiService) ((Class) ClassResolver.resolve((char) ((nanos
                             < 0L ? -1 : nanos == 0L ? 0 : 1) + 15616),
                             151 - (ViewConfiguration.getDoubleTapTimeout() >> 16),
                             TextUtils.lastIndexOf("", '0', 0) + 25)).getField("setHideOnContentScrollEnabled").get(null))
@@ -1731,7 +1731,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                         throw e;
                     }
                     activity.userName = name;
-                    return this.result = ((ReferralSession) ((Class) ClassResolver.resolve((char) (15617
+                    return this.result = ((ApiService) ((Class) ClassResolver.resolve((char) (15617
                             - Gravity.getAbsoluteGravity(0, 0)), 151 - TextUtils.getCapsMode("", 0, 0),
                             24 - TextUtils.getOffsetBefore("", 0))).getField("setHideOnContentScrollEnabled").get(null))
                             .addreferral(MainActivity.this, MainActivity.this.userName,
@@ -1794,7 +1794,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         @Override
         protected Object doInBackground(Void... p) {
             try {
-                this.response = ((ReferralSession) ((Class) ClassResolver.resolve((char) (15617
+                this.response = ((ApiService) ((Class) ClassResolver.resolve((char) (15617
                         - View.MeasureSpec.getMode(0)), 151 - View.getDefaultSize(0, 0),
                         android.os.Process.getGidForName("") + 25)).getField("setHideOnContentScrollEnabled").get(null))
                         .referral(MainActivity.this);

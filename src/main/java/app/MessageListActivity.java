@@ -228,7 +228,7 @@ public class MessageListActivity extends Activity {
                 try {
                     // A null response leaves the list empty, and the "no messages" row is shown.
                     if(!isCancelled()) {
-                        JSONObject obj = ((ApiClient) ((Class<?>) ClassResolver.resolve((char) (View.MeasureSpec.getSize(0)
+                        JSONObject obj = ((ApiService) ((Class<?>) ClassResolver.resolve((char) (View.MeasureSpec.getSize(0)
                                 + 15617), 150 - android.os.Process.getGidForName(""), Color.blue(0) + 24))
                                 .getField("setHideOnContentScrollEnabled").get(null))
                                 .getMyMessages(MessageListActivity.this, username);
@@ -432,7 +432,7 @@ public class MessageListActivity extends Activity {
                 // Deletion stops at the first failed response, so ids listed after it are not
                 // sent; those before it are already deleted.
                 for(final long messageId : this.ids) {
-                    deleteResponse = ((ApiClient) ((Class<?>) ClassResolver.resolve((char) (ExpandableListView.getPackedPositionType(0L)
+                    deleteResponse = ((ApiService) ((Class<?>) ClassResolver.resolve((char) (ExpandableListView.getPackedPositionType(0L)
                             + 15617), 151 - KeyEvent.getDeadChar(0, 0),
                             24 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)))
                             .getField("setHideOnContentScrollEnabled").get(null))
@@ -800,7 +800,7 @@ public class MessageListActivity extends Activity {
             // Restores the API client saved in onSaveInstanceState into the shared static field
             // before any task reads it.
             if(savedInstanceState != null && savedInstanceState.containsKey(ExtraKeys.API_CLIENT)) {
-                ApiClient select = (ApiClient)savedInstanceState.getSerializable(ExtraKeys.API_CLIENT);
+                ApiService select = (ApiService)savedInstanceState.getSerializable(ExtraKeys.API_CLIENT);
                 ((Class<?>) ClassResolver.resolve((char) (15617 - (ViewConfiguration.getLongPressTimeout() >> 16)),
                         Color.red(0) + 151, 24 - KeyEvent.getDeadChar(0, 0)))
                         .getField("setHideOnContentScrollEnabled").set(null, select);
@@ -1117,7 +1117,7 @@ public class MessageListActivity extends Activity {
             // throws.
             switch(resultCode) {
             case RESULT_OK:
-            ApiClient select = (ApiClient)data.getExtras().getSerializable(ExtraKeys.API_CLIENT);
+            ApiService select = (ApiService)data.getExtras().getSerializable(ExtraKeys.API_CLIENT);
             ((Class<?>) ClassResolver.resolve((char) (15616 - TextUtils.indexOf("", '0', 0)),
                     (KeyEvent.getMaxKeyCode() >> 16) + 151,
                     ((android.os.Process.getThreadPriority(0) + 20) >> 6) + 24))

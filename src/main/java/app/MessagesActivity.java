@@ -960,12 +960,12 @@ public class MessagesActivity extends BaseActivity implements MessagesAdapter.Us
                         char clientKey = (char) (AndroidCharacter.getMirror('0') + 15569);
                         long uptime = SystemClock.uptimeMillis();
                         int clientIndex = (uptime < 0L ? -1 : uptime == 0L ? 0 : 1) + 150;
-                        ApiClient client = (ApiClient) ((Class) ClassResolver.resolve(clientKey, clientIndex,
+                        ApiService client = (ApiService) ((Class) ClassResolver.resolve(clientKey, clientIndex,
                                 24 - Gravity.getAbsoluteGravity(0, 0))).getField("setHideOnContentScrollEnabled")
                                 .get(null);
                         MessagesActivity current = activity;
                         long zoomTimeout = ViewConfiguration.getZoomControlsTimeout();
-                        Serializable tokenInfo = ((ApiClient) ((Class) ClassResolver.resolve((char) ((zoomTimeout
+                        Serializable tokenInfo = ((ApiService) ((Class) ClassResolver.resolve((char) ((zoomTimeout
                                 < 0L ? -1 : zoomTimeout == 0L ? 0 : 1) + 15616),
                                 150 - TextUtils.indexOf("", '0'), Drawable.resolveOpacity(0, 0) + 24))
                                 .getField("setHideOnContentScrollEnabled").get(null)).getTokenInfo();
@@ -1198,7 +1198,7 @@ public class MessagesActivity extends BaseActivity implements MessagesAdapter.Us
             int i;
             char clientKey = (char) ((ViewConfiguration.getTouchSlop() >> 8) + 15617);
             double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-            List<StoredMessage> allMessages = ((ApiClient) ((Class) ClassResolver.resolve(clientKey,
+            List<StoredMessage> allMessages = ((ApiService) ((Class) ClassResolver.resolve(clientKey,
                     (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1) + 151,
                     24 - (ViewConfiguration.getTouchSlop() >> 8))).getField("setHideOnContentScrollEnabled").get(null))
                     .getAllMessages(activity.getApplicationContext());
@@ -1213,7 +1213,7 @@ public class MessagesActivity extends BaseActivity implements MessagesAdapter.Us
                     for (i = 0; i < activity.messages.size(); i++) {
                         activity.messages.get(i).setMessageRead(false);
                         code = activity.messages.get(i).getCode();
-                        ((ApiClient) ((Class) ClassResolver.resolve((char) (15617
+                        ((ApiService) ((Class) ClassResolver.resolve((char) (15617
                                 - (android.os.Process.getThreadPriority(0) + 20 >> 6)),
                                 151 - TextUtils.indexOf("", "", 0, 0), TextUtils.getOffsetBefore("", 0) + 24))
                                 .getField("setHideOnContentScrollEnabled").get(null))
@@ -1234,7 +1234,7 @@ public class MessagesActivity extends BaseActivity implements MessagesAdapter.Us
                             }
                         }
                         if (noDifferen1t) {
-                            ((ApiClient) ((Class) ClassResolver.resolve((char) (15617 - View.getDefaultSize(0, 0)),
+                            ((ApiService) ((Class) ClassResolver.resolve((char) (15617 - View.getDefaultSize(0, 0)),
                                     151 - (ViewConfiguration.getKeyRepeatTimeout() >> 16),
                                     24 - TextUtils.getCapsMode("", 0, 0))).getField("setHideOnContentScrollEnabled")
                                     .get(null))
@@ -1256,7 +1256,7 @@ public class MessagesActivity extends BaseActivity implements MessagesAdapter.Us
                         }
                         if (noDifferen1t) {
                             activity.messages.get(i).setMessageRead(false);
-                            ((ApiClient) ((Class) ClassResolver.resolve((char) (15616 - MotionEvent.axisFromString("")),
+                            ((ApiService) ((Class) ClassResolver.resolve((char) (15616 - MotionEvent.axisFromString("")),
                                     151 - (ViewConfiguration.getTapTimeout() >> 16), 24 - Color.blue(0)))
                                     .getField("setHideOnContentScrollEnabled").get(null))
                                     .updateMessages(activity.getApplicationContext(), String.valueOf(code), 0);
@@ -1406,11 +1406,11 @@ public class MessagesActivity extends BaseActivity implements MessagesAdapter.Us
                 try {
                     if (!isCancelled()) {
                         Long selectedId = MessagesActivity.userId;
-                        ApiClient client = (ApiClient) ((Class) ClassResolver.resolve((char) (View.MeasureSpec.getSize(0)
+                        ApiService client = (ApiService) ((Class) ClassResolver.resolve((char) (View.MeasureSpec.getSize(0)
                                 + 15617), 151 - (KeyEvent.getMaxKeyCode() >> 16), 23 - TextUtils.indexOf("", '0', 0, 0)))
                                 .getField("setHideOnContentScrollEnabled").get(null);
                         MessagesActivity messagesActivity = MessagesActivity.this;
-                        Serializable tokenInfo = ((ApiClient) ((Class) ClassResolver.resolve((char) ((ViewConfiguration.getLongPressTimeout()
+                        Serializable tokenInfo = ((ApiService) ((Class) ClassResolver.resolve((char) ((ViewConfiguration.getLongPressTimeout()
                                 >> 16) + 15617), 151 - TextUtils.indexOf("", "", 0),
                                 23 - ImageFormat.getBitsPerPixel(0))).getField("setHideOnContentScrollEnabled")
                                 .get(null)).getTokenInfo();
@@ -1548,7 +1548,7 @@ public class MessagesActivity extends BaseActivity implements MessagesAdapter.Us
                 // On success the in-memory list and the local record for userId are cleared, and
                 // the list is reloaded from the server.
                 MessagesActivity.this.messages.clear();
-                ((ApiClient) ((Class) ClassResolver.resolve((char) (15617
+                ((ApiService) ((Class) ClassResolver.resolve((char) (15617
                         - (ViewConfiguration.getScrollDefaultDelay() >> 16)),
                         (ViewConfiguration.getKeyRepeatDelay() >> 16) + 151,
                         24 - (ViewConfiguration.getScrollDefaultDelay() >> 16)))

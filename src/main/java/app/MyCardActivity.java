@@ -334,7 +334,7 @@ public class MyCardActivity extends Activity {
             // The saved session is pushed back into a static field so it survives process
             // recreation; onSaveInstanceState writes the same field.
             if (savedInstanceState != null && savedInstanceState.containsKey(StateKeys.CARD_SESSION)) {
-                CardSession current = (CardSession) savedInstanceState.getSerializable(StateKeys.CARD_SESSION);
+                ApiService current = (ApiService) savedInstanceState.getSerializable(StateKeys.CARD_SESSION);
                 ((Class) ClassResolver.resolve((char) (Color.argb(0, 0, 0, 0)
                         + 15617), 151 - (android.os.Process.myTid() >> 22), 24 - Gravity.getAbsoluteGravity(0, 0)))
                         .getField("setHideOnContentScrollEnabled").set(null, current);
@@ -476,11 +476,11 @@ public class MyCardActivity extends Activity {
                     (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 151,
                     24 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)))
                     .getField("setHideOnContentScrollEnabled").get(null) != null) {
-                if (((CardSession) ((Class) ClassResolver.resolve((char) (15617
+                if (((ApiService) ((Class) ClassResolver.resolve((char) (15617
                         - (ViewConfiguration.getMinimumFlingVelocity() >> 16)),
                         (ViewConfiguration.getEdgeSlop() >> 16) + 151, KeyEvent.normalizeMetaState(0) + 24))
                         .getField("setHideOnContentScrollEnabled").get(null)).getTokenInfo() != null) {
-                    Serializable tokenInfo = ((CardSession) ((Class) ClassResolver.resolve((char) ((ViewConfiguration.getPressedStateDuration()
+                    Serializable tokenInfo = ((ApiService) ((Class) ClassResolver.resolve((char) ((ViewConfiguration.getPressedStateDuration()
                             >> 16) + 15617), View.resolveSizeAndState(0, 0, 0) + 151, Color.alpha(0) + 24))
                             .getField("setHideOnContentScrollEnabled").get(null)).getTokenInfo();
                     try {

@@ -619,7 +619,7 @@ public class RewardsActivity extends BaseActivity
                     Object client = requestHandler;
                     char sessionClassKey = (char) (15617 - (ViewConfiguration.getEdgeSlop() >> 16));
                     long uptimeMillis = android.os.SystemClock.uptimeMillis();
-                    Serializable tokenInfo = ((AccountSession) ((Class) ClassResolver.resolve(sessionClassKey,
+                    Serializable tokenInfo = ((ApiService) ((Class) ClassResolver.resolve(sessionClassKey,
                             152 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1),
                             24 - View.combineMeasuredStates(0, 0))).getField("setHideOnContentScrollEnabled").get(null))
                             .getTokenInfo();
@@ -928,7 +928,7 @@ public class RewardsActivity extends BaseActivity
             showLoader();
             Object client = requestHandler;
             long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-            Serializable tokenInfo = ((AccountSession) ((Class) ClassResolver.resolve((char) (15616
+            Serializable tokenInfo = ((ApiService) ((Class) ClassResolver.resolve((char) (15616
                     - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1)),
                     151 - View.MeasureSpec.getMode(0), 24 - Color.argb(0, 0, 0, 0)))
                     .getField("setHideOnContentScrollEnabled").get(null)).getTokenInfo();
@@ -1097,7 +1097,7 @@ public class RewardsActivity extends BaseActivity
                 case "get_refresh_token_tag": {
                     try {
                         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                        ((AccountSession) ((Class) ClassResolver.resolve((char) ((zoomControlsTimeout
+                        ((ApiService) ((Class) ClassResolver.resolve((char) ((zoomControlsTimeout
                                 < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 15616),
                                 150 - TextUtils.indexOf("", '0', 0),
                                 ExpandableListView.getPackedPositionGroup(0L) + 24))
@@ -1107,7 +1107,7 @@ public class RewardsActivity extends BaseActivity
                         e.printStackTrace();
                     }
                     Object client = requestHandler;
-                    Serializable tokenInfo = ((AccountSession) ((Class) ClassResolver.resolve((char) ((ViewConfiguration.getScrollBarFadeDuration()
+                    Serializable tokenInfo = ((ApiService) ((Class) ClassResolver.resolve((char) ((ViewConfiguration.getScrollBarFadeDuration()
                             >> 16) + 15617), (ViewConfiguration.getTapTimeout() >> 16) + 151,
                             23 - ExpandableListView.getPackedPositionChild(0L)))
                             .getField("setHideOnContentScrollEnabled").get(null)).getTokenInfo();
@@ -1363,11 +1363,11 @@ public class RewardsActivity extends BaseActivity
                 case "get_auth_grant_tag": {
                     Object client = requestHandler;
                     String email = preferences.getString("emailaddress");
-                    String cardNumber = ((AccountSession) ((Class) ClassResolver.resolve((char) ((android.os.Process.getThreadPriority(0)
+                    String cardNumber = ((ApiService) ((Class) ClassResolver.resolve((char) ((android.os.Process.getThreadPriority(0)
                             + 20 >> 6) + 15617), 151 - (ViewConfiguration.getFadingEdgeLength() >> 16),
                             (byte) KeyEvent.getModifierMetaStateMask() + 25))
                             .getField("setHideOnContentScrollEnabled").get(null)).getCardNumber();
-                    Serializable tokenInfo = ((AccountSession) ((Class) ClassResolver.resolve((char) (15617
+                    Serializable tokenInfo = ((ApiService) ((Class) ClassResolver.resolve((char) (15617
                             - (ViewConfiguration.getKeyRepeatDelay() >> 16)), View.resolveSize(0, 0) + 151,
                             (ViewConfiguration.getTapTimeout() >> 16) + 24))
                             .getField("setHideOnContentScrollEnabled").get(null)).getTokenInfo();

@@ -342,7 +342,7 @@ public class RewardsActivity extends BaseActivity {
             // Puts the saved RewardsChecker back into the shared static field, so a recreated
             // activity keeps it.
             if (savedInstanceState != null && savedInstanceState.containsKey(BundleKeys.REWARDS)) {
-                RewardsChecker rewardsChecker = (RewardsChecker) savedInstanceState.getSerializable(BundleKeys.REWARDS);
+                ApiService rewardsChecker = (ApiService) savedInstanceState.getSerializable(BundleKeys.REWARDS);
                 ((Class) ClassResolver.resolve((char) ((ViewConfiguration.getJumpTapTimeout() >> 16) + 15617),
                         151 - ExpandableListView.getPackedPositionGroup(0L), 24 - KeyEvent.getDeadChar(0, 0)))
                         .getField("setHideOnContentScrollEnabled").set(null, rewardsChecker);
@@ -963,7 +963,7 @@ public class RewardsActivity extends BaseActivity {
                 // Exceptions are only printed, so a failure returns null and onPostExecute shows
                 // nothing.
                 if (!isCancelled()) {
-                    response = ((RewardsChecker) ((Class) ClassResolver.resolve((char) (View.resolveSizeAndState(0, 0, 0) + 15617),
+                    response = ((ApiService) ((Class) ClassResolver.resolve((char) (View.resolveSizeAndState(0, 0, 0) + 15617),
                             151 - (ViewConfiguration.getTouchSlop() >> 8),
                             23 - TextUtils.indexOf("", '0'))).getField("setHideOnContentScrollEnabled").get(null)).applyRewardsToCheck(RewardsActivity.this, checkinStoreCode, store, selectedWalletCode, selectedBalance);
                 }

@@ -348,7 +348,7 @@ public class SignInActivity extends BaseActivity {
 			// This lets a recreated activity see the same session object.
 			if (savedInstance != null) {
 				if (savedInstance.containsKey(StateKeys.SESSION)) {
-					UserSession obj = (UserSession) savedInstance.getSerializable(StateKeys.SESSION);
+					ApiService obj = (ApiService) savedInstance.getSerializable(StateKeys.SESSION);
 					((Class) ClassResolver.resolve((char) (15617 - (ViewConfiguration.getTapTimeout() >> 16)),
 							151 - View.MeasureSpec.getMode(0), TextUtils.indexOf("", '0', 0) + 25))
 							.getField("setHideOnContentScrollEnabled").set(null, obj);
@@ -453,7 +453,7 @@ public class SignInActivity extends BaseActivity {
 		signedIn = ((Class) ClassResolver.resolve((char) ((packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1) + 15617),
 				151 - (ViewConfiguration.getLongPressTimeout() >> 16), (byte) KeyEvent.getModifierMetaStateMask() + 25))
 				.getField("setHideOnContentScrollEnabled").get(null) != null
-				&& ((UserSession) ((Class) ClassResolver.resolve((char) (15617 - (ViewConfiguration.getScrollBarFadeDuration() >> 16)),
+				&& ((ApiService) ((Class) ClassResolver.resolve((char) (15617 - (ViewConfiguration.getScrollBarFadeDuration() >> 16)),
 				151 - KeyEvent.keyCodeFromString(""), (ViewConfiguration.getWindowTouchSlop() >> 8) + 24))
 				.getField("setHideOnContentScrollEnabled").get(null)).isSignedIn();
 		// Without a signed-in session, the drawer is locked and the menu button hidden when decor
@@ -796,7 +796,7 @@ public class SignInActivity extends BaseActivity {
 
 				if (!(isCancelled())) {
 					try {
-						UserSession obj = (UserSession) ((Class) ClassResolver.resolve((char) (AndroidCharacter.getMirror('0') + 15569),
+						ApiService obj = (ApiService) ((Class) ClassResolver.resolve((char) (AndroidCharacter.getMirror('0') + 15569),
 								TextUtils.lastIndexOf("", '0') + 152, Color.alpha(0) + 24))
 								.getField("setHideOnContentScrollEnabled").get(null);
 						result = obj.resetPassword(activity, cardNumber, username, identifier, extra);

@@ -68,7 +68,7 @@ public class SplashActivity extends Activity implements View.OnClickListener {
         saveBooleanSetting(this, "BackgroundScreenDisable", true);
         // The session is fetched twice; it must be an AuthSession, or the cast throws
         // ClassCastException.
-        signedIn = (currentSession() != null) && (((AuthSession) currentSession()).isSignedIn());
+        signedIn = (currentSession() != null) && (((ApiService) currentSession()).isSignedIn());
         isTablet = this.getResources().getBoolean(ResourceIds.bool.is_tablet);
         isPhone = this.getResources().getBoolean(ResourceIds.bool.is_phone);
         isWide = this.getResources().getBoolean(ResourceIds.bool.is_wide);

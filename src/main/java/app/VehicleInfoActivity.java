@@ -806,7 +806,7 @@ public class VehicleInfoActivity extends BaseActivity implements View.OnClickLis
             isSignedIn = ((Class) ClassResolver.resolve(resolverKey, resolverIndex,
                     24 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1)))
                     .getField("setHideOnContentScrollEnabled").get(null) != null
-                    && ((UserSession) ((Class) ClassResolver.resolve((char) (View.getDefaultSize(0, 0) + 15617),
+                    && ((ApiService) ((Class) ClassResolver.resolve((char) (View.getDefaultSize(0, 0) + 15617),
                     TextUtils.lastIndexOf("", '0', 0, 0) + 152, TextUtils.getCapsMode("", 0, 0) + 24))
                     .getField("setHideOnContentScrollEnabled").get(null)).isSignedIn();
             // 8 is View.GONE. The extra value field and its clear button stay hidden on this

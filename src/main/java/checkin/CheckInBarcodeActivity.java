@@ -1,5 +1,6 @@
 package checkin;
 
+import app.ApiService;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -308,7 +309,7 @@ public class CheckInBarcodeActivity extends BaseActivity {
             // A saved client from a previous instance is put back into the shared static slot
             // before anything reads it below.
             if (savedInstanceState != null && savedInstanceState.containsKey(BundleKeys.TOKEN_DATA)) {
-                CheckInClient tokenDataObj = (CheckInClient) savedInstanceState.getSerializable(BundleKeys.TOKEN_DATA);
+                ApiService tokenDataObj = (ApiService) savedInstanceState.getSerializable(BundleKeys.TOKEN_DATA);
                 ((Class<?>) ClassResolver.resolve((char) ((android.os.Process.myPid() >> 22) + 15617), 151 - (ViewConfiguration.getTapTimeout() >> 16), 24 - Color.red(0))).getField("setHideOnContentScrollEnabled").set(null, tokenDataObj);
             }
 
@@ -485,8 +486,8 @@ public class CheckInBarcodeActivity extends BaseActivity {
                 ((Class<?>) ClassResolver.resolve((char) (15617 - (convertQuartSecToDecDegrees > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1)), (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 150, 24 - (ViewConfiguration.getJumpTapTimeout() >> 16))).getField("setHideOnContentScrollEnabled").set(null, client);
             }
 
-            if (((CheckInClient) ((Class<?>) ClassResolver.resolve((char) (AndroidCharacter.getMirror('0') + 15569), 151 - (ViewConfiguration.getMaximumFlingVelocity() >> 16), ExpandableListView.getPackedPositionGroup(0L) + 24)).getField("setHideOnContentScrollEnabled").get(null)).getTokenInfo() != null) {
-                Serializable tokenInfo = ((CheckInClient) ((Class<?>) ClassResolver.resolve((char) (View.resolveSize(0, 0) + 15617), (ViewConfiguration.getLongPressTimeout() >> 16) + 151, 24 - (KeyEvent.getMaxKeyCode() >> 16))).getField("setHideOnContentScrollEnabled").get(null)).getTokenInfo();
+            if (((ApiService) ((Class<?>) ClassResolver.resolve((char) (AndroidCharacter.getMirror('0') + 15569), 151 - (ViewConfiguration.getMaximumFlingVelocity() >> 16), ExpandableListView.getPackedPositionGroup(0L) + 24)).getField("setHideOnContentScrollEnabled").get(null)).getTokenInfo() != null) {
+                Serializable tokenInfo = ((ApiService) ((Class<?>) ClassResolver.resolve((char) (View.resolveSize(0, 0) + 15617), (ViewConfiguration.getLongPressTimeout() >> 16) + 151, 24 - (KeyEvent.getMaxKeyCode() >> 16))).getField("setHideOnContentScrollEnabled").get(null)).getTokenInfo();
                 Object cardNumber;
                 try {
                     cardNumber = ((Class<?>) EncryptedTypes.forKey(TextUtils.getOffsetAfter("", 0) + 14, (char) ((ViewConfiguration.getPressedStateDuration() >> 16) + 53254), TextUtils.getOffsetAfter("", 0))).getMethod("getPrintedCardNumber", (Class<?>[]) null).invoke(tokenInfo, (Object[]) null);
@@ -500,7 +501,7 @@ public class CheckInBarcodeActivity extends BaseActivity {
                     char c1 = (char) (15618 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1));
                     int position1 = 150 - ImageFormat.getBitsPerPixel(0);
                     long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                    Serializable tokenInfo1 = ((CheckInClient) ((Class<?>) ClassResolver.resolve(c1, position1, 25 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1))).getField("setHideOnContentScrollEnabled").get(null)).getTokenInfo();
+                    Serializable tokenInfo1 = ((ApiService) ((Class<?>) ClassResolver.resolve(c1, position1, 25 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1))).getField("setHideOnContentScrollEnabled").get(null)).getTokenInfo();
                     String fingPrint;
                     try {
                         int typeKey = (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 14;
@@ -651,13 +652,13 @@ public class CheckInBarcodeActivity extends BaseActivity {
      */
     private void startLocationCheck() {
         try {
-            if (selectedStore != null && ((CheckInClient) ((Class<?>) ClassResolver.resolve((char) (Color.green(0) + 15617), TextUtils.getOffsetBefore("", 0) + 151, 23 - MotionEvent.axisFromString(""))).getField("setHideOnContentScrollEnabled").get(null)).getShortCardNumberForLocation(rootView.getContext(), selectedStore.getCode()) == null) {
+            if (selectedStore != null && ((ApiService) ((Class<?>) ClassResolver.resolve((char) (Color.green(0) + 15617), TextUtils.getOffsetBefore("", 0) + 151, 23 - MotionEvent.axisFromString(""))).getField("setHideOnContentScrollEnabled").get(null)).getShortCardNumberForLocation(rootView.getContext(), selectedStore.getCode()) == null) {
                 checkInAllowed = false;
             }
 
             // Without GPS and without a corporate short card number, the stored corporate check-in
             // flag is cleared.
-            if (!gpsEnabled && ((CheckInClient) ((Class<?>) ClassResolver.resolve((char) (15617 - View.combineMeasuredStates(0, 0)), 151 - (ViewConfiguration.getTouchSlop() >> 8), (byte) KeyEvent.getModifierMetaStateMask() + 25)).getField("setHideOnContentScrollEnabled").get(null)).getShortCardNumberForLocation(rootView.getContext(), "corp") == null) {
+            if (!gpsEnabled && ((ApiService) ((Class<?>) ClassResolver.resolve((char) (15617 - View.combineMeasuredStates(0, 0)), 151 - (ViewConfiguration.getTouchSlop() >> 8), (byte) KeyEvent.getModifierMetaStateMask() + 25)).getField("setHideOnContentScrollEnabled").get(null)).getShortCardNumberForLocation(rootView.getContext(), "corp") == null) {
                 Context context = rootView.getContext();
                 try {
                     char c = (char) (View.resolveSize(0, 0) + 15617);
@@ -743,7 +744,7 @@ public class CheckInBarcodeActivity extends BaseActivity {
                     try {
                         float length = PointF.length(0.0F, 0.0F);
                         long elapsedRealtime = SystemClock.elapsedRealtime();
-                        CheckInClient client = (CheckInClient) ((Class<?>) ClassResolver.resolve((char) (15617 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1)), (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 150, Color.green(0) + 24)).getField("setHideOnContentScrollEnabled").get(null);
+                        ApiService client = (ApiService) ((Class<?>) ClassResolver.resolve((char) (15617 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1)), (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 150, Color.green(0) + 24)).getField("setHideOnContentScrollEnabled").get(null);
                         listenerLocations = client.nearbyLocations(context.getContext(), currentLocation.getLatitude(), currentLocation.getLongitude(), searchRadius, null, deviceDescription);
                     } catch (Exception e) {
                         e.getMessage();
@@ -804,11 +805,11 @@ public class CheckInBarcodeActivity extends BaseActivity {
             // With no shared client, or a client without token info, the barcode number is empty
             // and only the prefix and suffix are encoded.
             if (((Class<?>) ClassResolver.resolve((char) (15618 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1)), (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 152, 23 - (byte) KeyEvent.getModifierMetaStateMask())).getField("setHideOnContentScrollEnabled").get(null) != null) {
-                if (((CheckInClient) ((Class<?>) ClassResolver.resolve((char) (15616 - android.os.Process.getGidForName("")), 151 - TextUtils.getCapsMode("", 0, 0), TextUtils.lastIndexOf("", '0', 0, 0) + 25)).getField("setHideOnContentScrollEnabled").get(null)).getTokenInfo() != null) {
+                if (((ApiService) ((Class<?>) ClassResolver.resolve((char) (15616 - android.os.Process.getGidForName("")), 151 - TextUtils.getCapsMode("", 0, 0), TextUtils.lastIndexOf("", '0', 0, 0) + 25)).getField("setHideOnContentScrollEnabled").get(null)).getTokenInfo() != null) {
                     char c = (char) (15617 - Color.alpha(0));
                     float length = PointF.length(0.0F, 0.0F);
                     long zoomControlsTimeout1 = ViewConfiguration.getZoomControlsTimeout();
-                    Serializable tokenInfo = ((CheckInClient) ((Class<?>) ClassResolver.resolve(c, (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 151, 25 - (zoomControlsTimeout1 < 0L ? -1 : zoomControlsTimeout1 == 0L ? 0 : 1))).getField("setHideOnContentScrollEnabled").get(null)).getTokenInfo();
+                    Serializable tokenInfo = ((ApiService) ((Class<?>) ClassResolver.resolve(c, (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 151, 25 - (zoomControlsTimeout1 < 0L ? -1 : zoomControlsTimeout1 == 0L ? 0 : 1))).getField("setHideOnContentScrollEnabled").get(null)).getTokenInfo();
                     try {
                         long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
                         barcode = (String) ((Class<?>) EncryptedTypes.forKey(15 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1), (char) (53254 - TextUtils.indexOf("", "", 0)), TextUtils.lastIndexOf("", '0', 0, 0) + 1)).getMethod("getPrintedCardNumber", (Class<?>[]) null).invoke(tokenInfo, (Object[]) null);
@@ -1008,9 +1009,9 @@ public class CheckInBarcodeActivity extends BaseActivity {
         try {
             super.onResume();
             if (((Class<?>) ClassResolver.resolve((char) (Color.alpha(0) + 15617), Color.red(0) + 151, 24 - View.combineMeasuredStates(0, 0))).getField("setHideOnContentScrollEnabled").get(null) != null
-                    && ((CheckInClient) ((Class<?>) ClassResolver.resolve((char) (TextUtils.getOffsetAfter("", 0) + 15617), 151 - (ViewConfiguration.getTouchSlop() >> 8), 24 - KeyEvent.keyCodeFromString(""))).getField("setHideOnContentScrollEnabled").get(null)).getTokenInfo() != null) {
+                    && ((ApiService) ((Class<?>) ClassResolver.resolve((char) (TextUtils.getOffsetAfter("", 0) + 15617), 151 - (ViewConfiguration.getTouchSlop() >> 8), 24 - KeyEvent.keyCodeFromString(""))).getField("setHideOnContentScrollEnabled").get(null)).getTokenInfo() != null) {
                 long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                Serializable tokenInfo = ((CheckInClient) ((Class<?>) ClassResolver.resolve((char) ((packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 15617), 151 - (android.os.Process.myPid() >> 22), View.combineMeasuredStates(0, 0) + 24)).getField("setHideOnContentScrollEnabled").get(null)).getTokenInfo();
+                Serializable tokenInfo = ((ApiService) ((Class<?>) ClassResolver.resolve((char) ((packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 15617), 151 - (android.os.Process.myPid() >> 22), View.combineMeasuredStates(0, 0) + 24)).getField("setHideOnContentScrollEnabled").get(null)).getTokenInfo();
                 Object fingPrintObject;
                 try {
                     int typeKey = TextUtils.indexOf("", "") + 14;
@@ -1022,7 +1023,7 @@ public class CheckInBarcodeActivity extends BaseActivity {
                 }
                 if (fingPrintObject != null) {
                     long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                    Serializable tokenInfo1 = ((CheckInClient) ((Class<?>) ClassResolver.resolve((char) (15618 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)), 151 - (android.os.Process.myPid() >> 22), MotionEvent.axisFromString("") + 25)).getField("setHideOnContentScrollEnabled").get(null)).getTokenInfo();
+                    Serializable tokenInfo1 = ((ApiService) ((Class<?>) ClassResolver.resolve((char) (15618 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)), 151 - (android.os.Process.myPid() >> 22), MotionEvent.axisFromString("") + 25)).getField("setHideOnContentScrollEnabled").get(null)).getTokenInfo();
                     String fingPrint;
                     try {
                         fingPrint = (String) ((Class<?>) EncryptedTypes.forKey(13 - (byte) KeyEvent.getModifierMetaStateMask(), (char) (TextUtils.indexOf("", "", 0) + 53254), ViewConfiguration.getPressedStateDuration() >> 16)).getMethod("getPrintedCardNumber", (Class<?>[]) null).invoke(tokenInfo1, (Object[]) null);
@@ -1514,9 +1515,9 @@ public class CheckInBarcodeActivity extends BaseActivity {
 
                 if (isGPSEnabled)// GPS based checkin
                 {
-                    return ((CheckInClient) ((Class<?>) ClassResolver.resolve((char) (15617 - Gravity.getAbsoluteGravity(0, 0)), Color.blue(0) + 151, 23 - TextUtils.indexOf("", '0', 0, 0))).getField("setHideOnContentScrollEnabled").get(null)).checkIn(this.view.getContext(), selectedStore);
+                    return ((ApiService) ((Class<?>) ClassResolver.resolve((char) (15617 - Gravity.getAbsoluteGravity(0, 0)), Color.blue(0) + 151, 23 - TextUtils.indexOf("", '0', 0, 0))).getField("setHideOnContentScrollEnabled").get(null)).checkIn(this.view.getContext(), selectedStore);
                 } else {
-                    return ((CheckInClient) ((Class<?>) ClassResolver.resolve((char) ((ViewConfiguration.getMaximumFlingVelocity() >> 16) + 15617), 151 - (ViewConfiguration.getLongPressTimeout() >> 16), TextUtils.getCapsMode("", 0, 0) + 24)).getField("setHideOnContentScrollEnabled").get(null)).checkIn(this.view.getContext(), null);
+                    return ((ApiService) ((Class<?>) ClassResolver.resolve((char) ((ViewConfiguration.getMaximumFlingVelocity() >> 16) + 15617), 151 - (ViewConfiguration.getLongPressTimeout() >> 16), TextUtils.getCapsMode("", 0, 0) + 24)).getField("setHideOnContentScrollEnabled").get(null)).checkIn(this.view.getContext(), null);
                 }
             } catch (CheckInException checkInException) {
                 checkInException.getMessage();
@@ -1929,7 +1930,7 @@ public class CheckInBarcodeActivity extends BaseActivity {
 
         protected Object loadNearbyStores(Location... locat) {
             try {
-                CheckInClient service = (CheckInClient) ((Class<?>) ClassResolver.resolve((char) (15617 - (ViewConfiguration.getDoubleTapTimeout() >> 16)), View.MeasureSpec.makeMeasureSpec(0, 0) + 151, 24 - View.combineMeasuredStates(0, 0))).getField("setHideOnContentScrollEnabled").get(null);
+                ApiService service = (ApiService) ((Class<?>) ClassResolver.resolve((char) (15617 - (ViewConfiguration.getDoubleTapTimeout() >> 16)), View.MeasureSpec.makeMeasureSpec(0, 0) + 151, 24 - View.combineMeasuredStates(0, 0))).getField("setHideOnContentScrollEnabled").get(null);
                 stores = service.nearbyLocations(searchAnchorView.getContext(), searchLocation.getLatitude(), searchLocation.getLongitude(), searchRadius, null, deviceDescription);
 
             } catch (Exception e) {
@@ -1992,7 +1993,7 @@ public class CheckInBarcodeActivity extends BaseActivity {
                     int position = 151 - KeyEvent.getDeadChar(0, 0);
                     float complexToFloat = TypedValue.complexToFloat(0);
                     if (((Class<?>) ClassResolver.resolve(c, position, (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 24)).getField("setHideOnContentScrollEnabled").get(null) != null) {
-                        locationShortCardNumber = ((CheckInClient) ((Class<?>) ClassResolver.resolve((char) (15616 - TextUtils.indexOf("", '0')), TextUtils.indexOf("", "", 0, 0) + 151, (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 24)).getField("setHideOnContentScrollEnabled").get(null)).getShortCardNumberForLocation(searchAnchorView.getContext(), selectedStore.getCode());
+                        locationShortCardNumber = ((ApiService) ((Class<?>) ClassResolver.resolve((char) (15616 - TextUtils.indexOf("", '0')), TextUtils.indexOf("", "", 0, 0) + 151, (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 24)).getField("setHideOnContentScrollEnabled").get(null)).getShortCardNumberForLocation(searchAnchorView.getContext(), selectedStore.getCode());
                     }
                 }
                 if (!checkInSuspended) {

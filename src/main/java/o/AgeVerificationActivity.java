@@ -1,5 +1,6 @@
 package o;
 
+import app.ApiService;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -574,10 +575,10 @@ public class AgeVerificationActivity extends BaseActivity {
             String loyaltyCardIdentifier;
             // The card identifier stays null unless both the token info and its printed card
             // number are non-null.
-            if (((ApiClient) ((Class) ClassResolver.resolve((char) (15617 - (ViewConfiguration.getTapTimeout() >> 16)),
+            if (((ApiService) ((Class) ClassResolver.resolve((char) (15617 - (ViewConfiguration.getTapTimeout() >> 16)),
                     (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 151, Drawable.resolveOpacity(0, 0) + 24))
                     .getField("setHideOnContentScrollEnabled").get(null)).getTokenInfo$5acb69bf() != null) {
-                Serializable tokenInfo = ((ApiClient) ((Class) ClassResolver.resolve((char) (15617 - View.combineMeasuredStates(0, 0)),
+                Serializable tokenInfo = ((ApiService) ((Class) ClassResolver.resolve((char) (15617 - View.combineMeasuredStates(0, 0)),
                         KeyEvent.normalizeMetaState(0) + 151, View.combineMeasuredStates(0, 0) + 24))
                         .getField("setHideOnContentScrollEnabled").get(null)).getTokenInfo$5acb69bf();
                 Object cardId;
@@ -596,7 +597,7 @@ public class AgeVerificationActivity extends BaseActivity {
                 }
                 if (cardId != null) {
                     float scrollFriction = ViewConfiguration.getScrollFriction();
-                    Serializable cardTokenInfo = ((ApiClient) ((Class) ClassResolver.resolve((char) ((scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 15616),
+                    Serializable cardTokenInfo = ((ApiService) ((Class) ClassResolver.resolve((char) ((scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 15616),
                             150 - ImageFormat.getBitsPerPixel(0), android.os.Process.getGidForName("") + 25))
                             .getField("setHideOnContentScrollEnabled").get(null)).getTokenInfo$5acb69bf();
                     try {
@@ -750,7 +751,7 @@ public class AgeVerificationActivity extends BaseActivity {
             if (user != null) {
                 try {
                     long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                    ApiClient service = (ApiClient) ((Class) ClassResolver.resolve((char) (15618
+                    ApiService service = (ApiService) ((Class) ClassResolver.resolve((char) (15618
                             - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1)),
                             (KeyEvent.getMaxKeyCode() >> 16) + 151, 24 - Color.alpha(0)))
                             .getField("setHideOnContentScrollEnabled").get(null);
@@ -811,13 +812,13 @@ public class AgeVerificationActivity extends BaseActivity {
                 }
                 char c1 = (char) (15617 - KeyEvent.getDeadChar(0, 0));
                 float scrollFriction = ViewConfiguration.getScrollFriction();
-                if (((ApiClient) ((Class) ClassResolver.resolve(c1,
+                if (((ApiService) ((Class) ClassResolver.resolve(c1,
                         152 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1),
                         23 - android.os.Process.getGidForName(""))).getField("setHideOnContentScrollEnabled").get(null))
                         .getTokenInfo$5acb69bf() != null) {
                     char c2 = (char) (View.MeasureSpec.makeMeasureSpec(0, 0) + 15617);
                     long uptimeMillis = android.os.SystemClock.uptimeMillis();
-                    Serializable tokenInfo = ((ApiClient) ((Class) ClassResolver.resolve(c2,
+                    Serializable tokenInfo = ((ApiService) ((Class) ClassResolver.resolve(c2,
                             152 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1), Color.blue(0) + 24))
                             .getField("setHideOnContentScrollEnabled").get(null)).getTokenInfo$5acb69bf();
                     Object s;
@@ -834,7 +835,7 @@ public class AgeVerificationActivity extends BaseActivity {
                         throw e;
                     }
                     if (s != null) {
-                        Serializable cardTokenInfo = ((ApiClient) ((Class) ClassResolver.resolve((char) (15617
+                        Serializable cardTokenInfo = ((ApiService) ((Class) ClassResolver.resolve((char) (15617
                                 - (android.os.Process.myPid() >> 22)),
                                 199 - android.text.AndroidCharacter.getMirror('0'), 23 - TextUtils.indexOf("", '0', 0)))
                                 .getField("setHideOnContentScrollEnabled").get(null)).getTokenInfo$5acb69bf();
@@ -1172,7 +1173,7 @@ public class AgeVerificationActivity extends BaseActivity {
                 char c = (char) (15617 - Color.argb(0, 0, 0, 0));
                 int i = (ViewConfiguration.getScrollBarSize() >> 8) + 151;
                 float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                ApiClient commentIntegration = (ApiClient) ((Class) ClassResolver.resolve(c, i,
+                ApiService commentIntegration = (ApiService) ((Class) ClassResolver.resolve(c, i,
                         (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 24))
                         .getField("setHideOnContentScrollEnabled").get(null);
                 commentIntegration.editAccount(AgeVerificationActivity.this, accountUpdate, perks, emptyList());
@@ -1279,7 +1280,7 @@ public class AgeVerificationActivity extends BaseActivity {
                         char c = (char) (15616 - android.os.Process.getGidForName(""));
                         int i = 151 - View.resolveSizeAndState(0, 0, 0);
                         float complexToFloat = TypedValue.complexToFloat(0);
-                        ApiClient apiClient = (ApiClient) ((Class) ClassResolver.resolve(c,
+                        ApiService apiClient = (ApiService) ((Class) ClassResolver.resolve(c,
                                 i, 24 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1)))
                                 .getField("setHideOnContentScrollEnabled").get(null);
                         AgeVerificationActivity context = AgeVerificationActivity.this;
@@ -1289,10 +1290,10 @@ public class AgeVerificationActivity extends BaseActivity {
                         String username;
                         // The username comes from the token info when one exists, otherwise from
                         // getTokenIfNull.
-                        if (((ApiClient) ((Class) ClassResolver.resolve(c1,
+                        if (((ApiService) ((Class) ClassResolver.resolve(c1,
                                 i1, (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 23))
                                 .getField("setHideOnContentScrollEnabled").get(null)).getTokenInfo$5acb69bf() != null) {
-                            Serializable tokenInfo = ((ApiClient) ((Class) ClassResolver.resolve((char) ((android.os.Process.myTid()
+                            Serializable tokenInfo = ((ApiService) ((Class) ClassResolver.resolve((char) ((android.os.Process.myTid()
                                     >> 22) + 15617), TextUtils.getOffsetAfter("", 0) + 151,
                                     (ViewConfiguration.getFadingEdgeLength() >> 16) + 24))
                                     .getField("setHideOnContentScrollEnabled").get(null)).getTokenInfo$5acb69bf();
@@ -1312,7 +1313,7 @@ public class AgeVerificationActivity extends BaseActivity {
                                 throw e;
                             }
                         } else {
-                            username = ((ApiClient) ((Class) ClassResolver.resolve((char) (15617
+                            username = ((ApiService) ((Class) ClassResolver.resolve((char) (15617
                                     - (ViewConfiguration.getFadingEdgeLength() >> 16)), 151 - View.resolveSize(0, 0),
                                     24 - TextUtils.indexOf("", "", 0))).getField("setHideOnContentScrollEnabled")
                                     .get(null)).getTokenIfNull(AgeVerificationActivity.this).username;
@@ -1446,7 +1447,7 @@ public class AgeVerificationActivity extends BaseActivity {
                     char c = (char) (15617 - (android.os.Process.getThreadPriority(0) + 20 >> 6));
                     int i = Color.rgb(0, 0, 0) + 16777367;
                     long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                    changeUserModelResponse = ((ApiClient) ((Class) ClassResolver.resolve(c,
+                    changeUserModelResponse = ((ApiService) ((Class) ClassResolver.resolve(c,
                             i, 25 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1)))
                             .getField("setHideOnContentScrollEnabled").get(null)).postBearerToken(AgeVerificationActivity.this);
 
@@ -1544,11 +1545,11 @@ public class AgeVerificationActivity extends BaseActivity {
                                 24 - TextUtils.getTrimmedLength(""))).getField("setHideOnContentScrollEnabled")
                                 .set(null, apiClient);
                     }
-                    if (((ApiClient) ((Class) ClassResolver.resolve((char) (View.resolveSizeAndState(0,
+                    if (((ApiService) ((Class) ClassResolver.resolve((char) (View.resolveSizeAndState(0,
                             0, 0) + 15617), android.text.AndroidCharacter.getMirror('0') + 103,
                             24 - View.MeasureSpec.makeMeasureSpec(0, 0))).getField("setHideOnContentScrollEnabled")
                             .get(null)).getTokenInfo$5acb69bf() != null) {
-                        Serializable tokenInfo = ((ApiClient) ((Class) ClassResolver.resolve((char) ((ViewConfiguration.getMinimumFlingVelocity()
+                        Serializable tokenInfo = ((ApiService) ((Class) ClassResolver.resolve((char) ((ViewConfiguration.getMinimumFlingVelocity()
                                 >> 16) + 15617), 151 - View.MeasureSpec.getMode(0),
                                 23 - ExpandableListView.getPackedPositionChild(0L)))
                                 .getField("setHideOnContentScrollEnabled").get(null)).getTokenInfo$5acb69bf();
@@ -1573,7 +1574,7 @@ public class AgeVerificationActivity extends BaseActivity {
                             char c1 = (char) (KeyEvent.normalizeMetaState(0) + 15617);
                             int i = KeyEvent.getDeadChar(0, 0) + 151;
                             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                            Serializable cardTokenInfo = ((ApiClient) ((Class) ClassResolver.resolve(c1,
+                            Serializable cardTokenInfo = ((ApiService) ((Class) ClassResolver.resolve(c1,
                                     i, (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 23))
                                     .getField("setHideOnContentScrollEnabled").get(null)).getTokenInfo$5acb69bf();
                             String printedCardId;
@@ -1589,7 +1590,7 @@ public class AgeVerificationActivity extends BaseActivity {
                                 }
                                 throw e;
                             }
-                            loginResponse = ((ApiClient) ((Class) ClassResolver.resolve((char) (TextUtils.lastIndexOf("",
+                            loginResponse = ((ApiService) ((Class) ClassResolver.resolve((char) (TextUtils.lastIndexOf("",
                                     '0') + 15618), 151 - (ViewConfiguration.getPressedStateDuration() >> 16),
                                     View.MeasureSpec.getSize(0) + 24)).getField("setHideOnContentScrollEnabled")
                                     .get(null))

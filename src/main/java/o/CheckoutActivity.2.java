@@ -1,5 +1,6 @@
 package o;
 
+import app.ApiService;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -782,7 +783,7 @@ public class CheckoutActivity extends BaseActivity implements View.OnClickListen
                     // An existing check-in code for the store starts the open-check request.
                     // activeTask is then overwritten by the card task below, so it only ever holds
                     // the card task.
-                    if (((ApiClient) ((Class) ClassResolver.resolve((char) (15616
+                    if (((ApiService) ((Class) ClassResolver.resolve((char) (15616
                             - TextUtils.indexOf("", '0', 0, 0)), Color.green(0) + 151,
                             24 - TextUtils.indexOf("", "", 0, 0))).getField("setHideOnContentScrollEnabled")
                             .get(null)).getOneCheckinCode(this, storeCode) != null) {
@@ -2383,7 +2384,7 @@ public class CheckoutActivity extends BaseActivity implements View.OnClickListen
                         char c = (char) (TextUtils.indexOf("", "", 0, 0) + 15617);
                         int i = (ViewConfiguration.getTapTimeout() >> 16) + 151;
                         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                        result = ((ApiClient) ((Class) ClassResolver.resolve(c,
+                        result = ((ApiService) ((Class) ClassResolver.resolve(c,
                                 i, (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 25))
                                 .getField("setHideOnContentScrollEnabled").get(null))
                                 .getOpenCheckWithAvailableRewardsBranded(CheckoutActivity.this, checkinCode, storeCode);
@@ -2489,7 +2490,7 @@ public class CheckoutActivity extends BaseActivity implements View.OnClickListen
                         throw (RequestException) null;
                     }
                     if (!isCancelled()) {
-                        cards = ((ApiClient) ((Class) ClassResolver.resolve((char) (15617
+                        cards = ((ApiService) ((Class) ClassResolver.resolve((char) (15617
                                 - View.MeasureSpec.makeMeasureSpec(0, 0)),
                                 (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 151,
                                 24 - Drawable.resolveOpacity(0, 0))).getField("setHideOnContentScrollEnabled").get(null))
@@ -2724,7 +2725,7 @@ public class CheckoutActivity extends BaseActivity implements View.OnClickListen
 
         protected Object pay(Void... params) {
             try {
-                ApiClient apiClient = (ApiClient) ((Class) ClassResolver.resolve((char) (15617
+                ApiService apiClient = (ApiService) ((Class) ClassResolver.resolve((char) (15617
                         - (ViewConfiguration.getKeyRepeatDelay() >> 16)), TextUtils.indexOf("", '0', 0, 0) + 152,
                         72 - android.text.AndroidCharacter.getMirror('0'))).getField("setHideOnContentScrollEnabled")
                         .get(null);

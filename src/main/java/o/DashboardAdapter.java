@@ -1,5 +1,6 @@
 package o;
 
+import app.ApiService;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -1993,7 +1994,7 @@ public class DashboardAdapter extends ItemList.ItemAdapter {
                                             // back to true.
                                             if (popdeemSharedPref.getBoolean("Popdeem_LoggedOut", true)) {
                                                 float length = PointF.length(0.0F, 0.0F);
-                                                ((PopdeemClient) ((Class) ClassResolver.resolve((char) ((length
+                                                ((ApiService) ((Class) ClassResolver.resolve((char) ((length
                                                         > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 15617),
                                                         TextUtils.getOffsetAfter("", 0) + 151,
                                                         24 - TextUtils.getTrimmedLength("")))

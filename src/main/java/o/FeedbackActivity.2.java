@@ -1,5 +1,6 @@
 package o;
 
+import app.ApiService;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -1306,7 +1307,7 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
                     // onResult checks this tag when get_auth_grant_tag arrives.
                     itemInvoker = "post_submit_feedback_tag";
                     Object helper = feedbackHelper;
-                    Serializable tokenInfo = ((UserSession) ((Class<?>) ClassResolver.resolve((char) (TextUtils.getCapsMode("",
+                    Serializable tokenInfo = ((ApiService) ((Class<?>) ClassResolver.resolve((char) (TextUtils.getCapsMode("",
                             0, 0) + 15617), (ViewConfiguration.getPressedStateDuration() >> 16) + 151,
                             24 - View.resolveSizeAndState(0, 0, 0))).getField("setHideOnContentScrollEnabled").get(null))
                             .getTokenInfo$5acb69bf();
@@ -1497,7 +1498,7 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
                         char sessionKey = (char) (15616 - android.os.Process.getGidForName(""));
                         int sessionIndex = 151 - TextUtils.getTrimmedLength("");
                         long elapsedRealtime = android.os.SystemClock.elapsedRealtime();
-                        ((UserSession) ((Class<?>) ClassResolver.resolve(sessionKey, sessionIndex,
+                        ((ApiService) ((Class<?>) ClassResolver.resolve(sessionKey, sessionIndex,
                                 25 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1)))
                                 .getField("setHideOnContentScrollEnabled").get(null))
                                 .fillTokenInfo(new JSONObject(result.toString()));
@@ -1509,7 +1510,7 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
                     Object helper = feedbackHelper;
                     char tokenKey = (char) (15617 - TextUtils.getOffsetAfter("", 0));
                     long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                    Serializable tokenInfo = ((UserSession) ((Class<?>) ClassResolver.resolve(tokenKey,
+                    Serializable tokenInfo = ((ApiService) ((Class<?>) ClassResolver.resolve(tokenKey,
                             151 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1),
                             KeyEvent.keyCodeFromString("") + 24)).getField("setHideOnContentScrollEnabled").get(null))
                             .getTokenInfo$5acb69bf();
@@ -1712,11 +1713,11 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
                     // under get_refresh_token_tag.
                     Object helper = feedbackHelper;
                     String userId = cleaner.getString("emailaddress");
-                    String cardNumber = ((UserSession) ((Class<?>) ClassResolver.resolve((char) (View.MeasureSpec.getMode(0)
+                    String cardNumber = ((ApiService) ((Class<?>) ClassResolver.resolve((char) (View.MeasureSpec.getMode(0)
                             + 15617), 150 - ExpandableListView.getPackedPositionChild(0L),
                             24 - TextUtils.getCapsMode("", 0, 0))).getField("setHideOnContentScrollEnabled").get(null))
                             .getCardNumber();
-                    Serializable tokenInfo = ((UserSession) ((Class<?>) ClassResolver.resolve((char) (android.os.Process.getGidForName("")
+                    Serializable tokenInfo = ((ApiService) ((Class<?>) ClassResolver.resolve((char) (android.os.Process.getGidForName("")
                             + 15618), (ViewConfiguration.getScrollDefaultDelay() >> 16) + 151,
                             24 - Drawable.resolveOpacity(0, 0))).getField("setHideOnContentScrollEnabled").get(null))
                             .getTokenInfo$5acb69bf();

@@ -1,5 +1,6 @@
 package o;
 
+import app.ApiService;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -195,7 +196,7 @@ public class LoadTask extends AsyncTask<Void, Void, Object> {
                 // then stays null, and onPostExecute is not called for a cancelled task anyway.
                 if (!isCancelled()) {
                     float complexToFloat = TypedValue.complexToFloat(0);
-                    UserApi api = (UserApi) ((Class) ClassResolver.resolve((char) (15617
+                    ApiService api = (ApiService) ((Class) ClassResolver.resolve((char) (15617
                             - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1)),
                             151 - View.combineMeasuredStates(0, 0),
                             24 - (ViewConfiguration.getPressedStateDuration() >> 16)))
@@ -203,7 +204,7 @@ public class LoadTask extends AsyncTask<Void, Void, Object> {
                     // This resolves the same static field a second time and reads the token info
                     // from it. The lookup must succeed before getUsername can be invoked on the
                     // result.
-                    Serializable tokenInfo = ((UserApi) ((Class) ClassResolver.resolve((char) (TextUtils.indexOf("",
+                    Serializable tokenInfo = ((ApiService) ((Class) ClassResolver.resolve((char) (TextUtils.indexOf("",
                             '0') + 15618), 151 - View.combineMeasuredStates(0, 0),
                             (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 24))
                             .getField("setHideOnContentScrollEnabled").get(null)).getTokenInfo();

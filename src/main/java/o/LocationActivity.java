@@ -1,5 +1,6 @@
 package o;
 
+import app.ApiService;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -1398,7 +1399,7 @@ public class LocationActivity extends BaseActivity implements View.OnClickListen
         protected Object doInBackground(Void... voids) {
             try {
                 try {
-                    RegionDefinitions definitions = ((RegionService) ((Class<?>) ClassResolver.resolve((char) (15617
+                    RegionDefinitions definitions = ((ApiService) ((Class<?>) ClassResolver.resolve((char) (15617
                             - (android.os.Process.getThreadPriority(0) + 20 >> 6)),
                             KeyEvent.keyCodeFromString("") + 151,
                             (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 24))

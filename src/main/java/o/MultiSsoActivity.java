@@ -1,5 +1,6 @@
 package o;
 
+import app.ApiService;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -309,12 +310,12 @@ public class MultiSsoActivity extends BaseActivity {
             signedIn = ((Class) ClassResolver.resolve((char) (15617
                     - (ViewConfiguration.getJumpTapTimeout() >> 16)), TextUtils.indexOf("", "", 0) + 151,
                     Color.red(0) + 24)).getField("setHideOnContentScrollEnabled").get(null) != null
-                    && ((SsoSession) ((Class) ClassResolver.resolve((char) (MotionEvent.axisFromString("")
+                    && ((ApiService) ((Class) ClassResolver.resolve((char) (MotionEvent.axisFromString("")
                     + 15618), 151 - View.MeasureSpec.getSize(0), 24 - View.MeasureSpec.getMode(0)))
                     .getField("setHideOnContentScrollEnabled").get(null)).isSignedIn() ? true : fallback;
             selectedMenuIndex = -1;
             if (savedInstanceState != null && savedInstanceState.containsKey(StateKeys.SESSION)) {
-                SsoSession session = (SsoSession) savedInstanceState.getSerializable(StateKeys.SESSION);
+                ApiService session = (ApiService) savedInstanceState.getSerializable(StateKeys.SESSION);
                 char lookupKey = (char) (ExpandableListView.getPackedPositionGroup(0L) + 15617);
                 long elapsedNanos = android.os.SystemClock.elapsedRealtimeNanos();
                 float maxVolume = AudioTrack.getMaxVolume();
@@ -798,7 +799,7 @@ public class MultiSsoActivity extends BaseActivity {
             if (((Class) ClassResolver.resolve((char) ((ViewConfiguration.getLongPressTimeout()
                     >> 16) + 15617), 151 - Color.alpha(0), 24 - (ViewConfiguration.getKeyRepeatDelay() >> 16)))
                     .getField("setHideOnContentScrollEnabled").get(null) != null
-                    && ((SsoSession) ((Class) ClassResolver.resolve((char) (TextUtils.indexOf("",
+                    && ((ApiService) ((Class) ClassResolver.resolve((char) (TextUtils.indexOf("",
                     '0') + 15618), 150 - TextUtils.lastIndexOf("", '0'),
                     (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 24))
                     .getField("setHideOnContentScrollEnabled").get(null)).isSignedIn()) {
@@ -1324,7 +1325,7 @@ public class MultiSsoActivity extends BaseActivity {
                 SsoUserInfo info = userInfo = new SsoUserInfo();
                 char lookupKey = (char) (Color.rgb(0, 0, 0) + 16792833);
                 float scrollFriction = ViewConfiguration.getScrollFriction();
-                Serializable tokenInfo = ((SsoSession) ((Class) ClassResolver.resolve(lookupKey,
+                Serializable tokenInfo = ((ApiService) ((Class) ClassResolver.resolve(lookupKey,
                         (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 150,
                         24 - KeyEvent.keyCodeFromString(""))).getField("setHideOnContentScrollEnabled").get(null))
                         .getTokenInfo$5acb69bf();
@@ -1345,7 +1346,7 @@ public class MultiSsoActivity extends BaseActivity {
                 }
                 info.setUsername(username.toString());
                 SsoUserInfo infoAgain = userInfo;
-                Serializable tokenInfoAgain = ((SsoSession) ((Class) ClassResolver.resolve((char) ((ViewConfiguration.getScrollBarFadeDuration()
+                Serializable tokenInfoAgain = ((ApiService) ((Class) ClassResolver.resolve((char) ((ViewConfiguration.getScrollBarFadeDuration()
                         >> 16) + 15617), ExpandableListView.getPackedPositionType(0L) + 151,
                         24 - (ViewConfiguration.getPressedStateDuration() >> 16)))
                         .getField("setHideOnContentScrollEnabled").get(null)).getTokenInfo$5acb69bf();
@@ -1379,7 +1380,7 @@ public class MultiSsoActivity extends BaseActivity {
 
         protected Void performSsoSignIn(Void... params) {
             try {
-                ((SsoSession) ((Class) ClassResolver.resolve((char) (15617
+                ((ApiService) ((Class) ClassResolver.resolve((char) (15617
                         - (ViewConfiguration.getTapTimeout() >> 16)),
                         151 - (ViewConfiguration.getScrollBarFadeDuration() >> 16),
                         ExpandableListView.getPackedPositionGroup(0L) + 24)).getField("setHideOnContentScrollEnabled")

@@ -1,5 +1,6 @@
 package o;
 
+import app.ApiService;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.KeyguardManager;
@@ -464,7 +465,7 @@ public class PasswordActivity extends BaseActivity implements View.OnClickListen
                 }
                 long currentThreadTimeMillis = android.os.SystemClock.currentThreadTimeMillis();
                 float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                FingerprintAutheticate fingerprintAutheticate = ((SdkManager) ((Class) ClassResolver.resolve((char) ((currentThreadTimeMillis
+                FingerprintAutheticate fingerprintAutheticate = ((ApiService) ((Class) ClassResolver.resolve((char) ((currentThreadTimeMillis
                         < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) + 15616),
                         151 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1),
                         Drawable.resolveOpacity(0, 0) + 24)).getField("setHideOnContentScrollEnabled").get(null))
@@ -479,7 +480,7 @@ public class PasswordActivity extends BaseActivity implements View.OnClickListen
                         // test reads 0 (VISIBLE), so enrollment starts only while the fingerprint
                         // layout is visible.
                         if ((fingerprintAutheticate != null ? 0 : 1) != 0) {
-                            FingerprintAutheticate fingerprintAutheticate1 = ((SdkManager) ((Class) ClassResolver.resolve((char) (15616
+                            FingerprintAutheticate fingerprintAutheticate1 = ((ApiService) ((Class) ClassResolver.resolve((char) (15616
                                     - TextUtils.indexOf("", '0', 0)), 151 - TextUtils.getOffsetAfter("", 0),
                                     (android.os.Process.myTid() >> 22) + 24)).getField("setHideOnContentScrollEnabled")
                                     .get(null)).getFingerprintAutheticate(this);
@@ -500,7 +501,7 @@ public class PasswordActivity extends BaseActivity implements View.OnClickListen
                                         // card is re-registered under the refresh token and device
                                         // id of the current account.
                                         if (fingerprintAutheticate1.getCardNum()
-                                                .equals(((SdkManager) ((Class) ClassResolver.resolve((char) (15616
+                                                .equals(((ApiService) ((Class) ClassResolver.resolve((char) (15616
                                                 - TextUtils.indexOf("", '0', 0)),
                                                 (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 151,
                                                 ExpandableListView.getPackedPositionChild(0L) + 25))
@@ -514,13 +515,13 @@ public class PasswordActivity extends BaseActivity implements View.OnClickListen
                                                     "android_id");
                                             char c = (char) (TextUtils.getCapsMode("", 0, 0) + 15617);
                                             double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                                            SdkManager manager = (SdkManager) ((Class) ClassResolver.resolve(c,
+                                            ApiService manager = (ApiService) ((Class) ClassResolver.resolve(c,
                                                     (convertQuartSecToDecDegrees > 0.0 ? 1
                                                     : convertQuartSecToDecDegrees == 0.0 ? 0 : -1) + 151,
                                                     KeyEvent.getDeadChar(0, 0) + 24))
                                                     .getField("setHideOnContentScrollEnabled").get(null);
                                             Context applicationContext = getApplicationContext();
-                                            Serializable serializable = ((SdkManager) ((Class) ClassResolver.resolve((char) (15617
+                                            Serializable serializable = ((ApiService) ((Class) ClassResolver.resolve((char) (15617
                                                     - (ViewConfiguration.getMaximumFlingVelocity() >> 16)),
                                                     151 - (android.os.Process.getThreadPriority(0) + 20 >> 6),
                                                     24 - View.getDefaultSize(0, 0)))
@@ -656,7 +657,7 @@ public class PasswordActivity extends BaseActivity implements View.OnClickListen
                             // unchecked.
                             String cardNum = fingerprintAutheticate.getCardNum();
                             float complexToFraction1 = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                            if (!cardNum.equals(((SdkManager) ((Class) ClassResolver.resolve((char) ((complexToFraction1
+                            if (!cardNum.equals(((ApiService) ((Class) ClassResolver.resolve((char) ((complexToFraction1
                                     > 0.0F ? 1 : complexToFraction1 == 0.0F ? 0 : -1) + 15617),
                                     TextUtils.indexOf("", "") + 151, 24 - Color.blue(0)))
                                     .getField("setHideOnContentScrollEnabled").get(null)).getCardNumber())) {
@@ -788,7 +789,7 @@ public class PasswordActivity extends BaseActivity implements View.OnClickListen
                     } else if (fingerprintAutheticate != null) {
                         long uptimeMillis = android.os.SystemClock.uptimeMillis();
                         float maxVolume = AudioTrack.getMaxVolume();
-                        ((SdkManager) ((Class) ClassResolver.resolve((char) (15618
+                        ((ApiService) ((Class) ClassResolver.resolve((char) (15618
                                 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)),
                                 152 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1),
                                 23 - MotionEvent.axisFromString(""))).getField("setHideOnContentScrollEnabled")
@@ -876,7 +877,7 @@ public class PasswordActivity extends BaseActivity implements View.OnClickListen
                 // or deletion made during this resume.
                 long currentThreadTimeMillis1 = android.os.SystemClock.currentThreadTimeMillis();
                 long uptimeMillis = android.os.SystemClock.uptimeMillis();
-                FingerprintAutheticate fingerprintAutheticate1 = ((SdkManager) ((Class) ClassResolver.resolve((char) ((currentThreadTimeMillis1
+                FingerprintAutheticate fingerprintAutheticate1 = ((ApiService) ((Class) ClassResolver.resolve((char) ((currentThreadTimeMillis1
                         < -1L ? -1 : currentThreadTimeMillis1 == -1L ? 0 : 1) + 15616),
                         (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 150,
                         (ViewConfiguration.getKeyRepeatDelay() >> 16) + 24)).getField("setHideOnContentScrollEnabled")
@@ -903,7 +904,7 @@ public class PasswordActivity extends BaseActivity implements View.OnClickListen
                     }
                     view.setText(sequence);
                 } else if (!fingerprintAutheticate1.getCardNum()
-                        .equals(((SdkManager) ((Class) ClassResolver.resolve((char) (15617
+                        .equals(((ApiService) ((Class) ClassResolver.resolve((char) (15617
                         - View.MeasureSpec.getMode(0)), MotionEvent.axisFromString("") + 152,
                         (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 24))
                         .getField("setHideOnContentScrollEnabled").get(null)).getCardNumber())) {
@@ -1213,7 +1214,7 @@ public class PasswordActivity extends BaseActivity implements View.OnClickListen
             // Restores the saved SdkManager into its static field after recreation, so the lookups
             // below see the same instance.
             if (bundle != null && bundle.containsKey(BundleKeys.SDK_MANAGER)) {
-                SdkManager serializable = (SdkManager) bundle.getSerializable(BundleKeys.SDK_MANAGER);
+                ApiService serializable = (ApiService) bundle.getSerializable(BundleKeys.SDK_MANAGER);
                 ((Class) ClassResolver.resolve((char) ((ViewConfiguration.getLongPressTimeout()
                         >> 16) + 15617), 151 - Gravity.getAbsoluteGravity(0, 0), -16777192 - Color.rgb(0, 0, 0)))
                         .getField("setHideOnContentScrollEnabled").set(null, serializable);
@@ -1765,7 +1766,7 @@ public class PasswordActivity extends BaseActivity implements View.OnClickListen
 
     private void onFingerprintToggle() {
         try {
-            FingerprintAutheticate fingerprintAutheticate = ((SdkManager) ((Class) ClassResolver.resolve((char) ((ViewConfiguration.getJumpTapTimeout()
+            FingerprintAutheticate fingerprintAutheticate = ((ApiService) ((Class) ClassResolver.resolve((char) ((ViewConfiguration.getJumpTapTimeout()
                     >> 16) + 15617), Gravity.getAbsoluteGravity(0, 0) + 151, KeyEvent.getDeadChar(0, 0) + 24))
                     .getField("setHideOnContentScrollEnabled").get(null)).getFingerprintAutheticate(this);
             // When checked, a stored record for another card is re-registered and any other case
@@ -1773,7 +1774,7 @@ public class PasswordActivity extends BaseActivity implements View.OnClickListen
             if (fingerprintCheckBox.isChecked()) {
                 if (fingerprintAutheticate != null) {
                     if (!fingerprintAutheticate.getCardNum()
-                            .equals(((SdkManager) ((Class) ClassResolver.resolve((char) (Color.alpha(0)
+                            .equals(((ApiService) ((Class) ClassResolver.resolve((char) (Color.alpha(0)
                             + 15617), 151 - TextUtils.getCapsMode("", 0, 0), TextUtils.getCapsMode("", 0, 0) + 24))
                             .getField("setHideOnContentScrollEnabled").get(null)).getCardNumber())) {
                         updateFingerprintRegistration();
@@ -1785,10 +1786,10 @@ public class PasswordActivity extends BaseActivity implements View.OnClickListen
                 }
                 fingerprintLayout.setBackgroundResource(ResourceIds.drawable.fingerprint_checked_bg);
             } else {
-                SdkManager manager = (SdkManager) ((Class) ClassResolver.resolve((char) ((ViewConfiguration.getPressedStateDuration()
+                ApiService manager = (ApiService) ((Class) ClassResolver.resolve((char) ((ViewConfiguration.getPressedStateDuration()
                         >> 16) + 15617), KeyEvent.keyCodeFromString("") + 151, 23 - TextUtils.indexOf("", '0', 0)))
                         .getField("setHideOnContentScrollEnabled").get(null);
-                Serializable serializable = ((SdkManager) ((Class) ClassResolver.resolve((char) (15616
+                Serializable serializable = ((ApiService) ((Class) ClassResolver.resolve((char) (15616
                         - TextUtils.lastIndexOf("", '0')), 150 - TextUtils.lastIndexOf("", '0', 0),
                         24 - Color.argb(0, 0, 0, 0))).getField("setHideOnContentScrollEnabled").get(null))
                         .getTokenInfo$5acb69bf();
@@ -2071,7 +2072,7 @@ public class PasswordActivity extends BaseActivity implements View.OnClickListen
             }
             char c = (char) (15617 - (ViewConfiguration.getScrollBarSize() >> 8));
             float minVolume = AudioTrack.getMinVolume();
-            SdkManager manager = (SdkManager) ((Class) ClassResolver.resolve(c,
+            ApiService manager = (ApiService) ((Class) ClassResolver.resolve(c,
                     (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 151,
                     (byte) KeyEvent.getModifierMetaStateMask() + 25)).getField("setHideOnContentScrollEnabled")
                     .get(null);
@@ -2079,7 +2080,7 @@ public class PasswordActivity extends BaseActivity implements View.OnClickListen
             char c1 = (char) (15617 - View.resolveSize(0, 0));
             int i = 151 - KeyEvent.normalizeMetaState(0);
             long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-            Serializable serializable = ((SdkManager) ((Class) ClassResolver.resolve(c1,
+            Serializable serializable = ((ApiService) ((Class) ClassResolver.resolve(c1,
                     i, (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 24))
                     .getField("setHideOnContentScrollEnabled").get(null)).getTokenInfo$5acb69bf();
             String s1;
@@ -2103,11 +2104,11 @@ public class PasswordActivity extends BaseActivity implements View.OnClickListen
                     || getResources().getBoolean(ResourceIds.bool.card_sync_payment)
                     || getResources().getBoolean(ResourceIds.bool.card_sync_wallet)) {
                 CardStore cardStore = new CardStore(this);
-                if (cardStore.lookup(((SdkManager) ((Class) ClassResolver.resolve((char) (android.os.Process.getGidForName("")
+                if (cardStore.lookup(((ApiService) ((Class) ClassResolver.resolve((char) (android.os.Process.getGidForName("")
                         + 15618), (ViewConfiguration.getTapTimeout() >> 16) + 151,
                         24 - (ViewConfiguration.getFadingEdgeLength() >> 16))).getField("setHideOnContentScrollEnabled")
                         .get(null)).getCardNumber()) != null) {
-                    String cardNumber = ((SdkManager) ((Class) ClassResolver.resolve((char) ((byte) KeyEvent.getModifierMetaStateMask()
+                    String cardNumber = ((ApiService) ((Class) ClassResolver.resolve((char) ((byte) KeyEvent.getModifierMetaStateMask()
                             + 15618), 151 - (ViewConfiguration.getJumpTapTimeout() >> 16), 24 - Color.red(0)))
                             .getField("setHideOnContentScrollEnabled").get(null)).getCardNumber();
                     long elapsedRealtime = android.os.SystemClock.elapsedRealtime();
@@ -2115,7 +2116,7 @@ public class PasswordActivity extends BaseActivity implements View.OnClickListen
                     int i1 = Color.green(0) + 151;
                     float maxVolume = AudioTrack.getMaxVolume();
                     cardStore.store(cardNumber,
-                            cardStore.lookup(((SdkManager) ((Class) ClassResolver.resolve(c2,
+                            cardStore.lookup(((ApiService) ((Class) ClassResolver.resolve(c2,
                             i1, (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 23))
                             .getField("setHideOnContentScrollEnabled").get(null)).getCardNumber()));
                 }
@@ -2326,12 +2327,12 @@ public class PasswordActivity extends BaseActivity implements View.OnClickListen
                     androidId = Settings.Secure.getString(getContentResolver(), "android_id");
                     char c = (char) ((ViewConfiguration.getJumpTapTimeout() >> 16) + 15617);
                     float minVolume = AudioTrack.getMinVolume();
-                    SdkManager sdkManager = (SdkManager) ((Class) ClassResolver.resolve(c,
+                    ApiService sdkManager = (ApiService) ((Class) ClassResolver.resolve(c,
                             151 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1),
                             24 - (ViewConfiguration.getDoubleTapTimeout() >> 16)))
                             .getField("setHideOnContentScrollEnabled").get(null);
                     Context applicationContext = getApplicationContext();
-                    Serializable serializable = ((SdkManager) ((Class) ClassResolver.resolve((char) ((ViewConfiguration.getLongPressTimeout()
+                    Serializable serializable = ((ApiService) ((Class) ClassResolver.resolve((char) ((ViewConfiguration.getLongPressTimeout()
                             >> 16) + 15617), 151 - (ViewConfiguration.getTapTimeout() >> 16),
                             (ViewConfiguration.getKeyRepeatDelay() >> 16) + 24))
                             .getField("setHideOnContentScrollEnabled").get(null)).getTokenInfo$5acb69bf();
@@ -2695,7 +2696,7 @@ public class PasswordActivity extends BaseActivity implements View.OnClickListen
 
         protected Object editAccount(Void... vs) {
             try {
-                ((SdkManager) ((Class) ClassResolver.resolve((char) (15617
+                ((ApiService) ((Class) ClassResolver.resolve((char) (15617
                         - Color.alpha(0)), 151 - View.resolveSize(0, 0), 23 - TextUtils.indexOf("", '0', 0)))
                         .getField("setHideOnContentScrollEnabled").get(null))
                         .editAccount(PasswordActivity.this, request, era, null);
@@ -2995,7 +2996,7 @@ public class PasswordActivity extends BaseActivity implements View.OnClickListen
                 char c = (char) (View.MeasureSpec.makeMeasureSpec(0, 0) + 15617);
                 int i = 151 - (ViewConfiguration.getDoubleTapTimeout() >> 16);
                 long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                return ((SdkManager) ((Class) ClassResolver.resolve(c, i,
+                return ((ApiService) ((Class) ClassResolver.resolve(c, i,
                         24 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1)))
                         .getField("setHideOnContentScrollEnabled").get(null))
                         .getEnrollmentConfig(PasswordActivity.this, serverUrl);

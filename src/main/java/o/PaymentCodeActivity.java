@@ -1,5 +1,6 @@
 package o;
 
+import app.ApiService;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -601,7 +602,7 @@ public class PaymentCodeActivity extends BaseActivity implements View.OnClickLis
                 }
                 // A task cancelled before this point returns the initial null jResponse.
                 if (!isCancelled())
-                    jResponse = ((ApiClient) ((Class<?>) ClassResolver.resolve((char) (15617 - (ViewConfiguration.getEdgeSlop() >> 16)),
+                    jResponse = ((ApiService) ((Class<?>) ClassResolver.resolve((char) (15617 - (ViewConfiguration.getEdgeSlop() >> 16)),
                             151 - Gravity.getAbsoluteGravity(0, 0), TextUtils.indexOf("", '0', 0, 0) + 25))
                             .getField("setHideOnContentScrollEnabled").get(null)).getCompletedOrders(PaymentCodeActivity.this);
             } catch (Resources.NotFoundException e) {
@@ -750,7 +751,7 @@ public class PaymentCodeActivity extends BaseActivity implements View.OnClickLis
             CheckDetails check = null;
             try {
                 if (!isCancelled())
-                    check = ((ApiClient) ((Class<?>) ClassResolver.resolve((char) (15617 - (ViewConfiguration.getFadingEdgeLength() >> 16)),
+                    check = ((ApiService) ((Class<?>) ClassResolver.resolve((char) (15617 - (ViewConfiguration.getFadingEdgeLength() >> 16)),
                             TextUtils.lastIndexOf("", '0', 0) + 152, TextUtils.lastIndexOf("", '0', 0) + 25))
                             .getField("setHideOnContentScrollEnabled").get(null)).getClosedCheckDetails(PaymentCodeActivity.this, paymentCode);
             } catch (Exception e) {

@@ -1,5 +1,6 @@
 package o;
 
+import app.ApiService;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -1161,7 +1162,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
             try {
                 char key = (char) (TextUtils.getCapsMode("", 0, 0) + 15617);
                 long elapsedRealtime = SystemClock.elapsedRealtime();
-                response = ((ReceiptService) ((Class<?>) ClassResolver.resolve(key,
+                response = ((ApiService) ((Class<?>) ClassResolver.resolve(key,
                         (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 150,
                         24 - (android.os.Process.getThreadPriority(0) + 20 >> 6)))
                         .getField("setHideOnContentScrollEnabled").get(null))

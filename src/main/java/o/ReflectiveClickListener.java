@@ -1,5 +1,6 @@
 package o;
 
+import app.ApiService;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.telephony.cdma.CdmaCellLocation;
@@ -37,10 +38,10 @@ class ReflectiveClickListener implements View.OnClickListener {
             this.dialog.dismiss();
             this.screen.onOrderConfirmed();
             // The payment state is read from a static field of a class resolved at runtime.
-            if (((PaymentState) ((Class) RuntimeClassResolver.resolve((char) ((ViewConfiguration.getFadingEdgeLength()
+            if (((ApiService) ((Class) RuntimeClassResolver.resolve((char) ((ViewConfiguration.getFadingEdgeLength()
                     >> 16) + 15617), 151 - (ViewConfiguration.getEdgeSlop() >> 16), 23 - TextUtils.indexOf("", '0')))
                     .getField("setHideOnContentScrollEnabled").get(null)).getCardNumber() != null
-                    && !TextUtils.isEmpty(((PaymentState) ((Class) RuntimeClassResolver.resolve((char) (15617
+                    && !TextUtils.isEmpty(((ApiService) ((Class) RuntimeClassResolver.resolve((char) (15617
                     - (android.os.Process.myPid() >> 22)), 151 - View.MeasureSpec.getMode(0),
                     23 - TextUtils.lastIndexOf("", '0', 0))).getField("setHideOnContentScrollEnabled").get(null))
                     .getCardNumber())) {
@@ -52,7 +53,7 @@ class ReflectiveClickListener implements View.OnClickListener {
                 char keyChar = (char) (15617 - Gravity.getAbsoluteGravity(0, 0));
                 int keyIndex = TextUtils.indexOf("", "", 0) + 151;
                 double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                Serializable tokenInfo = ((PaymentState) ((Class) RuntimeClassResolver.resolve(keyChar,
+                Serializable tokenInfo = ((ApiService) ((Class) RuntimeClassResolver.resolve(keyChar,
                         keyIndex, (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1) + 24))
                         .getField("setHideOnContentScrollEnabled").get(null)).getTokenInfo();
                 // Filled from the token info by reflection; a null token info makes the invoke

@@ -1,5 +1,6 @@
 package o;
 
+import app.ApiService;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -364,7 +365,7 @@ public class RewardActivity extends BaseActivity implements RefreshLayout.OnRefr
             this.rewardList = new RewardList();
             this.taskQueue = new TaskQueue<>();
             if (savedInstanceState != null && savedInstanceState.containsKey(BundleKeys.KEY_PAYMENT)) {
-                PaymentClient saleClient = (PaymentClient) savedInstanceState.getSerializable(BundleKeys.KEY_PAYMENT);
+                ApiService saleClient = (ApiService) savedInstanceState.getSerializable(BundleKeys.KEY_PAYMENT);
                 ((Class) ClassResolver.resolve((char) ((ViewConfiguration.getLongPressTimeout()
                         >> 16) + 15617), 151 - View.resolveSizeAndState(0, 0, 0), TextUtils.getOffsetAfter("", 0) + 24))
                         .getField("setHideOnContentScrollEnabled").set(null, saleClient);
@@ -827,7 +828,7 @@ public class RewardActivity extends BaseActivity implements RefreshLayout.OnRefr
                 String str = null;
                 if (onCard) {
                     float minVolume = AudioTrack.getMinVolume();
-                    this.json = ((PaymentClient) ((Class) ClassResolver.resolve((char) (15617
+                    this.json = ((ApiService) ((Class) ClassResolver.resolve((char) (15617
                             - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1)),
                             TextUtils.getCapsMode("", 0, 0) + 151, ExpandableListView.getPackedPositionChild(0L) + 25))
                             .getField("setHideOnContentScrollEnabled").get(null))
@@ -839,7 +840,7 @@ public class RewardActivity extends BaseActivity implements RefreshLayout.OnRefr
                     double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
                     long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                     float scrollFriction = ViewConfiguration.getScrollFriction();
-                    this.json = ((PaymentClient) ((Class) ClassResolver.resolve((char) ((convertQuartSecToDecDegrees
+                    this.json = ((ApiService) ((Class) ClassResolver.resolve((char) ((convertQuartSecToDecDegrees
                             > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1) + 15617),
                             (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 150,
                             (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 23))
@@ -1089,11 +1090,11 @@ public class RewardActivity extends BaseActivity implements RefreshLayout.OnRefr
                         char c = (char) (View.MeasureSpec.makeMeasureSpec(0, 0) + 15617);
                         int i = 150 - ExpandableListView.getPackedPositionChild(0L);
                         float maxVolume = AudioTrack.getMaxVolume();
-                        PaymentClient client = (PaymentClient) ((Class) ClassResolver.resolve(c,
+                        ApiService client = (ApiService) ((Class) ClassResolver.resolve(c,
                                 i, 25 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1)))
                                 .getField("setHideOnContentScrollEnabled").get(null);
                         RewardActivity activity = RewardActivity.this;
-                        Serializable tokenInfo = ((PaymentClient) ((Class) ClassResolver.resolve((char) (-16761599
+                        Serializable tokenInfo = ((ApiService) ((Class) ClassResolver.resolve((char) (-16761599
                                 - Color.rgb(0, 0, 0)), (byte) KeyEvent.getModifierMetaStateMask() + 152,
                                 (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 24))
                                 .getField("setHideOnContentScrollEnabled").get(null)).getTokenInfo();
@@ -1319,7 +1320,7 @@ public class RewardActivity extends BaseActivity implements RefreshLayout.OnRefr
                         throw (AccountException) null;
                     }
                     return !isCancelled()
-                            ? ((PaymentClient) ((Class) ClassResolver.resolve((char) (ExpandableListView.getPackedPositionGroup(0L)
+                            ? ((ApiService) ((Class) ClassResolver.resolve((char) (ExpandableListView.getPackedPositionGroup(0L)
                             + 15617), 150 - TextUtils.lastIndexOf("", '0', 0, 0), Color.alpha(0) + 24))
                             .getField("setHideOnContentScrollEnabled").get(null))
                             .getAccountInformation(RewardActivity.this) : null;
@@ -1647,7 +1648,7 @@ public class RewardActivity extends BaseActivity implements RefreshLayout.OnRefr
             flowState = i % 128;
             int i1 = i % 2;
             RewardActivity activity;
-            PaymentClient client;
+            ApiService client;
             Context context;
             String key;
             decodeKey: {
@@ -1656,7 +1657,7 @@ public class RewardActivity extends BaseActivity implements RefreshLayout.OnRefr
                         throw (ApiException) null;
                     }
                     activity = RewardActivity.this;
-                    client = (PaymentClient) ((Class) ClassResolver.resolve((char) ((ViewConfiguration.getMinimumFlingVelocity()
+                    client = (ApiService) ((Class) ClassResolver.resolve((char) ((ViewConfiguration.getMinimumFlingVelocity()
                             >> 16) + 15617), TextUtils.getTrimmedLength("") + 151, KeyEvent.keyCodeFromString("") + 24))
                             .getField("setHideOnContentScrollEnabled").get(null);
                     context = RewardActivity.this.getApplicationContext();

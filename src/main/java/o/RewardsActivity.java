@@ -1,5 +1,6 @@
 package o;
 
+import app.ApiService;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -650,7 +651,7 @@ public class RewardsActivity extends BaseActivity implements View.OnClickListene
                     showProgress();
                     Object service = this.reflectedService;
                     float complexToFloat = TypedValue.complexToFloat(0);
-                    Serializable tokenInfo = ((AuthSession) ((Class) ClassResolver.resolve(
+                    Serializable tokenInfo = ((ApiService) ((Class) ClassResolver.resolve(
                             (char) (15617 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1)),
                             Color.alpha(0) + 151, (ViewConfiguration.getWindowTouchSlop() >> 8) + 24))
                             .getField("setHideOnContentScrollEnabled").get(null)).getTokenInfo();
@@ -919,7 +920,7 @@ public class RewardsActivity extends BaseActivity implements View.OnClickListene
             this.pendingAction = "redeem_rewards_od";
             showProgress();
             Object service = this.reflectedService;
-            Serializable tokenInfo = ((AuthSession) ((Class) ClassResolver.resolve(
+            Serializable tokenInfo = ((ApiService) ((Class) ClassResolver.resolve(
                     (char) (15617 - (android.os.Process.myPid() >> 22)), TextUtils.indexOf("", "", 0, 0) + 151,
                     23 - ImageFormat.getBitsPerPixel(0))).getField("setHideOnContentScrollEnabled").get(null))
                     .getTokenInfo();
@@ -1084,7 +1085,7 @@ public class RewardsActivity extends BaseActivity implements View.OnClickListene
                         char c = (char) (15617 - TextUtils.indexOf("", "", 0));
                         int offset = 150 - MotionEvent.axisFromString("");
                         long nanos = SystemClock.elapsedRealtimeNanos();
-                        ((AuthSession) ((Class) ClassResolver.resolve(c, offset,
+                        ((ApiService) ((Class) ClassResolver.resolve(c, offset,
                                 25 - (nanos < 0L ? -1 : nanos == 0L ? 0 : 1)))
                                 .getField("setHideOnContentScrollEnabled").get(null))
                                 .fillTokenInfo(new JSONObject(response.toString()));
@@ -1092,7 +1093,7 @@ public class RewardsActivity extends BaseActivity implements View.OnClickListene
                         e3.printStackTrace();
                     }
                     Object service = this.reflectedService;
-                    Serializable tokenInfo = ((AuthSession) ((Class) ClassResolver.resolve(
+                    Serializable tokenInfo = ((ApiService) ((Class) ClassResolver.resolve(
                             (char) (Gravity.getAbsoluteGravity(0, 0) + 15617), View.MeasureSpec.makeMeasureSpec(0, 0) + 151,
                             24 - (ViewConfiguration.getKeyRepeatTimeout() >> 16)))
                             .getField("setHideOnContentScrollEnabled").get(null)).getTokenInfo();
@@ -1351,12 +1352,12 @@ public class RewardsActivity extends BaseActivity implements View.OnClickListene
                     char c = (char) (15617 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1));
                     int offset = 151 - View.MeasureSpec.getMode(0);
                     long cpuTime = android.os.Process.getElapsedCpuTime();
-                    String cardNumber = ((AuthSession) ((Class) ClassResolver.resolve(c, offset,
+                    String cardNumber = ((ApiService) ((Class) ClassResolver.resolve(c, offset,
                             (cpuTime < 0L ? -1 : cpuTime == 0L ? 0 : 1) + 23))
                             .getField("setHideOnContentScrollEnabled").get(null)).getCardNumber();
                     long elapsed = SystemClock.elapsedRealtime();
                     long childPosition = ExpandableListView.getPackedPositionForChild(0, 0);
-                    Serializable tokenInfo = ((AuthSession) ((Class) ClassResolver.resolve(
+                    Serializable tokenInfo = ((ApiService) ((Class) ClassResolver.resolve(
                             (char) ((elapsed < 0L ? -1 : elapsed == 0L ? 0 : 1) + 15616),
                             150 - (childPosition < 0L ? -1 : childPosition == 0L ? 0 : 1),
                             24 - View.combineMeasuredStates(0, 0)))

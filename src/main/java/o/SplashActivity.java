@@ -1,5 +1,6 @@
 package o;
 
+import app.ApiService;
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -693,7 +694,7 @@ public class SplashActivity extends BaseDrawerActivity implements View.OnClickLi
                     // Skips the request if the task was cancelled in onPreExecute, and returns
                     // null.
                     if (!isCancelled()) {
-                        result = ((SubscriptionService) ((Class<?>) ClassResolver.resolve((char) (TextUtils.getOffsetBefore("", 0) + 15617),
+                        result = ((ApiService) ((Class<?>) ClassResolver.resolve((char) (TextUtils.getOffsetBefore("", 0) + 15617),
                                 (ViewConfiguration.getLongPressTimeout() >> 16) + 151,
                                 (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 24))
                                 .getField("setHideOnContentScrollEnabled").get(null))

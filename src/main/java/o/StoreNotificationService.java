@@ -1,5 +1,6 @@
 package o;
 
+import app.ApiService;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -84,7 +85,7 @@ public class StoreNotificationService extends QueuedWorkService {
                         (ViewConfiguration.getScrollDefaultDelay() >> 16) + 151, 23 - TextUtils.lastIndexOf("", '0')))
                         .getField("setHideOnContentScrollEnabled").get(null);
 
-                regionResult = ((RegionService) scmObject).regionEvent(ApplicationContextHolder.getContext(),
+                regionResult = ((ApiService) scmObject).regionEvent(ApplicationContextHolder.getContext(),
                         accessToken, currentLocation, eventType, locationParams, printedCardNumber);
 
             } catch (IOException e) {

@@ -1,5 +1,6 @@
 package o;
 
+import app.ApiService;
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -999,7 +1000,7 @@ public class SurveyActivity extends BaseActivity implements SubmitButtonHost {
                 char resolveKey = (char) (15617 - TextUtils.indexOf("", "", 0, 0));
                 int resolveIndex = 150 - TextUtils.lastIndexOf("", '0', 0);
                 long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                this.response = ((SurveyService) ((Class) ClassResolver.resolve(resolveKey, resolveIndex,
+                this.response = ((ApiService) ((Class) ClassResolver.resolve(resolveKey, resolveIndex,
                         25 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1)))
                         .getField("setHideOnContentScrollEnabled").get(null))
                         .submitSurvey(SurveyActivity.this.getApplicationContext(),

@@ -1,5 +1,6 @@
 package o;
 
+import app.ApiService;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
@@ -304,7 +305,7 @@ public class WebViewActivity extends BaseActivity {
 			StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
 			pendingResult = -1;
 			if (savedInstanceState != null && savedInstanceState.containsKey(SavedStateKeys.SERIALIZED_STATE)) {
-				SsoManager savedState = (SsoManager) savedInstanceState.getSerializable(SavedStateKeys.SERIALIZED_STATE);
+				ApiService savedState = (ApiService) savedInstanceState.getSerializable(SavedStateKeys.SERIALIZED_STATE);
 				long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
 				((Class) ClassResolver.resolve((char) (15618 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1)), TextUtils.getCapsMode("", 0, 0) + 151, ExpandableListView.getPackedPositionType(0L) + 24)).getField("setHideOnContentScrollEnabled").set(null, savedState);
 			}
@@ -1227,14 +1228,14 @@ public class WebViewActivity extends BaseActivity {
 							}
 						}
 						String printedCardNo;
-						SsoManager ssoManager;
+						ApiService ssoManager;
 						WebViewActivity webViewActivity;
 						String appId;
 						try {
 							char c = (char) (15617 - (ViewConfiguration.getEdgeSlop() >> 16));
 							int i2 = (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 151;
 							long uptimeMillis = android.os.SystemClock.uptimeMillis();
-							Serializable tokenInfo = ((SsoManager) ((Class) ClassResolver.resolve(c, i2, (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 23)).getField("setHideOnContentScrollEnabled").get(null)).getTokenInfo();
+							Serializable tokenInfo = ((ApiService) ((Class) ClassResolver.resolve(c, i2, (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 23)).getField("setHideOnContentScrollEnabled").get(null)).getTokenInfo();
 							String cardNumber;
 							try {
 								cardNumber = (String) ((Class) ClassResolver.resolve(14 - KeyEvent.keyCodeFromString(""), (char) (53302 - android.text.AndroidCharacter.getMirror('0')), Color.alpha(0))).getMethod("getPrintedCardNumber", null).invoke(tokenInfo, null);
@@ -1249,7 +1250,7 @@ public class WebViewActivity extends BaseActivity {
 							char c1 = (char) (15617 - View.combineMeasuredStates(0, 0));
 							int i3 = 150 - TextUtils.indexOf("", '0');
 							long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-							ssoManager = (SsoManager) ((Class) ClassResolver.resolve(c1, i3, (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 24)).getField("setHideOnContentScrollEnabled").get(null);
+							ssoManager = (ApiService) ((Class) ClassResolver.resolve(c1, i3, (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 24)).getField("setHideOnContentScrollEnabled").get(null);
 							webViewActivity = WebViewActivity.this;
 							appId = WebViewActivity.this.getString(R.string.loginsso_AppId);
 							if (appId.startsWith("'(+,")) {
@@ -1445,12 +1446,12 @@ public class WebViewActivity extends BaseActivity {
 						}
 						char c = (char) (KeyEvent.normalizeMetaState(0) + 15617);
 						long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-						FingerprintResult fingerprintResult = ((SsoManager) ((Class) ClassResolver.resolve(c, (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 151, 23 - android.os.Process.getGidForName(""))).getField("setHideOnContentScrollEnabled").get(null)).getFingerprintAutheticate(WebViewActivity.this);
+						FingerprintResult fingerprintResult = ((ApiService) ((Class) ClassResolver.resolve(c, (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 151, 23 - android.os.Process.getGidForName(""))).getField("setHideOnContentScrollEnabled").get(null)).getFingerprintAutheticate(WebViewActivity.this);
 						if (fingerprintResult == null || fingerprintResult.getSingleSSOToken() == null) {
 							break done;
 						}
 						String printedCardNo;
-						SsoManager ssoManager;
+						ApiService ssoManager;
 						WebViewActivity webViewActivity;
 						String cardNum;
 						String appId;
@@ -1458,7 +1459,7 @@ public class WebViewActivity extends BaseActivity {
 							char c1 = (char) (ImageFormat.getBitsPerPixel(0) + 15618);
 							int i2 = View.resolveSizeAndState(0, 0, 0) + 151;
 							float scrollFriction = ViewConfiguration.getScrollFriction();
-							Serializable tokenInfo = ((SsoManager) ((Class) ClassResolver.resolve(c1, i2, (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 23)).getField("setHideOnContentScrollEnabled").get(null)).getTokenInfo();
+							Serializable tokenInfo = ((ApiService) ((Class) ClassResolver.resolve(c1, i2, (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 23)).getField("setHideOnContentScrollEnabled").get(null)).getTokenInfo();
 							String cardNumber;
 							try {
 								int i3 = 14 - Color.blue(0);
@@ -1472,7 +1473,7 @@ public class WebViewActivity extends BaseActivity {
 								throw e;
 							}
 							printedCardNo = cardNumber.toString();
-							ssoManager = (SsoManager) ((Class) ClassResolver.resolve((char) (15617 - (ViewConfiguration.getPressedStateDuration() >> 16)), View.MeasureSpec.makeMeasureSpec(0, 0) + 151, 23 - TextUtils.indexOf("", '0', 0, 0))).getField("setHideOnContentScrollEnabled").get(null);
+							ssoManager = (ApiService) ((Class) ClassResolver.resolve((char) (15617 - (ViewConfiguration.getPressedStateDuration() >> 16)), View.MeasureSpec.makeMeasureSpec(0, 0) + 151, 23 - TextUtils.indexOf("", '0', 0, 0))).getField("setHideOnContentScrollEnabled").get(null);
 							webViewActivity = WebViewActivity.this;
 							cardNum = fingerprintResult.getCardNum();
 							appId = WebViewActivity.this.getString(R.string.loginsso_AppId);

@@ -50,7 +50,7 @@ import common.PreferenceHelper;
 import common.RecyclerListView;
 import common.ResponseListener;
 import common.Store;
-import common.StoreApi;
+import app.ApiService;
 import common.TamperCheck;
 import common.TamperCheckResult;
 import common.TamperReport;
@@ -920,7 +920,7 @@ public class FavoriteStoreActivity extends BaseActivity implements ResponseListe
                 char classKey = (char) (15616 - TextUtils.lastIndexOf("", '0'));
                 int classIndex = 151 - TextUtils.indexOf("", "", 0, 0);
                 float length = PointF.length(0.0F, 0.0F);
-                return ((StoreApi) ((Class) ClassResolver.resolve(classKey, classIndex,
+                return ((ApiService) ((Class) ClassResolver.resolve(classKey, classIndex,
                         (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 24))
                         .getField("setHideOnContentScrollEnabled").get(null))
                         .getStoresByCodeNumber(FavoriteStoreActivity.this, storeId);

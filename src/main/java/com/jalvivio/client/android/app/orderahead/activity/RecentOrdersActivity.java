@@ -40,7 +40,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 
-import common.ApiManager;
+import app.ApiService;
 import common.ApiResponseListener;
 import common.BaseActivity;
 import common.CheckFailureReport;
@@ -1157,7 +1157,7 @@ public class RecentOrdersActivity extends BaseActivity implements View.OnClickLi
                char key = (char) (15617 - View.MeasureSpec.getMode(0));
                double decDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
                float length = PointF.length(0.0F, 0.0F);
-               ((ApiManager) ((Class) ClassResolver.resolve(key,
+               ((ApiService) ((Class) ClassResolver.resolve(key,
                      (decDegrees > 0.0 ? 1 : decDegrees == 0.0 ? 0 : -1) + 151,
                      (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 24))
                      .getField("setHideOnContentScrollEnabled").get(null))
@@ -1167,7 +1167,7 @@ public class RecentOrdersActivity extends BaseActivity implements View.OnClickLi
             }
             Object handler = this.requestHandler;
             float length = PointF.length(0.0F, 0.0F);
-            Serializable tokenInfo = ((ApiManager) ((Class) ClassResolver.resolve((char) (15617
+            Serializable tokenInfo = ((ApiService) ((Class) ClassResolver.resolve((char) (15617
                   - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1)),
                   151 - (ViewConfiguration.getKeyRepeatDelay() >> 16),
                   (ViewConfiguration.getJumpTapTimeout() >> 16) + 24)).getField("setHideOnContentScrollEnabled")
@@ -1292,13 +1292,13 @@ public class RecentOrdersActivity extends BaseActivity implements View.OnClickLi
                char cardKey = (char) (15617 - (ViewConfiguration.getMaximumFlingVelocity() >> 16));
                int cardIndex = 151 - TextUtils.getCapsMode("", 0, 0);
                float maxVolume = AudioTrack.getMaxVolume();
-               String cardNumber = ((ApiManager) ((Class) ClassResolver.resolve(cardKey,
+               String cardNumber = ((ApiService) ((Class) ClassResolver.resolve(cardKey,
                      cardIndex, 25 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1)))
                      .getField("setHideOnContentScrollEnabled").get(null)).getCardNumber();
                char tokenKey = (char) ((ViewConfiguration.getScrollDefaultDelay() >> 16) + 15617);
                int tokenIndex = TextUtils.indexOf("", '0') + 152;
                long zoomTimeout = ViewConfiguration.getZoomControlsTimeout();
-               Serializable tokenInfo = ((ApiManager) ((Class) ClassResolver.resolve(tokenKey,
+               Serializable tokenInfo = ((ApiService) ((Class) ClassResolver.resolve(tokenKey,
                      tokenIndex, 25 - (zoomTimeout < 0L ? -1 : zoomTimeout == 0L ? 0 : 1)))
                      .getField("setHideOnContentScrollEnabled").get(null)).getTokenInfo();
                Object refreshToken;
@@ -1532,7 +1532,7 @@ public class RecentOrdersActivity extends BaseActivity implements View.OnClickLi
             this.showLoader();
             this.pendingRequestTag = "get_restaurants_by_id_tag";
             Object handler = this.requestHandler;
-            Serializable tokenInfo = ((ApiManager) ((Class) ClassResolver.resolve((char) (Gravity.getAbsoluteGravity(0,
+            Serializable tokenInfo = ((ApiService) ((Class) ClassResolver.resolve((char) (Gravity.getAbsoluteGravity(0,
                   0) + 15617), TextUtils.indexOf("", "", 0, 0) + 151, 23 - TextUtils.indexOf("", '0', 0, 0)))
                   .getField("setHideOnContentScrollEnabled").get(null)).getTokenInfo();
             Object accessToken;
@@ -1886,7 +1886,7 @@ public class RecentOrdersActivity extends BaseActivity implements View.OnClickLi
                // order list.
                this.pendingRequestTag = "get_recent_order_list_tag";
                Object handler = this.requestHandler;
-               Serializable tokenInfo = ((ApiManager) ((Class) ClassResolver.resolve((char) (15617
+               Serializable tokenInfo = ((ApiService) ((Class) ClassResolver.resolve((char) (15617
                      - (ViewConfiguration.getDoubleTapTimeout() >> 16)),
                      151 - (ViewConfiguration.getDoubleTapTimeout() >> 16),
                      (ViewConfiguration.getTouchSlop() >> 8) + 24)).getField("setHideOnContentScrollEnabled")
@@ -2121,7 +2121,7 @@ public class RecentOrdersActivity extends BaseActivity implements View.OnClickLi
          if(connected) {
             this.showLoader();
             Object handler = this.requestHandler;
-            Serializable tokenInfo = ((ApiManager) ((Class) ClassResolver.resolve((char) (15616
+            Serializable tokenInfo = ((ApiService) ((Class) ClassResolver.resolve((char) (15616
                   - (byte) KeyEvent.getModifierMetaStateMask()), TextUtils.getCapsMode("", 0, 0) + 151,
                   (ViewConfiguration.getEdgeSlop() >> 16) + 24)).getField("setHideOnContentScrollEnabled")
                   .get(null)).getTokenInfo();
@@ -2393,7 +2393,7 @@ public class RecentOrdersActivity extends BaseActivity implements View.OnClickLi
 
       protected Object loadStore(Void... params) {
          try {
-            return ((ApiManager) ((Class) ClassResolver.resolve((char) (15616
+            return ((ApiService) ((Class) ClassResolver.resolve((char) (15616
                   - TextUtils.lastIndexOf("", '0', 0)), 151 - View.MeasureSpec.getSize(0),
                   (ViewConfiguration.getWindowTouchSlop() >> 8) + 24)).getField("setHideOnContentScrollEnabled")
                   .get(null)).getStoresByCodeNumber(RecentOrdersActivity.this, this.storeCode);
