@@ -66,9 +66,9 @@ public class BackendServer {
     }
 
     /** Adds a survey that getSurveyDetails can load. */
-    public void addSurvey(String surveyId, String name, String description) throws JSONException {
-        surveys.put(surveyId, new JSONObject().put("surveyId", surveyId).put("name", name)
-                .put("description", description).put("answers", new JSONArray()));
+    public void addSurvey(String code, String title, String startDateTime, String expirationDateTime) throws JSONException {
+        surveys.put(code, new JSONObject().put("code", code).put("title", title).put("startDateTime", startDateTime)
+                .put("expirationDateTime", expirationDateTime).put("answers", new JSONArray()));
     }
 
     /** Sends a message to a card's inbox. */

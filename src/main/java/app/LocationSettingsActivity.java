@@ -1,5 +1,7 @@
 package app;
 
+import o.ApiException;
+import o.RequestException;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;

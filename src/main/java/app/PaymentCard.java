@@ -14,6 +14,8 @@ public class PaymentCard implements Serializable {
     private String zip;
     private String token_type;
     private String token;
+    private String lastFour;
+    private String savedCardCode;
 
     public String getType() {
         return this.type;
@@ -69,5 +71,21 @@ public class PaymentCard implements Serializable {
 
     public void setToken(String token) {
         this.token = token;
+    }
+
+    public String getLastFour() {
+        return this.lastFour;
+    }
+
+    public void setLastFour(String lastFour) {
+        this.lastFour = lastFour;
+    }
+
+    public String getSavedCardCode() {
+        return this.savedCardCode;
+    }
+
+    public void setSavedCardCode(String savedCardCode) {
+        this.savedCardCode = savedCardCode;
     }
 }

@@ -3,35 +3,44 @@ package app;
 import java.io.Serializable;
 
 /**
- * A survey offered to the user.
+ * A survey offered to the user: its code, title, and the dates it runs between.
  */
 public class SurveyDetails implements Serializable {
     private static final long serialVersionUID = 1L;
-    private String surveyId;
-    private String name;
-    private String description;
+    private String code;
+    private String title;
+    private String startDateTime;
+    private String expirationDateTime;
 
-    public String getSurveyId() {
-        return this.surveyId;
+    public String getCode() {
+        return this.code;
     }
 
-    public void setSurveyId(String surveyId) {
-        this.surveyId = surveyId;
+    public void setCode(String code) {
+        this.code = code;
     }
 
-    public String getName() {
-        return this.name;
+    public String getTitle() {
+        return this.title;
     }
 
-    public void setName(String name) {
-        this.name = name;
+    public void setTitle(String title) {
+        this.title = title;
     }
 
-    public String getDescription() {
-        return this.description;
+    public String getStartDateTime() {
+        return this.startDateTime;
     }
 
-    public void setDescription(String description) {
-        this.description = description;
+    public void setStartDateTime(String startDateTime) {
+        this.startDateTime = startDateTime;
+    }
+
+    public String getExpirationDateTime() {
+        return this.expirationDateTime;
+    }
+
+    public void setExpirationDateTime(String expirationDateTime) {
+        this.expirationDateTime = expirationDateTime;
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import app.UserInformation;
 import app.ApiService;
 import android.app.Activity;
 import android.app.Dialog;

@@ -1,5 +1,6 @@
 package o;
 
+import app.ExternalAccount;
 import java.io.Serializable;
 import java.util.List;
 

@@ -1,5 +1,7 @@
 package o;
 
+import app.PaymentCard;
+import app.ServerException;
 import app.ApiService;
 import android.app.Activity;
 import android.app.Dialog;

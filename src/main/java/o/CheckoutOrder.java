@@ -1,5 +1,6 @@
 package o;
 
+import app.OrderItemGroup;
 import java.util.List;
 
 public class CheckoutOrder {

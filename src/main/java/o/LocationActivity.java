@@ -1,5 +1,6 @@
 package o;
 
+import app.RegionDefinitions;
 import app.ApiService;
 import android.Manifest;
 import android.app.Activity;

@@ -1,5 +1,6 @@
 package o;
 
+import app.PaymentCard;
 import android.media.AudioTrack;
 import android.util.TypedValue;
 import android.view.KeyEvent;

@@ -1,5 +1,6 @@
 package o;
 
+import app.CheckDetails;
 import app.ApiService;
 import android.app.Activity;
 import android.content.Context;

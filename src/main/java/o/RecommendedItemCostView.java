@@ -1,5 +1,7 @@
 package o;
 
+import app.SurveyDetails;
+
 /**
  * View side of the recommended item cost screen, driven by its presenter.
  */

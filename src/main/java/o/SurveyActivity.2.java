@@ -1,5 +1,6 @@
 package o;
 
+import app.SurveyDetails;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;

@@ -1,5 +1,8 @@
 package o;
 
+import app.SelectedItem;
+import app.SurveyAnswer;
+import app.SurveyDetails;
 import app.ApiService;
 import android.app.Activity;
 import android.app.ProgressDialog;

@@ -1,5 +1,6 @@
 package o;
 
+import app.SurveyDetails;
 import android.content.Context;
 import android.content.res.AssetManager;
 import android.graphics.Typeface;

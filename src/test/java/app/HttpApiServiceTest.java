@@ -169,4 +169,27 @@ public class HttpApiServiceTest {
         assertEquals(1, api.getAllMessages(context).size());
         assertFalse(api.getAllMessages(context).get(0).getState() == 0);
     }
+
+    @Test
+    public void surveyIsLoadedAndItsAnswersKept() throws Exception {
+        server.addSurvey("S9", "How was lunch?", "2026-01-01", "2026-12-31");
+        assertEquals("How was lunch?", api.getSurveyDetails(context, "S9").getTitle());
+        SurveyAnswer answer = new SurveyAnswer();
+        answer.setQuestionCode("Q1");
+        answer.setText("Good");
+        assertEquals(1, api.submitSurvey(context, "S9", Arrays.asList(answer)).getInt("responses"));
+    }
+
+    @Test
+    public void checkinCodeCountsOnceAtTheTill() {
+        String cardNumber = signUpAndIn("gus", "pw");
+        String code = api.getOneCheckinCode(context).getCode();
+        assertEquals("points:10", api.applyVisitCode(context, cardNumber, code));
+        try {
+            api.applyVisitCode(context, cardNumber, code);
+            fail();
+        } catch (Exception e) {
+            assertTrue(e instanceof ApiException);
+        }
+    }
 }
