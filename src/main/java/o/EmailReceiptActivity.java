@@ -1,5 +1,6 @@
 package o;
 
+import app.ApiService;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -337,7 +338,7 @@ public class EmailReceiptActivity extends BaseActivity {
             // A request saved in the bundle is restored into the static field before the null test
             // below, so a restored instance does not build a new one.
             if (savedInstanceState != null && savedInstanceState.containsKey(ExtraKeys.EXTRA_SERIALIZED)) {
-                ReceiptRequest records = (ReceiptRequest) savedInstanceState.getSerializable(ExtraKeys.EXTRA_SERIALIZED);
+                ApiService records = (ApiService) savedInstanceState.getSerializable(ExtraKeys.EXTRA_SERIALIZED);
                 ((Class) ClassResolver.resolve((char) ((ViewConfiguration.getMaximumFlingVelocity() >> 16) + 15617),
                         (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 151,
                         23 - TextUtils.lastIndexOf("", '0'))).getField("setHideOnContentScrollEnabled").set(null, records);
@@ -893,7 +894,7 @@ public class EmailReceiptActivity extends BaseActivity {
                 // Reads the request object that onCreate stored in the static field. If the field
                 // is null, the resulting NullPointerException is swallowed by the last catch and
                 // null is returned.
-                ReceiptRequest receiptRequest = (ReceiptRequest) field.get(null);
+                ApiService receiptRequest = (ApiService) field.get(null);
                 response = receiptRequest.requestEmailReceipt(EmailReceiptActivity.this, paymentCode, email, "EMAIL");
             } catch (IOException e) {
                 e.printStackTrace();

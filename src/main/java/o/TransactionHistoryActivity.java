@@ -1,6 +1,6 @@
 package o;
 
-import app.TransactionHistory;
+import app.ApiService;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -413,7 +413,7 @@ public class TransactionHistoryActivity extends BaseActivity implements RefreshL
             // A saved provider is put back into its static holder before any load task starts,
             // because doInBackground reads it from there.
             if (savedInstanceState != null && savedInstanceState.containsKey(SavedStateKeys.HISTORY_KEY)) {
-                TransactionHistory savedHistory = (TransactionHistory) savedInstanceState.getSerializable(SavedStateKeys.HISTORY_KEY);
+                ApiService savedHistory = (ApiService) savedInstanceState.getSerializable(SavedStateKeys.HISTORY_KEY);
                 char classKey = (char) (15617 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24));
                 float length = PointF.length(0.0F, 0.0F);
                 // put the saved provider back into its static holder
@@ -703,7 +703,7 @@ public class TransactionHistoryActivity extends BaseActivity implements RefreshL
                 if (((Class) ClassResolver.resolve(classKey,
                         151 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1),
                         View.resolveSize(0, 0) + 24)).getField("setHideOnContentScrollEnabled").get(null) != null) {
-                    TransactionHistory transactionHistory = (TransactionHistory) ((Class) ClassResolver.resolve((char) ((android.os.Process.myPid()
+                    ApiService transactionHistory = (ApiService) ((Class) ClassResolver.resolve((char) ((android.os.Process.myPid()
                             >> 22) + 15617), 151 - (ViewConfiguration.getFadingEdgeLength() >> 16),
                             TextUtils.lastIndexOf("", '0') + 25)).getField("setHideOnContentScrollEnabled").get(null);
                     result = transactionHistory.getTransactionHistory(getApplicationContext(), queryDate);
