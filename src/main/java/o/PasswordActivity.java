@@ -2,6 +2,8 @@ package o;
 
 import app.ServerException;
 import app.ApiService;
+import app.EnrollmentConfig;
+import app.EnrollmentConfigEntry;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.KeyguardManager;
@@ -3057,7 +3059,7 @@ public class PasswordActivity extends BaseActivity implements View.OnClickListen
                 if (PasswordActivity.this.enrollmentConfig == null) {
                     return;
                 }
-                for (ConfigEntry entry : PasswordActivity.this.enrollmentConfig.getConfig()) {
+                for (EnrollmentConfigEntry entry : PasswordActivity.this.enrollmentConfig.getConfig()) {
                     if (entry.getField().equalsIgnoreCase("perks") && entry instanceof PerksEntry) {
                         entry.getType();
                     }
