@@ -820,9 +820,12 @@ public class ResolvedMembers implements Serializable {
         return response != null && !response.has("error");
     }
 
-    /** The client of a screen: an API client with the screen as context and listener. */
+    /**
+     * The app's back-end service (app.HttpApiService), kept in setHideOnContentScrollEnabled by its
+     * callers: the one already kept is handed back, so the signed-in session stays across screens.
+     */
     public static Object MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(Context context) {
-        return new ResolvedMembers(context, context, context.getClass().getSimpleName());
+        return setHideOnContentScrollEnabled instanceof app.ApiService ? setHideOnContentScrollEnabled : new app.HttpApiService();
     }
 
     /** The shared session, made for this context when there is none yet. */
