@@ -91,6 +91,21 @@ public final class R {
             attr_7f040259 = 2130969177;
             attr_7f040003 = 2130968579;
         }
+		public static final int attr1 = 2130968648;
+		public static final int attr2 = 2130968889;
+		public static final int attr3 = 2130969204;
+		public static final int attr4 = 2130969172;
+		public static final int attr5 = 2130969202;
+		public static final int attr6 = 2130969244;
+		public static final int attr7 = 2130969203;
+		public static final int attr8 = 2130969171;
+		public static final int attr9 = 2130969273;
+		public static final int attr10 = 2130969205;
+		public static final int attr11 = 2130968750;
+		public static final int attr12 = 2130968747;
+		public static final int attr13 = 2130968646;
+        public static final int maxWidth = 2130968615;
+        public static final int decorationAttr = com.jalvivio.client.android.app.R.attr.decorationAttr;
     }
 
     /** Boolean resource ids. */
@@ -100,6 +115,37 @@ public final class R {
         static {
             bool_7f050003 = 2131034115;
         }
+		public static final int bool1 = 2131361797;
+        public static final int auth_grant_enabled = com.jalvivio.client.android.app.R.bool.auth_grant_enabled;
+        public static final int auto_select_defaults = com.jalvivio.client.android.app.R.bool.auto_select_defaults;
+        public static final int check_empty_list = com.jalvivio.client.android.app.R.bool.check_empty_list;
+        public static final int convert_to_item_showcase = com.jalvivio.client.android.app.R.bool.convert_to_item_showcase;
+        public static final int curbside_enabled = com.jalvivio.client.android.app.R.bool.curbside_enabled;
+        public static final int custom_loader_enabled = com.jalvivio.client.android.app.R.bool.custom_loader_enabled;
+        public static final int has_logo = com.jalvivio.client.android.app.R.bool.has_logo;
+        public static final int isTablet = com.jalvivio.client.android.app.R.bool.isTablet;
+        public static final int is_open_dining = com.jalvivio.client.android.app.R.bool.is_open_dining;
+        public static final int is_tablet = com.jalvivio.client.android.app.R.bool.is_tablet;
+        public static final int make_dual_panes_under_land = com.jalvivio.client.android.app.R.bool.make_dual_panes_under_land;
+        public static final int multi_select_enabled = com.jalvivio.client.android.app.R.bool.multi_select_enabled;
+        public static final int olo_sso_enabled = com.jalvivio.client.android.app.R.bool.olo_sso_enabled;
+        public static final int pizza_customization_enabled = com.jalvivio.client.android.app.R.bool.pizza_customization_enabled;
+        public static final int preSelectDefault = com.jalvivio.client.android.app.R.bool.preSelectDefault;
+        public static final int return_display_card = com.jalvivio.client.android.app.R.bool.return_display_card;
+        public static final int return_loyalty_card_number = com.jalvivio.client.android.app.R.bool.return_loyalty_card_number;
+        public static final int return_pseudo_card_number = com.jalvivio.client.android.app.R.bool.return_pseudo_card_number;
+        public static final int scale_title_text = com.jalvivio.client.android.app.R.bool.scale_title_text;
+        public static final int sendMessage = com.jalvivio.client.android.app.R.bool.sendMessage;
+        public static final int show_group_summary = com.jalvivio.client.android.app.R.bool.show_group_summary;
+        public static final int show_rewards_inline = com.jalvivio.client.android.app.R.bool.show_rewards_inline;
+        public static final int sso_sign_in_enabled = com.jalvivio.client.android.app.R.bool.sso_sign_in_enabled;
+        public static final int track_size_selection = com.jalvivio.client.android.app.R.bool.track_size_selection;
+        public static final int use_account_addresses = com.jalvivio.client.android.app.R.bool.use_account_addresses;
+        public static final int use_custom_dialog = com.jalvivio.client.android.app.R.bool.use_custom_dialog;
+        public static final int use_custom_loader = com.jalvivio.client.android.app.R.bool.use_custom_loader;
+        public static final int use_dialog = com.jalvivio.client.android.app.R.bool.use_dialog;
+        public static final int use_offer_discovery = com.jalvivio.client.android.app.R.bool.use_offer_discovery;
+        public static final int wide_layout = com.jalvivio.client.android.app.R.bool.wide_layout;
     }
 
     /** Color resource ids. */
@@ -121,6 +167,37 @@ public final class R {
             color_7f060007 = 2131099655;
             color_7f060015 = 2131099669;
         }
+		public static final int color1 = 2131099784;
+		public static final int color2 = 2131099786;
+		public static final int color3 = 2131099790;
+		public static final int color4 = 2131099789;
+		public static final int color5 = 2131099886;
+		public static final int color6 = 2131099885;
+		public static final int color7 = 2131099791;
+		public static final int color8 = 2131099888;
+		public static final int color9 = 2131099785;
+		public static final int color10 = 2131099788;
+		public static final int color11 = 2131099787;
+        public static final int action_bar_background = com.jalvivio.client.android.app.R.color.action_bar_background;
+        public static final int action_text = com.jalvivio.client.android.app.R.color.action_text;
+        public static final int combo_option_name = com.jalvivio.client.android.app.R.color.combo_option_name;
+        public static final int combo_option_price = com.jalvivio.client.android.app.R.color.combo_option_price;
+        public static final int default_text = com.jalvivio.client.android.app.R.color.default_text;
+        public static final int group_title_text = com.jalvivio.client.android.app.R.color.group_title_text;
+        public static final int header_color = com.jalvivio.client.android.app.R.color.header_color;
+        public static final int input_background = com.jalvivio.client.android.app.R.color.input_background;
+        public static final int input_text = com.jalvivio.client.android.app.R.color.input_text;
+        public static final int option_highlight = com.jalvivio.client.android.app.R.color.option_highlight;
+        public static final int option_selected = com.jalvivio.client.android.app.R.color.option_selected;
+        public static final int option_unselected = com.jalvivio.client.android.app.R.color.option_unselected;
+        public static final int sheetBackground = com.jalvivio.client.android.app.R.color.sheetBackground;
+        public static final int tab_text_selected = com.jalvivio.client.android.app.R.color.tab_text_selected;
+        public static final int tab_text_unselected = com.jalvivio.client.android.app.R.color.tab_text_unselected;
+        public static final int text_default = com.jalvivio.client.android.app.R.color.text_default;
+        public static final int text_highlight = com.jalvivio.client.android.app.R.color.text_highlight;
+        public static final int text_secondary = com.jalvivio.client.android.app.R.color.text_secondary;
+        public static final int text_white = com.jalvivio.client.android.app.R.color.text_white;
+        public static final int toolbar_title = com.jalvivio.client.android.app.R.color.toolbar_title;
     }
 
     /** Dimension resource ids. */
@@ -152,6 +229,25 @@ public final class R {
             dimen_7f070029 = 2131165225;
             dimen_7f07000a = 2131165194;
         }
+		public static final int dimen1 = 2131165401;
+		public static final int dimen2 = 2131165424;
+		public static final int dimen3 = 2131165431;
+		public static final int dimen4 = 2131165428;
+		public static final int dimen5 = 2131165511;
+		public static final int dimen6 = 2131165555;
+		public static final int dimen7 = 2131165430;
+		public static final int dimen8 = 2131165425;
+		public static final int dimen9 = 2131165556;
+		public static final int dimen10 = 2131165550;
+		public static final int dimen11 = 2131165553;
+		public static final int dimen12 = 2131165406;
+		public static final int dimen13 = 2131165411;
+		public static final int dimen14 = 2131165405;
+        public static final int smallSize = 2131165357;
+        public static final int largeSize = 2131165356;
+        public static final int combo_option_text_size = com.jalvivio.client.android.app.R.dimen.combo_option_text_size;
+        public static final int overlay_elevation = com.jalvivio.client.android.app.R.dimen.overlay_elevation;
+        public static final int security_code_margin = com.jalvivio.client.android.app.R.dimen.security_code_margin;
     }
 
     /** Drawable resource ids. */
@@ -251,6 +347,36 @@ public final class R {
             drawable_7f080057 = 2131230807;
             drawable_7f080008 = 2131230728;
         }
+		public static final int drawable1 = 2130837510;
+		public static final int drawable2 = 2130837524;
+		public static final int drawable3 = 2130837525;
+		public static final int drawable4 = 2130837509;
+        public static final int action_close_menu = com.jalvivio.client.android.app.R.drawable.action_close_menu;
+        public static final int bg_input = com.jalvivio.client.android.app.R.drawable.bg_input;
+        public static final int bg_input_error = com.jalvivio.client.android.app.R.drawable.bg_input_error;
+        public static final int button_default = com.jalvivio.client.android.app.R.drawable.button_default;
+        public static final int button_disabled = com.jalvivio.client.android.app.R.drawable.button_disabled;
+        public static final int button_enabled = com.jalvivio.client.android.app.R.drawable.button_enabled;
+        public static final int button_selected = com.jalvivio.client.android.app.R.drawable.button_selected;
+        public static final int doubling_selected = com.jalvivio.client.android.app.R.drawable.doubling_selected;
+        public static final int doubling_unselected = com.jalvivio.client.android.app.R.drawable.doubling_unselected;
+        public static final int ic_default_avatar = com.jalvivio.client.android.app.R.drawable.ic_default_avatar;
+        public static final int ic_group_collapsed = com.jalvivio.client.android.app.R.drawable.ic_group_collapsed;
+        public static final int ic_group_expanded = com.jalvivio.client.android.app.R.drawable.ic_group_expanded;
+        public static final int ic_no_favorites = com.jalvivio.client.android.app.R.drawable.ic_no_favorites;
+        public static final int ic_no_recent_orders = com.jalvivio.client.android.app.R.drawable.ic_no_recent_orders;
+        public static final int input_background = com.jalvivio.client.android.app.R.drawable.input_background;
+        public static final int list_divider = com.jalvivio.client.android.app.R.drawable.list_divider;
+        public static final int pizza_left_selected = com.jalvivio.client.android.app.R.drawable.pizza_left_selected;
+        public static final int pizza_left_unselected = com.jalvivio.client.android.app.R.drawable.pizza_left_unselected;
+        public static final int pizza_right_selected = com.jalvivio.client.android.app.R.drawable.pizza_right_selected;
+        public static final int pizza_right_unselected = com.jalvivio.client.android.app.R.drawable.pizza_right_unselected;
+        public static final int pizza_whole_selected = com.jalvivio.client.android.app.R.drawable.pizza_whole_selected;
+        public static final int pizza_whole_unselected = com.jalvivio.client.android.app.R.drawable.pizza_whole_unselected;
+        public static final int tab_left_selected = com.jalvivio.client.android.app.R.drawable.tab_left_selected;
+        public static final int tab_left_unselected = com.jalvivio.client.android.app.R.drawable.tab_left_unselected;
+        public static final int tab_right_selected = com.jalvivio.client.android.app.R.drawable.tab_right_selected;
+        public static final int tab_right_unselected = com.jalvivio.client.android.app.R.drawable.tab_right_unselected;
     }
 
     /** View id resource ids. */
@@ -354,6 +480,365 @@ public final class R {
             id_7f090b2e = 2131299118;
             id_7f09006e = 2131296366;
         }
+		public static final int id1 = 2131298039;
+		public static final int id2 = 2131297115;
+		public static final int id3 = 2131298858;
+		public static final int id4 = 2131298859;
+		public static final int id5 = 2131298040;
+		public static final int id6 = 2131299021;
+		public static final int id7 = 2131299020;
+		public static final int id8 = 2131299147;
+		public static final int id9 = 2131299022;
+		public static final int id10 = 2131297112;
+		public static final int id11 = 2131296928;
+		public static final int id12 = 2131297114;
+        public static final int icon = 2131296323;
+        public static final int text = 2131296324;
+        public static final int image = 2131296325;
+        public static final int footer = 2131296326;
+        public static final int header = 2131296328;
+        public static final int spinner = 2131296329;
+        public static final int listView = 2131296330;
+        public static final int toolbar = 2131296331;
+        public static final int frame = 2131296332;
+        public static final int address2View = 2131296333;
+        public static final int caption = 2131296334;
+        public static final int rootView = 2131296335;
+        public static final int phoneView = 2131296337;
+        public static final int scroll = 2131296336;
+        public static final int nameView = 2131296340;
+        public static final int orderNumber = 2131296339;
+        public static final int labelView = 2131296338;
+        public static final int progress = 2131296327;
+        public static final int checkbox = 2131296345;
+        public static final int title = 2131298993;
+        public static final int titleView = 2131296343;
+        public static final int container = 2131296322;
+        public static final int button = 2131296321;
+        public static final int content = 2131296316;
+        public static final int view = 2131298990;
+        public static final int tag = 2131296346;
+        public static final int menu = 2131296341;
+        public static final int edit = 2131296319;
+        public static final int wrap = 2131298988;
+        public static final int radio = 2131296342;
+        public static final int option = 2131296344;
+        public static final int iconView = 2131296318;
+        public static final int row = 2131296347;
+        public static final int group = 2131296317;
+        public static final int divider = 2131298989;
+        public static final int hint = 2131296320;
+        public static final int tab = 2131298987;
+        public static final int status = 2131296348;
+        public static final int subtitle = 2131298992;
+        public static final int stack = 2131298986;
+        public static final int action = 2131298991;
+        public static final int account_container = com.jalvivio.client.android.app.R.id.account_container;
+        public static final int accounts_pager = com.jalvivio.client.android.app.R.id.accounts_pager;
+        public static final int actionIcon = com.jalvivio.client.android.app.R.id.actionIcon;
+        public static final int action_button = com.jalvivio.client.android.app.R.id.action_button;
+        public static final int action_container = com.jalvivio.client.android.app.R.id.action_container;
+        public static final int action_icon = com.jalvivio.client.android.app.R.id.action_icon;
+        public static final int action_title = com.jalvivio.client.android.app.R.id.action_title;
+        public static final int address_line1_error = com.jalvivio.client.android.app.R.id.address_line1_error;
+        public static final int address_line1_input = com.jalvivio.client.android.app.R.id.address_line1_input;
+        public static final int address_line1_row = com.jalvivio.client.android.app.R.id.address_line1_row;
+        public static final int address_line2_input = com.jalvivio.client.android.app.R.id.address_line2_input;
+        public static final int address_line2_row = com.jalvivio.client.android.app.R.id.address_line2_row;
+        public static final int address_section = com.jalvivio.client.android.app.R.id.address_section;
+        public static final int all_orders_tab = com.jalvivio.client.android.app.R.id.all_orders_tab;
+        public static final int apply_button = com.jalvivio.client.android.app.R.id.apply_button;
+        public static final int backIcon = com.jalvivio.client.android.app.R.id.backIcon;
+        public static final int back_button = com.jalvivio.client.android.app.R.id.back_button;
+        public static final int badge_icon = com.jalvivio.client.android.app.R.id.badge_icon;
+        public static final int balance_text = com.jalvivio.client.android.app.R.id.balance_text;
+        public static final int bottom_layout = com.jalvivio.client.android.app.R.id.bottom_layout;
+        public static final int bottom_text = com.jalvivio.client.android.app.R.id.bottom_text;
+        public static final int btn_cancel = com.jalvivio.client.android.app.R.id.btn_cancel;
+        public static final int btn_durasi = com.jalvivio.client.android.app.R.id.btn_durasi;
+        public static final int btn_info = com.jalvivio.client.android.app.R.id.btn_info;
+        public static final int btn_left = com.jalvivio.client.android.app.R.id.btn_left;
+        public static final int btn_ok = com.jalvivio.client.android.app.R.id.btn_ok;
+        public static final int btn_right = com.jalvivio.client.android.app.R.id.btn_right;
+        public static final int btn_stepper_left = com.jalvivio.client.android.app.R.id.btn_stepper_left;
+        public static final int btn_stepper_right = com.jalvivio.client.android.app.R.id.btn_stepper_right;
+        public static final int button1 = com.jalvivio.client.android.app.R.id.button1;
+        public static final int buttonView = com.jalvivio.client.android.app.R.id.buttonView;
+        public static final int cardNoEditText = com.jalvivio.client.android.app.R.id.cardNoEditText;
+        public static final int card_back = com.jalvivio.client.android.app.R.id.card_back;
+        public static final int card_content = com.jalvivio.client.android.app.R.id.card_content;
+        public static final int card_fields_layout = com.jalvivio.client.android.app.R.id.card_fields_layout;
+        public static final int card_form_layout = com.jalvivio.client.android.app.R.id.card_form_layout;
+        public static final int card_front = com.jalvivio.client.android.app.R.id.card_front;
+        public static final int card_image = com.jalvivio.client.android.app.R.id.card_image;
+        public static final int card_number_row = com.jalvivio.client.android.app.R.id.card_number_row;
+        public static final int card_suffix_text = com.jalvivio.client.android.app.R.id.card_suffix_text;
+        public static final int category_layout = com.jalvivio.client.android.app.R.id.category_layout;
+        public static final int category_list = com.jalvivio.client.android.app.R.id.category_list;
+        public static final int checkBox = com.jalvivio.client.android.app.R.id.checkBox;
+        public static final int check_box = com.jalvivio.client.android.app.R.id.check_box;
+        public static final int checkbox_layout = com.jalvivio.client.android.app.R.id.checkbox_layout;
+        public static final int checkbox_title = com.jalvivio.client.android.app.R.id.checkbox_title;
+        public static final int child_divider = com.jalvivio.client.android.app.R.id.child_divider;
+        public static final int child_text = com.jalvivio.client.android.app.R.id.child_text;
+        public static final int child_title = com.jalvivio.client.android.app.R.id.child_title;
+        public static final int city_error = com.jalvivio.client.android.app.R.id.city_error;
+        public static final int city_input = com.jalvivio.client.android.app.R.id.city_input;
+        public static final int city_row = com.jalvivio.client.android.app.R.id.city_row;
+        public static final int clock = com.jalvivio.client.android.app.R.id.clock;
+        public static final int closeIcon = com.jalvivio.client.android.app.R.id.closeIcon;
+        public static final int color_clear_button = com.jalvivio.client.android.app.R.id.color_clear_button;
+        public static final int color_input = com.jalvivio.client.android.app.R.id.color_input;
+        public static final int color_options = com.jalvivio.client.android.app.R.id.color_options;
+        public static final int comboList = com.jalvivio.client.android.app.R.id.comboList;
+        public static final int combo_container = com.jalvivio.client.android.app.R.id.combo_container;
+        public static final int combo_content = com.jalvivio.client.android.app.R.id.combo_content;
+        public static final int combo_description = com.jalvivio.client.android.app.R.id.combo_description;
+        public static final int combo_details = com.jalvivio.client.android.app.R.id.combo_details;
+        public static final int combo_image = com.jalvivio.client.android.app.R.id.combo_image;
+        public static final int combo_indicator = com.jalvivio.client.android.app.R.id.combo_indicator;
+        public static final int combo_name = com.jalvivio.client.android.app.R.id.combo_name;
+        public static final int combo_price = com.jalvivio.client.android.app.R.id.combo_price;
+        public static final int combo_text_layout = com.jalvivio.client.android.app.R.id.combo_text_layout;
+        public static final int coming_soon_label = com.jalvivio.client.android.app.R.id.coming_soon_label;
+        public static final int confirm_buttons = com.jalvivio.client.android.app.R.id.confirm_buttons;
+        public static final int confirm_dialog = com.jalvivio.client.android.app.R.id.confirm_dialog;
+        public static final int confirm_message = com.jalvivio.client.android.app.R.id.confirm_message;
+        public static final int confirm_no = com.jalvivio.client.android.app.R.id.confirm_no;
+        public static final int confirm_overlay = com.jalvivio.client.android.app.R.id.confirm_overlay;
+        public static final int confirm_yes = com.jalvivio.client.android.app.R.id.confirm_yes;
+        public static final int contentLayout = com.jalvivio.client.android.app.R.id.contentLayout;
+        public static final int content_layout = com.jalvivio.client.android.app.R.id.content_layout;
+        public static final int cta_label = com.jalvivio.client.android.app.R.id.cta_label;
+        public static final int cvcLayout = com.jalvivio.client.android.app.R.id.cvcLayout;
+        public static final int cvc_small = com.jalvivio.client.android.app.R.id.cvc_small;
+        public static final int date_error = com.jalvivio.client.android.app.R.id.date_error;
+        public static final int date_fields_container = com.jalvivio.client.android.app.R.id.date_fields_container;
+        public static final int date_input = com.jalvivio.client.android.app.R.id.date_input;
+        public static final int declineCard = com.jalvivio.client.android.app.R.id.declineCard;
+        public static final int deliveryCheckBox = com.jalvivio.client.android.app.R.id.deliveryCheckBox;
+        public static final int delivery_continue_button = com.jalvivio.client.android.app.R.id.delivery_continue_button;
+        public static final int delivery_time_error = com.jalvivio.client.android.app.R.id.delivery_time_error;
+        public static final int delivery_time_input = com.jalvivio.client.android.app.R.id.delivery_time_input;
+        public static final int demo_text = com.jalvivio.client.android.app.R.id.demo_text;
+        public static final int details_button_email = com.jalvivio.client.android.app.R.id.details_button_email;
+        public static final int details_button_sms = com.jalvivio.client.android.app.R.id.details_button_sms;
+        public static final int details_et_email = com.jalvivio.client.android.app.R.id.details_et_email;
+        public static final int dialogClose = com.jalvivio.client.android.app.R.id.dialogClose;
+        public static final int dialogDone = com.jalvivio.client.android.app.R.id.dialogDone;
+        public static final int dialogLayout = com.jalvivio.client.android.app.R.id.dialogLayout;
+        public static final int dialogNote = com.jalvivio.client.android.app.R.id.dialogNote;
+        public static final int dialogTitle = com.jalvivio.client.android.app.R.id.dialogTitle;
+        public static final int dividerLayout = com.jalvivio.client.android.app.R.id.dividerLayout;
+        public static final int dropdown_layout = com.jalvivio.client.android.app.R.id.dropdown_layout;
+        public static final int dropdown_title = com.jalvivio.client.android.app.R.id.dropdown_title;
+        public static final int empty_state_image = com.jalvivio.client.android.app.R.id.empty_state_image;
+        public static final int empty_state_layout = com.jalvivio.client.android.app.R.id.empty_state_layout;
+        public static final int empty_state_text = com.jalvivio.client.android.app.R.id.empty_state_text;
+        public static final int empty_text = com.jalvivio.client.android.app.R.id.empty_text;
+        public static final int empty_view = com.jalvivio.client.android.app.R.id.empty_view;
+        public static final int et_building = com.jalvivio.client.android.app.R.id.et_building;
+        public static final int et_city = com.jalvivio.client.android.app.R.id.et_city;
+        public static final int et_special_instructions = com.jalvivio.client.android.app.R.id.et_special_instructions;
+        public static final int et_street_address = com.jalvivio.client.android.app.R.id.et_street_address;
+        public static final int et_zip = com.jalvivio.client.android.app.R.id.et_zip;
+        public static final int favorite_list = com.jalvivio.client.android.app.R.id.favorite_list;
+        public static final int favorites_tab = com.jalvivio.client.android.app.R.id.favorites_tab;
+        public static final int feedback_input = com.jalvivio.client.android.app.R.id.feedback_input;
+        public static final int fields_list = com.jalvivio.client.android.app.R.id.fields_list;
+        public static final int fl_cvv = com.jalvivio.client.android.app.R.id.fl_cvv;
+        public static final int flip_view = com.jalvivio.client.android.app.R.id.flip_view;
+        public static final int footerLayout = com.jalvivio.client.android.app.R.id.footerLayout;
+        public static final int footer_text = com.jalvivio.client.android.app.R.id.footer_text;
+        public static final int go_button = com.jalvivio.client.android.app.R.id.go_button;
+        public static final int group_balance = com.jalvivio.client.android.app.R.id.group_balance;
+        public static final int group_container = com.jalvivio.client.android.app.R.id.group_container;
+        public static final int group_divider = com.jalvivio.client.android.app.R.id.group_divider;
+        public static final int group_indicator = com.jalvivio.client.android.app.R.id.group_indicator;
+        public static final int group_layout = com.jalvivio.client.android.app.R.id.group_layout;
+        public static final int group_name = com.jalvivio.client.android.app.R.id.group_name;
+        public static final int group_title = com.jalvivio.client.android.app.R.id.group_title;
+        public static final int guest_count_error = com.jalvivio.client.android.app.R.id.guest_count_error;
+        public static final int guest_count_input = com.jalvivio.client.android.app.R.id.guest_count_input;
+        public static final int headerLayout = com.jalvivio.client.android.app.R.id.headerLayout;
+        public static final int header_icon = com.jalvivio.client.android.app.R.id.header_icon;
+        public static final int header_image = com.jalvivio.client.android.app.R.id.header_image;
+        public static final int header_layout = com.jalvivio.client.android.app.R.id.header_layout;
+        public static final int header_right_icon = com.jalvivio.client.android.app.R.id.header_right_icon;
+        public static final int header_title = com.jalvivio.client.android.app.R.id.header_title;
+        public static final int header_view = com.jalvivio.client.android.app.R.id.header_view;
+        public static final int helpIcon = com.jalvivio.client.android.app.R.id.helpIcon;
+        public static final int hint_text = com.jalvivio.client.android.app.R.id.hint_text;
+        public static final int icon_image = com.jalvivio.client.android.app.R.id.icon_image;
+        public static final int image_container = com.jalvivio.client.android.app.R.id.image_container;
+        public static final int image_view = com.jalvivio.client.android.app.R.id.image_view;
+        public static final int img_center = com.jalvivio.client.android.app.R.id.img_center;
+        public static final int img_left_side = com.jalvivio.client.android.app.R.id.img_left_side;
+        public static final int img_right_side = com.jalvivio.client.android.app.R.id.img_right_side;
+        public static final int indicator_layout = com.jalvivio.client.android.app.R.id.indicator_layout;
+        public static final int info_button = com.jalvivio.client.android.app.R.id.info_button;
+        public static final int info_text = com.jalvivio.client.android.app.R.id.info_text;
+        public static final int item_layout = com.jalvivio.client.android.app.R.id.item_layout;
+        public static final int item_quantity = com.jalvivio.client.android.app.R.id.item_quantity;
+        public static final int iv_back = com.jalvivio.client.android.app.R.id.iv_back;
+        public static final int iv_bottom_visa_logo = com.jalvivio.client.android.app.R.id.iv_bottom_visa_logo;
+        public static final int iv_header_icon = com.jalvivio.client.android.app.R.id.iv_header_icon;
+        public static final int iv_menu = com.jalvivio.client.android.app.R.id.iv_menu;
+        public static final int iv_refresh = com.jalvivio.client.android.app.R.id.iv_refresh;
+        public static final int iv_top_visa_logo = com.jalvivio.client.android.app.R.id.iv_top_visa_logo;
+        public static final int labelFive = com.jalvivio.client.android.app.R.id.labelFive;
+        public static final int labelFour = com.jalvivio.client.android.app.R.id.labelFour;
+        public static final int labelOne = com.jalvivio.client.android.app.R.id.labelOne;
+        public static final int labelSix = com.jalvivio.client.android.app.R.id.labelSix;
+        public static final int labelThree = com.jalvivio.client.android.app.R.id.labelThree;
+        public static final int labelTwo = com.jalvivio.client.android.app.R.id.labelTwo;
+        public static final int label_text = com.jalvivio.client.android.app.R.id.label_text;
+        public static final int level_title = com.jalvivio.client.android.app.R.id.level_title;
+        public static final int linearPopup = com.jalvivio.client.android.app.R.id.linearPopup;
+        public static final int llAddCard = com.jalvivio.client.android.app.R.id.llAddCard;
+        public static final int llRoot = com.jalvivio.client.android.app.R.id.llRoot;
+        public static final int ll_address_fields = com.jalvivio.client.android.app.R.id.ll_address_fields;
+        public static final int ll_city = com.jalvivio.client.android.app.R.id.ll_city;
+        public static final int ll_doubling = com.jalvivio.client.android.app.R.id.ll_doubling;
+        public static final int ll_product_search = com.jalvivio.client.android.app.R.id.ll_product_search;
+        public static final int ll_select_addresses = com.jalvivio.client.android.app.R.id.ll_select_addresses;
+        public static final int ll_zip = com.jalvivio.client.android.app.R.id.ll_zip;
+        public static final int logo = com.jalvivio.client.android.app.R.id.logo;
+        public static final int logo_image = com.jalvivio.client.android.app.R.id.logo_image;
+        public static final int main_header = com.jalvivio.client.android.app.R.id.main_header;
+        public static final int main_layout = com.jalvivio.client.android.app.R.id.main_layout;
+        public static final int make_clear_button = com.jalvivio.client.android.app.R.id.make_clear_button;
+        public static final int make_input = com.jalvivio.client.android.app.R.id.make_input;
+        public static final int mask_image = com.jalvivio.client.android.app.R.id.mask_image;
+        public static final int max_value = com.jalvivio.client.android.app.R.id.max_value;
+        public static final int menuButton = com.jalvivio.client.android.app.R.id.menuButton;
+        public static final int menuLayout = com.jalvivio.client.android.app.R.id.menuLayout;
+        public static final int menu_button = com.jalvivio.client.android.app.R.id.menu_button;
+        public static final int menu_item_container = com.jalvivio.client.android.app.R.id.menu_item_container;
+        public static final int menu_item_icon = com.jalvivio.client.android.app.R.id.menu_item_icon;
+        public static final int menu_item_title = com.jalvivio.client.android.app.R.id.menu_item_title;
+        public static final int message = com.jalvivio.client.android.app.R.id.message;
+        public static final int model_clear_button = com.jalvivio.client.android.app.R.id.model_clear_button;
+        public static final int model_input = com.jalvivio.client.android.app.R.id.model_input;
+        public static final int name_label = com.jalvivio.client.android.app.R.id.name_label;
+        public static final int new_card_layout = com.jalvivio.client.android.app.R.id.new_card_layout;
+        public static final int new_card_title = com.jalvivio.client.android.app.R.id.new_card_title;
+        public static final int next_button = com.jalvivio.client.android.app.R.id.next_button;
+        public static final int number_text = com.jalvivio.client.android.app.R.id.number_text;
+        public static final int oitem_calories = com.jalvivio.client.android.app.R.id.oitem_calories;
+        public static final int oitem_checkbox = com.jalvivio.client.android.app.R.id.oitem_checkbox;
+        public static final int oitem_coming_soon = com.jalvivio.client.android.app.R.id.oitem_coming_soon;
+        public static final int oitem_header = com.jalvivio.client.android.app.R.id.oitem_header;
+        public static final int oitem_price = com.jalvivio.client.android.app.R.id.oitem_price;
+        public static final int ok_sucess_button = com.jalvivio.client.android.app.R.id.ok_sucess_button;
+        public static final int onlineOrderCheckBox = com.jalvivio.client.android.app.R.id.onlineOrderCheckBox;
+        public static final int option_label = com.jalvivio.client.android.app.R.id.option_label;
+        public static final int option_text = com.jalvivio.client.android.app.R.id.option_text;
+        public static final int options_list = com.jalvivio.client.android.app.R.id.options_list;
+        public static final int order_guide_list = com.jalvivio.client.android.app.R.id.order_guide_list;
+        public static final int orders_list = com.jalvivio.client.android.app.R.id.orders_list;
+        public static final int pager_indicator = com.jalvivio.client.android.app.R.id.pager_indicator;
+        public static final int payNowLayout = com.jalvivio.client.android.app.R.id.payNowLayout;
+        public static final int payWithOtherLayout = com.jalvivio.client.android.app.R.id.payWithOtherLayout;
+        public static final int pay_button = com.jalvivio.client.android.app.R.id.pay_button;
+        public static final int pick_text = com.jalvivio.client.android.app.R.id.pick_text;
+        public static final int pickupCheckBox = com.jalvivio.client.android.app.R.id.pickupCheckBox;
+        public static final int pickup_continue_button = com.jalvivio.client.android.app.R.id.pickup_continue_button;
+        public static final int pickup_time_error = com.jalvivio.client.android.app.R.id.pickup_time_error;
+        public static final int pickup_time_input = com.jalvivio.client.android.app.R.id.pickup_time_input;
+        public static final int pinNoEditText = com.jalvivio.client.android.app.R.id.pinNoEditText;
+        public static final int pin_input = com.jalvivio.client.android.app.R.id.pin_input;
+        public static final int pizza_layout = com.jalvivio.client.android.app.R.id.pizza_layout;
+        public static final int placeholder_icon = com.jalvivio.client.android.app.R.id.placeholder_icon;
+        public static final int progress_layout = com.jalvivio.client.android.app.R.id.progress_layout;
+        public static final int quantity_layout = com.jalvivio.client.android.app.R.id.quantity_layout;
+        public static final int quantity_title = com.jalvivio.client.android.app.R.id.quantity_title;
+        public static final int quantity_value = com.jalvivio.client.android.app.R.id.quantity_value;
+        public static final int radio_button = com.jalvivio.client.android.app.R.id.radio_button;
+        public static final int reset_text = com.jalvivio.client.android.app.R.id.reset_text;
+        public static final int rewards_container = com.jalvivio.client.android.app.R.id.rewards_container;
+        public static final int rewards_image = com.jalvivio.client.android.app.R.id.rewards_image;
+        public static final int rewards_list = com.jalvivio.client.android.app.R.id.rewards_list;
+        public static final int rewards_message = com.jalvivio.client.android.app.R.id.rewards_message;
+        public static final int rlDeclined = com.jalvivio.client.android.app.R.id.rlDeclined;
+        public static final int rl_header = com.jalvivio.client.android.app.R.id.rl_header;
+        public static final int rl_logo = com.jalvivio.client.android.app.R.id.rl_logo;
+        public static final int root_layout = com.jalvivio.client.android.app.R.id.root_layout;
+        public static final int rowThreeLayout = com.jalvivio.client.android.app.R.id.rowThreeLayout;
+        public static final int rowTwoLayout = com.jalvivio.client.android.app.R.id.rowTwoLayout;
+        public static final int row_layout = com.jalvivio.client.android.app.R.id.row_layout;
+        public static final int saved_cards_layout = com.jalvivio.client.android.app.R.id.saved_cards_layout;
+        public static final int saved_cards_title = com.jalvivio.client.android.app.R.id.saved_cards_title;
+        public static final int section_title = com.jalvivio.client.android.app.R.id.section_title;
+        public static final int seek_bar = com.jalvivio.client.android.app.R.id.seek_bar;
+        public static final int selected_options = com.jalvivio.client.android.app.R.id.selected_options;
+        public static final int send_button = com.jalvivio.client.android.app.R.id.send_button;
+        public static final int setMpin = com.jalvivio.client.android.app.R.id.setMpin;
+        public static final int setTransactionID = com.jalvivio.client.android.app.R.id.setTransactionID;
+        public static final int share_button = com.jalvivio.client.android.app.R.id.share_button;
+        public static final int sold_out_label = com.jalvivio.client.android.app.R.id.sold_out_label;
+        public static final int spacer_view = com.jalvivio.client.android.app.R.id.spacer_view;
+        public static final int sr_item_index_textview = com.jalvivio.client.android.app.R.id.sr_item_index_textview;
+        public static final int sr_item_name_textview = com.jalvivio.client.android.app.R.id.sr_item_name_textview;
+        public static final int sr_quantity_scrubber_view = com.jalvivio.client.android.app.R.id.sr_quantity_scrubber_view;
+        public static final int sr_quantity_textview = com.jalvivio.client.android.app.R.id.sr_quantity_textview;
+        public static final int sr_seekbar = com.jalvivio.client.android.app.R.id.sr_seekbar;
+        public static final int state_error = com.jalvivio.client.android.app.R.id.state_error;
+        public static final int state_input = com.jalvivio.client.android.app.R.id.state_input;
+        public static final int state_row = com.jalvivio.client.android.app.R.id.state_row;
+        public static final int stepper_layout = com.jalvivio.client.android.app.R.id.stepper_layout;
+        public static final int submit_button = com.jalvivio.client.android.app.R.id.submit_button;
+        public static final int submit_layout = com.jalvivio.client.android.app.R.id.submit_layout;
+        public static final int subtitleView = com.jalvivio.client.android.app.R.id.subtitleView;
+        public static final int subtitle_text = com.jalvivio.client.android.app.R.id.subtitle_text;
+        public static final int tabs_layout = com.jalvivio.client.android.app.R.id.tabs_layout;
+        public static final int tb_separator = com.jalvivio.client.android.app.R.id.tb_separator;
+        public static final int textView = com.jalvivio.client.android.app.R.id.textView;
+        public static final int title_text = com.jalvivio.client.android.app.R.id.title_text;
+        public static final int toolbarContainer = com.jalvivio.client.android.app.R.id.toolbarContainer;
+        public static final int toolbarSearch = com.jalvivio.client.android.app.R.id.toolbarSearch;
+        public static final int toolbar_title = com.jalvivio.client.android.app.R.id.toolbar_title;
+        public static final int top_bar = com.jalvivio.client.android.app.R.id.top_bar;
+        public static final int top_text = com.jalvivio.client.android.app.R.id.top_text;
+        public static final int tvCardNoEditText = com.jalvivio.client.android.app.R.id.tvCardNoEditText;
+        public static final int tvPinNoEditText = com.jalvivio.client.android.app.R.id.tvPinNoEditText;
+        public static final int tv_building_label = com.jalvivio.client.android.app.R.id.tv_building_label;
+        public static final int tv_city_label = com.jalvivio.client.android.app.R.id.tv_city_label;
+        public static final int tv_city_zip = com.jalvivio.client.android.app.R.id.tv_city_zip;
+        public static final int tv_cvv2 = com.jalvivio.client.android.app.R.id.tv_cvv2;
+        public static final int tv_expiry = com.jalvivio.client.android.app.R.id.tv_expiry;
+        public static final int tv_gift = com.jalvivio.client.android.app.R.id.tv_gift;
+        public static final int tv_heading = com.jalvivio.client.android.app.R.id.tv_heading;
+        public static final int tv_min_msg = com.jalvivio.client.android.app.R.id.tv_min_msg;
+        public static final int tv_otp_resend = com.jalvivio.client.android.app.R.id.tv_otp_resend;
+        public static final int tv_sign_up_ef = com.jalvivio.client.android.app.R.id.tv_sign_up_ef;
+        public static final int tv_special_instructions = com.jalvivio.client.android.app.R.id.tv_special_instructions;
+        public static final int tv_special_instructions_label = com.jalvivio.client.android.app.R.id.tv_special_instructions_label;
+        public static final int tv_street_address = com.jalvivio.client.android.app.R.id.tv_street_address;
+        public static final int tv_street_address_label = com.jalvivio.client.android.app.R.id.tv_street_address_label;
+        public static final int tv_subtitle = com.jalvivio.client.android.app.R.id.tv_subtitle;
+        public static final int tv_title = com.jalvivio.client.android.app.R.id.tv_title;
+        public static final int tv_zip_label = com.jalvivio.client.android.app.R.id.tv_zip_label;
+        public static final int txt_double = com.jalvivio.client.android.app.R.id.txt_double;
+        public static final int txt_item_calories = com.jalvivio.client.android.app.R.id.txt_item_calories;
+        public static final int txt_item_name = com.jalvivio.client.android.app.R.id.txt_item_name;
+        public static final int txt_item_price = com.jalvivio.client.android.app.R.id.txt_item_price;
+        public static final int txt_normal = com.jalvivio.client.android.app.R.id.txt_normal;
+        public static final int upcharge_icon = com.jalvivio.client.android.app.R.id.upcharge_icon;
+        public static final int upcharge_layout = com.jalvivio.client.android.app.R.id.upcharge_layout;
+        public static final int upcharge_text = com.jalvivio.client.android.app.R.id.upcharge_text;
+        public static final int value_clear_button = com.jalvivio.client.android.app.R.id.value_clear_button;
+        public static final int value_input = com.jalvivio.client.android.app.R.id.value_input;
+        public static final int view_address_divider = com.jalvivio.client.android.app.R.id.view_address_divider;
+        public static final int view_building = com.jalvivio.client.android.app.R.id.view_building;
+        public static final int view_city = com.jalvivio.client.android.app.R.id.view_city;
+        public static final int view_special_instructions = com.jalvivio.client.android.app.R.id.view_special_instructions;
+        public static final int view_street_address = com.jalvivio.client.android.app.R.id.view_street_address;
+        public static final int view_zip = com.jalvivio.client.android.app.R.id.view_zip;
+        public static final int zero_value = com.jalvivio.client.android.app.R.id.zero_value;
+        public static final int zip_code_error = com.jalvivio.client.android.app.R.id.zip_code_error;
+        public static final int zip_code_input = com.jalvivio.client.android.app.R.id.zip_code_input;
+        public static final int zip_code_row = com.jalvivio.client.android.app.R.id.zip_code_row;
     }
 
     /** Layout resource ids. */
@@ -405,6 +890,40 @@ public final class R {
             layout_7f0c0018 = 2131492888;
             layout_7f0c0006 = 2131492870;
         }
+		public static final int layout1 = 2131493060;
+		public static final int layout2 = 2131493068;
+		public static final int layout3 = 2131493067;
+		public static final int layout4 = 2131493056;
+		public static final int layout5 = 2131493059;
+        public static final int activityLayout = com.jalvivio.client.android.app.R.layout.activityLayout;
+        public static final int activity_address = com.jalvivio.client.android.app.R.layout.activity_address;
+        public static final int activity_basket_fields = com.jalvivio.client.android.app.R.layout.activity_basket_fields;
+        public static final int activity_favorite_store = com.jalvivio.client.android.app.R.layout.activity_favorite_store;
+        public static final int activity_gift_card = com.jalvivio.client.android.app.R.layout.activity_gift_card;
+        public static final int activity_main = com.jalvivio.client.android.app.R.layout.activity_main;
+        public static final int activity_pin_login = com.jalvivio.client.android.app.R.layout.activity_pin_login;
+        public static final int activity_recent_orders = com.jalvivio.client.android.app.R.layout.activity_recent_orders;
+        public static final int activity_rewards = com.jalvivio.client.android.app.R.layout.activity_rewards;
+        public static final int activity_vehicle_info = com.jalvivio.client.android.app.R.layout.activity_vehicle_info;
+        public static final int balance_child_item = com.jalvivio.client.android.app.R.layout.balance_child_item;
+        public static final int balance_group_item = com.jalvivio.client.android.app.R.layout.balance_group_item;
+        public static final int comboDialogLayout = com.jalvivio.client.android.app.R.layout.comboDialogLayout;
+        public static final int comboOptionsLayout = com.jalvivio.client.android.app.R.layout.comboOptionsLayout;
+        public static final int custom_tab = com.jalvivio.client.android.app.R.layout.custom_tab;
+        public static final int fragment_feedback = com.jalvivio.client.android.app.R.layout.fragment_feedback;
+        public static final int fragment_gift_card_account = com.jalvivio.client.android.app.R.layout.fragment_gift_card_account;
+        public static final int group_master_item = com.jalvivio.client.android.app.R.layout.group_master_item;
+        public static final int item_action = com.jalvivio.client.android.app.R.layout.item_action;
+        public static final int item_combo = com.jalvivio.client.android.app.R.layout.item_combo;
+        public static final int item_delivery_type = com.jalvivio.client.android.app.R.layout.item_delivery_type;
+        public static final int item_option_child = com.jalvivio.client.android.app.R.layout.item_option_child;
+        public static final int item_option_group = com.jalvivio.client.android.app.R.layout.item_option_group;
+        public static final int itemy = com.jalvivio.client.android.app.R.layout.itemy;
+        public static final int menu_item = com.jalvivio.client.android.app.R.layout.menu_item;
+        public static final int options_child = com.jalvivio.client.android.app.R.layout.options_child;
+        public static final int options_group = com.jalvivio.client.android.app.R.layout.options_group;
+        public static final int sky_days_survey = com.jalvivio.client.android.app.R.layout.sky_days_survey;
+        public static final int toolbar_catering = com.jalvivio.client.android.app.R.layout.toolbar_catering;
     }
 
     /** String resource ids. */
@@ -440,6 +959,163 @@ public final class R {
             string_7f100010 = 2131755024;
             string_7f100017 = 2131755031;
         }
+		public static final int string1 = 2131231263;
+        public static final int action_button_description = com.jalvivio.client.android.app.R.string.action_button_description;
+        public static final int action_unavailable = com.jalvivio.client.android.app.R.string.action_unavailable;
+        public static final int add_address_title = com.jalvivio.client.android.app.R.string.add_address_title;
+        public static final int add_id = com.jalvivio.client.android.app.R.string.add_id;
+        public static final int alert_button = com.jalvivio.client.android.app.R.string.alert_button;
+        public static final int align = com.jalvivio.client.android.app.R.string.align;
+        public static final int all_orders_label = com.jalvivio.client.android.app.R.string.all_orders_label;
+        public static final int auth_client_id = com.jalvivio.client.android.app.R.string.auth_client_id;
+        public static final int auth_client_secret = com.jalvivio.client.android.app.R.string.auth_client_secret;
+        public static final int auth_grant_key = com.jalvivio.client.android.app.R.string.auth_grant_key;
+        public static final int auth_grant_url = com.jalvivio.client.android.app.R.string.auth_grant_url;
+        public static final int auth_pin_expired = com.jalvivio.client.android.app.R.string.auth_pin_expired;
+        public static final int back_button_description = com.jalvivio.client.android.app.R.string.back_button_description;
+        public static final int back_description = com.jalvivio.client.android.app.R.string.back_description;
+        public static final int basket_fields_title = com.jalvivio.client.android.app.R.string.basket_fields_title;
+        public static final int basket_shop_universal_titles = com.jalvivio.client.android.app.R.string.basket_shop_universal_titles;
+        public static final int bold_font_path = com.jalvivio.client.android.app.R.string.bold_font_path;
+        public static final int calories_format = com.jalvivio.client.android.app.R.string.calories_format;
+        public static final int card_number_required = com.jalvivio.client.android.app.R.string.card_number_required;
+        public static final int catering_heading = com.jalvivio.client.android.app.R.string.catering_heading;
+        public static final int catering_subheading = com.jalvivio.client.android.app.R.string.catering_subheading;
+        public static final int check_failed_message = com.jalvivio.client.android.app.R.string.check_failed_message;
+        public static final int click_event = com.jalvivio.client.android.app.R.string.click_event;
+        public static final int color_required_message = com.jalvivio.client.android.app.R.string.color_required_message;
+        public static final int color_selection_required_message = com.jalvivio.client.android.app.R.string.color_selection_required_message;
+        public static final int config_field_visibility = com.jalvivio.client.android.app.R.string.config_field_visibility;
+        public static final int config_hidden_fields = com.jalvivio.client.android.app.R.string.config_hidden_fields;
+        public static final int config_required_fields = com.jalvivio.client.android.app.R.string.config_required_fields;
+        public static final int confirmLabel = com.jalvivio.client.android.app.R.string.confirmLabel;
+        public static final int content_desc_currency = com.jalvivio.client.android.app.R.string.content_desc_currency;
+        public static final int content_desc_not_selected = com.jalvivio.client.android.app.R.string.content_desc_not_selected;
+        public static final int content_desc_price = com.jalvivio.client.android.app.R.string.content_desc_price;
+        public static final int content_desc_selected = com.jalvivio.client.android.app.R.string.content_desc_selected;
+        public static final int curbside_default_label = com.jalvivio.client.android.app.R.string.curbside_default_label;
+        public static final int default_server_key = com.jalvivio.client.android.app.R.string.default_server_key;
+        public static final int delivery = com.jalvivio.client.android.app.R.string.delivery;
+        public static final int delivery_address_heading = com.jalvivio.client.android.app.R.string.delivery_address_heading;
+        public static final int delivery_date_hint = com.jalvivio.client.android.app.R.string.delivery_date_hint;
+        public static final int delivery_date_title = com.jalvivio.client.android.app.R.string.delivery_date_title;
+        public static final int delivery_default_label = com.jalvivio.client.android.app.R.string.delivery_default_label;
+        public static final int delivery_hint = com.jalvivio.client.android.app.R.string.delivery_hint;
+        public static final int delivery_message = com.jalvivio.client.android.app.R.string.delivery_message;
+        public static final int delivery_type_id = com.jalvivio.client.android.app.R.string.delivery_type_id;
+        public static final int details_tv_name = com.jalvivio.client.android.app.R.string.details_tv_name;
+        public static final int empty_list_label = com.jalvivio.client.android.app.R.string.empty_list_label;
+        public static final int empty_response_message = com.jalvivio.client.android.app.R.string.empty_response_message;
+        public static final int empty_state_label = com.jalvivio.client.android.app.R.string.empty_state_label;
+        public static final int end_category = com.jalvivio.client.android.app.R.string.end_category;
+        public static final int end_reply_to = com.jalvivio.client.android.app.R.string.end_reply_to;
+        public static final int enterName = com.jalvivio.client.android.app.R.string.enterName;
+        public static final int error_address_required = com.jalvivio.client.android.app.R.string.error_address_required;
+        public static final int error_city_required = com.jalvivio.client.android.app.R.string.error_city_required;
+        public static final int error_delivery_date_required = com.jalvivio.client.android.app.R.string.error_delivery_date_required;
+        public static final int error_delivery_time_required = com.jalvivio.client.android.app.R.string.error_delivery_time_required;
+        public static final int error_guest_count_required = com.jalvivio.client.android.app.R.string.error_guest_count_required;
+        public static final int error_minimum_guests = com.jalvivio.client.android.app.R.string.error_minimum_guests;
+        public static final int error_pickup_date_required = com.jalvivio.client.android.app.R.string.error_pickup_date_required;
+        public static final int error_pickup_time_required = com.jalvivio.client.android.app.R.string.error_pickup_time_required;
+        public static final int error_state_required = com.jalvivio.client.android.app.R.string.error_state_required;
+        public static final int error_zip_required = com.jalvivio.client.android.app.R.string.error_zip_required;
+        public static final int expires_label = com.jalvivio.client.android.app.R.string.expires_label;
+        public static final int favorite_stores_title = com.jalvivio.client.android.app.R.string.favorite_stores_title;
+        public static final int favorites_label = com.jalvivio.client.android.app.R.string.favorites_label;
+        public static final int field_required_message = com.jalvivio.client.android.app.R.string.field_required_message;
+        public static final int fields_button_optional = com.jalvivio.client.android.app.R.string.fields_button_optional;
+        public static final int fields_button_required = com.jalvivio.client.android.app.R.string.fields_button_required;
+        public static final int generic_error = com.jalvivio.client.android.app.R.string.generic_error;
+        public static final int gift_card_title = com.jalvivio.client.android.app.R.string.gift_card_title;
+        public static final int heading_text = com.jalvivio.client.android.app.R.string.heading_text;
+        public static final int hint_delivery_date = com.jalvivio.client.android.app.R.string.hint_delivery_date;
+        public static final int hint_pickup_date = com.jalvivio.client.android.app.R.string.hint_pickup_date;
+        public static final int hint_pickup_time = com.jalvivio.client.android.app.R.string.hint_pickup_time;
+        public static final int info_button_description = com.jalvivio.client.android.app.R.string.info_button_description;
+        public static final int invalid_email = com.jalvivio.client.android.app.R.string.invalid_email;
+        public static final int items = com.jalvivio.client.android.app.R.string.items;
+        public static final int label_date_fields = com.jalvivio.client.android.app.R.string.label_date_fields;
+        public static final int lable_top_left_logo = com.jalvivio.client.android.app.R.string.lable_top_left_logo;
+        public static final int loading_message = com.jalvivio.client.android.app.R.string.loading_message;
+        public static final int loading_title = com.jalvivio.client.android.app.R.string.loading_title;
+        public static final int make_required_message = com.jalvivio.client.android.app.R.string.make_required_message;
+        public static final int max_qty_msg = com.jalvivio.client.android.app.R.string.max_qty_msg;
+        public static final int menu_button_description = com.jalvivio.client.android.app.R.string.menu_button_description;
+        public static final int menu_button_label = com.jalvivio.client.android.app.R.string.menu_button_label;
+        public static final int message_item_removed = com.jalvivio.client.android.app.R.string.message_item_removed;
+        public static final int model_required_message = com.jalvivio.client.android.app.R.string.model_required_message;
+        public static final int my_app_id = com.jalvivio.client.android.app.R.string.my_app_id;
+        public static final int nature_info = com.jalvivio.client.android.app.R.string.nature_info;
+        public static final int new_gift_card = com.jalvivio.client.android.app.R.string.new_gift_card;
+        public static final int no_connection = com.jalvivio.client.android.app.R.string.no_connection;
+        public static final int no_emails = com.jalvivio.client.android.app.R.string.no_emails;
+        public static final int no_favorite_orders = com.jalvivio.client.android.app.R.string.no_favorite_orders;
+        public static final int no_network_connection = com.jalvivio.client.android.app.R.string.no_network_connection;
+        public static final int no_network_message = com.jalvivio.client.android.app.R.string.no_network_message;
+        public static final int no_recent_orders = com.jalvivio.client.android.app.R.string.no_recent_orders;
+        public static final int noteHintFormat = com.jalvivio.client.android.app.R.string.noteHintFormat;
+        public static final int notificationDate = com.jalvivio.client.android.app.R.string.notificationDate;
+        public static final int olo_sso_key = com.jalvivio.client.android.app.R.string.olo_sso_key;
+        public static final int olo_sso_url = com.jalvivio.client.android.app.R.string.olo_sso_url;
+        public static final int option_hint_multiple = com.jalvivio.client.android.app.R.string.option_hint_multiple;
+        public static final int option_hint_prefix = com.jalvivio.client.android.app.R.string.option_hint_prefix;
+        public static final int option_hint_single = com.jalvivio.client.android.app.R.string.option_hint_single;
+        public static final int option_selected_label = com.jalvivio.client.android.app.R.string.option_selected_label;
+        public static final int page_2_title = com.jalvivio.client.android.app.R.string.page_2_title;
+        public static final int pick_up = com.jalvivio.client.android.app.R.string.pick_up;
+        public static final int pickup_date_hint = com.jalvivio.client.android.app.R.string.pickup_date_hint;
+        public static final int pickup_date_title = com.jalvivio.client.android.app.R.string.pickup_date_title;
+        public static final int pickup_hint = com.jalvivio.client.android.app.R.string.pickup_hint;
+        public static final int pickup_message = com.jalvivio.client.android.app.R.string.pickup_message;
+        public static final int pickup_type_id = com.jalvivio.client.android.app.R.string.pickup_type_id;
+        public static final int pin_empty_message = com.jalvivio.client.android.app.R.string.pin_empty_message;
+        public static final int pin_login_title = com.jalvivio.client.android.app.R.string.pin_login_title;
+        public static final int pin_required = com.jalvivio.client.android.app.R.string.pin_required;
+        public static final int please_wait = com.jalvivio.client.android.app.R.string.please_wait;
+        public static final int price = com.jalvivio.client.android.app.R.string.price;
+        public static final int progress_message = com.jalvivio.client.android.app.R.string.progress_message;
+        public static final int progress_title = com.jalvivio.client.android.app.R.string.progress_title;
+        public static final int recent_orders_title = com.jalvivio.client.android.app.R.string.recent_orders_title;
+        public static final int refer_friend = com.jalvivio.client.android.app.R.string.refer_friend;
+        public static final int reffer_friends = com.jalvivio.client.android.app.R.string.reffer_friends;
+        public static final int refresh = com.jalvivio.client.android.app.R.string.refresh;
+        public static final int regular_font_path = com.jalvivio.client.android.app.R.string.regular_font_path;
+        public static final int replace_selection_message = com.jalvivio.client.android.app.R.string.replace_selection_message;
+        public static final int replace_selection_title = com.jalvivio.client.android.app.R.string.replace_selection_title;
+        public static final int request_unavailable = com.jalvivio.client.android.app.R.string.request_unavailable;
+        public static final int restricted_message = com.jalvivio.client.android.app.R.string.restricted_message;
+        public static final int rewards_message_text = com.jalvivio.client.android.app.R.string.rewards_message_text;
+        public static final int rewards_title = com.jalvivio.client.android.app.R.string.rewards_title;
+        public static final int saved_gift_cards = com.jalvivio.client.android.app.R.string.saved_gift_cards;
+        public static final int scan_type = com.jalvivio.client.android.app.R.string.scan_type;
+        public static final int screen_title = com.jalvivio.client.android.app.R.string.screen_title;
+        public static final int send_success_msg = com.jalvivio.client.android.app.R.string.send_success_msg;
+        public static final int share_app_id = com.jalvivio.client.android.app.R.string.share_app_id;
+        public static final int sold_out = com.jalvivio.client.android.app.R.string.sold_out;
+        public static final int sold_out_message = com.jalvivio.client.android.app.R.string.sold_out_message;
+        public static final int sold_out_title = com.jalvivio.client.android.app.R.string.sold_out_title;
+        public static final int something_went_wrong = com.jalvivio.client.android.app.R.string.something_went_wrong;
+        public static final int sso_client_id = com.jalvivio.client.android.app.R.string.sso_client_id;
+        public static final int sso_redirect_uri = com.jalvivio.client.android.app.R.string.sso_redirect_uri;
+        public static final int start_category = com.jalvivio.client.android.app.R.string.start_category;
+        public static final int start_reply_to = com.jalvivio.client.android.app.R.string.start_reply_to;
+        public static final int status_update = com.jalvivio.client.android.app.R.string.status_update;
+        public static final int store_url_prefix = com.jalvivio.client.android.app.R.string.store_url_prefix;
+        public static final int stringSubtitle = com.jalvivio.client.android.app.R.string.stringSubtitle;
+        public static final int stringTitle = com.jalvivio.client.android.app.R.string.stringTitle;
+        public static final int submit_button = com.jalvivio.client.android.app.R.string.submit_button;
+        public static final int takeout_default_label = com.jalvivio.client.android.app.R.string.takeout_default_label;
+        public static final int tcp_nodelay = com.jalvivio.client.android.app.R.string.tcp_nodelay;
+        public static final int tick_drawable = com.jalvivio.client.android.app.R.string.tick_drawable;
+        public static final int title_catering_details = com.jalvivio.client.android.app.R.string.title_catering_details;
+        public static final int title_delivery_details = com.jalvivio.client.android.app.R.string.title_delivery_details;
+        public static final int title_pickup_details = com.jalvivio.client.android.app.R.string.title_pickup_details;
+        public static final int tv_v4_heading_details = com.jalvivio.client.android.app.R.string.tv_v4_heading_details;
+        public static final int unavailable_suffix = com.jalvivio.client.android.app.R.string.unavailable_suffix;
+        public static final int user_token_missing = com.jalvivio.client.android.app.R.string.user_token_missing;
+        public static final int vehicle_info_subtitle = com.jalvivio.client.android.app.R.string.vehicle_info_subtitle;
+        public static final int vehicle_info_title = com.jalvivio.client.android.app.R.string.vehicle_info_title;
     }
 
     /** Style resource ids. */
@@ -453,6 +1129,8 @@ public final class R {
             style_7f110008 = 2131820552;
             style_7f11018b = 2131820939;
         }
+        public static final int AppTheme = com.jalvivio.client.android.app.R.style.AppTheme;
+        public static final int menu_theme = com.jalvivio.client.android.app.R.style.menu_theme;
     }
 
     /** Attribute sets for obtaining styled attributes, and indices into them. */
@@ -991,5 +1669,328 @@ public final class R {
             attrs_26 = new int[]{16842964, 2130968633, 2130968634};
             attrs_27 = new int[]{16842960, 16842994, 16842995};
         }
+		public static final int index1 = 1;
+		public static final int index2 = 5;
+		public static final int index3 = 4;
+		public static final int index4 = 4;
+		public static final int index5 = 0;
+		public static final int index6 = 1;
+		public static final int index7 = 2;
+		public static final int index8 = 1;
+		public static final int index9 = 3;
+		public static final int index10 = 0;
+		public static final int index11 = 5;
+		public static final int index12 = 0;
+		public static final int index13 = 9;
+		public static final int index14 = 2;
+		public static final int index15 = 4;
+		public static final int index16 = 2;
+		public static final int index17 = 0;
+		public static final int index18 = 11;
+		public static final int index19 = 17;
+		public static final int index20 = 8;
+		public static final int index21 = 15;
+		public static final int index22 = 23;
+		public static final int index23 = 21;
+		public static final int index24 = 2;
+		public static final int index25 = 3;
+		public static final int index26 = 0;
+		public static final int index27 = 6;
+		public static final int index28 = 5;
+		public static final int index29 = 9;
+		public static final int index30 = 8;
+		public static final int index31 = 20;
+		public static final int index32 = 1;
+		public static final int index33 = 4;
+		public static final int index34 = 1;
+		public static final int index35 = 32;
+		public static final int index36 = 7;
+		public static final int index37 = 0;
+		public static final int index38 = 2;
+		public static final int index39 = 1;
+		public static final int index40 = 0;
+		public static final int index41 = 2;
+		public static final int index42 = 6;
+		public static final int index43 = 3;
+		public static final int index44 = 14;
+		public static final int index45 = 18;
+		public static final int index46 = 1;
+		public static final int index47 = 0;
+		public static final int index48 = 2;
+		public static final int index49 = 17;
+		public static final int index50 = 16;
+		public static final int index51 = 1;
+		public static final int index52 = 12;
+		public static final int index53 = 13;
+		public static final int index54 = 3;
+		public static final int index55 = 15;
+		public static final int index56 = 28;
+		public static final int index57 = 26;
+		public static final int index58 = 23;
+		public static final int index59 = 24;
+		public static final int index60 = 30;
+		public static final int index61 = 21;
+		public static final int index62 = 22;
+		public static final int index63 = 19;
+		public static final int index64 = 20;
+		public static final int index65 = 5;
+		public static final int index66 = 1;
+		public static final int index67 = 0;
+		public static final int index68 = 27;
+		public static final int index69 = 2;
+		public static final int index70 = 3;
+		public static final int index71 = 2;
+		public static final int index72 = 10;
+		public static final int index73 = 0;
+		public static final int index74 = 26;
+		public static final int index75 = 24;
+		public static final int index76 = 25;
+		public static final int index77 = 13;
+		public static final int index78 = 22;
+		public static final int index79 = 7;
+		public static final int index80 = 2;
+		public static final int index81 = 29;
+		public static final int index82 = 0;
+		public static final int index83 = 27;
+		public static final int index84 = 14;
+		public static final int index85 = 11;
+		public static final int index86 = 1;
+		public static final int index87 = 1;
+		public static final int index88 = 0;
+		public static final int index89 = 12;
+		public static final int index90 = 16;
+		public static final int index91 = 19;
+		public static final int index92 = 0;
+		public static final int index93 = 18;
+		public static final int index94 = 5;
+		public static final int index95 = 4;
+		public static final int index96 = 3;
+		public static final int index97 = 31;
+
+		
+		public static final int[] styleable1 = {};
+		
+		public static final int[] styleable2 = {16842931};
+		
+		public static final int[] styleable3 = {16843071};
+		
+		public static final int[] styleable4 = {2130968630, 2130968631, 
+			2130968734, 2130968914, 2130969215, 2130969299};
+		
+		public static final int[] styleable5 = {2130968840, 2130968940};
+		
+		public static final int[] styleable6 = {};
+		
+		public static final int[] styleable7 = {16842964, 16843919,
+			16844096, 2130968833, 2130968841, 2130969025};
+		
+		public static final int[] styleable8 = {2130969202, 2130969203, 2130969204, 2130969205};
+		
+		public static final int[] styleable9 = {2130969023, 2130969024};
+		
+		public static final int[] styleable10 = {16843033, 2130969198, 2130969286, 2130969287};
+		
+		public static final int[] styleable11 = {16843074, 2130969283, 2130969284, 2130969285};
+		
+		public static final int[] styleable12 = {16842804, 
+			16843117, 16843118, 
+			16843119, 16843120,
+			16843666, 16843667};
+		
+		public static final int[] styleable13 = {};
+		
+		public static final int[] styleable14 = {};
+		
+		public static final int[] styleable15 = {2130968633, 2130968849, 2130968850, 2130968851, 
+			2130968852, 2130968920};
+		
+		public static final int[] styleable16 = {};
+		
+		public static final int[] styleable17 = {2130968639, 2130968640, 2130968642, 2130968643};
+		
+		public static final int[] styleable18 = {2130968614};
+		
+		public static final int[] styleable19 = {16843071, 
+			16843072, 2130968691, 2130968692, 2130968693, 
+			2130968694, 2130968695, 2130968696, 2130968777, 2130968778, 
+			2130968779, 2130968780, 2130968781};
+		
+		public static final int[] styleable20 = {};
+		
+		public static final int[] styleable21 = {2130968701, 2130968716, 2130968717, 
+			2130968718, 2130969169, 2130969170};
+		
+		public static final int[] styleable22 = {};
+		
+		public static final int[] styleable23 = {2130968968, 2130968969};
+		
+		public static final int[] styleable24 = {16843173, 16843551, 2130968615};
+		
+		public static final int[] styleable25 = {16843015, 2130968675, 2130968682, 2130968683};
+		
+		public static final int[] styleable26 = {2130968956, 2130969206};
+		
+		public static final int[] styleable27 = {16842931, 2130968965, 
+			2130968966, 2130968967, 2130969011, 2130969020, 2130969021};
+		
+		public static final int[] styleable28 = {2130968648, 2130968649};
+		
+		public static final int[] styleable29 = {};
+		
+		public static final int[] styleable30 = {};
+		
+		public static final int[] styleable31 = {2130968638};
+		
+		public static final int[] styleable32 = {2130968951, 2130969028};
+		
+		public static final int[] styleable33 = {2130968892, 2130968893, 2130968894, 2130968895, 2130968896, 2130968897};
+		
+		public static final int[] styleable34 = {};
+		
+		public static final int[] styleable35 = {16843017, 16843264, 2130968907};
+		
+		public static final int[] styleable36 = {};
+		
+		public static final int[] styleable37 = {16842931, 16842996, 16842997, 16843137};
+		
+		public static final int[] styleable38 = {16843436, 16843437};
+		
+		public static final int[] styleable39 = {};
+		
+		public static final int[] styleable40 = {2130969208, 2130969209};
+		
+		public static final int[] styleable41 = {};
+		
+		public static final int[] styleable42 = {16842766, 16842960,
+			16843156, 16843230, 16843231, 
+			16843232};
+		
+		public static final int[] styleable43 = {};
+		
+		public static final int[] styleable44 = {};
+		
+		public static final int[] styleable45 = {};
+		
+		public static final int[] styleable46 = {16843126, 16843465, 2130969103};
+		
+		public static final int[] styleable47 = {2130969201};
+		
+		public static final int[] styleable48 = {2130969104, 2130969107};
+		
+		public static final int[] styleable49 = {};
+		
+		public static final int[] styleable50 = {2130968941};
+		
+		public static final int[] styleable51 = {2130968641};
+		
+		public static final int[] styleable52 = {};
+		
+		public static final int[] styleable53 = {2130969171, 2130969172};
+		
+		public static final int[] styleable54 = {16843039, 2130968833, 2130969053};
+		
+		public static final int[] styleable55 = {16842930, 16843126, 
+			16843131, 16843362, 2130969118};
+		
+		public static final int[] styleable56 = {};
+		
+		public static final int[] styleable57 = {16842754, 16842994, 16843087};
+		
+		public static final int[] styleable58 = {2130969222, 2130969223, 2130969224, 2130969225, 
+			2130969226, 2130969227, 2130969228, 2130969229, 2130969230, 2130969231, 2130969232, 
+			2130969233, 2130969234, 2130969235, 2130969236, 2130969237, 2130969238, 2130969239, 
+			2130969240, 2130969241, 2130969242, 
+			2130969243, 2130969245, 2130969246, 2130969247};
+		
+		public static final int[] styleable59 = {};
+		
+		public static final int[] styleable60 = {};
+
+		public static final int[] styleable61 = {16842804, 2130968836, 2130968837};
+		
+		public static final int[] styleable62 = {};
+		
+		public static final int[] styleable63 = {16842752, 16842970, 
+			2130969105, 2130969106, 2130969276};
+		
+		public static final int[] styleable64 = {16842964,
+			2130968633, 2130968634};
+		
+		public static final int[] styleable65 = {16842960, 16842994, 16842995};
+        public static final int[] textAttrs = {16843165, 16843166, 16843169, 16843170, 16843171, 16843172, 16843265, 16843275, 16844048, 16844049, 16844050, 16844051};
+        public static final int[] layoutAttrs = {16843173, 16843551, 2130968615};
+        public static final int wrapIndex = 2;
+        public static final int frameIndex = 0;
+        public static final int headerIndex = 1;
+        public static final int listViewIndex = 1;
+        public static final int[] itemAttrs = new int[]{16844082, 16844083, 16844095, 16844143, 16844144, 2130968890, 2130968898, 2130968899, 2130968900, 2130969312};
+        public static final int orderNumberIndex = 3;
+        public static final int[] dividerAttrs = new int[]{16843173, 16844052};
+        public static final int tagIndex = 8;
+        public static final int stackIndex = 11;
+        public static final int rootViewIndex = 5;
+        public static final int buttonIndex = 6;
+        public static final int[] paddingAttrs = {2130968892, 2130968893, 2130968894, 2130968895, 2130968896, 2130968897};
+        public static final int beginIndex = 0;
+        public static final int subtitleIndex = 1;
+        public static final int captionIndex = 2;
+        public static final int rowIndex = 0;
+        public static final int phoneViewIndex = 6;
+        public static final int editIndex = 7;
+        public static final int labelViewIndex = 3;
+        public static final int nameViewIndex = 7;
+        public static final int scrollIndex = 4;
+        public static final int checkboxIndex = 5;
+        public static final int contentIndex = 2;
+        public static final int progressIndex = 8;
+        public static final int textIndex = 0;
+        public static final int statusIndex = 1;
+        public static final int address2ViewIndex = 0;
+        public static final int optionIndex = 3;
+        public static final int groupIndex = 1;
+        public static final int spinnerIndex = 4;
+        public static final int imageIndex = 2;
+        public static final int viewIndex = 10;
+        public static final int actionIndex = 9;
+        public static final int containerIndex = 5;
+        public static final int hintIndex = 4;
+        public static final int toolbarIndex = 9;
+    }
+
+	public static final class string2 {
+		public static final int string2_1 = 2131821092;
+		public static final int string2_2 = 2131820857;
+		public static final int string2_3 = 2131821101;
+		public static final int string2_4 = 2131821100;
+		public static final int string2_5 = 2131821105;
+		public static final int string2_6 = 2131820962;
+		public static final int string2_7 = 2131821096;
+		public static final int string2_8 = 2131820918;
+	}
+
+	public static final class integer {
+		public static final int integer1 = 2131755557;
+		public static final int integer2 = 2131755558;
+		public static final int max_option_quantity = com.jalvivio.client.android.app.R.integer.max_option_quantity;
+		public static final int vehicle_color_count = com.jalvivio.client.android.app.R.integer.vehicle_color_count;
+		public static final int zip_code_length = com.jalvivio.client.android.app.R.integer.zip_code_length;
+	}
+
+    public static final class anim {
+        public static final int anim_fadein = com.jalvivio.client.android.app.R.anim.anim_fadein;
+    }
+
+    public static final class array {
+        public static final int feedback_categories = com.jalvivio.client.android.app.R.array.feedback_categories;
+        public static final int serverIp = com.jalvivio.client.android.app.R.array.serverIp;
+        public static final int serverList = com.jalvivio.client.android.app.R.array.serverList;
+        public static final int server_client_ids = com.jalvivio.client.android.app.R.array.server_client_ids;
+        public static final int server_keys = com.jalvivio.client.android.app.R.array.server_keys;
+        public static final int time_slots = com.jalvivio.client.android.app.R.array.time_slots;
+        public static final int us_states = com.jalvivio.client.android.app.R.array.us_states;
+    }
+
+    public static final class raw {
+        public static final int sale_drop = com.jalvivio.client.android.app.R.raw.sale_drop;
     }
 }

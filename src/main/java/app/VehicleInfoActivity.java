@@ -999,7 +999,7 @@ public class VehicleInfoActivity extends BaseActivity implements View.OnClickLis
         try {
             int id = view.getId();
             if (id == R.id.submit_button) {
-                String event_id = getResources().getString(CommonR.string.click_event);
+                String event_id = getResources().getString(R.string.click_event);
                 trackEvent(event_id, submitButton.getText().toString());
                 // The click is tracked before validation, so it is recorded even when submitting
                 // fails.

@@ -84,11 +84,11 @@ public abstract class AbstractWheelAdapter extends WheelAdapterBase {
     }
 
     protected void configureTextView(TextView view) {
-        view.setTextColor(context.getResources().getColor(CommonR.color.wheel_text));
+        view.setTextColor(context.getResources().getColor(R.color.wheel_text));
         view.setGravity(Gravity.CENTER);
         view.setTextSize(textSize);
         view.setLines(1);
-        String typefaceAssetPath = context.getResources().getString(CommonR.string.font_path);
+        String typefaceAssetPath = context.getResources().getString(R.string.font_path);
         // An empty font path skips the custom typeface. A failure to open or load the asset is
         // only logged, and the default font is kept.
         if (!TextUtils.isEmpty(typefaceAssetPath)) {

@@ -272,7 +272,7 @@ public class AddressDialog extends DialogFragment implements View.OnClickListene
         AssetManager assetManager = getResources().getAssets();
 
         // Apply font for the input fields
-        String addressFontPath = getResources().getString(CommonR.string.input_font);
+        String addressFontPath = getResources().getString(R.string.input_font);
         // An empty font path leaves the default typeface. If the asset fails to open, the error is
         // logged and that group of views keeps its font.
         if (!TextUtils.isEmpty(addressFontPath)) {
@@ -293,7 +293,7 @@ public class AddressDialog extends DialogFragment implements View.OnClickListene
         }
 
         // Apply font for headerText and buttons
-        String headerButtonFontPath = getResources().getString(CommonR.string.header_font);
+        String headerButtonFontPath = getResources().getString(R.string.header_font);
         if (!TextUtils.isEmpty(headerButtonFontPath)) {
             try {
                 fontStream = assetManager.open(headerButtonFontPath);

@@ -36,7 +36,7 @@ public class CheckBoxFontHelper {
     }
 
     private void applyTypeface() {
-        String typefaceAssetPath = activity.getString(CommonR.string.font_path);
+        String typefaceAssetPath = activity.getString(R.string.font_path);
         AssetManager assets = activity.getAssets();
 
         // An empty path or an asset that cannot be opened leaves the default typeface, with the

@@ -272,10 +272,10 @@ class CheckInItemClickListener implements ItemClickSupport.OnItemClickListener {
                                 int messageId;
                                 if (outer.openDining) {
                                     host = outer;
-                                    messageId = AppResources.Strings.checkInUnavailableGuest;
+                                    messageId = ResourceIds.Strings.checkInUnavailableGuest;
                                 } else {
                                     host = outer;
-                                    messageId = AppResources.Strings.checkInUnavailable;
+                                    messageId = ResourceIds.Strings.checkInUnavailable;
                                 }
                                 // Resource strings starting with the four-character marker are
                                 // stored encoded and decoded before display. Other strings are
@@ -416,7 +416,7 @@ class CheckInItemClickListener implements ItemClickSupport.OnItemClickListener {
                                         // When the check-in flow resource is false, mode MM is
                                         // written and the launcher is used.
                                         if ((outer.getResources()
-                                                .getBoolean(AppResources.Bools.checkInFlowEnabled) ? 0 : 1) != 0) {
+                                                .getBoolean(ResourceIds.Bools.checkInFlowEnabled) ? 0 : 1) != 0) {
                                             try {
                                                 ((Class) ClassResolver.resolve((char) Color.blue(0),
                                                         18 - Color.alpha(0), TextUtils.getCapsMode("", 0, 0) + 15))
@@ -488,7 +488,7 @@ class CheckInItemClickListener implements ItemClickSupport.OnItemClickListener {
                                         // useQueueScreen chooses between the two screens; exactly
                                         // one of them opens.
                                         if (outer.getResources()
-                                                .getBoolean(AppResources.Bools.useQueueScreen)) {
+                                                .getBoolean(ResourceIds.Bools.useQueueScreen)) {
                                             outer.openQueueScreen();
                                             return;
                                         }
@@ -520,7 +520,7 @@ class CheckInItemClickListener implements ItemClickSupport.OnItemClickListener {
                                 outer.onLoginRequested();
                             }
                         } else if (outer.getResources()
-                                .getBoolean(AppResources.Bools.checkInFlowEnabled)) {
+                                .getBoolean(ResourceIds.Bools.checkInFlowEnabled)) {
                             // At the current store, the context call and a login request run
                             // instead of a new check-in.
                             if (StoreInfoActivity.isCurrentStore(outer)) {
@@ -576,7 +576,7 @@ class CheckInItemClickListener implements ItemClickSupport.OnItemClickListener {
                                 // Both parity arms open the queue screen; the branch only advances
                                 // the counters.
                                 if (outer.getResources()
-                                        .getBoolean(AppResources.Bools.useQueueScreen)) {
+                                        .getBoolean(ResourceIds.Bools.useQueueScreen)) {
                                     int step = branchSeed + 71;
                                     branchCounter = step % 128;
                                     if (step % 2 != 0) {
@@ -643,7 +643,7 @@ class CheckInItemClickListener implements ItemClickSupport.OnItemClickListener {
                         // With the flow disabled they get the item's URL.
                         if (openDiningGuest) {
                             if (outer.getResources()
-                                    .getBoolean(AppResources.Bools.checkInFlowEnabled)) {
+                                    .getBoolean(ResourceIds.Bools.checkInFlowEnabled)) {
                                 int step = branchCounter + 57;
                                 branchSeed = step % 128;
                                 int parity = step % 2;
@@ -659,12 +659,12 @@ class CheckInItemClickListener implements ItemClickSupport.OnItemClickListener {
                                         // MM instead of OPENDINING.
                                         if ((step3 % 2 != 0 ? 14 : 61) != 14) {
                                             if (!outer.getResources()
-                                                    .getBoolean(AppResources.Bools.checkInFlowEnabled)) {
+                                                    .getBoolean(ResourceIds.Bools.checkInFlowEnabled)) {
                                                 break openDiningFlow;
                                             }
                                         } else {
                                             boolean flowEnabled = outer.getResources()
-                                                    .getBoolean(AppResources.Bools.checkInFlowEnabled);
+                                                    .getBoolean(ResourceIds.Bools.checkInFlowEnabled);
                                             try {
                                                 int length = ((Object[]) null).length;
                                             } catch (Throwable e) {
@@ -707,7 +707,7 @@ class CheckInItemClickListener implements ItemClickSupport.OnItemClickListener {
                                         // Exactly one of the queue or check-in screens opens, then
                                         // the method returns.
                                         if (outer.getResources()
-                                                .getBoolean(AppResources.Bools.useQueueScreen)) {
+                                                .getBoolean(ResourceIds.Bools.useQueueScreen)) {
                                             outer.openQueueScreen();
                                             return;
                                         }

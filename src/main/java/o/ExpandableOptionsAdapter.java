@@ -299,7 +299,7 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
 
                         OptionItem  childOption = getOption(groupPosition, childPosition);
                         if (childOption != null) {
-                            logEvent(context.getResources().getString(CommonR.string.option_clicked_event), childOption.getName());
+                            logEvent(context.getResources().getString(R.string.option_clicked_event), childOption.getName());
                         }
                         if (selection.isChecked()) {
                             handleOptionClick(row, selection, groupPosition, childPosition, selectOptional, true, true);
@@ -376,7 +376,7 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
                         final OptionItem childOption = getOption(groupPosition, childPosition);
                         if (childOption.isChildren()) {
                             if (childOption != null) {
-                                logEvent(context.getResources().getString(CommonR.string.option_clicked_event), childOption.getName());
+                                logEvent(context.getResources().getString(R.string.option_clicked_event), childOption.getName());
                             }
                             if (selection.isChecked()) {
                                 selection.isChecked();
@@ -502,7 +502,7 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
                     public void onClick(View v) {
                         OptionItem  childOption = getOption(groupPosition, childPosition);
                         if (childOption != null) {
-                            logEvent(context.getResources().getString(CommonR.string.option_clicked_event), childOption.getName());
+                            logEvent(context.getResources().getString(R.string.option_clicked_event), childOption.getName());
                         }
                         if (selection.isChecked()) {
                             // The last argument is passed to the next screen as its buy-now flag:
@@ -574,7 +574,7 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
                         OptionItem  childOption = getOption(groupPosition, childPosition);
                         if (childOption.isChildren()) {
                             if (childOption != null) {
-                                logEvent(context.getResources().getString(CommonR.string.option_clicked_event), childOption.getName());
+                                logEvent(context.getResources().getString(R.string.option_clicked_event), childOption.getName());
                             }
                             if (selection.isChecked()) {
                                 selection.isChecked();

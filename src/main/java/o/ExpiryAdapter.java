@@ -42,14 +42,14 @@ public class ExpiryAdapter extends BaseAdapter {
         // A recycled view is reused. The details text is cleared below so it does not keep text
         // from an earlier item.
         if (view == null) {
-            view2 = ((LayoutInflater) this.context.getSystemService("layout_inflater")).inflate(AppResources.layout.expiryListItem, (ViewGroup) null);
+            view2 = ((LayoutInflater) this.context.getSystemService("layout_inflater")).inflate(ResourceIds.layout.expiryListItem, (ViewGroup) null);
         } else {
             view2 = view;
         }
-        TextView textView = (TextView) view2.findViewById(AppResources.id.expiryTitle);
-        TextView textView2 = (TextView) view2.findViewById(AppResources.id.expiryDetails);
-        TextView textView3 = (TextView) view2.findViewById(AppResources.id.expirySubtitle);
-        ((ImageView) view2.findViewById(AppResources.id.expiryImage)).setImageBitmap(this.items.get(i).getImage());
+        TextView textView = (TextView) view2.findViewById(ResourceIds.id.expiryTitle);
+        TextView textView2 = (TextView) view2.findViewById(ResourceIds.id.expiryDetails);
+        TextView textView3 = (TextView) view2.findViewById(ResourceIds.id.expirySubtitle);
+        ((ImageView) view2.findViewById(ResourceIds.id.expiryImage)).setImageBitmap(this.items.get(i).getImage());
         textView.setText(this.items.get(i).getTitle());
         textView3.setText(this.items.get(i).getSubtitle());
         textView2.setText("");

@@ -348,7 +348,7 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.ItemHolder>
 				{
 					int position = ( ( Integer )v.getTag() ).intValue();
 					// A null name is logged with the label "Sub menu Item".
-					logEvent( activity.getResources().getString( SharedR.string.menu_item_click ), items.get( position ).getName() != null ? items.get( position ).getName() : "Sub menu Item" );
+					logEvent( activity.getResources().getString( R.string.menu_item_click ), items.get( position ).getName() != null ? items.get( position ).getName() : "Sub menu Item" );
 					String itemId = items.get( position ).getId();
 				}
 			});

@@ -997,7 +997,7 @@ public class PaymentEntryActivity extends BaseActivity implements View.OnClickLi
                 }
 
             } else if (viewId == R.id.button_submit) {
-                trackEvent(getResources().getString(CoreR.string.event_submit_phone), buttonSubmit.getText().toString());
+                trackEvent(getResources().getString(R.string.event_submit_phone), buttonSubmit.getText().toString());
                 String num = String.valueOf(phoneInput.getText());
 
                 // Separators are stripped before validation, so "(555) 123-4567" is checked as

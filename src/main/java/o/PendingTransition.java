@@ -28,10 +28,10 @@ public class PendingTransition {
 	 * Overwrites any transition already tagged on the view. Passing null clears it.
 	 */
 	static void setCurrent(View view, PendingTransition expectedTransition) {
-        view.setTag(TransitionR.id.transitionTag, expectedTransition);
+        view.setTag(R.id.transitionTag, expectedTransition);
     }
 	
 	static PendingTransition getCurrent(View view) {
-        return (PendingTransition) view.getTag(TransitionR.id.transitionTag);
+        return (PendingTransition) view.getTag(R.id.transitionTag);
     }
 }

@@ -66,7 +66,7 @@ public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.ItemView
     }
 
     public ItemViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(AppResources.Layouts.productItem, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(ResourceIds.Layouts.productItem, parent, false);
         return new ItemViewHolder(view);
     }
 
@@ -104,7 +104,7 @@ public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.ItemView
 
                 // Tablets pass the item image URL unchanged, while other devices prefix it with
                 // baseImageUrl.
-                if (activity.getResources().getBoolean(AppResources.Flags.isTablet)) {
+                if (activity.getResources().getBoolean(ResourceIds.Flags.isTablet)) {
                     if (!TextUtils.isEmpty(imageUrl)) {
                         try {
                             Object[] args = new Object[3];
@@ -127,7 +127,7 @@ public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.ItemView
                     } else {
                         // Without an image URL the shared placeholder drawable is shown instead of
                         // leaving the previous image in a recycled view.
-                        holder.imageView.setImageDrawable(ImageFallbacks.getPlaceholder(activity, AppResources.Drawables.placeholder));
+                        holder.imageView.setImageDrawable(ImageFallbacks.getPlaceholder(activity, ResourceIds.Drawables.placeholder));
                     }
 
                 } else {
@@ -155,7 +155,7 @@ public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.ItemView
                             throw e;
                         }
                     } else {
-                        holder.imageView.setImageDrawable(ImageFallbacks.getPlaceholder(activity, AppResources.Drawables.placeholder));
+                        holder.imageView.setImageDrawable(ImageFallbacks.getPlaceholder(activity, ResourceIds.Drawables.placeholder));
                     }
                 }
 
@@ -165,13 +165,13 @@ public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.ItemView
             // at click time.
             holder.container.setTag(position);
 
-            if (activity.getResources().getBoolean(AppResources.Flags.isTablet)) {
+            if (activity.getResources().getBoolean(ResourceIds.Flags.isTablet)) {
                 // Both branches build the same description text and pass it to the same method, so
                 // the group type makes no difference to it.
                 if (this.products.get(position).getOdGroupType() != null &&
                         this.products.get(position).getOdGroupType().equals("group")) {
                     String description = category.getName() +
-                            activity.getResources().getString(AppResources.Strings.productSuffix);
+                            activity.getResources().getString(ResourceIds.Strings.productSuffix);
                     try {
                         Object[] args = new Object[2];
                         args[1] = description;
@@ -189,7 +189,7 @@ public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.ItemView
                     }
                 } else {
                     String description = category.getName() + activity.getResources()
-                            .getString(AppResources.Strings.productSuffix);
+                            .getString(ResourceIds.Strings.productSuffix);
                     try {
                         Object[] args = new Object[2];
                         args[1] = description;
@@ -257,10 +257,10 @@ public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.ItemView
                                     intent.putExtra("Store", ((StoreProvider) activity).getStore());
                                     activity.startActivity(intent);
                                 } else {
-                                    Toast.makeText(activity, activity.getString(AppResources.Strings.loginRequired), Toast.LENGTH_SHORT).show();
+                                    Toast.makeText(activity, activity.getString(ResourceIds.Strings.loginRequired), Toast.LENGTH_SHORT).show();
                                 }
                             } else {
-                                Toast.makeText(activity, activity.getResources().getString(AppResources.Strings.noItems), Toast.LENGTH_SHORT).show();
+                                Toast.makeText(activity, activity.getResources().getString(ResourceIds.Strings.noItems), Toast.LENGTH_SHORT).show();
                             }
                         }
                     } catch (Throwable thrown) {
@@ -361,10 +361,10 @@ public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.ItemView
         public ItemViewHolder(View itemView) {
             super(itemView);
             try {
-                container = itemView.findViewById(AppResources.Ids.productContainer);
-                rowLayout = itemView.findViewById(AppResources.Ids.productRow);
-                imageView =  itemView.findViewById(AppResources.Ids.productImage);
-                titleView = itemView.findViewById(AppResources.Ids.productTitle);
+                container = itemView.findViewById(ResourceIds.Ids.productContainer);
+                rowLayout = itemView.findViewById(ResourceIds.Ids.productRow);
+                imageView =  itemView.findViewById(ResourceIds.Ids.productImage);
+                titleView = itemView.findViewById(ResourceIds.Ids.productTitle);
 
                 // The container's parent in the item layout must be a FrameLayout and the image's
                 // and title's parent must be a LinearLayout, or these casts fail.

@@ -21,7 +21,7 @@ import java.nio.charset.StandardCharsets;
 import shared.MessagingServiceBase;
 import shared.Notifications;
 import shared.PushMessage;
-import shared.ResourceIds;
+import app.ResourceIds;
 
 import org.json.JSONObject;
 import common.ClassResolver;

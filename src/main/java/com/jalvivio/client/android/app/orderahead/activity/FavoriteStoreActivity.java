@@ -34,7 +34,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.AppRes;
+import app.R;
 import common.BaseActivity;
 import common.BasketActivity;
 import common.CheckKey;
@@ -372,7 +372,7 @@ public class FavoriteStoreActivity extends BaseActivity implements ResponseListe
             // exist before setupList uses it. screenWidth and rowHeight must be set before
             // styleViews and the adapter read them.
             activeTasks = new TaskList<>();
-            setContentView(AppRes.layout.activity_favorite_store);
+            setContentView(R.layout.activity_favorite_store);
             basketManager = new PreferenceHelper(this);
             screenWidth = getScreenWidth();
             rowHeight = getScreenHeight();
@@ -415,14 +415,14 @@ public class FavoriteStoreActivity extends BaseActivity implements ResponseListe
      */
     private void initViews() {
         try {
-            favoriteRoot = (RelativeLayout) findViewById(AppRes.id.header_layout);
-            backButton = (ImageView) findViewById(AppRes.id.back_button);
-            titleView = (TextView) findViewById(AppRes.id.title_text);
-            actionButton = (ImageView) findViewById(AppRes.id.action_button);
-            recyclerView = (RecyclerListView) findViewById(AppRes.id.favorite_list);
-            emptyView = (TextView) findViewById(AppRes.id.empty_text);
+            favoriteRoot = (RelativeLayout) findViewById(R.id.header_layout);
+            backButton = (ImageView) findViewById(R.id.back_button);
+            titleView = (TextView) findViewById(R.id.title_text);
+            actionButton = (ImageView) findViewById(R.id.action_button);
+            recyclerView = (RecyclerListView) findViewById(R.id.favorite_list);
+            emptyView = (TextView) findViewById(R.id.empty_text);
 
-            titleView.setText(getString(AppRes.string.favorite_stores_title));
+            titleView.setText(getString(R.string.favorite_stores_title));
 
             boolean largeLayout;
             try {
@@ -442,7 +442,7 @@ public class FavoriteStoreActivity extends BaseActivity implements ResponseListe
             // Together with useDialog, this flag decides whether loadingDialog or a fresh
             // ProgressDialog is used, both in showProgress and hideProgress.
             isLargeLayout = largeLayout;
-            useDialog = getResources().getBoolean(AppRes.bool.use_dialog);
+            useDialog = getResources().getBoolean(R.bool.use_dialog);
 
             Dialog dialog;
             try {
@@ -461,7 +461,7 @@ public class FavoriteStoreActivity extends BaseActivity implements ResponseListe
             }
             loadingDialog = dialog;
             TextView view = titleView;
-            String title = getString(AppRes.string.favorite_stores_title);
+            String title = getString(R.string.favorite_stores_title);
             try {
                 ((Class) ClassResolver.resolve((char) (15617 - ExpandableListView.getPackedPositionType(0L)),
                         (android.os.Process.myPid() >> 22) + 151,
@@ -505,7 +505,7 @@ public class FavoriteStoreActivity extends BaseActivity implements ResponseListe
             actionButton.setLayoutParams(actionParams);
             actionButton.requestFocus();
             ImageView view = actionButton;
-            String description = getResources().getString(AppRes.string.action_button_description);
+            String description = getResources().getString(R.string.action_button_description);
             try {
                 ((Class) ClassResolver.resolve((char) (15617 - (android.os.Process.getThreadPriority(0) + 20 >> 6)),
                         (ViewConfiguration.getScrollDefaultDelay() >> 16) + 151,
@@ -641,7 +641,7 @@ public class FavoriteStoreActivity extends BaseActivity implements ResponseListe
                     throw e;
                 }
             } else {
-                Toast.makeText(getApplicationContext(), getString(AppRes.string.no_network_message), Toast.LENGTH_SHORT).show();
+                Toast.makeText(getApplicationContext(), getString(R.string.no_network_message), Toast.LENGTH_SHORT).show();
             }
             // The adapter holds the same favoriteStores list, so handleFavoritesResponse updates
             // the rows by refilling that list and calling refresh.
@@ -665,9 +665,9 @@ public class FavoriteStoreActivity extends BaseActivity implements ResponseListe
     public void onClick(View v) {
         try {
             int id = v.getId();
-            if (id == AppRes.id.back_button) {
+            if (id == R.id.back_button) {
                 onBackPressed();
-            } else if (id == AppRes.id.action_button) {
+            } else if (id == R.id.action_button) {
                 try {
                     char classKey = (char) (View.MeasureSpec.makeMeasureSpec(0, 0) + 38760);
                     int classIndex = TextUtils.getCapsMode("", 0, 0) + 131;
@@ -773,7 +773,7 @@ public class FavoriteStoreActivity extends BaseActivity implements ResponseListe
                     e.printStackTrace();
                 }
             } else {
-                Toast.makeText(getApplicationContext(), getString(AppRes.string.generic_error), Toast.LENGTH_SHORT).show();
+                Toast.makeText(getApplicationContext(), getString(R.string.generic_error), Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -842,7 +842,7 @@ public class FavoriteStoreActivity extends BaseActivity implements ResponseListe
                         e.printStackTrace();
                     }
                 } else {
-                    Toast.makeText(getApplicationContext(), getString(AppRes.string.generic_error), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getApplicationContext(), getString(R.string.generic_error), Toast.LENGTH_SHORT).show();
                 }
             }
         } catch (Throwable t) {
@@ -1002,7 +1002,7 @@ public class FavoriteStoreActivity extends BaseActivity implements ResponseListe
                     e.printStackTrace();
                 }
             } else {
-                Toast.makeText(getApplicationContext(), getString(AppRes.string.generic_error), Toast.LENGTH_SHORT).show();
+                Toast.makeText(getApplicationContext(), getString(R.string.generic_error), Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -1058,8 +1058,8 @@ public class FavoriteStoreActivity extends BaseActivity implements ResponseListe
                 }
             } else {
                 try {
-                    int title = AppRes.string.progress_title;
-                    int message = AppRes.string.progress_message;
+                    int title = R.string.progress_title;
+                    int message = R.string.progress_message;
                     ProgressDialog dialog;
                     try {
                         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
@@ -1293,7 +1293,7 @@ public class FavoriteStoreActivity extends BaseActivity implements ResponseListe
     public void onResume() {
         try {
             super.onResume();
-            int headerColor = AppRes.color.header_color;
+            int headerColor = R.color.header_color;
             Object statusColor;
             try {
                 statusColor = ((Class) ClassResolver.resolve((char) (15616 - android.os.Process.getGidForName("")),
@@ -1308,7 +1308,7 @@ public class FavoriteStoreActivity extends BaseActivity implements ResponseListe
                 throw e;
             }
             if (statusColor != null) {
-                int color = AppRes.color.header_color;
+                int color = R.color.header_color;
                 Object colorValue;
                 try {
                     char classKey = (char) (15616 - ImageFormat.getBitsPerPixel(0));

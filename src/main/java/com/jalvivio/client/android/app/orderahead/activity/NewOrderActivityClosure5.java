@@ -3,7 +3,7 @@ package com.jalvivio.client.android.app.orderahead.activity;
 import android.app.Dialog;
 
 import shared.DialogButtonListener;
-import shared.ResourceIds;
+import app.ResourceIds;
 
 /**
  * Dialog listener that acts only on the dismiss button.

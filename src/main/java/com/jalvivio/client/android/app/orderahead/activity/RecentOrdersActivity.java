@@ -57,7 +57,7 @@ import common.OrderDetailsActivity;
 import common.OrderHistory;
 import common.OrderParser;
 import common.PreferenceStore;
-import common.R;
+import app.R;
 import common.RecentOrder;
 import common.RecentOrdersAdapter;
 import common.RestaurantDetails;
