@@ -47,6 +47,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import common.ClassResolver;
+import shared.DialogButtonListener;
 
 public class MessagesActivity extends BaseActivity implements MessagesAdapter.UserIdListener {
 
@@ -468,7 +469,7 @@ public class MessagesActivity extends BaseActivity implements MessagesAdapter.Us
                     try {
                         // The menu selection is reset before leaving, so no drawer item is left
                         // marked.
-                        BaseActivity.selectedMenuPosition = -1;
+                        BaseActivity.selectedMenuIndex = -1;
                         MessagesActivity messagesActivity = MessagesActivity.this;
                         try {
                             Object[] args = {messagesActivity};

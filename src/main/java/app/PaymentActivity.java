@@ -408,7 +408,7 @@ public class PaymentActivity extends BaseDrawerActivity implements View.OnClickL
                     try {
                         // The drawer selection is cleared first, so returning to a drawer screen
                         // shows no item as selected.
-                        BaseDrawerActivity.selectedDrawerPosition = -1;
+                        BaseDrawerActivity.selectedMenuIndex = -1;
                         PaymentActivity activity = PaymentActivity.this;
                         try {
                             Object[] args = {activity};
@@ -929,7 +929,7 @@ public class PaymentActivity extends BaseDrawerActivity implements View.OnClickL
             // super.onBackPressed runs first, so the activity is already finishing when the
             // selection reset and the helper call happen.
             super.onBackPressed();
-            selectedDrawerPosition = -1;
+            selectedMenuIndex = -1;
             try {
                 Object[] args = {this};
                 ((Class) ClassResolver.resolve((char) (15617 - TextUtils.getCapsMode("", 0, 0)),

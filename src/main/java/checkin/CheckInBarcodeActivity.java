@@ -62,6 +62,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import common.ClassResolver;
+import app.BaseActivity;
 
 public class CheckInBarcodeActivity extends BaseActivity {
     static String lastCheckInCode;

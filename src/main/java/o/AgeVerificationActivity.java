@@ -45,6 +45,8 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 import common.ClassResolver;
+import app.BaseActivity;
+import shared.DialogButtonListener;
 
 /**
  * Activity that runs cached environment and integrity checks before creation, then resolves the

@@ -44,6 +44,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 import common.ClassResolver;
+import app.BaseActivity;
 
 public class CheckoutActivity extends BaseActivity implements View.OnClickListener {
     public static boolean paymentCompleted;

@@ -33,6 +33,7 @@ import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.List;
 import common.ClassResolver;
+import app.BaseActivity;
 
 public class DashboardAdapter extends ItemList.ItemAdapter {
 

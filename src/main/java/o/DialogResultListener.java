@@ -1,6 +1,7 @@
 package o;
 
 import android.app.Dialog;
+import shared.DialogButtonListener;
 
 /**
  * Handles the confirm dialog buttons for subscription card selection.

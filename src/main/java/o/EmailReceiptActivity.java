@@ -37,6 +37,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 import common.ClassResolver;
+import app.BaseActivity;
 
 public class EmailReceiptActivity extends BaseActivity {
 

@@ -35,6 +35,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 import common.ClassResolver;
+import app.BaseActivity;
 
 public class FeedbackActivity extends BaseActivity implements View.OnClickListener, ResponseListener {
 

@@ -25,6 +25,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import common.ClassResolver;
+import app.BaseActivity;
+import app.BaseFragment;
 
 /*
  * Used for the Feedback screen

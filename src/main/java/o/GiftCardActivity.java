@@ -31,6 +31,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import common.ClassResolver;
+import app.BaseActivity;
 
 /**
  * Screen for entering one gift card's number, amount and PIN with an optional name. Each submitted
@@ -546,7 +547,7 @@ public class GiftCardActivity extends BaseActivity {
                         try {
                             // Clears the menu selection before the activity is handed to the
                             // helper for back navigation.
-                            BaseActivity.selectedMenuPosition = -1;
+                            BaseActivity.selectedMenuIndex = -1;
                             try {
                                 Object[] args = {GiftCardActivity.this};
                                 ((Class) ClassResolver.resolve((char) (15617 - (ViewConfiguration.getJumpTapTimeout() >> 16)),

@@ -30,6 +30,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import common.ClassResolver;
+import app.BaseActivity;
 
 public class GroupSelectionActivity extends BaseActivity implements View.OnClickListener, RequestCallback {
 

@@ -44,6 +44,7 @@ import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 import common.ClassResolver;
+import app.BaseActivity;
 
 public class LocationActivity extends BaseActivity implements View.OnClickListener {
  

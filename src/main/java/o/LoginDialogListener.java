@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 import common.ClassResolver;
+import shared.DialogButtonListener;
 
 /**
  * Handles the login prompt's buttons; any button other than confirm is ignored and leaves the
@@ -20,7 +21,7 @@ class LoginDialogListener implements DialogButtonListener {
     }
 
     @Override
-    public void onButtonClicked(int dialogButton, Dialog dialog, String symptom) {
+    public void onButtonClick(int dialogButton, Dialog dialog, String symptom) {
         try {
             if (dialogButton == ResourceIds.id.confirmButton) {
                 // The dialog is dismissed before the host is inspected, so it closes even if a

@@ -16,6 +16,7 @@ import android.widget.Toast;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import app.BaseActivity;
 
 public class MainActivity extends BaseActivity {
   public static final int QUEUE_ITEM = 30;

@@ -16,6 +16,7 @@ import com.google.android.gms.maps.GoogleMapOptions;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import app.BaseFragment;
 
 public class MapFragment extends BaseFragment {
    /**

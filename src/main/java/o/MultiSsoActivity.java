@@ -37,6 +37,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import common.ClassResolver;
+import app.BaseActivity;
 
 public class MultiSsoActivity extends BaseActivity {
 

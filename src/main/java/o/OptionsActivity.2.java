@@ -40,6 +40,7 @@ import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CountDownLatch;
 import common.ClassResolver;
+import app.BaseActivity;
 
 /**
  * Bottom-sheet dialog for choosing a product's options; checks the min/max selection rules per

@@ -61,6 +61,8 @@ import java.util.List;
 
 import javax.crypto.Cipher;
 import common.ClassResolver;
+import app.BaseActivity;
+import shared.DialogButtonListener;
 
 public class PasswordActivity extends BaseActivity implements View.OnClickListener,
         FingerprintDialogFragment.Callback {

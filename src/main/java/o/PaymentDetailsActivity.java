@@ -38,6 +38,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import common.ClassResolver;
+import app.BaseActivity;
 
 /**
  * Screen for reviewing an e-gift-card order and choosing the billing card before submitting. It
@@ -454,7 +455,7 @@ public class PaymentDetailsActivity extends BaseActivity implements View.OnClick
                     try {
                         // Resetting selectedDrawerItem to -1 clears the drawer highlight before
                         // leaving.
-                        BaseActivity.selectedDrawerItem = -1;
+                        BaseActivity.selectedMenuIndex = -1;
                         PaymentDetailsActivity activity = PaymentDetailsActivity.this;
                         try {
                             Object[] args = {activity};

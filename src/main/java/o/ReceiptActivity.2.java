@@ -40,6 +40,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 import common.ClassResolver;
+import app.BaseActivity;
 
 /**
  * Receipt screen. It shows the stored token as text and as a QR code, asks the API client for the

@@ -41,6 +41,7 @@ import java.util.Objects;
 import org.json.JSONException;
 import org.json.JSONObject;
 import common.ClassResolver;
+import app.BaseActivity;
 
 /**
  * This class is used to view the receipt information.

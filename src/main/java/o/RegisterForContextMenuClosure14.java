@@ -1,13 +1,14 @@
 package o;
 
 import android.app.Dialog;
+import shared.DialogButtonListener;
 
 /**
  * Closes the dialog on OK; other buttons do nothing.
  */
 public final class RegisterForContextMenuClosure14 implements DialogButtonListener {
     @Override
-    public void onButtonClicked(int buttonId, Dialog dialog, String text) {
+    public void onButtonClick(int buttonId, Dialog dialog, String text) {
         if (buttonId == ResourceIds.Ids.okButton) {
             dialog.dismiss();
         }

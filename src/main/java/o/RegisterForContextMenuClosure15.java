@@ -9,6 +9,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.ExpandableListView;
 import common.ClassResolver;
+import shared.DialogButtonListener;
 
 /**
  * Fingerprint dialog buttons: cancel stores false for "isEnableFingerPrint"; settings stores true
@@ -22,7 +23,7 @@ public final class RegisterForContextMenuClosure15 implements DialogButtonListen
     }
 
     @Override
-    public void onButtonClicked(int buttonId, Dialog dialog, String text) {
+    public void onButtonClick(int buttonId, Dialog dialog, String text) {
         try {
             if (buttonId == ResourceIds.Ids.cancelButton) {
                 Activity activity = this.activity;

@@ -3,6 +3,7 @@ package o;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import shared.DialogButtonListener;
 
 /**
  * On OK, and only when enabled, restarts the home activity in a fresh task.
@@ -17,7 +18,7 @@ public final class RegisterForContextMenuClosure18 implements DialogButtonListen
     }
 
     @Override
-    public void onButtonClicked(int buttonId, Dialog dialog, String text) {
+    public void onButtonClick(int buttonId, Dialog dialog, String text) {
         if (buttonId == ResourceIds.Ids.okButton && this.enabled) {
             // Action name is built from the package name, so it resolves only if a matching filter
             // is declared.

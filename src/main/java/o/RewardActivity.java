@@ -52,6 +52,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 import common.ClassResolver;
+import app.BaseActivity;
 
 public class RewardActivity extends BaseActivity implements RefreshLayout.OnRefreshListener {
     // Tables from which class and method names are built at runtime

@@ -40,6 +40,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import common.ClassResolver;
+import app.BaseDrawerActivity;
 
 /**
  * Runs a series of cached integrity and environment checks before any activity setup, then builds
@@ -950,7 +951,7 @@ public class SplashActivity extends BaseDrawerActivity implements View.OnClickLi
             activity = new Intent(SplashActivity.this, SubscriptionActivity.class);
             activity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             activity.putExtra(PlansActivity.EXTRA_ACCOUNT_INFO, accountInfo);
-            selectedDrawerPosition = -1;
+            selectedMenuIndex = -1;
             startActivity(activity);
             finish();
         }
@@ -967,7 +968,7 @@ public class SplashActivity extends BaseDrawerActivity implements View.OnClickLi
         activity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         activity.putExtra("from", "drawer");
         activity.putExtra(PlansActivity.EXTRA_ACCOUNT_INFO, accountInfo);
-        selectedDrawerPosition = -1;
+        selectedMenuIndex = -1;
         startActivity(activity);
         finishAffinity();
     }
@@ -979,7 +980,7 @@ public class SplashActivity extends BaseDrawerActivity implements View.OnClickLi
         // plans screen.
         activity.putExtra(PlansActivity.EXTRA_ACCOUNT_INFO, subscriptionInfo);
         activity.putExtra(SubscriptionActivity.EXTRA_NOT_EXPIRED, true);
-        selectedDrawerPosition = -1;
+        selectedMenuIndex = -1;
         startActivity(activity);
         finish();
     }

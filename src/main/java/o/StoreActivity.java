@@ -44,6 +44,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 import common.ClassResolver;
+import app.BaseActivity;
 
 public class StoreActivity extends BaseActivity implements ServiceListener, LocationListener, ApiClient.ConnectionCallbacks, ApiClient.OnConnectionFailedListener,
         View.OnClickListener {

@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import java.util.ArrayList;
 import java.util.List;
 import common.ClassResolver;
+import app.BaseActivity;
 
 public class StoreListActivity extends BaseActivity implements StoreListAdapter.OnStoreSelectedListener {
     private RelativeLayout footerLayout;

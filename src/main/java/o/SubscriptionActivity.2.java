@@ -32,6 +32,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 import common.ClassResolver;
+import app.BaseActivity;
 
 public class SubscriptionActivity extends BaseActivity {
     @Override
@@ -460,7 +461,7 @@ public class SubscriptionActivity extends BaseActivity {
             public void onClick(View view) {
                 try {
                     // -1 clears the drawer selection before leaving the screen.
-                    BaseActivity.selectedDrawerPosition = -1;
+                    BaseActivity.selectedMenuIndex = -1;
                     SubscriptionActivity activity = SubscriptionActivity.this;
                     try {
                         Object[] args = {activity};
@@ -1236,7 +1237,7 @@ public class SubscriptionActivity extends BaseActivity {
                     // Any result other than "success" shows errorMessage, and optString returns ""
                     // when that key is absent.
                     if (object.optString("result").equals("success")) {
-                        BaseActivity.selectedDrawerPosition = -1;
+                        BaseActivity.selectedMenuIndex = -1;
                         SubscriptionActivity owner = activity;
                         try {
                             Object[] args = {owner};

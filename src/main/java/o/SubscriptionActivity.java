@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import java.util.ArrayList;
 import java.util.List;
 import common.ClassResolver;
+import app.BaseActivity;
 
 public class SubscriptionActivity extends BaseActivity implements View.OnClickListener {
     public static String subscriptionDataKey = "subscription_data";
@@ -545,7 +546,7 @@ public class SubscriptionActivity extends BaseActivity implements View.OnClickLi
                 try {
                     // Clears the menu selection before leaving, so no menu item is shown as
                     // selected on return.
-                    BaseActivity.selectedMenuPosition = -1;
+                    BaseActivity.selectedMenuIndex = -1;
                     SubscriptionActivity activity = SubscriptionActivity.this;
                     try {
                         Object[] arguments = {activity};

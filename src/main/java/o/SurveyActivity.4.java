@@ -32,6 +32,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 import common.ClassResolver;
+import app.BaseActivity;
 
 public class SurveyActivity extends BaseActivity implements SubmitButtonHost {
     public static final byte[] CHECK_STRING_TABLE = {6, 109, -111, 74, -7, -1, 7, 4, -13, 9, 3, -51, 23, 16, -13, -39,
@@ -379,7 +380,7 @@ public class SurveyActivity extends BaseActivity implements SubmitButtonHost {
             public void onClick(final View view) {
                 try {
                     // Resets the base class menu selection before leaving the survey.
-                    BaseActivity.selectedMenuPosition = -1;
+                    BaseActivity.selectedMenuIndex = -1;
                     SurveyActivity activity = SurveyActivity.this;
                     try {
                         Object[] args = {activity};

@@ -31,6 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 import common.ClassResolver;
+import app.BaseActivity;
 
 public class SurveyActivity extends BaseActivity {
     Button surveyButton;
@@ -571,7 +572,7 @@ public class SurveyActivity extends BaseActivity {
                 try {
                     // A position of -1 clears any menu selection in BaseActivity before the screen
                     // is left.
-                    BaseActivity.selectedMenuPosition = -1;
+                    BaseActivity.selectedMenuIndex = -1;
                     SurveyActivity target = activity;
                     try {
                         Object[] args = {target};

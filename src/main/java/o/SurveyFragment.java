@@ -20,6 +20,7 @@ import android.widget.TextView;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
+import app.BaseFragment;
 
 public class SurveyFragment extends BaseFragment {
     List<String> tags = new ArrayList<>();

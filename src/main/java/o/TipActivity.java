@@ -31,6 +31,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 import common.ClassResolver;
+import app.BaseDrawerActivity;
+import shared.DialogButtonListener;
 
 /**
  * Activity where the user enters a tip, either typed or picked from percentage options, and

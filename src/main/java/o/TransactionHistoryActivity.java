@@ -35,6 +35,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import common.ClassResolver;
+import app.BaseActivity;
 
 public class TransactionHistoryActivity extends BaseActivity implements RefreshLayout.OnRefreshListener {
 
@@ -497,7 +498,7 @@ public class TransactionHistoryActivity extends BaseActivity implements RefreshL
             homeButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    BaseActivity.navigationState = -1;
+                    BaseActivity.selectedMenuIndex = -1;
                     String packageName = activity.getPackageName();
                     // Home is reached through an implicit action built from the package name, with
                     // the adapter flag set so the home screen resets.
@@ -907,7 +908,7 @@ public class TransactionHistoryActivity extends BaseActivity implements RefreshL
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        BaseActivity.navigationState = -1;
+        BaseActivity.selectedMenuIndex = -1;
     }
 
     @Override

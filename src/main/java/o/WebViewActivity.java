@@ -63,6 +63,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Objects;
 import common.ClassResolver;
+import app.BaseActivity;
 
 public class WebViewActivity extends BaseActivity {
 	private WebView webView;

@@ -2,6 +2,7 @@ package o;
 
 import android.app.Dialog;
 import android.content.Intent;
+import shared.DialogButtonListener;
 
 /**
  * Buttons of the dialog shown from LoginActivity. Other button ids leave the dialog open and the

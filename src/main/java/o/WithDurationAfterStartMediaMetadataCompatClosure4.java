@@ -1,6 +1,7 @@
 package o;
 
 import android.app.Dialog;
+import shared.DialogButtonListener;
 
 class WithDurationAfterStartMediaMetadataCompatClosure4 implements DialogButtonListener
 {

@@ -35,7 +35,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import common.AppRes;
-import common.BaseActivity;
+import app.BaseActivity;
 import common.BasketActivity;
 import common.CheckKey;
 import common.CheckType;

@@ -16,7 +16,7 @@ class NewOrderActivityClosure5 implements DialogButtonListener {
     }
 
     @Override
-    public void onDialogButtonClick(int version, Dialog dialog, String from) {
+    public void onButtonClick(int version, Dialog dialog, String from) {
         // Any other button id is ignored and leaves the dialog open.
         if (version == ResourceIds.id.dialog_dismiss_button) {
             dialog.dismiss();

@@ -1,0 +1,121 @@
+package app;
+
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.FragmentActivity;
+
+/**
+ * Root of the app's activities: the drawer shell every screen sits in. A FragmentActivity,
+ * because screens reach their fragments (the store map among them) through
+ * getSupportFragmentManager.
+ *
+ * onCreate builds a DrawerLayout whose content is a column of a title bar (menu button, back
+ * button, title) over a content frame; setContentView puts a screen's layout into that frame, so
+ * the screens set their title and choose the menu or the back button after it. Screens that show
+ * no drawer lock it closed (setDrawerLockMode(1)) and show the back button.
+ */
+public abstract class AppActivity extends FragmentActivity {
+    /** The drawer entry last chosen; screens reset it to -1 when they are left by back. */
+    public static int selectedMenuIndex = -1;
+
+    protected DrawerLayout drawerLayout;
+    protected LinearLayout linearLayout;
+    protected FrameLayout contentContainer;
+    protected View menuButton;
+    protected View backButton;
+    protected TextView titleView;
+    protected Typeface boldTypeface = Typeface.DEFAULT_BOLD;
+    protected Typeface regularTypeface = Typeface.DEFAULT;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        drawerLayout = new DrawerLayout(this);
+        linearLayout = new LinearLayout(this);
+        linearLayout.setOrientation(LinearLayout.VERTICAL);
+
+        LinearLayout titleBar = new LinearLayout(this);
+        titleBar.setOrientation(LinearLayout.HORIZONTAL);
+        titleBar.setGravity(Gravity.CENTER_VERTICAL);
+        ImageView menu = new ImageView(this);
+        menu.setImageResource(android.R.drawable.ic_menu_sort_by_size);
+        // The menu button opens the drawer on screens that leave it unlocked.
+        menu.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                drawerLayout.openDrawer(Gravity.START);
+            }
+        });
+        menuButton = menu;
+        ImageView back = new ImageView(this);
+        back.setImageResource(android.R.drawable.ic_media_previous);
+        back.setVisibility(View.GONE);
+        // Screens that show the back button give it their own listener; until then it goes back.
+        back.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                onBackPressed();
+            }
+        });
+        backButton = back;
+        titleView = new TextView(this);
+        titleView.setTypeface(boldTypeface);
+        titleBar.addView(menuButton);
+        titleBar.addView(backButton);
+        titleBar.addView(titleView, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
+        linearLayout.addView(titleBar, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT));
+
+        contentContainer = new FrameLayout(this);
+        linearLayout.addView(contentContainer, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
+        drawerLayout.addView(linearLayout, new DrawerLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT));
+    }
+
+    /**
+     * The shell goes in as the window's content only here or in setContentView, so that subclasses
+     * may still request window features after super.onCreate.
+     */
+    private void attachShell() {
+        if (drawerLayout.getParent() == null)
+            super.setContentView(drawerLayout);
+    }
+
+    /** Until the shell is the window's content, views are looked up in the shell. */
+    @Override
+    public <T extends View> T findViewById(int id) {
+        if (drawerLayout != null && drawerLayout.getParent() == null)
+            return drawerLayout.findViewById(id);
+        return super.findViewById(id);
+    }
+
+    @Override
+    protected void onPostCreate(Bundle savedInstanceState) {
+        attachShell();
+        super.onPostCreate(savedInstanceState);
+    }
+
+    @Override
+    public void setContentView(int layoutResID) {
+        attachShell();
+        contentContainer.removeAllViews();
+        LayoutInflater.from(this).inflate(layoutResID, contentContainer, true);
+    }
+
+    @Override
+    public void setContentView(View view) {
+        attachShell();
+        contentContainer.removeAllViews();
+        contentContainer.addView(view);
+    }
+}
