@@ -29,10 +29,11 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import common.ClassResolver;
+import o.PreferenceStore;
 
 public abstract class BaseActivity extends AppActivity {
     private LinearLayout container;
-    PreferencesHelper prefs;
+    PreferenceStore prefs;
     private FocusEditText searchInput;
     protected int screenHeight;
     protected int screenWidth;
@@ -44,7 +45,7 @@ public abstract class BaseActivity extends AppActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.prefs = new PreferencesHelper(this);
+        this.prefs = new PreferenceStore(this);
         this.requestWindowFeature(1);
         isTablet = getResources().getBoolean(R.bool.isTablet);
         initScreenSize();

@@ -58,6 +58,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import common.ClassResolver;
+import o.PreferenceStore;
 
 /**
  * Screen for entering catering details: pickup or delivery date, time, guest count and, for

@@ -27,6 +27,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 import common.ClassResolver;
+import o.PreferenceStore;
 
 public class ComboAdapter extends RecyclerView.Adapter<ComboAdapter.ItemViewHolder> {
     private Activity activity;

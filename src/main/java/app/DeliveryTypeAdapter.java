@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.List;
+import o.PreferenceStore;
 
 /**
  * Shows one button per distribution type (pick up or delivery). Tapping a button reconfigures the

@@ -42,6 +42,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import common.ClassResolver;
+import o.PreferenceStore;
 
 /**
  * Gift card payment screen: the user pays with a saved account shown in a pager (signed in only)

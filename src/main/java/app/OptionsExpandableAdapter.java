@@ -25,6 +25,7 @@ import android.widget.TextView;
 
 import java.util.List;
 import common.ClassResolver;
+import o.PreferenceStore;
 
 /**
  * Adapter for an expandable options list: each group row shows a title and a selection hint, and

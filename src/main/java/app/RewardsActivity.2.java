@@ -34,6 +34,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import common.ClassResolver;
+import o.PreferenceStore;
 
 /**
  * Rewards screen: lists loyalty or offer-discovery rewards for the current basket, removes

@@ -43,6 +43,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 import common.ClassResolver;
+import o.PreferenceStore;
 
 public class VehicleInfoActivity extends BaseActivity implements View.OnClickListener,
         ApiResponseListener, ColorOptionAdapter.OnOptionSelectedListener {
@@ -105,7 +106,7 @@ public class VehicleInfoActivity extends BaseActivity implements View.OnClickLis
     private boolean hideOnScroll = false;
     private boolean isFromPlaceOrder = false;
     Object jsBridge;
-    PreferenceHelper preferences;
+    PreferenceStore preferences;
     AccessibilityManager accessibilityManager;
 
     private boolean isSignedIn;
@@ -425,7 +426,7 @@ public class VehicleInfoActivity extends BaseActivity implements View.OnClickLis
             // two values.
             viewportWidth = getScreenWidth();
             viewportHeight = getScreenHeight();
-            preferences = new PreferenceHelper(this);
+            preferences = new PreferenceStore(this);
             // The preference key is spelled exactly as stored. Changing the spelling would read a
             // different key and return false.
             isFromPlaceOrder = preferences.getBoolean("isFromPlaceOrdercreen");

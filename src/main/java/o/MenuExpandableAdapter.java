@@ -26,7 +26,7 @@ public class MenuExpandableAdapter extends BaseExpandableListAdapter {
 
     private Activity activity;
     private List<MenuCategory> groups;
-    private PreferenceHelper preferences;
+    private PreferenceStore preferences;
     int screenWidth;
     int screenHeight;
     String imageBaseUrl;
@@ -54,9 +54,9 @@ public class MenuExpandableAdapter extends BaseExpandableListAdapter {
         screenHeight = height;
         imageBaseUrl = frontEndImageHashAictivity;
         store=mHeartBeat;
-        // A single PreferenceHelper is kept so that clicks can save the store without creating a
+        // A single PreferenceStore is kept so that clicks can save the store without creating a
         // new helper each time.
-        preferences = new PreferenceHelper(activity);
+        preferences = new PreferenceStore(activity);
         fromSuggestion=frombaseGroceryAdapter;
         // Must run after screenWidth and screenHeight are assigned, because every size is derived
         // from them.

@@ -37,7 +37,7 @@ public class MoodMenuFragment extends setTrimPathStart {
     int screenWidth;
     int screenHeight;
     private TextView titleText;
-    private PreferenceHelper preferences;
+    private PreferenceStore preferences;
     private getValue menuList;
     private List<String> menuItems;
     private MoodMenuFragment.MenuAdapter adapter;
@@ -65,7 +65,7 @@ public class MoodMenuFragment extends setTrimPathStart {
     @Override
     public void read(View view, Bundle savedInstanceState) {
         super.read(view, savedInstanceState);
-        preferences = new PreferenceHelper(MediaSessionCompat$QueueItem());
+        preferences = new PreferenceStore(MediaSessionCompat$QueueItem());
         // These stored sizes drive every margin and size below. If they read as zero, all of them
         // become zero.
         screenWidth = preferences.getInt("ScreenWidth");

@@ -4,6 +4,10 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
+import java.util.Map;
+
+import org.json.JSONObject;
+
 public class PreferenceStore {
     private String title = "OrderAhead";
     private SharedPreferences prefs;
@@ -24,5 +28,49 @@ public class PreferenceStore {
 
     public void putFlag(String key, boolean value) {
         prefs.edit().putBoolean(key, value).commit();
+    }
+
+    public void putString(String key, String value) {
+        putValue(key, value);
+    }
+
+    public String getString(String key) {
+        return getValue(key);
+    }
+
+    public String getString(String key, String defaultValue) {
+        return prefs.getString(key, defaultValue);
+    }
+
+    public void putBoolean(String key, boolean value) {
+        putFlag(key, value);
+    }
+
+    public boolean getBoolean(String key) {
+        return prefs.getBoolean(key, false);
+    }
+
+    public void putInt(String key, int value) {
+        prefs.edit().putInt(key, value).commit();
+    }
+
+    public int getInt(String key) {
+        return prefs.getInt(key, 0);
+    }
+
+    /**
+     * Stores a value by its type: a string, number or flag as itself, a map (the order types, say)
+     * as its JSON text.
+     */
+    public void save(String key, Object value) {
+        if (value instanceof Integer) {
+            putInt(key, (Integer) value);
+        } else if (value instanceof Boolean) {
+            putFlag(key, (Boolean) value);
+        } else if (value instanceof Map) {
+            putValue(key, new JSONObject((Map<?, ?>) value).toString());
+        } else {
+            putValue(key, value != null ? value.toString() : null);
+        }
     }
 }

@@ -46,7 +46,7 @@ import common.FavoriteParser;
 import common.FavoriteStoreAdapter;
 import common.KeyCheck;
 import common.KeyCheckResult;
-import common.PreferenceHelper;
+import o.PreferenceStore;
 import common.RecyclerListView;
 import common.ResponseListener;
 import common.Store;
@@ -86,7 +86,7 @@ public class FavoriteStoreActivity extends BaseActivity implements ResponseListe
     FavoriteStoreAdapter storeAdapter;
 
     ArrayList<Favorite> favoriteStores;
-    PreferenceHelper basketManager;
+    PreferenceStore basketManager;
 
     private String selectedStoreId;
     Dialog loadingDialog;
@@ -373,7 +373,7 @@ public class FavoriteStoreActivity extends BaseActivity implements ResponseListe
             // styleViews and the adapter read them.
             activeTasks = new TaskList<>();
             setContentView(AppRes.layout.activity_favorite_store);
-            basketManager = new PreferenceHelper(this);
+            basketManager = new PreferenceStore(this);
             screenWidth = getScreenWidth();
             rowHeight = getScreenHeight();
             favoriteStores = new ArrayList<Favorite>();
