@@ -27,6 +27,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import common.ClassResolver;
+import o.JsonMapper;
 
 public class BasketFieldsActivity extends BaseActivity implements View.OnClickListener {
 
@@ -629,7 +630,7 @@ public class BasketFieldsActivity extends BaseActivity implements View.OnClickLi
 
 
     public <GC> void saveList(String key, List<GC> list) {
-        savePreference(key, new JsonConverter().toJson(list));
+        savePreference(key, new JsonMapper().toJson(list));
     }
 
     public void savePreference(String key, String value) {

@@ -31,6 +31,7 @@ import org.json.JSONObject;
 
 import o.getValue;
 import common.ClassResolver;
+import o.ApiException;
 
 /**
  * Adapter that lists saved cards with a logo, holder name and last four digits, and handles delete

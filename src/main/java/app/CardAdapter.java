@@ -28,6 +28,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 import common.ClassResolver;
+import o.ApiException;
 
 public class CardAdapter extends RecyclerView.Adapter<CardAdapter.CardViewHolder> implements View.OnClickListener {
   AsyncTask<?, ?, ?> task;

@@ -2,6 +2,8 @@ package app;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import o.JsonKey;
+import o.Exposed;
 
 /**
  * Code and label pair that can be passed as a Parcelable and read from the JSON keys on its
@@ -18,10 +20,10 @@ public class CodeLabel implements Parcelable {
         }
     };
     @Exposed
-    @JsonName(value = "code")
+    @JsonKey(value = "code")
     private String code;
     @Exposed
-    @JsonName(value = "label")
+    @JsonKey(value = "label")
     private String label;
 
     /**

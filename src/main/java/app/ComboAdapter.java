@@ -28,6 +28,7 @@ import java.util.List;
 import org.json.JSONObject;
 import common.ClassResolver;
 import o.PreferenceStore;
+import o.JsonMapper;
 
 public class ComboAdapter extends RecyclerView.Adapter<ComboAdapter.ItemViewHolder> {
     private Activity activity;
@@ -268,7 +269,7 @@ public class ComboAdapter extends RecyclerView.Adapter<ComboAdapter.ItemViewHold
                         // the options path. That path saves the product and passes a description,
                         // and it never shows the sold-out alert.
                         if ((optiongroup != null && !comboItems.get(i).getComboProduct().getOptiongroup().isEmpty()) || (comboItems.get(i).getComboProduct().getArrayList() != null && !comboItems.get(i).getComboProduct().getArrayList().isEmpty() && comboItems.get(i).getComboProduct().getArrayList().size() > 1)) {
-                            String selectedJson = new JsonConverter().toJson(comboItems.get(i).getComboProduct());
+                            String selectedJson = new JsonMapper().toJson(comboItems.get(i).getComboProduct());
                             // The product is stored as JSON under "SelectedItem" before its
                             // description is read back from that same JSON.
                             preferences.save("SelectedItem", selectedJson);

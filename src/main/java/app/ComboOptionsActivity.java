@@ -29,6 +29,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import java.util.ArrayList;
 import java.util.List;
 import common.ClassResolver;
+import o.JsonMapper;
 
 public class ComboOptionsActivity extends BaseActivity implements View.OnClickListener {
 
@@ -489,7 +490,7 @@ public class ComboOptionsActivity extends BaseActivity implements View.OnClickLi
             groupPosition = getIntent().getLongExtra("comboGroupPosition", 0);
             childPosition = getIntent().getLongExtra("comboChildPosition", 0);
             String storedStoreInfo = storage.getString("Store");
-            JsonConverter converter = new JsonConverter();
+            JsonMapper converter = new JsonMapper();
 
             // storeInfo stays null if nothing was stored under "Store".
             if (storedStoreInfo != null) {
@@ -831,7 +832,7 @@ public class ComboOptionsActivity extends BaseActivity implements View.OnClickLi
         intent.putExtra("description", description);
 
         intent.putExtra("combo_base_price", basePrice);
-        JsonConverter converter = new JsonConverter();
+        JsonMapper converter = new JsonMapper();
         // storeInfo is written back to storage before launch, so the next screen reads the same
         // store.
         storage.putString("Store", converter.toJson(storeInfo));

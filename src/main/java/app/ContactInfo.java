@@ -1,20 +1,24 @@
 package app;
 
+import o.JsonKey;
+import o.Exposed;
+import o.JsonMapper;
+
 /**
  * Contact details whose toString yields JSON using the field names given in JsonName.
  */
 public class ContactInfo {
     @Exposed
-    @JsonName(value = "lastName")
+    @JsonKey(value = "lastName")
     private String lastName;
     @Exposed
-    @JsonName(value = "phone")
+    @JsonKey(value = "phone")
     private String phone;
     @Exposed
-    @JsonName(value = "email")
+    @JsonKey(value = "email")
     private String email;
     @Exposed
-    @JsonName(value = "firstName")
+    @JsonKey(value = "firstName")
     private String firstName;
 
     public void setFirstName(String firstName) {

@@ -1,6 +1,7 @@
 package app;
 
 import org.json.JSONObject;
+import o.JsonUtils;
 
 /**
  * Maps one JSON address object onto a DeliveryAddress, field by field.
@@ -12,13 +13,13 @@ public class DeliveryAddressParser {
      */
     public static DeliveryAddress parseDeliveryAddress(JSONObject jsonObject) {
         DeliveryAddress address = new DeliveryAddress();
-        address.setBuilding(JsonHelper.readString(jsonObject, "building"));
-        address.setCity(JsonHelper.readString(jsonObject, "city"));
-        address.setId(JsonHelper.readNumber(jsonObject, "id"));
-        address.setPhonenumber(JsonHelper.readString(jsonObject, "phonenumber"));
-        address.setSpecialinstructions(JsonHelper.readString(jsonObject, "specialinstructions"));
-        address.setStreetaddress(JsonHelper.readString(jsonObject, "streetaddress"));
-        address.setZipcode(JsonHelper.readString(jsonObject, "zipcode"));
+        address.setBuilding(JsonUtils.getString(jsonObject, "building"));
+        address.setCity(JsonUtils.getString(jsonObject, "city"));
+        address.setId(JsonUtils.getLong(jsonObject, "id"));
+        address.setPhonenumber(JsonUtils.getString(jsonObject, "phonenumber"));
+        address.setSpecialinstructions(JsonUtils.getString(jsonObject, "specialinstructions"));
+        address.setStreetaddress(JsonUtils.getString(jsonObject, "streetaddress"));
+        address.setZipcode(JsonUtils.getString(jsonObject, "zipcode"));
 
         return address;
     }

@@ -24,6 +24,8 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 import common.ClassResolver;
+import o.ApiException;
+import o.RequestException;
 
 public class GeofenceManager implements LocationUpdateListener {
     private static final String TAG = GeofenceManager.class.getSimpleName();

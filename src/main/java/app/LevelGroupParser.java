@@ -11,6 +11,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import common.ClassResolver;
+import o.JsonUtils;
 
 /**
  * Builds a LevelGroup from JSON. Name, id and levels are read only when the runtime-resolved

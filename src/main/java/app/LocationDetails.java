@@ -1,37 +1,39 @@
 package app;
 
+import o.JsonKey;
+
 /**
  * A location record whose fields are mapped by SerializedKey. The JSON key names differ from the
  * field names, for example uzip for zip.
  */
 public class LocationDetails {
 
-    @SerializedKey(value = "formatted_address")
+    @JsonKey(value = "formatted_address")
     private String formattedAddress;
 
-    @SerializedKey(value = "city")
+    @JsonKey(value = "city")
     private String city;
 
-    @SerializedKey(value = "street")
+    @JsonKey(value = "street")
     private String street;
 
     /**
      * A primitive double, so a missing key leaves 0.0 rather than null. That value cannot be told
      * apart from a real zero coordinate.
      */
-    @SerializedKey(value = "latitude")
+    @JsonKey(value = "latitude")
     private double latitude;
 
-    @SerializedKey(value = "uzip")
+    @JsonKey(value = "uzip")
     private String zip;
 
-    @SerializedKey(value = "statecode")
+    @JsonKey(value = "statecode")
     private String stateCode;
 
-    @SerializedKey(value = "house")
+    @JsonKey(value = "house")
     private String house;
 
-    @SerializedKey(value = "longitude")
+    @JsonKey(value = "longitude")
     private double longitude;
 
     @Override

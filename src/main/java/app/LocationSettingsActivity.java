@@ -36,6 +36,8 @@ import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 import common.ClassResolver;
+import o.ApiException;
+import o.RequestException;
 
 /**
  * Settings screen for the GPS, geofence and GCM options.

@@ -50,6 +50,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 import common.ClassResolver;
+import o.ApiException;
 
 public class MainActivity extends BaseActivity implements View.OnClickListener {
     public static final byte[] FIRST_TABLE = {113, -128, -31, 64, 7, 1, -7, -4, 13, -9, -3, 51, -23, -16, 13, 39, -42,

@@ -50,6 +50,7 @@ import java.util.regex.Pattern;
 import org.json.JSONException;
 import org.json.JSONObject;
 import common.ClassResolver;
+import o.ApiException;
 
 /**
  * Main screen for sending referrals by email, SMS or a Facebook share. Every override that can

@@ -48,6 +48,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import common.ClassResolver;
 import shared.DialogButtonListener;
+import o.ApiException;
 
 public class MessagesActivity extends BaseActivity implements MessagesAdapter.UserIdListener {
 

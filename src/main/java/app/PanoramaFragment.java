@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 
 import java.util.ArrayList;
 import java.util.List;
+import o.RemoteCallException;
 
 /**
  * Forwards each lifecycle call to a delegate created lazily once an activity and listener are both

@@ -28,6 +28,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import java.util.ArrayList;
 import java.util.List;
 import common.ClassResolver;
+import o.JsonMapper;
 
 public class PaymentActivity extends BaseDrawerActivity implements View.OnClickListener {
 
@@ -599,7 +600,7 @@ public class PaymentActivity extends BaseDrawerActivity implements View.OnClickL
         // to get data passed from previous activity
         if (getIntent().getExtras() != null) {
             // initialize the json builder
-            JsonConverter json = new JsonConverter();
+            JsonMapper json = new JsonMapper();
 
             // initialize list objects with data passed from previous activity
             paymentItems = (List) json.fromJson(getIntent().getStringExtra("paymentData"),

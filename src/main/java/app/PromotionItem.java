@@ -2,6 +2,8 @@ package app;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import o.Exposed;
+import o.JsonKey;
 
 /**
  * Parcelable promotion entry that also maps to the JSON keys named on its fields.
@@ -17,22 +19,22 @@ public class PromotionItem implements Parcelable {
         }
     };
     @Exposed
-    @JsonName(value = "imageUrl")
+    @JsonKey(value = "imageUrl")
     private String imageUrl;
     @Exposed
-    @JsonName(value = "itemCode")
+    @JsonKey(value = "itemCode")
     private String itemCode;
     @Exposed
-    @JsonName(value = "itemLabel")
+    @JsonKey(value = "itemLabel")
     private String itemLabel;
     @Exposed
-    @JsonName(value = "price")
+    @JsonKey(value = "price")
     private String price;
     @Exposed
-    @JsonName(value = "promotionLabel")
+    @JsonKey(value = "promotionLabel")
     private String promotionLabel;
     @Exposed
-    @JsonName(value = "quantity")
+    @JsonKey(value = "quantity")
     private String quantity;
 
     /**

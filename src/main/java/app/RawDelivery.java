@@ -1,39 +1,41 @@
 package app;
 
+import o.JsonKey;
+
 /**
  * A delivery record mapped by SerializedKey. The pickup window fields are typed Object because
  * their JSON type is not fixed here.
  */
 public class RawDelivery {
 
-    @SerializedKey(value = "pickup_window_end_time")
+    @JsonKey(value = "pickup_window_end_time")
     private Object pickupWindowEndTime;
 
-    @SerializedKey(value = "pickup_window_start_time")
+    @JsonKey(value = "pickup_window_start_time")
     private Object pickupWindowStartTime;
 
     /**
      * fee and id are primitive ints, so absent keys read as 0.
      */
-    @SerializedKey(value = "fee")
+    @JsonKey(value = "fee")
     private int fee;
 
-    @SerializedKey(value = "currency")
+    @JsonKey(value = "currency")
     private String currency;
 
-    @SerializedKey(value = "delivery_time")
+    @JsonKey(value = "delivery_time")
     private String deliveryTime;
 
-    @SerializedKey(value = "pickup_time")
+    @JsonKey(value = "pickup_time")
     private String pickupTime;
 
-    @SerializedKey(value = "id")
+    @JsonKey(value = "id")
     private int id;
 
     /**
      * A nested object. toString includes it through its own toString, or prints null.
      */
-    @SerializedKey(value = "dropoff_address")
+    @JsonKey(value = "dropoff_address")
     private DropoffAddress dropoffAddress;
 
     @Override

@@ -2,25 +2,28 @@ package app;
 
 import java.util.ArrayList;
 import java.util.List;
+import o.JsonKey;
+import o.Exposed;
+import o.JsonMapper;
 
 /**
  * Pricing request body. toString produces the JSON sent to the server, not a debugging view.
  */
 public class Sale {
     @Exposed
-    @JsonName(value = "cardTemplateCode")
+    @JsonKey(value = "cardTemplateCode")
     private Integer cardTemplateCode;
     @Exposed
-    @JsonName(value = "merchantId")
+    @JsonKey(value = "merchantId")
     private String merchantId;
     @Exposed
-    @JsonName(value = "programType")
+    @JsonKey(value = "programType")
     private String programType;
     @Exposed
-    @JsonName(value = "tierCode")
+    @JsonKey(value = "tierCode")
     private Integer tierCode;
     @Exposed
-    @JsonName(value = "orderItemGroups")
+    @JsonKey(value = "orderItemGroups")
     private List<OrderItemGroup> orderItemGroups = new ArrayList<>();
 
     public void setMerchantId(String merchantId) {

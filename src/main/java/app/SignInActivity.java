@@ -44,6 +44,7 @@ import java.util.StringTokenizer;
 import org.json.JSONException;
 import org.json.JSONObject;
 import common.ClassResolver;
+import o.ApiException;
 
 public class SignInActivity extends BaseActivity {
 

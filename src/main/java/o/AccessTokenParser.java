@@ -12,10 +12,10 @@ public class AccessTokenParser
 	public static AccessToken write(JSONObject json)
 	{
 		AccessToken token = new AccessToken();
-		token.setAccessToken(JsonValues.getString(json, "access_token"));
+		token.setAccessToken(JsonUtils.getString(json, "access_token"));
 		// Unboxes with intValue(), so a missing expires_in fails here.
-		token.setExpiresIn(JsonValues.getInteger(json, "expires_in").intValue());
-		token.setTokenType(JsonValues.getString(json, "token_type"));
+		token.setExpiresIn(JsonUtils.getInteger(json, "expires_in").intValue());
+		token.setTokenType(JsonUtils.getString(json, "token_type"));
 
 		return token;
 	}

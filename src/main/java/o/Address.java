@@ -5,19 +5,19 @@ package o;
  */
 public class Address {
 
-    @JsonField
+    @Exposed
     @JsonKey(name = "street")
     private String street;
-    @JsonField
+    @Exposed
     @JsonKey(name = "city")
     private String city;
-    @JsonField
+    @Exposed
     @JsonKey(name = "stateProvince")
     private String stateProvince;
-    @JsonField
+    @Exposed
     @JsonKey(name = "postalCode")
     private String postalCode;
-    @JsonField
+    @Exposed
     @JsonKey(name = "country")
     private String country;
 
@@ -44,6 +44,6 @@ public class Address {
     @Override
     public String toString() {
         // A new converter is created on every call.
-        return new JsonConverter().toJson(this);
+        return new JsonMapper().toJson(this);
     }
 }

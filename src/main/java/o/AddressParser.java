@@ -12,13 +12,13 @@ public class AddressParser {
             return null;
 
         Address address = new Address();
-        address.setAddress1(JsonHelper.getText(jobj, "address1"));
-        address.setAddress2(JsonHelper.getText(jobj, "address2"));
-        address.setCity(JsonHelper.getText(jobj, "city"));
-        address.setStateProvince(JsonHelper.getText(jobj, "stateProvince"));
-        address.setPostalCode(JsonHelper.getText(jobj, "postalCode"));
-        address.setCountry(JsonHelper.getText(jobj, "country"));
-        address.setPhone(JsonHelper.getText(jobj,"phone"));
+        address.setAddress1(JsonUtils.getString(jobj, "address1"));
+        address.setAddress2(JsonUtils.getString(jobj, "address2"));
+        address.setCity(JsonUtils.getString(jobj, "city"));
+        address.setStateProvince(JsonUtils.getString(jobj, "stateProvince"));
+        address.setPostalCode(JsonUtils.getString(jobj, "postalCode"));
+        address.setCountry(JsonUtils.getString(jobj, "country"));
+        address.setPhone(JsonUtils.getString(jobj,"phone"));
         return address;
     }
 

@@ -3,38 +3,38 @@ package o;
 import java.util.List;
 
 public class CheckoutOrder {
-    @JsonExposed
-    @JsonField(value = "merchantId")
+    @Exposed
+    @JsonKey(value = "merchantId")
     private Integer merchantId;
-    @JsonExposed
-    @JsonField(value = "billingAddress")
+    @Exposed
+    @JsonKey(value = "billingAddress")
     private OrderAddress billingAddress;
-    @JsonExposed
-    @JsonField(value = "promotionItemCount")
+    @Exposed
+    @JsonKey(value = "promotionItemCount")
     private Integer promotionItemCount;
-    @JsonExposed
-    @JsonField(value = "paymentMethod")
+    @Exposed
+    @JsonKey(value = "paymentMethod")
     private OrderPaymentMethod paymentMethod;
-    @JsonExposed
-    @JsonField(value = "programType")
+    @Exposed
+    @JsonKey(value = "programType")
     private String programType;
-    @JsonExposed
-    @JsonField(value = "shippingSameAsBilling")
+    @Exposed
+    @JsonKey(value = "shippingSameAsBilling")
     private Boolean shippingSameAsBilling;
-    @JsonExposed
-    @JsonField(value = "totalPrice")
+    @Exposed
+    @JsonKey(value = "totalPrice")
     private Double totalPrice;
-    @JsonExposed
-    @JsonField(value = "cardTemplateCode")
+    @Exposed
+    @JsonKey(value = "cardTemplateCode")
     private Integer cardTemplateCode;
-    @JsonExposed
-    @JsonField(value = "hasGiftBox")
+    @Exposed
+    @JsonKey(value = "hasGiftBox")
     private Boolean hasGiftBox;
-    @JsonExposed
-    @JsonField(value = "billingContact")
+    @Exposed
+    @JsonKey(value = "billingContact")
     private OrderContact billingContact;
-    @JsonExposed
-    @JsonField(value = "orderItemGroups")
+    @Exposed
+    @JsonKey(value = "orderItemGroups")
     private List<OrderItemGroup> orderItemGroups = null;
 
     public void setHasGiftBox(final Boolean hasGiftBox) {
@@ -87,6 +87,6 @@ public class CheckoutOrder {
 
     @Override
     public String toString() {
-        return new JsonConverter().toJson(this);
+        return new JsonMapper().toJson(this);
     }
 }

@@ -12,41 +12,41 @@ public class CustomerJson {
    return null;
   }
 
-  // Each key's lookup is left to JsonHelper. A missing key yields whatever JsonHelper returns for
+  // Each key's lookup is left to JsonUtils. A missing key yields whatever JsonUtils returns for
   // it.
   Customer customer = new Customer();
 
 
-  customer.setOptIn(JsonHelper.getBoolean(json, "optIn"));
-  customer.setSalutation(JsonHelper.getString(json, "salutation"));
-  customer.setFirstName(JsonHelper.getString(json, "firstName"));
-  customer.setLastName(JsonHelper.getString(json, "lastName"));
-  customer.setCompanyName(JsonHelper.getString(json, "companyName"));
-  customer.setEmail(JsonHelper.getString(json, "email"));
-  customer.setAddress1(JsonHelper.getString(json, "address1"));
-  customer.setAddress2(JsonHelper.getString(json, "address2"));
-  customer.setCity(JsonHelper.getString(json, "city"));
-  customer.setStateProvince(JsonHelper.getString(json, "stateProvince"));
-  customer.setPostalCode(JsonHelper.getString(json, "postalCode"));
-  customer.setPhone(JsonHelper.getString(json, "phone"));
-  customer.setFax(JsonHelper.getString(json, "fax"));
-  customer.setMobilePhone(JsonHelper.getString(json, "mobilePhone"));
+  customer.setOptIn(JsonUtils.getBoolean(json, "optIn"));
+  customer.setSalutation(JsonUtils.getString(json, "salutation"));
+  customer.setFirstName(JsonUtils.getString(json, "firstName"));
+  customer.setLastName(JsonUtils.getString(json, "lastName"));
+  customer.setCompanyName(JsonUtils.getString(json, "companyName"));
+  customer.setEmail(JsonUtils.getString(json, "email"));
+  customer.setAddress1(JsonUtils.getString(json, "address1"));
+  customer.setAddress2(JsonUtils.getString(json, "address2"));
+  customer.setCity(JsonUtils.getString(json, "city"));
+  customer.setStateProvince(JsonUtils.getString(json, "stateProvince"));
+  customer.setPostalCode(JsonUtils.getString(json, "postalCode"));
+  customer.setPhone(JsonUtils.getString(json, "phone"));
+  customer.setFax(JsonUtils.getString(json, "fax"));
+  customer.setMobilePhone(JsonUtils.getString(json, "mobilePhone"));
   // Dates are parsed by JsonHelper.getDate. toJson writes them with toString(), so a round trip
   // works only if getDate accepts that text.
   customer.setDateOfBirth(JsonHelper.getDate(json, "dateOfBirth"));
   customer.setAnniversaryDate(JsonHelper.getDate(json, "anniversaryDate"));
-  customer.setCountry(JsonHelper.getString(json, "country"));
-  customer.setPasswordHintQuestion(JsonHelper.getString(json, "passwordHintQuestion"));
-  customer.setPasswordHintAnswer(JsonHelper.getString(json, "passwordHintAnswer"));
-  customer.setCustom1(JsonHelper.getString(json, "custom1"));
-  customer.setCustom2(JsonHelper.getString(json, "custom2"));
-  customer.setCustom3(JsonHelper.getString(json, "custom3"));
-  customer.setCustom4(JsonHelper.getString(json, "custom4"));
-  customer.setCustom5(JsonHelper.getString(json, "custom5"));
-  customer.setCustom6(JsonHelper.getString(json, "custom6"));
-  customer.setUsername(JsonHelper.getString(json, "username"));
-  customer.setPassword(JsonHelper.getString(json, "password"));
-  customer.setEmailVerified(JsonHelper.getBoolean(json, "emailVerified"));
+  customer.setCountry(JsonUtils.getString(json, "country"));
+  customer.setPasswordHintQuestion(JsonUtils.getString(json, "passwordHintQuestion"));
+  customer.setPasswordHintAnswer(JsonUtils.getString(json, "passwordHintAnswer"));
+  customer.setCustom1(JsonUtils.getString(json, "custom1"));
+  customer.setCustom2(JsonUtils.getString(json, "custom2"));
+  customer.setCustom3(JsonUtils.getString(json, "custom3"));
+  customer.setCustom4(JsonUtils.getString(json, "custom4"));
+  customer.setCustom5(JsonUtils.getString(json, "custom5"));
+  customer.setCustom6(JsonUtils.getString(json, "custom6"));
+  customer.setUsername(JsonUtils.getString(json, "username"));
+  customer.setPassword(JsonUtils.getString(json, "password"));
+  customer.setEmailVerified(JsonUtils.getBoolean(json, "emailVerified"));
 
 
   return customer;

@@ -459,7 +459,7 @@ public ExpandableItemAdapter(Activity activity, List<ComboSlot> items, int scree
                 if(items.get(groupPosition).getComboItem()!=null && items.get(groupPosition).getComboItem().size() == 1 &&
                         (items.get(groupPosition).getComboItem().get(0).getComboProduct().getOptiongroup() != null && items.get(groupPosition).getComboItem().get(0).getComboProduct().getOptiongroup().size() > 0
                         || (items.get(groupPosition).getComboItem().get(0).getComboProduct().getArrayList() != null && items.get(groupPosition).getComboItem().get(0).getComboProduct().getArrayList().size() > 1))) {
-                          itemJson = new JsonConverter().toJson(items.get(groupPosition).getComboItem().get(0).getComboProduct());
+                          itemJson = new JsonMapper().toJson(items.get(groupPosition).getComboItem().get(0).getComboProduct());
 
                 // The listener receives the serialized product before the JSON is parsed here.
                 listener.onValueSelected("SelectedItem",itemJson);

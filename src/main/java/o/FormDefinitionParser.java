@@ -22,7 +22,7 @@ public class FormDefinitionParser
 
 		FormDefinition def = new FormDefinition();
 		def.setConfirmationRequired(obj.optBoolean("confirmationRequired"));
-		def.setType(JsonValues.getString(obj, "type"));
+		def.setType(JsonUtils.getString(obj, "type"));
 
 		// Both field lists are optional. An absent or non-array key leaves the setter uncalled, so
 		// the definition keeps its default list.

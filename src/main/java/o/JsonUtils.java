@@ -83,4 +83,22 @@ public class JsonUtils {
         return num;
     }
 
+    /**
+     * Null when obj is null or the value is missing, blank or not a whole number.
+     */
+    public static Integer getInteger(JSONObject obj, String key) {
+        if (obj == null) {
+            return null;
+        }
+        String s = obj.optString(key);
+        if (s == null || s.trim().length() == 0) {
+            return null;
+        }
+        try {
+            return Integer.valueOf(s.trim());
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
 }

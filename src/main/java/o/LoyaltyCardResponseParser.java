@@ -10,10 +10,10 @@ public class LoyaltyCardResponseParser {
      */
     public static LoyaltyCardResponse parse(JSONObject response) {
         final LoyaltyCardResponse scene = new LoyaltyCardResponse();
-        scene.setLoyaltyCardNumber(JsonHelper.getString(response, "LoyaltyCardNumber"));
-        scene.setMerchantId(JsonHelper.getString(response, "MerchantID"));
-        scene.setSessionId(JsonHelper.getLong(response, "SessionID"));
-        scene.setToken(JsonHelper.getString(response, "Token"));
+        scene.setLoyaltyCardNumber(JsonUtils.getString(response, "LoyaltyCardNumber"));
+        scene.setMerchantId(JsonUtils.getString(response, "MerchantID"));
+        scene.setSessionId(JsonUtils.getLong(response, "SessionID"));
+        scene.setToken(JsonUtils.getString(response, "Token"));
         scene.setError(ErrorParser.parse(response.optJSONObject("Error")));
         scene.setDisplayCard(DisplayCardParser.parse(response.optJSONObject("DisplayCard")));
         return scene;

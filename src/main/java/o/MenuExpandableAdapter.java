@@ -304,7 +304,7 @@ public class MenuExpandableAdapter extends BaseExpandableListAdapter {
                     intent.putExtra("itemcalories",itemCalorie);
                     intent.putExtra("catering_item", item);
                     intent.putExtra("isFromMayWesuggest",fromSuggestion);
-                    JsonConverter converter = new JsonConverter();
+                    JsonMapper converter = new JsonMapper();
                     // The store is also saved to preferences as JSON before the detail screen
                     // starts, in addition to being passed in the intent.
                     preferences.save("Store",converter.toJson(store));

@@ -46,20 +46,20 @@ public class OptionParser {
 			throw rethrow(cause != null ? cause : e);
 		}
 		if (isOrderPickerOption) {
-			option.setName(JsonFields.readString(data,"name"));
+			option.setName(JsonUtils.getString(data,"name"));
 
 			// Absent fields read as null and leave the option's value unchanged.
-			if (JsonFields.readPrice(data,"price")!=null) {
-				option.setPrice(JsonFields.readPrice(data,"price"));
+			if (JsonUtils.getDouble(data,"price")!=null) {
+				option.setPrice(JsonUtils.getDouble(data,"price"));
 			}
 
-			if (JsonFields.readBoolean(data,"is_default")!=null) {
-				option.setDefault(JsonFields.readBoolean(data,"is_default"));
+			if (JsonUtils.getBoolean(data,"is_default")!=null) {
+				option.setDefault(JsonUtils.getBoolean(data,"is_default"));
 			}
 
 			// A missing "is_disabled" means enabled.
-			if (JsonFields.readBoolean(data,"is_disabled")!=null) {
-				option.setIsDisabled(JsonFields.readBoolean(data,"is_disabled"));
+			if (JsonUtils.getBoolean(data,"is_disabled")!=null) {
+				option.setIsDisabled(JsonUtils.getBoolean(data,"is_disabled"));
 			} else {
 				option.setIsDisabled(false);
 			}
@@ -79,12 +79,12 @@ public class OptionParser {
 			Availability availability = new Availability();
 			availability.setAlways(true);
 			option.setAvailability(availability);
-			option.setSize(JsonFields.readString(data,"size"));
+			option.setSize(JsonUtils.getString(data,"size"));
 		} else {
-			option.setId(JsonFields.readId(data,"id"));
-			option.setAdjustsParentPrice(JsonFields.readBoolean(data,"adjustsparentprice"));
-			if(JsonFields.readString(data,"basecalories")!=null){
-			option.setBaseCalories(JsonFields.readString(data,"basecalories"));}
+			option.setId(JsonUtils.getLong(data,"id"));
+			option.setAdjustsParentPrice(JsonUtils.getBoolean(data,"adjustsparentprice"));
+			if(JsonUtils.getString(data,"basecalories")!=null){
+			option.setBaseCalories(JsonUtils.getString(data,"basecalories"));}
 			option.setCaloriesSeparator("-");
 			JSONArray array = data.optJSONArray("modifiers");
 			List<MenuModifier> modifiers = new ArrayList<MenuModifier>();
@@ -95,7 +95,7 @@ public class OptionParser {
 			}
 			option.setModifiers(modifiers);
 
-			option.setChildren(JsonFields.readBoolean(data,"children"));
+			option.setChildren(JsonUtils.getBoolean(data,"children"));
 
 			NumberFormat nf = NumberFormat.getInstance();
 			nf.setMaximumFractionDigits(2);
@@ -105,15 +105,15 @@ public class OptionParser {
 			option.setCost(Double.parseDouble(newFormat.format(data
 					.optDouble("cost"))));
 
-			option.setDefault(JsonFields.readBoolean(data,"isdefault"));
+			option.setDefault(JsonUtils.getBoolean(data,"isdefault"));
 			// Only a default option is marked checked here. Otherwise checked is left as it was.
 			if (option.isDefault()) {
 				option.setChecked("true");
 			}
-			if(JsonFields.readString(data,"displayid")!=null){
-			option.setDisplayId(JsonFields.readString(data,"displayid"));}
-			if(JsonFields.readString(data,"maxcalories")!=null){
-				option.setMaxCalories(JsonFields.readString(data,"maxcalories"));
+			if(JsonUtils.getString(data,"displayid")!=null){
+			option.setDisplayId(JsonUtils.getString(data,"displayid"));}
+			if(JsonUtils.getString(data,"maxcalories")!=null){
+				option.setMaxCalories(JsonUtils.getString(data,"maxcalories"));
 			}
 			array = data.optJSONArray("menuitemlabels");
 			List<MenuItemLabel> menuitemlables = new ArrayList<MenuItemLabel>();
@@ -124,7 +124,7 @@ public class OptionParser {
 				}
 			}
 			option.setMenuItemLabels(menuitemlables);
-			option.setName(JsonFields.readString(data,"name"));
+			option.setName(JsonUtils.getString(data,"name"));
 			array = data.optJSONArray("fields");
 			List<UserProvidedField> userProvidedFields = new ArrayList<UserProvidedField>();
 			if (array != null) {
@@ -135,7 +135,7 @@ public class OptionParser {
 			}
 			// Always an empty list, whether or not "fields" is present.
 			option.setFields(userProvidedFields);
-			option.setAdjustParentCalories(JsonFields.readBoolean(data,"adjustsparentcalories"));
+			option.setAdjustParentCalories(JsonUtils.getBoolean(data,"adjustsparentcalories"));
 			option.setAvailability(AvailabilityParser.parse(data
 					.optJSONObject("availability")));
 		}

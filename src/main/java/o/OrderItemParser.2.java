@@ -14,15 +14,15 @@ public class OrderItemParser {
         }
 
         OrderItem item = new OrderItem();
-        item.setItemId(JsonFields.getString(obj, "itemId"));
-        item.setName(JsonFields.getString(obj, "name"));
-        item.setSeat(JsonFields.getInteger(obj, "seat"));
+        item.setItemId(JsonUtils.getString(obj, "itemId"));
+        item.setName(JsonUtils.getString(obj, "name"));
+        item.setSeat(JsonUtils.getInteger(obj, "seat"));
 
         // Only overwrites the reference line when the field is present, keeping any default.
-        if (JsonFields.getString(obj, "referenceLine") != null) {
-            item.setReferenceLine(JsonFields.getString(obj, "referenceLine"));
+        if (JsonUtils.getString(obj, "referenceLine") != null) {
+            item.setReferenceLine(JsonUtils.getString(obj, "referenceLine"));
         }
-        item.setQuantity(JsonFields.getString(obj, "quantity"));
+        item.setQuantity(JsonUtils.getString(obj, "quantity"));
 
         // Categories stay unset when the array is absent; an empty array gives an empty list.
         JSONArray categoryArray = obj.optJSONArray("categories");
@@ -35,13 +35,13 @@ public class OrderItemParser {
             item.setCategories(categories);
         }
 
-        item.setIsVoided(JsonFields.getBoolean(obj, "isVoided"));
-        item.setIsTaxable(JsonFields.getBoolean(obj, "isTaxable"));
+        item.setIsVoided(JsonUtils.getBoolean(obj, "isVoided"));
+        item.setIsTaxable(JsonUtils.getBoolean(obj, "isTaxable"));
 
-        item.setPrice(JsonFields.getString(obj, "price"));
+        item.setPrice(JsonUtils.getString(obj, "price"));
         // Full price is set only when present, so the item's own default survives.
-        if (JsonFields.getString(obj, "fullPrice") != null) {
-            item.setFullPrice(JsonFields.getString(obj, "fullPrice"));
+        if (JsonUtils.getString(obj, "fullPrice") != null) {
+            item.setFullPrice(JsonUtils.getString(obj, "fullPrice"));
         }
 
         JSONArray discounts = obj.optJSONArray("discounts");

@@ -28,8 +28,8 @@ public class OrderItemParser {
             orderItem.setName(JsonUtils.getString(json, "name"));
         }
         // Seat is read as a number, while quantity and price stay strings as delivered.
-        if (JsonUtils.getNumber(json, "seat") != null) {
-            orderItem.setSeat(JsonUtils.getNumber(json, "seat"));
+        if (JsonUtils.getLong(json, "seat") != null) {
+            orderItem.setSeat(JsonUtils.getLong(json, "seat"));
         }
         if (JsonUtils.getString(json, "referenceLine") != null) {
             orderItem.setReferenceLine(JsonUtils.getString(json, "referenceLine"));

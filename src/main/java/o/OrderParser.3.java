@@ -144,8 +144,8 @@ public class OrderParser {
 
                 // A null or missing ordering_for falls back to "now"; the lookup runs twice, once
                 // to test and once to store.
-                if (JsonUtils.optNullableString(data, "ordering_for") != null) {
-                    order.setOrderingFor(JsonUtils.optNullableString(data, "ordering_for"));
+                if (JsonUtils.getString(data, "ordering_for") != null) {
+                    order.setOrderingFor(JsonUtils.getString(data, "ordering_for"));
                 } else {
                     order.setOrderingFor("now");
                 }

@@ -6,13 +6,13 @@ package o;
  */
 public class OrderResponse {
     @Exposed
-    @JsonName(name = "result")
+    @JsonKey(name = "result")
     private String result;
     @Exposed
-    @JsonName(name = "order")
+    @JsonKey(name = "order")
     private Order order;
     @Exposed
-    @JsonName(name = "errorMessage")
+    @JsonKey(name = "errorMessage")
     private String errorMessage;
 
     public String getResult() {

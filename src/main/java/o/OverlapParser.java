@@ -13,7 +13,7 @@ public class OverlapParser {
         }
         ServiceChargeInfo value = new ServiceChargeInfo();
         value.setServiceChargeItem(ServiceChargeItemParser.parse(jsonObject));
-        value.setFullPrice(JsonUtils.optAmount(jsonObject, "fullPrice"));
+        value.setFullPrice(JsonUtils.getString(jsonObject, "fullPrice"));
         return value;
     }
 }

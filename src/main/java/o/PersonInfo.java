@@ -187,11 +187,11 @@ public class PersonInfo
 	}
 	
 	/**
-	 * Renders this object as JSON through JsonConverter rather than listing fields by hand.
+	 * Renders this object as JSON through JsonMapper rather than listing fields by hand.
 	 */
 	public String toString()
 	{
-		return new JsonConverter().toJson(this);
+		return new JsonMapper().toJson(this);
 	}
 
 	public String getOther()

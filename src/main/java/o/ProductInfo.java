@@ -11,47 +11,47 @@ import java.util.List;
  * minQuantity, currency, unit, sku, barcode, brand and version travel only through the Parcel.
  */
 public class ProductInfo implements Parcelable {
-    @JsonExposed
-    @JsonName(name = "code")
+    @Exposed
+    @JsonKey(name = "code")
     private String code;
-    @JsonExposed
-    @JsonName(name = "customerPriceEnabled")
+    @Exposed
+    @JsonKey(name = "customerPriceEnabled")
     private Boolean customerPriceEnabled;
-    @JsonExposed
-    @JsonName(name = "priceList")
+    @Exposed
+    @JsonKey(name = "priceList")
     private List<String> priceList = new ArrayList<String>();
-    @JsonExposed
-    @JsonName(name = "initialPrice")
+    @Exposed
+    @JsonKey(name = "initialPrice")
     private String initialPrice;
-    @JsonExposed
-    @JsonName(name = "itemType")
+    @Exposed
+    @JsonKey(name = "itemType")
     private String itemType;
-    @JsonExposed
-    @JsonName(name = "label")
+    @Exposed
+    @JsonKey(name = "label")
     private String label;
-    @JsonExposed
-    @JsonName(name = "plural")
+    @Exposed
+    @JsonKey(name = "plural")
     private String plural;
-    @JsonExposed
-    @JsonName(name = "priceRangeHigh")
+    @Exposed
+    @JsonKey(name = "priceRangeHigh")
     private String priceRangeHigh;
-    @JsonExposed
-    @JsonName(name = "priceRangeLow")
+    @Exposed
+    @JsonKey(name = "priceRangeLow")
     private String priceRangeLow;
-    @JsonExposed
-    @JsonName(name = "description")
+    @Exposed
+    @JsonKey(name = "description")
     private String description;
-    @JsonExposed
-    @JsonName(name = "thumbnailImageUrl")
+    @Exposed
+    @JsonKey(name = "thumbnailImageUrl")
     private String thumbnailImageUrl;
-    @JsonExposed
-    @JsonName(name = "imageUrl")
+    @Exposed
+    @JsonKey(name = "imageUrl")
     private String imageUrl;
-    @JsonExposed
-    @JsonName(name = "price")
+    @Exposed
+    @JsonKey(name = "price")
     private String price;
-    @JsonExposed
-    @JsonName(name = "styles")
+    @Exposed
+    @JsonKey(name = "styles")
     private List<ProductStyle> styles = new ArrayList<ProductStyle>();
 
     /**

@@ -8,16 +8,16 @@ import android.os.Parcelable;
  */
 public class ProgramResponse implements Parcelable {
     @Exposed
-    @JsonName(name = "result")
+    @JsonKey(name = "result")
     private String result;
     @Exposed
-    @JsonName(name = "errorCode")
+    @JsonKey(name = "errorCode")
     private String errorCode;
     @Exposed
-    @JsonName(name = "errorMessage")
+    @JsonKey(name = "errorMessage")
     private String errorMessage;
     @Exposed
-    @JsonName(name = "program")
+    @JsonKey(name = "program")
     private Program program;
 
     /**

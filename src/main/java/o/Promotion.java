@@ -9,74 +9,74 @@ public class Promotion implements Serializable {
      * The list fields start as null and stay null when the key is absent from the JSON, so callers
      * must handle null as well as an empty list.
      */
-    @Expose
-    @SerializedName("free_items")
+    @Exposed
+    @JsonKey("free_items")
     private List<Object> freeItems = null;
-    @Expose
-    @SerializedName("discount_items")
+    @Exposed
+    @JsonKey("discount_items")
     private List<Object> discountItems = null;
-    @Expose
-    @SerializedName("require")
+    @Exposed
+    @JsonKey("require")
     private List<Object> require = null;
-    @Expose
-    @SerializedName("itemized_discounts")
+    @Exposed
+    @JsonKey("itemized_discounts")
     private List<ItemizedDiscount> itemizedDiscounts = null;
     /**
      * Primitive booleans cannot be null: a missing key reads as false, the same as an explicit
      * false.
      */
-    @Expose
-    @SerializedName("item_level")
+    @Exposed
+    @JsonKey("item_level")
     private boolean itemLevel;
-    @Expose
-    @SerializedName("store_discount")
+    @Exposed
+    @JsonKey("store_discount")
     private boolean storeDiscount;
     /**
      * A boxed Double, so a missing discount stays null and is distinct from 0.0. Unboxing it
      * unchecked throws NullPointerException.
      */
-    @Expose
-    @SerializedName("discount")
+    @Exposed
+    @JsonKey("discount")
     private Double discount;
-    @Expose
-    @SerializedName("code")
+    @Exposed
+    @JsonKey("code")
     private String code;
-    @Expose
-    @SerializedName("name")
+    @Exposed
+    @JsonKey("name")
     private String name;
-    @Expose
-    @SerializedName("restaurant")
+    @Exposed
+    @JsonKey("restaurant")
     private String restaurant;
-    @Expose
-    @SerializedName("active")
+    @Exposed
+    @JsonKey("active")
     private boolean active;
-    @Expose
-    @SerializedName("auto_apply")
+    @Exposed
+    @JsonKey("auto_apply")
     private boolean autoApply;
     /**
      * A primitive double, so a missing percent reads as 0.0 and cannot be told apart from an
      * explicit zero.
      */
-    @Expose
-    @SerializedName("percent")
+    @Exposed
+    @JsonKey("percent")
     private double percent;
-    @Expose
-    @SerializedName("order_type")
+    @Exposed
+    @JsonKey("order_type")
     private String orderType;
     /**
      * A boxed Double like discount: null means absent, and it must be checked before unboxing.
      */
-    @Expose
-    @SerializedName("check_discount")
+    @Exposed
+    @JsonKey("check_discount")
     private Double checkDiscount;
     /**
      * Held as a String, not a number, so any numeric use has to parse it first.
      */
-    @Expose
-    @SerializedName("flat")
+    @Exposed
+    @JsonKey("flat")
     private String flat;
-    @Expose
-    @SerializedName("id")
+    @Exposed
+    @JsonKey("id")
     private String id;
 
     public Double getCheckDiscount() {

@@ -880,7 +880,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                     JSONObject json3 = json.optJSONObject("Error");
                     JSONObject json2 = json.optJSONObject("TransactionReceipt");
                     this.receipt = json2 != null
-                            ? new JsonMapper().parse(json2.toString(), TransactionReceipt.class)
+                            ? new JsonMapper().fromJson(json2.toString(), TransactionReceipt.class)
                             : null;
                     // The sheet opens only when Error.ID is 0 and a receipt text is present.
                     if (json3 != null && json3.optInt("ID") == 0 && this.receipt != null

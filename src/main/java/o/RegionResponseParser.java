@@ -16,7 +16,7 @@ public class RegionResponseParser {
             return null;
         }
         final RegionResponse response = new RegionResponse();
-        response.setRegionEventAccessToken(JsonHelper.getString(json, "regionEventAccessToken"));
+        response.setRegionEventAccessToken(JsonUtils.getString(json, "regionEventAccessToken"));
         final JSONArray regionsJson = json.optJSONArray("geoRegions");
         if (regionsJson != null) {
             final List<GeoRegion> regions = new ArrayList<>();

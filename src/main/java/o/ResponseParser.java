@@ -10,7 +10,7 @@ public class ResponseParser {
     public static ServiceResponse parse(JSONObject jobj) {
         ServiceResponse response = new ServiceResponse();
 
-        response.setDisplayMessage(JsonValues.getString(jobj, "DisplayMessage"));
+        response.setDisplayMessage(JsonUtils.getString(jobj, "DisplayMessage"));
         response.setError(ErrorParser.parse(jobj.optJSONObject("Error")));
 
         return response;

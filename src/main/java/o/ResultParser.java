@@ -9,12 +9,12 @@ public class ResultParser {
      */
     public static VendorEntry parse(JSONObject jSONObject) {
         VendorEntry entry = new VendorEntry();
-        entry.setId(JsonValues.readId(jSONObject, "id"));
-        entry.setName(JsonValues.readString(jSONObject, "name"));
-        entry.setVendorId(JsonValues.readId(jSONObject, "vendorid"));
-        entry.setVendorName(JsonValues.readString(jSONObject, "vendorname"));
-        entry.setDisabled(JsonValues.readFlag(jSONObject, "disabled"));
-        entry.setOnline(JsonValues.readFlag(jSONObject, "online"));
+        entry.setId(JsonUtils.getLong(jSONObject, "id"));
+        entry.setName(JsonUtils.getString(jSONObject, "name"));
+        entry.setVendorId(JsonUtils.getLong(jSONObject, "vendorid"));
+        entry.setVendorName(JsonUtils.getString(jSONObject, "vendorname"));
+        entry.setDisabled(JsonUtils.getBoolean(jSONObject, "disabled"));
+        entry.setOnline(JsonUtils.getBoolean(jSONObject, "online"));
         return entry;
     }
 }

@@ -8,23 +8,23 @@ import java.util.List;
 
 public class SearchFilter implements Parcelable
 {
-    @JsonExposed
-    @JsonName(value="cardTypes")
+    @Exposed
+    @JsonKey(value="cardTypes")
     private List<CardType> cardTypes;
-    @JsonExposed
-    @JsonName(value="programType")
+    @Exposed
+    @JsonKey(value="programType")
     private String programType;
-    @JsonExposed
-    @JsonName(value="itemConfigs")
+    @Exposed
+    @JsonKey(value="itemConfigs")
     private List<ItemConfig> itemConfigs;
-    @JsonExposed
-    @JsonName(value="label")
+    @Exposed
+    @JsonKey(value="label")
     private String label;
-    @JsonExposed
-    @JsonName(value="paymentMethodTypes")
+    @Exposed
+    @JsonKey(value="paymentMethodTypes")
     private List<PaymentMethodType> paymentMethodTypes;
-    @JsonExposed
-    @JsonName(value="deliveryMethods")
+    @Exposed
+    @JsonKey(value="deliveryMethods")
     private List<String> deliveryMethods;
     public static final Parcelable.Creator<SearchFilter> CREATOR;
     

@@ -816,7 +816,7 @@ public class StoreActivity extends BaseActivity implements ServiceListener, Loca
      */
     private void loadStores(String jsonString) {
         try {
-            StoresResponse storesResponse = new JsonConverter().fromJson(jsonString, StoresResponse.class);
+            StoresResponse storesResponse = new JsonMapper().fromJson(jsonString, StoresResponse.class);
             int errorID = storesResponse.getError().getId();
             if (errorID == 0) {
                 //No errors
@@ -1566,7 +1566,7 @@ public class StoreActivity extends BaseActivity implements ServiceListener, Loca
                 }
                 JSONObject result = responseParams.optJSONObject("TransactionResult");
                 // A missing TransactionResult object makes result null, so toString throws.
-                receiptInfo = new JsonConverter().fromJson(result.toString(), TransactionResult.class);
+                receiptInfo = new JsonMapper().fromJson(result.toString(), TransactionResult.class);
                 long status = receiptInfo.getTransactionStatus();
 
                 if ((error != null && error.optInt("ID") == 0 && 2L == status)) {
@@ -1620,7 +1620,7 @@ public class StoreActivity extends BaseActivity implements ServiceListener, Loca
                             error.optString("Message");
                         }
                         JSONObject result = responseParams.optJSONObject("TransactionReceipt");
-                        receiptResult = new JsonConverter().fromJson(result.toString(), ReceiptResponse.class);
+                        receiptResult = new JsonMapper().fromJson(result.toString(), ReceiptResponse.class);
 
                         if (error != null && error.optInt("ID") == 0 && receiptResult.getReceipt() != null) {
                             // All line break styles are turned into <br /> before the search, so

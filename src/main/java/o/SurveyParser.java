@@ -12,15 +12,15 @@ public class SurveyParser {
 
         Survey survey = new Survey();
 
-        survey.setCode(JsonFields.getString(data, "code"));
+        survey.setCode(JsonUtils.getString(data, "code"));
 
-        survey.setTitle(JsonFields.getString(data, "title"));
+        survey.setTitle(JsonUtils.getString(data, "title"));
 
-        survey.setDescription(JsonFields.getString(data, "description"));
+        survey.setDescription(JsonUtils.getString(data, "description"));
 
-        survey.setStartDateTime(JsonFields.getString(data, "startDatetime"));
+        survey.setStartDateTime(JsonUtils.getString(data, "startDatetime"));
 
-        survey.setExpirationDateTime(JsonFields.getString(data, "expirationDatetime"));
+        survey.setExpirationDateTime(JsonUtils.getString(data, "expirationDatetime"));
 
         JSONArray questionsJson = data.optJSONArray("questions");
 

@@ -15,17 +15,17 @@ public class TicketParser
 		}
 
 		Ticket ticket = new Ticket();
-		ticket.setCashier(JsonValues.getString(json, "cashier"));
-		ticket.setCloseTime(JsonValues.getString(json, "closeTime"));
-		ticket.setIsReturn(JsonValues.getBoolean(json, "isReturn"));
-		ticket.setNumber(JsonValues.getString(json, "number"));
-		ticket.setOpenTime(JsonValues.getString(json, "openTime"));
-		ticket.setTableNumber(JsonValues.getString(json, "tableNumber"));
-		ticket.setUniqueIdentifier(JsonValues.getString(json, "uniqueIdentifier"));
+		ticket.setCashier(JsonUtils.getString(json, "cashier"));
+		ticket.setCloseTime(JsonUtils.getString(json, "closeTime"));
+		ticket.setIsReturn(JsonUtils.getBoolean(json, "isReturn"));
+		ticket.setNumber(JsonUtils.getString(json, "number"));
+		ticket.setOpenTime(JsonUtils.getString(json, "openTime"));
+		ticket.setTableNumber(JsonUtils.getString(json, "tableNumber"));
+		ticket.setUniqueIdentifier(JsonUtils.getString(json, "uniqueIdentifier"));
 		// Numeric fields go through getNumber and are passed on unconverted, unlike the string
 		// fields.
-		ticket.setRevenueCenterNumber(JsonValues.getNumber(json, "revenueCenterNumber"));
-		ticket.setSeatCount(JsonValues.getNumber(json, "seatCount"));
+		ticket.setRevenueCenterNumber(JsonUtils.getLong(json, "revenueCenterNumber"));
+		ticket.setSeatCount(JsonUtils.getLong(json, "seatCount"));
 
 		return ticket;
 	}

@@ -8,13 +8,13 @@ import android.os.Parcelable;
  */
 public class TimeWindow implements Parcelable {
 
-    @JsonExpose
+    @Exposed
     @JsonKey("end")
     private String end;
-    @JsonExpose
+    @Exposed
     @JsonKey("start")
     private String start;
-    @JsonExpose
+    @Exposed
     @JsonKey("weekday")
     private String weekday;
 

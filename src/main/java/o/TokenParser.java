@@ -42,7 +42,7 @@ public class TokenParser {
             // Each field is read and then passed to its setter by name. The fields are set in a
             // fixed order: access token, token type, expiry, refresh token, scope, username, then
             // printed card number.
-            String accessToken = JsonHelper.getString(jsonObject, "access_token");
+            String accessToken = JsonUtils.getString(jsonObject, "access_token");
             try {
                 Object[] args = {accessToken};
                 int id = 14 - Color.blue(0);
@@ -60,7 +60,7 @@ public class TokenParser {
                 }
                 throw cause;
             }
-            String tokenType = JsonHelper.getString(jsonObject, "token_type");
+            String tokenType = JsonUtils.getString(jsonObject, "token_type");
             try {
                 Object[] args = {tokenType};
                 int id = 14 - (android.os.Process.myTid() >> 22);
@@ -78,7 +78,7 @@ public class TokenParser {
             }
             // The expiry is passed as a boxed Long. This matches the setter looked up with
             // Long.class, so an absent value can reach it unchanged.
-            Long expiresIn = JsonHelper.getLong(jsonObject, "expires_in");
+            Long expiresIn = JsonUtils.getLong(jsonObject, "expires_in");
             try {
                 Object[] args = {expiresIn};
                 int id = (ViewConfiguration.getEdgeSlop() >> 16) + 14;
@@ -94,7 +94,7 @@ public class TokenParser {
                 }
                 throw cause;
             }
-            String refreshToken = JsonHelper.getString(jsonObject, "refresh_token");
+            String refreshToken = JsonUtils.getString(jsonObject, "refresh_token");
             try {
                 Object[] args = {refreshToken};
                 int id = View.getDefaultSize(0, 0) + 14;
@@ -110,7 +110,7 @@ public class TokenParser {
                 }
                 throw cause;
             }
-            String scope = JsonHelper.getString(jsonObject, "scope");
+            String scope = JsonUtils.getString(jsonObject, "scope");
             try {
                 Object[] args = {scope};
                 long elapsedRealtime = android.os.SystemClock.elapsedRealtime();
@@ -127,7 +127,7 @@ public class TokenParser {
                 }
                 throw cause;
             }
-            String username = JsonHelper.getString(jsonObject, "username");
+            String username = JsonUtils.getString(jsonObject, "username");
             try {
                 Object[] args = {username};
                 float scrollFriction = ViewConfiguration.getScrollFriction();
@@ -143,7 +143,7 @@ public class TokenParser {
                 }
                 throw cause;
             }
-            String printedCardNumber = JsonHelper.getString(jsonObject, "printedCardNumber");
+            String printedCardNumber = JsonUtils.getString(jsonObject, "printedCardNumber");
             try {
                 Object[] args = {printedCardNumber};
                 ((Class) ClassResolver.resolve(14 - (ViewConfiguration.getEdgeSlop() >> 16),

@@ -7,19 +7,19 @@ public class TransactionParser {
     public static Transaction parse(JSONObject data) {
         Transaction transaction = new Transaction();
 
-        if(JsonFields.getLong(data, "pxTransactionId") != null) {
+        if(JsonUtils.getLong(data, "pxTransactionId") != null) {
 
-            transaction.setPxTransactionId(JsonFields.getLong(data, "pxTransactionId"));
+            transaction.setPxTransactionId(JsonUtils.getLong(data, "pxTransactionId"));
         }
 
-        if(JsonFields.getString(data, "type") != null) {
+        if(JsonUtils.getString(data, "type") != null) {
 
-            transaction.setType(JsonFields.getString(data, "type"));
+            transaction.setType(JsonUtils.getString(data, "type"));
         }
 
-        if(JsonFields.getString(data, "masked") != null) {
+        if(JsonUtils.getString(data, "masked") != null) {
 
-            transaction.setMasked(JsonFields.getString(data, "masked"));
+            transaction.setMasked(JsonUtils.getString(data, "masked"));
         }
 
         return transaction;

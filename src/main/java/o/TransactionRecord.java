@@ -28,10 +28,10 @@ public class TransactionRecord
 	}
 	
 	/**
-	 * Renders this object as JSON through JsonConverter.
+	 * Renders this object as JSON through JsonMapper.
 	 */
 	public String toString() {
-		return new JsonConverter().toJson(this);
+		return new JsonMapper().toJson(this);
 	}
 
 }

@@ -7,19 +7,19 @@ import java.io.Serializable;
  * setters mutate this instance and return it so calls can be chained.
  */
 public class TransactionResult implements Serializable {
-    @JsonField
+    @Exposed
     @JsonKey("FuelTransactionResult")
     private FuelTransactionResult fuelTransactionResult;
-    @JsonField
+    @Exposed
     @JsonKey("InsideStoreTransactionResult")
     private Object insideStoreTransactionResult;
-    @JsonField
+    @Exposed
     @JsonKey("SessionID")
     private long sessionID;
-    @JsonField
+    @Exposed
     @JsonKey("Token")
     private String token;
-    @JsonField
+    @Exposed
     @JsonKey("TransactionStatus")
     private long transactionStatus;
     /**

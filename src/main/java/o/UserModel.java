@@ -6,38 +6,38 @@ package o;
  */
 public class UserModel
 {
-    @JsonField( value = "zip")
+    @JsonKey( value = "zip")
     private String zip;
 
-    @JsonField( value = "address")
+    @JsonKey( value = "address")
     private String address;
 
-    @JsonField( value = "suite")
+    @JsonKey( value = "suite")
     private String suite;
 
 
-    @JsonField( value = "phone")
+    @JsonKey( value = "phone")
     private String phone;
 
-    @JsonField( value = "city")
+    @JsonKey( value = "city")
     private String city;
 
     /**
      * Kept as plain text; no date format is checked here.
      */
-    @JsonField( value = "dateOfBirth")
+    @JsonKey( value = "dateOfBirth")
     private String dateOfBirth;
 
-    @JsonField( value = "last")
+    @JsonKey( value = "last")
     private String lastName;
 
-    @JsonField( value = "state")
+    @JsonKey( value = "state")
     private String state;
 
-    @JsonField( value = "userId")
+    @JsonKey( value = "userId")
     private String userId;
 
-    @JsonField( value = "first")
+    @JsonKey( value = "first")
     private String firstName;
 
     public void setZip(final String zip){

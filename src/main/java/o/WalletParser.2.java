@@ -19,11 +19,11 @@ public class WalletParser {
             return null;
         Wallet wallet = new Wallet();
         wallet.setWalletCode(walletJson.optLong("walletCode"));
-        wallet.setName(JsonHelper.getString(walletJson, "name"));
-        wallet.setBalance(JsonHelper.getAmount(walletJson, "balance"));
-        wallet.setLongName(JsonHelper.getString(walletJson, "longName"));
-        wallet.setImage(JsonHelper.getString(walletJson, "imageCode"));
-        wallet.setShortName(JsonHelper.getString(walletJson, "shortName"));
+        wallet.setName(JsonUtils.getString(walletJson, "name"));
+        wallet.setBalance(JsonUtils.getDouble(walletJson, "balance"));
+        wallet.setLongName(JsonUtils.getString(walletJson, "longName"));
+        wallet.setImage(JsonUtils.getString(walletJson, "imageCode"));
+        wallet.setShortName(JsonUtils.getString(walletJson, "shortName"));
 
 
         // A missing expirations key leaves the wallet's list unset, while an empty array gives an

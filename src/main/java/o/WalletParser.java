@@ -13,15 +13,15 @@ public class WalletParser {
 			return null;
 
 		Wallet wallet = new Wallet();
-		wallet.setWalletCode(JsonHelper.getCode(jobj, "walletCode"));
-		wallet.setName(JsonHelper.getText(jobj, "name"));
-		wallet.setBalance(JsonHelper.getNumber(jobj, "balance"));
-		wallet.setShortName(JsonHelper.getText(jobj, "shortName"));
-		wallet.setGiftTable(JsonHelper.getFlag(jobj, "giftable"));
+		wallet.setWalletCode(JsonUtils.getLong(jobj, "walletCode"));
+		wallet.setName(JsonUtils.getString(jobj, "name"));
+		wallet.setBalance(JsonUtils.getDouble(jobj, "balance"));
+		wallet.setShortName(JsonUtils.getString(jobj, "shortName"));
+		wallet.setGiftTable(JsonUtils.getBoolean(jobj, "giftable"));
 
 		// Optional; set only when present
-			if (JsonHelper.getNumber(jobj, "additionalExpiringBalance") != null) {
-				wallet.setAdditionalExpiringBalance(JsonHelper.getNumber(
+			if (JsonUtils.getDouble(jobj, "additionalExpiringBalance") != null) {
+				wallet.setAdditionalExpiringBalance(JsonUtils.getDouble(
 					jobj, "additionalExpiringBalance"));
 			}
 		return wallet;
