@@ -19,7 +19,7 @@ import com.jalvivio.client.android.app.activity.Splash_Screen;
 import java.nio.charset.StandardCharsets;
 
 import shared.MessagingServiceBase;
-import shared.Notifications;
+import androidx.core.app.NotificationCompat;
 import shared.PushMessage;
 import shared.ResourceIds;
 
@@ -89,14 +89,14 @@ public class AppFirebaseMessagingService extends MessagingServiceBase {
             // starts the splash screen in a fresh task.
             intent.setFlags(268468224);
             PendingIntent contentIntent = PendingIntent.getActivity(context, 0, intent, 0);
-            Notifications.NotificationBuilder builder = new Notifications.NotificationBuilder(context,
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(context,
                     "my_channel_02");
             builder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(),
                     ResourceIds.drawable.notification_large_icon));
             builder.setSmallIcon(ResourceIds.drawable.notification_small_icon);
             builder.setColor(context.getResources()
                     .getColor(ResourceIds.color.notification_color));
-            Notifications.NotificationBuilder textBuilder = builder.setContentText((CharSequence) message);
+            NotificationCompat.Builder textBuilder = builder.setContentText((CharSequence) message);
             String title = context.getString(ResourceIds.string.notification_title);
             // A title with this four-character prefix is stored encoded; substring(4) drops
             // exactly the prefix before decoding.
@@ -107,8 +107,8 @@ public class AppFirebaseMessagingService extends MessagingServiceBase {
             textBuilder.setContentTitle((startsWith ? 0 : 1) == 0 ? decode(title.substring(4)).intern()
                     : title).setPriority(1).setWhen(currentTimeMillis).setAutoCancel(true)
                     .setContentIntent(contentIntent)
-                    .setStyle(new Notifications.ExpandedTextStyle()
-                    .setText(message));
+                    .setStyle(new NotificationCompat.BigTextStyle()
+                    .bigText(message));
             Boolean fromPush = true;
             try {
                 // Records that the app is being opened from a push notification.
