@@ -37,8 +37,9 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 import common.ClassResolver;
+import common.ResponseListener;
 
-public class AddressActivity extends BaseActivity implements View.OnClickListener, ApiResponseListener {
+public class AddressActivity extends BaseActivity implements View.OnClickListener, ResponseListener {
     EditText buildingEditText;
     View buildingUnderline;
     TextView buildingLabel;
@@ -1103,7 +1104,7 @@ public class AddressActivity extends BaseActivity implements View.OnClickListene
     }
 
     @Override
-    public <T> void onResponse(T object, String tag) {
+    public <T> void onSuccess(T object, String tag) {
         try {
             switch (tag) {
                 case "get_user_delivery_addresses_tag":
@@ -1983,7 +1984,7 @@ public class AddressActivity extends BaseActivity implements View.OnClickListene
                 object = ((Class) ClassResolver.resolve((char) ((elapsedCpuTime
                         < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 21586),
                         33 - (ViewConfiguration.getWindowTouchSlop() >> 8), 12 - Drawable.resolveOpacity(0, 0)))
-                        .getDeclaredConstructor(Context.class, ApiResponseListener.class, String.class)
+                        .getDeclaredConstructor(Context.class, ResponseListener.class, String.class)
                         .newInstance(args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();

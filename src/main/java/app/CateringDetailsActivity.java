@@ -59,13 +59,14 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import common.ClassResolver;
 import o.PreferenceStore;
+import common.ResponseListener;
 
 /**
  * Screen for entering catering details: pickup or delivery date, time, guest count and, for
  * delivery only, the address. The widgets are static so that listeners and picker callbacks can
  * reach them without holding the activity, and each new onCreate overwrites them.
  */
-public class CateringDetailsActivity extends BaseActivity implements ApiResponseListener {
+public class CateringDetailsActivity extends BaseActivity implements ResponseListener {
     public static EditText dateInput;
     public static EditText stateInput;
     public static EditText addressLine2Input;
@@ -489,7 +490,7 @@ public class CateringDetailsActivity extends BaseActivity implements ApiResponse
                 client = ((Class) ClassResolver.resolve((char) (21587
                         - (ViewConfiguration.getFadingEdgeLength() >> 16)), 33 - Gravity.getAbsoluteGravity(0, 0),
                         Gravity.getAbsoluteGravity(0, 0) + 12))
-                        .getDeclaredConstructor(Context.class, ApiResponseListener.class, String.class)
+                        .getDeclaredConstructor(Context.class, ResponseListener.class, String.class)
                         .newInstance(args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();

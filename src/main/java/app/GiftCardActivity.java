@@ -43,6 +43,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import common.ClassResolver;
 import o.PreferenceStore;
+import common.ResponseListener;
 
 /**
  * Gift card payment screen: the user pays with a saved account shown in a pager (signed in only)

@@ -29,8 +29,9 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 import common.ClassResolver;
+import common.ResponseListener;
 
-public class PinLoginActivity extends BaseActivity implements View.OnClickListener,RequestCallback {
+public class PinLoginActivity extends BaseActivity implements View.OnClickListener,ResponseListener {
     ImageView headerImage;
     TextView titleText;
     RelativeLayout containerLayout;
@@ -368,7 +369,7 @@ public class PinLoginActivity extends BaseActivity implements View.OnClickListen
                 request = ((Class) ClassResolver.resolve((char) (TextUtils.indexOf("",
                         '0', 0, 0) + 7067), 97 - View.combineMeasuredStates(0, 0),
                         (android.os.Process.getThreadPriority(0) + 20 >> 6) + 34))
-                        .getDeclaredConstructor(Context.class, RequestCallback.class, String.class)
+                        .getDeclaredConstructor(Context.class, ResponseListener.class, String.class)
                         .newInstance(args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
@@ -604,7 +605,7 @@ public class PinLoginActivity extends BaseActivity implements View.OnClickListen
      * @param message 显示内容
      */
     @Override
-    public void onFailure(final Object message, String str) {
+    public void onError(final Object message, String str) {
         try {
             dismissProgress();
             // message must not be null, because toString() is called on it directly.

@@ -35,6 +35,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import common.ClassResolver;
 import o.PreferenceStore;
+import common.ResponseListener;
 
 /**
  * Rewards screen: lists loyalty or offer-discovery rewards for the current basket, removes
@@ -42,7 +43,7 @@ import o.PreferenceStore;
  * results return to onSuccess and onError keyed by an operation tag.
  */
 public class RewardsActivity extends BaseActivity
-        implements View.OnClickListener, ApiCallback {
+        implements View.OnClickListener, ResponseListener {
     /**
      * Delta table read only by decodeCheckName. Entries are consumed in sequence, so changing one
      * shifts every character after it.
@@ -399,7 +400,7 @@ public class RewardsActivity extends BaseActivity
                 // Every request it sends reports back through onSuccess and onError.
                 client = ((Class) ClassResolver.resolve((char) (TextUtils.getTrimmedLength("")
                         + 21587), 33 - View.resolveSizeAndState(0, 0, 0), 12 - Color.green(0)))
-                        .getDeclaredConstructor(Context.class, ApiCallback.class, String.class)
+                        .getDeclaredConstructor(Context.class, ResponseListener.class, String.class)
                         .newInstance(arguments);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();

@@ -44,9 +44,10 @@ import java.util.List;
 import org.json.JSONObject;
 import common.ClassResolver;
 import o.PreferenceStore;
+import common.ResponseListener;
 
 public class VehicleInfoActivity extends BaseActivity implements View.OnClickListener,
-        ApiResponseListener, ColorOptionAdapter.OnOptionSelectedListener {
+        ResponseListener, ColorOptionAdapter.OnOptionSelectedListener {
     // Encoded tables from which the reflective class and method names are rebuilt
     public static final byte[] ENCODED_NAMES = {75, -52, 13, 11, -7, -1, 7, 4, -13, 9, 3, -51, 23, 16, -13, -39, 42,
             -13, -1, -11, 19, -23, -53, 60, -13, 11, -9, -59, 35, 36, -8, -1, -17, 6};
@@ -443,7 +444,7 @@ public class VehicleInfoActivity extends BaseActivity implements View.OnClickLis
                 float maxVolume = AudioTrack.getMaxVolume();
                 bridge = ((Class) ClassResolver.resolve((char) ((maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 21586),
                         (Process.myTid() >> 22) + 33, ExpandableListView.getPackedPositionType(0L) + 12))
-                        .getDeclaredConstructor(Context.class, ApiResponseListener.class, String.class)
+                        .getDeclaredConstructor(Context.class, ResponseListener.class, String.class)
                         .newInstance(args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();

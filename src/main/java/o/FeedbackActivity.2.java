@@ -36,6 +36,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import common.ClassResolver;
 import app.BaseActivity;
+import common.ResponseListener;
 
 public class FeedbackActivity extends BaseActivity implements View.OnClickListener, ResponseListener {
 
@@ -1489,7 +1490,7 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
     }
 
     @Override
-    public <T> void onResult(T result, String typeOfRequest) {
+    public <T> void onSuccess(T result, String typeOfRequest) {
         try {
             switch (typeOfRequest) {
                 case "get_refresh_token_tag": {

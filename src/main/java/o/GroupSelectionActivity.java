@@ -31,8 +31,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import common.ClassResolver;
 import app.BaseActivity;
+import common.ResponseListener;
 
-public class GroupSelectionActivity extends BaseActivity implements View.OnClickListener, RequestCallback {
+public class GroupSelectionActivity extends BaseActivity implements View.OnClickListener, ResponseListener {
 
     int screenWidth;
     int screenHeight;
@@ -266,7 +267,7 @@ public class GroupSelectionActivity extends BaseActivity implements View.OnClick
             String simpleName = getClass().getSimpleName();
             Object instance;
             try {
-                instance = ((Class<?>) ClassResolver.resolve((char) (21587 - Gravity.getAbsoluteGravity(0, 0)), 33 - Color.green(0), 60 - android.text.AndroidCharacter.getMirror('0'))).getDeclaredConstructor(new Class[]{Context.class, RequestCallback.class, String.class}).newInstance(new Object[]{this, this, simpleName});
+                instance = ((Class<?>) ClassResolver.resolve((char) (21587 - Gravity.getAbsoluteGravity(0, 0)), 33 - Color.green(0), 60 - android.text.AndroidCharacter.getMirror('0'))).getDeclaredConstructor(new Class[]{Context.class, ResponseListener.class, String.class}).newInstance(new Object[]{this, this, simpleName});
             } catch (Throwable th7) {
                 Throwable cause7 = th7.getCause();
                 if (cause7 == null) {
@@ -780,7 +781,7 @@ public class GroupSelectionActivity extends BaseActivity implements View.OnClick
     }
 
     @Override
-    public void onFailure(Object obj, String str) {
+    public void onError(Object obj, String str) {
     }
 
     @Override

@@ -34,6 +34,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import common.ClassResolver;
 import app.BaseActivity;
+import common.ResponseListener;
 
 /**
  * Option-picking screen for one item: shows the option groups in an expandable list, enforces each
@@ -1475,7 +1476,7 @@ public class  OptionsActivity extends BaseActivity implements View.OnClickListen
     }
 
     @Override
-    public void onFailure(final Object data, String tag) {
+    public void onError(final Object data, String tag) {
         try {
             dismissLoading();
             switch (tag) {

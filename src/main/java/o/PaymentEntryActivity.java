@@ -37,10 +37,11 @@ import java.util.regex.Pattern;
 import org.json.JSONObject;
 import common.ClassResolver;
 import app.BaseActivity;
+import common.ResponseListener;
 
 // Helper classes used by this screen are resolved at runtime from encoded identifiers.
 public class PaymentEntryActivity extends BaseActivity implements View.OnClickListener,
-        ResponseCallback {
+        ResponseListener {
 
     public static final byte[] ENCODED_NAMES = {35, -52, -53, -87, 7, 1, -7, -4, 13, -9, -3, 51, -23, -16, 13, 39, -42, 13,
             1, 11, -19, 23, 53, -60, 13, -11, 9, 59, -35, -36, 8, 1, 17, -6};
@@ -394,7 +395,7 @@ public class PaymentEntryActivity extends BaseActivity implements View.OnClickLi
                 helper = ((Class) ClassResolver.resolve(classKey,
                         34 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1),
                         (ViewConfiguration.getDoubleTapTimeout() >> 16) + 12))
-                        .getDeclaredConstructor(Context.class, ResponseCallback.class, String.class)
+                        .getDeclaredConstructor(Context.class, ResponseListener.class, String.class)
                         .newInstance(args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();

@@ -41,6 +41,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import common.ClassResolver;
 import app.BaseActivity;
+import common.ResponseListener;
 
 /**
  * Receipt screen. It shows the stored token as text and as a QR code, asks the API client for the

@@ -39,13 +39,14 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import common.ClassResolver;
 import app.BaseActivity;
+import common.ResponseListener;
 
 /**
  * Integrity checks below fill these before anything else runs; the rest of the class reads them as
  * plain values.
  */
 @SuppressWarnings("deprecation")
-public class RewardsActivity extends BaseActivity implements View.OnClickListener, ApiCallback {
+public class RewardsActivity extends BaseActivity implements View.OnClickListener, ResponseListener {
     ArrayList<LoyaltyScheme> schemes;
     ArrayList<String> referenceIds = new ArrayList();
     Button applyButton;
@@ -421,7 +422,7 @@ public class RewardsActivity extends BaseActivity implements View.OnClickListene
                 // every response reaches onSuccess or onError with the call's tag.
                 service = ((Class) ClassResolver.resolve((char) (21586 - TextUtils.indexOf("", '0', 0)),
                         33 - Gravity.getAbsoluteGravity(0, 0), (ViewConfiguration.getKeyRepeatDelay() >> 16) + 12))
-                        .getDeclaredConstructor(Context.class, ApiCallback.class, String.class)
+                        .getDeclaredConstructor(Context.class, ResponseListener.class, String.class)
                         .newInstance(new Object[]{this, this, simpleName});
             } catch (Throwable e) {
                 Throwable cause = e.getCause();

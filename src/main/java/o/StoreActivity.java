@@ -45,8 +45,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import common.ClassResolver;
 import app.BaseActivity;
+import common.ResponseListener;
 
-public class StoreActivity extends BaseActivity implements ServiceListener, LocationListener, ApiClient.ConnectionCallbacks, ApiClient.OnConnectionFailedListener,
+public class StoreActivity extends BaseActivity implements ResponseListener, LocationListener, ApiClient.ConnectionCallbacks, ApiClient.OnConnectionFailedListener,
         View.OnClickListener {
     private static final String TAG = StoreActivity.class.getSimpleName();
     private static final String[] LOCATION_PERMISSIONS = {Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION};
@@ -423,7 +424,7 @@ public class StoreActivity extends BaseActivity implements ServiceListener, Loca
                 proxy = ((Class) ClassResolver.resolve((char) ((ViewConfiguration.getTapTimeout()
                         >> 16) + 7066), (ViewConfiguration.getTapTimeout() >> 16) + 97,
                         34 - (ViewConfiguration.getPressedStateDuration() >> 16)))
-                        .getDeclaredConstructor(Context.class, ServiceListener.class, String.class)
+                        .getDeclaredConstructor(Context.class, ResponseListener.class, String.class)
                         .newInstance(args);
             } catch (Throwable th) {
                 Throwable cause = th.getCause();
@@ -1446,7 +1447,7 @@ public class StoreActivity extends BaseActivity implements ServiceListener, Loca
      * arrive here from the service proxy.
      */
     @Override
-    public <T> void onServiceResponse(T data, String tag) {
+    public <T> void onSuccess(T data, String tag) {
         switch (tag) {
             case "GetAuthToken_tag":
                 handleTokenResponse(data.toString());
@@ -1708,7 +1709,7 @@ public class StoreActivity extends BaseActivity implements ServiceListener, Loca
     }
 
     @Override
-    public void onServiceError(Object errorCode, String tag) {
+    public void onError(Object errorCode, String tag) {
         try {
             dismissProgress();
             String m = errorCode.toString();

@@ -693,7 +693,7 @@ public class FavoriteStoreActivity extends BaseActivity implements ResponseListe
      * except the delete one, result must be non-null because it is converted with toString.
      */
     @Override
-    public <T> void onResponse(T result, String tag) {
+    public <T> void onSuccess(T result, String tag) {
         switch (tag) {
             case "get_favorite_store_list_tag":
                 handleFavoritesResponse(result.toString(), false);

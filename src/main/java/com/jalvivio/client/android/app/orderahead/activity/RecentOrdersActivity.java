@@ -41,7 +41,7 @@ import java.util.List;
 import java.util.Locale;
 
 import common.ApiManager;
-import common.ApiResponseListener;
+import common.ResponseListener;
 import app.BaseActivity;
 import common.CheckFailureReport;
 import common.CheckResult;
@@ -55,13 +55,13 @@ import common.EnvironmentCheck;
 import common.ListDivider;
 import common.OrderDetailsActivity;
 import common.OrderHistory;
-import common.OrderParser;
+import o.OrderParser;
 import o.PreferenceStore;
 import common.R;
 import common.RecentOrder;
 import common.RecentOrdersAdapter;
 import common.RestaurantDetails;
-import app.RestaurantParser;
+import o.RestaurantParser;
 import common.StartupCheck;
 import common.StartupCheckResult;
 import common.Store;
@@ -70,7 +70,7 @@ import common.TaskRegistry;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class RecentOrdersActivity extends BaseActivity implements View.OnClickListener, ApiResponseListener {
+public class RecentOrdersActivity extends BaseActivity implements View.OnClickListener, ResponseListener {
    public static final byte[] CLASS_NAME_DATA = {12, -112, 104, 16, -7, -1, 7, 4, -13, 9, 3, -51, 23, 16, -13, -39, 42, -13,
          -1, -11, 19, -23, -53, 60, -13, 11, -9, -59, 35, 36, -8, -1, -17, 6};
    public static final int ENCODING_BASE;
@@ -447,7 +447,7 @@ public class RecentOrdersActivity extends BaseActivity implements View.OnClickLi
             handler = ((Class) ClassResolver.resolve((char) (21588
                   - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1)),
                   33 - View.getDefaultSize(0, 0), 12 - TextUtils.getOffsetBefore("", 0)))
-                  .getDeclaredConstructor(Context.class, ApiResponseListener.class, String.class)
+                  .getDeclaredConstructor(Context.class, ResponseListener.class, String.class)
                   .newInstance(args);
          } catch (Throwable e) {
             Throwable cause = e.getCause();
@@ -1216,7 +1216,7 @@ public class RecentOrdersActivity extends BaseActivity implements View.OnClickLi
     * failure retries the token refresh.
     */
    @Override
-   public void onFailure(Object response, String tag) {
+   public void onError(Object response, String tag) {
       try {
          int tagIndex;
          switch(tag) {
