@@ -65,7 +65,7 @@ import o.RestaurantParser;
 import common.StartupCheck;
 import common.StartupCheckResult;
 import common.Store;
-import common.TaskRegistry;
+import common.TaskList;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -108,7 +108,7 @@ public class RecentOrdersActivity extends BaseActivity implements View.OnClickLi
    RecentOrdersAdapter adapter;
    private AsyncTask<?, ?, ?> storeTask;
    private ProgressDialog progressDialog;
-   private TaskRegistry<AsyncTask<?, ?, ?>> tasks;
+   private TaskList<AsyncTask<?, ?, ?>> tasks;
    private List<Store> stores = null;
    ArrayList<RecentOrder> displayedOrders = new ArrayList<>();
    private boolean isOpenDining = false;
@@ -425,7 +425,7 @@ public class RecentOrdersActivity extends BaseActivity implements View.OnClickLi
          }
          // super.onCreate runs only after all checks have passed or been skipped.
          super.onCreate(savedInstanceState);
-         this.tasks = new TaskRegistry<>();
+         this.tasks = new TaskList<>();
          this.setContentView(R.layout.activity_recent_orders);
          this.preferences = new PreferenceStore(this);
          this.screenWidth = this.getScreenWidth();
