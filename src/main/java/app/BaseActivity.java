@@ -263,9 +263,9 @@ public abstract class BaseActivity extends AppActivity {
             try {
                 json = new JSONObject(jsonStr);
                 JSONArray arrayJson = json.optJSONArray("restaurants");
-                AppSettings.Variant variant;
+                OrderingPlatform variant;
                 try {
-                    variant = (AppSettings.Variant) ((Class<?>) ClassResolver.resolve((char) 0, 18, 15))
+                    variant = (OrderingPlatform) ((Class<?>) ClassResolver.resolve((char) 0, 18, 15))
                             .getMethod("RemoteActionCompatParcelizer").invoke(null);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();

@@ -27,7 +27,7 @@ public class StoreParser {
             HashMap<String, Object> onEvent = new HashMap<>();
             // Providers match without regard to case. "" + turns the constant into its string form
             // for the comparison. Any provider other than OlO and MM takes the last branch.
-            if (isolineWithValue.equalsIgnoreCase("" + AppConstants.Provider.OlO)) {
+            if (isolineWithValue.equalsIgnoreCase("" + OrderingPlatform.OlO)) {
                 value.setId(objArr.optString("id"));
                 value.setName(objArr.optString("name"));
                 value.setStoreName(objArr.optString("storename"));
@@ -138,7 +138,7 @@ public class StoreParser {
                 }
                 // An OlO store is registered under a single key: provider, "!@#", then "Takeout".
                 onEvent.put(isolineWithValue + "!@#" + "Takeout", value);
-            } else if (isolineWithValue.equalsIgnoreCase("" + AppConstants.Provider.MM)) {
+            } else if (isolineWithValue.equalsIgnoreCase("" + OrderingPlatform.MM)) {
                 value.setId(objArr.optString("id"));
                 value.setName(objArr.optString("name"));
                 value.setExtRef(objArr.optString("code"));
@@ -446,7 +446,7 @@ public class StoreParser {
      */
     public static FormField parseFormField(String string, JSONObject jSONObject) {
         FormField object = new FormField();
-        if (string.equalsIgnoreCase("" + AppConstants.Provider.OPENDINING)) {
+        if (string.equalsIgnoreCase("" + OrderingPlatform.OPENDINING)) {
             object.setLabel(jSONObject.optString("label"));
             object.setName(jSONObject.optString("name"));
             object.setType(jSONObject.optString("type"));
@@ -482,7 +482,7 @@ public class StoreParser {
      */
     public static CustomField parseCustomField(String string, JSONObject jSONObject) {
         CustomField object = new CustomField();
-        if (string.equalsIgnoreCase("" + AppConstants.Provider.OlO)) {
+        if (string.equalsIgnoreCase("" + OrderingPlatform.OlO)) {
             object.setId(jSONObject.optLong("id"));
             object.setLabel(jSONObject.optString("label"));
             object.setRequired(jSONObject.optBoolean("required"));
@@ -497,7 +497,7 @@ public class StoreParser {
      */
     public static Label parseLabel(String string, JSONObject jSONObject) {
         Label object = new Label();
-        if (string.equalsIgnoreCase("" + AppConstants.Provider.OlO)) {
+        if (string.equalsIgnoreCase("" + OrderingPlatform.OlO)) {
             object.setId(jSONObject.optLong("id"));
             object.setLabel(jSONObject.optString("label"));
             object.setRequired(jSONObject.optBoolean("required"));
@@ -515,7 +515,7 @@ public class StoreParser {
      */
     private static ServiceChannel parseServiceChannel(String string, JSONObject jSONObject) {
         ServiceChannel object = new ServiceChannel();
-        if (string.equalsIgnoreCase("" + AppConstants.Provider.MM)) {
+        if (string.equalsIgnoreCase("" + OrderingPlatform.MM)) {
             object.setServiceChannelId(jSONObject.optString("serviceChannelId"));
             object.setServiceChannelName(jSONObject.optString("serviceChannelName"));
             JSONArray jSONArray = jSONObject.optJSONArray("distributionTypes");
@@ -533,7 +533,7 @@ public class StoreParser {
      */
     private static ServiceChannel.DistributionType parseDistributionType(String object, JSONObject jSONObject) {
         ServiceChannel.DistributionType distributionType = new ServiceChannel.DistributionType();
-        if (object.equalsIgnoreCase("" + AppConstants.Provider.MM)) {
+        if (object.equalsIgnoreCase("" + OrderingPlatform.MM)) {
             distributionType.setId(jSONObject.optString("distributionTypeId"));
             distributionType.setName(jSONObject.optString("distributionTypeName"));
             distributionType.setNameAgain(jSONObject.optString("distributionTypeNameAgain"));
@@ -552,7 +552,7 @@ public class StoreParser {
      */
     private static ServiceChannel.OrderGuide parseOrderGuide(String object, JSONObject jSONObject) {
         ServiceChannel.OrderGuide orderGuide = new ServiceChannel.OrderGuide();
-        if (object.equalsIgnoreCase("" + AppConstants.Provider.MM)) {
+        if (object.equalsIgnoreCase("" + OrderingPlatform.MM)) {
             orderGuide.setId(jSONObject.optString("orderGuideId"));
             orderGuide.setName(jSONObject.optString("orderGuideName"));
             orderGuide.setEffectiveDate(jSONObject.optString("effectiveDate"));

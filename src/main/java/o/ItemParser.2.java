@@ -12,6 +12,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import common.ClassResolver;
+import app.OrderingPlatform;
 
 public class ItemParser {
 
@@ -59,8 +60,8 @@ public class ItemParser {
             }
 
             // The platform is matched by reference (==), so the value returned must be the
-            // AppConfig.Platform constant itself.
-            if (platform == AppConfig.Platform.MM) {
+            // OrderingPlatform constant itself.
+            if (platform == OrderingPlatform.MM) {
                 item.setNote(data.optString("note"));
                 // The discount fields are read as ints, so any fractional part in the JSON is
                 // dropped. A missing key gives 0.
@@ -124,7 +125,7 @@ public class ItemParser {
                 }
 
                 // OPENDINING names its keys in snake_case and puts choices under "options".
-                if (currentPlatform == AppConfig.Platform.OPENDINING) {
+                if (currentPlatform == OrderingPlatform.OPENDINING) {
                     item.setItemId(data.optString("id"));
                     item.setMenuitem(data.optString("menuitem"));
                     item.setCategory(data.optString("category"));

@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 import common.ClassResolver;
+import app.OrderingPlatform;
 
 /**
  * Adapter for the recent-orders list; row views are written into shared fields by each view
@@ -116,7 +117,7 @@ public class OrderAdapter extends RecyclerList.RecyclerViewAdapter<OrderAdapter.
                 // The returned provider picks the timestamp format, e.g. "03/05/2021 02:15:00 PM"
                 // in and "Mar 05, 02:15 PM" out, versus "20210305 14:15" in and "March 05, 02:15
                 // PM" out.
-                if (provider == OrderAheadConfig.Provider.OPENDINING) {
+                if (provider == OrderingPlatform.OPENDINING) {
                     formatIn = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss a", Locale.ENGLISH);
                     formatOut = new SimpleDateFormat("MMM dd, hh:mm a", Locale.ENGLISH);
                 } else {

@@ -10,6 +10,7 @@ import org.json.JSONObject;
 
 import java.lang.reflect.Method;
 import common.ClassResolver;
+import app.OrderingPlatform;
 
 /**
  * Builds an OrderModel from JSON, and the field set depends on the app variant.
@@ -54,7 +55,7 @@ public class OrderParser {
 
         // This is a reference comparison, so only the exact OPENDINING enum constant selects this
         // branch.
-        if (appVariant == AppVariant.Type.OPENDINING) {
+        if (appVariant == OrderingPlatform.OPENDINING) {
             // optString returns an empty string for missing keys, so absent fields become ""
             // rather than null.
             orderModel.setId(jsonObject.optString("id"));

@@ -7,6 +7,7 @@ import java.util.Objects;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import common.ClassResolver;
+import app.OrderingPlatform;
 
 /**
  * Builds an Order from one JSON object whose layout depends on the configured source: MM keys,
@@ -23,7 +24,7 @@ public class OrderParser {
         invokeSettingsMethod("IconCompatParcelizer");
         // The source is read twice, each time after invoking the other settings method first; keep
         // that order, since the first call may prepare what the second returns.
-        if (invokeSettingsMethod("RemoteActionCompatParcelizer") == Constants.ReadFrom.MM) {
+        if (invokeSettingsMethod("RemoteActionCompatParcelizer") == OrderingPlatform.MM) {
             order.setId(data.optString("orderId"));
             order.setNumberOfGuests(data.optString("numberOfGuests"));
             order.setDiscount(data.optString("discountAmount"));
@@ -90,7 +91,7 @@ public class OrderParser {
         } else {
             // Same two-call sequence as above, repeated before the second source check.
             invokeSettingsMethod("IconCompatParcelizer");
-            if (invokeSettingsMethod("RemoteActionCompatParcelizer") == Constants.ReadFrom.OPENDINING) {
+            if (invokeSettingsMethod("RemoteActionCompatParcelizer") == OrderingPlatform.OPENDINING) {
 
                 order.setName(data.optString("name"));
                 order.setResturantId(data.optString("restaurant"));

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import common.ClassResolver;
+import app.OrderingPlatform;
 
 /**
  * Builds a Profile from a JSON object.
@@ -49,7 +50,7 @@ public class ProfileParser {
 		}
 
 		// the profile fields are only read on this platform
-		if (platform == AppConfig.Platform.OPENDINING) {
+		if (platform == OrderingPlatform.OPENDINING) {
 
 			// optString turns missing keys into "".
 			mProfile.setId(data.optString("id"));
