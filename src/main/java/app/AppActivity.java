@@ -40,6 +40,7 @@ public abstract class AppActivity extends FragmentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        AppContext.set(getApplicationContext());
         drawerLayout = new DrawerLayout(this);
         linearLayout = new LinearLayout(this);
         linearLayout.setOrientation(LinearLayout.VERTICAL);

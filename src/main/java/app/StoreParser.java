@@ -357,7 +357,7 @@ public class StoreParser {
                     value.setCategoryGroup(categoryGroup);
                     // Passes the enabled flag on through reflection as well as storing it on the
                     // Store.
-                    Context context = AppContextHolder.getAppContext();
+                    Context context = AppContext.get();
                     Boolean enabled = categoryGroups.optBoolean("enabled");
                     try {
                         Object[] args = new Object[3];
@@ -382,7 +382,7 @@ public class StoreParser {
                 } else {
                     // Without a category_groups object the same reflective call still runs, with
                     // false, so the stored flag is reset rather than left from an earlier store.
-                    Context context = AppContextHolder.getAppContext();
+                    Context context = AppContext.get();
                     try {
                         Object[] args = new Object[3];
                         args[2] = Boolean.valueOf(false);

@@ -5,6 +5,7 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import app.AppContext;
 
 /**
  * results and currentItem are static. Each parseRestaurants call starts a new list, and
