@@ -29,13 +29,14 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import common.ClassResolver;
+import o.PreferenceStore;
 
 public abstract class BaseActivity extends AppActivity {
     private LinearLayout container;
-    PreferencesHelper prefs;
+    PreferenceStore prefs;
     private FocusEditText searchInput;
-    int screenHeight;
-    int screenWidth;
+    protected int screenHeight;
+    protected int screenWidth;
     private boolean isTablet;
     public static final byte[] KEY = {28, 73, 2, 65, 16, -7, 17, 0, -3, -2, -51, 67, -6, 18, -67, 42, 32, -6, -12, 20, 4, -11};
     public static final int CODE_BASE = 111;
@@ -44,7 +45,7 @@ public abstract class BaseActivity extends AppActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.prefs = new PreferencesHelper(this);
+        this.prefs = new PreferenceStore(this);
         this.requestWindowFeature(1);
         isTablet = getResources().getBoolean(R.bool.isTablet);
         initScreenSize();
@@ -262,9 +263,9 @@ public abstract class BaseActivity extends AppActivity {
             try {
                 json = new JSONObject(jsonStr);
                 JSONArray arrayJson = json.optJSONArray("restaurants");
-                AppSettings.Variant variant;
+                OrderingPlatform variant;
                 try {
-                    variant = (AppSettings.Variant) ((Class<?>) ClassResolver.resolve((char) 0, 18, 15))
+                    variant = (OrderingPlatform) ((Class<?>) ClassResolver.resolve((char) 0, 18, 15))
                             .getMethod("RemoteActionCompatParcelizer").invoke(null);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();

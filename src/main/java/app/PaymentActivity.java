@@ -28,6 +28,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import java.util.ArrayList;
 import java.util.List;
 import common.ClassResolver;
+import o.JsonMapper;
 
 public class PaymentActivity extends BaseDrawerActivity implements View.OnClickListener {
 
@@ -408,7 +409,7 @@ public class PaymentActivity extends BaseDrawerActivity implements View.OnClickL
                     try {
                         // The drawer selection is cleared first, so returning to a drawer screen
                         // shows no item as selected.
-                        BaseDrawerActivity.selectedDrawerPosition = -1;
+                        BaseDrawerActivity.selectedMenuIndex = -1;
                         PaymentActivity activity = PaymentActivity.this;
                         try {
                             Object[] args = {activity};
@@ -599,7 +600,7 @@ public class PaymentActivity extends BaseDrawerActivity implements View.OnClickL
         // to get data passed from previous activity
         if (getIntent().getExtras() != null) {
             // initialize the json builder
-            JsonConverter json = new JsonConverter();
+            JsonMapper json = new JsonMapper();
 
             // initialize list objects with data passed from previous activity
             paymentItems = (List) json.fromJson(getIntent().getStringExtra("paymentData"),
@@ -929,7 +930,7 @@ public class PaymentActivity extends BaseDrawerActivity implements View.OnClickL
             // super.onBackPressed runs first, so the activity is already finishing when the
             // selection reset and the helper call happen.
             super.onBackPressed();
-            selectedDrawerPosition = -1;
+            selectedMenuIndex = -1;
             try {
                 Object[] args = {this};
                 ((Class) ClassResolver.resolve((char) (15617 - TextUtils.getCapsMode("", 0, 0)),

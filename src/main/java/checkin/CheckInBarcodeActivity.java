@@ -64,6 +64,7 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import common.ClassResolver;
 import app.ResourceIds;
+import app.BaseActivity;
 
 public class CheckInBarcodeActivity extends BaseActivity {
     static String lastCheckInCode;

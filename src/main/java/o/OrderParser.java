@@ -15,6 +15,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import common.ClassResolver;
+import app.OrderingPlatform;
 import java.util.Objects;
 import android.graphics.Color;
 import android.text.TextUtils;
@@ -303,7 +304,7 @@ public class OrderParser {
         invokeSettingsMethod("IconCompatParcelizer");
         // The source is read twice, each time after invoking the other settings method first; keep
         // that order, since the first call may prepare what the second returns.
-        if (invokeSettingsMethod("RemoteActionCompatParcelizer") == Constants.ReadFrom.MM) {
+        if (invokeSettingsMethod("RemoteActionCompatParcelizer") == OrderingPlatform.MM) {
             order.setId(data.optString("orderId"));
             order.setNumberOfGuests(data.optString("numberOfGuests"));
             order.setDiscount(data.optString("discountAmount"));
@@ -370,7 +371,7 @@ public class OrderParser {
         } else {
             // Same two-call sequence as above, repeated before the second source check.
             invokeSettingsMethod("IconCompatParcelizer");
-            if (invokeSettingsMethod("RemoteActionCompatParcelizer") == Constants.ReadFrom.OPENDINING) {
+            if (invokeSettingsMethod("RemoteActionCompatParcelizer") == OrderingPlatform.OPENDINING) {
 
                 order.setName(data.optString("name"));
                 order.setResturantId(data.optString("restaurant"));

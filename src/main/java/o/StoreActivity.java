@@ -44,8 +44,10 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 import common.ClassResolver;
+import app.BaseActivity;
+import common.ResponseListener;
 
-public class StoreActivity extends BaseActivity implements ServiceListener, LocationListener, ApiClient.ConnectionCallbacks, ApiClient.OnConnectionFailedListener,
+public class StoreActivity extends BaseActivity implements ResponseListener, LocationListener, ApiClient.ConnectionCallbacks, ApiClient.OnConnectionFailedListener,
         View.OnClickListener {
     private static final String TAG = StoreActivity.class.getSimpleName();
     private static final String[] LOCATION_PERMISSIONS = {Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION};
@@ -422,7 +424,7 @@ public class StoreActivity extends BaseActivity implements ServiceListener, Loca
                 proxy = ((Class) ClassResolver.resolve((char) ((ViewConfiguration.getTapTimeout()
                         >> 16) + 7066), (ViewConfiguration.getTapTimeout() >> 16) + 97,
                         34 - (ViewConfiguration.getPressedStateDuration() >> 16)))
-                        .getDeclaredConstructor(Context.class, ServiceListener.class, String.class)
+                        .getDeclaredConstructor(Context.class, ResponseListener.class, String.class)
                         .newInstance(args);
             } catch (Throwable th) {
                 Throwable cause = th.getCause();
@@ -815,7 +817,7 @@ public class StoreActivity extends BaseActivity implements ServiceListener, Loca
      */
     private void loadStores(String jsonString) {
         try {
-            StoresResponse storesResponse = new JsonConverter().fromJson(jsonString, StoresResponse.class);
+            StoresResponse storesResponse = new JsonMapper().fromJson(jsonString, StoresResponse.class);
             int errorID = storesResponse.getError().getId();
             if (errorID == 0) {
                 //No errors
@@ -1445,7 +1447,7 @@ public class StoreActivity extends BaseActivity implements ServiceListener, Loca
      * arrive here from the service proxy.
      */
     @Override
-    public <T> void onServiceResponse(T data, String tag) {
+    public <T> void onSuccess(T data, String tag) {
         switch (tag) {
             case "GetAuthToken_tag":
                 handleTokenResponse(data.toString());
@@ -1565,7 +1567,7 @@ public class StoreActivity extends BaseActivity implements ServiceListener, Loca
                 }
                 JSONObject result = responseParams.optJSONObject("TransactionResult");
                 // A missing TransactionResult object makes result null, so toString throws.
-                receiptInfo = new JsonConverter().fromJson(result.toString(), TransactionResult.class);
+                receiptInfo = new JsonMapper().fromJson(result.toString(), TransactionResult.class);
                 long status = receiptInfo.getTransactionStatus();
 
                 if ((error != null && error.optInt("ID") == 0 && 2L == status)) {
@@ -1619,7 +1621,7 @@ public class StoreActivity extends BaseActivity implements ServiceListener, Loca
                             error.optString("Message");
                         }
                         JSONObject result = responseParams.optJSONObject("TransactionReceipt");
-                        receiptResult = new JsonConverter().fromJson(result.toString(), ReceiptResponse.class);
+                        receiptResult = new JsonMapper().fromJson(result.toString(), ReceiptResponse.class);
 
                         if (error != null && error.optInt("ID") == 0 && receiptResult.getReceipt() != null) {
                             // All line break styles are turned into <br /> before the search, so
@@ -1707,7 +1709,7 @@ public class StoreActivity extends BaseActivity implements ServiceListener, Loca
     }
 
     @Override
-    public void onServiceError(Object errorCode, String tag) {
+    public void onError(Object errorCode, String tag) {
         try {
             dismissProgress();
             String m = errorCode.toString();

@@ -43,6 +43,9 @@ import java.util.Locale;
 import app.ApiService;
 import common.ApiResponseListener;
 import common.BaseActivity;
+import common.ApiManager;
+import common.ResponseListener;
+import app.BaseActivity;
 import common.CheckFailureReport;
 import common.CheckResult;
 import common.CheckSeed;
@@ -58,19 +61,22 @@ import common.OrderHistory;
 import common.OrderParser;
 import common.PreferenceStore;
 import app.R;
+import o.OrderParser;
+import o.PreferenceStore;
+import common.R;
 import common.RecentOrder;
 import common.RecentOrdersAdapter;
 import common.RestaurantDetails;
-import common.RestaurantParser;
+import o.RestaurantParser;
 import common.StartupCheck;
 import common.StartupCheckResult;
 import common.Store;
-import common.TaskRegistry;
+import common.TaskList;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class RecentOrdersActivity extends BaseActivity implements View.OnClickListener, ApiResponseListener {
+public class RecentOrdersActivity extends BaseActivity implements View.OnClickListener, ResponseListener {
    public static final byte[] CLASS_NAME_DATA = {12, -112, 104, 16, -7, -1, 7, 4, -13, 9, 3, -51, 23, 16, -13, -39, 42, -13,
          -1, -11, 19, -23, -53, 60, -13, 11, -9, -59, 35, 36, -8, -1, -17, 6};
    public static final int ENCODING_BASE;
@@ -108,7 +114,7 @@ public class RecentOrdersActivity extends BaseActivity implements View.OnClickLi
    RecentOrdersAdapter adapter;
    private AsyncTask<?, ?, ?> storeTask;
    private ProgressDialog progressDialog;
-   private TaskRegistry<AsyncTask<?, ?, ?>> tasks;
+   private TaskList<AsyncTask<?, ?, ?>> tasks;
    private List<Store> stores = null;
    ArrayList<RecentOrder> displayedOrders = new ArrayList<>();
    private boolean isOpenDining = false;
@@ -425,7 +431,7 @@ public class RecentOrdersActivity extends BaseActivity implements View.OnClickLi
          }
          // super.onCreate runs only after all checks have passed or been skipped.
          super.onCreate(savedInstanceState);
-         this.tasks = new TaskRegistry<>();
+         this.tasks = new TaskList<>();
          this.setContentView(R.layout.activity_recent_orders);
          this.preferences = new PreferenceStore(this);
          this.screenWidth = this.getScreenWidth();
@@ -447,7 +453,7 @@ public class RecentOrdersActivity extends BaseActivity implements View.OnClickLi
             handler = ((Class) ClassResolver.resolve((char) (21588
                   - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1)),
                   33 - View.getDefaultSize(0, 0), 12 - TextUtils.getOffsetBefore("", 0)))
-                  .getDeclaredConstructor(Context.class, ApiResponseListener.class, String.class)
+                  .getDeclaredConstructor(Context.class, ResponseListener.class, String.class)
                   .newInstance(args);
          } catch (Throwable e) {
             Throwable cause = e.getCause();
@@ -1216,7 +1222,7 @@ public class RecentOrdersActivity extends BaseActivity implements View.OnClickLi
     * failure retries the token refresh.
     */
    @Override
-   public void onFailure(Object response, String tag) {
+   public void onError(Object response, String tag) {
       try {
          int tagIndex;
          switch(tag) {
