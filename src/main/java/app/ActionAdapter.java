@@ -16,11 +16,12 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 import common.ClassResolver;
 
-public class ActionAdapter extends ItemList.Adapter {
+public class ActionAdapter extends RecyclerView.Adapter {
     private Activity activity;
     private List<MenuData.Item> items;
     LayoutInflater inflater;
@@ -69,15 +70,15 @@ public class ActionAdapter extends ItemList.Adapter {
 
 
     @Override
-    public ItemList.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
 
-        return createViewHolder(parent, viewType);
+        return inflateViewHolder(parent, viewType);
 
     }
 
 
     @Override
-    public void onBindViewHolder(final ItemList.ViewHolder holder, final int position) {
+    public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
 
         bindItem((ActionViewHolder) holder, position);
     }
@@ -97,7 +98,7 @@ public class ActionAdapter extends ItemList.Adapter {
         throw (T) thrown;
     }
 
-    public class ActionViewHolder extends ItemList.ViewHolder {
+    public class ActionViewHolder extends RecyclerView.ViewHolder {
         private TextView textView;
 
         private LinearLayout address2View;
@@ -231,8 +232,8 @@ public class ActionAdapter extends ItemList.Adapter {
             }
 
 
-            // The cast assumes action_container sits directly inside an ItemList.
-            ItemList.LayoutParams params = (ItemList.LayoutParams) holder.address2View.getLayoutParams();
+            // The cast assumes action_container sits directly inside a RecyclerView.
+            RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) holder.address2View.getLayoutParams();
 
             // The first item has no left margin and the last has no right margin, so the row is
             // flush at both ends. With itemSpacing 55, a middle item gets 55 on each side. A list
@@ -252,7 +253,7 @@ public class ActionAdapter extends ItemList.Adapter {
     }
 
 
-    public ActionViewHolder createViewHolder(final ViewGroup parent, final int viewType) {
+    public ActionViewHolder inflateViewHolder(final ViewGroup parent, final int viewType) {
         // attachToRoot is false because the list attaches the view itself. The parent is still
         // passed so layout parameters are resolved against it.
         View v = LayoutInflater.from(parent.getContext())

@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
@@ -13,7 +14,7 @@ import java.util.List;
  * shared static ScheduleForm views for that mode. The selected row is kept in PreferenceStore
  * under "value", not in a field.
  */
-public class DeliveryTypeAdapter extends RecyclerList.Adapter {
+public class DeliveryTypeAdapter extends RecyclerView.Adapter {
     private List<DistributionType> distributionTypes;
 
     private int selectedIndex = -1;
@@ -48,12 +49,12 @@ public class DeliveryTypeAdapter extends RecyclerList.Adapter {
 
 
     @Override
-    public RecyclerList.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createHolder(parent, viewType);
     }
 
     @Override
-    public void onBindViewHolder(RecyclerList.ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindHolder((DeliveryTypeViewHolder)holder, position);
     }
 

@@ -5,11 +5,12 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Item decoration that reserves space below items and draws the divider drawable there.
  */
-public class DividerDecoration extends ItemListView.Decoration {
+public class DividerDecoration extends RecyclerView.ItemDecoration {
     public Drawable divider;
     private final int[] attrs = new int[]{android.R.attr.listDivider};
     private Context context;
@@ -20,11 +21,11 @@ public class DividerDecoration extends ItemListView.Decoration {
     }
 
     @Override
-    public void getItemOffsets(Rect outRect, View view, ItemListView parent, ItemListView.ListState state) {
-        ItemListView.ItemLayoutParams params = (ItemListView.ItemLayoutParams) view.getLayoutParams();
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) view.getLayoutParams();
 
         // Positions below the item count get a 10-pixel bottom gap; any others get none.
-        if (params.getPosition() < state.getItemCount()) {
+        if (params.getViewLayoutPosition() < state.getItemCount()) {
             outRect.set(0, 0, 0, 10);
         } else {
             outRect.setEmpty();
@@ -33,7 +34,7 @@ public class DividerDecoration extends ItemListView.Decoration {
     }
 
     @Override
-    public void onDraw(Canvas c, ItemListView parent, ItemListView.ListState state) {
+    public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
         // The divider spans the list width inside its left and right padding.
         int left = parent.getPaddingLeft();
         int right = parent.getWidth() - parent.getPaddingRight();
@@ -41,7 +42,7 @@ public class DividerDecoration extends ItemListView.Decoration {
 
         for (int i = 0; i < childCount; ++i) {
             View child = parent.getChildAt(i);
-            ItemListView.ItemLayoutParams params = (ItemListView.ItemLayoutParams) child.getLayoutParams();
+            RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
             // Starts below the child's bottom margin and is as tall as the drawable's intrinsic
             // height.
             int top = child.getBottom() + params.bottomMargin;

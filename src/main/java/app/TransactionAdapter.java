@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -25,7 +26,7 @@ import common.ClassResolver;
  * each new holder overwrites them and bind writes to the most recently created row's views
  * whatever holder it receives.
  */
-public class TransactionAdapter extends ItemList.Adapter {
+public class TransactionAdapter extends RecyclerView.Adapter {
     private TextView amountView;
     private int amountLeftMargin;
 
@@ -56,14 +57,14 @@ public class TransactionAdapter extends ItemList.Adapter {
         computeSizes();
         loadTypefaces();
     }
-    public TransactionViewHolder createViewHolder(ViewGroup container, int viewType) {
+    public TransactionViewHolder inflateViewHolder(ViewGroup container, int viewType) {
         View itemLayout = LayoutInflater.from(container.getContext()).inflate(ResourceIds.layout.transaction_row, container, false);
         TransactionViewHolder holder = new TransactionViewHolder(itemLayout);
         return holder;
     }
     @Override
-    public ItemList.ViewHolder onCreateViewHolder(ViewGroup container, int viewType) {
-        return createViewHolder(container, viewType);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup container, int viewType) {
+        return inflateViewHolder(container, viewType);
     }
     public void bind(TransactionViewHolder holder, int i) {
         Transaction item = items.get(i);
@@ -104,11 +105,11 @@ public class TransactionAdapter extends ItemList.Adapter {
         }
     }
     @Override
-    public void onBindViewHolder(ItemList.ViewHolder holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         bind((TransactionViewHolder) holder, i);
     }
     @Override
-    public long onGetItemId(int i) {
+    public long getItemId(int i) {
         return (long) i;
     }
     /**
@@ -155,7 +156,7 @@ public class TransactionAdapter extends ItemList.Adapter {
      * Constructor assigns the outer adapter's view fields and applies the computed margins and
      * icon size to the inflated row.
      */
-    public class TransactionViewHolder extends ItemList.ViewHolder {
+    public class TransactionViewHolder extends RecyclerView.ViewHolder {
         public TransactionViewHolder(View view) {
             super(view);
             try {

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.ExpandableListView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 import common.ClassResolver;
@@ -20,7 +21,7 @@ import common.ClassResolver;
  * Adapter that shows one row per OrderItem, with the item name as the title and its choice names
  * as the subtitle.
  */
-public class ChoiceAdapter extends ListWidget.ItemAdapter {
+public class ChoiceAdapter extends RecyclerView.Adapter {
     private List<OrderItem> states;
     int baseSize = 0;
     LinearLayout headerLayout;
@@ -33,7 +34,7 @@ public class ChoiceAdapter extends ListWidget.ItemAdapter {
     int containerWidth = 0;
 
     @Override
-    public int getItemType(int n) {
+    public int getItemViewType(int n) {
         return n;
     }
 
@@ -43,13 +44,13 @@ public class ChoiceAdapter extends ListWidget.ItemAdapter {
     }
 
     @Override
-    public ListWidget.ItemHolder onCreateHolder(ViewGroup parent, int viewType) {
-        return this.createViewHolder(parent, viewType);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return this.inflateViewHolder(parent, viewType);
     }
 
     @Override
-    public void onBindHolder(ListWidget.ItemHolder viewHolder, int position) {
-        this.bindViewHolder((ChoiceViewHolder) viewHolder, position);
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        this.fillViewHolder((ChoiceViewHolder) viewHolder, position);
     }
 
     public ChoiceAdapter(Activity activity, List<OrderItem> data, int baseSize, int containerWidth) {
@@ -61,7 +62,7 @@ public class ChoiceAdapter extends ListWidget.ItemAdapter {
         computeSpacing();
     }
 
-    public class ChoiceViewHolder extends ListWidget.ItemHolder {
+    public class ChoiceViewHolder extends RecyclerView.ViewHolder {
         TextView titleView;
         TextView subtitleView;
         LinearLayout address2View;
@@ -124,11 +125,11 @@ public class ChoiceAdapter extends ListWidget.ItemAdapter {
         return this.states.size();
     }
 
-    public ChoiceViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public ChoiceViewHolder inflateViewHolder(ViewGroup parent, int viewType) {
         return new ChoiceViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_choice, parent, false));
     }
 
-    public void bindViewHolder(ChoiceViewHolder holder, int position) {
+    public void fillViewHolder(ChoiceViewHolder holder, int position) {
         OrderItem order = this.states.get(position);
         // A null entry leaves the recycled holder showing whatever it was last bound to.
         if (order != null) {

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import common.ClassResolver;
@@ -17,7 +18,7 @@ import common.ClassResolver;
  * Adapter for a grid of vehicle color swatches, sized from one base width so every cell scales
  * together.
  */
-public class ColorAdapter extends ListWidget.Adapter {
+public class ColorAdapter extends RecyclerView.Adapter {
 
     int baseSize = 0;
     int spacing = 0;
@@ -52,19 +53,19 @@ public class ColorAdapter extends ListWidget.Adapter {
     }
 
     @Override
-    public ListWidget.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return createViewHolder(parent, viewType);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return inflateViewHolder(parent, viewType);
     }
 
     @Override
-    public void onBindViewHolder(ListWidget.ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindView(((ColorViewHolder)holder), position);
     }
 
     /**
      * Creating the ViewHolder which contains Views
      */
-    public ColorViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public ColorViewHolder inflateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_vehicle_color, parent, false);
         return new ColorViewHolder(itemView);
     }
@@ -72,7 +73,7 @@ public class ColorAdapter extends ListWidget.Adapter {
     /**
      * Find views inside the item layout
      */
-    public class ColorViewHolder extends ListWidget.ViewHolder {
+    public class ColorViewHolder extends RecyclerView.ViewHolder {
         RelativeLayout container;
         View colorView;
 

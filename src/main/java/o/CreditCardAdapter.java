@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
@@ -19,7 +20,7 @@ import java.util.ArrayList;
  * Adapter listing stored cards by label. Tapping a row toggles its check mark when more than one
  * card is shown.
  */
-public class CreditCardAdapter extends RecyclerListView.Adapter {
+public class CreditCardAdapter extends RecyclerView.Adapter {
     private ArrayList<String> labels;
     private Activity activity;
     int width = 0;
@@ -61,7 +62,7 @@ public class CreditCardAdapter extends RecyclerListView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerListView.RecyclerViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindCardViewHolder((CardViewHolder) holder, position);
     }
 
@@ -108,7 +109,7 @@ public class CreditCardAdapter extends RecyclerListView.Adapter {
         });
     }
 
-    public class CardViewHolder extends RecyclerListView.RecyclerViewHolder {
+    public class CardViewHolder extends RecyclerView.ViewHolder {
         private RelativeLayout root;
         private TextView labelText;
         private ImageView checkImage;

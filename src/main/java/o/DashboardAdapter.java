@@ -23,6 +23,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvivio.client.android.app.orderahead.activity.FavoriteStoreActivity;
 import com.jalvivio.client.android.app.orderahead.activity.HomeActivity;
@@ -34,7 +35,7 @@ import java.util.HashMap;
 import java.util.List;
 import common.ClassResolver;
 
-public class DashboardAdapter extends ItemList.ItemAdapter {
+public class DashboardAdapter extends RecyclerView.Adapter {
 
     String storeName;
     String checkinSuffix;

@@ -18,6 +18,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -27,8 +28,8 @@ import java.util.List;
 import java.util.Locale;
 import common.ClassResolver;
 
-public class DayScheduleAdapter extends RecyclerList.ItemAdapter<DayScheduleAdapter.DayViewHolder> {
-    public class DayViewHolder extends RecyclerList.RecyclerViewHolder {
+public class DayScheduleAdapter extends RecyclerView.Adapter<DayScheduleAdapter.DayViewHolder> {
+    public class DayViewHolder extends RecyclerView.ViewHolder {
 
         public DayViewHolder(View v) {
             super(v);
@@ -73,7 +74,7 @@ public class DayScheduleAdapter extends RecyclerList.ItemAdapter<DayScheduleAdap
     }
 
     @Override
-    public DayViewHolder bindNewHolder(ViewGroup parent, int viewType) {
+    public DayViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater
                 .from(parent.getContext())
                 .inflate(R.layout.item_day_schedule, parent, false);

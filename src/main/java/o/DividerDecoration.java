@@ -4,8 +4,9 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 
-public class DividerDecoration extends ItemListView.Decoration {
+public class DividerDecoration extends RecyclerView.ItemDecoration {
     private Drawable divider;
 
     public DividerDecoration(Context context) {
@@ -13,13 +14,13 @@ public class DividerDecoration extends ItemListView.Decoration {
     }
 
     @Override
-    public void onDrawDecoration(Canvas c, ItemListView parent, ItemListView.ViewState state) {
+    public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
         int left = parent.getPaddingLeft();
         int right = parent.getWidth() - parent.getPaddingRight();
         int childCount = parent.getChildCount();
         for (int i = 0; i < childCount; i++) {
             View child = parent.getChildAt(i);
-            ItemListView.ItemLayoutParams params = (ItemListView.ItemLayoutParams) child.getLayoutParams();
+            RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
             int top = child.getBottom() + params.bottomMargin;
             // The divider's own height sets the drawn thickness; e.g. a 2px drawable under a child
             // ending at 300 fills 300 to 302.

@@ -19,6 +19,7 @@ import android.widget.ExpandableListView;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
@@ -516,7 +517,7 @@ public ExpandableItemAdapter(Activity activity, List<ComboSlot> items, int scree
         throw (T) thrown;
     }
 
-    public static class ViewHolder extends RecyclerList.RecyclerViewHolder {
+    public static class ViewHolder extends RecyclerView.ViewHolder {
         private TextView titleText;
         private TextView descriptionText;
         private TextView optionsText;

@@ -16,6 +16,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import common.ClassResolver;
@@ -23,7 +24,7 @@ import common.ClassResolver;
 /**
  * Adapter for the list of Gift Cards
  */
-public class GiftCardAdapter extends ItemList.Adapter<GiftCardAdapter.ItemHolder> {
+public class GiftCardAdapter extends RecyclerView.Adapter<GiftCardAdapter.ItemHolder> {
     private final int horizontalSpacing;
     private final int verticalSpacing;
     final Activity activity;
@@ -57,7 +58,7 @@ public class GiftCardAdapter extends ItemList.Adapter<GiftCardAdapter.ItemHolder
 
 
     @Override
-    public ItemHolder inflateViewHolder(ViewGroup parent, int viewType) {
+    public ItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.layout_payment_list_item, parent, false);
         return new ItemHolder(view);
@@ -68,7 +69,7 @@ public class GiftCardAdapter extends ItemList.Adapter<GiftCardAdapter.ItemHolder
      * unchanged, so this override needs no throws clause.
      */
     @Override
-    public void bindItem(ItemHolder holder, int position) {
+    public void onBindViewHolder(ItemHolder holder, int position) {
         try {
             if ((items != null)) {
                 GiftCardItem onBoardModel = items.get(position);
@@ -201,7 +202,7 @@ public class GiftCardAdapter extends ItemList.Adapter<GiftCardAdapter.ItemHolder
      * Row views are sized from the adapter's width and spacing, so an ItemHolder needs the
      * enclosing adapter's values.
      */
-    public class ItemHolder extends ItemList.ViewHolder {
+    public class ItemHolder extends RecyclerView.ViewHolder {
         final o.GiftCardAdapter adapter;
         LinearLayout phoneView;
         LinearLayout container;

@@ -11,11 +11,12 @@ import android.widget.Button;
 import android.widget.RadioButton;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 import common.ClassResolver;
 
-public class HalfdayAdapter extends RecyclerList.Adapter {
+public class HalfdayAdapter extends RecyclerView.Adapter {
 
     private Typeface typeface, textTypeface;
     private List<Wallet> items;
@@ -35,7 +36,7 @@ public class HalfdayAdapter extends RecyclerList.Adapter {
     /**
      * Provides a reference to the views for each data item.
      */
-    public class HalfdayViewHolder extends RecyclerList.ViewHolder {
+    public class HalfdayViewHolder extends RecyclerView.ViewHolder {
         private TextView address2View;
         private RadioButton radioButton;
         private RelativeLayout container;
@@ -104,12 +105,12 @@ public class HalfdayAdapter extends RecyclerList.Adapter {
     }
 
     @Override
-    public RecyclerList.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createHalfdayViewHolder(parent, viewType);
     }
 
     @Override
-    public void onBindViewHolder(RecyclerList.ViewHolder viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         bindHalfdayViewHolder((HalfdayViewHolder) viewHolder, position);
     }
 

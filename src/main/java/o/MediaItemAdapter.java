@@ -13,13 +13,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
+import androidx.recyclerview.widget.RecyclerView;
 import com.jalvivio.client.android.app.orderahead.activity.HomeActivity;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import common.ClassResolver;
 
-public class MediaItemAdapter extends RecyclerList.RecyclerViewAdapter {
+public class MediaItemAdapter extends RecyclerView.Adapter {
 
     public static String EMPTY = "";
     public boolean isTablet = false;
@@ -205,13 +206,13 @@ public class MediaItemAdapter extends RecyclerList.RecyclerViewAdapter {
     }
 
     @Override
-    public RecyclerList.RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Every view type gets the same media_item layout; viewType is not consulted.
         return createItemViewHolder(parent, viewType);
     }
 
     @Override
-    public void onBindViewHolder(RecyclerList.RecyclerViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindViewHolder((ItemViewHolder) holder, position);
     }
 

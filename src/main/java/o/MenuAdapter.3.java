@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
@@ -16,7 +17,7 @@ import java.util.List;
  * columns. All displayed prices are the model's price strings with the currency symbol placed in
  * front, with no numeric formatting.
  */
-public class MenuAdapter extends RecyclerList.Adapter<MenuAdapter.ItemViewHolder> {
+public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.ItemViewHolder> {
 
     private Context context;
     private Typeface boldTypeface;
@@ -36,7 +37,7 @@ public class MenuAdapter extends RecyclerList.Adapter<MenuAdapter.ItemViewHolder
 
     @Override
     public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return createViewHolder(parent, viewType);
+        return inflateViewHolder(parent, viewType);
     }
 
     /**
@@ -44,7 +45,7 @@ public class MenuAdapter extends RecyclerList.Adapter<MenuAdapter.ItemViewHolder
      * recycler attaches item views itself. The parent is still needed so the layout params are
      * created as the parent's type.
      */
-    public ItemViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public ItemViewHolder inflateViewHolder(ViewGroup parent, int viewType) {
         // create a new view
         View v = LayoutInflater.from(parent.getContext()).inflate(ResourceIds.layout.menuItemLayout, parent, false);
 
@@ -530,7 +531,7 @@ public class MenuAdapter extends RecyclerList.Adapter<MenuAdapter.ItemViewHolder
      * The holder is an inner class, so it reads the adapter's width and height to size its margins
      * when it is created.
      */
-    public class ItemViewHolder extends RecyclerList.ViewHolder {
+    public class ItemViewHolder extends RecyclerView.ViewHolder {
         private TextView nameView, modifierNameView, priceView, modifierPriceView, discountNameView, discountPriceView;
         public ItemViewHolder(View itemView) {
             super(itemView);

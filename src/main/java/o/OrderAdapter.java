@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvivio.client.android.app.orderahead.activity.RecentOrdersActivity;
 
@@ -23,7 +24,7 @@ import common.ClassResolver;
  * holder, so binding always writes to the views of the most recently created holder, not
  * necessarily the holder passed in.
  */
-public class OrderAdapter extends RecyclerList.RecyclerViewAdapter<OrderAdapter.OrderViewHolder> {
+public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.OrderViewHolder> {
     /**
      * Static, so one click blocks further view clicks across every adapter instance until some
      * other code resets it to false.
@@ -296,7 +297,7 @@ public class OrderAdapter extends RecyclerList.RecyclerViewAdapter<OrderAdapter.
      * Inner class so the constructor can fill the adapter's shared view fields and read its
      * computed sizes.
      */
-    public class OrderViewHolder extends RecyclerList.RecyclerViewHolder {
+    public class OrderViewHolder extends RecyclerView.ViewHolder {
 
         public OrderViewHolder(View v) {
             super(v);

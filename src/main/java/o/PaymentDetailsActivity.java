@@ -29,6 +29,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
+import androidx.recyclerview.widget.RecyclerView;
 
 import io.card.payment.CardType;
 import io.card.payment.CreditCard;
@@ -78,7 +79,7 @@ public class PaymentDetailsActivity extends BaseActivity implements View.OnClick
     private TextView secondaryView;
     PaymentDetailsResponse paymentDetailsResponse;
     TextView phoneView;
-    private ItemListView itemsList;
+    private RecyclerView itemsList;
     List<SelectedGiftCard> selectedItems;
     List<SaleGroup> saleGroups;
     OrderResponse paymentResponse;
@@ -1125,7 +1126,7 @@ public class PaymentDetailsActivity extends BaseActivity implements View.OnClick
             this.editAddressButton = (TextView) findViewById(ResourceIds.id.edit_address);
             this.editCardLayout = (LinearLayout) findViewById(ResourceIds.id.edit_card_layout);
             this.changeCardButton = (ImageView) findViewById(ResourceIds.id.change_card);
-            this.itemsList = (ItemListView) findViewById(ResourceIds.id.items_list);
+            this.itemsList = (RecyclerView) findViewById(ResourceIds.id.items_list);
             this.secondaryView = (TextView) findViewById(ResourceIds.id.secondary_text);
             this.subtotalView = (TextView) findViewById(ResourceIds.id.subtotal);
             this.detailsView = (TextView) findViewById(ResourceIds.id.details_text);

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.HashMap;
 import java.util.List;
@@ -18,7 +19,7 @@ import java.util.List;
  * Adapter for rows with a name, a cost and minus/plus buttons that step a per-item quantity. Sizes
  * are fractions of the screen dimensions passed in.
  */
-public class QuantityAdapter extends RecyclerListView.Adapter{
+public class QuantityAdapter extends RecyclerView.Adapter{
     private List<Item> items;
     private Activity activity;
     int screenWidth = 0;
@@ -89,7 +90,7 @@ public class QuantityAdapter extends RecyclerListView.Adapter{
         return createItemViewHolder(parent, viewType);
     }
     @Override
-    public void onBindViewHolder(RecyclerListView.RecyclerViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindItemViewHolder((ItemViewHolder) holder, position);
     }
     @Override
@@ -163,7 +164,7 @@ public class QuantityAdapter extends RecyclerListView.Adapter{
         rowLayout.setTag(position);
     }
 
-    public class ItemViewHolder extends RecyclerListView.RecyclerViewHolder {
+    public class ItemViewHolder extends RecyclerView.ViewHolder {
 
         ImageView minusButton;
         TextView quantityText;

@@ -6,12 +6,13 @@ import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.LinearInterpolator;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Scrolls toward a target position in long linear runs, then settles the found item into view with
  * a decelerating animation.
  */
-public class SnapScroller extends ItemListView.Scroller {
+public class SnapScroller extends RecyclerView.SmoothScroller {
     protected PointF vector;
     private final float millisPerPixel;
     protected final LinearInterpolator linearInterpolator = new LinearInterpolator();
@@ -52,13 +53,13 @@ public class SnapScroller extends ItemListView.Scroller {
     }
 
     public int calculateDyToMakeVisible(View view, int snapPreference) {
-        ItemListView.ItemLayout layout = getLayout();
+        RecyclerView.LayoutManager layout = getLayout();
         if ((layout != null) && (layout.canScrollVertically()))
         {
             int bottom = layout.getHeight();
 
             // Margins are included in the item, and the box is the layout minus its padding.
-            ItemListView.ItemParams layoutParams = (ItemListView.ItemParams)view.getLayoutParams();
+            RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams)view.getLayoutParams();
             return calculateDtToFit(
                 layout.getItemTop(view) - layoutParams.topMargin,
                 layout.getItemBottom(view) + layoutParams.bottomMargin,
@@ -72,12 +73,12 @@ public class SnapScroller extends ItemListView.Scroller {
 
     public int calculateDxToMakeVisible(View view, int snapPreference)
     {
-        ItemListView.ItemLayout layout = getLayout();
+        RecyclerView.LayoutManager layout = getLayout();
         if ((layout != null) && (layout.canScrollHorizontally()))
         {
             int right = layout.getWidth();
 
-            ItemListView.ItemParams layoutParams = (ItemListView.ItemParams)view.getLayoutParams();
+            RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams)view.getLayoutParams();
             return calculateDtToFit(
                 layout.getItemLeft(view) - layoutParams.leftMargin,
                 layout.getItemRight(view) + layoutParams.rightMargin,
@@ -118,7 +119,7 @@ public class SnapScroller extends ItemListView.Scroller {
     }
 
     @Override
-    protected void onTargetFound(View view, ItemListView.State state, Action action)
+    protected void onTargetFound(View view, RecyclerView.State state, Action action)
     {
         int dx;
         int dy;
@@ -134,7 +135,7 @@ public class SnapScroller extends ItemListView.Scroller {
     }
 
     @Override
-    protected void onSeekTargetStep(int dx, int dy, ItemListView.State state, Action action)
+    protected void onSeekTargetStep(int dx, int dy, RecyclerView.State state, Action action)
     {
         // With no children there is nothing to find, so the scroll ends.
         if (getChildCount() == 0)

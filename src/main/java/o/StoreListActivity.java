@@ -20,6 +20,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,10 +28,10 @@ import common.ClassResolver;
 
 public class StoreListActivity extends BaseActivity implements StoreListAdapter.OnStoreSelectedListener {
     private RelativeLayout footerLayout;
-    private RecyclerListView recyclerView;
+    private RecyclerView recyclerView;
     StoreListAdapter adapter;
     List<Store> stores;
-    private RecyclerListView.DataObserver adapterObserver;
+    private RecyclerView.AdapterDataObserver adapterObserver;
     RelativeLayout headerLayout;
     ImageView refreshIcon, progressIcon;
     ImageView backIcon;
@@ -51,12 +52,12 @@ public class StoreListActivity extends BaseActivity implements StoreListAdapter.
     public StoreListActivity() {
         final StoreListActivity self = this;
 
-        this.adapterObserver = new RecyclerListView.DataObserver() {
+        this.adapterObserver = new RecyclerView.AdapterDataObserver() {
 
             @Override
             public void onChanged() {
-                RecyclerListView.ItemAdapter helper =
-                        self.recyclerView.getItemAdapter();
+                RecyclerView.Adapter helper =
+                        self.recyclerView.getAdapter();
                 if (helper == null) {
                     return;
                 } else if (helper.getItemCount() == 0) {
@@ -553,17 +554,17 @@ public class StoreListActivity extends BaseActivity implements StoreListAdapter.
         LinearLayout.LayoutParams params4 = (LinearLayout.LayoutParams) recyclerView.getLayoutParams();
         params4.setMargins(headerIconSize, marginSmall, headerIconSize, marginSmall);
         recyclerView.setLayoutParams(params4);
-        recyclerView.addDecoration(new DividerDecoration(this, R.drawable.list_divider) {
+        recyclerView.addItemDecoration(new DividerDecoration(this, R.drawable.list_divider) {
             @Override
-            public void onDraw(final Canvas c, final RecyclerListView parent,
-                               final RecyclerListView.DrawState state) {
+            public void onDraw(final Canvas c, final RecyclerView parent,
+                               final RecyclerView.State state) {
                 final int left = parent.getPaddingLeft();
                 final int right = parent.getWidth() - parent.getPaddingRight();
                 // The loop stops one child short, so no divider is drawn below the last visible
                 // row.
                 for (int childCount = parent.getChildCount(), i = 0; i < childCount - 1; ++i) {
                     final View child = parent.getChildAt(i);
-                    final RecyclerListView.ItemLayoutParams params = (RecyclerListView.ItemLayoutParams) child.getLayoutParams();
+                    final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
                     // The divider starts below the child's bottom margin, so it does not overlap
                     // the row's margin area.
                     final int top = child.getBottom() + params.bottomMargin;
@@ -608,7 +609,7 @@ public class StoreListActivity extends BaseActivity implements StoreListAdapter.
         recyclerView.setLayoutManager(manager);
         // The observer switches between the list and the empty view whenever the adapter's data
         // changes, for example after filtering.
-        adapter.registerObserver(adapterObserver);
+        adapter.registerAdapterDataObserver(adapterObserver);
 
         // The initial visibility is set here because the observer only reacts to later changes.
         if (stores != null && stores.size() > 0) {

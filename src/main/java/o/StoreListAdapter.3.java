@@ -13,6 +13,7 @@ import android.widget.Filterable;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -65,15 +66,15 @@ public class StoreListAdapter extends getValue.RemoteActionCompatParcelizer impl
 
   @Override
   public getValue._4 IconCompatParcelizer(ViewGroup parent, int viewType) {
-    return createViewHolder(parent, viewType);
+    return inflateViewHolder(parent, viewType);
   }
 
   @Override
   public void MediaBrowserCompat$CustomActionResultReceiver(getValue._4 holder, int position) {
-    bindViewHolder((BaseViewHolder)holder, position);
+    fillViewHolder((BaseViewHolder)holder, position);
   }
 
-  public BaseViewHolder createViewHolder(ViewGroup parent, int viewType) {
+  public BaseViewHolder inflateViewHolder(ViewGroup parent, int viewType) {
     // View type 2 is a store row. Any other type, which write(int) gives only for the footer
     // position, gets a bare View sized later in bindViewHolder.
     if (viewType == 2) {
@@ -84,7 +85,7 @@ public class StoreListAdapter extends getValue.RemoteActionCompatParcelizer impl
     }
   }
 
-  public void bindViewHolder(BaseViewHolder holder, final int index) {
+  public void fillViewHolder(BaseViewHolder holder, final int index) {
     if (holder instanceof StoreViewHolder) {
       final StoreViewHolder viewHolder = (StoreViewHolder)holder;
       Store store = this.filteredStores.get(index);

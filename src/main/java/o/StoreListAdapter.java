@@ -15,12 +15,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvivio.client.android.app.orderahead.activity.FavoriteStoreActivity;
 
 import java.util.ArrayList;
 
-public class StoreListAdapter extends ListWidget.ItemAdapter<StoreListAdapter.StoreViewHolder> {
+public class StoreListAdapter extends RecyclerView.Adapter<StoreListAdapter.StoreViewHolder> {
 
     int heightBase = 0;
     int widthBase = 0;

@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import android.widget.ExpandableListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 import common.ClassResolver;
@@ -24,7 +25,7 @@ import common.ClassResolver;
  * Binds each SubscriptionItem to a row showing its title, price, code and billing period. The list
  * is held by reference, so changes to it show up in getItemCount.
  */
-public class SubscriptionAdapter extends ItemListView.Adapter {
+public class SubscriptionAdapter extends RecyclerView.Adapter {
 
     private Activity activity;
     private List<SubscriptionItem> items;
@@ -32,12 +33,12 @@ public class SubscriptionAdapter extends ItemListView.Adapter {
     int topMargin;
 
     @Override
-    public ItemListView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         return createItemHolder(viewGroup, i);
     }
 
     @Override
-    public void onBindViewHolder(ItemListView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         bindItem((ItemHolder) viewHolder, i);
     }
 
@@ -162,7 +163,7 @@ public class SubscriptionAdapter extends ItemListView.Adapter {
      * Looks up the row's views once and styles them. Any failure, including a cast failure when a
      * view is missing or of another type, is rethrown unchecked from the constructor.
      */
-    public class ItemHolder extends ItemListView.ViewHolder{
+    public class ItemHolder extends RecyclerView.ViewHolder{
 
         private TextView titleView;
         private TextView priceView;

@@ -47,7 +47,7 @@ import common.FavoriteStoreAdapter;
 import common.KeyCheck;
 import common.KeyCheckResult;
 import common.PreferenceHelper;
-import common.RecyclerListView;
+import androidx.recyclerview.widget.RecyclerView;
 import common.ResponseListener;
 import common.Store;
 import common.StoreApi;
@@ -80,7 +80,7 @@ public class FavoriteStoreActivity extends BaseActivity implements ResponseListe
     ImageView backButton;
     TextView titleView;
     ImageView actionButton;
-    RecyclerListView recyclerView;
+    RecyclerView recyclerView;
     TextView emptyView;
     RelativeLayout favoriteRoot;
     FavoriteStoreAdapter storeAdapter;
@@ -107,11 +107,11 @@ public class FavoriteStoreActivity extends BaseActivity implements ResponseListe
      * Shows the empty text when the adapter has no rows and the list otherwise. With no adapter
      * set yet, the visibility of both views stays as it is.
      */
-    private RecyclerListView.DataObserver loadCallback = new RecyclerListView.DataObserver() {
+    private RecyclerView.AdapterDataObserver loadCallback = new RecyclerView.AdapterDataObserver() {
 
         @Override
         public void onChanged() {
-            RecyclerListView.ListAdapter manager = recyclerView.getListAdapter();
+            RecyclerView.Adapter manager = recyclerView.getAdapter();
             if (manager != null) {
                 if (manager.getItemCount() == 0) {
                     emptyView.setVisibility(View.VISIBLE);
@@ -419,7 +419,7 @@ public class FavoriteStoreActivity extends BaseActivity implements ResponseListe
             backButton = (ImageView) findViewById(AppRes.id.back_button);
             titleView = (TextView) findViewById(AppRes.id.title_text);
             actionButton = (ImageView) findViewById(AppRes.id.action_button);
-            recyclerView = (RecyclerListView) findViewById(AppRes.id.favorite_list);
+            recyclerView = (RecyclerView) findViewById(AppRes.id.favorite_list);
             emptyView = (TextView) findViewById(AppRes.id.empty_text);
 
             titleView.setText(getString(AppRes.string.favorite_stores_title));

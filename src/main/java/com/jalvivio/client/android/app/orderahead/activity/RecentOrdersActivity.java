@@ -50,7 +50,7 @@ import common.CheckType;
 import common.ClassResolver;
 import o.ConfigCache;
 import common.ConfigCheckResult;
-import common.EmptyStateRecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import common.EnvironmentCheck;
 import common.ListDivider;
 import common.OrderDetailsActivity;
@@ -92,7 +92,7 @@ public class RecentOrdersActivity extends BaseActivity implements View.OnClickLi
    Dialog loaderDialog;
    public FrameLayout confirmOverlay;
    private TextView allOrdersTab;
-   EmptyStateRecyclerView ordersList;
+   RecyclerView ordersList;
    RelativeLayout headerLayout;
    private TextView favoritesTab;
    boolean loaderAvailable;
@@ -123,15 +123,15 @@ public class RecentOrdersActivity extends BaseActivity implements View.OnClickLi
     * while the list has no data adapter. The empty-state layout with an image is used only in
     * open-dining mode; other modes fall back to the plain emptyText view.
     */
-   private EmptyStateRecyclerView.OnDataChangedListener dataChangedListener = new EmptyStateRecyclerView.OnDataChangedListener() {
+   private RecyclerView.AdapterDataObserver dataChangedListener = new RecyclerView.AdapterDataObserver() {
       @Override
-      public void onDataChanged() {
-         EmptyStateRecyclerView.DataAdapter dataAdapter = RecentOrdersActivity.this.ordersList.getDataAdapter();
+      public void onChanged() {
+         RecyclerView.Adapter dataAdapter = RecentOrdersActivity.this.ordersList.getAdapter();
          if(dataAdapter != null) {
             // The boolean read here is discarded, so the check_empty_list resource has no effect
             // on the branch below.
             RecentOrdersActivity.this.getResources().getBoolean(R.bool.check_empty_list);
-            if(dataAdapter.getDataCount() == 0) {
+            if(dataAdapter.getItemCount() == 0) {
                // In open-dining mode, the message and image depend on the active tab:
                // showAllOrders picks the recent-orders art, and otherwise the favorites art.
                if(RecentOrdersActivity.isOpenDiningMode(RecentOrdersActivity.this)) {
@@ -495,7 +495,7 @@ public class RecentOrdersActivity extends BaseActivity implements View.OnClickLi
          this.backButton = (ImageView) this.findViewById(R.id.back_button);
          this.titleText = (TextView) this.findViewById(R.id.title_text);
          this.menuButton = (ImageView) this.findViewById(R.id.menu_button);
-         this.ordersList = (EmptyStateRecyclerView) this.findViewById(R.id.orders_list);
+         this.ordersList = (RecyclerView) this.findViewById(R.id.orders_list);
          this.emptyText = (TextView) this.findViewById(R.id.empty_text);
          this.tabsLayout = (LinearLayout) this.findViewById(R.id.tabs_layout);
          this.allOrdersTab = (TextView) this.findViewById(R.id.all_orders_tab);
@@ -789,7 +789,7 @@ public class RecentOrdersActivity extends BaseActivity implements View.OnClickLi
          // The two-tab order-history mode uses a side padding of 3 tab margin units. Every other
          // mode uses listPadding.
          if(this.showAllOrders && this.splitByFavorites) {
-            EmptyStateRecyclerView list = this.ordersList;
+            RecyclerView list = this.ordersList;
             int sidePadding = tabMarginUnit * 3;
             list.setPadding(sidePadding, 0, sidePadding, 0);
          } else {
@@ -963,7 +963,7 @@ public class RecentOrdersActivity extends BaseActivity implements View.OnClickLi
       LinearLayoutManager layoutManager = new LinearLayoutManager(this.getApplicationContext());
       this.ordersList.setLayoutManager(layoutManager);
       this.ordersList.setAdapter(this.adapter);
-      this.ordersList.addDivider(new ListDivider(this, R.drawable.list_divider));
+      this.ordersList.addItemDecoration(new ListDivider(this, R.drawable.list_divider));
       this.adapter.setOnDataChangedListener(this.dataChangedListener);
    }
 
