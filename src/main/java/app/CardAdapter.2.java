@@ -23,6 +23,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.nio.charset.StandardCharsets;
 import java.util.List;
@@ -37,7 +38,7 @@ import common.ClassResolver;
  * and per-card actions. Deletes and the enrollment check run as AsyncTasks that write back into
  * this adapter's fields.
  */
-public class CardAdapter extends getValue.RemoteActionCompatParcelizer implements View.OnClickListener{
+public class CardAdapter extends RecyclerView.Adapter implements View.OnClickListener{
 
     private Context context;
     private Activity activity;
@@ -102,21 +103,21 @@ public class CardAdapter extends getValue.RemoteActionCompatParcelizer implement
     }
 
     @Override
-    public getValue._4 IconCompatParcelizer(ViewGroup parent, int viewType) {
-        return createViewHolder(parent, viewType);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return inflateViewHolder(parent, viewType);
     }
 
     @Override
-    public void MediaBrowserCompat$CustomActionResultReceiver(getValue._4 holder, int position) {
-        bindViewHolder((CardViewHolder) holder, position);
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        fillViewHolder((CardViewHolder) holder, position);
     }
 
-    public CardViewHolder createViewHolder(ViewGroup parent, int viewType){
+    public CardViewHolder inflateViewHolder(ViewGroup parent, int viewType){
         View view = LayoutInflater.from(parent.getContext()).inflate(ResourceIds.layout.card_item, parent, false);
         return new CardViewHolder(view);
     }
 
-    public void bindViewHolder(final CardViewHolder holder, int position) {
+    public void fillViewHolder(final CardViewHolder holder, int position) {
         holder.nameText.setTypeface(boldTypeface);
         holder.lastFourText.setTypeface(boldTypeface);
 
@@ -539,7 +540,7 @@ public class CardAdapter extends getValue.RemoteActionCompatParcelizer implement
      * Looks up the card row's views once and sizes them in proportion to the width and height
      * given to the adapter.
      */
-    public class CardViewHolder extends getValue._4 {
+    public class CardViewHolder extends RecyclerView.ViewHolder {
         private TextView nameText, lastFourText;
 
         private ImageView defaultIcon, actionButton, iconView, cardLogo;
@@ -624,12 +625,12 @@ public class CardAdapter extends getValue.RemoteActionCompatParcelizer implement
     }
 
     @Override
-    public int RemoteActionCompatParcelizer(int position) {
+    public int getItemViewType(int position) {
         return super.RemoteActionCompatParcelizer(position);
     }
 
     @Override
-    public long write(int position) {
+    public long getItemId(int position) {
         return super.write(position);
     }
 
@@ -637,7 +638,7 @@ public class CardAdapter extends getValue.RemoteActionCompatParcelizer implement
      * One row per saved card. An empty list shows no rows.
      */
     @Override
-    public int write() {
+    public int getItemCount() {
         return cards.size();
     }
 

@@ -17,6 +17,7 @@ import android.widget.ExpandableListView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
@@ -29,7 +30,7 @@ import common.ClassResolver;
  * Adapter for the menu row. Each click is dispatched on the entry's type, from 0 to 4, and any
  * other type is ignored.
  */
-public class MenuAdapter extends getValue.RemoteActionCompatParcelizer {
+public class MenuAdapter extends RecyclerView.Adapter {
 
     // class and method names used by the store link, kept encoded and rebuilt by decode()
     private static final byte[] ENCODED_NAMES = {33, -91, 127, -40, 16, -7, 17, 0, -3, -2, -51, 67, -6, 18, -67, 42,
@@ -90,20 +91,20 @@ public class MenuAdapter extends getValue.RemoteActionCompatParcelizer {
     }
 
     @Override
-    public int write() {
+    public int getItemCount() {
         // The item count is the size of the list passed in. The list is shared, not copied, so
         // later changes to it show here.
         return items.size();
     }
 
     @Override
-    public getValue._4 IconCompatParcelizer(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return inflateViewHolder(parent, viewType);
     }
 
     @Override
-    public void MediaBrowserCompat$CustomActionResultReceiver(getValue._4 holder, int position) {
-        bindViewHolder((ItemViewHolder) holder, position);
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        fillViewHolder((ItemViewHolder) holder, position);
     }
 
     public ItemViewHolder inflateViewHolder(ViewGroup parent, int viewType) {
@@ -117,7 +118,7 @@ public class MenuAdapter extends getValue.RemoteActionCompatParcelizer {
     }
 
 
-    public void bindViewHolder(ItemViewHolder holder, final int position) {
+    public void fillViewHolder(ItemViewHolder holder, final int position) {
         try {
             String itemTitle = items.get(position).getTitle();
             String iconName = items.get(position).getIconName();
@@ -266,7 +267,7 @@ public class MenuAdapter extends getValue.RemoteActionCompatParcelizer {
         }
     }
 
-    public class ItemViewHolder extends getValue._4
+    public class ItemViewHolder extends RecyclerView.ViewHolder
     {
         public ItemViewHolder(View view) {
             super(view);

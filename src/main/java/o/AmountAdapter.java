@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 import common.ClassResolver;
@@ -21,7 +22,7 @@ import common.ClassResolver;
  * height given to the constructor.
  */
 public class AmountAdapter
-extends getValue.RemoteActionCompatParcelizer {
+extends RecyclerView.Adapter {
     Activity activity;
     List<AmountEntry> items;
     private boolean largeText;
@@ -34,12 +35,12 @@ extends getValue.RemoteActionCompatParcelizer {
     }
 
     @Override
-    public getValue._4 IconCompatParcelizer(ViewGroup viewGroup, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return this.createItemHolder(viewGroup, viewType);
     }
 
     @Override
-    public void MediaBrowserCompat$CustomActionResultReceiver(getValue._4 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         this.bindItemHolder((ItemHolder)viewHolder, position);
     }
 
@@ -76,12 +77,12 @@ extends getValue.RemoteActionCompatParcelizer {
     }
 
     @Override
-    public int write() {
+    public int getItemCount() {
         return this.items.size();
     }
 
     public class ItemHolder
-    extends getValue._4 {
+    extends RecyclerView.ViewHolder {
         TextView address2View;
         TextView amountView;
         TextView trailingView;

@@ -2,8 +2,9 @@ package o;
 
 import android.view.View;
 import android.widget.Button;
+import androidx.recyclerview.widget.RecyclerView;
 
-public class ButtonViewHolder extends getValue._4 implements View.OnClickListener {
+public class ButtonViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
   public Button button;
 
   public ButtonViewHolder(View itemView) {

@@ -22,6 +22,7 @@ import android.widget.ExpandableListView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -31,7 +32,7 @@ import java.util.List;
 import java.util.Locale;
 import common.ClassResolver;
 
-public class CardAdapter extends getValue.RemoteActionCompatParcelizer<CardAdapter.CardViewHolder> {
+public class CardAdapter extends RecyclerView.Adapter<CardAdapter.CardViewHolder> {
     List<Product> items;
     List<CartLine> cartLines;
     OnCardActionListener listener;
@@ -60,7 +61,7 @@ public class CardAdapter extends getValue.RemoteActionCompatParcelizer<CardAdapt
     }
 
     @Override
-    public CardAdapter.CardViewHolder IconCompatParcelizer(ViewGroup parent, int viewType) {
+    public CardAdapter.CardViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(
                 ResourceIds.layout.card_item,
                 parent, false);
@@ -68,7 +69,7 @@ public class CardAdapter extends getValue.RemoteActionCompatParcelizer<CardAdapt
     }
 
     @Override
-    public void MediaBrowserCompat$CustomActionResultReceiver(CardAdapter.CardViewHolder holder, int position) {
+    public void onBindViewHolder(CardAdapter.CardViewHolder holder, int position) {
         // The stepper takes a fifth of the screen width
         valueOf.CustomActionResultReceiver stepperLp = (valueOf.CustomActionResultReceiver) holder.getStepper().getLayoutParams();
         // Integer division truncates before doubling, so a 1080 px width gives 108 * 2 = 216, and
@@ -368,7 +369,7 @@ public class CardAdapter extends getValue.RemoteActionCompatParcelizer<CardAdapt
      * or non-positive extraCount counts products only.
      */
     @Override
-    public int write() {
+    public int getItemCount() {
         if (extraCount != null && extraCount > 0) {
             // If extraCount exceeds cartLines.size(), the surplus extra rows exist but are never
             // filled.
@@ -424,7 +425,7 @@ public class CardAdapter extends getValue.RemoteActionCompatParcelizer<CardAdapt
      * Views are looked up once per holder. Any id missing from the layout leaves its field null,
      * and binding then throws on first use.
      */
-    public class CardViewHolder extends getValue._4 {
+    public class CardViewHolder extends RecyclerView.ViewHolder {
         private final ImageView thumbnail, editButton, deleteButton;
         private final LinearLayout quantityRow;
         private final TextView priceText, nameText, receiverText, discountText, deliveryText;

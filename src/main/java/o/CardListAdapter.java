@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
@@ -25,7 +26,7 @@ import common.ClassResolver;
  * Adapter for a list of saved cards. The row whose card token matches selectedToken is
  * highlighted, and selectionMode picks between credit card labels (1) and gift card labels (2).
  */
-public class CardListAdapter extends getValue.RemoteActionCompatParcelizer {
+public class CardListAdapter extends RecyclerView.Adapter {
     ArrayList<SavedCard> items;
     private Activity activity;
     private int selectedPosition = -1;
@@ -53,12 +54,12 @@ public class CardListAdapter extends getValue.RemoteActionCompatParcelizer {
     }
 
     @Override
-    public getValue._4 IconCompatParcelizer(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return inflateViewHolder(parent, viewType);
     }
 
     @Override
-    public void MediaBrowserCompat$CustomActionResultReceiver(getValue._4 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindCard((CardViewHolder) holder, position);
     }
 
@@ -226,18 +227,18 @@ public class CardListAdapter extends getValue.RemoteActionCompatParcelizer {
     }
 
     @Override
-    public int write() {
+    public int getItemCount() {
         // Throws if items is null, even though bindCard tolerates null.
         return items.size();
     }
 
     @Override
-    public int RemoteActionCompatParcelizer(int position) {
+    public int getItemViewType(int position) {
         return super.RemoteActionCompatParcelizer(position);
     }
 
     @Override
-    public long write(int position) {
+    public long getItemId(int position) {
         return super.write(position);
     }
 
@@ -261,7 +262,7 @@ public class CardListAdapter extends getValue.RemoteActionCompatParcelizer {
      * Caches the row's child views. It also sizes them from the adapter's width-based margins
      * once, at creation time.
      */
-    public class CardViewHolder extends getValue._4 {
+    public class CardViewHolder extends RecyclerView.ViewHolder {
         final CardListAdapter owner;
         LinearLayout container;
         ImageView leftIcon;

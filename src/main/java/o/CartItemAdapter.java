@@ -24,6 +24,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -39,7 +40,7 @@ import common.ClassResolver;
  * write() gives the count, and write(int) gives the item id. Sizes are computed once from the
  * width and height passed in.
  */
-public class CartItemAdapter extends getValue.RemoteActionCompatParcelizer {
+public class CartItemAdapter extends RecyclerView.Adapter {
 
     int buttonHeight;
     int buttonWidth;
@@ -276,7 +277,7 @@ public class CartItemAdapter extends getValue.RemoteActionCompatParcelizer {
     }
 
     @Override
-    public getValue._4 IconCompatParcelizer(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createHolder(parent, viewType);
     }
 
@@ -287,7 +288,7 @@ public class CartItemAdapter extends getValue.RemoteActionCompatParcelizer {
     }
 
     @Override
-    public void MediaBrowserCompat$CustomActionResultReceiver(getValue._4 holder, int pos) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int pos) {
         bindHolder((ItemHolder) holder, pos);
     }
 
@@ -1364,17 +1365,17 @@ public class CartItemAdapter extends getValue.RemoteActionCompatParcelizer {
     }
 
     @Override
-    public int write() {
+    public int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public int RemoteActionCompatParcelizer(int position) {
+    public int getItemViewType(int position) {
         return position;
     }
 
     @Override
-    public long write(int position) {
+    public long getItemId(int position) {
         return position;
     }
 
@@ -1389,7 +1390,7 @@ public class CartItemAdapter extends getValue.RemoteActionCompatParcelizer {
      * All views except actionLabel are stored on the adapter's fields, so the holder created last
      * decides which views bindHolder writes to.
      */
-    public class ItemHolder extends getValue._4 {
+    public class ItemHolder extends RecyclerView.ViewHolder {
 
 
         TextView actionLabel;

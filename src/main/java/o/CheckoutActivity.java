@@ -18,6 +18,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +36,7 @@ public class CheckoutActivity extends onKeyDown
     private EditText extraInput, primaryInput;
     private TextView curbsideNameView, firstLabel, curbsideAddressView, secondLabel, thirdLabel, fourthLabel, submitButton, selectedItemView, selectedNameView;
     private ImageView infoButton, clearButton;
-    private getValue couponList, vehicleList;
+    private RecyclerView couponList, vehicleList;
     private between vehicleAdapter;
     private assemble curbsideAdapter;
 
@@ -468,8 +469,8 @@ public class CheckoutActivity extends onKeyDown
         selectedNameView = (TextView) findViewById(setMonths.MediaMetadataCompat.setContentView);
         infoButton = (ImageView) findViewById(setMonths.MediaMetadataCompat.getType);
         clearButton = (ImageView) findViewById(setMonths.MediaMetadataCompat.setConfirmationRequired);
-        couponList = (getValue) findViewById(setMonths.MediaMetadataCompat.getSourceType);
-        vehicleList = (getValue) findViewById(setMonths.MediaMetadataCompat.getSenderName);
+        couponList = (RecyclerView) findViewById(setMonths.MediaMetadataCompat.getSourceType);
+        vehicleList = (RecyclerView) findViewById(setMonths.MediaMetadataCompat.getSenderName);
         // The info button starts visible and the clear button hidden.
         infoButton.setVisibility(View.VISIBLE);
         clearButton.setVisibility(View.GONE);
@@ -611,8 +612,8 @@ public class CheckoutActivity extends onKeyDown
         couponList.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this, 0, false));
         vehicleList.setAdapter(vehicleAdapter);
         couponList.setAdapter(curbsideAdapter);
-        vehicleList.IconCompatParcelizer(new ListScrollListener());
-        couponList.IconCompatParcelizer(new ListScrollListener());
+        vehicleList.addOnScrollListener(new ListScrollListener());
+        couponList.addOnScrollListener(new ListScrollListener());
     }
 
     /**
@@ -764,14 +765,14 @@ public class CheckoutActivity extends onKeyDown
 
     private void refreshColorAdapter() {
         // The adapter is notified only when this list call returns false.
-        if (!vehicleList.OnBackPressedDispatcher$LifecycleOnBackPressedCancellable()) {
-            vehicleAdapter.MediaBrowserCompat$CustomActionResultReceiver();
+        if (!vehicleList.isComputingLayout()) {
+            vehicleAdapter.notifyDataSetChanged();
         }
     }
 
     private void refreshCurbsideAdapter() {
-        if (!couponList.OnBackPressedDispatcher$LifecycleOnBackPressedCancellable()) {
-            curbsideAdapter.MediaBrowserCompat$CustomActionResultReceiver();
+        if (!couponList.isComputingLayout()) {
+            curbsideAdapter.notifyDataSetChanged();
         }
     }
 
@@ -906,10 +907,10 @@ public class CheckoutActivity extends onKeyDown
     /**
      * Tells the vehicle adapter when a list enters scroll state 1.
      */
-    public class ListScrollListener extends getValue.QueueItem {
+    public class ListScrollListener extends RecyclerView.OnScrollListener {
 
         @Override
-        public void write(getValue recyclerView, int newState) {
+        public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
             if (newState == 1) {
                 vehicleAdapter.MediaBrowserCompat$CustomActionResultReceiver(true);
             }

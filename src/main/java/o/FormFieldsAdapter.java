@@ -20,6 +20,7 @@ import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +32,7 @@ import common.ClassResolver;
  * field's type. Edits are written back into the FormField objects and into the shared FormValues
  * sets, and they update the submit button's label.
  */
-public class FormFieldsAdapter extends getValue.RemoteActionCompatParcelizer<getValue._4> {
+public class FormFieldsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private ArrayList<FormField> fields;
     private Button button;
@@ -61,7 +62,7 @@ public class FormFieldsAdapter extends getValue.RemoteActionCompatParcelizer<get
 
     // Creates the holder for the given view type.
     @Override
-    public getValue._4 IconCompatParcelizer(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         switch (i) {
             case 0:
                 View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_form_text, viewGroup, false);
@@ -79,7 +80,7 @@ public class FormFieldsAdapter extends getValue.RemoteActionCompatParcelizer<get
 
     // View type of the field at the given position.
     @Override
-    public int RemoteActionCompatParcelizer(int position) {
+    public int getItemViewType(int position) {
         switch (fields.get(position).type) {
             case "text":
                 return 0;
@@ -94,7 +95,7 @@ public class FormFieldsAdapter extends getValue.RemoteActionCompatParcelizer<get
 
     // Item id of the field at the given position.
     @Override
-    public long write(int position) {
+    public long getItemId(int position) {
         switch (fields.get(position).type) {
             case "text":
                 return 0;
@@ -121,7 +122,7 @@ public class FormFieldsAdapter extends getValue.RemoteActionCompatParcelizer<get
 
     // Binds the field at the given position to its holder.
     @Override
-    public void MediaBrowserCompat$CustomActionResultReceiver(getValue._4 holder, final int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         final FormField field = fields.get(position);
         if (field != null && field.type.equalsIgnoreCase("text")) {
             final FormFieldsAdapter.TextViewHolder textViewHolder = (FormFieldsAdapter.TextViewHolder) holder;
@@ -343,7 +344,7 @@ public class FormFieldsAdapter extends getValue.RemoteActionCompatParcelizer<get
 
     // Number of items.
     @Override
-    public int write() {
+    public int getItemCount() {
         // Count fixed at construction, from fields.size().
         return itemCount;
     }
@@ -355,7 +356,7 @@ public class FormFieldsAdapter extends getValue.RemoteActionCompatParcelizer<get
      * Holder for "text" rows. It sizes the label margins from the screen size, then applies
      * styling through reflective calls.
      */
-    public class TextViewHolder extends getValue._4 {
+    public class TextViewHolder extends RecyclerView.ViewHolder {
 
         TextView labelView, helpView;
         EditText editText;
@@ -438,7 +439,7 @@ public class FormFieldsAdapter extends getValue.RemoteActionCompatParcelizer<get
     /**
      * Holder for "select" rows. Besides the label margins it sizes and pads the input field.
      */
-    public class SelectViewHolder extends getValue._4 {
+    public class SelectViewHolder extends RecyclerView.ViewHolder {
 
         TextView labelView, helpView;
         EditText editText;
@@ -523,7 +524,7 @@ public class FormFieldsAdapter extends getValue.RemoteActionCompatParcelizer<get
     /**
      * Holder for "textarea" rows, laid out like the text row.
      */
-    public class TextAreaViewHolder extends getValue._4 {
+    public class TextAreaViewHolder extends RecyclerView.ViewHolder {
 
         TextView labelView, helpView;
         EditText editText;

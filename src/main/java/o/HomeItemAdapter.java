@@ -14,13 +14,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import com.jalvivio.client.android.app.orderahead.activity.HomeActivity;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import common.ClassResolver;
 
-public class HomeItemAdapter extends getValue.RemoteActionCompatParcelizer {
+public class HomeItemAdapter extends RecyclerView.Adapter {
     private boolean enabled;
     private Drawable backgroundDrawable;
     private Drawable iconDrawable;
@@ -42,7 +43,7 @@ public class HomeItemAdapter extends getValue.RemoteActionCompatParcelizer {
     private LocationManager locationManager;
 
     @Override
-    public int write() {
+    public int getItemCount() {
         return items.size();
     }
 
@@ -86,12 +87,12 @@ public class HomeItemAdapter extends getValue.RemoteActionCompatParcelizer {
     }
 
     @Override
-    public long write(int position) {
+    public long getItemId(int position) {
         return position;
     }
 
     @Override
-    public int RemoteActionCompatParcelizer(int position) {
+    public int getItemViewType(int position) {
         return position;
     }
 
@@ -105,7 +106,7 @@ public class HomeItemAdapter extends getValue.RemoteActionCompatParcelizer {
      * assume item_root, item_container and item_footer sit in a RelativeLayout and item_icon and
      * item_title in a LinearLayout.
      */
-    public class ItemViewHolder extends getValue._4 {
+    public class ItemViewHolder extends RecyclerView.ViewHolder {
         RelativeLayout itemRoot;
         LinearLayout itemContainer;
 

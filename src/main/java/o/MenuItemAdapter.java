@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 import java.util.Locale;
@@ -15,7 +16,7 @@ import java.util.Locale;
  * Lists order lines of several kinds (menu items, combos, discounts, tenders and service charges)
  * in rows that share one layout. The width and height passed in set the row margins.
  */
-public class MenuItemAdapter extends getValue.RemoteActionCompatParcelizer {
+public class MenuItemAdapter extends RecyclerView.Adapter {
 
     private List<OrderLine> items;
     private Context context;
@@ -24,12 +25,12 @@ public class MenuItemAdapter extends getValue.RemoteActionCompatParcelizer {
     private int height, width;
 
     @Override
-    public getValue._4 IconCompatParcelizer(ViewGroup viewGroup, int i) {
-        return createViewHolder(viewGroup, i);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        return inflateViewHolder(viewGroup, i);
     }
 
     @Override
-    public void MediaBrowserCompat$CustomActionResultReceiver(getValue._4 viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         bindItem((ItemViewHolder) viewHolder, i);
     }
 
@@ -48,7 +49,7 @@ public class MenuItemAdapter extends getValue.RemoteActionCompatParcelizer {
      * Inflates with attachToRoot false so the parent can attach the row itself. The layout params
      * read in ItemViewHolder come from the parent's type.
      */
-    public ItemViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public ItemViewHolder inflateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(ResourceIds.layout.menu_item_row, parent, false);
         ItemViewHolder itemViewHolder = new ItemViewHolder(v);
@@ -484,17 +485,17 @@ public class MenuItemAdapter extends getValue.RemoteActionCompatParcelizer {
     }
 
     @Override
-    public int write() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public int RemoteActionCompatParcelizer(int position) {
+    public int getItemViewType(int position) {
         return position;
     }
 
     @Override
-    public long write(int position) {
+    public long getItemId(int position) {
         return position;
     }
 
@@ -503,7 +504,7 @@ public class MenuItemAdapter extends getValue.RemoteActionCompatParcelizer {
      * Each view must sit directly in a RelativeLayout, because the casts to
      * RelativeLayout.LayoutParams below fail otherwise.
      */
-    public class ItemViewHolder extends getValue._4 {
+    public class ItemViewHolder extends RecyclerView.ViewHolder {
 
         final MenuItemAdapter adapter;
 

@@ -16,6 +16,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -38,7 +39,7 @@ public class MoodMenuFragment extends setTrimPathStart {
     int screenHeight;
     private TextView titleText;
     private PreferenceHelper preferences;
-    private getValue menuList;
+    private RecyclerView menuList;
     private List<String> menuItems;
     private MoodMenuFragment.MenuAdapter adapter;
     // Ignores further item clicks while one is being handled.
@@ -73,7 +74,7 @@ public class MoodMenuFragment extends setTrimPathStart {
         menuItems = new ArrayList<String>();
         adapter = new MoodMenuFragment.MenuAdapter();
         titleText = (TextView) view.findViewById(R.id.title_text);
-        menuList = (getValue) view.findViewById(R.id.menu_list);
+        menuList = (RecyclerView) view.findViewById(R.id.menu_list);
 
         setUpMenu();
     }
@@ -85,12 +86,12 @@ public class MoodMenuFragment extends setTrimPathStart {
     private void setUpMenu() {
         try {
             menuList.setAdapter(adapter);
-            menuList.write(new DividerDecoration(MediaSessionCompat$QueueItem(), R.drawable.divider) {
+            menuList.addItemDecoration(new DividerDecoration(MediaSessionCompat$QueueItem(), R.drawable.divider) {
 
                 // Draws a divider below every item except the last one.
                 @Override
-                public void MediaBrowserCompat$CustomActionResultReceiver(Canvas c, getValue parent,
-                                                                          getValue.PlaybackStateCompat state) {
+                public void onDraw(Canvas c, RecyclerView parent,
+                                                                          RecyclerView.State state) {
                     int left = parent.getPaddingLeft();
                     int right = parent.getWidth() - parent.getPaddingRight();
 
@@ -99,7 +100,7 @@ public class MoodMenuFragment extends setTrimPathStart {
                     // 1 children the loop does not run.
                     for (int i = 0; i <= childCount - 2; i++) {
                         final View child = parent.getChildAt(i);
-                        final getValue.ItemReceiver params = (getValue.ItemReceiver) child.getLayoutParams();
+                        final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
                         // The divider starts under the child's bottom margin, so it does not
                         // overlap the item.
                         final int top = child.getBottom() + params.bottomMargin;
@@ -113,7 +114,7 @@ public class MoodMenuFragment extends setTrimPathStart {
 
                 }
             });
-            menuList.MediaBrowserCompat$CustomActionResultReceiver(new RecyclerItemClickListener(MediaSessionCompat$QueueItem(), menuList, new RecyclerItemClickListener.OnItemClickListener() {
+            menuList.addOnItemTouchListener(new RecyclerItemClickListener(MediaSessionCompat$QueueItem(), menuList, new RecyclerItemClickListener.OnItemClickListener() {
                 @Override
                 public void onItemClick(View view, int position) {
                     // Drops clicks while a previous click is still being handled.
@@ -254,7 +255,7 @@ public class MoodMenuFragment extends setTrimPathStart {
      * Row sizes are fixed once, when the adapter is constructed, from the fragment's screen size
      * at that moment.
      */
-    class MenuAdapter extends getValue.RemoteActionCompatParcelizer {
+    class MenuAdapter extends RecyclerView.Adapter {
 
 
         private int backgroundHeight;
@@ -269,23 +270,23 @@ public class MoodMenuFragment extends setTrimPathStart {
 
 
         @Override
-        public getValue._4 IconCompatParcelizer(ViewGroup viewGroup, int i) {
-            return createViewHolder(viewGroup, i);
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+            return inflateViewHolder(viewGroup, i);
         }
 
         @Override
-        public void MediaBrowserCompat$CustomActionResultReceiver(getValue._4 viewHolder, int i) {
-            bindViewHolder((ViewHolder) viewHolder, i);
+        public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+            fillViewHolder((ViewHolder) viewHolder, i);
         }
 
-        public ViewHolder createViewHolder(ViewGroup viewGroup, int i) {
+        public ViewHolder inflateViewHolder(ViewGroup viewGroup, int i) {
             // Inflated with a null parent, so the layout params come from the item layout alone.
             // The null checks in ViewHolder allow for that.
             ViewHolder viewHolder = new ViewHolder(LayoutInflater.from(MoodMenuFragment.this.MediaSessionCompat$QueueItem()).inflate(R.layout.item_mood_menu, null));
             return viewHolder;
         }
 
-        public void bindViewHolder(ViewHolder viewHolder, int i) {
+        public void fillViewHolder(ViewHolder viewHolder, int i) {
             try {
                 // ArrayIndexOutOfBoundsException is a subclass of the caught exception. A row past
                 // MENU_ICONS keeps whatever icon it already had, but its title is still set.
@@ -298,7 +299,7 @@ public class MoodMenuFragment extends setTrimPathStart {
         }
 
         @Override
-        public int write() {
+        public int getItemCount() {
             return menuItems.size();
         }
 
@@ -311,7 +312,7 @@ public class MoodMenuFragment extends setTrimPathStart {
             this.textLeftMargin = (int) (screenWidth * 0.0493);
         }
 
-        public class ViewHolder extends getValue._4 {
+        public class ViewHolder extends RecyclerView.ViewHolder {
 
             private ImageView icon;
             private TextView title;

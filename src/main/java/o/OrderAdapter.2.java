@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.Button;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 import common.ClassResolver;
@@ -19,7 +20,7 @@ import common.ClassResolver;
  * Selection state lives in each OrderType, and a click leaves exactly one item selected. activity
  * must implement OrderTypeListener, or a click throws ClassCastException.
  */
-public class OrderAdapter extends getValue.RemoteActionCompatParcelizer {
+public class OrderAdapter extends RecyclerView.Adapter {
     Activity activity;
     Context context;
     boolean disableHighlight;
@@ -44,16 +45,16 @@ public class OrderAdapter extends getValue.RemoteActionCompatParcelizer {
     }
 
     @Override // o.getValue.RemoteActionCompatParcelizer
-    public getValue._4 IconCompatParcelizer(ViewGroup viewGroup, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return createHolder(viewGroup, viewType);
     }
 
     @Override // o.getValue.RemoteActionCompatParcelizer
-    public void MediaBrowserCompat$CustomActionResultReceiver(getValue._4 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindHolder((ItemHolder) holder, position);
     }
 
-    public class ItemHolder extends getValue._4 {
+    public class ItemHolder extends RecyclerView.ViewHolder {
         public Button button;
 
         /**
@@ -97,7 +98,7 @@ public class OrderAdapter extends getValue.RemoteActionCompatParcelizer {
     }
 
     @Override // o.getValue.RemoteActionCompatParcelizer
-    public int write() {
+    public int getItemCount() {
         return this.items.size();
     }
 
@@ -173,7 +174,7 @@ public class OrderAdapter extends getValue.RemoteActionCompatParcelizer {
                     }
                     // Flags are updated before this call and before the listener runs, so anything
                     // they read already reflects the new selection.
-                    OrderAdapter.this.MediaBrowserCompat$CustomActionResultReceiver();
+                    OrderAdapter.this.notifyDataSetChanged();
                     ((OrderTypeListener) OrderAdapter.this.activity).onOrderTypeSelected(OrderAdapter.this.items.get(position).getOrderTypeName(), OrderAdapter.this.showTakeout);
                 }
             });

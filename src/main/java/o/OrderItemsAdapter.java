@@ -8,26 +8,27 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.text.DecimalFormat;
 import java.util.List;
 import common.ClassResolver;
 
-public class OrderItemsAdapter extends getValue.RemoteActionCompatParcelizer {
+public class OrderItemsAdapter extends RecyclerView.Adapter {
     @Override
-    public int write() {
+    public int getItemCount() {
         // The row count follows the list given to the constructor, so changes to that list show up
         // on the next layout pass.
         return orderItems.size();
     }
 
     @Override
-    public getValue._4 IconCompatParcelizer(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createHolder(parent, viewType);
     }
 
     @Override
-    public void MediaBrowserCompat$CustomActionResultReceiver(getValue._4 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Every holder comes from createHolder, so this cast always holds.
         bind((ItemViewHolder) holder, position);
     }
@@ -56,7 +57,7 @@ public class OrderItemsAdapter extends getValue.RemoteActionCompatParcelizer {
      * The views found here are stored in adapter fields, not in the holder, so every new holder
      * replaces them and bind writes to the views of the holder created last.
      */
-    public class ItemViewHolder extends getValue._4 {
+    public class ItemViewHolder extends RecyclerView.ViewHolder {
         public ItemViewHolder(View v) {
             super(v);
             nameText = (TextView) v.findViewById(R.id.item_name);

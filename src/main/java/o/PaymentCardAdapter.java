@@ -15,6 +15,7 @@ import android.widget.ExpandableListView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
@@ -25,7 +26,7 @@ import common.ClassResolver;
  * Adapter that lists saved cards from JSON objects; margins are computed once from the screen
  * size.
  */
-public class PaymentCardAdapter extends getValue.RemoteActionCompatParcelizer {
+public class PaymentCardAdapter extends RecyclerView.Adapter {
 
     ArrayList<JSONObject> items;
     private int padding, sideMargin, bottomMargin;
@@ -54,19 +55,19 @@ public class PaymentCardAdapter extends getValue.RemoteActionCompatParcelizer {
     }
 
     @Override
-    public getValue._4 IconCompatParcelizer(ViewGroup parent,
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent,
                                                     int viewType) {
-        return createViewHolder(parent, viewType);
+        return inflateViewHolder(parent, viewType);
     }
 
     @Override
-    public void MediaBrowserCompat$CustomActionResultReceiver(getValue._4 holder, int position) {
-        bindViewHolder((CardViewHolder) holder, position);
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        fillViewHolder((CardViewHolder) holder, position);
     }
 
     // inflates the cell layout
     // and returns the view holder
-    public CardViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public CardViewHolder inflateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater =
                 LayoutInflater.from(parent.getContext());
         View view = layoutInflater.inflate(
@@ -77,7 +78,7 @@ public class PaymentCardAdapter extends getValue.RemoteActionCompatParcelizer {
 
     // binds the JSON entry
     // in the specified position to the view holder
-    public void bindViewHolder(final CardViewHolder holder, final int position) {
+    public void fillViewHolder(final CardViewHolder holder, final int position) {
         // An empty or null list skips binding; no view is changed.
         if (items == null || items.isEmpty()) {
             return;
@@ -152,12 +153,12 @@ public class PaymentCardAdapter extends getValue.RemoteActionCompatParcelizer {
     }
 
     @Override
-    public int write() {
+    public int getItemCount() {
         // Throws if the list is null, even though binding tolerates null.
         return items.size();
     }
 
-    public class CardViewHolder extends getValue._4 {
+    public class CardViewHolder extends RecyclerView.ViewHolder {
 
         public CardViewHolder(View view) {
             super(view);
@@ -209,13 +210,13 @@ public class PaymentCardAdapter extends getValue.RemoteActionCompatParcelizer {
     }
 
     @Override
-    public long write(int position) {
+    public long getItemId(int position) {
         // The position is used as the stable id.
         return position;
     }
 
     @Override
-    public int RemoteActionCompatParcelizer(int position) {
+    public int getItemViewType(int position) {
         return position;
     }
 

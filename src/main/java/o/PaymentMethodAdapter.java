@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 import common.ClassResolver;
@@ -22,7 +23,7 @@ import common.ClassResolver;
  * Adapter for payment method cards; cell sizes are fractions of the screen size passed in, so both
  * dimensions must be set before any holder is created.
  */
-public class PaymentMethodAdapter extends getValue.RemoteActionCompatParcelizer {
+public class PaymentMethodAdapter extends RecyclerView.Adapter {
 
     private List<PaymentMethods.Entry> items;
     private Activity activity;
@@ -41,21 +42,21 @@ public class PaymentMethodAdapter extends getValue.RemoteActionCompatParcelizer 
         computeSizes();
     }
     @Override
-    public getValue._4 IconCompatParcelizer(ViewGroup parent,
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent,
                                                     int viewType) {
         // Delegates to createViewHolder, which inflates payment_method_item.
-        return createViewHolder(parent, viewType);
+        return inflateViewHolder(parent, viewType);
     }
 
     @Override
-    public void MediaBrowserCompat$CustomActionResultReceiver(getValue._4 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The cast holds only because every holder here comes from createViewHolder.
-        bindViewHolder((CardViewHolder) holder, position);
+        fillViewHolder((CardViewHolder) holder, position);
     }
 
     // inflates the cell layout
     // and returns the view holder
-    public CardViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public CardViewHolder inflateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater =
                 LayoutInflater.from(parent.getContext());
         View view = layoutInflater.inflate(
@@ -66,7 +67,7 @@ public class PaymentMethodAdapter extends getValue.RemoteActionCompatParcelizer 
 
     // binds the entry
     // in the specified position to the view holder
-    public void bindViewHolder(final CardViewHolder holder, final int position) {
+    public void fillViewHolder(final CardViewHolder holder, final int position) {
         // configure view holder
         final PaymentMethods.Entry model =
                 items.get(position);
@@ -112,12 +113,12 @@ public class PaymentMethodAdapter extends getValue.RemoteActionCompatParcelizer 
     }
 
     @Override
-    public int write() {
+    public int getItemCount() {
         // Throws if the list passed to the constructor was null.
         return items.size();
     }
 
-    public class CardViewHolder extends getValue._4 {
+    public class CardViewHolder extends RecyclerView.ViewHolder {
 
         View itemView;
         ImageView icon;
@@ -190,13 +191,13 @@ public class PaymentMethodAdapter extends getValue.RemoteActionCompatParcelizer 
     }
 
     @Override
-    public long write(int position) {
+    public long getItemId(int position) {
         // The position doubles as the item id, so ids are not stable if the list changes.
         return position;
     }
 
     @Override
-    public int RemoteActionCompatParcelizer(int position) {
+    public int getItemViewType(int position) {
         return position;
     }
 

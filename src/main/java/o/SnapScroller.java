@@ -6,13 +6,14 @@ import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.LinearInterpolator;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Scrolls toward a target position in long linear runs, then settles the found item into view with
  * a decelerating animation.
  */
-public class SnapScroller extends RecyclerView.SmoothScroller {
+public class SnapScroller extends LinearSmoothScroller {
     protected PointF vector;
     private final float millisPerPixel;
     protected final LinearInterpolator linearInterpolator = new LinearInterpolator();
@@ -22,6 +23,7 @@ public class SnapScroller extends RecyclerView.SmoothScroller {
 
     public SnapScroller(Context context)
     {
+        super(context);
         millisPerPixel = calculateSpeedPerPixel(context.getResources().getDisplayMetrics());
     }
 
@@ -53,7 +55,7 @@ public class SnapScroller extends RecyclerView.SmoothScroller {
     }
 
     public int calculateDyToMakeVisible(View view, int snapPreference) {
-        RecyclerView.LayoutManager layout = getLayout();
+        RecyclerView.LayoutManager layout = getLayoutManager();
         if ((layout != null) && (layout.canScrollVertically()))
         {
             int bottom = layout.getHeight();
@@ -61,8 +63,8 @@ public class SnapScroller extends RecyclerView.SmoothScroller {
             // Margins are included in the item, and the box is the layout minus its padding.
             RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams)view.getLayoutParams();
             return calculateDtToFit(
-                layout.getItemTop(view) - layoutParams.topMargin,
-                layout.getItemBottom(view) + layoutParams.bottomMargin,
+                layout.getDecoratedTop(view) - layoutParams.topMargin,
+                layout.getDecoratedBottom(view) + layoutParams.bottomMargin,
                 layout.getPaddingTop(),
                 bottom - layout.getPaddingBottom(),
                 snapPreference);
@@ -73,15 +75,15 @@ public class SnapScroller extends RecyclerView.SmoothScroller {
 
     public int calculateDxToMakeVisible(View view, int snapPreference)
     {
-        RecyclerView.LayoutManager layout = getLayout();
+        RecyclerView.LayoutManager layout = getLayoutManager();
         if ((layout != null) && (layout.canScrollHorizontally()))
         {
             int right = layout.getWidth();
 
             RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams)view.getLayoutParams();
             return calculateDtToFit(
-                layout.getItemLeft(view) - layoutParams.leftMargin,
-                layout.getItemRight(view) + layoutParams.rightMargin,
+                layout.getDecoratedLeft(view) - layoutParams.leftMargin,
+                layout.getDecoratedRight(view) + layoutParams.rightMargin,
                 layout.getPaddingLeft(),
                 right - layout.getPaddingRight(),
                 snapPreference);
@@ -174,7 +176,7 @@ public class SnapScroller extends RecyclerView.SmoothScroller {
     }
 
     protected void applyTarget(Action action) {
-        PointF vector = computeScrollVector(getTargetPosition());
+        PointF vector = computeScrollVectorForPosition(getTargetPosition());
         // With no usable direction, jump straight to the position and end the scroll.
         if ((vector == null) || ((vector.x == 0.0F) && (vector.y == 0.0F))) {
             action.jumpTo(getTargetPosition());

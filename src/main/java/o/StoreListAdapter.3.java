@@ -24,7 +24,7 @@ import common.ClassResolver;
  * RecyclerView adapter over a filterable list of stores. A non-empty list gets one extra trailing
  * item, a blank footer, after the store rows.
  */
-public class StoreListAdapter extends getValue.RemoteActionCompatParcelizer implements Filterable {
+public class StoreListAdapter extends RecyclerView.Adapter implements Filterable {
   List<Store> filteredStores;
   private int height;
   private OnStoreClickListener listener;
@@ -65,12 +65,12 @@ public class StoreListAdapter extends getValue.RemoteActionCompatParcelizer impl
   }
 
   @Override
-  public getValue._4 IconCompatParcelizer(ViewGroup parent, int viewType) {
+  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     return inflateViewHolder(parent, viewType);
   }
 
   @Override
-  public void MediaBrowserCompat$CustomActionResultReceiver(getValue._4 holder, int position) {
+  public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     fillViewHolder((BaseViewHolder)holder, position);
   }
 
@@ -121,18 +121,18 @@ public class StoreListAdapter extends getValue.RemoteActionCompatParcelizer impl
         });
       }
     } else if (holder instanceof EmptyViewHolder) {
-      ((EmptyViewHolder) holder).IconCompatParcelizer_5.setLayoutParams(new getValue.ItemReceiver(-1, this.itemWidth));
+      ((EmptyViewHolder) holder).IconCompatParcelizer_5.setLayoutParams(new RecyclerView.LayoutParams(-1, this.itemWidth));
     }
   }
 
   @Override
-  public int write() {
+  public int getItemCount() {
     // An empty list shows nothing, not even the footer. Three stores give a count of 4.
     return (this.filteredStores.size() > 0) ? (this.filteredStores.size() + 1) : 0;
   }
 
   @Override
-  public int RemoteActionCompatParcelizer(int position) {
+  public int getItemViewType(int position) {
     // Only the position just past the last store is the footer (type 1). All others are store rows
     // (type 2).
     return (this.filteredStores.size() == position) ? 1 : 2;
@@ -172,17 +172,17 @@ public class StoreListAdapter extends getValue.RemoteActionCompatParcelizer impl
 
       protected void publishResults(CharSequence constraint, FilterResults results) {
         StoreListAdapter.this.filteredStores = (ArrayList<Store>)results.values;
-        StoreListAdapter.this.MediaBrowserCompat$CustomActionResultReceiver();
+        StoreListAdapter.this.notifyDataSetChanged();
       }
     };
   }
 
   @Override
-  public long write(int position) {
+  public long getItemId(int position) {
     return position;
   }
 
-  public class BaseViewHolder extends getValue._4 {
+  public class BaseViewHolder extends RecyclerView.ViewHolder {
     public BaseViewHolder(View view) {
       super(view);
     }
@@ -219,9 +219,9 @@ public class StoreListAdapter extends getValue.RemoteActionCompatParcelizer impl
       this.extraView = (TextView)view.findViewById(R.id.extra);
       this.orderNumber = (TextView)view.findViewById(R.id.order_number);
 
-      // The row's layout params must be getValue.ItemReceiver. This margin only works if the row's
+      // The row's layout params must be RecyclerView.LayoutParams. This margin only works if the row's
       // parent supplies that params type.
-      getValue.ItemReceiver linearLayoutParams = (getValue.ItemReceiver)this.storeRow.getLayoutParams();
+      RecyclerView.LayoutParams linearLayoutParams = (RecyclerView.LayoutParams)this.storeRow.getLayoutParams();
       linearLayoutParams.setMargins(0, verticalPadding, 0, verticalPadding);
       this.storeRow.setLayoutParams(linearLayoutParams);
 

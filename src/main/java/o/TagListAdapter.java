@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.ExpandableListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -25,7 +26,7 @@ import common.ClassResolver;
  * Adapter for a row of round tag chips. All chip sizes are derived from the width passed to the
  * constructor.
  */
-public class TagListAdapter extends getValue.RemoteActionCompatParcelizer<TagListAdapter.ItemHolder> {
+public class TagListAdapter extends RecyclerView.Adapter<TagListAdapter.ItemHolder> {
     private OnTagClickListener listener;
     private Activity activity;
     private ArrayList<TagItem> items;
@@ -51,14 +52,14 @@ public class TagListAdapter extends getValue.RemoteActionCompatParcelizer<TagLis
     }
 
     @Override
-    public ItemHolder IconCompatParcelizer(ViewGroup parent, int viewType) {
+    public ItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         return createHolder(parent, viewType);
 
     }
 
     @Override
-    public void MediaBrowserCompat$CustomActionResultReceiver(ItemHolder holder, int position) {
+    public void onBindViewHolder(ItemHolder holder, int position) {
         bindHolder(holder, position);
     }
 
@@ -151,7 +152,7 @@ public class TagListAdapter extends getValue.RemoteActionCompatParcelizer<TagLis
     }
 
     @Override
-    public int write() {
+    public int getItemCount() {
         return items.size();
     }
 
@@ -171,7 +172,7 @@ public class TagListAdapter extends getValue.RemoteActionCompatParcelizer<TagLis
      * Each holder sets its own fixed chip size and margins once, so rebinding never changes the
      * layout.
      */
-    class ItemHolder extends getValue._4 {
+    class ItemHolder extends RecyclerView.ViewHolder {
         RelativeLayout container;
         View address2View;
         TextView nameView;
