@@ -796,7 +796,7 @@ public class ComboOptionsActivity extends BaseActivity implements View.OnClickLi
                 }
 
                 BottomSheetBehavior<?> bottomSheetBehavior = BottomSheetBehavior.from(((View) sheetView.getParent()));
-                bottomSheetBehavior.RemoteActionCompatParcelizer(screenHeight * 104 * 120);
+                bottomSheetBehavior.setPeekHeight(screenHeight * 104 * 120);
             }
             // The sheet cannot be cancelled by back press or an outside touch; only the close or
             // confirm buttons dismiss it.

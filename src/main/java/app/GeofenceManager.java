@@ -63,8 +63,8 @@ public class GeofenceManager implements LocationUpdateListener {
                     GeofenceManager.this.provider.requestLocationUpdates(GeofenceManager.this.locationRequest, new LocationUpdateCallback() {
                         @Override
                         public void onLocationResult(com.google.android.gms.location.LocationResult locationResult) {
-                            GeofenceManager.this.onLocationUpdate(locationResult.write());
-                            GeofenceManager.this.lastLocation = locationResult.write();
+                            GeofenceManager.this.onLocationUpdate(locationResult.getLastLocation());
+                            GeofenceManager.this.lastLocation = locationResult.getLastLocation();
                             GeofenceManager.this.createPendingIntent();
                         }
                     }, Looper.myLooper());
@@ -248,7 +248,7 @@ public class GeofenceManager implements LocationUpdateListener {
             // Entries are reset before each fetch so geofences from an earlier run are not
             // registered twice.
             this.modes = new ArrayList<>();
-            this.locationRequest = com.google.android.gms.location.LocationRequest.RemoteActionCompatParcelizer().MediaBrowserCompat$CustomActionResultReceiver(100).IconCompatParcelizer(1000).write(1000);
+            this.locationRequest = com.google.android.gms.location.LocationRequest.create().setPriority(100).setInterval(1000).setFastestInterval(1000);
             new ModeTask().execute(new Void[0]);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
