@@ -49,6 +49,16 @@ import java.util.regex.Pattern;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.facebook.AccessToken;
+import com.facebook.CallbackManager;
+import com.facebook.FacebookCallback;
+import com.facebook.FacebookException;
+import com.facebook.FacebookSdk;
+import com.facebook.Profile;
+import com.facebook.share.ShareApi;
+import com.facebook.share.Sharer;
+import com.facebook.share.model.ShareLinkContent;
+import com.facebook.share.widget.ShareDialog;
 import common.ClassResolver;
 
 /**
@@ -86,12 +96,12 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     EditText textInput;
     String userName;
     private TextView titleView;
-    private CallbackRegistry callbackManager;
+    private CallbackManager callbackManager;
     private boolean pendingPublish;
     private View rootLayout;
     ArrayList<ListEntry> items;
     PromptHelper promptHelper;
-    private ShareHelper sessionHelper;
+    private ShareDialog sessionHelper;
     ListView listView;
     private String splitBackground = null;
     private String contentHeight = null;
@@ -103,7 +113,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     public List<String> emailsHolder = new ArrayList<>();
     private PendingAction pendingAction = PendingAction.NONE;
     private final String appIdKey;
-    private ResultCallback<ShareActions.Result> pendingCallback;
+    private FacebookCallback<Sharer.Result> pendingCallback;
 
     static {
         // Set before any static decode helper runs, because the static initializer runs in source
@@ -122,14 +132,14 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         appIdKey = "com.facebook.samples.hellofacebookdemo:PendingAction";
         // Receives the outcome of a Facebook share. A result with a post id shows a status
         // message, an error shows its message, and a cancel does nothing.
-        pendingCallback = new ResultCallback() {
+        pendingCallback = new FacebookCallback() {
             @Override
             public void onSuccess(Object result) {
-                handleResult((ShareActions.Result) result);
+                handleResult((Sharer.Result) result);
             }
 
             @Override
-            public void onError(ShareError error) {
+            public void onError(FacebookException error) {
                 try {
                     error.toString();
                     String message = error.getMessage();
@@ -163,9 +173,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
             // Shows a message only when the share produced a post id. The message is the same
             // whether or not the package lookup succeeds; only the lookup path differs.
-            public void handleResult(ShareActions.Result result) {
+            public void handleResult(Sharer.Result result) {
                 try {
-                    if (result.postId() != null) {
+                    if (result.getPostId() != null) {
                         try {
                             MainActivity.this.getPackageManager().getApplicationInfo("com.facebook.katana", 0);
                             String message = MainActivity.this.getResources().getString(R.string.status_update);
@@ -190,7 +200,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                                 throw e;
                             }
                         } catch (PackageManager.NameNotFoundException e) {
-                            if (result.postId() != null) {
+                            if (result.getPostId() != null) {
                                 String message = MainActivity.this.getResources().getString(R.string.status_update);
                                 MainActivity activity = MainActivity.this;
                                 try {
@@ -507,8 +517,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             // All checks complete before the activity state is created. Moving super.onCreate
             // above them would build the UI even when a check fails.
             super.onCreate(savedInstanceState);
-            SdkInitializer.initialize(this.getApplicationContext());
-            this.callbackManager = CallbackRegistry.Factory.create();
+            FacebookSdk.sdkInitialize(this.getApplicationContext());
+            this.callbackManager = CallbackManager.Factory.create();
             if (savedInstanceState != null) {
                 try {
                     // The key must match the one written for pendingAction. valueOf throws on null
@@ -530,7 +540,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                         .getField("setHideOnContentScrollEnabled").set(null, session);
             }
 
-            this.sessionHelper = new ShareHelper(this);
+            this.sessionHelper = new ShareDialog(this);
             // The callback has to be registered before onActivityResult can forward share results
             // through callbackManager.
             this.sessionHelper.registerCallback(this.callbackManager, this.pendingCallback);
@@ -791,7 +801,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 }
             });
             this.findViewById(R.id.button1).setOnClickListener(this);
-            this.pendingPublish = ShareHelper.canShow(LinkContent.class);
+            this.pendingPublish = ShareDialog.canShow(ShareLinkContent.class);
             // Emails stored by an earlier session are cleared at startup.
             if (emailsHolder != null && prefs.contains("emails")) {
                 this.clearEmails();
@@ -968,8 +978,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     }
 
     private boolean hasPublishPermission() {
-        SessionToken accessToken = SessionToken.current();
-        return accessToken != null && accessToken.permissions().contains("publish_actions");
+        AccessToken accessToken = AccessToken.getCurrentAccessToken();
+        return accessToken != null && accessToken.getPermissions().contains("publish_actions");
     }
 
     /**
@@ -994,9 +1004,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
      */
     private void publishStatus() {
         try {
-            UserProfile profile = UserProfile.current();
-            LinkContent.Builder builder = new LinkContent.Builder().withText("Hello Facebook")
-                    .withText("The 'Hello Facebook' sample  showcases simple Facebook integration");
+            Profile profile = Profile.getCurrentProfile();
+            ShareLinkContent.Builder builder = new ShareLinkContent.Builder().setContentTitle("Hello Facebook")
+                    .setContentDescription("The 'Hello Facebook' sample  showcases simple Facebook integration");
             Uri uri;
             try {
                 Object[] args = {"http://developers.facebook.com/docs/android"};
@@ -1013,23 +1023,23 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 }
                 throw e;
             }
-            LinkContent content = ((LinkContent.Builder) builder.withUrl(uri)).build();
+            ShareLinkContent content = ((ShareLinkContent.Builder) builder.setContentUrl(uri)).build();
             if (!this.pendingPublish) {
                 if (profile != null && this.hasPublishPermission()) {
-                    DirectShare.share(content, this.pendingCallback);
+                    ShareApi.share(content, this.pendingCallback);
                 } else {
                     this.pendingAction = PendingAction.POST_STATUS_UPDATE;
                 }
             }
 
-            if (ShareHelper.canShow(LinkContent.class)) {
+            if (ShareDialog.canShow(ShareLinkContent.class)) {
                 String url = this.shareUrl;
                 // A null or empty shareUrl shows a message instead of a share dialog.
                 if (url != null && !url.isEmpty()) {
                     // Spaces become hyphens before parsing, so "a b" becomes "a-b".
                     String link = url.replaceAll(" ", "-");
                     String valueToPrint = this.getResources().getString(R.string.share_app_id);
-                    LinkContent.Builder shareBuilder = new LinkContent.Builder().withText(valueToPrint).withText(this.shareUrl);
+                    ShareLinkContent.Builder shareBuilder = new ShareLinkContent.Builder().setContentTitle(valueToPrint).setContentDescription(this.shareUrl);
                     Uri shareUri;
                     try {
                         Object[] args = {link};
@@ -1046,7 +1056,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                         }
                         throw e;
                     }
-                    LinkContent shareContent = ((LinkContent.Builder) shareBuilder.withUrl(shareUri)).build();
+                    ShareLinkContent shareContent = ((ShareLinkContent.Builder) shareBuilder.setContentUrl(shareUri)).build();
                     this.sessionHelper.show(shareContent);
                 } else {
                     try {
@@ -1081,7 +1091,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
      * dropped and pendingAction is left unchanged.
      */
     private void requestAction(PendingAction action, boolean authRequired) {
-        SessionToken currentAccessToken = SessionToken.current();
+        AccessToken currentAccessToken = AccessToken.getCurrentAccessToken();
         if (currentAccessToken != null) {
             this.pendingAction = action;
             this.handlePendingAction();
