@@ -21,6 +21,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -34,7 +35,7 @@ public class BasketFieldsActivity extends BaseActivity implements View.OnClickLi
     /**
      * Layout’s
      */
-    private FieldsRecyclerView fieldsList;
+    private RecyclerView fieldsList;
     private Button nextButton;
     private ImageView headerImage;
     private FieldsAdapter fieldsAdapter;
@@ -341,7 +342,7 @@ public class BasketFieldsActivity extends BaseActivity implements View.OnClickLi
         /**
          * View Id's
          */
-        fieldsList = (FieldsRecyclerView) findViewById(R.id.fields_list);
+        fieldsList = (RecyclerView) findViewById(R.id.fields_list);
         nextButton = (Button) findViewById(R.id.next_button);
         titleText = (TextView) findViewById(R.id.title_text);
         headerImage = (ImageView) findViewById(R.id.header_image);

@@ -39,6 +39,7 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvivio.client.android.app.orderahead.activity.NewOrderActivity;
 
@@ -116,7 +117,7 @@ public class CateringDetailsActivity extends BaseActivity implements ApiResponse
     String hiddenFieldsConfig;
     PreferenceStore preferences;
     int screenHeight;
-    OrderGuideRecyclerView orderGuideList;
+    RecyclerView orderGuideList;
     Typeface inputTypeface;
     Store store;
     int verticalUnit;
@@ -936,7 +937,7 @@ public class CateringDetailsActivity extends BaseActivity implements ApiResponse
                     R.color.toolbar_title));
             toolbarContainer.addView(toolbarView, 0);
             homeButton.setVisibility(0);
-            (orderGuideList = (OrderGuideRecyclerView) findViewById(R.id.order_guide_list)).setHasFixedSize(true);
+            (orderGuideList = (RecyclerView) findViewById(R.id.order_guide_list)).setHasFixedSize(true);
             // This is a two-column grid with vertical orientation.
             androidx.recyclerview.widget.StaggeredGridLayoutManager manager = layoutManager = new androidx.recyclerview.widget.StaggeredGridLayoutManager(2,
                     1);

@@ -34,6 +34,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.Serializable;
 import java.text.ParseException;
@@ -51,7 +52,7 @@ import common.ClassResolver;
 public class MessagesActivity extends BaseActivity implements MessagesAdapter.UserIdListener {
 
     public RefreshLayout swipeRefresh;
-    ListRecyclerView recyclerView;
+    RecyclerView recyclerView;
     ImageView emptyImage;
     TextView emptyText;
     public LinearLayout messageList;
@@ -413,7 +414,7 @@ public class MessagesActivity extends BaseActivity implements MessagesAdapter.Us
             // this screen.
             drawerLayout.setDrawerLockMode(1);
             this.swipeRefresh = (RefreshLayout) findViewById(ResourceIds.id.swipe_refresh);
-            this.recyclerView = (ListRecyclerView) findViewById(ResourceIds.id.recycler_view);
+            this.recyclerView = (RecyclerView) findViewById(ResourceIds.id.recycler_view);
             this.emptyImage = (ImageView) findViewById(ResourceIds.id.empty_image);
             this.emptyText = (TextView) findViewById(ResourceIds.id.empty_text);
             deleteAllButton = (Button) findViewById(ResourceIds.id.delete_all_button);

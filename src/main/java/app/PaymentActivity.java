@@ -24,6 +24,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -82,7 +83,7 @@ public class PaymentActivity extends BaseDrawerActivity implements View.OnClickL
     // declaration of objects
     public PaymentAdapter paymentAdapter;
 
-    CustomRecyclerView paymentRecyclerView;
+    RecyclerView paymentRecyclerView;
 
     List<PaymentItem> paymentItems;
 
@@ -505,7 +506,7 @@ public class PaymentActivity extends BaseDrawerActivity implements View.OnClickL
 
         contentLayout = (LinearLayout) findViewById(ResourceIds.id.content_layout);
 
-        paymentRecyclerView = (CustomRecyclerView) findViewById(ResourceIds.id.payment_list);
+        paymentRecyclerView = (RecyclerView) findViewById(ResourceIds.id.payment_list);
 
         headerImage = (ImageView) findViewById(ResourceIds.id.header_image);
 

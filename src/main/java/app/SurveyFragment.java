@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -59,7 +60,7 @@ public class SurveyFragment extends BaseFragment {
     private OptionListView optionList;
     private ViewGroup ratingHolder;
     private StarRatingBar ratingBar;
-    private PickerRecyclerView optionRecycler;
+    private RecyclerView optionRecycler;
     private EditText commentInput;
     private boolean showTertiaryFont;
     private Typeface primaryFont, secondaryFont, tertiaryFont;
@@ -284,7 +285,7 @@ public class SurveyFragment extends BaseFragment {
         codeLabel = (TextView) rootView.findViewById(ResourceIds.id.code_label);
         optionList = (OptionListView) rootView.findViewById(ResourceIds.id.option_list);
         ratingHolder = (ViewGroup) rootView.findViewById(ResourceIds.id.rating_holder);
-        optionRecycler = (PickerRecyclerView) rootView.findViewById(ResourceIds.id.option_recycler);
+        optionRecycler = (RecyclerView) rootView.findViewById(ResourceIds.id.option_recycler);
         ratingBar = (StarRatingBar) rootView.findViewById(ResourceIds.id.rating_bar);
         rangeLabel = (TextView) rootView.findViewById(ResourceIds.id.range_label);
         naLabel = (TextView) rootView.findViewById(ResourceIds.id.na_label);

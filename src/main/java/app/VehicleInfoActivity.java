@@ -37,6 +37,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,7 +67,7 @@ public class VehicleInfoActivity extends BaseActivity implements View.OnClickLis
     private RelativeLayout contentLayout;
     private ImageView headerImage;
     private TextView subtitleText;
-    private OptionRecyclerView recyclerView;
+    private RecyclerView recyclerView;
     private EditText colorInput;
     private TextView hintText;
     private EditText makeInput;

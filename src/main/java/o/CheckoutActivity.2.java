@@ -35,6 +35,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -82,7 +83,7 @@ public class CheckoutActivity extends BaseActivity implements View.OnClickListen
     private ImageView tipIcon;
     private ImageView hoverIcon;
     private ProgressDialog progressDialog;
-    private CheckItemListView recyclerView;
+    private RecyclerView recyclerView;
     private LinearLayout rowLayoutB;
     private LinearLayout suggestionsLayout;
     private ImageView deleteLayout;
@@ -510,7 +511,7 @@ public class CheckoutActivity extends BaseActivity implements View.OnClickListen
             headerView = (TextView) findViewById(R.id.header_text);
             contentLayout = (RelativeLayout) findViewById(R.id.content_layout);
             refreshLayout = (ImageView) findViewById(R.id.refresh_button);
-            recyclerView = (CheckItemListView) findViewById(R.id.items_list);
+            recyclerView = (RecyclerView) findViewById(R.id.items_list);
             titleView = (TextView) findViewById(R.id.title_text);
             changeCardView = (TextView) findViewById(R.id.change_card_text);
             subtitleView = (TextView) findViewById(R.id.subtitle_text);

@@ -25,6 +25,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,9 +47,9 @@ public class TipActivity extends BaseDrawerActivity implements View.OnClickListe
     
     TextView headerText;
     EditText amountField;
-    CustomRecyclerView optionsView;
+    RecyclerView optionsView;
     TextView cardLabel;
-    CustomRecyclerView cardsView;
+    RecyclerView cardsView;
     ImageView iconView;
     TextView submitButton;
     
@@ -484,7 +485,7 @@ public class TipActivity extends BaseDrawerActivity implements View.OnClickListe
         cardsView.setLayoutParams(cardsParams);
         // This adds a decoration every time the method runs. It runs only once per onCreate, so
         // the list gets one divider.
-        cardsView.addDecoration(new DividerDecoration(this, ResourceIds.drawable.card_divider));
+        cardsView.addItemDecoration(new DividerDecoration(this, ResourceIds.drawable.card_divider));
         
         // Submit button
         RelativeLayout.LayoutParams buttonParams = (RelativeLayout.LayoutParams) submitButton.getLayoutParams();

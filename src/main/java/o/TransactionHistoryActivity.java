@@ -24,6 +24,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.IOException;
 import java.io.Serializable;
@@ -53,7 +54,7 @@ public class TransactionHistoryActivity extends BaseActivity implements RefreshL
 
     public ProgressDialog progressDialog;
     private AsyncTask<?, ?, ?> loadTask = null;
-    PagingRecyclerView recyclerView;
+    RecyclerView recyclerView;
     RefreshLayout listRefresh;
     RelativeLayout emptyLayout;
     RefreshLayout emptyRefresh;
@@ -440,7 +441,7 @@ public class TransactionHistoryActivity extends BaseActivity implements RefreshL
             homeButton.setVisibility(View.VISIBLE);
             if (getActionBar() != null)
                 getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.home_title_bg)));
-            recyclerView = (PagingRecyclerView) findViewById(R.id.list);
+            recyclerView = (RecyclerView) findViewById(R.id.list);
             listRefresh = (RefreshLayout) findViewById(R.id.history_refresh);
             ImageView close_btn = (ImageView) findViewById(R.id.close_btn);
             emptyLayout = (RelativeLayout) findViewById(R.id.noDataLayout);
@@ -509,14 +510,14 @@ public class TransactionHistoryActivity extends BaseActivity implements RefreshL
             // The first load uses requestDate, computed for page 1.
             loadTask = new LoadTransactionsTask(requestDate).execute();
 
-            recyclerView.addOnScrollListener(new PagingRecyclerView.ScrollListener() {
+            recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
-                public void onScrolled(PagingRecyclerView view, int dx, int dy) {
+                public void onScrolled(RecyclerView view, int dx, int dy) {
                     super.onScrolled(view, dx, dy);
                 }
 
                 @Override
-                public void onScrollStateChanged(PagingRecyclerView view, int newState) {
+                public void onScrollStateChanged(RecyclerView view, int newState) {
                     super.onScrollStateChanged(view, newState);
 
                     // An empty list never triggers paging.
