@@ -24,6 +24,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvivio.client.android.app.orderahead.activity.FavoriteStoreActivity;
 import com.jalvivio.client.android.app.orderahead.activity.HomeActivity;
@@ -36,7 +37,7 @@ import java.util.List;
 import common.ClassResolver;
 import app.BaseActivity;
 
-public class DashboardAdapter extends ItemList.ItemAdapter {
+public class DashboardAdapter extends RecyclerView.Adapter {
 
     String storeName;
     String checkinSuffix;

@@ -6,12 +6,14 @@ import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.LinearInterpolator;
+import androidx.recyclerview.widget.LinearSmoothScroller;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Scrolls toward a target position in long linear runs, then settles the found item into view with
  * a decelerating animation.
  */
-public class SnapScroller extends ItemListView.Scroller {
+public class SnapScroller extends LinearSmoothScroller {
     protected PointF vector;
     private final float millisPerPixel;
     protected final LinearInterpolator linearInterpolator = new LinearInterpolator();
@@ -21,6 +23,7 @@ public class SnapScroller extends ItemListView.Scroller {
 
     public SnapScroller(Context context)
     {
+        super(context);
         millisPerPixel = calculateSpeedPerPixel(context.getResources().getDisplayMetrics());
     }
 
@@ -52,16 +55,16 @@ public class SnapScroller extends ItemListView.Scroller {
     }
 
     public int calculateDyToMakeVisible(View view, int snapPreference) {
-        ItemListView.ItemLayout layout = getLayout();
+        RecyclerView.LayoutManager layout = getLayoutManager();
         if ((layout != null) && (layout.canScrollVertically()))
         {
             int bottom = layout.getHeight();
 
             // Margins are included in the item, and the box is the layout minus its padding.
-            ItemListView.ItemParams layoutParams = (ItemListView.ItemParams)view.getLayoutParams();
+            RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams)view.getLayoutParams();
             return calculateDtToFit(
-                layout.getItemTop(view) - layoutParams.topMargin,
-                layout.getItemBottom(view) + layoutParams.bottomMargin,
+                layout.getDecoratedTop(view) - layoutParams.topMargin,
+                layout.getDecoratedBottom(view) + layoutParams.bottomMargin,
                 layout.getPaddingTop(),
                 bottom - layout.getPaddingBottom(),
                 snapPreference);
@@ -72,15 +75,15 @@ public class SnapScroller extends ItemListView.Scroller {
 
     public int calculateDxToMakeVisible(View view, int snapPreference)
     {
-        ItemListView.ItemLayout layout = getLayout();
+        RecyclerView.LayoutManager layout = getLayoutManager();
         if ((layout != null) && (layout.canScrollHorizontally()))
         {
             int right = layout.getWidth();
 
-            ItemListView.ItemParams layoutParams = (ItemListView.ItemParams)view.getLayoutParams();
+            RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams)view.getLayoutParams();
             return calculateDtToFit(
-                layout.getItemLeft(view) - layoutParams.leftMargin,
-                layout.getItemRight(view) + layoutParams.rightMargin,
+                layout.getDecoratedLeft(view) - layoutParams.leftMargin,
+                layout.getDecoratedRight(view) + layoutParams.rightMargin,
                 layout.getPaddingLeft(),
                 right - layout.getPaddingRight(),
                 snapPreference);
@@ -118,7 +121,7 @@ public class SnapScroller extends ItemListView.Scroller {
     }
 
     @Override
-    protected void onTargetFound(View view, ItemListView.State state, Action action)
+    protected void onTargetFound(View view, RecyclerView.State state, Action action)
     {
         int dx;
         int dy;
@@ -134,7 +137,7 @@ public class SnapScroller extends ItemListView.Scroller {
     }
 
     @Override
-    protected void onSeekTargetStep(int dx, int dy, ItemListView.State state, Action action)
+    protected void onSeekTargetStep(int dx, int dy, RecyclerView.State state, Action action)
     {
         // With no children there is nothing to find, so the scroll ends.
         if (getChildCount() == 0)
@@ -173,7 +176,7 @@ public class SnapScroller extends ItemListView.Scroller {
     }
 
     protected void applyTarget(Action action) {
-        PointF vector = computeScrollVector(getTargetPosition());
+        PointF vector = computeScrollVectorForPosition(getTargetPosition());
         // With no usable direction, jump straight to the position and end the scroll.
         if ((vector == null) || ((vector.x == 0.0F) && (vector.y == 0.0F))) {
             action.jumpTo(getTargetPosition());
