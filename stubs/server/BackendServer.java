@@ -595,10 +595,26 @@ public class BackendServer {
                 }
                 return new JSONObject().put("locations", result);
             }
-            case "regionDefinitions":
-                return new JSONObject().put("regionEventAccessToken", UUID.randomUUID().toString());
-            case "regionEvent":
-                return new JSONObject().put("result", in.optString("eventType") + ":" + in.optString("regionId"));
+            case "regionDefinitions": {
+                // a region of 100 m around each store, named by its store code
+                JSONArray regions = new JSONArray();
+                for (JSONObject store : stores) {
+                    regions.put(new JSONObject().put("regionType", "storeCode").put("storeCode", store.getString("locationId"))
+                            .put("radius", 100).put("coordinates", new JSONObject().put("latitude", store.getDouble("latitude"))
+                                    .put("longitude", store.getDouble("longitude"))));
+                }
+                return new JSONObject().put("regionEventAccessToken", UUID.randomUUID().toString()).put("geoRegions", regions);
+            }
+            case "regionEvent": {
+                String storeCode = in.getJSONObject("region").optString("storeCode");
+                for (JSONObject store : stores) {
+                    if (store.getString("locationId").equals(storeCode)) {
+                        return new JSONObject().put("result", ("ENTER".equals(in.optString("eventType")) ? "Welcome to "
+                                : "Thank you for visiting ") + store.getString("name"));
+                    }
+                }
+                return new JSONObject().put("result", JSONObject.NULL);
+            }
 
             // ---- baskets, checks, rewards ----
             case "calculatePrice": {

@@ -10,6 +10,8 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import o.AccessToken;
+import o.GeoCoordinates;
+import o.GeoRegion;
 import o.HttpRequest;
 import o.OrderItem;
 
@@ -269,7 +271,7 @@ public interface ApiService extends Serializable, Parcelable {
 
     JSONObject referral(Context context);
 
-    String regionEvent(Context context, String regionId, RegionCardDetails mTRegionCardDetails, String eventType, ActivatedOffers mTActivatedOffers, String cardNumber);
+    String regionEvent(Context context, String regionId, GeoCoordinates mTRegionCardDetails, String eventType, GeoRegion mTActivatedOffers, String cardNumber);
 
     String register(Context context, Account account, Device device, List<String> mobileCarriers);
 

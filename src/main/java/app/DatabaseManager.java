@@ -10,6 +10,9 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
+import o.CardDetails;
+import o.SessionTokens;
+
 public class DatabaseManager {
 
     private final DatabaseHelper dbHelper;
@@ -605,8 +608,8 @@ public class DatabaseManager {
         db.close();
     }
 
-    public CheckinInfo getCheckin(final String checkinpcn, final String checkinlocationcode) {
-        CheckinInfo checkinInfo=new CheckinInfo();
+    public CardDetails getCheckin(final String checkinpcn, final String checkinlocationcode) {
+        CardDetails checkinInfo=new CardDetails();
 
         final String selectMessages = "SELECT  * FROM checkin WHERE printedcardnumber=?" +
                 " AND checkin_location_code=?";
@@ -641,13 +644,13 @@ public class DatabaseManager {
      * The loop overwrites the same object for every row, so the values returned are those of the
      * last row. Null is returned when the table is empty.
      */
-    public FingerprintInfo getFingerprint() {
+    public SessionTokens getFingerprint() {
         final SQLiteDatabase db = dbHelper.getReadableDatabase();
         final Cursor cursor = db.rawQuery("SELECT  * FROM fingerprint", null);
 
         final int count = cursor.getCount();
 
-        FingerprintInfo fingerprintInfo = new FingerprintInfo();
+        SessionTokens fingerprintInfo = new SessionTokens();
 
         if (cursor.moveToFirst()) {
             // The count check repeats the outcome of moveToFirst, since a successful move already
@@ -679,10 +682,10 @@ public class DatabaseManager {
         return null;
     }
 
-    public List<CheckinInfo> getCheckins(String checkinpcn) {
+    public List<CardDetails> getCheckins(String checkinpcn) {
         String selectMessages = "SELECT  * FROM checkin WHERE printedcardnumber=?";
 
-        List<CheckinInfo> checkinInfo = new ArrayList<CheckinInfo>();
+        List<CardDetails> checkinInfo = new ArrayList<CardDetails>();
         SQLiteDatabase db = dbHelper.getReadableDatabase();
         Cursor cursor = db.rawQuery(selectMessages, new String[]{checkinpcn});
 
@@ -693,7 +696,7 @@ public class DatabaseManager {
             if (cursor.moveToFirst()) {
                 if (cursor.moveToFirst()) {
                     do {
-                        CheckinInfo checkin = new CheckinInfo();
+                        CardDetails checkin = new CardDetails();
                         long checkinclosingtime = cursor.getLong(cursor.getColumnIndex("closing_time"));
                         Date closingtime = new Date(checkinclosingtime * 1000L);
 
@@ -750,7 +753,7 @@ public class DatabaseManager {
 
         // An existing row for the same card and location is replaced by deleting it and inserting
         // fresh values, rather than updating it.
-        CheckinInfo checkinInfo = getCheckin(pcn, checkinlocationcode);
+        CardDetails checkinInfo = getCheckin(pcn, checkinlocationcode);
 
         if (checkinInfo == null) {
             insertCheckin(pcn, checkinlocationcode, checkinstorename, checkinshortcardnumber, checkinclosingtime, isPayByMobileActive);

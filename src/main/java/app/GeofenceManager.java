@@ -21,21 +21,38 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import androidx.core.content.ContextCompat;
+
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.Geofence;
+import com.google.android.gms.location.GeofencingClient;
+import com.google.android.gms.location.GeofencingRequest;
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationListener;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+
 import java.io.IOException;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 import common.ClassResolver;
+import o.GeoCoordinates;
+import o.GeoRegion;
 import o.ApiException;
 import o.RequestException;
 
-public class GeofenceManager implements LocationUpdateListener {
+public class GeofenceManager implements LocationListener {
     private static final String TAG = GeofenceManager.class.getSimpleName();
-    private LocationApiClient client;
-    ArrayList<GeofenceEntry> modes;
+    private GoogleApiClient client;
+    ArrayList<Geofence> modes;
     private List<GeoRegion> regions;
     PendingIntent pendingIntent;
-    LocationProviderClient provider;
+    FusedLocationProviderClient provider;
     com.google.android.gms.location.LocationRequest locationRequest;
     private String accessToken;
     private String printedCardNumber;
@@ -44,17 +61,17 @@ public class GeofenceManager implements LocationUpdateListener {
     double longitude;
     private boolean isBackground = false;
     Location lastLocation = null;
-    private GeofencingService fees;
-    private LocationApiClient.ConnectionCallbacks connectionCallback = new LocationApiClient.ConnectionCallbacks() {
+    private GeofencingClient fees;
+    private GoogleApiClient.ConnectionCallbacks connectionCallback = new GoogleApiClient.ConnectionCallbacks() {
         @Override
         public void onConnected(Bundle bundle) {
             String tag = GeofenceManager.TAG;
             // Both coarse and fine location must be granted; without them no location is
             // requested, but registration of already built geofences below still runs.
-            if (PermissionHelper.checkSelfPermission(GeofenceManager.this.context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED && PermissionHelper.checkSelfPermission(GeofenceManager.this.context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(GeofenceManager.this.context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(GeofenceManager.this.context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                 // The last-location result arrives asynchronously, so lastLocation is usually
                 // still unset when the check below runs.
-                GeofenceManager.this.provider.getLastLocation().addOnSuccessListener((Activity) GeofenceManager.this.context, new SuccessListener<Location>() {
+                GeofenceManager.this.provider.getLastLocation().addOnSuccessListener((Activity) GeofenceManager.this.context, new OnSuccessListener<Location>() {
                     @Override
                     public void onSuccess(Location location) {
                         GeofenceManager.this.lastLocation = location;
@@ -64,10 +81,10 @@ public class GeofenceManager implements LocationUpdateListener {
                 // thread's looper; each result stores the location and makes sure the pending
                 // intent exists.
                 if (GeofenceManager.this.lastLocation == null) {
-                    GeofenceManager.this.provider.requestLocationUpdates(GeofenceManager.this.locationRequest, new LocationUpdateCallback() {
+                    GeofenceManager.this.provider.requestLocationUpdates(GeofenceManager.this.locationRequest, new LocationCallback() {
                         @Override
                         public void onLocationResult(com.google.android.gms.location.LocationResult locationResult) {
-                            GeofenceManager.this.onLocationUpdate(locationResult.getLastLocation());
+                            GeofenceManager.this.onLocationChanged(locationResult.getLastLocation());
                             GeofenceManager.this.lastLocation = locationResult.getLastLocation();
                             GeofenceManager.this.createPendingIntent();
                         }
@@ -87,11 +104,11 @@ public class GeofenceManager implements LocationUpdateListener {
                 try {
                     // The same pending intent is reused on every call, so the broadcast extras
                     // stay as they were when it was first created.
-                    GeofenceManager.this.fees.addGeofences(GeofenceManager.this.createRequest(), GeofenceManager.this.createPendingIntent()).addOnSuccessListener((Activity) GeofenceManager.this.context, new SuccessListener() {
+                    GeofenceManager.this.fees.addGeofences(GeofenceManager.this.createRequest(), GeofenceManager.this.createPendingIntent()).addOnSuccessListener((Activity) GeofenceManager.this.context, new OnSuccessListener() {
                         @Override
                         public void onSuccess(Object result) {
                         }
-                    }).addOnFailureListener((Activity) GeofenceManager.this.context, new FailureListener() {
+                    }).addOnFailureListener((Activity) GeofenceManager.this.context, new OnFailureListener() {
                         @Override
                         public void onFailure(Exception exc) {
                         }
@@ -186,15 +203,15 @@ public class GeofenceManager implements LocationUpdateListener {
         }
     }
 
-    private LocationApiClient.OnConnectionFailedListener errorCallback = new LocationApiClient.OnConnectionFailedListener() {
+    private GoogleApiClient.OnConnectionFailedListener errorCallback = new GoogleApiClient.OnConnectionFailedListener() {
         @Override
-        public void onConnectionFailed(ConnectionFailure failure) {
+        public void onConnectionFailed(ConnectionResult failure) {
             String tag = GeofenceManager.TAG;
         }
     };
 
     @Override
-    public void onLocationUpdate(Location location) {
+    public void onLocationChanged(Location location) {
     }
 
     /**
@@ -204,8 +221,8 @@ public class GeofenceManager implements LocationUpdateListener {
     public GeofenceManager(Context context, boolean isBackground) {
         this.context = context;
         this.isBackground = isBackground;
-        this.provider = LocationServicesProvider.getLocationProvider(context);
-        this.fees = LocationServicesProvider.getGeofencingService(context);
+        this.provider = LocationServices.getFusedLocationProviderClient(context);
+        this.fees = LocationServices.getGeofencingClient(context);
     }
 
     /**
@@ -215,7 +232,7 @@ public class GeofenceManager implements LocationUpdateListener {
     public void start() {
         try {
             if (Build.VERSION.SDK_INT >= 29) {
-                if (PermissionHelper.checkSelfPermission(this.context, Manifest.permission.ACCESS_BACKGROUND_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(this.context, Manifest.permission.ACCESS_BACKGROUND_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                     startLocationRequest();
                 }
             } else {
@@ -262,7 +279,7 @@ public class GeofenceManager implements LocationUpdateListener {
     public void connect() {
         // A new client is built on every call and replaces the previous reference without
         // disconnecting it.
-        this.client = new LocationApiClient.Builder(this.context).addApi((LocationApi) LocationServicesProvider.API).addConnectionCallbacks(this.connectionCallback).addOnConnectionFailedListener(this.errorCallback).build();
+        this.client = new GoogleApiClient.Builder(this.context).addApi((Api) LocationServices.API).addConnectionCallbacks(this.connectionCallback).addOnConnectionFailedListener(this.errorCallback).build();
         this.client.connect();
     }
 
@@ -281,8 +298,8 @@ public class GeofenceManager implements LocationUpdateListener {
         return PendingIntent.getBroadcast(this.context, 0, intent, 134217728);
     }
 
-    private GeofenceRequest createRequest() {
-        GeofenceRequest.Builder builder = new GeofenceRequest.Builder();
+    private GeofencingRequest createRequest() {
+        GeofencingRequest.Builder builder = new GeofencingRequest.Builder();
         // Initial trigger 1 reports entry immediately when the device is already inside a region.
         builder.setInitialTrigger(1);
         builder.addGeofences(this.modes);
@@ -300,7 +317,7 @@ public class GeofenceManager implements LocationUpdateListener {
                 if (radius != 0.0F && !TextUtils.isEmpty(region.getStoreCode())) {
                     // Transition types 3 combine enter and exit, and expiration -1 keeps the
                     // geofence until it is removed.
-                    this.modes.add(new GeofenceEntry.Builder().setRequestId(region.getStoreCode()).setTransitionTypes(3).setCircularRegion(coordinates.getLatitude(), coordinates.getLongitude(), radius).setExpirationDuration(-1).build());
+                    this.modes.add(new Geofence.Builder().setRequestId(region.getStoreCode()).setTransitionTypes(3).setCircularRegion(coordinates.getLatitude(), coordinates.getLongitude(), radius).setExpirationDuration(-1).build());
                 }
             }
         } catch (Exception e) {

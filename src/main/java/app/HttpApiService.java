@@ -28,6 +28,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import o.AccessToken;
+import o.GeoCoordinates;
+import o.GeoRegion;
 import o.ApiException;
 import o.HttpRequest;
 import o.OrderItem;
@@ -798,9 +800,9 @@ public class HttpApiService implements ApiService {
         return fromJson(call("regionDefinitions"), RegionDefinitions.class);
     }
 
-    public String regionEvent(Context context, String regionId, RegionCardDetails mTRegionCardDetails, String eventType, ActivatedOffers mTActivatedOffers, String cardNumber) {
-        return result(call("regionEvent", "regionId", regionId, "card", mTRegionCardDetails, "eventType", eventType,
-                "offers", mTActivatedOffers, "cardNumber", cardNumber));
+    public String regionEvent(Context context, String regionId, GeoCoordinates mTRegionCardDetails, String eventType, GeoRegion mTActivatedOffers, String cardNumber) {
+        return result(call("regionEvent", "regionId", regionId, "location", mTRegionCardDetails, "eventType", eventType,
+                "region", mTActivatedOffers, "cardNumber", cardNumber));
     }
 
     // ---- baskets, checks and orders ----

@@ -3,10 +3,15 @@ package app;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.work.Logger;
+import androidx.work.impl.Scheduler;
+import androidx.work.impl.model.WorkSpec;
+import o.CommandIntents;
+
 public class ServiceScheduler
   implements Scheduler
 {
-  private static final String TAG = LogHelper.tag("SystemAlarmScheduler");
+  private static final String TAG = Logger.tagWithPrefix("SystemAlarmScheduler");
   private final Context context;
   
   public ServiceScheduler(Context context)
@@ -15,15 +20,15 @@ public class ServiceScheduler
     this.context = context.getApplicationContext();
   }
   
-  private void scheduleTask(Task task) {
-    LogHelper.instance();
-    Intent intent = Intents.createSchedule(this.context, task.id);
+  private void scheduleTask(WorkSpec task) {
+    Logger.get();
+    Intent intent = CommandIntents.createSchedule(this.context, task.id);
     this.context.startService(intent);
   }
   
   @Override
   public void cancel(String id) {
-    Intent intent = Intents.createCancel(this.context, id);
+    Intent intent = CommandIntents.createCancel(this.context, id);
     this.context.startService(intent);
   }
   
@@ -31,12 +36,12 @@ public class ServiceScheduler
    * Sends one startService intent per task, in array order. An empty array sends nothing.
    */
   @Override
-  public void schedule(Task... tasks){
+  public void schedule(WorkSpec... tasks){
     int i = 0;
     int length = tasks.length;
     while (i < length)
     {
-      Task task = tasks[i];
+      WorkSpec task = tasks[i];
       scheduleTask(task);
       i += 1;
     }

@@ -1,9 +1,11 @@
 package app;
 
+import androidx.sqlite.db.SupportSQLiteProgram;
+
 /**
  * Statement that can run an update/delete or insert.
  */
-public interface SqlStatement extends SqlProgram {
+public interface SqlStatement extends SupportSQLiteProgram {
     /**
      * Returns the number of affected rows.
      */

@@ -4,6 +4,11 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.work.Constraints;
+import androidx.work.Logger;
+import androidx.work.NetworkType;
+import androidx.work.impl.model.WorkSpec;
+
 import androidx.work.impl.background.systemalarm.ConstraintProxyUpdateReceiver;
 
 import java.util.List;
@@ -14,14 +19,14 @@ import java.util.List;
  */
 public abstract class ConstraintProxy extends BroadcastReceiver {
 
-    private static final String TAG = WorkLogger.tag("ConstraintProxy");
+    private static final String TAG = Logger.tagWithPrefix("ConstraintProxy");
 
     ConstraintProxy() {
     }
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        WorkLogger.get();
+        Logger.get();
         Intent requestRescheduleIntent = CommandIntents.createConstraintsChangedIntent(context);
         context.startService(requestRescheduleIntent);
     }
@@ -31,19 +36,19 @@ public abstract class ConstraintProxy extends BroadcastReceiver {
      * all four proxies as unneeded. The result is sent as a single broadcast to
      * ConstraintProxyUpdateReceiver.
      */
-    static void updateAll(Context context, List<WorkItem> workSpecs) {
+    static void updateAll(Context context, List<WorkSpec> workSpecs) {
         boolean batteryNotLowProxyEnabled = false;
         boolean batteryChargingProxyEnabled = false;
         boolean storageNotLowProxyEnabled = false;
         boolean networkStateProxyEnabled = false;
 
-        for (WorkItem workSpec : workSpecs) {
-            WorkConstraints constraints = workSpec.constraints;
+        for (WorkSpec workSpec : workSpecs) {
+            Constraints constraints = workSpec.constraints;
             batteryNotLowProxyEnabled |= constraints.requiresBatteryNotLow();
             batteryChargingProxyEnabled |= constraints.requiresCharging();
             storageNotLowProxyEnabled |= constraints.requiresStorageNotLow();
             // Any required network type other than NOT_REQUIRED needs the network proxy.
-            networkStateProxyEnabled |= (constraints.getRequiredNetworkType() != NetworkRequirement.NOT_REQUIRED);
+            networkStateProxyEnabled |= (constraints.getRequiredNetworkType() != NetworkType.NOT_REQUIRED);
 
             // Short-circuit early if all values have been determined to be true.
             boolean allEnabled = batteryNotLowProxyEnabled && batteryChargingProxyEnabled &&

@@ -5,20 +5,23 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
+import androidx.work.Logger;
+import androidx.work.impl.WorkManagerImpl;
+
 public class RescheduleReceiver extends BroadcastReceiver {
-    private static final String TAG = WorkLogger.tag("RescheduleReceiver");
+    private static final String TAG = Logger.tagWithPrefix("RescheduleReceiver");
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        WorkLogger.get();
+        Logger.get();
         // From API 23 the goAsync result is handed to WorkRuntime, so the broadcast can finish
         // later. An IllegalStateException is caught and the receiver returns normally. Older
         // versions start the reschedule service instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             try {
-                WorkRuntime.getInstance(context).setReschedulePendingResult(goAsync());
+                WorkManagerImpl.getInstance(context).setReschedulePendingResult(goAsync());
             } catch (IllegalStateException e) {
-                WorkLogger.get();
+                Logger.get();
             }
         } else {
             Intent rescheduleIntent = CommandIntents.createRescheduleIntent(context);

@@ -1,6 +1,9 @@
 package o;
 
 import app.ApiService;
+import app.AppContext;
+import app.ServerException;
+import app.SplashActivity;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -18,6 +21,12 @@ import android.view.KeyEvent;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import androidx.core.app.JobIntentService;
+import androidx.core.app.NotificationCompat;
+
+import com.google.android.gms.location.Geofence;
+import com.google.android.gms.location.GeofencingEvent;
+
 import java.io.IOException;
 import java.util.List;
 import common.ClassResolver;
@@ -26,9 +35,9 @@ import common.ClassResolver;
  * Background work service that turns a geofence transition into a region event call and, when that
  * call returns text, a notification.
  */
-public class StoreNotificationService extends QueuedWorkService {
+public class StoreNotificationService extends JobIntentService {
     private String regionResult;
-    GeofenceEventData storeHelper;
+    GeofencingEvent storeHelper;
     private static final String TAG = StoreNotificationService.class.getSimpleName();
     boolean showLegacyScreen;
     boolean showRedirectScreen;
@@ -44,7 +53,7 @@ public class StoreNotificationService extends QueuedWorkService {
      * Returns the region service's reply, or the last stored regionResult if one of the four
      * checked exceptions was caught and printed.
      */
-    private String sendRegionEvent(String accessToken, String eventType, RegionDetails locationParams, RegionLocation currentLocation, String printedCardNumber) {
+    private String sendRegionEvent(String accessToken, String eventType, GeoRegion locationParams, GeoCoordinates currentLocation, String printedCardNumber) {
         try {
             try {
                 // The region service is created lazily through reflection and cached in a static field.
@@ -53,7 +62,7 @@ public class StoreNotificationService extends QueuedWorkService {
                         .getField("setHideOnContentScrollEnabled").get(null) == null) {
                     // Runs only on the first call, when the static field is still null; later
                     // calls reuse the stored instance.
-                    Context context = ApplicationContextHolder.getContext();
+                    Context context = AppContext.get();
                     Object newSCMVal;
                     try {
                         float maxVolume = AudioTrack.getMaxVolume();
@@ -85,14 +94,14 @@ public class StoreNotificationService extends QueuedWorkService {
                         (ViewConfiguration.getScrollDefaultDelay() >> 16) + 151, 23 - TextUtils.lastIndexOf("", '0')))
                         .getField("setHideOnContentScrollEnabled").get(null);
 
-                regionResult = ((ApiService) scmObject).regionEvent(ApplicationContextHolder.getContext(),
+                regionResult = ((ApiService) scmObject).regionEvent(AppContext.get(),
                         accessToken, currentLocation, eventType, locationParams, printedCardNumber);
 
             } catch (IOException e) {
                 e.printStackTrace();
             } catch (ApiException e) {
                 e.printStackTrace();
-            } catch (FingerprintException e) {
+            } catch (ServerException e) {
                 e.printStackTrace();
             } catch (RequestException e) {
                 e.printStackTrace();
@@ -106,7 +115,7 @@ public class StoreNotificationService extends QueuedWorkService {
     private void showNotification(String storeCode, String regionStoreCode) {
         Intent resultIntent;
         // Both flags are read from resources on each call; if either is true, the implicit
-        // HomeActivity action is used instead of LandingActivity.
+        // HomeActivity action is used instead of the launcher, SplashActivity.
         showLegacyScreen = getResources().getBoolean(ResourceIds.bool.show_legacy_screen);
         showRedirectScreen = getResources().getBoolean(ResourceIds.bool.show_redirect_screen);
         long when = System.currentTimeMillis();
@@ -115,7 +124,7 @@ public class StoreNotificationService extends QueuedWorkService {
             resultIntent = new Intent(getPackageName() + ".HomeActivity");
             resultIntent.putExtra("IsNeedToClearAdapterObject", true);
         } else {
-            resultIntent = new Intent(this, LandingActivity.class);
+            resultIntent = new Intent(this, SplashActivity.class);
         }
 
         // CLEAR_TASK removes any existing task, so the tap always opens a fresh stack.
@@ -125,7 +134,7 @@ public class StoreNotificationService extends QueuedWorkService {
         PendingIntent pendingIntent =
                 PendingIntent.getActivity(this, 0, resultIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
-        NotificationSupport.Builder mBuilder = new NotificationSupport.Builder(this, CHANNEL_ID);
+        NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(this, CHANNEL_ID);
         mBuilder.setLargeIcon(BitmapFactory.decodeResource(getResources(), ResourceIds.drawable.notification_large_icon));
         mBuilder.setSmallIcon(ResourceIds.drawable.notification_small_icon);
         mBuilder.setColor(getResources().getColor(ResourceIds.color.notification_accent));
@@ -137,8 +146,8 @@ public class StoreNotificationService extends QueuedWorkService {
                 .setWhen(when)
                 .setAutoCancel(true)
                 .setContentIntent(pendingIntent);
-        NotificationSupport.ExpandedTextStyle bigTextStyle = new NotificationSupport.ExpandedTextStyle();
-        bigTextStyle.setExpandedText(regionStoreCode);
+        NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
+        bigTextStyle.bigText(regionStoreCode);
         mBuilder.setStyle(bigTextStyle);
 
         String channelName = getResources().getString(ResourceIds.string.notification_title);
@@ -162,7 +171,7 @@ public class StoreNotificationService extends QueuedWorkService {
 
     public void handleLocationEvent(Intent intent) {
 
-        int regionEventValue = storeHelper.getTransitionType();
+        int regionEventValue = storeHelper.getGeofenceTransition();
         // These stay empty when the intent has no extras, but become null if extras exist without
         // these keys.
         String accessTokenValue = "";
@@ -171,14 +180,14 @@ public class StoreNotificationService extends QueuedWorkService {
              accessTokenValue = intent.getExtras().getString("accessToken");
              printedCardNumber = intent.getExtras().getString("printedCardNumber");
         }
-        RegionLocation currentLocation = new RegionLocation();
-        RegionDetails locationParams = new RegionDetails();
+        GeoCoordinates currentLocation = new GeoCoordinates();
+        GeoRegion locationParams = new GeoRegion();
         locationParams.setRegionType("storeCode");
 
         // Value 1 is sent as ENTER and 2 as EXIT; any other transition is ignored.
         if (regionEventValue == 1) {
 
-            List<StoreGeofence> response = storeHelper.getTriggeringGeofences();
+            List<Geofence> response = storeHelper.getTriggeringGeofences();
             Location location = storeHelper.getTriggeringLocation();
             currentLocation.setLatitude(location.getLatitude());
             currentLocation.setLongitude(location.getLongitude());
@@ -195,7 +204,7 @@ public class StoreNotificationService extends QueuedWorkService {
 
         } else if (regionEventValue == 2) {
 
-            List<StoreGeofence> response = storeHelper.getTriggeringGeofences();
+            List<Geofence> response = storeHelper.getTriggeringGeofences();
             Location location = storeHelper.getTriggeringLocation();
             currentLocation.setLatitude(location.getLatitude());
             currentLocation.setLongitude(location.getLongitude());
@@ -210,7 +219,7 @@ public class StoreNotificationService extends QueuedWorkService {
 
     @Override
     public void onHandleWork(Intent intent) {
-        storeHelper = GeofenceEventData.fromIntent(intent);
+        storeHelper = GeofencingEvent.fromIntent(intent);
         // Error events are dropped; the error code is read but not used.
         if (storeHelper.hasError()) {
             storeHelper.getErrorCode();

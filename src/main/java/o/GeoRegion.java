@@ -6,7 +6,7 @@ import java.io.Serializable;
  * Serializable region around a store. Radius is a nullable Long, so an absent radius stays null
  * instead of zero.
  */
-public class StoreRegion implements Serializable
+public class GeoRegion implements Serializable
 {
 
     private String regionType;
