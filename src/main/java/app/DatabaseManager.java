@@ -756,10 +756,10 @@ public class DatabaseManager {
         CardDetails checkinInfo = getCheckin(pcn, checkinlocationcode);
 
         if (checkinInfo == null) {
-            insertCheckin(pcn, checkinlocationcode, checkinstorename, checkinshortcardnumber, checkinclosingtime, isPayByMobileActive);
+            insertCheckin(pcn, checkinlocationcode, checkinshortcardnumber, checkinstorename, checkinclosingtime, isPayByMobileActive);
         } else {
             deleteCheckin(pcn, checkinlocationcode);
-            insertCheckin(pcn, checkinlocationcode, checkinstorename, checkinshortcardnumber, checkinclosingtime, isPayByMobileActive);
+            insertCheckin(pcn, checkinlocationcode, checkinshortcardnumber, checkinstorename, checkinclosingtime, isPayByMobileActive);
         }
 
         if (db != null) {
