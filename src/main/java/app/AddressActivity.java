@@ -830,7 +830,7 @@ public class AddressActivity extends BaseActivity implements View.OnClickListene
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    StoreInfo currentlyLoggedInUser = getStoreInfo();
+                    Store currentlyLoggedInUser = getStoreInfo();
                     // With no store info, or a store that supports neither mode, the progress
                     // dialog has already been shown but no request is sent, so nothing hides it.
                     if (currentlyLoggedInUser != null) {
@@ -925,7 +925,7 @@ public class AddressActivity extends BaseActivity implements View.OnClickListene
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                StoreInfo currentlyLoggedInUser = getStoreInfo();
+                Store currentlyLoggedInUser = getStoreInfo();
                 if (currentlyLoggedInUser != null) {
                     if (currentlyLoggedInUser.getCanDeliver()) {
                         //for DELIVERY

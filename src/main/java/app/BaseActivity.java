@@ -170,7 +170,7 @@ public abstract class BaseActivity extends AppActivity {
      * The store is Java-serialized and then Base64 encoded so it fits in a string preference; on
      * any IOException it returns early and the previous saved value is kept.
      */
-    public void saveObject(StoreInfo obj) {
+    public void saveObject(Store obj) {
         ByteArrayOutputStream bo = new ByteArrayOutputStream();
         ObjectOutputStream so;
         byte[] resultObject;
@@ -206,7 +206,7 @@ public abstract class BaseActivity extends AppActivity {
      * Returns null when nothing is stored, when the Base64 data is malformed, or when the class
      * can no longer be found; a stored object of another type throws ClassCastException instead.
      */
-    public StoreInfo loadObject() {
+    public Store loadObject() {
         if (TextUtils.isEmpty(this.prefs.getString("SelectedStoreObject")))
             return null;
 
@@ -219,10 +219,10 @@ public abstract class BaseActivity extends AppActivity {
         ByteArrayInputStream bi = new ByteArrayInputStream(binaryData);
         Base64InputStream base64InputStream = new Base64InputStream(bi, Base64.DEFAULT);
         ObjectInputStream si;
-        StoreInfo result;
+        Store result;
         try {
             si = new ObjectInputStream(base64InputStream);
-            result = (StoreInfo) si.readObject();
+            result = (Store) si.readObject();
         } catch (IOException e) {
             e.printStackTrace();
             return null;
@@ -233,7 +233,7 @@ public abstract class BaseActivity extends AppActivity {
         return result;
     }
 
-    public Restaurant getRestaurantCrossSell() {
+    public Store getRestaurantCrossSell() {
         try {
             boolean enabled;
             try {
@@ -274,7 +274,7 @@ public abstract class BaseActivity extends AppActivity {
                 }
                 // When the JSON holds a non-empty "restaurants" array its first entry is used,
                 // otherwise the whole object is passed to the factory.
-                return RestaurantFactory.create(variant.toString(), (arrayJson != null && arrayJson.length() > 0) ? arrayJson.optJSONObject(0) : json);
+                return StoreParser.parseStore(variant.toString(), (arrayJson != null && arrayJson.length() > 0) ? arrayJson.optJSONObject(0) : json);
             } catch (JSONException e) {
                 e.printStackTrace();
                 return null;

@@ -70,7 +70,7 @@ public class ComboOptionsActivity extends BaseActivity implements View.OnClickLi
     comboAdapterHolder comboList;
     ComboAdapter comboAdapter;
     Storage storage;
-    StoreInfo storeInfo;
+    Store storeInfo;
     private boolean fromCategoryGroup;
     private String categoryGroupName;
     private long groupPosition;
@@ -494,7 +494,7 @@ public class ComboOptionsActivity extends BaseActivity implements View.OnClickLi
 
             // storeInfo stays null if nothing was stored under "Store".
             if (storedStoreInfo != null) {
-                storeInfo = converter.fromJson(storedStoreInfo, StoreInfo.class);
+                storeInfo = converter.fromJson(storedStoreInfo, Store.class);
             }
 
             titleView.setText(menuItem.getName());

@@ -22,6 +22,7 @@ import android.widget.Toast;
 import java.util.ArrayList;
 import java.util.List;
 import common.ClassResolver;
+import app.Store;
 
 public class CheckoutActivity extends onKeyDown
         implements View.OnClickListener,

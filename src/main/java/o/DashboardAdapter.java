@@ -33,6 +33,7 @@ import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.List;
 import common.ClassResolver;
+import app.Store;
 
 public class DashboardAdapter extends ItemList.ItemAdapter {
 
@@ -50,7 +51,7 @@ public class DashboardAdapter extends ItemList.ItemAdapter {
     public boolean altLayout;
     public boolean signedIn;
     CheckinItem checkinItem;
-    StoreInfo store;
+    Store store;
     Intent navIntent;
     public boolean gpsEnabled;
     public boolean openDining;

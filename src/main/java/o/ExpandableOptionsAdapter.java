@@ -29,6 +29,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import common.ClassResolver;
+import app.Store;
 
 /**
  * Adapter for an expandable list of option groups with their options as children. Selection lives

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 import common.ClassResolver;
+import app.Store;
 
 /**
  * Adapter that takes its row text from a separate list and, on the favoriteStore tab, highlights

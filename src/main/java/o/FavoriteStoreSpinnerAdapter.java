@@ -15,6 +15,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 import common.ClassResolver;
+import app.Store;
 
 /**
  * Counterpart of TypefaceListAdapter for the favourite-store list. Rows are bound from StoreItem

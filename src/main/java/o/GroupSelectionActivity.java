@@ -30,6 +30,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import common.ClassResolver;
+import app.Store;
 
 public class GroupSelectionActivity extends BaseActivity implements View.OnClickListener, RequestCallback {
 
@@ -47,7 +48,7 @@ public class GroupSelectionActivity extends BaseActivity implements View.OnClick
     SelectionGroupAdapter adapter;
     SelectionItem selection;
     PreferenceStore quantityStore;
-    StoreInfo storeArg;
+    Store storeArg;
     private int childPosition;
     private boolean isEditItem;
     String selectionName = "";
@@ -294,7 +295,7 @@ public class GroupSelectionActivity extends BaseActivity implements View.OnClick
     private void loadSelection() {
         if (getIntent() != null) {
             selection = (SelectionItem) getIntent().getSerializableExtra("selection_group_items");
-            storeArg = (StoreInfo) getIntent().getSerializableExtra("store_arg");
+            storeArg = (Store) getIntent().getSerializableExtra("store_arg");
             childPosition = getIntent().getIntExtra("ChildPositionArg", 0);
             isEditItem = getIntent().getBooleanExtra("isEditItem", false);
         }

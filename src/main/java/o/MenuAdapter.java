@@ -1,5 +1,6 @@
 package o;
 
+import app.CateringDetailsActivity;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -141,7 +142,7 @@ public class MenuAdapter extends Recycler.ItemAdapter {
 							if (!selectedType.equalsIgnoreCase(serviceType)){
 								
 								if(serviceType.equalsIgnoreCase("Catering")){
-									Intent intent = new Intent(activity, CateringActivity.class);
+									Intent intent = new Intent(activity, CateringDetailsActivity.class);
 									intent.putExtra("store", store);
 									intent.putExtra("navigate_from_menu_screen", true);
 									activity.startActivity(intent);

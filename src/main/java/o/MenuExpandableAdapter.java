@@ -16,6 +16,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 import common.ClassResolver;
+import app.Store;
 
 /**
  * Adapter for an expandable menu: each group is a MenuCategory and its children are that

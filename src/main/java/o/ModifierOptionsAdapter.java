@@ -32,6 +32,7 @@ import java.util.IllegalFormatConversionException;
 import java.util.Iterator;
 import java.util.List;
 import common.ClassResolver;
+import app.Store;
 
 /**
  * Adapter for an ExpandableListView of option groups: each group is an OptionGroup and each child

@@ -33,6 +33,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import common.ClassResolver;
+import app.Store;
 
 /**
  * Option-picking screen for one item: shows the option groups in an expandable list, enforces each

@@ -1,10 +1,11 @@
 package o;
 
 import java.io.Serializable;
+import app.Store;
 
 /**
  * Describes one selectable order type for a restaurant and service channel. It is Serializable, so
- * Restaurant and ServiceChannel must be serializable too, or serializing it fails.
+ * Store and ServiceChannel must be serializable too, or serializing it fails.
  */
 public class OrderType implements Serializable {
 
@@ -16,7 +17,7 @@ public class OrderType implements Serializable {
     String typeName;
     String typeIcon;
     String apiProvider;
-    Restaurant restaurant;
+    Store restaurant;
     ServiceChannel serviceChannel;
     /**
      * Starts unselected. Only setOrderTypeSelected changes it.
@@ -29,7 +30,7 @@ public class OrderType implements Serializable {
     public OrderType() {
     }
 
-    public OrderType(int clickPosition, String typeName, String typeIcon, String apiProvider, Restaurant restaurant, ServiceChannel serviceChannel) {
+    public OrderType(int clickPosition, String typeName, String typeIcon, String apiProvider, Store restaurant, ServiceChannel serviceChannel) {
         this.clickPosition = clickPosition;
         this.typeName = typeName;
         this.typeIcon = typeIcon;
@@ -70,11 +71,11 @@ public class OrderType implements Serializable {
         this.apiProvider = apiProvider;
     }
 
-    public Restaurant getRestaurant() {
+    public Store getRestaurant() {
         return restaurant;
     }
 
-    public void setRestaurant(Restaurant restaurant) {
+    public void setRestaurant(Store restaurant) {
         this.restaurant = restaurant;
     }
 

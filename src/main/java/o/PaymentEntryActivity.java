@@ -36,6 +36,7 @@ import java.util.regex.Pattern;
 
 import org.json.JSONObject;
 import common.ClassResolver;
+import app.Store;
 
 // Helper classes used by this screen are resolved at runtime from encoded identifiers.
 public class PaymentEntryActivity extends BaseActivity implements View.OnClickListener,

@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import java.util.List;
 import common.ClassResolver;
+import app.Store;
 
 /**
  * Adapter for payment method cards; cell sizes are fractions of the screen size passed in, so both

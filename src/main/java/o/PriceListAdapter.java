@@ -23,6 +23,7 @@ import android.widget.TextView;
 
 import java.util.List;
 import common.ClassResolver;
+import app.Store;
 
 public class PriceListAdapter extends BaseExpandableListAdapter {
 
@@ -252,7 +253,7 @@ public class PriceListAdapter extends BaseExpandableListAdapter {
                 @Override
                 public void onClick(View v) {
 
-                    // Items with selection groups open SelectionGroupActivity with request code 16
+                    // Items with selection groups open GroupSelectionActivity with request code 16
                     // and clear the current selection. Other items become the selection right
                     // away.
                     if (item.getSelectionGroups().size() > 0) {
@@ -260,7 +261,7 @@ public class PriceListAdapter extends BaseExpandableListAdapter {
                         if (activity instanceof ItemSelectionActivity) {
                             ((ItemSelectionActivity) activity).resetSelection();
                         }
-                        Intent intent = new Intent(activity, SelectionGroupActivity.class);
+                        Intent intent = new Intent(activity, GroupSelectionActivity.class);
                         intent.putExtra("selection_group_items", item);
                         intent.putExtra("store_arg", store);
                         intent.putExtra("isEditItem", editMode);

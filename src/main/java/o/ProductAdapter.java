@@ -22,6 +22,7 @@ import android.widget.Toast;
 import java.io.Serializable;
 import java.util.List;
 import common.ClassResolver;
+import app.Store;
 
 /**
  * Binds a list of categories to fixed-size tiles whose dimensions are derived once from the width

@@ -19,6 +19,7 @@ import android.widget.ExpandableListView;
 
 import java.nio.charset.StandardCharsets;
 import common.ClassResolver;
+import app.Store;
 
 /**
  * Handles the rating dialog's button. The step it runs depends on which string resource the status

@@ -5,6 +5,8 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import app.Store;
+import app.StoreParser;
 
 /**
  * results and currentItem are static. Each parseRestaurants call starts a new list, and
@@ -38,7 +40,7 @@ public class RestaurantParser {
                         // The provider type comes from the enclosing entry and applies to every
                         // restaurant in its array. optString yields "" when it is absent.
                         String restaurantAPI = request.optString("apiProviderType");
-                        Restaurant restaurant = RestaurantFactory.create(restaurantAPI, restaurantObj);
+                        Store restaurant = StoreParser.parseStore(restaurantAPI, restaurantObj);
                         // A restaurant with channels gets one option per channel named Takeout or
                         // Catering (case-insensitive), when the matching flag and supportChannels
                         // are enabled. Its other channels are ignored. Repeated channels give
@@ -71,7 +73,7 @@ public class RestaurantParser {
         return results;
     }
 
-    public static void addServiceChannelItem(String apiProvider, ServiceChannel serviceChannel, Restaurant restaurant) {
+    public static void addServiceChannelItem(String apiProvider, ServiceChannel serviceChannel, Store restaurant) {
         currentItem = new OrderOption();
         currentItem.setApiProvider(apiProvider);
         currentItem.setOrderServiceType(serviceChannel.getServiceChannelName());

@@ -832,7 +832,7 @@ public class StoreActivity extends BaseActivity implements ServiceListener, Loca
                     onStoreSelected(stores.get(0));
 
                     final StoreActivity activity = this;
-                    StoreMapFragment mapFragment = (StoreMapFragment) getSupportFragmentManager().findFragmentById(R.id.map);
+                    MapFragment mapFragment = (MapFragment) getSupportFragmentManager().findFragmentById(R.id.map);
                     mapFragment.getMapAsync(new MapReadyCallback() {
                         @Override
                         public void onMapReady(MapController map) {
@@ -875,7 +875,7 @@ public class StoreActivity extends BaseActivity implements ServiceListener, Loca
         if (!prefs.getString("storelati").equalsIgnoreCase("") && !prefs.getString("storelong").equalsIgnoreCase("")) {
             final Double latitude = Double.valueOf(prefs.getString("storelati"));
             final Double longitude = Double.valueOf(prefs.getString("storelong"));
-            StoreMapFragment mapFragment = (StoreMapFragment) getSupportFragmentManager().findFragmentById(R.id.map);
+            MapFragment mapFragment = (MapFragment) getSupportFragmentManager().findFragmentById(R.id.map);
             mapFragment.getMapAsync(new MapReadyCallback() {
                 @Override
                 public void onMapReady(MapController map) {
@@ -1050,7 +1050,7 @@ public class StoreActivity extends BaseActivity implements ServiceListener, Loca
 
         // The map fragment's view must already exist here; setContentView creates it when the
         // fragment is declared in the layout.
-        StoreMapFragment map = (StoreMapFragment) getSupportFragmentManager().findFragmentById(R.id.map);
+        MapFragment map = (MapFragment) getSupportFragmentManager().findFragmentById(R.id.map);
         ViewGroup.LayoutParams mapParams = map.getView().getLayoutParams();
         // At height 1920 the map is (int)(1920 * 0.2612) = 501 px tall.
         mapParams.height = infoPanelHeight;
@@ -2077,7 +2077,7 @@ public class StoreActivity extends BaseActivity implements ServiceListener, Loca
             mapController.getUiSettings().setCompassEnabled(false);
             mapController.getUiSettings().setMyLocationButtonEnabled(false);
             // Hide the first two child views of the map view
-            View v = (((StoreMapFragment) getSupportFragmentManager().findFragmentById(R.id.map)).getView()).findViewById(1);
+            View v = (((MapFragment) getSupportFragmentManager().findFragmentById(R.id.map)).getView()).findViewById(1);
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
                 View mapChild = ((ViewGroup) v).getChildAt(i);
                 if (i == 0) {

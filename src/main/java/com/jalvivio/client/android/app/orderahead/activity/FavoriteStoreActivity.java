@@ -49,7 +49,7 @@ import common.KeyCheckResult;
 import common.PreferenceHelper;
 import common.RecyclerListView;
 import common.ResponseListener;
-import common.Store;
+import app.Store;
 import common.StoreApi;
 import common.TamperCheck;
 import common.TamperCheckResult;

@@ -64,7 +64,7 @@ import common.RestaurantDetails;
 import common.RestaurantParser;
 import common.StartupCheck;
 import common.StartupCheckResult;
-import common.Store;
+import app.Store;
 import common.TaskRegistry;
 
 import org.json.JSONException;

@@ -11,7 +11,7 @@ import java.util.Map;
  * lists, which the constructor always fills.
  */
 @SuppressWarnings("serial")
-public class Restaurant implements Serializable {
+public class Store implements Serializable {
 
     private String id;
     private String name;
@@ -790,7 +790,7 @@ public class Restaurant implements Serializable {
      * Creates non-null defaults so getCategoryGroup and both holiday-hour getters return objects
      * even before parsing; a setter passed null still replaces them with null.
      */
-    public Restaurant() {
+    public Store() {
         categoryGroup = new CategoryGroup();
         holidayHoursArrayList = new ArrayList<>();
         deliveryHolidayHoursArrayList = new ArrayList<>();
