@@ -300,7 +300,7 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
 
                         OptionItem  childOption = getOption(groupPosition, childPosition);
                         if (childOption != null) {
-                            logEvent(context.getResources().getString(CommonR.string.option_clicked_event), childOption.getName());
+                            logEvent(context.getResources().getString(R.string.option_clicked_event), childOption.getName());
                         }
                         if (selection.isChecked()) {
                             handleOptionClick(row, selection, groupPosition, childPosition, selectOptional, true, true);
@@ -377,7 +377,7 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
                         final OptionItem childOption = getOption(groupPosition, childPosition);
                         if (childOption.isChildren()) {
                             if (childOption != null) {
-                                logEvent(context.getResources().getString(CommonR.string.option_clicked_event), childOption.getName());
+                                logEvent(context.getResources().getString(R.string.option_clicked_event), childOption.getName());
                             }
                             if (selection.isChecked()) {
                                 selection.isChecked();
@@ -503,7 +503,7 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
                     public void onClick(View v) {
                         OptionItem  childOption = getOption(groupPosition, childPosition);
                         if (childOption != null) {
-                            logEvent(context.getResources().getString(CommonR.string.option_clicked_event), childOption.getName());
+                            logEvent(context.getResources().getString(R.string.option_clicked_event), childOption.getName());
                         }
                         if (selection.isChecked()) {
                             // The last argument is passed to the next screen as its buy-now flag:
@@ -575,7 +575,7 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
                         OptionItem  childOption = getOption(groupPosition, childPosition);
                         if (childOption.isChildren()) {
                             if (childOption != null) {
-                                logEvent(context.getResources().getString(CommonR.string.option_clicked_event), childOption.getName());
+                                logEvent(context.getResources().getString(R.string.option_clicked_event), childOption.getName());
                             }
                             if (selection.isChecked()) {
                                 selection.isChecked();
