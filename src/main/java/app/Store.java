@@ -6,6 +6,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import o.FormField;
+import o.ServiceChannel;
+
 /**
  * Serializable store record; lists default to null except categoryGroup and the two holiday-hour
  * lists, which the constructor always fills.
@@ -89,7 +92,7 @@ public class Store implements Serializable {
     private Map<String, Object> additionalProperties = new HashMap<String, Object>();
     private List<String> acceptsPayment = null;
     private List<String> cardsType = null;
-    private ArrayList<FieldType> fieldsType = null;
+    private ArrayList<FormField> fieldsType = null;
     private CurbsideDetails curbsideOD;
     /**
      * Public field, reachable both directly and through getcoText and setcoText.
@@ -133,8 +136,8 @@ public class Store implements Serializable {
         this.pxStoreCode = pxStoreCode;
     }
 
-    private StoreHours pickupHours;
-    private StoreHours deliveryHours;
+    private Hours pickupHours;
+    private Hours deliveryHours;
 
 
     public String getTipDefault() {
@@ -696,30 +699,30 @@ public class Store implements Serializable {
         this.minimumTakeoutOrder = minimumTakeoutOrder;
     }
 
-    public StoreHours getPickupHours() {
+    public Hours getPickupHours() {
         return pickupHours;
     }
 
-    public void setPickupHours(StoreHours pickupHours) {
+    public void setPickupHours(Hours pickupHours) {
         this.pickupHours = pickupHours;
     }
 
-    public StoreHours getDeliveryHours() {
+    public Hours getDeliveryHours() {
         return deliveryHours;
     }
 
     /**
      * Parameter is named pickupHours but the value is stored as delivery hours.
      */
-    public void setDeliveryHours(StoreHours pickupHours) {
+    public void setDeliveryHours(Hours pickupHours) {
         this.deliveryHours = pickupHours;
     }
 
-    public ArrayList<FieldType> getFieldsType() {
+    public ArrayList<FormField> getFieldsType() {
         return fieldsType;
     }
 
-    public void setFieldsType(ArrayList<FieldType> fieldsType) {
+    public void setFieldsType(ArrayList<FormField> fieldsType) {
         this.fieldsType = fieldsType;
     }
     public String getcoText() {

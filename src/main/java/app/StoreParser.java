@@ -9,6 +9,8 @@ import android.view.View;
 import android.widget.ExpandableListView;
 
 import java.util.ArrayList;
+import o.FormField;
+import o.ServiceChannel;
 import java.util.HashMap;
 import java.util.List;
 
@@ -535,13 +537,13 @@ public class StoreParser {
         if (object.equalsIgnoreCase("" + AppConstants.Provider.MM)) {
             distributionType.setId(jSONObject.optString("distributionTypeId"));
             distributionType.setName(jSONObject.optString("distributionTypeName"));
-            distributionType.setNameAgain(jSONObject.optString("distributionTypeNameAgain"));
+            distributionType.setDescription(jSONObject.optString("distributionTypeNameAgain"));
             JSONArray jSONArray = jSONObject.optJSONArray("orderGuides");
-            List<ServiceChannel.OrderGuide> orderGuides = new ArrayList<>();
+            List<ServiceChannel.Item> orderGuides = new ArrayList<>();
             for (int i = 0; i < jSONArray.length(); ++i) {
                 orderGuides.add(StoreParser.parseOrderGuide(object, jSONArray.optJSONObject(i)));
             }
-            distributionType.setOrderGuides(orderGuides);
+            distributionType.setItems(orderGuides);
         }
         return distributionType;
     }
@@ -549,8 +551,8 @@ public class StoreParser {
     /**
      * Maps one order guide, only for MM. Dates are kept as the raw strings.
      */
-    private static ServiceChannel.OrderGuide parseOrderGuide(String object, JSONObject jSONObject) {
-        ServiceChannel.OrderGuide orderGuide = new ServiceChannel.OrderGuide();
+    private static ServiceChannel.Item parseOrderGuide(String object, JSONObject jSONObject) {
+        ServiceChannel.Item orderGuide = new ServiceChannel.Item();
         if (object.equalsIgnoreCase("" + AppConstants.Provider.MM)) {
             orderGuide.setId(jSONObject.optString("orderGuideId"));
             orderGuide.setName(jSONObject.optString("orderGuideName"));

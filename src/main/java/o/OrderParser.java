@@ -20,6 +20,7 @@ import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.widget.ExpandableListView;
+import app.CustomField;
 
 /**
  * Builds an Order from JSON, choosing between two key layouts by a backend kind obtained at run

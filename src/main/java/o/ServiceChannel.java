@@ -93,6 +93,7 @@ public class ServiceChannel implements Serializable {
         String id;
         String name;
         String description;
+        String effectiveDate;
 
 
         public String getId() {
@@ -109,6 +110,10 @@ public class ServiceChannel implements Serializable {
 
         public void setDescription(String description) {
             this.description = description;
+        }
+
+        public void setEffectiveDate(String effectiveDate) {
+            this.effectiveDate = effectiveDate;
         }
     }
 
