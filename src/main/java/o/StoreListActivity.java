@@ -42,7 +42,7 @@ public class StoreListActivity extends BaseActivity implements StoreListAdapter.
     private TextView emptyView;
     private ImageView clearButton;
     int screenWidth, screenHeight;
-    LocalStorage storage;
+    PreferenceStore storage;
     public static final byte[] primaryTable = {57, 74, 47, 93, 7, 1, -7, -4, 13, -9, -3, 51, -23, -16, 13, 39, -42, 13, 1, 11, -19, 23, 53, -60, 13, -11, 9, 59, -35, -36, 8, 1, 17, -6};
     public static final int NAME_SEED = 206;
     public static final int NAME_LIMIT = 88;
@@ -427,7 +427,7 @@ public class StoreListActivity extends BaseActivity implements StoreListAdapter.
             // All checks above run before super.onCreate. A failing check therefore aborts before
             // any view or storage is set up.
             setContentView(R.layout.activity_store_list);
-            storage = new LocalStorage(this);
+            storage = new PreferenceStore(this);
             // The screen size is read from storage rather than measured. If it was never stored,
             // the sizes derived in applyLayoutSizes depend on whatever getInt returns.
             screenWidth = storage.getInt("ScreenWidth");

@@ -43,7 +43,7 @@ import common.EnvironmentCheck;
 import common.EnvironmentCheckResult;
 import common.Favorite;
 import common.FavoriteParser;
-import common.FavoriteStoreAdapter;
+import o.FavoriteStoreListAdapter;
 import common.KeyCheck;
 import common.KeyCheckResult;
 import common.PreferenceHelper;
@@ -83,7 +83,7 @@ public class FavoriteStoreActivity extends BaseActivity implements ResponseListe
     RecyclerListView recyclerView;
     TextView emptyView;
     RelativeLayout favoriteRoot;
-    FavoriteStoreAdapter storeAdapter;
+    FavoriteStoreListAdapter storeAdapter;
 
     ArrayList<Favorite> favoriteStores;
     PreferenceHelper basketManager;
@@ -645,7 +645,7 @@ public class FavoriteStoreActivity extends BaseActivity implements ResponseListe
             }
             // The adapter holds the same favoriteStores list, so handleFavoritesResponse updates
             // the rows by refilling that list and calling refresh.
-            storeAdapter = new FavoriteStoreAdapter(this, favoriteStores, screenWidth, rowHeight);
+            storeAdapter = new FavoriteStoreListAdapter(this, favoriteStores, screenWidth, rowHeight);
             LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
             recyclerView.setLayoutManager(layoutManager);
             recyclerView.setAdapter(storeAdapter);
@@ -704,7 +704,7 @@ public class FavoriteStoreActivity extends BaseActivity implements ResponseListe
             case "basket_create_from_favorite_tag":
                 // Cleared before the reply is handled, so the adapter can accept another basket
                 // request even if handling fails.
-                FavoriteStoreAdapter.requestPending = false;
+                FavoriteStoreListAdapter.clickInProgress = false;
                 handleBasketResponse(result.toString(), false);
                 break;
             case "get_restaurants_by_id_tag":
@@ -723,7 +723,7 @@ public class FavoriteStoreActivity extends BaseActivity implements ResponseListe
                 callSessionMethod((Object) result.toString(), true);
                 break;
             case "basket_create_from_favorite_tag":
-                FavoriteStoreAdapter.requestPending = false;
+                FavoriteStoreListAdapter.clickInProgress = false;
                 handleBasketResponse(result.toString(), true);
                 break;
             case "get_restaurants_by_id_tag":
@@ -933,7 +933,7 @@ public class FavoriteStoreActivity extends BaseActivity implements ResponseListe
         protected void onPostExecute(Object result) {
             super.onPostExecute(result);
             // Cleared on every outcome, so the adapter can accept another request.
-            FavoriteStoreAdapter.requestPending = false;
+            FavoriteStoreListAdapter.clickInProgress = false;
             if (result instanceof Exception) {
                 Exception e = (Exception) result;
                 // A failed lookup still opens the basket, after showing the error message.
