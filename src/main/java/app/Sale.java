@@ -2,6 +2,9 @@ package app;
 
 import java.util.ArrayList;
 import java.util.List;
+import o.JsonKey;
+import o.Exposed;
+import o.JsonMapper;
 
 import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;

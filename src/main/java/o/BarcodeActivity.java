@@ -40,6 +40,8 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 import common.ClassResolver;
+import app.BaseActivity;
+import common.ResponseListener;
 
 /**
  * Receipt screen. It shows the stored token as text and as a QR code, asks the API client for the
@@ -879,7 +881,7 @@ public class BarcodeActivity extends BaseActivity implements View.OnClickListene
                     JSONObject json3 = json.optJSONObject("Error");
                     JSONObject json2 = json.optJSONObject("TransactionReceipt");
                     this.receipt = json2 != null
-                            ? new JsonMapper().parse(json2.toString(), TransactionReceipt.class)
+                            ? new JsonMapper().fromJson(json2.toString(), TransactionReceipt.class)
                             : null;
                     // The sheet opens only when Error.ID is 0 and a receipt text is present.
                     if (json3 != null && json3.optInt("ID") == 0 && this.receipt != null

@@ -47,6 +47,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 import common.ClassResolver;
+import app.BaseActivity;
 
 public class CheckPaymentActivity extends BaseActivity implements View.OnClickListener {
     public static boolean paymentCompleted;

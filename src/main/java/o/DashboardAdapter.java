@@ -35,6 +35,7 @@ import java.util.HashMap;
 import java.util.List;
 import common.ClassResolver;
 import app.Store;
+import app.BaseActivity;
 
 public class DashboardAdapter extends ItemList.ItemAdapter {
 

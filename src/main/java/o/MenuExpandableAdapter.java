@@ -27,7 +27,7 @@ public class MenuExpandableAdapter extends BaseExpandableListAdapter {
 
     private Activity activity;
     private List<MenuCategory> groups;
-    private PreferenceHelper preferences;
+    private PreferenceStore preferences;
     int screenWidth;
     int screenHeight;
     String imageBaseUrl;
@@ -55,9 +55,9 @@ public class MenuExpandableAdapter extends BaseExpandableListAdapter {
         screenHeight = height;
         imageBaseUrl = frontEndImageHashAictivity;
         store=mHeartBeat;
-        // A single PreferenceHelper is kept so that clicks can save the store without creating a
+        // A single PreferenceStore is kept so that clicks can save the store without creating a
         // new helper each time.
-        preferences = new PreferenceHelper(activity);
+        preferences = new PreferenceStore(activity);
         fromSuggestion=frombaseGroceryAdapter;
         // Must run after screenWidth and screenHeight are assigned, because every size is derived
         // from them.
@@ -305,7 +305,7 @@ public class MenuExpandableAdapter extends BaseExpandableListAdapter {
                     intent.putExtra("itemcalories",itemCalorie);
                     intent.putExtra("catering_item", item);
                     intent.putExtra("isFromMayWesuggest",fromSuggestion);
-                    JsonConverter converter = new JsonConverter();
+                    JsonMapper converter = new JsonMapper();
                     // The store is also saved to preferences as JSON before the detail screen
                     // starts, in addition to being passed in the intent.
                     preferences.save("Store",converter.toJson(store));

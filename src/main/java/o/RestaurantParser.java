@@ -7,6 +7,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import app.Store;
 import app.StoreParser;
+import app.AppContext;
 
 /**
  * results and currentItem are static. Each parseRestaurants call starts a new list, and

@@ -36,6 +36,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 import common.ClassResolver;
+import app.BaseActivity;
 
 public class SurveyDetailActivity extends BaseActivity implements SubmitButtonHost {
     public static final byte[] CHECK_STRING_TABLE = {6, 109, -111, 74, -7, -1, 7, 4, -13, 9, 3, -51, 23, 16, -13, -39,
@@ -383,7 +384,7 @@ public class SurveyDetailActivity extends BaseActivity implements SubmitButtonHo
             public void onClick(final View view) {
                 try {
                     // Resets the base class menu selection before leaving the survey.
-                    BaseActivity.selectedMenuPosition = -1;
+                    BaseActivity.selectedMenuIndex = -1;
                     SurveyDetailActivity activity = SurveyDetailActivity.this;
                     try {
                         Object[] args = {activity};

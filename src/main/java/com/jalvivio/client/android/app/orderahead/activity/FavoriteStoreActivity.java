@@ -35,7 +35,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.R;
-import common.BaseActivity;
+import app.BaseActivity;
 import common.BasketActivity;
 import common.CheckKey;
 import common.CheckType;
@@ -46,7 +46,7 @@ import common.FavoriteParser;
 import o.FavoriteStoreListAdapter;
 import common.KeyCheck;
 import common.KeyCheckResult;
-import common.PreferenceHelper;
+import o.PreferenceStore;
 import common.RecyclerListView;
 import common.ResponseListener;
 import app.Store;
@@ -86,7 +86,7 @@ public class FavoriteStoreActivity extends BaseActivity implements ResponseListe
     FavoriteStoreListAdapter storeAdapter;
 
     ArrayList<Favorite> favoriteStores;
-    PreferenceHelper basketManager;
+    PreferenceStore basketManager;
 
     private String selectedStoreId;
     Dialog loadingDialog;
@@ -373,7 +373,7 @@ public class FavoriteStoreActivity extends BaseActivity implements ResponseListe
             // styleViews and the adapter read them.
             activeTasks = new TaskList<>();
             setContentView(R.layout.activity_favorite_store);
-            basketManager = new PreferenceHelper(this);
+            basketManager = new PreferenceStore(this);
             screenWidth = getScreenWidth();
             rowHeight = getScreenHeight();
             favoriteStores = new ArrayList<Favorite>();
@@ -693,7 +693,7 @@ public class FavoriteStoreActivity extends BaseActivity implements ResponseListe
      * except the delete one, result must be non-null because it is converted with toString.
      */
     @Override
-    public <T> void onResponse(T result, String tag) {
+    public <T> void onSuccess(T result, String tag) {
         switch (tag) {
             case "get_favorite_store_list_tag":
                 handleFavoritesResponse(result.toString(), false);
