@@ -9,7 +9,9 @@ import android.view.View;
 import android.widget.ExpandableListView;
 
 import java.util.ArrayList;
+import com.google.gson.reflect.TypeToken;
 import o.FormField;
+import o.JsonMapper;
 import o.ServiceChannel;
 import java.util.HashMap;
 import java.util.List;
@@ -213,7 +215,7 @@ public class StoreParser {
                         hoursJson = null;
                     }
                     if (hoursJson != null) {
-                        pickupHours = new JsonParser().fromJson(hoursJson.toString(), Hours.class);
+                        pickupHours = new JsonMapper().fromJson(hoursJson.toString(), Hours.class);
                     } else {
                         pickupHours = null;
                     }
@@ -251,7 +253,7 @@ public class StoreParser {
                                 deliveryHoursJson = null;
                             }
                             if (deliveryHoursJson != null) {
-                                deliveryHours = new JsonParser().fromJson(deliveryHoursJson.toString(), Hours.class);
+                                deliveryHours = new JsonMapper().fromJson(deliveryHoursJson.toString(), Hours.class);
                             } else {
                                 deliveryHours = null;
                             }
@@ -413,7 +415,7 @@ public class StoreParser {
                     for (int i = 0; i < holidayArray.length(); i++) {
                         // Each holiday entry is converted back to text and mapped onto
                         // HolidayHours by JsonParser.
-                        holidayHours.add(new JsonParser().fromJson(holidayArray.optJSONObject(i).toString(), HolidayHours.class));
+                        holidayHours.add(new JsonMapper().fromJson(holidayArray.optJSONObject(i).toString(), HolidayHours.class));
                     }
                 }
                 value.setHolidayHoursArrayList(holidayHours);
@@ -425,13 +427,13 @@ public class StoreParser {
                     JSONArray deliveryHolidayArray = deliveryHoursObject.optJSONArray("holiday_hours");
                     if (deliveryHolidayArray != null) {
                         for (int i = 0; i < deliveryHolidayArray.length(); i++) {
-                            deliveryHolidayHours.add(new JsonParser().fromJson(deliveryHolidayArray.optJSONObject(i).toString(), HolidayHours.class));
+                            deliveryHolidayHours.add(new JsonMapper().fromJson(deliveryHolidayArray.optJSONObject(i).toString(), HolidayHours.class));
                         }
                     }
                 }
                 value.setDeliveryHolidayHoursArrayList(deliveryHolidayHours);
                 // JsonUtils reads this flag instead of optBoolean.
-                value.setAllowGiftCardTip(JsonUtils.readBoolean(objArr, "gift_card_allows_tips"));
+                value.setAllowGiftCardTip(JsonUtils.getBoolean(objArr, "gift_card_allows_tips"));
             }
             return value;
         } catch (Throwable throwable) {
@@ -470,7 +472,7 @@ public class StoreParser {
             if (jSONArray != null && jSONArray.length() > 0) {
                 // The anonymous TypeHolder subclass keeps the generic List<String> type at runtime
                 // so JsonParser can build a list of strings.
-                object.setOptions((List)new JsonParser().fromJsonType(jSONArray.toString(), new TypeHolder<List<String>>(){}.getType()));
+                object.setOptions((List)new JsonMapper().fromJson(jSONArray.toString(), new TypeToken<List<String>>(){}.getType()));
             } else {
                 // Options are never left null. No options or an empty array gives an empty list.
                 object.setOptions(new ArrayList<>());
