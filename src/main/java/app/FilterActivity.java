@@ -12,6 +12,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+
+import o.PreferenceStore;
 import android.widget.Toast;
 
 import java.lang.reflect.Method;
@@ -21,7 +23,7 @@ import common.ClassResolver;
 
 public class FilterActivity extends BaseActivity implements View.OnClickListener {
 
-    Prefs prefs;
+    PreferenceStore prefs;
 
     int screenWidth, screenHeight;
 
@@ -492,7 +494,7 @@ public class FilterActivity extends BaseActivity implements View.OnClickListener
 
             setContentView(R.layout.activityLayout);
 
-            prefs = new Prefs(FilterActivity.this);
+            prefs = new PreferenceStore(FilterActivity.this);
 
             // read the saved screen size
 
