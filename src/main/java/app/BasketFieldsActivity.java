@@ -28,6 +28,7 @@ import java.util.List;
 import java.util.Set;
 import common.ClassResolver;
 import o.JsonMapper;
+import o.CheckoutActivity;
 
 public class BasketFieldsActivity extends BaseActivity implements View.OnClickListener {
 
@@ -600,13 +601,13 @@ public class BasketFieldsActivity extends BaseActivity implements View.OnClickLi
                         // reports it available, and the resource flag is on. All of these must
                         // hold.
                         if (getBasketDetails() != null && getBasketDetails().getCurbsideOD() != null && getBasketDetails().getCurbsideOD().isEnabled() && CurbsideHelper.getInstance(BasketFieldsActivity.this).isAvailable() && getResources().getBoolean(R.bool.curbside_enabled)) {
-                            CurbsideLauncher.start(BasketFieldsActivity.this, basketId, showCouponLayout, basket, store);
+                            VehicleInfoActivity.launchForBasket(BasketFieldsActivity.this, basketId, showCouponLayout, basket, store);
                         } else {
-                            OrderLauncher.start(BasketFieldsActivity.this, basketId, showCouponLayout, basket, store);
+                            CheckoutActivity.openCheckout(BasketFieldsActivity.this, basketId, showCouponLayout, basket, store);
                         }
                     } else {
                         if (getBasketDetails() != null && getBasketDetails().getCurbsideOD() != null && getBasketDetails().getCurbsideOD().isEnabled() && CurbsideHelper.getInstance(BasketFieldsActivity.this).isAvailable() && getResources().getBoolean(R.bool.curbside_enabled)) {
-                            CurbsideLauncher.start(BasketFieldsActivity.this, basketId, showCouponLayout, basket, store);
+                            VehicleInfoActivity.launchForBasket(BasketFieldsActivity.this, basketId, showCouponLayout, basket, store);
                         } else {
                             // Without a card number and without curbside, the order tracking
                             // screen opens directly. It gets the same extras the launchers get.
