@@ -7,10 +7,14 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class DividerDecoration extends RecyclerView.ItemDecoration {
-    private Drawable divider;
+    protected Drawable divider;
 
     public DividerDecoration(Context context) {
         this.divider = context.getResources().getDrawable(ResourceIds.drawable.listDivider);
+    }
+
+    public DividerDecoration(Context context, int dividerId) {
+        this.divider = context.getResources().getDrawable(dividerId);
     }
 
     @Override
