@@ -47,8 +47,6 @@ import o.FavoriteStoreListAdapter;
 import common.KeyCheck;
 import common.KeyCheckResult;
 import o.PreferenceStore;
-import common.RecyclerListView;
-import common.PreferenceHelper;
 import androidx.recyclerview.widget.RecyclerView;
 import common.ResponseListener;
 import app.Store;
@@ -947,8 +945,8 @@ public class FavoriteStoreActivity extends BaseActivity implements ResponseListe
                 if (FavoriteStoreActivity.this.selectedStore != null) {
                     // The basket opens only for a non-null store with an address. In any other
                     // case lookupTask stays set and openBasket is not called.
-                    if (FavoriteStoreActivity.this.selectedStore.getAddress() != null) {
-                        FavoriteStoreActivity.this.saveSelectedStore(selectedStore);
+                    if (FavoriteStoreActivity.this.selectedStore.getStreetAddress() != null) {
+                        FavoriteStoreActivity.this.saveObject(selectedStore);
                         FavoriteStoreActivity.this.lookupTask = null;
                         FavoriteStoreActivity.this.openBasket();
                     }
