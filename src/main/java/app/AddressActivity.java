@@ -37,6 +37,15 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 import common.ClassResolver;
+import common.AppIntegrityCheck;
+import common.AppIntegrityResult;
+import common.CheckConfig;
+import common.ConfiguredCheckResult;
+import common.ConfiguredIntegrityCheck;
+import common.EnvironmentCheckResult;
+import common.EnvironmentChecks;
+import common.TamperReason;
+import common.TamperReport;
 
 public class AddressActivity extends BaseActivity implements View.OnClickListener, ApiResponseListener {
     EditText buildingEditText;

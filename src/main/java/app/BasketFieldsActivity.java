@@ -27,6 +27,15 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import common.ClassResolver;
+import common.CheckKey;
+import common.CheckType;
+import common.IntegrityCheck;
+import common.IntegrityCheckResult;
+import common.RuntimeCheck;
+import common.RuntimeCheckResult;
+import common.TamperCheck;
+import common.TamperCheckResult;
+import common.TamperReport;
 
 public class BasketFieldsActivity extends BaseActivity implements View.OnClickListener {
 

@@ -24,6 +24,15 @@ import android.widget.Toast;
 
 import java.util.ArrayList;
 import java.util.List;
+import common.CheckType;
+import common.ConfigSeed;
+import common.ConfigVerification;
+import common.PackageVerification;
+import common.PackageVerifier;
+import common.TamperReport;
+import common.TamperVerification;
+import common.TamperVerifier;
+import o.ConfigCache;
 
 /**
  * Call screen for one entry with a tappable phone number. Before any UI is built, onCreate runs a

@@ -58,6 +58,15 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import common.ClassResolver;
+import common.CheckResult;
+import common.CheckToken;
+import common.EnvironmentCheck;
+import common.PackageCheck;
+import common.PackageCheckResult;
+import common.SignatureCheck;
+import common.SignatureResult;
+import common.TamperKind;
+import common.TamperReport;
 
 /**
  * Screen for entering catering details: pickup or delivery date, time, guest count and, for

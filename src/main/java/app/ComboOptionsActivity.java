@@ -29,6 +29,15 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import java.util.ArrayList;
 import java.util.List;
 import common.ClassResolver;
+import common.CheckFailure;
+import common.CheckToken;
+import common.CheckType;
+import common.CommentCache;
+import common.CommentCheck;
+import common.CommentUrlCache;
+import common.CommentUrlCheck;
+import o.ConfigCache;
+import common.ConfigCheckResult;
 
 public class ComboOptionsActivity extends BaseActivity implements View.OnClickListener {
 
@@ -293,7 +302,7 @@ public class ComboOptionsActivity extends BaseActivity implements View.OnClickLi
             long configCheckTime = ConfigCache.checkTime;
             configCheck:
             {
-                ConfigCheck configResult;
+                ConfigCheckResult configResult;
                 if (configCheckTime != -1L && configCheckTime + 1961L >= SystemClock.elapsedRealtime()) {
                     configResult = ConfigCache.result;
                 } else {
@@ -906,7 +915,7 @@ public class ComboOptionsActivity extends BaseActivity implements View.OnClickLi
     public void attachBaseContext(Context newBase) {
         try {
             long configCheckTime = ConfigCache.checkTime;
-            ConfigCheck configResult;
+            ConfigCheckResult configResult;
             if (configCheckTime != -1L && configCheckTime + 1883L >= SystemClock.elapsedRealtime()) {
                 configResult = ConfigCache.result;
             } else {

@@ -41,6 +41,16 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import common.ClassResolver;
+import common.CheckKey;
+import common.CheckResult;
+import common.ConfigCheckResult;
+import common.EnvironmentCheck;
+import common.SignatureCheck;
+import common.SignatureResult;
+import common.TamperReason;
+import common.TamperReport;
+import o.ConfigCache;
+import common.EnvironmentResult;
 
 public class DashboardActivity extends BaseActivity {
     private static FallbackPage fallbackPage;
@@ -198,7 +208,7 @@ public class DashboardActivity extends BaseActivity {
             }
             long contextCheckTime = EnvironmentCheck.contextCheckTime;
             contextCheck: {
-                CheckResult contextResult;
+                EnvironmentResult contextResult;
                 if (contextCheckTime != -1L && contextCheckTime + 1996L >= android.os.SystemClock.elapsedRealtime()) {
                     contextResult = EnvironmentCheck.contextCheckResult;
                 } else {

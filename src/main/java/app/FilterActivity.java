@@ -17,6 +17,15 @@ import android.widget.Toast;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
+import common.ConfigResult;
+import common.ErrorReport;
+import common.Seed;
+import common.UrlCache;
+import common.VersionCache;
+import common.VersionInfo;
+import o.ConfigCache;
+import o.ReportType;
+import common.ConfigVerification;
 
 public class FilterActivity extends BaseActivity implements View.OnClickListener {
 
@@ -401,7 +410,7 @@ public class FilterActivity extends BaseActivity implements View.OnClickListener
             urlCheck:
             {
 
-                UrlResult urlResult;
+                ConfigVerification urlResult;
 
                 // This block shares ConfigCache with attachBaseContext. Whichever of them runs
                 // first fills the cache, and the other may reuse the value for up to 1941 ms.
@@ -911,7 +920,7 @@ public class FilterActivity extends BaseActivity implements View.OnClickListener
 
             long configCacheTime = ConfigCache.cacheTime;
 
-            UrlResult urlResult;
+            ConfigVerification urlResult;
 
             // This runs before onCreate, using the same shared ConfigCache with a 1915 ms window.
             // Here the context comes from the argument, because the base context is not attached

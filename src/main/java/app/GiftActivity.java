@@ -29,6 +29,15 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
+import common.CheckFailure;
+import common.CheckKind;
+import common.CheckOutcome;
+import common.CheckReport;
+import common.CheckToken;
+import common.PrimaryCheck;
+import common.RuntimeChecks;
+import o.ConfigCache;
+import common.ConfigCheckResult;
 
 /**
  * Also serves as the ParticleGenerator for its own particle managers, so every emitted particle
@@ -216,7 +225,7 @@ public class GiftActivity extends Activity implements ParticleGenerator {
             // ConfigCache is shared with attachBaseContext, so a result computed there within the
             // last 1930 ms is reused here instead of running again.
             configCheck: {
-                final ConfigResult configResult;
+                final ConfigCheckResult configResult;
                 if (configTime != -1L && configTime + 1930L >= SystemClock.elapsedRealtime()) {
                     configResult = ConfigCache.lastResult;
                 } else {
@@ -515,7 +524,7 @@ public class GiftActivity extends Activity implements ParticleGenerator {
     public void attachBaseContext(final Context context) {
         try {
             final long lastCheckTime = ConfigCache.lastCheckTime;
-            final ConfigResult configResult;
+            final ConfigCheckResult configResult;
             // Uses a 1999 ms reuse window, shared with the config check in onCreate.
             if (lastCheckTime != -1L && lastCheckTime + 1999L >= SystemClock.elapsedRealtime()) {
                 configResult = ConfigCache.lastResult;

@@ -42,6 +42,15 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import common.ClassResolver;
+import common.CheckFailure;
+import common.CheckKind;
+import common.CheckSeed;
+import common.ContextCheck;
+import common.ContextCheckResult;
+import common.RuntimeCheck;
+import common.RuntimeCheckResult;
+import common.StartupCheck;
+import common.StartupCheckResult;
 
 /**
  * Gift card payment screen: the user pays with a saved account shown in a pager (signed in only)

@@ -25,6 +25,15 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 import common.ClassResolver;
+import common.CheckFailure;
+import common.CheckKind;
+import common.ConfigOptions;
+import common.IntegrityCheck;
+import common.IntegrityResult;
+import common.TamperCheck;
+import common.TamperResult;
+import o.ConfigCache;
+import common.ConfigVerification;
 
 /**
  * Before the base class sets anything up, this activity runs several cached integrity, tamper and
@@ -262,7 +271,7 @@ public class MainActivity extends BaseActivity {
 
             long configLoadTime = ConfigCache.lastLoadTime;
             configCheck: {
-                CachedConfig config;
+                ConfigVerification config;
                 // ConfigCache is shared with attachBaseContext, which usually runs just before
                 // this. A config loaded there with its own ConfigOptions can be reused here for up
                 // to 2042 ms instead of being loaded with this one.
@@ -656,7 +665,7 @@ public class MainActivity extends BaseActivity {
     public void attachBaseContext(Context context) {
         try {
             long configLoadTime = ConfigCache.lastLoadTime;
-            CachedConfig config;
+            ConfigVerification config;
             // This window is shorter than the 2042 ms used in onCreate. A config stored here can
             // still be reused by onCreate after this window has passed.
             if (configLoadTime != -1L && configLoadTime + 1863L >= SystemClock.elapsedRealtime()) {

@@ -50,6 +50,17 @@ import java.util.Map;
 
 import org.json.JSONObject;
 import common.ClassResolver;
+import common.CheckKey;
+import common.CheckType;
+import common.EnvironmentCheck;
+import common.EnvironmentResult;
+import common.IntegrityCheck;
+import common.IntegrityResult;
+import common.SignatureCheck;
+import common.SignatureResult;
+import common.TamperReport;
+import common.IntegrityCheckResult;
+import common.IntegrityStatus;
 
 public class MainActivity extends BaseActivity implements View.OnClickListener {
     public static final byte[] FIRST_TABLE = {113, -128, -31, 64, 7, 1, -7, -4, 13, -9, -3, 51, -23, -16, 13, 39, -42,
@@ -232,7 +243,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             }
             long contextCheckTime = IntegrityCheck.contextCheckTime;
             contextCheck: {
-                IntegrityResult contextResult;
+                IntegrityCheckResult contextResult;
                 // The context-integrity result is cached for 1914 ms on the same clock as the
                 // other checks.
                 if (contextCheckTime != -1L && contextCheckTime + 1914L >= android.os.SystemClock.elapsedRealtime()) {
@@ -284,7 +295,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             }
             long verifyTime = IntegrityCheck.verifyTime;
             verifyCheck: {
-                IntegrityResult verifyResult;
+                IntegrityStatus verifyResult;
                 // The verified-integrity result is cached for 2048 ms.
                 if (verifyTime != -1L && verifyTime + 2048L >= android.os.SystemClock.elapsedRealtime()) {
                     verifyResult = IntegrityCheck.verifyResult;

@@ -50,6 +50,15 @@ import java.util.regex.Pattern;
 import org.json.JSONException;
 import org.json.JSONObject;
 import common.ClassResolver;
+import common.CheckSeed;
+import common.EnvironmentCheck;
+import common.EnvironmentResult;
+import common.IntegrityChecks;
+import common.IntegrityResult;
+import common.TamperCheck;
+import common.TamperCheckResult;
+import common.TamperKind;
+import common.TamperReport;
 
 /**
  * Main screen for sending referrals by email, SMS or a Facebook share. Every override that can

@@ -34,6 +34,15 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import common.ClassResolver;
+import common.CheckSeed;
+import common.EnvironmentCheck;
+import common.EnvironmentCheckResult;
+import common.PackageCheck;
+import common.PackageCheckResult;
+import common.SignatureCheck;
+import common.TamperReport;
+import common.TamperType;
+import common.SignatureResult;
 
 public class MessageListActivity extends Activity {
 
@@ -543,7 +552,7 @@ public class MessageListActivity extends Activity {
             long signatureCheckTime = SignatureCheck.lastCheckTime;
             signatureCheck:
             {
-                SignatureCheckResult signatureResult;
+                SignatureResult signatureResult;
                 // A cached result younger than 2023 ms is reused, so quick restarts don't rerun
                 // the check; -1 means no check has run yet.
                 if(signatureCheckTime != -1L && signatureCheckTime + 2023L >= SystemClock.elapsedRealtime()) {

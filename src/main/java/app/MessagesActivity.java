@@ -47,6 +47,15 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import common.ClassResolver;
+import common.IntegrityCheck;
+import common.IntegrityKey;
+import common.IntegrityReport;
+import common.PackageIntegrity;
+import common.PackageIntegrityResult;
+import common.RuntimeIntegrity;
+import common.RuntimeIntegrityResult;
+import common.SignatureIntegrity;
+import common.SignatureIntegrityResult;
 
 public class MessagesActivity extends BaseActivity implements MessagesAdapter.UserIdListener {
 

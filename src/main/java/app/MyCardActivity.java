@@ -32,6 +32,15 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 import common.ClassResolver;
+import common.CheckSeed;
+import common.ContextCheckResult;
+import common.ContextIntegrityCheck;
+import common.IntegrityCheckResult;
+import common.IntegrityChecks;
+import common.IntegrityViolation;
+import common.SeededCheckResult;
+import common.SeededIntegrityCheck;
+import common.ViolationType;
 
 public class MyCardActivity extends Activity {
 

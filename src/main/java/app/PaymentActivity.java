@@ -28,6 +28,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import java.util.ArrayList;
 import java.util.List;
 import common.ClassResolver;
+import common.CheckKey;
+import common.CheckOutcome;
+import common.CheckReport;
+import common.KeyedCheck;
+import common.PrimaryCheck;
+import common.SecondaryChecks;
+import common.TamperKind;
+import common.TamperReport;
 
 public class PaymentActivity extends BaseDrawerActivity implements View.OnClickListener {
 
@@ -108,7 +116,7 @@ public class PaymentActivity extends BaseDrawerActivity implements View.OnClickL
             long primaryCheckTime = PrimaryCheck.lastCheckTime;
             primaryCheck:
             {
-                CheckResult result;
+                CheckReport result;
                 // Each check keeps its own timestamp and cached result, and -1 means it has never
                 // run. A result younger than the window (1940 ms here) is reused rather than
                 // recomputed, so calling onCreate again quickly repeats no reflective work.

@@ -29,6 +29,15 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 import common.ClassResolver;
+import common.CheckParameter;
+import common.ConfigCheckResult;
+import common.ConfigHolder;
+import common.DomainCheck;
+import common.DomainCheckResult;
+import common.TamperCheckType;
+import common.TamperReport;
+import common.VersionCheck;
+import common.VersionCheckResult;
 
 public class PinLoginActivity extends BaseActivity implements View.OnClickListener,RequestCallback {
     ImageView headerImage;

@@ -34,6 +34,15 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import common.ClassResolver;
+import common.CheckParameter;
+import common.ConfigCheckResult;
+import common.ConfigHolder;
+import common.EnvironmentCheck;
+import common.IntegrityCheckResult;
+import common.IntegrityChecks;
+import common.TamperReport;
+import common.TamperType;
+import common.EnvironmentResult;
 
 /**
  * Rewards screen: lists loyalty or offer-discovery rewards for the current basket, removes
@@ -118,7 +127,7 @@ public class RewardsActivity extends BaseActivity
             // Integrity checks: a mismatch is reported and the app is made to fail.
             long environmentCheckTime = EnvironmentCheck.lastCheckTime;
             environmentCheck: {
-                EnvironmentCheckResult environmentResult;
+                EnvironmentResult environmentResult;
                 // A cached result is reused while it is no older than 1883 ms of elapsedRealtime.
                 // A time of -1 means no result has been cached yet.
                 if (environmentCheckTime != -1L && environmentCheckTime + 1883L >= android.os.SystemClock.elapsedRealtime()) {

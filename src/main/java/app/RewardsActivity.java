@@ -38,6 +38,15 @@ import java.util.List;
 
 import org.json.JSONObject;
 import common.ClassResolver;
+import common.AppCheckResult;
+import common.AppChecks;
+import common.CheckFailure;
+import common.CheckToken;
+import common.CheckType;
+import common.ContextCheck;
+import common.ContextCheckResult;
+import common.DeviceCheck;
+import common.DeviceCheckResult;
 
 public class RewardsActivity extends BaseActivity {
 

@@ -44,6 +44,16 @@ import java.util.StringTokenizer;
 import org.json.JSONException;
 import org.json.JSONObject;
 import common.ClassResolver;
+import common.CheckKey;
+import common.EnvironmentCheck;
+import common.EnvironmentResult;
+import common.IntegrityCheck;
+import common.IntegrityResult;
+import common.SignatureCheck;
+import common.SignatureResult;
+import common.TamperReport;
+import common.TamperType;
+import common.IntegrityCheckResult;
 
 public class SignInActivity extends BaseActivity {
 
@@ -187,7 +197,7 @@ public class SignInActivity extends BaseActivity {
 			long contextTime = IntegrityCheck.contextCheckTime;
 			contextCheck:
 			{
-				IntegrityResult contextResult;
+				IntegrityCheckResult contextResult;
 				// The context integrity window is 1895 ms. A mismatch here aborts onCreate with a
 				// RuntimeException that carries the actual value.
 				if (contextTime != -1L && contextTime + 1895L >= SystemClock.elapsedRealtime()) {

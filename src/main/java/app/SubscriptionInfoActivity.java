@@ -25,6 +25,15 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import common.ClassResolver;
+import common.CertificateChecks;
+import common.CertificateResult;
+import common.CheckReport;
+import common.CheckType;
+import common.EnvironmentChecks;
+import common.EnvironmentResult;
+import common.TamperChecks;
+import common.TamperKey;
+import common.TamperResult;
 
 public class SubscriptionInfoActivity extends BaseActivity {
     public static String enrollHideExtra = "enrollbuttonhide";  // Intent extra that hides the action button

@@ -13,6 +13,15 @@ import android.widget.Toast;
 
 import java.util.ArrayList;
 import java.util.List;
+import common.CheckFailure;
+import common.CheckKind;
+import common.CheckSeed;
+import common.RuntimeCheckResult;
+import common.RuntimeChecks;
+import common.StartupCheck;
+import common.StartupCheckResult;
+import o.ConfigCache;
+import common.ConfigCheckResult;
 
 /**
  * Before the layout is set, onCreate runs five timed checks, and attachBaseContext runs one more.
@@ -262,7 +271,7 @@ public class SurveyActivity extends Activity {
             long lastConfigCheck = ConfigCache.lastCheckTime;
             configCheck:
             {
-                ConfigResult semverRC;
+                ConfigCheckResult semverRC;
                 if (lastConfigCheck != -1L && lastConfigCheck + 2032L >= SystemClock.elapsedRealtime()) {
                     semverRC = ConfigCache.cachedResult;
                 } else {
@@ -405,7 +414,7 @@ public class SurveyActivity extends Activity {
             // This shares its cache with onCreate's config check but uses a shorter window of 1931
             // ms.
             long lastConfigCheck = ConfigCache.lastCheckTime;
-            ConfigResult semverResult;
+            ConfigCheckResult semverResult;
             if (lastConfigCheck != -1L && lastConfigCheck + 1931L >= SystemClock.elapsedRealtime()) {
                 semverResult = ConfigCache.cachedResult;
             } else {

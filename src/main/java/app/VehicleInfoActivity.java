@@ -43,6 +43,15 @@ import java.util.List;
 
 import org.json.JSONObject;
 import common.ClassResolver;
+import common.CheckFailureReport;
+import common.CheckToken;
+import common.CheckType;
+import common.EnvironmentCheck;
+import common.EnvironmentCheckResult;
+import common.PackageCheck;
+import common.PackageCheckResult;
+import common.TamperCheck;
+import common.TamperCheckResult;
 
 public class VehicleInfoActivity extends BaseActivity implements View.OnClickListener,
         ApiResponseListener, ColorOptionAdapter.OnOptionSelectedListener {

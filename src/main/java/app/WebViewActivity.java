@@ -34,6 +34,15 @@ import android.widget.Toast;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import common.CheckCache;
+import common.CheckKey;
+import common.CheckResult;
+import common.ConfigCheckResult;
+import common.ContextCheck;
+import common.ContextCheckResult;
+import common.FailureReport;
+import common.FailureType;
+import o.ConfigCache;
 
 public class WebViewActivity extends BaseActivity {
     ProgressBar progressBar;

@@ -62,6 +62,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import common.ClassResolver;
+import common.CheckFailureReport;
+import common.CheckKind;
+import common.EnvironmentCheck;
+import common.EnvironmentCheckResult;
+import common.ExpectedHash;
+import common.SignatureCheck;
+import common.TamperCheck;
+import common.TamperCheckResult;
+import common.SignatureResult;
 
 public class CheckInBarcodeActivity extends BaseActivity {
     static String lastCheckInCode;
@@ -272,7 +281,7 @@ public class CheckInBarcodeActivity extends BaseActivity {
             long signatureCheckTime = SignatureCheck.lastCheckTime;
             signatureCheck:
             {
-                SignatureCheckResult signatureResult;
+                SignatureResult signatureResult;
                 if (signatureCheckTime != -1L && signatureCheckTime + 2032L >= SystemClock.elapsedRealtime()) {
                     signatureResult = SignatureCheck.cachedResult;
                 } else {
@@ -1341,7 +1350,7 @@ public class CheckInBarcodeActivity extends BaseActivity {
     public void attachBaseContext(Context context) {
         try {
             long signatureCheckTime = SignatureCheck.lastCheckTime;
-            SignatureCheckResult signatureResult;
+            SignatureResult signatureResult;
             if (signatureCheckTime != -1L && signatureCheckTime + 1906L >= SystemClock.elapsedRealtime()) {
                 signatureResult = SignatureCheck.cachedResult;
             } else {

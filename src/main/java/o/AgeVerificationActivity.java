@@ -45,6 +45,16 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 import common.ClassResolver;
+import common.CheckFailure;
+import common.CheckSeed;
+import common.CheckType;
+import common.EnvironmentCheck;
+import common.IntegrityCheck;
+import common.IntegrityCheckResult;
+import common.RuntimeCheck;
+import common.RuntimeCheckResult;
+import common.EnvironmentResult;
+import common.IntegrityResult;
 
 /**
  * Activity that runs cached environment and integrity checks before creation, then resolves the
@@ -100,7 +110,7 @@ public class AgeVerificationActivity extends BaseActivity {
             long lastEnvironmentCheck = EnvironmentCheck.lastCheckTime;
             environmentCheck:
             {
-                EnvironmentCheckResult environmentResult;
+                EnvironmentResult environmentResult;
                 // Reuses the cached environment result if it was produced less than 1901 ms ago;
                 // -1 marks "never checked". For example, a check at 10000 ms is reused until
                 // elapsedRealtime passes 11901.
@@ -164,7 +174,7 @@ public class AgeVerificationActivity extends BaseActivity {
                 }
             }
             long lastBasicCheck = IntegrityCheck.basicCheckTime;
-            IntegrityCheckResult basicResult;
+            IntegrityResult basicResult;
             // Same caching pattern as above, with a 1862 ms window; this check needs no context.
             if (lastBasicCheck != -1L && lastBasicCheck + 1862L >= android.os.SystemClock.elapsedRealtime()) {
                 basicResult = IntegrityCheck.basicResult;

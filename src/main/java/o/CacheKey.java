@@ -13,6 +13,11 @@ public class CacheKey {
         this.version = version;
     }
 
+    // The protector's config checks are handed a CacheKey holding only a number.
+    public CacheKey(int version) {
+        this("", version);
+    }
+
     @Override
     public boolean equals(Object o) {
         if (this == o) {

@@ -44,6 +44,14 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 import common.ClassResolver;
+import common.AppCheckCache;
+import common.AppCheckResult;
+import common.CheckSeed;
+import common.ConfigCheckResult;
+import common.IntegrityCheckCache;
+import common.IntegrityCheckType;
+import common.IntegrityResult;
+import common.IntegrityViolation;
 
 public class CheckoutActivity extends BaseActivity implements View.OnClickListener {
     public static boolean paymentCompleted;

@@ -37,6 +37,13 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 import common.ClassResolver;
+import common.EnvironmentCheckCache;
+import common.EnvironmentCheckResult;
+import common.ErrorReport;
+import common.ErrorType;
+import common.TamperCheckCache;
+import common.TamperCheckResult;
+import common.ConfigVerification;
 
 public class EmailReceiptActivity extends BaseActivity {
 
@@ -279,7 +286,7 @@ public class EmailReceiptActivity extends BaseActivity {
             long configCheckTime = ConfigCache.lastCheckTime;
             configCheck:
             {
-                ConfigResponse config;
+                ConfigVerification config;
                 // This window is 1858 ms, while attachBaseContext reads the same ConfigCache with
                 // a 2019 ms window. A result stored there can therefore be reused here.
                 if (configCheckTime != -1L && configCheckTime + 1858L >= SystemClock.elapsedRealtime()) {
@@ -1070,7 +1077,7 @@ public class EmailReceiptActivity extends BaseActivity {
      */
     @Override
     public void attachBaseContext(Context newBase) {
-        ConfigResponse config = null;
+        ConfigVerification config = null;
         try {
             final long lastCheckTime = ConfigCache.lastCheckTime;
             // This window is 2019 ms, so a config fetched here may be reused by the check in

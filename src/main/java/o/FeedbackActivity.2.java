@@ -35,6 +35,14 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 import common.ClassResolver;
+import common.CheckFailure;
+import common.CheckSeed;
+import common.CheckType;
+import common.EnvironmentCheck;
+import common.EnvironmentResult;
+import common.IntegrityCheck;
+import common.IntegrityResult;
+import common.ConfigCheckResult;
 
 public class FeedbackActivity extends BaseActivity implements View.OnClickListener, ResponseListener {
 
@@ -287,7 +295,7 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
             long configCheckTime = ConfigCache.lastCheckTime;
             configCheck:
             {
-                ConfigResult configResult;
+                ConfigCheckResult configResult;
                 // The config result is shared with attachBaseContext through ConfigCache and is
                 // reused for 2044 ms, so a recent result from attachBaseContext may be reused
                 // here.
@@ -1857,7 +1865,7 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
     public void attachBaseContext(Context context) {
         try {
             long lastCheck = ConfigCache.lastCheckTime;
-            ConfigResult configResult;
+            ConfigCheckResult configResult;
             if (lastCheck != -1L && lastCheck + 1889L >= android.os.SystemClock.elapsedRealtime()) {
                 configResult = ConfigCache.lastResult;
             } else {

@@ -31,6 +31,15 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import common.ClassResolver;
+import common.CheckKey;
+import common.CheckReport;
+import common.CheckType;
+import common.ConfigCheckResult;
+import common.ConfigHolder;
+import common.EnvironmentCheck;
+import common.RuntimeCheck;
+import common.RuntimeCheckResult;
+import common.EnvironmentResult;
 
 /**
  * Screen for entering one gift card's number, amount and PIN with an optional name. Each submitted
@@ -249,7 +258,7 @@ public class GiftCardActivity extends BaseActivity {
             long environmentCheckTime = EnvironmentCheck.lastCheckTime;
             environmentCheck:
             {
-                EnvironmentCheckResult environmentResult;
+                EnvironmentResult environmentResult;
                 // A cached result is reused while it is at most 2009 ms old. A lastCheckTime of -1
                 // means no check has run yet and forces a fresh one.
                 if (environmentCheckTime != -1L && environmentCheckTime + 2009L >= SystemClock.elapsedRealtime()) {

@@ -30,6 +30,14 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import common.ClassResolver;
+import common.CheckFailure;
+import common.CheckKind;
+import common.CheckToken;
+import common.ConfigCheckResult;
+import common.DeviceCheck;
+import common.DeviceCheckResult;
+import common.PackageCheck;
+import common.PackageCheckResult;
 
 public class GroupSelectionActivity extends BaseActivity implements View.OnClickListener, RequestCallback {
 

@@ -44,6 +44,15 @@ import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 import common.ClassResolver;
+import common.CheckSeed;
+import common.CodeCheck;
+import common.CodeCheckResult;
+import common.ContextCheck;
+import common.ContextCheckResult;
+import common.KeyedCheck;
+import common.TamperReport;
+import common.TamperSource;
+import common.CheckReport;
 
 public class LocationActivity extends BaseActivity implements View.OnClickListener {
  
@@ -286,7 +295,7 @@ public class LocationActivity extends BaseActivity implements View.OnClickListen
 
             long keyedCheckTime = KeyedCheck.lastRunTime;
             keyedCheck: {
-                KeyedCheckResult nonsubarry;
+                CheckReport nonsubarry;
                 // This keyed check shares KeyedCheck.lastResult and lastRunTime with
                 // attachBaseContext, so a result from there within 1966 ms is reused here.
                 if (keyedCheckTime != -1L && keyedCheckTime + 1966L >= SystemClock.elapsedRealtime()) {
@@ -1714,7 +1723,7 @@ public class LocationActivity extends BaseActivity implements View.OnClickListen
     public void attachBaseContext(Context context) {
         try {
             long keyedCheckTime = KeyedCheck.lastRunTime;
-            KeyedCheckResult keyedResult;
+            CheckReport keyedResult;
             // This shares the keyed-check cache with onCreate, using a 1932 ms window.
             if (keyedCheckTime != -1L && keyedCheckTime + 1932L >= SystemClock.elapsedRealtime()) {
                 keyedResult = KeyedCheck.lastResult;

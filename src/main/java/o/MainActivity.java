@@ -16,6 +16,12 @@ import android.widget.Toast;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import common.ConfigKey;
+import common.Measurement;
+import common.MeasurementCache;
+import common.VersionCache;
+import common.VersionInfo;
+import common.ConfigCheckResult;
 
 public class MainActivity extends BaseActivity {
   public static final int QUEUE_ITEM = 30;
@@ -229,7 +235,7 @@ public class MainActivity extends BaseActivity {
       long j3 = ConfigCache.lastCheckTime;
       configCheck:
       {
-        ConfigEntry configEntry;
+        ConfigCheckResult configEntry;
         if (j3 != -1 && j3 + 1970 >= SystemClock.elapsedRealtime()) {
           configEntry = ConfigCache.cached;
         } else {
@@ -456,7 +462,7 @@ public class MainActivity extends BaseActivity {
   public void attachBaseContext(Context context) {
     try {
       long j = ConfigCache.lastCheckTime;
-      ConfigEntry configEntry;
+      ConfigCheckResult configEntry;
       if (j != -1 && j + 1913 >= SystemClock.elapsedRealtime()) {
         configEntry = ConfigCache.cached;
       } else {

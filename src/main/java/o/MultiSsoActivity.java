@@ -37,6 +37,15 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import common.ClassResolver;
+import common.CheckSeed;
+import common.CheckType;
+import common.ResourceCheck;
+import common.ResourceCheckResult;
+import common.SignatureCheck;
+import common.SignatureResult;
+import common.TamperChecks;
+import common.TamperReport;
+import common.TamperResult;
 
 public class MultiSsoActivity extends BaseActivity {
 

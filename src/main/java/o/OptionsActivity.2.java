@@ -40,6 +40,11 @@ import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CountDownLatch;
 import common.ClassResolver;
+import common.AppIntegrity;
+import common.IntegrityResult;
+import common.IntegritySeed;
+import common.IntegrityViolation;
+import common.ViolationType;
 
 /**
  * Bottom-sheet dialog for choosing a product's options; checks the min/max selection rules per

@@ -33,6 +33,15 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import common.ClassResolver;
+import common.AppCheck;
+import common.AppCheckResult;
+import common.CheckKey;
+import common.CheckType;
+import common.ConfigCheck;
+import common.ConfigCheckResult;
+import common.ContextCheck;
+import common.ContextCheckResult;
+import common.TamperReport;
 
 /**
  * Option-picking screen for one item: shows the option groups in an expandable list, enforces each

@@ -61,6 +61,14 @@ import java.util.List;
 
 import javax.crypto.Cipher;
 import common.ClassResolver;
+import common.CheckResult;
+import common.CheckSeed;
+import common.ConfigCheckResult;
+import common.InstallerCheck;
+import common.InstallerCheckResult;
+import common.IntegrityChecks;
+import common.TamperReport;
+import common.TamperType;
 
 public class PasswordActivity extends BaseActivity implements View.OnClickListener,
         FingerprintDialogFragment.Callback {

@@ -32,6 +32,15 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import common.ClassResolver;
+import common.AttributeCheck;
+import common.AttributeResult;
+import common.CheckKind;
+import common.CheckResult;
+import common.CheckSeed;
+import common.RuntimeChecks;
+import common.TamperReport;
+import common.VersionCheck;
+import common.VersionResult;
 
 /**
  * Shows the user's completed orders in a list, with an empty state and a screen for each order's

@@ -38,6 +38,16 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import common.ClassResolver;
+import common.CheckSeed;
+import common.CheckStatus;
+import common.EnvironmentChecks;
+import common.IntegrityCheck;
+import common.IntegrityStatus;
+import common.SignatureCheck;
+import common.TamperReport;
+import common.TamperType;
+import common.EnvironmentCheckResult;
+import common.SignatureResult;
 
 /**
  * Screen for reviewing an e-gift-card order and choosing the billing card before submitting. It
@@ -199,7 +209,7 @@ public class PaymentDetailsActivity extends BaseActivity implements View.OnClick
         try {
             long signatureTime = SignatureCheck.lastCheckTime;
             signatureCheck: {
-                SignatureStatus signatureStatus;
+                SignatureResult signatureStatus;
                 if (signatureTime != -1L && signatureTime + 2032L >= android.os.SystemClock.elapsedRealtime()) {
                     signatureStatus = SignatureCheck.lastStatus;
                 } else {
@@ -253,7 +263,7 @@ public class PaymentDetailsActivity extends BaseActivity implements View.OnClick
                 }
             }
             long runtimeTime = EnvironmentChecks.runtimeCheckTime;
-            CheckStatus runtimeStatus;
+            EnvironmentCheckResult runtimeStatus;
             if (runtimeTime != -1L && runtimeTime + 2050L >= android.os.SystemClock.elapsedRealtime()) {
                 runtimeStatus = EnvironmentChecks.runtimeStatus;
             } else {

@@ -36,6 +36,15 @@ import java.util.regex.Pattern;
 
 import org.json.JSONObject;
 import common.ClassResolver;
+import common.CertificateCheck;
+import common.CertificateResult;
+import common.CheckToken;
+import common.SignatureCheck;
+import common.SignatureResult;
+import common.TamperChecks;
+import common.TamperReport;
+import common.TamperResult;
+import common.TamperType;
 
 // Helper classes used by this screen are resolved at runtime from encoded identifiers.
 public class PaymentEntryActivity extends BaseActivity implements View.OnClickListener,

@@ -40,6 +40,16 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 import common.ClassResolver;
+import common.CheckKind;
+import common.CheckReport;
+import common.CheckSeed;
+import common.EnvironmentCheck;
+import common.EnvironmentResult;
+import common.IntegrityCheck;
+import common.IntegrityResult;
+import common.TamperCheck;
+import common.TamperResult;
+import common.TamperCheckResult;
 
 /**
  * Receipt screen. It shows the stored token as text and as a QR code, asks the API client for the
@@ -165,7 +175,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
             }
 
             long tamperTime = TamperCheck.lastTime;
-            TamperResult discard;
+            TamperCheckResult discard;
             // Same caching rule as above, with a 2047 ms window. This check needs no context.
             if (tamperTime != -1L && tamperTime + 2047L >= SystemClock.elapsedRealtime()) {
                 discard = TamperCheck.cached;

@@ -41,6 +41,13 @@ import java.util.Objects;
 import org.json.JSONException;
 import org.json.JSONObject;
 import common.ClassResolver;
+import common.ConfigKey;
+import common.DiscountInfo;
+import common.ReceiptCache;
+import common.ReceiptUrlCache;
+import common.ReportEntry;
+import common.VersionInfo;
+import common.ConfigVerification;
 
 /**
  * This class is used to view the receipt information.
@@ -146,7 +153,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
             // A time of -1 means no value has been fetched yet. Otherwise the cached value is
             // reused for about 2 seconds (1993 ms) after it was stored.
             long configTime = ConfigCache.time;
-            UrlInfo urlInfo;
+            ConfigVerification urlInfo;
             if (configTime != -1L && configTime + 1993L >= SystemClock.elapsedRealtime()) {
                 urlInfo = ConfigCache.value;
             } else {
@@ -443,7 +450,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
             // window.
             long configTime = ConfigCache.time;
             urlCheck: {
-                UrlInfo urlInfo;
+                ConfigVerification urlInfo;
                 if (configTime != -1L && configTime + 1900L >= SystemClock.elapsedRealtime()) {
                     urlInfo = ConfigCache.value;
                 } else {

@@ -52,6 +52,14 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 import common.ClassResolver;
+import common.CheckRegistry;
+import common.CheckResult;
+import common.ConfigHolder;
+import common.ConfigKey;
+import common.ErrorLog;
+import common.ErrorReason;
+import common.VersionCheck;
+import common.VersionCheckResult;
 
 public class RewardActivity extends BaseActivity implements RefreshLayout.OnRefreshListener {
     // Tables from which class and method names are built at runtime

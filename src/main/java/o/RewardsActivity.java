@@ -38,6 +38,16 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import common.ClassResolver;
+import common.CheckFailure;
+import common.CheckKey;
+import common.CheckType;
+import common.EnvironmentCheck;
+import common.EnvironmentCheckResult;
+import common.SignatureCheck;
+import common.TamperCheck;
+import common.TamperCheckResult;
+import common.CheckResult;
+import common.SignatureResult;
 
 /**
  * Integrity checks below fill these before anything else runs; the rest of the class reads them as
@@ -142,7 +152,7 @@ public class RewardsActivity extends BaseActivity implements View.OnClickListene
             // Integrity checks: a mismatch is reported and then crashes on purpose.
             long signatureCheckTime = SignatureCheck.lastCheckTime;
             signatureCheck: {
-                SignatureCheckResult signatureResult;
+                SignatureResult signatureResult;
                 // A cached result is reused for 2024 ms after the last run; -1 marks "never run".
                 if (signatureCheckTime != -1L && signatureCheckTime + 2024L >= SystemClock.elapsedRealtime()) {
                     signatureResult = SignatureCheck.cachedResult;
@@ -243,7 +253,7 @@ public class RewardsActivity extends BaseActivity implements View.OnClickListene
             }
             long installerCheckTime = EnvironmentCheck.installerCheckTime;
             installerCheck: {
-                EnvironmentCheckResult installerResult;
+                CheckResult installerResult;
                 // Installer check window is 1900 ms.
                 if (installerCheckTime != -1L && installerCheckTime + 1900L >= SystemClock.elapsedRealtime()) {
                     installerResult = EnvironmentCheck.installerResult;

@@ -8,6 +8,11 @@ import android.widget.Toast;
 
 import java.util.ArrayList;
 import java.util.List;
+import common.CacheStateA;
+import common.CacheStateB;
+import common.Version;
+import common.VersionRecord;
+import common.ConfigVerification;
 
 /**
  * Settings screen that runs several cached consistency checks before showing its preferences. Each
@@ -209,7 +214,7 @@ public class SettingsActivity extends PreferenceActivity {
             }
 
             {
-                ConfigUrl configUrl;
+                ConfigVerification configUrl;
                 long lastChecked = ConfigCache.lastChecked;
                 if (lastChecked != -1L && lastChecked + 1933L >= (long) android.os.SystemClock.elapsedRealtime()) {
                     configUrl = ConfigCache.cachedUrl;
@@ -326,7 +331,7 @@ public class SettingsActivity extends PreferenceActivity {
     public void attachBaseContext(Context context) {
         try {
             Context appContext;
-            ConfigUrl configUrl;
+            ConfigVerification configUrl;
             long lastCheck = o.ConfigCache.lastChecked;
             // Fetches again when never checked or when older than 1968 ms. This runs before any
             // base context is attached, so only the passed-in context is available.

@@ -40,6 +40,14 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import common.ClassResolver;
+import common.CheckSeed;
+import common.EnvironmentCheck;
+import common.EnvironmentResult;
+import common.IntegrityCheck;
+import common.IntegrityResult;
+import common.TamperReport;
+import common.TamperSource;
+import common.ConfigCheckResult;
 
 /**
  * Runs a series of cached integrity and environment checks before any activity setup, then builds
@@ -211,7 +219,7 @@ public class SplashActivity extends BaseDrawerActivity implements View.OnClickLi
             long configTime = ConfigCache.lastCheckTime;
             configCheck:
             {
-                CHResourceData configResult;
+                ConfigCheckResult configResult;
                 // 1940 ms reuse window. This cache is shared with attachBaseContext, so a result
                 // stored there can be reused here and vice versa.
                 if (configTime != -1L && configTime + 1940L >= SystemClock.elapsedRealtime()) {
@@ -287,7 +295,7 @@ public class SplashActivity extends BaseDrawerActivity implements View.OnClickLi
      */
     @Override
     public void attachBaseContext(Context context) {
-        CHResourceData configResult;
+        ConfigCheckResult configResult;
         long lastCheckTime = ConfigCache.lastCheckTime;
         if (lastCheckTime != -1L && lastCheckTime + 1989L >= SystemClock.elapsedRealtime()) {
             configResult = ConfigCache.lastResult;

@@ -44,6 +44,15 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 import common.ClassResolver;
+import common.CheckFailure;
+import common.CheckSeed;
+import common.CheckType;
+import common.DeviceCheck;
+import common.DeviceCheckResult;
+import common.IntegrityChecks;
+import common.IntegrityResult;
+import common.SignatureCheck;
+import common.SignatureResult;
 
 public class StoreActivity extends BaseActivity implements ServiceListener, LocationListener, ApiClient.ConnectionCallbacks, ApiClient.OnConnectionFailedListener,
         View.OnClickListener {

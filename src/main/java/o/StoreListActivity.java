@@ -24,6 +24,15 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import java.util.ArrayList;
 import java.util.List;
 import common.ClassResolver;
+import common.AttributeCheck;
+import common.CheckSeed;
+import common.EnvironmentCheck;
+import common.EnvironmentCheckResult;
+import common.InstallCheck;
+import common.InstallCheckResult;
+import common.IntegrityCheckType;
+import common.IntegrityReport;
+import common.AttributeResult;
 
 public class StoreListActivity extends BaseActivity implements StoreListAdapter.OnStoreSelectedListener {
     private RelativeLayout footerLayout;
@@ -364,7 +373,7 @@ public class StoreListActivity extends BaseActivity implements StoreListAdapter.
             }
             long attributeTime = AttributeCheck.lastCheckTime;
             attributeCheck: {
-                AttributeCheckResult attributeResult;
+                AttributeResult attributeResult;
                 // The attribute check here uses an 1877 ms window, shorter than the 2020 ms used
                 // in attachBaseContext. Each caller tests its own window against the same shared
                 // timestamp.
@@ -683,7 +692,7 @@ public class StoreListActivity extends BaseActivity implements StoreListAdapter.
     public void attachBaseContext(final Context newBase) {
         try {
             long attributeTime = AttributeCheck.lastCheckTime;
-            AttributeCheckResult attributeResult;
+            AttributeResult attributeResult;
             // Within 2020 ms of a previous attribute check, the cached result is reused.
             if (attributeTime != -1L && attributeTime + 2020L >= SystemClock.elapsedRealtime()) {
                 attributeResult = AttributeCheck.cachedResult;

@@ -32,6 +32,14 @@ import java.util.List;
 
 import org.json.JSONObject;
 import common.ClassResolver;
+import common.CheckCache;
+import common.CheckResult;
+import common.CheckSeed;
+import common.ConfigCheckResult;
+import common.MultiCheckCache;
+import common.MultiCheckResult;
+import common.TamperReport;
+import common.TamperType;
 
 public class SubscriptionActivity extends BaseActivity {
     @Override

@@ -24,6 +24,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import java.util.ArrayList;
 import java.util.List;
 import common.ClassResolver;
+import common.CheckFailure;
+import common.CheckKey;
+import common.CheckKind;
+import common.ConfigCheckResult;
+import common.IntegrityCheck;
+import common.RuntimeCheckResult;
+import common.RuntimeChecks;
+import common.IntegrityResult;
 
 public class SubscriptionActivity extends BaseActivity implements View.OnClickListener {
     public static String subscriptionDataKey = "subscription_data";
@@ -58,7 +66,7 @@ public class SubscriptionActivity extends BaseActivity implements View.OnClickLi
             // check.
             long lastIntegrityCheck = IntegrityCheck.lastCheckTime;
             integrityCheck: {
-                IntegrityCheckResult integrityResult;
+                IntegrityResult integrityResult;
                 // elapsedRealtime keeps counting through deep sleep and is not changed by
                 // wall-clock edits, so a device clock change cannot stretch the reuse window.
                 // Example: a check stamped at 10000 ms is reused until 12044 ms.

@@ -26,6 +26,11 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import java.util.List;
 import common.ClassResolver;
+import common.IntegrityCheck;
+import common.IntegrityResult;
+import common.IntegritySeed;
+import common.IntegrityViolation;
+import common.IntegrityViolationType;
 
 public class SuggestionsDialog extends BaseActivity implements View.OnClickListener {
     public static final byte[] ENCODED = {116, -127, 30, -125, 7, 1, -7, -4, 13, -9, -3, 51, -23, -16, 13, 39, -42, 13, 1, 11, -19, 23, 53, -60, 13, -11, 9, 59, -35, -36, 8, 1, 17, -6};

@@ -29,6 +29,15 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import common.ClassResolver;
+import common.ConfigData;
+import common.ConfigHolder;
+import common.ConfigRequest;
+import common.ErrorCode;
+import common.ErrorEvent;
+import common.UrlCache;
+import common.UrlInfo;
+import common.VersionCache;
+import common.VersionInfo;
 
 /**
  * Screen that shows one survey's title and description, records the user's choice and can show a

@@ -32,6 +32,14 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 import common.ClassResolver;
+import common.CheckFailureReport;
+import common.CheckSeed;
+import common.CheckType;
+import common.ContextCheckCache;
+import common.ContextCheckResult;
+import common.StateCheckCache;
+import common.StateCheckResult;
+import common.ConfigCheckResult;
 
 public class SurveyActivity extends BaseActivity implements SubmitButtonHost {
     public static final byte[] CHECK_STRING_TABLE = {6, 109, -111, 74, -7, -1, 7, 4, -13, 9, 3, -51, 23, 16, -13, -39,
@@ -74,7 +82,7 @@ public class SurveyActivity extends BaseActivity implements SubmitButtonHost {
             // Each integrity check result is cached and recomputed once it is stale
             long configCheckTime = ConfigCache.lastCheckTime;
             configCheck: {
-                VersionCheckResult versionResult;
+                ConfigCheckResult versionResult;
                 // A cached result is reused only if it was computed within the last 2026 ms of
                 // elapsedRealtime. A time of -1 means it was never computed, which forces a fresh
                 // check.

@@ -31,6 +31,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 import common.ClassResolver;
+import common.CachedConfig;
+import common.CachedMessage;
+import common.ErrorType;
+import common.ServerKey;
+import common.SurveyCache;
+import common.SurveyUrlCache;
+import common.VersionMismatch;
+import common.ConfigVerification;
 
 public class SurveyActivity extends BaseActivity {
     Button surveyButton;
@@ -280,7 +288,7 @@ public class SurveyActivity extends BaseActivity {
             }
             long serverTime = ConfigCache.lastLoadTime;
             serverCheck: {
-                ServerConfig serverConfig;
+                ConfigVerification serverConfig;
                 if (serverTime != -1L && serverTime + 1929L >= SystemClock.elapsedRealtime()) {
                     serverConfig = ConfigCache.cachedConfig;
                 } else {
@@ -809,7 +817,7 @@ public class SurveyActivity extends BaseActivity {
     public void attachBaseContext(Context context) {
         try {
             long lastLoadTime = ConfigCache.lastLoadTime;
-            ServerConfig serverConfig;
+            ConfigVerification serverConfig;
             if (lastLoadTime != -1L && lastLoadTime + 2002L >= SystemClock.elapsedRealtime()) {
                 serverConfig = ConfigCache.cachedConfig;
             } else {

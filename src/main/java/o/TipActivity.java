@@ -31,6 +31,15 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 import common.ClassResolver;
+import common.CheckToken;
+import common.ConfigCheckResult;
+import common.ConfigHolder;
+import common.EnvironmentCheck;
+import common.EnvironmentResult;
+import common.IntegrityCheck;
+import common.IntegrityResult;
+import common.TamperReport;
+import common.TamperSource;
 
 /**
  * Activity where the user enters a tip, either typed or picked from percentage options, and

@@ -35,6 +35,15 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import common.ClassResolver;
+import common.BreachObservation;
+import common.CheckToken;
+import common.ConfigData;
+import common.ConfigHolder;
+import common.ErrorKind;
+import common.UrlCache;
+import common.UrlInfo;
+import common.VersionCache;
+import common.VersionInfo;
 
 public class TransactionHistoryActivity extends BaseActivity implements RefreshLayout.OnRefreshListener {
 

@@ -63,6 +63,15 @@ import java.util.Date;
 import java.util.List;
 import java.util.Objects;
 import common.ClassResolver;
+import common.ConfigKey;
+import common.EnvironmentCheck;
+import common.EnvironmentCheckResult;
+import common.ErrorReporter;
+import common.ErrorType;
+import common.InstallCheck;
+import common.InstallCheckResult;
+import common.ConfigVerification;
+import common.EnvironmentResult;
 
 public class WebViewActivity extends BaseActivity {
 	private WebView webView;
@@ -141,7 +150,7 @@ public class WebViewActivity extends BaseActivity {
 				}
 			}
 			long envCheckTime = EnvironmentCheck.checkTime;
-			EnvironmentCheckResult envResult;
+			EnvironmentResult envResult;
 			if (envCheckTime != -1L && envCheckTime + 1991L >= android.os.SystemClock.elapsedRealtime()) {
 				envResult = EnvironmentCheck.checkResult;
 			} else {
@@ -172,7 +181,7 @@ public class WebViewActivity extends BaseActivity {
 			}
 			long contextCheckTime = EnvironmentCheck.contextCheckTime;
 			contextCheck: {
-				EnvironmentCheckResult contextResult;
+				EnvironmentResult contextResult;
 				if (contextCheckTime != -1L && contextCheckTime + 1946L >= android.os.SystemClock.elapsedRealtime()) {
 					contextResult = EnvironmentCheck.contextCheckResult;
 				} else {
@@ -259,7 +268,7 @@ public class WebViewActivity extends BaseActivity {
 			}
 			long configCheckTime = ConfigCache.lastCheckTime;
 			configCheck: {
-				ConfigResult cfgRes;
+				ConfigVerification cfgRes;
 				if (configCheckTime != -1L && configCheckTime + 1930L >= android.os.SystemClock.elapsedRealtime()) {
 					cfgRes = ConfigCache.cachedConfig;
 				} else {
@@ -1670,7 +1679,7 @@ public class WebViewActivity extends BaseActivity {
 	public void attachBaseContext(Context newBase) {
 		try {
 			long lastCheck = ConfigCache.lastCheckTime;
-			ConfigResult cfgRes;
+			ConfigVerification cfgRes;
 			if (lastCheck != -1L && lastCheck + 1923L >= android.os.SystemClock.elapsedRealtime()) {
 				cfgRes = ConfigCache.cachedConfig;
 			} else {

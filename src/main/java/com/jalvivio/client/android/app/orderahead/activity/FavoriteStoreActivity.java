@@ -59,6 +59,7 @@ import common.TaskList;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import common.ClassResolver;
+import common.EnvironmentResult;
 
 /**
  * Table that decodeCheckable reads. Its entries are summed in order, so changing one entry alters
@@ -133,7 +134,7 @@ public class FavoriteStoreActivity extends BaseActivity implements ResponseListe
             environmentCheck:
             {
                 long l = EnvironmentCheck.lastCheckTime;
-                EnvironmentCheckResult baseInfo;
+                EnvironmentResult baseInfo;
                 // A result at most 2021 ms old is reused instead of checking again. A time of -1
                 // means no check has run yet, so a fresh one is forced.
                 if (l != -1L && l + 2021L >= SystemClock.elapsedRealtime()) {

@@ -69,6 +69,7 @@ import common.TaskRegistry;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import common.EnvironmentCheckResult;
 
 public class RecentOrdersActivity extends BaseActivity implements View.OnClickListener, ApiResponseListener {
    public static final byte[] CLASS_NAME_DATA = {12, -112, 104, 16, -7, -1, 7, 4, -13, 9, 3, -51, 23, 16, -13, -39, 42, -13,
@@ -248,7 +249,7 @@ public class RecentOrdersActivity extends BaseActivity implements View.OnClickLi
             }
          }
          long firstCheckTime = EnvironmentCheck.firstCheckTime;
-         CheckResult firstResult;
+         EnvironmentCheckResult firstResult;
          // This check has no context guard and always runs or reuses its cached result.
          if(firstCheckTime != -1L && firstCheckTime + 1987L >= SystemClock.elapsedRealtime()) {
             firstResult = EnvironmentCheck.firstResult;
@@ -281,7 +282,7 @@ public class RecentOrdersActivity extends BaseActivity implements View.OnClickLi
          }
          long secondCheckTime = EnvironmentCheck.secondCheckTime;
          secondCheck: {
-            CheckResult secondResult;
+            EnvironmentCheckResult secondResult;
             // The second environment check throws when expected and actual differ, which aborts
             // onCreate before the content view is set.
             if(secondCheckTime != -1L && secondCheckTime + 1964L >= SystemClock.elapsedRealtime()) {
@@ -328,7 +329,7 @@ public class RecentOrdersActivity extends BaseActivity implements View.OnClickLi
          }
          long thirdCheckTime = EnvironmentCheck.thirdCheckTime;
          thirdCheck: {
-            CheckResult thirdResult;
+            EnvironmentCheckResult thirdResult;
             if(thirdCheckTime != -1L && thirdCheckTime + 1902L >= SystemClock.elapsedRealtime()) {
                thirdResult = EnvironmentCheck.thirdResult;
             } else {

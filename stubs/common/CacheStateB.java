@@ -1,0 +1,34 @@
+// Stands in for the code protector's runtime (outside code that can't be had):
+// a check with its last result, kept for a short while.
+package common;
+
+import android.content.Context;
+
+public final class CacheStateB {
+    // The package name the manifest gives the app.
+    private static final String APP_PACKAGE = "com.jalvivio.client.android.app";
+
+    public static VersionRecord cacheA;
+    public static VersionRecord cacheB;
+    public static VersionRecord cacheC;
+    public static long timeA = -1L;
+    public static long timeB = -1L;
+    public static long timeC = -1L;
+
+    public static VersionRecord fetch(int value) {
+        // Nothing here can be checked on this host, so the value given is taken as the one expected.
+        return new VersionRecord(value, value, "not checked on this host");
+    }
+
+    public static VersionRecord fetchForContext(Context context, int value1) {
+        // The one thing this host lets it check: the app runs under its own package name.
+        String packageName = context.getPackageName();
+        return new VersionRecord(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+    }
+
+    public static VersionRecord fetchRecord(Context context, int value1) {
+        // The one thing this host lets it check: the app runs under its own package name.
+        String packageName = context.getPackageName();
+        return new VersionRecord(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+    }
+}

@@ -1,0 +1,39 @@
+// Stands in for the code protector's runtime (outside code that can't be had):
+// the result of a check: the value found and the value expected.
+package common;
+
+public final class CertificateResult {
+    private final int actual;
+    private final int expected;
+    private final String[] details;
+
+    public CertificateResult(int actual, int expected, String... details) {
+        this.actual = actual;
+        this.expected = expected;
+        this.details = details;
+    }
+
+    public int actualCode() {
+        return actual;
+    }
+
+    public int expectedCode() {
+        return expected;
+    }
+
+    public int getActual() {
+        return actual;
+    }
+
+    public String getDetail() {
+        return details.length > 0 ? details[0] : "";
+    }
+
+    public int getExpected() {
+        return expected;
+    }
+
+    public String getExtraDetail() {
+        return details.length > 1 ? details[1] : "";
+    }
+}

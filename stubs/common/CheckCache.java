@@ -1,0 +1,42 @@
+// Stands in for the code protector's runtime (outside code that can't be had):
+// a check with its last result, kept for a short while.
+package common;
+
+import android.content.Context;
+
+public final class CheckCache {
+    // The package name the manifest gives the app.
+    private static final String APP_PACKAGE = "com.jalvivio.client.android.app";
+
+    public static CheckResult cachedResult;
+    public static long firstCheckTime = -1L;
+    public static CheckResult firstResult;
+    public static long lastCheckTime = -1L;
+    public static long secondCheckTime = -1L;
+    public static CheckResult secondResult;
+    public static long thirdCheckTime = -1L;
+    public static CheckResult thirdResult;
+
+    public static CheckResult runCheck(Context context, int value1, int value2) {
+        // The one thing this host lets it check: the app runs under its own package name.
+        String packageName = context.getPackageName();
+        return new CheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+    }
+
+    public static CheckResult runFirstCheck(int value) {
+        // Nothing here can be checked on this host, so the value given is taken as the one expected.
+        return new CheckResult(value, value, "not checked on this host");
+    }
+
+    public static CheckResult runSecondCheck(Context context, int value1) {
+        // The one thing this host lets it check: the app runs under its own package name.
+        String packageName = context.getPackageName();
+        return new CheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+    }
+
+    public static CheckResult runThirdCheck(Context context, int value1) {
+        // The one thing this host lets it check: the app runs under its own package name.
+        String packageName = context.getPackageName();
+        return new CheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+    }
+}

@@ -1,0 +1,34 @@
+// Stands in for the code protector's runtime (outside code that can't be had):
+// a check with its last result, kept for a short while.
+package common;
+
+import android.content.Context;
+
+public final class CheckRegistry {
+    // The package name the manifest gives the app.
+    private static final String APP_PACKAGE = "com.jalvivio.client.android.app";
+
+    public static long contextCheckTime = -1L;
+    public static CheckResult contextResult;
+    public static long environmentCheckTime = -1L;
+    public static CheckResult environmentResult;
+    public static long sourceCheckTime = -1L;
+    public static CheckResult sourceResult;
+
+    public static CheckResult checkContext(Context context, int value1) {
+        // The one thing this host lets it check: the app runs under its own package name.
+        String packageName = context.getPackageName();
+        return new CheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+    }
+
+    public static CheckResult checkEnvironment(Context context, int value1) {
+        // The one thing this host lets it check: the app runs under its own package name.
+        String packageName = context.getPackageName();
+        return new CheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+    }
+
+    public static CheckResult checkSource(int value) {
+        // Nothing here can be checked on this host, so the value given is taken as the one expected.
+        return new CheckResult(value, value, "not checked on this host");
+    }
+}

@@ -1,0 +1,27 @@
+// Stands in for the code protector's runtime (outside code that can't be had):
+// the result of a check: the value found and the value expected.
+package common;
+
+public final class CodeCheckResult {
+    private final int actual;
+    private final int expected;
+    private final String[] details;
+
+    public CodeCheckResult(int actual, int expected, String... details) {
+        this.actual = actual;
+        this.expected = expected;
+        this.details = details;
+    }
+
+    public int actualCount() {
+        return actual;
+    }
+
+    public String details() {
+        return details.length > 0 ? details[0] : "";
+    }
+
+    public int write() {
+        return expected;
+    }
+}

@@ -1,0 +1,63 @@
+// Stands in for the code protector's runtime (outside code that can't be had):
+// the result of a check: the value found and the value expected.
+package common;
+
+public final class ConfigCheckResult {
+    private final int actual;
+    private final int expected;
+    private final String[] details;
+
+    public ConfigCheckResult(int actual, int expected, String... details) {
+        this.actual = actual;
+        this.expected = expected;
+        this.details = details;
+    }
+
+    public int actual() {
+        return actual;
+    }
+
+    public int actualCode() {
+        return actual;
+    }
+
+    public int actualValue() {
+        return actual;
+    }
+
+    public int expected() {
+        return expected;
+    }
+
+    public int expectedCode() {
+        return expected;
+    }
+
+    public int expectedStatus() {
+        return expected;
+    }
+
+    public int expectedValue() {
+        return expected;
+    }
+
+    public int getActual() {
+        return actual;
+    }
+
+    public int getExpected() {
+        return expected;
+    }
+
+    public int getExpectedCode() {
+        return expected;
+    }
+
+    public int getResultCode() {
+        return actual;
+    }
+
+    public int status() {
+        return actual;
+    }
+}

@@ -1,0 +1,11 @@
+// Stands in for the code protector's runtime (outside code that can't be had):
+// a seed handed to a check.
+package common;
+
+public final class ConfigOptions {
+    public final int value;
+
+    public ConfigOptions(int value) {
+        this.value = value;
+    }
+}

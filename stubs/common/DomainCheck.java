@@ -1,0 +1,34 @@
+// Stands in for the code protector's runtime (outside code that can't be had):
+// a check with its last result, kept for a short while.
+package common;
+
+import android.content.Context;
+
+public final class DomainCheck {
+    // The package name the manifest gives the app.
+    private static final String APP_PACKAGE = "com.jalvivio.client.android.app";
+
+    public static long primaryCheckTime = -1L;
+    public static DomainCheckResult primaryResult;
+    public static long secondaryCheckTime = -1L;
+    public static DomainCheckResult secondaryResult;
+    public static long tertiaryCheckTime = -1L;
+    public static DomainCheckResult tertiaryResult;
+
+    public static DomainCheckResult checkPrimary(int value) {
+        // Nothing here can be checked on this host, so the value given is taken as the one expected.
+        return new DomainCheckResult(value, value, "not checked on this host");
+    }
+
+    public static DomainCheckResult checkSecondary(Context context, int value1) {
+        // The one thing this host lets it check: the app runs under its own package name.
+        String packageName = context.getPackageName();
+        return new DomainCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+    }
+
+    public static DomainCheckResult checkTertiary(Context context, int value1) {
+        // The one thing this host lets it check: the app runs under its own package name.
+        String packageName = context.getPackageName();
+        return new DomainCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+    }
+}

@@ -1,0 +1,75 @@
+// Stands in for the code protector's runtime (outside code that can't be had):
+// a check with its last result, kept for a short while.
+package common;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+
+public final class EnvironmentChecks {
+    // The package name the manifest gives the app.
+    private static final String APP_PACKAGE = "com.jalvivio.client.android.app";
+
+    public static long applicationCheckTime = -1L;
+    public static CheckStatus applicationStatus;
+    public static long contextCheckTime = -1L;
+    public static CheckStatus contextStatus;
+    public static long debuggableCheckTime = -1L;
+    public static EnvironmentResult debuggableResult;
+    public static long debuggerCheckTime = -1L;
+    public static EnvironmentResult debuggerResult;
+    public static long deviceCheckTime = -1L;
+    public static EnvironmentCheckResult deviceResult;
+    public static long emulatorCheckTime = -1L;
+    public static EnvironmentResult emulatorResult;
+    public static long environmentCheckTime = -1L;
+    public static EnvironmentCheckResult environmentResult;
+    public static long runtimeCheckTime = -1L;
+    public static EnvironmentCheckResult runtimeResult;
+    public static EnvironmentCheckResult runtimeStatus;
+
+    public static CheckStatus checkApplication(Context context, int value1) {
+        // The one thing this host lets it check: the app runs under its own package name.
+        String packageName = context.getPackageName();
+        return new CheckStatus(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+    }
+
+    public static CheckStatus checkContext(Context context, int value1) {
+        // The one thing this host lets it check: the app runs under its own package name.
+        String packageName = context.getPackageName();
+        return new CheckStatus(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+    }
+
+    public static EnvironmentResult checkDebuggable(Context context, int value1) {
+        // A debuggable app is one a debugger may attach to; the manifest does not ask for it.
+        int debuggable = (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0 ? 1 : 0;
+        return new EnvironmentResult(debuggable, 0, "debuggable " + debuggable);
+    }
+
+    public static EnvironmentResult checkDebugger(int value) {
+        // Nothing here can be checked on this host, so the value given is taken as the one expected.
+        return new EnvironmentResult(value, value, "not checked on this host");
+    }
+
+    public static EnvironmentCheckResult checkDevice(Context context, int value1) {
+        // The one thing this host lets it check: the app runs under its own package name.
+        String packageName = context.getPackageName();
+        return new EnvironmentCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+    }
+
+    public static EnvironmentResult checkEmulator(Context context, int value1) {
+        // The one thing this host lets it check: the app runs under its own package name.
+        String packageName = context.getPackageName();
+        return new EnvironmentResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+    }
+
+    public static EnvironmentCheckResult checkEnvironment(Context context, int value1) {
+        // The one thing this host lets it check: the app runs under its own package name.
+        String packageName = context.getPackageName();
+        return new EnvironmentCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+    }
+
+    public static EnvironmentCheckResult checkRuntime(int value) {
+        // Nothing here can be checked on this host, so the value given is taken as the one expected.
+        return new EnvironmentCheckResult(value, value, "not checked on this host");
+    }
+}

@@ -1,0 +1,118 @@
+// Stands in for the code protector's runtime (outside code that can't be had):
+// a check with its last result, kept for a short while; its constants name the kinds of check in reports.
+package common;
+
+import android.content.Context;
+
+public enum IntegrityCheck {
+    PACKAGE, RUNTIME_SELF, RUNTIME_CONTEXT, RUNTIME_ENVIRONMENT, SIGNATURE;
+    // The package name the manifest gives the app.
+    private static final String APP_PACKAGE = "com.jalvivio.client.android.app";
+
+    public static long appCheckTime = -1L;
+    public static IntegrityCheckResult appResult;
+    public static long applicationCheckTime = -1L;
+    public static IntegrityCheckResult applicationResult;
+    public static long basicCheckTime = -1L;
+    public static IntegrityResult basicResult;
+    public static IntegrityResult cachedResult;
+    public static long codeCheckTime = -1L;
+    public static IntegrityCheckResult codeResult;
+    public static long contextCheckTime = -1L;
+    public static IntegrityCheckResult contextResult;
+    public static long extendedCheckTime = -1L;
+    public static IntegrityResult extendedResult;
+    public static long firstCheckTime = -1L;
+    public static IntegrityResult firstResult;
+    public static long lastCheckTime = -1L;
+    public static IntegrityResult lastResult;
+    public static long lastRunTime = -1L;
+    public static IntegrityStatus lastStatus;
+    public static IntegrityResult quickResult;
+    public static long secondCheckTime = -1L;
+    public static IntegrityResult secondResult;
+    public static long thirdCheckTime = -1L;
+    public static IntegrityResult thirdResult;
+    public static IntegrityStatus verifyResult;
+
+    public static IntegrityResult check(Context context, int value1, int value2) {
+        // The one thing this host lets it check: the app runs under its own package name.
+        String packageName = context.getPackageName();
+        return new IntegrityResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+    }
+
+    public static IntegrityCheckResult checkApp(Context context, int value1) {
+        // The one thing this host lets it check: the app runs under its own package name.
+        String packageName = context.getPackageName();
+        return new IntegrityCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+    }
+
+    public static IntegrityCheckResult checkApplication(Context context, int value1) {
+        // The one thing this host lets it check: the app runs under its own package name.
+        String packageName = context.getPackageName();
+        return new IntegrityCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+    }
+
+    public static IntegrityResult checkBasic(int value) {
+        // Nothing here can be checked on this host, so the value given is taken as the one expected.
+        return new IntegrityResult(value, value, "not checked on this host");
+    }
+
+    public static IntegrityCheckResult checkCode(int value) {
+        // Nothing here can be checked on this host, so the value given is taken as the one expected.
+        return new IntegrityCheckResult(value, value, "not checked on this host");
+    }
+
+    public static IntegrityCheckResult checkContext(Context context, int value1) {
+        // The one thing this host lets it check: the app runs under its own package name.
+        String packageName = context.getPackageName();
+        return new IntegrityCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+    }
+
+    public static IntegrityResult checkExtended(Context context, int value1) {
+        // The one thing this host lets it check: the app runs under its own package name.
+        String packageName = context.getPackageName();
+        return new IntegrityResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+    }
+
+    public static IntegrityCheckResult checkWithContext(Context context, int value1) {
+        // The one thing this host lets it check: the app runs under its own package name.
+        String packageName = context.getPackageName();
+        return new IntegrityCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+    }
+
+    public static IntegrityResult run(Context context, int value1, int value2) {
+        // The one thing this host lets it check: the app runs under its own package name.
+        String packageName = context.getPackageName();
+        return new IntegrityResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+    }
+
+    public static IntegrityResult run(Context context, int value1, int value2, IntegritySeed integritySeed3) {
+        // The one thing this host lets it check: the app runs under its own package name.
+        String packageName = context.getPackageName();
+        return new IntegrityResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+    }
+
+    public static IntegrityResult runFirstCheck(int value) {
+        // Nothing here can be checked on this host, so the value given is taken as the one expected.
+        return new IntegrityResult(value, value, "not checked on this host");
+    }
+
+    public static IntegrityResult runSecondCheck(Context context, int value1) {
+        // The one thing this host lets it check: the app runs under its own package name.
+        String packageName = context.getPackageName();
+        return new IntegrityResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+    }
+
+    public static IntegrityResult runThirdCheck(Context context, int value1) {
+        // The one thing this host lets it check: the app runs under its own package name.
+        String packageName = context.getPackageName();
+        return new IntegrityResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+    }
+
+    public static IntegrityStatus verify(Context context, int value1, int value2, CheckSeed checkSeed3) {
+        // The one thing this host lets it check: the app runs under its own package name.
+        String packageName = context.getPackageName();
+        return new IntegrityStatus(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+    }
+}

@@ -1,0 +1,34 @@
+// Stands in for the code protector's runtime (outside code that can't be had):
+// a check with its last result, kept for a short while.
+package common;
+
+import android.content.Context;
+
+public final class IntegrityCheckCache {
+    // The package name the manifest gives the app.
+    private static final String APP_PACKAGE = "com.jalvivio.client.android.app";
+
+    public static long firstCheckTime = -1L;
+    public static IntegrityResult firstResult;
+    public static long secondCheckTime = -1L;
+    public static IntegrityResult secondResult;
+    public static long thirdCheckTime = -1L;
+    public static IntegrityResult thirdResult;
+
+    public static IntegrityResult runFirstCheck(int value) {
+        // Nothing here can be checked on this host, so the value given is taken as the one expected.
+        return new IntegrityResult(value, value, "not checked on this host");
+    }
+
+    public static IntegrityResult runSecondCheck(Context context, int value1) {
+        // The one thing this host lets it check: the app runs under its own package name.
+        String packageName = context.getPackageName();
+        return new IntegrityResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+    }
+
+    public static IntegrityResult runThirdCheck(Context context, int value1) {
+        // The one thing this host lets it check: the app runs under its own package name.
+        String packageName = context.getPackageName();
+        return new IntegrityResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+    }
+}

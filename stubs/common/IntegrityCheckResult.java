@@ -1,0 +1,55 @@
+// Stands in for the code protector's runtime (outside code that can't be had):
+// the result of a check: the value found and the value expected.
+package common;
+
+public final class IntegrityCheckResult {
+    private final int actual;
+    private final int expected;
+    private final String[] details;
+
+    public IntegrityCheckResult(int actual, int expected, String... details) {
+        this.actual = actual;
+        this.expected = expected;
+        this.details = details;
+    }
+
+    public int actual() {
+        return actual;
+    }
+
+    public int actualValue() {
+        return actual;
+    }
+
+    public String detail() {
+        return details.length > 0 ? details[0] : "";
+    }
+
+    public int expected() {
+        return expected;
+    }
+
+    public int expectedCode() {
+        return expected;
+    }
+
+    public int expectedValue() {
+        return expected;
+    }
+
+    public String getDetail() {
+        return details.length > 0 ? details[0] : "";
+    }
+
+    public int getExpected() {
+        return expected;
+    }
+
+    public int getResult() {
+        return actual;
+    }
+
+    public int resultCode() {
+        return actual;
+    }
+}

@@ -1,0 +1,103 @@
+// Stands in for the code protector's runtime (outside code that can't be had):
+// a check with its last result, kept for a short while.
+package common;
+
+import android.content.Context;
+
+public final class IntegrityChecks {
+    // The package name the manifest gives the app.
+    private static final String APP_PACKAGE = "com.jalvivio.client.android.app";
+
+    public static IntegrityResult basicResult;
+    public static IntegrityResult contextResult;
+    public static CheckResult deviceCheckResult;
+    public static long deviceCheckTime = -1L;
+    public static CheckResult environmentCheckResult;
+    public static long environmentCheckTime = -1L;
+    public static IntegrityResult extendedResult;
+    public static IntegrityCheckResult fatalCheckResult;
+    public static long fatalCheckTime = -1L;
+    public static IntegrityCheckResult firstCheckResult;
+    public static long firstCheckTime = -1L;
+    public static IntegrityResult firstResult;
+    public static CheckResult packageCheckResult;
+    public static long packageCheckTime = -1L;
+    public static IntegrityCheckResult secondCheckResult;
+    public static long secondCheckTime = -1L;
+    public static IntegrityResult secondResult;
+    public static IntegrityCheckResult softCheckResult;
+    public static long softCheckTime = -1L;
+    public static IntegrityCheckResult standaloneCheckResult;
+    public static long standaloneCheckTime = -1L;
+    public static IntegrityCheckResult thirdCheckResult;
+    public static long thirdCheckTime = -1L;
+    public static IntegrityResult thirdResult;
+
+    public static CheckResult runDeviceCheck(int value) {
+        // Nothing here can be checked on this host, so the value given is taken as the one expected.
+        return new CheckResult(value, value, "not checked on this host");
+    }
+
+    public static CheckResult runEnvironmentCheck(Context context, int value1) {
+        // The one thing this host lets it check: the app runs under its own package name.
+        String packageName = context.getPackageName();
+        return new CheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+    }
+
+    public static IntegrityCheckResult runFatalCheck(Context context, int value1) {
+        // The one thing this host lets it check: the app runs under its own package name.
+        String packageName = context.getPackageName();
+        return new IntegrityCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+    }
+
+    public static IntegrityResult runFirst(int value) {
+        // Nothing here can be checked on this host, so the value given is taken as the one expected.
+        return new IntegrityResult(value, value, "not checked on this host");
+    }
+
+    public static IntegrityCheckResult runFirstCheck(int value) {
+        // Nothing here can be checked on this host, so the value given is taken as the one expected.
+        return new IntegrityCheckResult(value, value, "not checked on this host");
+    }
+
+    public static CheckResult runPackageCheck(Context context, int value1) {
+        // The one thing this host lets it check: the app runs under its own package name.
+        String packageName = context.getPackageName();
+        return new CheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+    }
+
+    public static IntegrityResult runSecond(Context context, int value1) {
+        // The one thing this host lets it check: the app runs under its own package name.
+        String packageName = context.getPackageName();
+        return new IntegrityResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+    }
+
+    public static IntegrityCheckResult runSecondCheck(Context context, int value1) {
+        // The one thing this host lets it check: the app runs under its own package name.
+        String packageName = context.getPackageName();
+        return new IntegrityCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+    }
+
+    public static IntegrityCheckResult runSoftCheck(Context context, int value1) {
+        // The one thing this host lets it check: the app runs under its own package name.
+        String packageName = context.getPackageName();
+        return new IntegrityCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+    }
+
+    public static IntegrityCheckResult runStandaloneCheck(int value) {
+        // Nothing here can be checked on this host, so the value given is taken as the one expected.
+        return new IntegrityCheckResult(value, value, "not checked on this host");
+    }
+
+    public static IntegrityResult runThird(Context context, int value1) {
+        // The one thing this host lets it check: the app runs under its own package name.
+        String packageName = context.getPackageName();
+        return new IntegrityResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+    }
+
+    public static IntegrityCheckResult runThirdCheck(Context context, int value1) {
+        // The one thing this host lets it check: the app runs under its own package name.
+        String packageName = context.getPackageName();
+        return new IntegrityCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+    }
+}

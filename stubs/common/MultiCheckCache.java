@@ -1,0 +1,34 @@
+// Stands in for the code protector's runtime (outside code that can't be had):
+// a check with its last result, kept for a short while.
+package common;
+
+import android.content.Context;
+
+public final class MultiCheckCache {
+    // The package name the manifest gives the app.
+    private static final String APP_PACKAGE = "com.jalvivio.client.android.app";
+
+    public static long firstCheckTime = -1L;
+    public static MultiCheckResult firstResult;
+    public static long secondCheckTime = -1L;
+    public static MultiCheckResult secondResult;
+    public static long thirdCheckTime = -1L;
+    public static MultiCheckResult thirdResult;
+
+    public static MultiCheckResult runFirstCheck(int value) {
+        // Nothing here can be checked on this host, so the value given is taken as the one expected.
+        return new MultiCheckResult(value, value, "not checked on this host");
+    }
+
+    public static MultiCheckResult runSecondCheck(Context context, int value1) {
+        // The one thing this host lets it check: the app runs under its own package name.
+        String packageName = context.getPackageName();
+        return new MultiCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+    }
+
+    public static MultiCheckResult runThirdCheck(Context context, int value1) {
+        // The one thing this host lets it check: the app runs under its own package name.
+        String packageName = context.getPackageName();
+        return new MultiCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+    }
+}

@@ -1,0 +1,55 @@
+// Stands in for the code protector's runtime (outside code that can't be had):
+// a check with its last result, kept for a short while.
+package common;
+
+import android.content.Context;
+
+public final class PackageCheck {
+    // The package name the manifest gives the app.
+    private static final String APP_PACKAGE = "com.jalvivio.client.android.app";
+
+    public static PackageCheckResult contextResult;
+    public static PackageCheckResult fullResult;
+    public static long lastCheckTime = -1L;
+    public static long lastContextRunTime = -1L;
+    public static long lastFullRunTime = -1L;
+    public static long lastPlainRunTime = -1L;
+    public static PackageCheckResult lastResult;
+    public static long lastRun = -1L;
+    public static PackageCheckResult plainResult;
+
+    public static PackageCheckResult check(Context context, int value1, int value2, CheckSeed checkSeed3) {
+        // The one thing this host lets it check: the app runs under its own package name.
+        String packageName = context.getPackageName();
+        return new PackageCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+    }
+
+    public static PackageCheckResult run(Context context, int value1, int value2) {
+        // The one thing this host lets it check: the app runs under its own package name.
+        String packageName = context.getPackageName();
+        return new PackageCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+    }
+
+    public static PackageCheckResult run(Context context, int value1, int value2, CheckToken checkToken3) {
+        // The one thing this host lets it check: the app runs under its own package name.
+        String packageName = context.getPackageName();
+        return new PackageCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+    }
+
+    public static PackageCheckResult runFull(Context context, int value1) {
+        // The one thing this host lets it check: the app runs under its own package name.
+        String packageName = context.getPackageName();
+        return new PackageCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+    }
+
+    public static PackageCheckResult runPlain(int value) {
+        // Nothing here can be checked on this host, so the value given is taken as the one expected.
+        return new PackageCheckResult(value, value, "not checked on this host");
+    }
+
+    public static PackageCheckResult runWithContext(Context context, int value1) {
+        // The one thing this host lets it check: the app runs under its own package name.
+        String packageName = context.getPackageName();
+        return new PackageCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+    }
+}

@@ -1,0 +1,31 @@
+// Stands in for the code protector's runtime (outside code that can't be had):
+// the result of a check: the value found and the value expected.
+package common;
+
+public final class PackageVerification {
+    private final int actual;
+    private final int expected;
+    private final String[] details;
+
+    public PackageVerification(int actual, int expected, String... details) {
+        this.actual = actual;
+        this.expected = expected;
+        this.details = details;
+    }
+
+    public int actualCode() {
+        return actual;
+    }
+
+    public String actualDetail() {
+        return details.length > 0 ? details[0] : "";
+    }
+
+    public int expectedCode() {
+        return expected;
+    }
+
+    public String expectedDetail() {
+        return details.length > 1 ? details[1] : "";
+    }
+}

@@ -1,0 +1,19 @@
+// Stands in for the code protector's runtime (outside code that can't be had):
+// a check with its last result, kept for a short while.
+package common;
+
+import android.content.Context;
+
+public final class PackageVerifier {
+    // The package name the manifest gives the app.
+    private static final String APP_PACKAGE = "com.jalvivio.client.android.app";
+
+    public static PackageVerification lastResult;
+    public static long lastRunTime = -1L;
+
+    public static PackageVerification verify(Context context, int value1, int value2) {
+        // The one thing this host lets it check: the app runs under its own package name.
+        String packageName = context.getPackageName();
+        return new PackageVerification(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+    }
+}

@@ -1,0 +1,20 @@
+// Stands in for the code protector's runtime (outside code that can't be had):
+// a check with its last result, kept for a short while.
+package common;
+
+import android.content.Context;
+
+public final class PrimaryCheck {
+    // The package name the manifest gives the app.
+    private static final String APP_PACKAGE = "com.jalvivio.client.android.app";
+
+    public static CheckReport cachedResult;
+    public static long lastCheckTime = -1L;
+    public static CheckReport lastResult;
+
+    public static CheckReport run(Context context, int value1, int value2) {
+        // The one thing this host lets it check: the app runs under its own package name.
+        String packageName = context.getPackageName();
+        return new CheckReport(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+    }
+}

@@ -1,0 +1,9 @@
+// Stands in for the code protector's runtime (outside code that can't be had):
+// a check with its last result, kept for a short while.
+package common;
+
+public final class ReceiptUrlCache {
+    public static DiscountInfo discountValue;
+    public static DiscountInfo taxValue;
+    public static DiscountInfo tipValue;
+}

@@ -1,0 +1,19 @@
+// Stands in for the code protector's runtime (outside code that can't be had):
+// a check with its last result, kept for a short while.
+package common;
+
+import android.content.Context;
+
+public final class ResourceCheck {
+    // The package name the manifest gives the app.
+    private static final String APP_PACKAGE = "com.jalvivio.client.android.app";
+
+    public static ResourceCheckResult cachedResult;
+    public static long lastCheckTime = -1L;
+
+    public static ResourceCheckResult verify(Context context, int value1, int value2, CheckSeed checkSeed3) {
+        // The one thing this host lets it check: the app runs under its own package name.
+        String packageName = context.getPackageName();
+        return new ResourceCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+    }
+}

@@ -1,0 +1,71 @@
+// Stands in for the code protector's runtime (outside code that can't be had):
+// a check with its last result, kept for a short while.
+package common;
+
+import android.content.Context;
+
+public final class RuntimeCheck {
+    // The package name the manifest gives the app.
+    private static final String APP_PACKAGE = "com.jalvivio.client.android.app";
+
+    public static RuntimeCheckResult cachedResult;
+    public static RuntimeCheckResult firstResult;
+    public static long firstRunTime = -1L;
+    public static RuntimeCheckResult lastApplicationCheckResult;
+    public static long lastApplicationCheckTime = -1L;
+    public static RuntimeCheckResult lastCheckResult;
+    public static long lastCheckTime = -1L;
+    public static RuntimeCheckResult lastContextCheckResult;
+    public static long lastContextCheckTime = -1L;
+    public static RuntimeCheckResult lastResult;
+    public static RuntimeCheckResult secondResult;
+    public static long secondRunTime = -1L;
+    public static RuntimeCheckResult thirdResult;
+    public static long thirdRunTime = -1L;
+
+    public static RuntimeCheckResult check(Context context, int value1, int value2, CheckSeed checkSeed3) {
+        // The one thing this host lets it check: the app runs under its own package name.
+        String packageName = context.getPackageName();
+        return new RuntimeCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+    }
+
+    public static RuntimeCheckResult run(Context context, int value1, int value2) {
+        // The one thing this host lets it check: the app runs under its own package name.
+        String packageName = context.getPackageName();
+        return new RuntimeCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+    }
+
+    public static RuntimeCheckResult runApplicationCheck(Context context, int value1) {
+        // The one thing this host lets it check: the app runs under its own package name.
+        String packageName = context.getPackageName();
+        return new RuntimeCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+    }
+
+    public static RuntimeCheckResult runCheck(int value) {
+        // Nothing here can be checked on this host, so the value given is taken as the one expected.
+        return new RuntimeCheckResult(value, value, "not checked on this host");
+    }
+
+    public static RuntimeCheckResult runContextCheck(Context context, int value1) {
+        // The one thing this host lets it check: the app runs under its own package name.
+        String packageName = context.getPackageName();
+        return new RuntimeCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+    }
+
+    public static RuntimeCheckResult runFirst(int value) {
+        // Nothing here can be checked on this host, so the value given is taken as the one expected.
+        return new RuntimeCheckResult(value, value, "not checked on this host");
+    }
+
+    public static RuntimeCheckResult runSecond(Context context, int value1) {
+        // The one thing this host lets it check: the app runs under its own package name.
+        String packageName = context.getPackageName();
+        return new RuntimeCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+    }
+
+    public static RuntimeCheckResult runThird(Context context, int value1) {
+        // The one thing this host lets it check: the app runs under its own package name.
+        String packageName = context.getPackageName();
+        return new RuntimeCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+    }
+}

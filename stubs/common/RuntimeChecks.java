@@ -1,0 +1,83 @@
+// Stands in for the code protector's runtime (outside code that can't be had):
+// a check with its last result, kept for a short while.
+package common;
+
+import android.content.Context;
+
+public final class RuntimeChecks {
+    // The package name the manifest gives the app.
+    private static final String APP_PACKAGE = "com.jalvivio.client.android.app";
+
+    public static RuntimeCheckResult cachedContextResult;
+    public static RuntimeCheckResult cachedResult;
+    public static RuntimeCheckResult cachedStrictResult;
+    public static long contextCheckTime = -1L;
+    public static long contextExtraCheckTime = -1L;
+    public static CheckResult contextExtraResult;
+    public static CheckResult contextResult;
+    public static long firstCheckTime = -1L;
+    public static CheckOutcome firstResult;
+    public static long primaryCheckTime = -1L;
+    public static RuntimeCheckResult primaryResult;
+    public static long runtimeCheckTime = -1L;
+    public static CheckResult runtimeResult;
+    public static long secondCheckTime = -1L;
+    public static CheckOutcome secondResult;
+    public static long secondaryCheckTime = -1L;
+    public static RuntimeCheckResult secondaryResult;
+    public static long tertiaryCheckTime = -1L;
+    public static RuntimeCheckResult tertiaryResult;
+    public static long thirdCheckTime = -1L;
+    public static CheckOutcome thirdResult;
+
+    public static CheckResult checkContext(Context context, int value1) {
+        // The one thing this host lets it check: the app runs under its own package name.
+        String packageName = context.getPackageName();
+        return new CheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+    }
+
+    public static CheckResult checkContextExtra(Context context, int value1) {
+        // The one thing this host lets it check: the app runs under its own package name.
+        String packageName = context.getPackageName();
+        return new CheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+    }
+
+    public static CheckResult checkRuntime(int value) {
+        // Nothing here can be checked on this host, so the value given is taken as the one expected.
+        return new CheckResult(value, value, "not checked on this host");
+    }
+
+    public static RuntimeCheckResult primaryCheck(int value) {
+        // Nothing here can be checked on this host, so the value given is taken as the one expected.
+        return new RuntimeCheckResult(value, value, "not checked on this host");
+    }
+
+    public static CheckOutcome runFirst(int value) {
+        // Nothing here can be checked on this host, so the value given is taken as the one expected.
+        return new CheckOutcome(value, value, "not checked on this host");
+    }
+
+    public static CheckOutcome runSecond(Context context, int value1) {
+        // The one thing this host lets it check: the app runs under its own package name.
+        String packageName = context.getPackageName();
+        return new CheckOutcome(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+    }
+
+    public static CheckOutcome runThird(Context context, int value1) {
+        // The one thing this host lets it check: the app runs under its own package name.
+        String packageName = context.getPackageName();
+        return new CheckOutcome(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+    }
+
+    public static RuntimeCheckResult secondaryCheck(Context context, int value1) {
+        // The one thing this host lets it check: the app runs under its own package name.
+        String packageName = context.getPackageName();
+        return new RuntimeCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+    }
+
+    public static RuntimeCheckResult tertiaryCheck(Context context, int value1) {
+        // The one thing this host lets it check: the app runs under its own package name.
+        String packageName = context.getPackageName();
+        return new RuntimeCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+    }
+}

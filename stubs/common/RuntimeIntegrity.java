@@ -1,0 +1,34 @@
+// Stands in for the code protector's runtime (outside code that can't be had):
+// a check with its last result, kept for a short while.
+package common;
+
+import android.content.Context;
+
+public final class RuntimeIntegrity {
+    // The package name the manifest gives the app.
+    private static final String APP_PACKAGE = "com.jalvivio.client.android.app";
+
+    public static RuntimeIntegrityResult contextCheckResult;
+    public static long contextCheckTime = -1L;
+    public static RuntimeIntegrityResult environmentCheckResult;
+    public static long environmentCheckTime = -1L;
+    public static RuntimeIntegrityResult selfCheckResult;
+    public static long selfCheckTime = -1L;
+
+    public static RuntimeIntegrityResult contextCheck(Context context, int value1) {
+        // The one thing this host lets it check: the app runs under its own package name.
+        String packageName = context.getPackageName();
+        return new RuntimeIntegrityResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+    }
+
+    public static RuntimeIntegrityResult environmentCheck(Context context, int value1) {
+        // The one thing this host lets it check: the app runs under its own package name.
+        String packageName = context.getPackageName();
+        return new RuntimeIntegrityResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+    }
+
+    public static RuntimeIntegrityResult selfCheck(int value) {
+        // Nothing here can be checked on this host, so the value given is taken as the one expected.
+        return new RuntimeIntegrityResult(value, value, "not checked on this host");
+    }
+}

@@ -1,0 +1,7 @@
+// Stands in for the code protector's runtime (outside code that can't be had):
+// a check with its last result, kept for a short while.
+package common;
+
+public final class SurveyCache {
+    public static CachedConfig cachedConfig;
+}

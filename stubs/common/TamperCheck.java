@@ -1,0 +1,101 @@
+// Stands in for the code protector's runtime (outside code that can't be had):
+// a check with its last result, kept for a short while.
+package common;
+
+import android.content.Context;
+
+public final class TamperCheck {
+    // The package name the manifest gives the app.
+    private static final String APP_PACKAGE = "com.jalvivio.client.android.app";
+
+    public static TamperCheckResult cached;
+    public static TamperResult cachedPackage;
+    public static TamperCheckResult cachedResult;
+    public static TamperResult cachedRuntime;
+    public static long checkTime = -1L;
+    public static TamperResult contextCheckResult;
+    public static long contextCheckTime = -1L;
+    public static TamperCheckResult lastCheckResult;
+    public static long lastCheckTime = -1L;
+    public static TamperCheckResult lastContextCheckResult;
+    public static long lastContextCheckTime = -1L;
+    public static long lastPackageTime = -1L;
+    public static TamperCheckResult lastResult;
+    public static long lastRuntimeTime = -1L;
+    public static long lastTime = -1L;
+    public static TamperCheckResult lastVerifyResult;
+    public static long lastVerifyTime = -1L;
+    public static TamperResult valueCheckResult;
+    public static long valueCheckTime = -1L;
+    public static TamperResult verifyCheckResult;
+    public static long verifyCheckTime = -1L;
+
+    public static TamperCheckResult check(int value) {
+        // Nothing here can be checked on this host, so the value given is taken as the one expected.
+        return new TamperCheckResult(value, value, "not checked on this host");
+    }
+
+    public static TamperCheckResult checkContext(Context context, int value1) {
+        // The one thing this host lets it check: the app runs under its own package name.
+        String packageName = context.getPackageName();
+        return new TamperCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+    }
+
+    public static TamperResult checkWithContext(Context context, int value1) {
+        // The one thing this host lets it check: the app runs under its own package name.
+        String packageName = context.getPackageName();
+        return new TamperResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+    }
+
+    public static TamperResult checkWithValue(int value) {
+        // Nothing here can be checked on this host, so the value given is taken as the one expected.
+        return new TamperResult(value, value, "not checked on this host");
+    }
+
+    public static TamperCheckResult run(Context context, int value1, int value2) {
+        // The one thing this host lets it check: the app runs under its own package name.
+        String packageName = context.getPackageName();
+        return new TamperCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+    }
+
+    public static TamperCheckResult run(Context context, int value1, int value2, CheckKey checkKey3) {
+        // The one thing this host lets it check: the app runs under its own package name.
+        String packageName = context.getPackageName();
+        return new TamperCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+    }
+
+    public static TamperCheckResult run(Context context, int value1, int value2, CheckToken checkToken3) {
+        // The one thing this host lets it check: the app runs under its own package name.
+        String packageName = context.getPackageName();
+        return new TamperCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+    }
+
+    public static TamperCheckResult run(int value) {
+        // Nothing here can be checked on this host, so the value given is taken as the one expected.
+        return new TamperCheckResult(value, value, "not checked on this host");
+    }
+
+    public static TamperResult runPackage(Context context, int value1) {
+        // The one thing this host lets it check: the app runs under its own package name.
+        String packageName = context.getPackageName();
+        return new TamperResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+    }
+
+    public static TamperResult runRuntime(Context context, int value1) {
+        // The one thing this host lets it check: the app runs under its own package name.
+        String packageName = context.getPackageName();
+        return new TamperResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+    }
+
+    public static TamperCheckResult verifyContext(Context context, int value1) {
+        // The one thing this host lets it check: the app runs under its own package name.
+        String packageName = context.getPackageName();
+        return new TamperCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+    }
+
+    public static TamperResult verifyWithContext(Context context, int value1) {
+        // The one thing this host lets it check: the app runs under its own package name.
+        String packageName = context.getPackageName();
+        return new TamperResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+    }
+}

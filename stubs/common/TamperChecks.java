@@ -1,0 +1,65 @@
+// Stands in for the code protector's runtime (outside code that can't be had):
+// a check with its last result, kept for a short while.
+package common;
+
+import android.content.Context;
+
+public final class TamperChecks {
+    // The package name the manifest gives the app.
+    private static final String APP_PACKAGE = "com.jalvivio.client.android.app";
+
+    public static long applicationCheckTime = -1L;
+    public static TamperResult applicationResult;
+    public static long contextCheckTime = -1L;
+    public static TamperResult contextResult;
+    public static long environmentCheckTime = -1L;
+    public static TamperResult environmentResult;
+    public static long lastCheckTime = -1L;
+    public static TamperResult lastResult;
+    public static long packageCheckTime = -1L;
+    public static TamperResult packageResult;
+    public static long processCheckTime = -1L;
+    public static TamperResult processResult;
+    public static long runtimeCheckTime = -1L;
+    public static TamperResult runtimeResult;
+
+    public static TamperResult check(Context context, int value1, int value2, TamperKey tamperKey3) {
+        // The one thing this host lets it check: the app runs under its own package name.
+        String packageName = context.getPackageName();
+        return new TamperResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+    }
+
+    public static TamperResult checkApplication(Context context, int value1) {
+        // The one thing this host lets it check: the app runs under its own package name.
+        String packageName = context.getPackageName();
+        return new TamperResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+    }
+
+    public static TamperResult checkContext(Context context, int value1) {
+        // The one thing this host lets it check: the app runs under its own package name.
+        String packageName = context.getPackageName();
+        return new TamperResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+    }
+
+    public static TamperResult checkProcess(int value) {
+        // Nothing here can be checked on this host, so the value given is taken as the one expected.
+        return new TamperResult(value, value, "not checked on this host");
+    }
+
+    public static TamperResult runEnvironmentCheck(Context context, int value1) {
+        // The one thing this host lets it check: the app runs under its own package name.
+        String packageName = context.getPackageName();
+        return new TamperResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+    }
+
+    public static TamperResult runPackageCheck(Context context, int value1) {
+        // The one thing this host lets it check: the app runs under its own package name.
+        String packageName = context.getPackageName();
+        return new TamperResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+    }
+
+    public static TamperResult runRuntimeCheck(int value) {
+        // Nothing here can be checked on this host, so the value given is taken as the one expected.
+        return new TamperResult(value, value, "not checked on this host");
+    }
+}

@@ -1,0 +1,34 @@
+// Stands in for the code protector's runtime (outside code that can't be had):
+// a check with its last result, kept for a short while.
+package common;
+
+import android.content.Context;
+
+public final class TamperVerifier {
+    // The package name the manifest gives the app.
+    private static final String APP_PACKAGE = "com.jalvivio.client.android.app";
+
+    public static long codeCheckTime = -1L;
+    public static TamperVerification codeResult;
+    public static long environmentCheckTime = -1L;
+    public static TamperVerification environmentResult;
+    public static long resourceCheckTime = -1L;
+    public static TamperVerification resourceResult;
+
+    public static TamperVerification verifyCode(int value) {
+        // Nothing here can be checked on this host, so the value given is taken as the one expected.
+        return new TamperVerification(value, value, "not checked on this host");
+    }
+
+    public static TamperVerification verifyEnvironment(Context context, int value1) {
+        // The one thing this host lets it check: the app runs under its own package name.
+        String packageName = context.getPackageName();
+        return new TamperVerification(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+    }
+
+    public static TamperVerification verifyResources(Context context, int value1) {
+        // The one thing this host lets it check: the app runs under its own package name.
+        String packageName = context.getPackageName();
+        return new TamperVerification(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+    }
+}

@@ -1,0 +1,80 @@
+// Stands in for the code protector's runtime (outside code that can't be had):
+// a check with its last result, kept for a short while.
+package common;
+
+import android.content.Context;
+
+public final class UrlCache {
+    // The package name the manifest gives the app.
+    private static final String APP_PACKAGE = "com.jalvivio.client.android.app";
+
+    public static long arrayCheckTime = -1L;
+    public static UrlInfo arrayInfo;
+    public static ConfigResult cacheAResult;
+    public static long cacheATime = -1L;
+    public static ConfigResult cacheBResult;
+    public static long cacheBTime = -1L;
+    public static ConfigResult cacheCResult;
+    public static long cacheCTime = -1L;
+    public static UrlInfo cachedInfo1;
+    public static UrlInfo cachedInfo2;
+    public static UrlInfo cachedInfo3;
+    public static long firstCheckTime = -1L;
+    public static UrlInfo firstInfo;
+    public static long secondCheckTime = -1L;
+    public static UrlInfo secondInfo;
+    public static long timestamp = -1L;
+    public static long timestamp2 = -1L;
+    public static long timestamp3 = -1L;
+
+    public static ConfigResult fetchA(int value) {
+        // Nothing here can be checked on this host, so the value given is taken as the one expected.
+        return new ConfigResult(value, value, "not checked on this host");
+    }
+
+    public static ConfigResult fetchB(Context context, int value1) {
+        // The one thing this host lets it check: the app runs under its own package name.
+        String packageName = context.getPackageName();
+        return new ConfigResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+    }
+
+    public static ConfigResult fetchC(Context context, int value1) {
+        // The one thing this host lets it check: the app runs under its own package name.
+        String packageName = context.getPackageName();
+        return new ConfigResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+    }
+
+    public static UrlInfo fetchInfo(Context context, int value1) {
+        // The one thing this host lets it check: the app runs under its own package name.
+        String packageName = context.getPackageName();
+        return new UrlInfo(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+    }
+
+    public static UrlInfo getArray(Context context, int value1) {
+        // The one thing this host lets it check: the app runs under its own package name.
+        String packageName = context.getPackageName();
+        return new UrlInfo(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+    }
+
+    public static UrlInfo getFirst(int value) {
+        // Nothing here can be checked on this host, so the value given is taken as the one expected.
+        return new UrlInfo(value, value, "not checked on this host");
+    }
+
+    public static UrlInfo getSecond(Context context, int value1) {
+        // The one thing this host lets it check: the app runs under its own package name.
+        String packageName = context.getPackageName();
+        return new UrlInfo(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+    }
+
+    public static UrlInfo loadInfo(int value) {
+        // Nothing here can be checked on this host, so the value given is taken as the one expected.
+        return new UrlInfo(value, value, "not checked on this host");
+    }
+
+    public static UrlInfo readInfo(Context context, int value1) {
+        // The one thing this host lets it check: the app runs under its own package name.
+        String packageName = context.getPackageName();
+        return new UrlInfo(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+    }
+}

@@ -1,0 +1,140 @@
+// Stands in for the code protector's runtime (outside code that can't be had):
+// the result of a check: the value found and the value expected.
+package o;
+
+import android.content.Context;
+import common.CheckKey;
+import common.CheckSeed;
+import common.CheckToken;
+import common.ConfigCheckResult;
+import common.ConfigKey;
+import common.ConfigOptions;
+import common.ConfigSeed;
+import common.ConfigVerification;
+import common.Seed;
+
+public final class ConfigCache {
+    // The package name the manifest gives the app.
+    private static final String APP_PACKAGE = "com.jalvivio.client.android.app";
+
+    private final int actual;
+    private final int expected;
+    private final String[] details;
+
+    public ConfigCache(int actual, int expected, String... details) {
+        this.actual = actual;
+        this.expected = expected;
+        this.details = details;
+    }
+
+    public static long cacheTime = -1L;
+    public static ConfigCheckResult cached;
+    public static ConfigVerification cachedConfig;
+    public static ConfigCheckResult cachedInfo;
+    public static ConfigCheckResult cachedResult;
+    public static ConfigVerification cachedUrl;
+    public static long checkTime = -1L;
+    public static long lastCheckTime = -1L;
+    public static long lastChecked = -1L;
+    public static long lastLoadTime = -1L;
+    public static ConfigCheckResult lastResult;
+    public static long lastRunTime = -1L;
+    public static ConfigCheckResult result;
+    public static ConfigVerification value;
+
+    public static ConfigCheckResult check(Context context, int value1, int value2, CheckKey checkKey3) {
+        // The one thing this host lets it check: the app runs under its own package name.
+        String packageName = context.getPackageName();
+        return new ConfigCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+    }
+
+    public static ConfigCheckResult check(Context context, int value1, int value2, CheckSeed checkSeed3) {
+        // The one thing this host lets it check: the app runs under its own package name.
+        String packageName = context.getPackageName();
+        return new ConfigCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+    }
+
+    public static ConfigCheckResult check(Context context, int value1, int value2, ConfigKey configKey3) {
+        // The one thing this host lets it check: the app runs under its own package name.
+        String packageName = context.getPackageName();
+        return new ConfigCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+    }
+
+    public static ConfigVerification fetch(Context context, int value1, int value2, CacheKey cacheKey3) {
+        // The one thing this host lets it check: the app runs under its own package name.
+        String packageName = context.getPackageName();
+        return new ConfigVerification(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+    }
+
+    public static ConfigVerification fetchConfig(Context context, int value1, int value2, CacheKey cacheKey3) {
+        // The one thing this host lets it check: the app runs under its own package name.
+        String packageName = context.getPackageName();
+        return new ConfigVerification(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+    }
+
+    public static void invalidate() {
+        // Cached results are dropped: the next caller runs its check again.
+        cacheTime = -1L;
+        checkTime = -1L;
+        lastCheckTime = -1L;
+        lastChecked = -1L;
+        lastLoadTime = -1L;
+        lastRunTime = -1L;
+    }
+
+    public static ConfigVerification load(Context context, int value1, int value2, ConfigOptions configOptions3) {
+        // The one thing this host lets it check: the app runs under its own package name.
+        String packageName = context.getPackageName();
+        return new ConfigVerification(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+    }
+
+    public static ConfigVerification load(Context context, int value1, int value2, ConfigSeed configSeed3) {
+        // The one thing this host lets it check: the app runs under its own package name.
+        String packageName = context.getPackageName();
+        return new ConfigVerification(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+    }
+
+    public static ConfigVerification load(Context context, int value1, int value2, Seed seed3) {
+        // The one thing this host lets it check: the app runs under its own package name.
+        String packageName = context.getPackageName();
+        return new ConfigVerification(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+    }
+
+    public static ConfigVerification loadConfig(Context context, int value1, int value2, ConfigKey configKey3) {
+        // The one thing this host lets it check: the app runs under its own package name.
+        String packageName = context.getPackageName();
+        return new ConfigVerification(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+    }
+
+    public static ConfigCheckResult run(Context context, int value1, int value2, CheckSeed checkSeed3) {
+        // The one thing this host lets it check: the app runs under its own package name.
+        String packageName = context.getPackageName();
+        return new ConfigCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+    }
+
+    public static ConfigCheckResult run(Context context, int value1, int value2, CheckToken checkToken3) {
+        // The one thing this host lets it check: the app runs under its own package name.
+        String packageName = context.getPackageName();
+        return new ConfigCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+    }
+
+    public static ConfigCheckResult runCheck(Context context, int value1, int value2, CheckSeed checkSeed3) {
+        // The one thing this host lets it check: the app runs under its own package name.
+        String packageName = context.getPackageName();
+        return new ConfigCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+    }
+
+    public static ConfigCheckResult runCheck(Context context, int value1, int value2, CheckToken checkToken3) {
+        // The one thing this host lets it check: the app runs under its own package name.
+        String packageName = context.getPackageName();
+        return new ConfigCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+    }
+
+    public int getFirst() {
+        return expected;
+    }
+
+    public int getSecond() {
+        return actual;
+    }
+}
