@@ -2,8 +2,33 @@
 // a check with its last result, kept for a short while.
 package common;
 
+import android.content.Context;
+
 public final class AppCheck {
+    // The package name the manifest gives the app.
+    private static final String APP_PACKAGE = "com.jalvivio.client.android.app";
+
     public static AppCheckResult appContextCheckResult;
+    public static long appContextCheckTime = -1L;
     public static AppCheckResult idCheckResult;
+    public static long idCheckTime = -1L;
     public static AppCheckResult secondaryCheckResult;
+    public static long secondaryCheckTime = -1L;
+
+    public static AppCheckResult runAppContextCheck(Context context, int checkValue) {
+        // The one thing this host lets it check: the app runs under its own package name.
+        String packageName = context.getPackageName();
+        return new AppCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+    }
+
+    public static AppCheckResult runIdCheck(int checkValue) {
+        // Nothing here can be checked on this host, so the value given is taken as the one expected.
+        return new AppCheckResult(checkValue, checkValue, "not checked on this host");
+    }
+
+    public static AppCheckResult runSecondaryContextCheck(Context context, int checkValue) {
+        // The one thing this host lets it check: the app runs under its own package name.
+        String packageName = context.getPackageName();
+        return new AppCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+    }
 }

@@ -25,6 +25,26 @@ public final class AppCheckResult {
         return expected;
     }
 
+    public int getActual() {
+        return actual;
+    }
+
+    public int getActualValue() {
+        return actual;
+    }
+
+    public String getDetail() {
+        return details.length > 0 ? details[0] : "";
+    }
+
+    public int getExpected() {
+        return expected;
+    }
+
+    public int getExpectedValue() {
+        return expected;
+    }
+
     public String summary() {
         return details.length > 0 ? details[0] : "";
     }

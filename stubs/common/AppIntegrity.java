@@ -11,7 +11,7 @@ public final class AppIntegrity {
     public static long checkedAt = -1L;
     public static IntegrityResult result;
 
-    public static IntegrityResult verify(Context context, int value1, int value2, IntegritySeed integritySeed3) {
+    public static IntegrityResult verify(Context context, int checkValue, int flags, IntegritySeed integritySeed) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new IntegrityResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);

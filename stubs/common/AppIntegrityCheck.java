@@ -11,7 +11,7 @@ public final class AppIntegrityCheck {
     public static AppIntegrityResult cachedResult;
     public static long lastCheckTime = -1L;
 
-    public static AppIntegrityResult check(Context context, int value1, int value2) {
+    public static AppIntegrityResult check(Context context, int checkValue, int flags) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new AppIntegrityResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);

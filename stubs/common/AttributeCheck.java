@@ -13,7 +13,7 @@ public final class AttributeCheck {
     public static long lastCheckTime = -1L;
     public static AttributeResult result;
 
-    public static AttributeResult run(Context context, int value1, int value2, CheckSeed checkSeed3) {
+    public static AttributeResult run(Context context, int checkValue, int flags, CheckSeed checkSeed) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new AttributeResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);

@@ -11,7 +11,7 @@ public final class CacheStateA {
     public static Version cachedValue;
     public static long lastChecked = -1L;
 
-    public static Version fetch(Context context, int value1, int value2) {
+    public static Version fetch(Context context, int checkValue, int flags) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new Version(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);

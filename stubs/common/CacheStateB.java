@@ -15,18 +15,18 @@ public final class CacheStateB {
     public static long timeB = -1L;
     public static long timeC = -1L;
 
-    public static VersionRecord fetch(int value) {
+    public static VersionRecord fetch(int checkValue) {
         // Nothing here can be checked on this host, so the value given is taken as the one expected.
-        return new VersionRecord(value, value, "not checked on this host");
+        return new VersionRecord(checkValue, checkValue, "not checked on this host");
     }
 
-    public static VersionRecord fetchForContext(Context context, int value1) {
+    public static VersionRecord fetchForContext(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new VersionRecord(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
-    public static VersionRecord fetchRecord(Context context, int value1) {
+    public static VersionRecord fetchRecord(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new VersionRecord(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);

@@ -20,4 +20,20 @@ public final class CachedConfig {
     public int expectedValue() {
         return expected;
     }
+
+    public String getDescription() {
+        return details.length > 0 ? details[0] : "";
+    }
+
+    public int getMaxVersion() {
+        return actual;
+    }
+
+    public int getMinVersion() {
+        return actual;
+    }
+
+    public String getTitle() {
+        return details.length > 0 ? details[0] : "";
+    }
 }

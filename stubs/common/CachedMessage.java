@@ -1,7 +1,27 @@
 // Stands in for the code protector's runtime (outside code that can't be had):
-// a check with its last result, kept for a short while.
+// the result of a check: the value found and the value expected.
 package common;
 
 public final class CachedMessage {
+    private final int actual;
+    private final int expected;
+    private final String[] details;
 
+    public CachedMessage(int actual, int expected, String... details) {
+        this.actual = actual;
+        this.expected = expected;
+        this.details = details;
+    }
+
+    public int getMaxVersion() {
+        return actual;
+    }
+
+    public int getMinVersion() {
+        return actual;
+    }
+
+    public String getName() {
+        return details.length > 0 ? details[0] : "";
+    }
 }

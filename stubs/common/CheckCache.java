@@ -17,24 +17,24 @@ public final class CheckCache {
     public static long thirdCheckTime = -1L;
     public static CheckResult thirdResult;
 
-    public static CheckResult runCheck(Context context, int value1, int value2) {
+    public static CheckResult runCheck(Context context, int checkValue, int flags) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new CheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
-    public static CheckResult runFirstCheck(int value) {
+    public static CheckResult runFirstCheck(int checkValue) {
         // Nothing here can be checked on this host, so the value given is taken as the one expected.
-        return new CheckResult(value, value, "not checked on this host");
+        return new CheckResult(checkValue, checkValue, "not checked on this host");
     }
 
-    public static CheckResult runSecondCheck(Context context, int value1) {
+    public static CheckResult runSecondCheck(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new CheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
-    public static CheckResult runThirdCheck(Context context, int value1) {
+    public static CheckResult runThirdCheck(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new CheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);

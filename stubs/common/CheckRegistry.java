@@ -15,20 +15,20 @@ public final class CheckRegistry {
     public static long sourceCheckTime = -1L;
     public static CheckResult sourceResult;
 
-    public static CheckResult checkContext(Context context, int value1) {
+    public static CheckResult checkContext(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new CheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
-    public static CheckResult checkEnvironment(Context context, int value1) {
+    public static CheckResult checkEnvironment(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new CheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
-    public static CheckResult checkSource(int value) {
+    public static CheckResult checkSource(int checkValue) {
         // Nothing here can be checked on this host, so the value given is taken as the one expected.
-        return new CheckResult(value, value, "not checked on this host");
+        return new CheckResult(checkValue, checkValue, "not checked on this host");
     }
 }

@@ -1,5 +1,5 @@
 // Stands in for the code protector's runtime (outside code that can't be had):
-// the report made when a check fails.
+// the report made when a check fails; also a result: the value found and the value expected.
 package common;
 
 import android.util.Log;

@@ -15,18 +15,18 @@ public final class CodeCheck {
     public static CodeCheckResult standaloneResult;
     public static long standaloneRunTime = -1L;
 
-    public static CodeCheckResult read(Context context, int value1) {
+    public static CodeCheckResult read(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new CodeCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
-    public static CodeCheckResult runStandalone(int value) {
+    public static CodeCheckResult runStandalone(int checkValue) {
         // Nothing here can be checked on this host, so the value given is taken as the one expected.
-        return new CodeCheckResult(value, value, "not checked on this host");
+        return new CodeCheckResult(checkValue, checkValue, "not checked on this host");
     }
 
-    public static CodeCheckResult runWithContext(Context context, int value1) {
+    public static CodeCheckResult runWithContext(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new CodeCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);

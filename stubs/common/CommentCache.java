@@ -11,7 +11,7 @@ public final class CommentCache {
     public static long checkTime = -1L;
     public static CommentCheck result;
 
-    public static CommentCheck runCheck(Context context, int value1, int value2) {
+    public static CommentCheck runCheck(Context context, int checkValue, int flags) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new CommentCheck(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);

@@ -15,18 +15,18 @@ public final class CommentUrlCache {
     public static long thirdCheckTime = -1L;
     public static CommentUrlCheck thirdResult;
 
-    public static CommentUrlCheck runFirstCheck(int value) {
+    public static CommentUrlCheck runFirstCheck(int checkValue) {
         // Nothing here can be checked on this host, so the value given is taken as the one expected.
-        return new CommentUrlCheck(value, value, "not checked on this host");
+        return new CommentUrlCheck(checkValue, checkValue, "not checked on this host");
     }
 
-    public static CommentUrlCheck runSecondCheck(Context context, int value1) {
+    public static CommentUrlCheck runSecondCheck(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new CommentUrlCheck(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
-    public static CommentUrlCheck runThirdCheck(Context context, int value1) {
+    public static CommentUrlCheck runThirdCheck(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new CommentUrlCheck(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);

@@ -1,8 +1,13 @@
 // Stands in for the code protector's runtime (outside code that can't be had):
-// the result of a check: the value found and the value expected.
+// a check with its last result, kept for a short while; also a result: the value found and the value expected.
 package common;
 
+import android.content.Context;
+
 public final class ConfigCheck {
+    // The package name the manifest gives the app.
+    private static final String APP_PACKAGE = "com.jalvivio.client.android.app";
+
     private final int actual;
     private final int expected;
     private final String[] details;
@@ -14,6 +19,13 @@ public final class ConfigCheck {
     }
 
     public static ConfigCheckResult cachedResult;
+    public static long lastCheckTime = -1L;
+
+    public static ConfigCheckResult run(Context context, int checkValue, int flags, CheckKey checkKey) {
+        // The one thing this host lets it check: the app runs under its own package name.
+        String packageName = context.getPackageName();
+        return new ConfigCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+    }
 
     public int getActual() {
         return actual;

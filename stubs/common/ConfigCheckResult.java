@@ -45,11 +45,23 @@ public final class ConfigCheckResult {
         return actual;
     }
 
+    public int getActualValue() {
+        return actual;
+    }
+
     public int getExpected() {
         return expected;
     }
 
     public int getExpectedCode() {
+        return expected;
+    }
+
+    public int getExpectedValue() {
+        return expected;
+    }
+
+    public int getReferenceCode() {
         return expected;
     }
 

@@ -18,43 +18,43 @@ public final class ConfigHolder {
     public static long lastLoadTime = -1L;
     public static long timestamp = -1L;
 
-    public static ConfigCheckResult check(Context context, int value1, int value2, CheckParameter checkParameter3) {
+    public static ConfigCheckResult check(Context context, int checkValue, int flags, CheckParameter checkParameter) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new ConfigCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
-    public static ConfigCheckResult check(Context context, int value1, int value2, CheckToken checkToken3) {
+    public static ConfigCheckResult check(Context context, int checkValue, int flags, CheckToken checkToken) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new ConfigCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
-    public static ConfigData fetch(Context context, int value1, int value2, ConfigRequest configRequest3) {
+    public static ConfigData fetch(Context context, int checkValue, int flags, ConfigRequest configRequest) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new ConfigData(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
-    public static ConfigCache load(Context context, int value1, int value2, ConfigKey configKey3) {
+    public static ConfigCache load(Context context, int checkValue, int flags, ConfigKey configKey) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new ConfigCache(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
-    public static ConfigData read(Context context, int value1, int value2, CheckToken checkToken3) {
+    public static ConfigData read(Context context, int checkValue, int flags, CheckToken checkToken) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new ConfigData(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
-    public static ConfigCheckResult runCheck(Context context, int value1, int value2, CheckKey checkKey3) {
+    public static ConfigCheckResult runCheck(Context context, int checkValue, int flags, CheckKey checkKey) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new ConfigCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
-    public static ConfigCheckResult runCheck(Context context, int value1, int value2, CheckParameter checkParameter3) {
+    public static ConfigCheckResult runCheck(Context context, int checkValue, int flags, CheckParameter checkParameter) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new ConfigCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);

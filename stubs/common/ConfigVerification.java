@@ -33,6 +33,10 @@ public final class ConfigVerification {
         return expected;
     }
 
+    public int getCurrent() {
+        return expected;
+    }
+
     public int getCurrentCode() {
         return expected;
     }
@@ -41,7 +45,19 @@ public final class ConfigVerification {
         return expected;
     }
 
+    public int getMaxVersion() {
+        return actual;
+    }
+
     public int getMinCode() {
+        return actual;
+    }
+
+    public int getMinVersion() {
+        return actual;
+    }
+
+    public int getMinimum() {
         return actual;
     }
 

@@ -11,7 +11,7 @@ public final class ConfiguredIntegrityCheck {
     public static ConfiguredCheckResult cachedResult;
     public static long lastCheckTime = -1L;
 
-    public static ConfiguredCheckResult check(Context context, int value1, int value2, CheckConfig checkConfig3) {
+    public static ConfiguredCheckResult check(Context context, int checkValue, int flags, CheckConfig checkConfig) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new ConfiguredCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);

@@ -13,19 +13,25 @@ public final class ContextCheck {
     public static ContextCheckResult lastResult;
     public static long lastRunTime = -1L;
 
-    public static ContextCheckResult check(Context context, int value1, int value2) {
+    public static ContextCheckResult check(Context context, int checkValue, int flags) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new ContextCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
-    public static ContextCheckResult run(Context context, int value1, int value2) {
+    public static ContextCheckResult check(Context context, int checkValue, int flags, CheckToken checkToken) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new ContextCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
-    public static ContextCheckResult run(Context context, int value1, int value2, CheckSeed checkSeed3) {
+    public static ContextCheckResult run(Context context, int checkValue, int flags) {
+        // The one thing this host lets it check: the app runs under its own package name.
+        String packageName = context.getPackageName();
+        return new ContextCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+    }
+
+    public static ContextCheckResult run(Context context, int checkValue, int flags, CheckSeed checkSeed) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new ContextCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);

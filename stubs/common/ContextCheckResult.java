@@ -45,8 +45,24 @@ public final class ContextCheckResult {
         return actual;
     }
 
+    public int getActualValue() {
+        return actual;
+    }
+
+    public String getDetail() {
+        return details.length > 0 ? details[0] : "";
+    }
+
     public int getExpected() {
         return expected;
+    }
+
+    public int getExpectedValue() {
+        return expected;
+    }
+
+    public String getExtraDetail() {
+        return details.length > 1 ? details[1] : "";
     }
 
     public String read() {

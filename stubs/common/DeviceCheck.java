@@ -13,7 +13,13 @@ public final class DeviceCheck {
     public static DeviceCheckResult lastResult;
     public static long lastRunTime = -1L;
 
-    public static DeviceCheckResult run(Context context, int value1, int value2) {
+    public static DeviceCheckResult check(Context context, int checkValue, int flags) {
+        // The one thing this host lets it check: the app runs under its own package name.
+        String packageName = context.getPackageName();
+        return new DeviceCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+    }
+
+    public static DeviceCheckResult run(Context context, int checkValue, int flags) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new DeviceCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);

@@ -33,6 +33,10 @@ public final class DeviceCheckResult {
         return actual;
     }
 
+    public String getDetail() {
+        return details.length > 0 ? details[0] : "";
+    }
+
     public int getExpected() {
         return expected;
     }
@@ -42,6 +46,10 @@ public final class DeviceCheckResult {
     }
 
     public String getSecondDetail() {
+        return details.length > 1 ? details[1] : "";
+    }
+
+    public String getSecondaryDetail() {
         return details.length > 1 ? details[1] : "";
     }
 }

@@ -15,18 +15,18 @@ public final class DomainCheck {
     public static long tertiaryCheckTime = -1L;
     public static DomainCheckResult tertiaryResult;
 
-    public static DomainCheckResult checkPrimary(int value) {
+    public static DomainCheckResult checkPrimary(int checkValue) {
         // Nothing here can be checked on this host, so the value given is taken as the one expected.
-        return new DomainCheckResult(value, value, "not checked on this host");
+        return new DomainCheckResult(checkValue, checkValue, "not checked on this host");
     }
 
-    public static DomainCheckResult checkSecondary(Context context, int value1) {
+    public static DomainCheckResult checkSecondary(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new DomainCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
-    public static DomainCheckResult checkTertiary(Context context, int value1) {
+    public static DomainCheckResult checkTertiary(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new DomainCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);

@@ -41,6 +41,7 @@ public final class EnvironmentCheck {
     public static EnvironmentResult lastCheckResult;
     public static long lastCheckTime = -1L;
     public static EnvironmentResult lastResult;
+    public static long lastRunTime = -1L;
     public static long processCheckTime = -1L;
     public static EnvironmentCheckResult processResult;
     public static EnvironmentResult quickCheckResult;
@@ -60,159 +61,159 @@ public final class EnvironmentCheck {
     public static CheckResult verifyResult;
     public static long verifyTime = -1L;
 
-    public static EnvironmentResult check(Context context, int value1, int value2) {
+    public static EnvironmentResult check(Context context, int checkValue, int flags) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new EnvironmentResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
-    public static EnvironmentResult check(int value) {
+    public static EnvironmentResult check(int checkValue) {
         // Nothing here can be checked on this host, so the value given is taken as the one expected.
-        return new EnvironmentResult(value, value, "not checked on this host");
+        return new EnvironmentResult(checkValue, checkValue, "not checked on this host");
     }
 
-    public static CheckResult checkById(int value) {
+    public static CheckResult checkById(int checkValue) {
         // Nothing here can be checked on this host, so the value given is taken as the one expected.
-        return new CheckResult(value, value, "not checked on this host");
+        return new CheckResult(checkValue, checkValue, "not checked on this host");
     }
 
-    public static EnvironmentResult checkContext(Context context, int value1) {
+    public static EnvironmentResult checkContext(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new EnvironmentResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
-    public static CheckResult checkDebug(Context context, int value1) {
+    public static CheckResult checkDebug(Context context, int checkValue) {
         // A debuggable app is one a debugger may attach to; the manifest does not ask for it.
         int debuggable = (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0 ? 1 : 0;
         return new CheckResult(debuggable, 0, "debuggable " + debuggable);
     }
 
-    public static EnvironmentCheckResult checkDebugger(int value) {
+    public static EnvironmentCheckResult checkDebugger(int checkValue) {
         // Nothing here can be checked on this host, so the value given is taken as the one expected.
-        return new EnvironmentCheckResult(value, value, "not checked on this host");
+        return new EnvironmentCheckResult(checkValue, checkValue, "not checked on this host");
     }
 
-    public static EnvironmentCheckResult checkDevice(Context context, int value1) {
+    public static EnvironmentCheckResult checkDevice(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new EnvironmentCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
-    public static EnvironmentCheckResult checkEmulator(Context context, int value1) {
+    public static EnvironmentCheckResult checkEmulator(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new EnvironmentCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
-    public static CheckResult checkInstaller(Context context, int value1) {
+    public static CheckResult checkInstaller(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new CheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
-    public static EnvironmentCheckResult checkProcess(int value) {
+    public static EnvironmentCheckResult checkProcess(int checkValue) {
         // Nothing here can be checked on this host, so the value given is taken as the one expected.
-        return new EnvironmentCheckResult(value, value, "not checked on this host");
+        return new EnvironmentCheckResult(checkValue, checkValue, "not checked on this host");
     }
 
-    public static EnvironmentCheckResult checkRoot(Context context, int value1) {
+    public static EnvironmentCheckResult checkRoot(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new EnvironmentCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
-    public static CheckResult checkRuntime(int value) {
+    public static CheckResult checkRuntime(int checkValue) {
         // Nothing here can be checked on this host, so the value given is taken as the one expected.
-        return new CheckResult(value, value, "not checked on this host");
+        return new CheckResult(checkValue, checkValue, "not checked on this host");
     }
 
-    public static EnvironmentCheckResult checkState(Context context, int value1) {
+    public static EnvironmentCheckResult checkState(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new EnvironmentCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
-    public static EnvironmentResult checkWithContext(Context context, int value1) {
+    public static EnvironmentResult checkWithContext(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new EnvironmentResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
-    public static EnvironmentResult run(Context context, int value1, int value2, CheckSeed checkSeed3) {
+    public static EnvironmentResult run(Context context, int checkValue, int flags, CheckSeed checkSeed) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new EnvironmentResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
-    public static EnvironmentCheckResult runBasic(int value) {
+    public static EnvironmentCheckResult runBasic(int checkValue) {
         // Nothing here can be checked on this host, so the value given is taken as the one expected.
-        return new EnvironmentCheckResult(value, value, "not checked on this host");
+        return new EnvironmentCheckResult(checkValue, checkValue, "not checked on this host");
     }
 
-    public static EnvironmentResult runBasicCheck(int value) {
+    public static EnvironmentResult runBasicCheck(int checkValue) {
         // Nothing here can be checked on this host, so the value given is taken as the one expected.
-        return new EnvironmentResult(value, value, "not checked on this host");
+        return new EnvironmentResult(checkValue, checkValue, "not checked on this host");
     }
 
-    public static EnvironmentResult runCheck(Context context, int value1, int value2) {
+    public static EnvironmentResult runCheck(Context context, int checkValue, int flags) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new EnvironmentResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
-    public static EnvironmentResult runContextCheck(Context context, int value1) {
+    public static EnvironmentResult runContextCheck(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new EnvironmentResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
-    public static EnvironmentCheckResult runExtended(Context context, int value1) {
+    public static EnvironmentCheckResult runExtended(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new EnvironmentCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
-    public static EnvironmentResult runExtendedCheck(Context context, int value1) {
+    public static EnvironmentResult runExtendedCheck(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new EnvironmentResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
-    public static EnvironmentCheckResult runFirstCheck(int value) {
+    public static EnvironmentCheckResult runFirstCheck(int checkValue) {
         // Nothing here can be checked on this host, so the value given is taken as the one expected.
-        return new EnvironmentCheckResult(value, value, "not checked on this host");
+        return new EnvironmentCheckResult(checkValue, checkValue, "not checked on this host");
     }
 
-    public static EnvironmentResult runQuickCheck(int value) {
+    public static EnvironmentResult runQuickCheck(int checkValue) {
         // Nothing here can be checked on this host, so the value given is taken as the one expected.
-        return new EnvironmentResult(value, value, "not checked on this host");
+        return new EnvironmentResult(checkValue, checkValue, "not checked on this host");
     }
 
-    public static EnvironmentCheckResult runSecondCheck(Context context, int value1) {
+    public static EnvironmentCheckResult runSecondCheck(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new EnvironmentCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
-    public static EnvironmentCheckResult runStandalone(int value) {
+    public static EnvironmentCheckResult runStandalone(int checkValue) {
         // Nothing here can be checked on this host, so the value given is taken as the one expected.
-        return new EnvironmentCheckResult(value, value, "not checked on this host");
+        return new EnvironmentCheckResult(checkValue, checkValue, "not checked on this host");
     }
 
-    public static EnvironmentCheckResult runThirdCheck(Context context, int value1) {
+    public static EnvironmentCheckResult runThirdCheck(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new EnvironmentCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
-    public static EnvironmentCheckResult runWithContext(Context context, int value1) {
+    public static EnvironmentCheckResult runWithContext(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new EnvironmentCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
-    public static CheckResult verifyWithContext(Context context, int value1) {
+    public static CheckResult verifyWithContext(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new CheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);

@@ -15,18 +15,18 @@ public final class EnvironmentCheckCache {
     public static long thirdCheckTime = -1L;
     public static EnvironmentCheckResult thirdResult;
 
-    public static EnvironmentCheckResult runFirstCheck(int value) {
+    public static EnvironmentCheckResult runFirstCheck(int checkValue) {
         // Nothing here can be checked on this host, so the value given is taken as the one expected.
-        return new EnvironmentCheckResult(value, value, "not checked on this host");
+        return new EnvironmentCheckResult(checkValue, checkValue, "not checked on this host");
     }
 
-    public static EnvironmentCheckResult runSecondCheck(Context context, int value1) {
+    public static EnvironmentCheckResult runSecondCheck(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new EnvironmentCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
-    public static EnvironmentCheckResult runThirdCheck(Context context, int value1) {
+    public static EnvironmentCheckResult runThirdCheck(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new EnvironmentCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);

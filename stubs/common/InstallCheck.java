@@ -11,13 +11,13 @@ public final class InstallCheck {
     public static InstallCheckResult cachedResult;
     public static long lastCheckTime = -1L;
 
-    public static InstallCheckResult check(Context context, int value1, int value2) {
+    public static InstallCheckResult check(Context context, int checkValue, int flags) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new InstallCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
-    public static InstallCheckResult run(Context context, int value1, int value2) {
+    public static InstallCheckResult run(Context context, int checkValue, int flags) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new InstallCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);

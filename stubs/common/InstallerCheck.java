@@ -11,7 +11,7 @@ public final class InstallerCheck {
     public static InstallerCheckResult cachedResult;
     public static long lastCheckTime = -1L;
 
-    public static InstallerCheckResult run(Context context, int value1, int value2) {
+    public static InstallerCheckResult run(Context context, int checkValue, int flags) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new InstallerCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);

@@ -35,82 +35,82 @@ public enum IntegrityCheck {
     public static IntegrityResult thirdResult;
     public static IntegrityStatus verifyResult;
 
-    public static IntegrityResult check(Context context, int value1, int value2) {
+    public static IntegrityResult check(Context context, int checkValue, int flags) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new IntegrityResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
-    public static IntegrityCheckResult checkApp(Context context, int value1) {
+    public static IntegrityCheckResult checkApp(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new IntegrityCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
-    public static IntegrityCheckResult checkApplication(Context context, int value1) {
+    public static IntegrityCheckResult checkApplication(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new IntegrityCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
-    public static IntegrityResult checkBasic(int value) {
+    public static IntegrityResult checkBasic(int checkValue) {
         // Nothing here can be checked on this host, so the value given is taken as the one expected.
-        return new IntegrityResult(value, value, "not checked on this host");
+        return new IntegrityResult(checkValue, checkValue, "not checked on this host");
     }
 
-    public static IntegrityCheckResult checkCode(int value) {
+    public static IntegrityCheckResult checkCode(int checkValue) {
         // Nothing here can be checked on this host, so the value given is taken as the one expected.
-        return new IntegrityCheckResult(value, value, "not checked on this host");
+        return new IntegrityCheckResult(checkValue, checkValue, "not checked on this host");
     }
 
-    public static IntegrityCheckResult checkContext(Context context, int value1) {
+    public static IntegrityCheckResult checkContext(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new IntegrityCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
-    public static IntegrityResult checkExtended(Context context, int value1) {
+    public static IntegrityResult checkExtended(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new IntegrityResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
-    public static IntegrityCheckResult checkWithContext(Context context, int value1) {
+    public static IntegrityCheckResult checkWithContext(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new IntegrityCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
-    public static IntegrityResult run(Context context, int value1, int value2) {
+    public static IntegrityResult run(Context context, int checkValue, int flags) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new IntegrityResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
-    public static IntegrityResult run(Context context, int value1, int value2, IntegritySeed integritySeed3) {
+    public static IntegrityResult run(Context context, int checkValue, int flags, IntegritySeed integritySeed) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new IntegrityResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
-    public static IntegrityResult runFirstCheck(int value) {
+    public static IntegrityResult runFirstCheck(int checkValue) {
         // Nothing here can be checked on this host, so the value given is taken as the one expected.
-        return new IntegrityResult(value, value, "not checked on this host");
+        return new IntegrityResult(checkValue, checkValue, "not checked on this host");
     }
 
-    public static IntegrityResult runSecondCheck(Context context, int value1) {
+    public static IntegrityResult runSecondCheck(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new IntegrityResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
-    public static IntegrityResult runThirdCheck(Context context, int value1) {
+    public static IntegrityResult runThirdCheck(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new IntegrityResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
-    public static IntegrityStatus verify(Context context, int value1, int value2, CheckSeed checkSeed3) {
+    public static IntegrityStatus verify(Context context, int checkValue, int flags, CheckSeed checkSeed) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new IntegrityStatus(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);

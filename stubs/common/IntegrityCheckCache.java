@@ -15,18 +15,18 @@ public final class IntegrityCheckCache {
     public static long thirdCheckTime = -1L;
     public static IntegrityResult thirdResult;
 
-    public static IntegrityResult runFirstCheck(int value) {
+    public static IntegrityResult runFirstCheck(int checkValue) {
         // Nothing here can be checked on this host, so the value given is taken as the one expected.
-        return new IntegrityResult(value, value, "not checked on this host");
+        return new IntegrityResult(checkValue, checkValue, "not checked on this host");
     }
 
-    public static IntegrityResult runSecondCheck(Context context, int value1) {
+    public static IntegrityResult runSecondCheck(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new IntegrityResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
-    public static IntegrityResult runThirdCheck(Context context, int value1) {
+    public static IntegrityResult runThirdCheck(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new IntegrityResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);

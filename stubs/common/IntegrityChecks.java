@@ -9,12 +9,15 @@ public final class IntegrityChecks {
     private static final String APP_PACKAGE = "com.jalvivio.client.android.app";
 
     public static IntegrityResult basicResult;
+    public static long basicRunTime = -1L;
     public static IntegrityResult contextResult;
+    public static long contextRunTime = -1L;
     public static CheckResult deviceCheckResult;
     public static long deviceCheckTime = -1L;
     public static CheckResult environmentCheckResult;
     public static long environmentCheckTime = -1L;
     public static IntegrityResult extendedResult;
+    public static long extendedRunTime = -1L;
     public static IntegrityCheckResult fatalCheckResult;
     public static long fatalCheckTime = -1L;
     public static IntegrityCheckResult firstCheckResult;
@@ -33,71 +36,88 @@ public final class IntegrityChecks {
     public static long thirdCheckTime = -1L;
     public static IntegrityResult thirdResult;
 
-    public static CheckResult runDeviceCheck(int value) {
+    public static IntegrityResult runBasic(int checkValue) {
         // Nothing here can be checked on this host, so the value given is taken as the one expected.
-        return new CheckResult(value, value, "not checked on this host");
+        return new IntegrityResult(checkValue, checkValue, "not checked on this host");
     }
 
-    public static CheckResult runEnvironmentCheck(Context context, int value1) {
+    public static CheckResult runDeviceCheck(int checkValue) {
+        // Nothing here can be checked on this host, so the value given is taken as the one expected.
+        return new CheckResult(checkValue, checkValue, "not checked on this host");
+    }
+
+    public static CheckResult runEnvironmentCheck(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new CheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
-    public static IntegrityCheckResult runFatalCheck(Context context, int value1) {
+    public static IntegrityResult runExtended(Context context, int checkValue) {
+        // The one thing this host lets it check: the app runs under its own package name.
+        String packageName = context.getPackageName();
+        return new IntegrityResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+    }
+
+    public static IntegrityCheckResult runFatalCheck(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new IntegrityCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
-    public static IntegrityResult runFirst(int value) {
+    public static IntegrityResult runFirst(int checkValue) {
         // Nothing here can be checked on this host, so the value given is taken as the one expected.
-        return new IntegrityResult(value, value, "not checked on this host");
+        return new IntegrityResult(checkValue, checkValue, "not checked on this host");
     }
 
-    public static IntegrityCheckResult runFirstCheck(int value) {
+    public static IntegrityCheckResult runFirstCheck(int checkValue) {
         // Nothing here can be checked on this host, so the value given is taken as the one expected.
-        return new IntegrityCheckResult(value, value, "not checked on this host");
+        return new IntegrityCheckResult(checkValue, checkValue, "not checked on this host");
     }
 
-    public static CheckResult runPackageCheck(Context context, int value1) {
+    public static CheckResult runPackageCheck(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new CheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
-    public static IntegrityResult runSecond(Context context, int value1) {
+    public static IntegrityResult runSecond(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new IntegrityResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
-    public static IntegrityCheckResult runSecondCheck(Context context, int value1) {
+    public static IntegrityCheckResult runSecondCheck(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new IntegrityCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
-    public static IntegrityCheckResult runSoftCheck(Context context, int value1) {
+    public static IntegrityCheckResult runSoftCheck(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new IntegrityCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
-    public static IntegrityCheckResult runStandaloneCheck(int value) {
+    public static IntegrityCheckResult runStandaloneCheck(int checkValue) {
         // Nothing here can be checked on this host, so the value given is taken as the one expected.
-        return new IntegrityCheckResult(value, value, "not checked on this host");
+        return new IntegrityCheckResult(checkValue, checkValue, "not checked on this host");
     }
 
-    public static IntegrityResult runThird(Context context, int value1) {
+    public static IntegrityResult runThird(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new IntegrityResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
-    public static IntegrityCheckResult runThirdCheck(Context context, int value1) {
+    public static IntegrityCheckResult runThirdCheck(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new IntegrityCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+    }
+
+    public static IntegrityResult runWithContext(Context context, int checkValue) {
+        // The one thing this host lets it check: the app runs under its own package name.
+        String packageName = context.getPackageName();
+        return new IntegrityResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 }

@@ -73,6 +73,18 @@ public final class IntegrityResult {
         return details.length > 1 ? details[1] : "";
     }
 
+    public int getReferenceCode() {
+        return expected;
+    }
+
+    public int getResultCode() {
+        return actual;
+    }
+
+    public String getSecondDetail() {
+        return details.length > 1 ? details[1] : "";
+    }
+
     public int resultCode() {
         return actual;
     }

@@ -11,7 +11,7 @@ public final class KeyCheck {
     public static long lastCheckTime = -1L;
     public static KeyCheckResult lastResult;
 
-    public static KeyCheckResult check(Context context, int value1, int value2, CheckKey checkKey3) {
+    public static KeyCheckResult check(Context context, int checkValue, int flags, CheckKey checkKey) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new KeyCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);

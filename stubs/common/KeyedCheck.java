@@ -13,13 +13,13 @@ public final class KeyedCheck {
     public static CheckReport lastResult;
     public static long lastRunTime = -1L;
 
-    public static CheckReport run(Context context, int value1, int value2, CheckKey checkKey3) {
+    public static CheckReport run(Context context, int checkValue, int flags, CheckKey checkKey) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new CheckReport(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
-    public static CheckReport run(Context context, int value1, int value2, CheckSeed checkSeed3) {
+    public static CheckReport run(Context context, int checkValue, int flags, CheckSeed checkSeed) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new CheckReport(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);

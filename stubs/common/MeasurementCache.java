@@ -15,18 +15,18 @@ public final class MeasurementCache {
     public static long thirdCheckTime = -1L;
     public static Measurement thirdResult;
 
-    public static Measurement checkFirst(int value) {
+    public static Measurement checkFirst(int checkValue) {
         // Nothing here can be checked on this host, so the value given is taken as the one expected.
-        return new Measurement(value, value, "not checked on this host");
+        return new Measurement(checkValue, checkValue, "not checked on this host");
     }
 
-    public static Measurement checkSecond(Context context, int value1) {
+    public static Measurement checkSecond(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new Measurement(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
-    public static Measurement checkThird(Context context, int value1) {
+    public static Measurement checkThird(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new Measurement(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);

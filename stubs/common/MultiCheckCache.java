@@ -15,18 +15,18 @@ public final class MultiCheckCache {
     public static long thirdCheckTime = -1L;
     public static MultiCheckResult thirdResult;
 
-    public static MultiCheckResult runFirstCheck(int value) {
+    public static MultiCheckResult runFirstCheck(int checkValue) {
         // Nothing here can be checked on this host, so the value given is taken as the one expected.
-        return new MultiCheckResult(value, value, "not checked on this host");
+        return new MultiCheckResult(checkValue, checkValue, "not checked on this host");
     }
 
-    public static MultiCheckResult runSecondCheck(Context context, int value1) {
+    public static MultiCheckResult runSecondCheck(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new MultiCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
-    public static MultiCheckResult runThirdCheck(Context context, int value1) {
+    public static MultiCheckResult runThirdCheck(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new MultiCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);

@@ -18,36 +18,36 @@ public final class PackageCheck {
     public static long lastRun = -1L;
     public static PackageCheckResult plainResult;
 
-    public static PackageCheckResult check(Context context, int value1, int value2, CheckSeed checkSeed3) {
+    public static PackageCheckResult check(Context context, int checkValue, int flags, CheckSeed checkSeed) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new PackageCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
-    public static PackageCheckResult run(Context context, int value1, int value2) {
+    public static PackageCheckResult run(Context context, int checkValue, int flags) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new PackageCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
-    public static PackageCheckResult run(Context context, int value1, int value2, CheckToken checkToken3) {
+    public static PackageCheckResult run(Context context, int checkValue, int flags, CheckToken checkToken) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new PackageCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
-    public static PackageCheckResult runFull(Context context, int value1) {
+    public static PackageCheckResult runFull(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new PackageCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
-    public static PackageCheckResult runPlain(int value) {
+    public static PackageCheckResult runPlain(int checkValue) {
         // Nothing here can be checked on this host, so the value given is taken as the one expected.
-        return new PackageCheckResult(value, value, "not checked on this host");
+        return new PackageCheckResult(checkValue, checkValue, "not checked on this host");
     }
 
-    public static PackageCheckResult runWithContext(Context context, int value1) {
+    public static PackageCheckResult runWithContext(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new PackageCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);

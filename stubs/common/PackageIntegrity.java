@@ -11,7 +11,7 @@ public final class PackageIntegrity {
     public static long lastCheckTime = -1L;
     public static PackageIntegrityResult lastResult;
 
-    public static PackageIntegrityResult check(Context context, int value1, int value2) {
+    public static PackageIntegrityResult check(Context context, int checkValue, int flags) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new PackageIntegrityResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);

@@ -11,7 +11,7 @@ public final class PackageVerifier {
     public static PackageVerification lastResult;
     public static long lastRunTime = -1L;
 
-    public static PackageVerification verify(Context context, int value1, int value2) {
+    public static PackageVerification verify(Context context, int checkValue, int flags) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new PackageVerification(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);

@@ -12,7 +12,7 @@ public final class PrimaryCheck {
     public static long lastCheckTime = -1L;
     public static CheckReport lastResult;
 
-    public static CheckReport run(Context context, int value1, int value2) {
+    public static CheckReport run(Context context, int checkValue, int flags) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new CheckReport(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);

@@ -2,6 +2,18 @@
 // a check with its last result, kept for a short while.
 package common;
 
+import android.content.Context;
+
 public final class ReceiptCache {
+    // The package name the manifest gives the app.
+    private static final String APP_PACKAGE = "com.jalvivio.client.android.app";
+
+    public static long time = -1L;
     public static VersionInfo value;
+
+    public static VersionInfo fetch(Context context, int checkValue, int flags) {
+        // The one thing this host lets it check: the app runs under its own package name.
+        String packageName = context.getPackageName();
+        return new VersionInfo(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+    }
 }

@@ -1,7 +1,18 @@
 // Stands in for the code protector's runtime (outside code that can't be had):
-// a check with its last result, kept for a short while.
+// the report made when a check fails.
 package common;
 
-public final class ReportEntry {
+import android.util.Log;
+import java.util.List;
 
+public final class ReportEntry {
+    public ReportEntry(int actual, int expected, Enum<?> kind) {
+        // The protector reports a failed check; here it goes to the log.
+        Log.w("ReportEntry", kind + ": found " + actual + ", expected " + expected);
+    }
+
+    public ReportEntry(int actual, int expected, Enum<?> kind, List<String> details) {
+        // The protector reports a failed check; here it goes to the log.
+        Log.w("ReportEntry", kind + ": found " + actual + ", expected " + expected + " " + details);
+    }
 }

@@ -11,7 +11,7 @@ public final class ResourceCheck {
     public static ResourceCheckResult cachedResult;
     public static long lastCheckTime = -1L;
 
-    public static ResourceCheckResult verify(Context context, int value1, int value2, CheckSeed checkSeed3) {
+    public static ResourceCheckResult verify(Context context, int checkValue, int flags, CheckSeed checkSeed) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new ResourceCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);

@@ -23,47 +23,47 @@ public final class RuntimeCheck {
     public static RuntimeCheckResult thirdResult;
     public static long thirdRunTime = -1L;
 
-    public static RuntimeCheckResult check(Context context, int value1, int value2, CheckSeed checkSeed3) {
+    public static RuntimeCheckResult check(Context context, int checkValue, int flags, CheckSeed checkSeed) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new RuntimeCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
-    public static RuntimeCheckResult run(Context context, int value1, int value2) {
+    public static RuntimeCheckResult run(Context context, int checkValue, int flags) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new RuntimeCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
-    public static RuntimeCheckResult runApplicationCheck(Context context, int value1) {
+    public static RuntimeCheckResult runApplicationCheck(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new RuntimeCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
-    public static RuntimeCheckResult runCheck(int value) {
+    public static RuntimeCheckResult runCheck(int checkValue) {
         // Nothing here can be checked on this host, so the value given is taken as the one expected.
-        return new RuntimeCheckResult(value, value, "not checked on this host");
+        return new RuntimeCheckResult(checkValue, checkValue, "not checked on this host");
     }
 
-    public static RuntimeCheckResult runContextCheck(Context context, int value1) {
+    public static RuntimeCheckResult runContextCheck(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new RuntimeCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
-    public static RuntimeCheckResult runFirst(int value) {
+    public static RuntimeCheckResult runFirst(int checkValue) {
         // Nothing here can be checked on this host, so the value given is taken as the one expected.
-        return new RuntimeCheckResult(value, value, "not checked on this host");
+        return new RuntimeCheckResult(checkValue, checkValue, "not checked on this host");
     }
 
-    public static RuntimeCheckResult runSecond(Context context, int value1) {
+    public static RuntimeCheckResult runSecond(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new RuntimeCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
-    public static RuntimeCheckResult runThird(Context context, int value1) {
+    public static RuntimeCheckResult runThird(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new RuntimeCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);

@@ -49,6 +49,10 @@ public final class RuntimeCheckResult {
         return details.length > 1 ? details[1] : "";
     }
 
+    public int getReferenceCode() {
+        return expected;
+    }
+
     public int getResult() {
         return actual;
     }

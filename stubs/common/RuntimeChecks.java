@@ -17,6 +17,9 @@ public final class RuntimeChecks {
     public static CheckResult contextResult;
     public static long firstCheckTime = -1L;
     public static CheckOutcome firstResult;
+    public static long lastCheckTime = -1L;
+    public static long lastContextCheckTime = -1L;
+    public static long lastStrictCheckTime = -1L;
     public static long primaryCheckTime = -1L;
     public static RuntimeCheckResult primaryResult;
     public static long runtimeCheckTime = -1L;
@@ -30,52 +33,69 @@ public final class RuntimeChecks {
     public static long thirdCheckTime = -1L;
     public static CheckOutcome thirdResult;
 
-    public static CheckResult checkContext(Context context, int value1) {
+    public static RuntimeCheckResult check(int checkValue) {
+        // Nothing here can be checked on this host, so the value given is taken as the one expected.
+        return new RuntimeCheckResult(checkValue, checkValue, "not checked on this host");
+    }
+
+    public static CheckResult checkContext(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new CheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
-    public static CheckResult checkContextExtra(Context context, int value1) {
+    public static CheckResult checkContextExtra(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new CheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
-    public static CheckResult checkRuntime(int value) {
+    public static CheckResult checkRuntime(int checkValue) {
         // Nothing here can be checked on this host, so the value given is taken as the one expected.
-        return new CheckResult(value, value, "not checked on this host");
+        return new CheckResult(checkValue, checkValue, "not checked on this host");
     }
 
-    public static RuntimeCheckResult primaryCheck(int value) {
-        // Nothing here can be checked on this host, so the value given is taken as the one expected.
-        return new RuntimeCheckResult(value, value, "not checked on this host");
-    }
-
-    public static CheckOutcome runFirst(int value) {
-        // Nothing here can be checked on this host, so the value given is taken as the one expected.
-        return new CheckOutcome(value, value, "not checked on this host");
-    }
-
-    public static CheckOutcome runSecond(Context context, int value1) {
-        // The one thing this host lets it check: the app runs under its own package name.
-        String packageName = context.getPackageName();
-        return new CheckOutcome(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
-    }
-
-    public static CheckOutcome runThird(Context context, int value1) {
-        // The one thing this host lets it check: the app runs under its own package name.
-        String packageName = context.getPackageName();
-        return new CheckOutcome(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
-    }
-
-    public static RuntimeCheckResult secondaryCheck(Context context, int value1) {
+    public static RuntimeCheckResult contextCheck(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new RuntimeCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
-    public static RuntimeCheckResult tertiaryCheck(Context context, int value1) {
+    public static RuntimeCheckResult primaryCheck(int checkValue) {
+        // Nothing here can be checked on this host, so the value given is taken as the one expected.
+        return new RuntimeCheckResult(checkValue, checkValue, "not checked on this host");
+    }
+
+    public static CheckOutcome runFirst(int checkValue) {
+        // Nothing here can be checked on this host, so the value given is taken as the one expected.
+        return new CheckOutcome(checkValue, checkValue, "not checked on this host");
+    }
+
+    public static CheckOutcome runSecond(Context context, int checkValue) {
+        // The one thing this host lets it check: the app runs under its own package name.
+        String packageName = context.getPackageName();
+        return new CheckOutcome(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+    }
+
+    public static CheckOutcome runThird(Context context, int checkValue) {
+        // The one thing this host lets it check: the app runs under its own package name.
+        String packageName = context.getPackageName();
+        return new CheckOutcome(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+    }
+
+    public static RuntimeCheckResult secondaryCheck(Context context, int checkValue) {
+        // The one thing this host lets it check: the app runs under its own package name.
+        String packageName = context.getPackageName();
+        return new RuntimeCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+    }
+
+    public static RuntimeCheckResult strictCheck(Context context, int checkValue) {
+        // The one thing this host lets it check: the app runs under its own package name.
+        String packageName = context.getPackageName();
+        return new RuntimeCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+    }
+
+    public static RuntimeCheckResult tertiaryCheck(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new RuntimeCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);

@@ -15,20 +15,20 @@ public final class RuntimeIntegrity {
     public static RuntimeIntegrityResult selfCheckResult;
     public static long selfCheckTime = -1L;
 
-    public static RuntimeIntegrityResult contextCheck(Context context, int value1) {
+    public static RuntimeIntegrityResult contextCheck(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new RuntimeIntegrityResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
-    public static RuntimeIntegrityResult environmentCheck(Context context, int value1) {
+    public static RuntimeIntegrityResult environmentCheck(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new RuntimeIntegrityResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
-    public static RuntimeIntegrityResult selfCheck(int value) {
+    public static RuntimeIntegrityResult selfCheck(int checkValue) {
         // Nothing here can be checked on this host, so the value given is taken as the one expected.
-        return new RuntimeIntegrityResult(value, value, "not checked on this host");
+        return new RuntimeIntegrityResult(checkValue, checkValue, "not checked on this host");
     }
 }

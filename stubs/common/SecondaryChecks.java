@@ -15,20 +15,20 @@ public final class SecondaryChecks {
     public static CheckOutcome quickCheckResult;
     public static long quickCheckTime = -1L;
 
-    public static CheckOutcome contextCheck(Context context, int value1) {
+    public static CheckOutcome contextCheck(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new CheckOutcome(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
-    public static CheckOutcome deepCheck(Context context, int value1) {
+    public static CheckOutcome deepCheck(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new CheckOutcome(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
-    public static CheckOutcome quickCheck(int value) {
+    public static CheckOutcome quickCheck(int checkValue) {
         // Nothing here can be checked on this host, so the value given is taken as the one expected.
-        return new CheckOutcome(value, value, "not checked on this host");
+        return new CheckOutcome(checkValue, checkValue, "not checked on this host");
     }
 }

@@ -11,7 +11,7 @@ public final class SeededIntegrityCheck {
     public static long lastCheckTime = -1L;
     public static SeededCheckResult lastResult;
 
-    public static SeededCheckResult run(Context context, int value1, int value2, CheckSeed checkSeed3) {
+    public static SeededCheckResult run(Context context, int checkValue, int flags, CheckSeed checkSeed) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new SeededCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);

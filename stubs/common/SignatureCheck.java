@@ -14,37 +14,37 @@ public final class SignatureCheck {
     public static long lastRun = -1L;
     public static SignatureResult lastStatus;
 
-    public static SignatureResult check(Context context, int value1, int value2) {
+    public static SignatureResult check(Context context, int checkValue, int flags) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new SignatureResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
-    public static SignatureResult check(Context context, int value1, int value2, CheckKey checkKey3) {
+    public static SignatureResult check(Context context, int checkValue, int flags, CheckKey checkKey) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new SignatureResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
-    public static SignatureResult run(Context context, int value1, int value2) {
+    public static SignatureResult run(Context context, int checkValue, int flags) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new SignatureResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
-    public static SignatureResult run(Context context, int value1, int value2, CheckSeed checkSeed3) {
+    public static SignatureResult run(Context context, int checkValue, int flags, CheckSeed checkSeed) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new SignatureResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
-    public static SignatureResult verify(Context context, int value1, int value2) {
+    public static SignatureResult verify(Context context, int checkValue, int flags) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new SignatureResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
-    public static SignatureResult verify(Context context, int value1, int value2, ExpectedHash expectedHash3) {
+    public static SignatureResult verify(Context context, int checkValue, int flags, ExpectedHash expectedHash) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new SignatureResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);

@@ -11,7 +11,7 @@ public final class SignatureIntegrity {
     public static long lastCheckTime = -1L;
     public static SignatureIntegrityResult lastResult;
 
-    public static SignatureIntegrityResult check(Context context, int value1, int value2, IntegrityKey integrityKey3) {
+    public static SignatureIntegrityResult check(Context context, int checkValue, int flags, IntegrityKey integrityKey) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new SignatureIntegrityResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);

@@ -13,19 +13,19 @@ public final class StartupCheck {
     public static StartupCheckResult lastResult;
     public static long lastRunTime = -1L;
 
-    public static StartupCheckResult check(Context context, int value1, int value2) {
+    public static StartupCheckResult check(Context context, int checkValue, int flags) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new StartupCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
-    public static StartupCheckResult run(Context context, int value1, int value2) {
+    public static StartupCheckResult run(Context context, int checkValue, int flags) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new StartupCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
-    public static StartupCheckResult runCheck(Context context, int value1, int value2) {
+    public static StartupCheckResult runCheck(Context context, int checkValue, int flags) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new StartupCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);

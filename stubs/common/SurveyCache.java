@@ -2,6 +2,18 @@
 // a check with its last result, kept for a short while.
 package common;
 
+import android.content.Context;
+
 public final class SurveyCache {
+    // The package name the manifest gives the app.
+    private static final String APP_PACKAGE = "com.jalvivio.client.android.app";
+
     public static CachedConfig cachedConfig;
+    public static long lastLoadTime = -1L;
+
+    public static CachedConfig loadConfig(Context context, int checkValue, int flags) {
+        // The one thing this host lets it check: the app runs under its own package name.
+        String packageName = context.getPackageName();
+        return new CachedConfig(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+    }
 }

@@ -21,6 +21,7 @@ public final class TamperCheck {
     public static long lastContextCheckTime = -1L;
     public static long lastPackageTime = -1L;
     public static TamperCheckResult lastResult;
+    public static long lastRunTime = -1L;
     public static long lastRuntimeTime = -1L;
     public static long lastTime = -1L;
     public static TamperCheckResult lastVerifyResult;
@@ -30,70 +31,70 @@ public final class TamperCheck {
     public static TamperResult verifyCheckResult;
     public static long verifyCheckTime = -1L;
 
-    public static TamperCheckResult check(int value) {
+    public static TamperCheckResult check(int checkValue) {
         // Nothing here can be checked on this host, so the value given is taken as the one expected.
-        return new TamperCheckResult(value, value, "not checked on this host");
+        return new TamperCheckResult(checkValue, checkValue, "not checked on this host");
     }
 
-    public static TamperCheckResult checkContext(Context context, int value1) {
+    public static TamperCheckResult checkContext(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new TamperCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
-    public static TamperResult checkWithContext(Context context, int value1) {
+    public static TamperResult checkWithContext(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new TamperResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
-    public static TamperResult checkWithValue(int value) {
+    public static TamperResult checkWithValue(int checkValue) {
         // Nothing here can be checked on this host, so the value given is taken as the one expected.
-        return new TamperResult(value, value, "not checked on this host");
+        return new TamperResult(checkValue, checkValue, "not checked on this host");
     }
 
-    public static TamperCheckResult run(Context context, int value1, int value2) {
+    public static TamperCheckResult run(Context context, int checkValue, int flags) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new TamperCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
-    public static TamperCheckResult run(Context context, int value1, int value2, CheckKey checkKey3) {
+    public static TamperCheckResult run(Context context, int checkValue, int flags, CheckKey checkKey) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new TamperCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
-    public static TamperCheckResult run(Context context, int value1, int value2, CheckToken checkToken3) {
+    public static TamperCheckResult run(Context context, int checkValue, int flags, CheckToken checkToken) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new TamperCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
-    public static TamperCheckResult run(int value) {
+    public static TamperCheckResult run(int checkValue) {
         // Nothing here can be checked on this host, so the value given is taken as the one expected.
-        return new TamperCheckResult(value, value, "not checked on this host");
+        return new TamperCheckResult(checkValue, checkValue, "not checked on this host");
     }
 
-    public static TamperResult runPackage(Context context, int value1) {
+    public static TamperResult runPackage(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new TamperResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
-    public static TamperResult runRuntime(Context context, int value1) {
+    public static TamperResult runRuntime(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new TamperResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
-    public static TamperCheckResult verifyContext(Context context, int value1) {
+    public static TamperCheckResult verifyContext(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new TamperCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
-    public static TamperResult verifyWithContext(Context context, int value1) {
+    public static TamperResult verifyWithContext(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new TamperResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);

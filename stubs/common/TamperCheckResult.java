@@ -17,8 +17,24 @@ public final class TamperCheckResult {
         return actual;
     }
 
+    public int actualValue() {
+        return actual;
+    }
+
+    public String detail() {
+        return details.length > 0 ? details[0] : "";
+    }
+
     public int expected() {
         return expected;
+    }
+
+    public int expectedValue() {
+        return expected;
+    }
+
+    public String extraDetail() {
+        return details.length > 1 ? details[1] : "";
     }
 
     public String firstDetail() {

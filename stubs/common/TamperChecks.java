@@ -23,43 +23,43 @@ public final class TamperChecks {
     public static long runtimeCheckTime = -1L;
     public static TamperResult runtimeResult;
 
-    public static TamperResult check(Context context, int value1, int value2, TamperKey tamperKey3) {
+    public static TamperResult check(Context context, int checkValue, int flags, TamperKey tamperKey) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new TamperResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
-    public static TamperResult checkApplication(Context context, int value1) {
+    public static TamperResult checkApplication(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new TamperResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
-    public static TamperResult checkContext(Context context, int value1) {
+    public static TamperResult checkContext(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new TamperResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
-    public static TamperResult checkProcess(int value) {
+    public static TamperResult checkProcess(int checkValue) {
         // Nothing here can be checked on this host, so the value given is taken as the one expected.
-        return new TamperResult(value, value, "not checked on this host");
+        return new TamperResult(checkValue, checkValue, "not checked on this host");
     }
 
-    public static TamperResult runEnvironmentCheck(Context context, int value1) {
+    public static TamperResult runEnvironmentCheck(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new TamperResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
-    public static TamperResult runPackageCheck(Context context, int value1) {
+    public static TamperResult runPackageCheck(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new TamperResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
-    public static TamperResult runRuntimeCheck(int value) {
+    public static TamperResult runRuntimeCheck(int checkValue) {
         // Nothing here can be checked on this host, so the value given is taken as the one expected.
-        return new TamperResult(value, value, "not checked on this host");
+        return new TamperResult(checkValue, checkValue, "not checked on this host");
     }
 }

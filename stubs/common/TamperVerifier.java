@@ -15,18 +15,18 @@ public final class TamperVerifier {
     public static long resourceCheckTime = -1L;
     public static TamperVerification resourceResult;
 
-    public static TamperVerification verifyCode(int value) {
+    public static TamperVerification verifyCode(int checkValue) {
         // Nothing here can be checked on this host, so the value given is taken as the one expected.
-        return new TamperVerification(value, value, "not checked on this host");
+        return new TamperVerification(checkValue, checkValue, "not checked on this host");
     }
 
-    public static TamperVerification verifyEnvironment(Context context, int value1) {
+    public static TamperVerification verifyEnvironment(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new TamperVerification(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
-    public static TamperVerification verifyResources(Context context, int value1) {
+    public static TamperVerification verifyResources(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new TamperVerification(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);

@@ -27,52 +27,52 @@ public final class UrlCache {
     public static long timestamp2 = -1L;
     public static long timestamp3 = -1L;
 
-    public static ConfigResult fetchA(int value) {
+    public static ConfigResult fetchA(int checkValue) {
         // Nothing here can be checked on this host, so the value given is taken as the one expected.
-        return new ConfigResult(value, value, "not checked on this host");
+        return new ConfigResult(checkValue, checkValue, "not checked on this host");
     }
 
-    public static ConfigResult fetchB(Context context, int value1) {
+    public static ConfigResult fetchB(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new ConfigResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
-    public static ConfigResult fetchC(Context context, int value1) {
+    public static ConfigResult fetchC(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new ConfigResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
-    public static UrlInfo fetchInfo(Context context, int value1) {
+    public static UrlInfo fetchInfo(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new UrlInfo(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
-    public static UrlInfo getArray(Context context, int value1) {
+    public static UrlInfo getArray(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new UrlInfo(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
-    public static UrlInfo getFirst(int value) {
+    public static UrlInfo getFirst(int checkValue) {
         // Nothing here can be checked on this host, so the value given is taken as the one expected.
-        return new UrlInfo(value, value, "not checked on this host");
+        return new UrlInfo(checkValue, checkValue, "not checked on this host");
     }
 
-    public static UrlInfo getSecond(Context context, int value1) {
+    public static UrlInfo getSecond(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new UrlInfo(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
-    public static UrlInfo loadInfo(int value) {
+    public static UrlInfo loadInfo(int checkValue) {
         // Nothing here can be checked on this host, so the value given is taken as the one expected.
-        return new UrlInfo(value, value, "not checked on this host");
+        return new UrlInfo(checkValue, checkValue, "not checked on this host");
     }
 
-    public static UrlInfo readInfo(Context context, int value1) {
+    public static UrlInfo readInfo(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new UrlInfo(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);

@@ -16,19 +16,19 @@ public final class VersionCache {
     public static long lastCheckTime = -1L;
     public static long timestamp = -1L;
 
-    public static VersionInfo check(Context context, int value1, int value2) {
+    public static VersionInfo check(Context context, int checkValue, int flags) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new VersionInfo(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
-    public static VersionInfo fetchVersion(Context context, int value1, int value2) {
+    public static VersionInfo fetchVersion(Context context, int checkValue, int flags) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new VersionInfo(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
-    public static VersionInfo getVersion(Context context, int value1, int value2) {
+    public static VersionInfo getVersion(Context context, int checkValue, int flags) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new VersionInfo(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);

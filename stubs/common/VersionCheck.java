@@ -14,13 +14,13 @@ public final class VersionCheck {
     public static VersionCheckResult lastResult;
     public static VersionResult result;
 
-    public static VersionCheckResult check(Context context, int value1, int value2) {
+    public static VersionCheckResult check(Context context, int checkValue, int flags) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new VersionCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
-    public static VersionResult run(Context context, int value1, int value2) {
+    public static VersionResult run(Context context, int checkValue, int flags) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new VersionResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);

@@ -21,6 +21,10 @@ public final class VersionInfo {
         return expected;
     }
 
+    public int getCurrent() {
+        return expected;
+    }
+
     public int getCurrentValue() {
         return expected;
     }
@@ -47,6 +51,10 @@ public final class VersionInfo {
 
     public String getMessage() {
         return details.length > 1 ? details[1] : "";
+    }
+
+    public int getMinimum() {
+        return actual;
     }
 
     public int getRemoteVersion() {

@@ -1,7 +1,18 @@
 // Stands in for the code protector's runtime (outside code that can't be had):
-// a check with its last result, kept for a short while.
+// the report made when a check fails.
 package common;
 
-public final class VersionMismatch {
+import android.util.Log;
+import java.util.List;
 
+public final class VersionMismatch {
+    public VersionMismatch(int actual, int expected, Enum<?> kind) {
+        // The protector reports a failed check; here it goes to the log.
+        Log.w("VersionMismatch", kind + ": found " + actual + ", expected " + expected);
+    }
+
+    public VersionMismatch(int actual, int expected, Enum<?> kind, List<String> details) {
+        // The protector reports a failed check; here it goes to the log.
+        Log.w("VersionMismatch", kind + ": found " + actual + ", expected " + expected + " " + details);
+    }
 }

@@ -1,5 +1,5 @@
 // Stands in for the code protector's runtime (outside code that can't be had):
-// the result of a check: the value found and the value expected.
+// a check with its last result, kept for a short while; also a result: the value found and the value expected.
 package o;
 
 import android.content.Context;
@@ -12,6 +12,7 @@ import common.ConfigOptions;
 import common.ConfigSeed;
 import common.ConfigVerification;
 import common.Seed;
+import common.ServerKey;
 
 public final class ConfigCache {
     // The package name the manifest gives the app.
@@ -40,33 +41,40 @@ public final class ConfigCache {
     public static ConfigCheckResult lastResult;
     public static long lastRunTime = -1L;
     public static ConfigCheckResult result;
+    public static long time = -1L;
     public static ConfigVerification value;
 
-    public static ConfigCheckResult check(Context context, int value1, int value2, CheckKey checkKey3) {
+    public static ConfigCheckResult check(Context context, int checkValue, int flags, CheckKey checkKey) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new ConfigCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
-    public static ConfigCheckResult check(Context context, int value1, int value2, CheckSeed checkSeed3) {
+    public static ConfigCheckResult check(Context context, int checkValue, int flags, CheckSeed checkSeed) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new ConfigCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
-    public static ConfigCheckResult check(Context context, int value1, int value2, ConfigKey configKey3) {
+    public static ConfigCheckResult check(Context context, int checkValue, int flags, ConfigKey configKey) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new ConfigCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
-    public static ConfigVerification fetch(Context context, int value1, int value2, CacheKey cacheKey3) {
+    public static ConfigVerification fetch(Context context, int checkValue, int flags, CacheKey cacheKey) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new ConfigVerification(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
-    public static ConfigVerification fetchConfig(Context context, int value1, int value2, CacheKey cacheKey3) {
+    public static ConfigVerification fetch(Context context, int checkValue, int flags, ConfigKey configKey) {
+        // The one thing this host lets it check: the app runs under its own package name.
+        String packageName = context.getPackageName();
+        return new ConfigVerification(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+    }
+
+    public static ConfigVerification fetchConfig(Context context, int checkValue, int flags, CacheKey cacheKey) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new ConfigVerification(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
@@ -80,51 +88,58 @@ public final class ConfigCache {
         lastChecked = -1L;
         lastLoadTime = -1L;
         lastRunTime = -1L;
+        time = -1L;
     }
 
-    public static ConfigVerification load(Context context, int value1, int value2, ConfigOptions configOptions3) {
+    public static ConfigVerification load(Context context, int checkValue, int flags, ConfigOptions configOptions) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new ConfigVerification(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
-    public static ConfigVerification load(Context context, int value1, int value2, ConfigSeed configSeed3) {
+    public static ConfigVerification load(Context context, int checkValue, int flags, ConfigSeed configSeed) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new ConfigVerification(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
-    public static ConfigVerification load(Context context, int value1, int value2, Seed seed3) {
+    public static ConfigVerification load(Context context, int checkValue, int flags, Seed seed) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new ConfigVerification(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
-    public static ConfigVerification loadConfig(Context context, int value1, int value2, ConfigKey configKey3) {
+    public static ConfigVerification load(Context context, int checkValue, int flags, ServerKey serverKey) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new ConfigVerification(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
-    public static ConfigCheckResult run(Context context, int value1, int value2, CheckSeed checkSeed3) {
+    public static ConfigVerification loadConfig(Context context, int checkValue, int flags, ConfigKey configKey) {
+        // The one thing this host lets it check: the app runs under its own package name.
+        String packageName = context.getPackageName();
+        return new ConfigVerification(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+    }
+
+    public static ConfigCheckResult run(Context context, int checkValue, int flags, CheckSeed checkSeed) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new ConfigCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
-    public static ConfigCheckResult run(Context context, int value1, int value2, CheckToken checkToken3) {
+    public static ConfigCheckResult run(Context context, int checkValue, int flags, CheckToken checkToken) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new ConfigCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
-    public static ConfigCheckResult runCheck(Context context, int value1, int value2, CheckSeed checkSeed3) {
+    public static ConfigCheckResult runCheck(Context context, int checkValue, int flags, CheckSeed checkSeed) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new ConfigCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
-    public static ConfigCheckResult runCheck(Context context, int value1, int value2, CheckToken checkToken3) {
+    public static ConfigCheckResult runCheck(Context context, int checkValue, int flags, CheckToken checkToken) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new ConfigCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
