@@ -45,6 +45,10 @@ public final class CheckResult {
         return actual;
     }
 
+    public String getDescription() {
+        return details.length > 0 ? details[0] : "";
+    }
+
     public String getDetail() {
         return details.length > 0 ? details[0] : "";
     }

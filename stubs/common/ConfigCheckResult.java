@@ -61,12 +61,28 @@ public final class ConfigCheckResult {
         return expected;
     }
 
+    public String getFirstDetail() {
+        return details.length > 0 ? details[0] : "";
+    }
+
+    public int getMinVersion() {
+        return actual;
+    }
+
     public int getReferenceCode() {
         return expected;
     }
 
     public int getResultCode() {
         return actual;
+    }
+
+    public String getSecondDetail() {
+        return details.length > 1 ? details[1] : "";
+    }
+
+    public int getVersion() {
+        return expected;
     }
 
     public int status() {

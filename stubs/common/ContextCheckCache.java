@@ -2,6 +2,18 @@
 // a check with its last result, kept for a short while.
 package common;
 
+import android.content.Context;
+
 public final class ContextCheckCache {
+    // The package name the manifest gives the app.
+    private static final String APP_PACKAGE = "com.jalvivio.client.android.app";
+
     public static ContextCheckResult cachedResult;
+    public static long lastCheckTime = -1L;
+
+    public static ContextCheckResult compute(Context context, int checkValue, int flags, CheckSeed checkSeed) {
+        // The one thing this host lets it check: the app runs under its own package name.
+        String packageName = context.getPackageName();
+        return new ContextCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+    }
 }

@@ -67,6 +67,12 @@ public final class EnvironmentCheck {
         return new EnvironmentResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
+    public static EnvironmentResult check(Context context, int checkValue, int flags, CheckKey checkKey) {
+        // The one thing this host lets it check: the app runs under its own package name.
+        String packageName = context.getPackageName();
+        return new EnvironmentResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+    }
+
     public static EnvironmentResult check(int checkValue) {
         // Nothing here can be checked on this host, so the value given is taken as the one expected.
         return new EnvironmentResult(checkValue, checkValue, "not checked on this host");

@@ -28,12 +28,14 @@ public enum IntegrityCheck {
     public static IntegrityResult lastResult;
     public static long lastRunTime = -1L;
     public static IntegrityStatus lastStatus;
+    public static long quickCheckTime = -1L;
     public static IntegrityResult quickResult;
     public static long secondCheckTime = -1L;
     public static IntegrityResult secondResult;
     public static long thirdCheckTime = -1L;
     public static IntegrityResult thirdResult;
     public static IntegrityStatus verifyResult;
+    public static long verifyTime = -1L;
 
     public static IntegrityResult check(Context context, int checkValue, int flags) {
         // The one thing this host lets it check: the app runs under its own package name.
@@ -81,6 +83,17 @@ public enum IntegrityCheck {
         return new IntegrityCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
+    public static IntegrityCheckResult contextCheck(Context context, int checkValue) {
+        // The one thing this host lets it check: the app runs under its own package name.
+        String packageName = context.getPackageName();
+        return new IntegrityCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+    }
+
+    public static IntegrityResult quickCheck(int checkValue) {
+        // Nothing here can be checked on this host, so the value given is taken as the one expected.
+        return new IntegrityResult(checkValue, checkValue, "not checked on this host");
+    }
+
     public static IntegrityResult run(Context context, int checkValue, int flags) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
@@ -108,6 +121,12 @@ public enum IntegrityCheck {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
         return new IntegrityResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+    }
+
+    public static IntegrityStatus verify(Context context, int checkValue) {
+        // The one thing this host lets it check: the app runs under its own package name.
+        String packageName = context.getPackageName();
+        return new IntegrityStatus(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
     public static IntegrityStatus verify(Context context, int checkValue, int flags, CheckSeed checkSeed) {

@@ -13,6 +13,14 @@ public final class IntegrityStatus {
         this.details = details;
     }
 
+    public int actual() {
+        return actual;
+    }
+
+    public int expected() {
+        return expected;
+    }
+
     public int getActual() {
         return actual;
     }

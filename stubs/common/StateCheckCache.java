@@ -2,8 +2,33 @@
 // a check with its last result, kept for a short while.
 package common;
 
+import android.content.Context;
+
 public final class StateCheckCache {
+    // The package name the manifest gives the app.
+    private static final String APP_PACKAGE = "com.jalvivio.client.android.app";
+
+    public static long firstCheckTime = -1L;
     public static StateCheckResult firstResult;
+    public static long secondCheckTime = -1L;
     public static StateCheckResult secondResult;
+    public static long thirdCheckTime = -1L;
     public static StateCheckResult thirdResult;
+
+    public static StateCheckResult computeFirst(int checkValue) {
+        // Nothing here can be checked on this host, so the value given is taken as the one expected.
+        return new StateCheckResult(checkValue, checkValue, "not checked on this host");
+    }
+
+    public static StateCheckResult computeSecond(Context context, int checkValue) {
+        // The one thing this host lets it check: the app runs under its own package name.
+        String packageName = context.getPackageName();
+        return new StateCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+    }
+
+    public static StateCheckResult computeThird(Context context, int checkValue) {
+        // The one thing this host lets it check: the app runs under its own package name.
+        String packageName = context.getPackageName();
+        return new StateCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+    }
 }

@@ -1,7 +1,27 @@
 // Stands in for the code protector's runtime (outside code that can't be had):
-// a check with its last result, kept for a short while.
+// the result of a check: the value found and the value expected.
 package common;
 
 public final class StateCheckResult {
+    private final int actual;
+    private final int expected;
+    private final String[] details;
 
+    public StateCheckResult(int actual, int expected, String... details) {
+        this.actual = actual;
+        this.expected = expected;
+        this.details = details;
+    }
+
+    public int getActualValue() {
+        return actual;
+    }
+
+    public String getDetail() {
+        return details.length > 0 ? details[0] : "";
+    }
+
+    public int getExpectedValue() {
+        return expected;
+    }
 }

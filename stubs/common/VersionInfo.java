@@ -17,6 +17,10 @@ public final class VersionInfo {
         return actual;
     }
 
+    public int getActualValue() {
+        return actual;
+    }
+
     public int getCode() {
         return expected;
     }
@@ -29,8 +33,16 @@ public final class VersionInfo {
         return expected;
     }
 
+    public String getDescription() {
+        return details.length > 0 ? details[0] : "";
+    }
+
     public String getDetail() {
         return details.length > 0 ? details[0] : "";
+    }
+
+    public String getDetails() {
+        return details.length > 1 ? details[1] : "";
     }
 
     public int getExpected() {

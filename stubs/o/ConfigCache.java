@@ -62,6 +62,12 @@ public final class ConfigCache {
         return new ConfigCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
+    public static ConfigCheckResult compute(Context context, int checkValue, int flags) {
+        // The one thing this host lets it check: the app runs under its own package name.
+        String packageName = context.getPackageName();
+        return new ConfigCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+    }
+
     public static ConfigVerification fetch(Context context, int checkValue, int flags, CacheKey cacheKey) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
