@@ -65,6 +65,15 @@ import java.util.concurrent.TimeUnit;
 import common.ClassResolver;
 import app.ResourceIds;
 import app.BaseActivity;
+import common.CheckFailureReport;
+import common.CheckKind;
+import common.EnvironmentCheck;
+import common.EnvironmentCheckResult;
+import common.ExpectedHash;
+import common.SignatureCheck;
+import common.TamperCheck;
+import common.TamperCheckResult;
+import common.SignatureResult;
 
 public class CheckInBarcodeActivity extends BaseActivity {
     static String lastCheckInCode;
@@ -275,7 +284,7 @@ public class CheckInBarcodeActivity extends BaseActivity {
             long signatureCheckTime = SignatureCheck.lastCheckTime;
             signatureCheck:
             {
-                SignatureCheckResult signatureResult;
+                SignatureResult signatureResult;
                 if (signatureCheckTime != -1L && signatureCheckTime + 2032L >= SystemClock.elapsedRealtime()) {
                     signatureResult = SignatureCheck.cachedResult;
                 } else {
@@ -1344,7 +1353,7 @@ public class CheckInBarcodeActivity extends BaseActivity {
     public void attachBaseContext(Context context) {
         try {
             long signatureCheckTime = SignatureCheck.lastCheckTime;
-            SignatureCheckResult signatureResult;
+            SignatureResult signatureResult;
             if (signatureCheckTime != -1L && signatureCheckTime + 1906L >= SystemClock.elapsedRealtime()) {
                 signatureResult = SignatureCheck.cachedResult;
             } else {

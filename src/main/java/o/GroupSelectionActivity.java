@@ -32,6 +32,14 @@ import org.json.JSONObject;
 import common.ClassResolver;
 import app.BaseActivity;
 import common.ResponseListener;
+import common.CheckFailure;
+import common.CheckKind;
+import common.CheckToken;
+import common.ConfigCheckResult;
+import common.DeviceCheck;
+import common.DeviceCheckResult;
+import common.PackageCheck;
+import common.PackageCheckResult;
 
 public class GroupSelectionActivity extends BaseActivity implements View.OnClickListener, ResponseListener {
 
