@@ -30,6 +30,15 @@ import java.util.Set;
 import common.ClassResolver;
 import o.JsonMapper;
 import o.CheckoutActivity;
+import common.CheckKey;
+import common.CheckType;
+import common.IntegrityCheck;
+import common.IntegrityCheckResult;
+import common.RuntimeCheck;
+import common.RuntimeCheckResult;
+import common.TamperCheck;
+import common.TamperCheckResult;
+import common.TamperReport;
 
 public class BasketFieldsActivity extends BaseActivity implements View.OnClickListener {
 

@@ -62,6 +62,15 @@ import com.facebook.share.model.ShareLinkContent;
 import com.facebook.share.widget.ShareDialog;
 import common.ClassResolver;
 import o.ApiException;
+import common.CheckSeed;
+import common.EnvironmentCheck;
+import common.EnvironmentResult;
+import common.IntegrityChecks;
+import common.IntegrityResult;
+import common.TamperCheck;
+import common.TamperCheckResult;
+import common.TamperKind;
+import common.TamperReport;
 
 /**
  * Main screen for sending referrals by email, SMS or a Facebook share. Every override that can

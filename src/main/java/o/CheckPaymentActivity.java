@@ -49,6 +49,14 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import common.ClassResolver;
 import app.BaseActivity;
+import common.AppCheckCache;
+import common.AppCheckResult;
+import common.CheckSeed;
+import common.ConfigCheckResult;
+import common.IntegrityCheckCache;
+import common.IntegrityCheckType;
+import common.IntegrityResult;
+import common.IntegrityViolation;
 
 public class CheckPaymentActivity extends BaseActivity implements View.OnClickListener {
     public static boolean paymentCompleted;
