@@ -5,7 +5,7 @@ import java.net.URI;
 /**
  * A request message that also exposes its method and target URI.
  */
-public interface RequestInfo extends RequestMessage {
+public interface RequestInfo extends HttpMessage {
     String getMethod();
 
     URI getURI();

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The body an HttpEntityEnclosingRequest carries.
+ */
+public interface HttpEntity {
+}
