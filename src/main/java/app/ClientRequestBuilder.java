@@ -1,5 +1,6 @@
 package app;
 
+import o.Preconditions;
 import android.net.Uri;
 import android.text.TextUtils;
 
@@ -62,7 +63,7 @@ public class ClientRequestBuilder extends RequestBuilder<ClientRequestBuilder> {
      */
     public final void addEntry(String str) {
         try {
-            Checks.validate(str);
+            Preconditions.checkNotNull(str);
             Uri uri = UriLink.parse(str);
             // A ListIterator is used so matching entries can be removed during the scan without a
             // ConcurrentModificationException.

@@ -1,5 +1,6 @@
 package app;
 
+import o.Preconditions;
 import android.content.Context;
 
 import java.util.concurrent.Executor;
@@ -19,7 +20,7 @@ final class DaggerRuntimeComponent extends RuntimeComponent {
         public Builder setApplicationContext(Context context) {
             // Rejects a null context here, so a bad argument fails at the call site instead of at
             // build time.
-            this.applicationContext = Checks.checkNotNull(context);
+            this.applicationContext = Preconditions.checkNotNull(context);
             return this;
         }
 
@@ -32,7 +33,7 @@ final class DaggerRuntimeComponent extends RuntimeComponent {
         public RuntimeComponent build() {
             // Fails the build when no context was ever supplied, since every provider below
             // depends on it.
-            Checks.checkRequirement(this.applicationContext, Context.class);
+            Preconditions.checkSet(this.applicationContext, Context.class);
             return new DaggerRuntimeComponent(this.applicationContext);
         }
     }

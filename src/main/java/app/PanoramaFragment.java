@@ -1,5 +1,6 @@
 package app;
 
+import o.Preconditions;
 import android.app.Activity;
 import android.os.Bundle;
 import android.os.RemoteException;
@@ -203,8 +204,8 @@ public class PanoramaFragment extends BaseFragment {
         public PanoramaLifecycleDelegate(BaseFragment fragment, PanoramaFragmentDelegate delegate) {
             // Both arguments are required; a null here fails at construction, not at the first
             // lifecycle call.
-            this.delegate = Checks.checkNotNull(delegate);
-            this.fragment = Checks.checkNotNull(fragment);
+            this.delegate = Preconditions.checkNotNull(delegate);
+            this.fragment = Preconditions.checkNotNull(fragment);
         }
 
         @Override

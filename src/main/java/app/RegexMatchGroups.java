@@ -1,5 +1,6 @@
 package app;
 
+import o.Preconditions;
 import java.util.Iterator;
 
 /**
@@ -50,7 +51,7 @@ public final class RegexMatchGroups extends BaseCollection<MatchedGroup> impleme
         // it.
         if (range.getStart().intValue() >= 0) {
             String group = RegexMatchResult.matchResultOf(this.listener).group(i);
-            NullChecks.checkExpressionNotNull(group, "matchResult.group(index)");
+            Preconditions.checkNotNull(group, "matchResult.group(index)");
             matchedGroup = new MatchedGroup(group, range);
         } else {
             matchedGroup = null;

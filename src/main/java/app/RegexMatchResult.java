@@ -1,5 +1,6 @@
 package app;
 
+import o.Preconditions;
 import java.util.regex.MatchResult;
 import java.util.regex.Matcher;
 
@@ -16,8 +17,8 @@ final class RegexMatchResult implements RegexMatch {
     }
 
     public RegexMatchResult(Matcher matcher, CharSequence input) {
-        NullChecks.checkParameterNotNull(matcher, "matcher");
-        NullChecks.checkParameterNotNull(input, "input");
+        Preconditions.checkNotNull(matcher, "matcher");
+        Preconditions.checkNotNull(input, "input");
         this.matcher = matcher;
         this.input = input;
         this.sequenceHolder = (MatchGroups) new RegexMatchGroups(this);
@@ -40,7 +41,7 @@ final class RegexMatchResult implements RegexMatch {
         if (end <= this.input.length()) {
             // A fresh matcher is used so this result's matcher state is left untouched.
             Matcher nextMatcher = this.matcher.pattern().matcher(this.input);
-            NullChecks.checkExpressionNotNull(nextMatcher, "matcher.pattern().matcher(input)");
+            Preconditions.checkNotNull(nextMatcher, "matcher.pattern().matcher(input)");
             bySequence = RegexSupport.findNext(nextMatcher, end, this.input);
         } else {
             bySequence = null;

@@ -14,11 +14,11 @@ public final class AppConfig {
     Boolean dataCollectionEnabled;
 
     public AppConfig(Context context, ConfigParams remoteConfig) {
-        NullChecks.checkNotNull(context);
+        Preconditions.checkNotNull(context);
         // The application context is kept instead of the caller's, so a passed Activity is not
         // retained.
         Context appContext = context.getApplicationContext();
-        NullChecks.checkNotNull(appContext);
+        Preconditions.checkNotNull(appContext);
         this.appContext = appContext;
         // With null remoteConfig the defaults remain: enabled true, timeout 0, and null strings.
         if (remoteConfig != null) {

@@ -7,7 +7,7 @@ public final class ArrayIterators {
      * Rejects a null array before wrapping it in an iterator.
      */
     public static final <T> Iterator<T> iterator(T[] array) {
-        NullChecks.checkNotNullParameter(array, "array");
+        Preconditions.checkNotNull(array, "array");
         return (Iterator) new ArrayElementIterator<>(array);
     }
 }

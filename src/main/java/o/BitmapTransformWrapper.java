@@ -16,7 +16,7 @@ public class BitmapTransformWrapper implements ImageTransform<AnimatedImage> {
 	public BitmapTransformWrapper(ImageTransform<Bitmap> wrapped) {
 		// The wrapped transform is required, since equality, hashing and digesting all delegate to
 		// it.
-		this.wrapped = Checks.notNull(wrapped);
+		this.wrapped = Preconditions.checkNotNull(wrapped);
 	}
 	
 	@Override

@@ -18,7 +18,7 @@ public class ConnectionlessLifecycleHelper extends LifecycleHelperBase {
         }
         // Each attach replaces the manager, so the helper reports to the one given last.
         connectionlessLifecycleHelper.data = manager;
-        Checks.checkNotNull(key, "ApiKey cannot be null");
+        Preconditions.checkNotNull(key, "ApiKey cannot be null");
         connectionlessLifecycleHelper.identities.add(key);
         manager.registerHelper(connectionlessLifecycleHelper);
     }

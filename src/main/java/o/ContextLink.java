@@ -13,7 +13,7 @@ public class ContextLink<T extends ContextLink> {
     protected final ContextState state;
 
     protected ContextLink(ContextDispatcher type, TimingConfig config) {
-        Checks.checkNotNull(type);
+        Preconditions.checkNotNull(type);
         this.type = type;
         this.steps = new ArrayList();
         ContextState contextState = new ContextState(this, config);

@@ -26,8 +26,8 @@ public final class ContextState {
     private long maxDuration;
 
     ContextState(ContextLink contextLink, TimingConfig config) {
-        Checks.checkNotNull(contextLink);
-        Checks.checkNotNull(config);
+        Preconditions.checkNotNull(contextLink);
+        Preconditions.checkNotNull(config);
         this.link = contextLink;
         this.config = config;
         this.duration = 0L;
@@ -65,7 +65,7 @@ public final class ContextState {
     }
 
     public final void addMessage(DataMessage message) {
-        Checks.checkNotNull(message);
+        Preconditions.checkNotNull(message);
         Class cls = message.getClass();
         // Only direct subclasses of DataMessage are accepted; deeper subclasses throw.
         if (cls.getSuperclass() != DataMessage.class) {

@@ -10,7 +10,7 @@ public final class FieldWrapper {
 
     public FieldWrapper(Field f) {
         // Rejects a null field before it is stored.
-        Checks.checkNotNull(f);
+        Preconditions.checkNotNull(f);
         this.field = f;
     }
 }

@@ -16,7 +16,7 @@ public class FileException extends IOException {
       super(FileMessages.build(file, other, reason));
       // Runs after the message is built, so the message builder sees the file before the null
       // check rejects it.
-      NullChecks.checkParameter(file, "file");
+      Preconditions.checkNotNull(file, "file");
       this.file = file;
       this.other = other;
       this.reason = reason;

@@ -14,7 +14,7 @@ public class Logger {
     public Logger(ComponentHub hub) {
         // Rejects a missing hub at construction, yet log() still allows a null delegate and then
         // falls back to plain logcat output.
-        Checks.notNull(hub);
+        Preconditions.checkNotNull(hub);
         this.delegate = hub;
     }
 

@@ -14,7 +14,7 @@ public class NamedThreadFactory implements ThreadFactory {
 
     private NamedThreadFactory(String name, int priority) {
         this.defaultFactory = Executors.defaultThreadFactory();
-        this.name = Checks.checkNotNull(name, "Name must not be null");
+        this.name = Preconditions.checkNotNull(name, "Name must not be null");
         // Priority is always stored as 0, whatever is passed in.
         this.priority = 0;
     }

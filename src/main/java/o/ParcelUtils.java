@@ -20,7 +20,7 @@ public final class ParcelUtils {
      */
     public static <T extends ParcelableItem> T fromBytes(byte[] parcelBytes,
             final Parcelable.Creator<T> creator) {
-        ParcelChecks.requireCreator(creator);
+        Preconditions.checkNotNull(creator);
         final Parcel parcel = Parcel.obtain();
         parcel.unmarshall(parcelBytes, 0, parcelBytes.length);
         parcel.setDataPosition(0);

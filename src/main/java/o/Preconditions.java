@@ -28,4 +28,13 @@ public final class Preconditions {
         }
     }
 
+    /**
+     * Throws IllegalArgumentException when the condition does not hold.
+     */
+    public static void checkArgument(boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException();
+        }
+    }
+
 }

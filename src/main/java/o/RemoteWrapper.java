@@ -10,7 +10,7 @@ public final class RemoteWrapper {
     private final RemoteDelegate remote;
 
     public RemoteWrapper(RemoteDelegate remote) {
-        this.remote = Checks.verify(remote);
+        this.remote = Preconditions.checkNotNull(remote);
     }
 
     /**

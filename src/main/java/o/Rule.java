@@ -91,7 +91,7 @@ public final class Rule {
         }
 
         public final void load(String rulesFromServer) {
-            NullChecks.checkParameter(rulesFromServer, "rulesFromServer");
+            Preconditions.checkNotNull(rulesFromServer, "rulesFromServer");
             try {
                 // The set is cleared before the text is parsed, so malformed JSON leaves no rules
                 // at all rather than the previous ones.
@@ -128,14 +128,14 @@ public final class Rule {
                 }
                 String k = ruleValue.optString("k");
                 String v = ruleValue.optString("v");
-                NullChecks.checkValue(k, "k");
+                Preconditions.checkNotNull(k, "k");
                 // optString gives "" for a missing "k", so entries without tokens are never added.
                 if (((CharSequence) k).length() != 0) {
                     Set<Rule> getAll = Rule.getRules();
-                    NullChecks.checkValue(key, "key");
+                    Preconditions.checkNotNull(key, "key");
                     // Tokens come from splitting "k" on commas.
                     List<String> tokens = TextSplitter.split((CharSequence)k, new String[]{","}, false, 0, 6, (Object)null);
-                    NullChecks.checkValue(v, "v");
+                    Preconditions.checkNotNull(v, "v");
                     getAll.add(new Rule(key, tokens, v));
                 }
             }

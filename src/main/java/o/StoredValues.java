@@ -54,8 +54,8 @@ final class StoredValues
      */
     StoredValues(ServiceHost serviceHost, String s)
     {
-        Checks.checkNotNull(serviceHost);
-        Checks.checkNotNull(s);
+        Preconditions.checkNotNull(serviceHost);
+        Preconditions.checkNotNull(s);
         host = serviceHost;
         appId = s;
         // The guard check runs only after both fields are assigned.
@@ -453,7 +453,7 @@ final class StoredValues
         {
             flag = false;
         }
-        Checks.checkArgument(flag);
+        Preconditions.checkArgument(flag);
         host.getGuard().check();
         boolean flag1 = dirty;
         boolean flag2;

@@ -12,18 +12,18 @@ public final class VoidRequest extends ServiceClient {
 
     // Parameter checks run before the superclass constructor.
     private static final Context checkContext(Context context) {
-        NullChecks.checkParameter(context, "context");
+        Preconditions.checkNotNull(context, "context");
         return context;
     }
 
     private static final LoginSession.Request checkRequest(LoginSession.Request requestArguments) {
-        NullChecks.checkParameter(requestArguments, "request");
+        Preconditions.checkNotNull(requestArguments, "request");
         return requestArguments;
     }
 
     @Override
     public final void populateResult(Bundle bundle) {
         // Only rejects a null bundle and extracts nothing from it.
-        NullChecks.checkParameter(bundle, "data");
+        Preconditions.checkNotNull(bundle, "data");
     }
 }

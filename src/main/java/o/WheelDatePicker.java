@@ -66,7 +66,7 @@ public class WheelDatePicker extends LinearLayout {
 		}
 		// Each listener may be added only once; a second add of the same instance fails the check
 		// instead of causing double notifications.
-		Checks.check(!listeners.contains(listener));
+		Preconditions.checkArgument(!listeners.contains(listener));
 		listeners.add(listener);
 	}
 
@@ -406,7 +406,7 @@ public class WheelDatePicker extends LinearLayout {
 			// Indexes outside 0..11 return null rather than throwing.
 			if ((index >= 0) && (index < getItemsCount())) {
 				int month = index + 1;
-				Checks.check((month >= 1) && (month <= 12));
+				Preconditions.checkArgument((month >= 1) && (month <= 12));
 				if (locale.equals(new java.util.Locale("ru", "RU"))) {
 					switch (month) {
 						case 1:
@@ -486,7 +486,7 @@ public class WheelDatePicker extends LinearLayout {
 							break;
 					}
 				} else {
-					Checks.check(false);
+					Preconditions.checkArgument(false);
 				}
 			}
 			return result;

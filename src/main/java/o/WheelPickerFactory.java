@@ -340,10 +340,10 @@ public class WheelPickerFactory {
         	// An index outside the count returns null. Labels come from toString(), so PickerItem
         	// needs a meaningful toString().
         	if (index >= 0 && index < getItemsCount()) {
-        		Validator.check((index+1) >= 1 && (index+1) <= items.size());
+        		Preconditions.checkArgument((index+1) >= 1 && (index+1) <= items.size());
         		return items.get(index).toString();
         	}
-        	Validator.check(false);
+        	Preconditions.checkArgument(false);
         	return null;
         }
     }
