@@ -21,6 +21,6 @@ public abstract class OptionalValue<T> implements Serializable {
      * A null reference fails the not-null check instead of producing a present value.
      */
     public static <T> OptionalValue<T> of(T reference) {
-        return new PresentValue<>(Preconditions.checkNotNull(reference));
+        return new Present<>(Preconditions.checkNotNull(reference));
     }
 }
