@@ -38,7 +38,7 @@ public final class CharRange extends CharStepRange {
             super();
         }
 
-        public Companion(ConstructorMarker $constructor_marker) {
+        public Companion(DefaultArgsMarker $constructor_marker) {
             this();
         }
     }

@@ -83,7 +83,7 @@ public final class Longitude extends ParcelableModel<Longitude, Object> {
         private Marker() {
         }
 
-        public Marker(ConstructorMarker marker) {
+        public Marker(DefaultArgsMarker marker) {
             this();
         }
     }
