@@ -38,6 +38,15 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import common.ClassResolver;
 import common.ResponseListener;
+import common.AppIntegrityCheck;
+import common.AppIntegrityResult;
+import common.CheckConfig;
+import common.ConfiguredCheckResult;
+import common.ConfiguredIntegrityCheck;
+import common.EnvironmentCheckResult;
+import common.EnvironmentChecks;
+import common.TamperReason;
+import common.TamperReport;
 
 public class AddressActivity extends BaseActivity implements View.OnClickListener, ResponseListener {
     EditText buildingEditText;
@@ -831,7 +840,7 @@ public class AddressActivity extends BaseActivity implements View.OnClickListene
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    StoreInfo currentlyLoggedInUser = getStoreInfo();
+                    Store currentlyLoggedInUser = getStoreInfo();
                     // With no store info, or a store that supports neither mode, the progress
                     // dialog has already been shown but no request is sent, so nothing hides it.
                     if (currentlyLoggedInUser != null) {
@@ -926,7 +935,7 @@ public class AddressActivity extends BaseActivity implements View.OnClickListene
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                StoreInfo currentlyLoggedInUser = getStoreInfo();
+                Store currentlyLoggedInUser = getStoreInfo();
                 if (currentlyLoggedInUser != null) {
                     if (currentlyLoggedInUser.getCanDeliver()) {
                         //for DELIVERY

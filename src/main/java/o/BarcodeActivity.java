@@ -42,6 +42,16 @@ import org.json.JSONObject;
 import common.ClassResolver;
 import app.BaseActivity;
 import common.ResponseListener;
+import common.CheckKind;
+import common.CheckReport;
+import common.CheckSeed;
+import common.EnvironmentCheck;
+import common.EnvironmentResult;
+import common.IntegrityCheck;
+import common.IntegrityResult;
+import common.TamperCheck;
+import common.TamperResult;
+import common.TamperCheckResult;
 
 /**
  * Receipt screen. It shows the stored token as text and as a QR code, asks the API client for the
@@ -167,7 +177,7 @@ public class BarcodeActivity extends BaseActivity implements View.OnClickListene
             }
 
             long tamperTime = TamperCheck.lastTime;
-            TamperResult discard;
+            TamperCheckResult discard;
             // Same caching rule as above, with a 2047 ms window. This check needs no context.
             if (tamperTime != -1L && tamperTime + 2047L >= SystemClock.elapsedRealtime()) {
                 discard = TamperCheck.cached;

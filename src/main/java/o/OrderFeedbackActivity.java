@@ -38,6 +38,14 @@ import org.json.JSONObject;
 import common.ClassResolver;
 import app.BaseActivity;
 import common.ResponseListener;
+import common.CheckFailure;
+import common.CheckSeed;
+import common.CheckType;
+import common.EnvironmentCheck;
+import common.EnvironmentResult;
+import common.IntegrityCheck;
+import common.IntegrityResult;
+import common.ConfigCheckResult;
 
 public class OrderFeedbackActivity extends BaseActivity implements View.OnClickListener, ResponseListener {
 
@@ -290,7 +298,7 @@ public class OrderFeedbackActivity extends BaseActivity implements View.OnClickL
             long configCheckTime = ConfigCache.lastCheckTime;
             configCheck:
             {
-                ConfigResult configResult;
+                ConfigCheckResult configResult;
                 // The config result is shared with attachBaseContext through ConfigCache and is
                 // reused for 2044 ms, so a recent result from attachBaseContext may be reused
                 // here.
@@ -1860,7 +1868,7 @@ public class OrderFeedbackActivity extends BaseActivity implements View.OnClickL
     public void attachBaseContext(Context context) {
         try {
             long lastCheck = ConfigCache.lastCheckTime;
-            ConfigResult configResult;
+            ConfigCheckResult configResult;
             if (lastCheck != -1L && lastCheck + 1889L >= android.os.SystemClock.elapsedRealtime()) {
                 configResult = ConfigCache.lastResult;
             } else {

@@ -26,6 +26,15 @@ import java.util.ArrayList;
 import java.util.List;
 import common.ClassResolver;
 import app.BaseActivity;
+import common.AttributeCheck;
+import common.CheckSeed;
+import common.EnvironmentCheck;
+import common.EnvironmentCheckResult;
+import common.InstallCheck;
+import common.InstallCheckResult;
+import common.IntegrityCheckType;
+import common.IntegrityReport;
+import common.AttributeResult;
 
 public class StoreListActivity extends BaseActivity implements StoreListAdapter.OnStoreClickListener {
     private RelativeLayout footerLayout;
@@ -44,7 +53,7 @@ public class StoreListActivity extends BaseActivity implements StoreListAdapter.
     private TextView emptyView;
     private ImageView clearButton;
     int screenWidth, screenHeight;
-    LocalStorage storage;
+    PreferenceStore storage;
     public static final byte[] primaryTable = {57, 74, 47, 93, 7, 1, -7, -4, 13, -9, -3, 51, -23, -16, 13, 39, -42, 13, 1, 11, -19, 23, 53, -60, 13, -11, 9, 59, -35, -36, 8, 1, 17, -6};
     public static final int NAME_SEED = 206;
     public static final int NAME_LIMIT = 88;
@@ -366,7 +375,7 @@ public class StoreListActivity extends BaseActivity implements StoreListAdapter.
             }
             long attributeTime = AttributeCheck.lastCheckTime;
             attributeCheck: {
-                AttributeCheckResult attributeResult;
+                AttributeResult attributeResult;
                 // The attribute check here uses an 1877 ms window, shorter than the 2020 ms used
                 // in attachBaseContext. Each caller tests its own window against the same shared
                 // timestamp.
@@ -429,7 +438,7 @@ public class StoreListActivity extends BaseActivity implements StoreListAdapter.
             // All checks above run before super.onCreate. A failing check therefore aborts before
             // any view or storage is set up.
             setContentView(R.layout.activity_store_list);
-            storage = new LocalStorage(this);
+            storage = new PreferenceStore(this);
             // The screen size is read from storage rather than measured. If it was never stored,
             // the sizes derived in applyLayoutSizes depend on whatever getInt returns.
             screenWidth = storage.getInt("ScreenWidth");
@@ -685,7 +694,7 @@ public class StoreListActivity extends BaseActivity implements StoreListAdapter.
     public void attachBaseContext(final Context newBase) {
         try {
             long attributeTime = AttributeCheck.lastCheckTime;
-            AttributeCheckResult attributeResult;
+            AttributeResult attributeResult;
             // Within 2020 ms of a previous attribute check, the cached result is reused.
             if (attributeTime != -1L && attributeTime + 2020L >= SystemClock.elapsedRealtime()) {
                 attributeResult = AttributeCheck.cachedResult;

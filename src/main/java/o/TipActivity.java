@@ -34,6 +34,15 @@ import java.util.Objects;
 import common.ClassResolver;
 import app.BaseDrawerActivity;
 import shared.DialogButtonListener;
+import common.CheckToken;
+import common.ConfigCheckResult;
+import common.ConfigHolder;
+import common.EnvironmentCheck;
+import common.EnvironmentResult;
+import common.IntegrityCheck;
+import common.IntegrityResult;
+import common.TamperReport;
+import common.TamperSource;
 
 /**
  * Activity where the user enters a tip, either typed or picked from percentage options, and
