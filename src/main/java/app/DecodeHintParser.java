@@ -1,6 +1,8 @@
 package app;
 
 import android.content.Intent;
+
+import com.google.zxing.DecodeHintType;
 import android.os.Bundle;
 
 import java.util.EnumMap;

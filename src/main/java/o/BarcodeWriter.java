@@ -1,5 +1,9 @@
 package o;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.common.BitMatrix;
+
 import java.util.Map;
 
 public interface BarcodeWriter {
@@ -8,5 +12,5 @@ public interface BarcodeWriter {
      * Renders contents in the given format into a width by height matrix, with hints to tune
      * encoding.
      */
-    Matrix encode(String contents, BarcodeFormat format, int width, int height, Map<EncodeHintType, ?> hints);
+    BitMatrix encode(String contents, BarcodeFormat format, int width, int height, Map<EncodeHintType, ?> hints);
 }
