@@ -896,9 +896,10 @@ public class ResolvedMembers implements Serializable {
         selectedDate = null;
     }
 
-    /** The mode of the screen flow (theme, login state...): the mode saved last by write(Object). */
+    /** The app's theme type: the one the string resource theme_type names, Other when none is named. */
     public static Object MediaDescriptionCompat(Activity activity) {
-        return currentMode;
+        int id = activity.getResources().getIdentifier("theme_type", "string", activity.getPackageName());
+        return id == 0 ? o.ThemeType.Other : o.ThemeType.valueOf(activity.getString(id));
     }
 
     // ---------------------------------------------------------------- more settings

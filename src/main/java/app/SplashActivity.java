@@ -18,6 +18,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import common.ClassResolver;
+import o.ThemeType;
 
 public class SplashActivity extends Activity implements View.OnClickListener {
     TextView titleView;

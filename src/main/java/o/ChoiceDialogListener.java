@@ -36,11 +36,11 @@ import common.ClassResolver;
                     {
                     }
                     // The theme is read from the activity through a class resolved at runtime, and
-                    // the result is compared against ThemeMode constants.
-                    ThemeMode themeState;
+                    // the result is compared against ThemeType constants.
+                    ThemeType themeState;
                     try {
                         Object[] args = {handler.outer};
-                        themeState = (ThemeMode) ((Class) ClassResolver.resolve((char) (15617
+                        themeState = (ThemeType) ((Class) ClassResolver.resolve((char) (15617
                                 - View.MeasureSpec.makeMeasureSpec(0, 0)),
                                 (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 151,
                                 (ViewConfiguration.getTapTimeout() >> 16) + 24))
@@ -57,14 +57,14 @@ import common.ClassResolver;
 
                     // Both ThemeOneEnhancement and ThemeOneEnhancementWithZipLine lead to the
                     // enhanced sign-in screen, and any other mode leads to the standard one.
-                    boolean enhancedTheme = themeState.equals(ThemeMode.ThemeOneEnhancement);
+                    boolean enhancedTheme = themeState.equals(ThemeType.ThemeOneEnhancement);
                     if (!enhancedTheme) {
                         // The second lookup repeats the call made above; it runs only when the
                         // first result was not ThemeOneEnhancement.
-                        ThemeMode currentThemeState;
+                        ThemeType currentThemeState;
                         try {
                             Object[] args = {handler.outer};
-                            currentThemeState = (ThemeMode) ((Class) ClassResolver.resolve((char) (15617
+                            currentThemeState = (ThemeType) ((Class) ClassResolver.resolve((char) (15617
                                     - (ViewConfiguration.getTouchSlop() >> 8)),
                                     android.os.Process.getGidForName("") + 152,
                                     24 - View.MeasureSpec.makeMeasureSpec(0, 0)))
@@ -76,7 +76,7 @@ import common.ClassResolver;
                             }
                             throw e;
                         }
-                        enhancedTheme = currentThemeState.equals(ThemeMode.ThemeOneEnhancementWithZipLine);
+                        enhancedTheme = currentThemeState.equals(ThemeType.ThemeOneEnhancementWithZipLine);
                     }
 
                     // The "SignInSignUp"/"Email" call runs only on the enhanced path, and it runs

@@ -27,13 +27,13 @@ class LoginDialogListener implements DialogButtonListener {
                 // reflective call below throws.
                 dialog.dismiss();
                 LoginHostActivity host = this.prompt.host;
-                LoginState state;
+                ThemeType state;
                 // Helpers are resolved at runtime and invoked reflectively.
                 try {
                     Object[] args = {host};
                     char key = (char) (TextUtils.getOffsetBefore("", 0) + 15617);
                     long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                    state = (LoginState) ((Class) ClassResolver.resolve(key,
+                    state = (ThemeType) ((Class) ClassResolver.resolve(key,
                             152 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1),
                             23 - TextUtils.indexOf("", '0', 0, 0))).getMethod("MediaDescriptionCompat", Activity.class)
                             .invoke(null, args);
@@ -48,7 +48,7 @@ class LoginDialogListener implements DialogButtonListener {
                 }
                 // Only this state opens SignInActivity; every confirmed click ends by finishing
                 // the host, whatever the state.
-                if (state.equals(LoginState.ThemeOneEnhancement)) {
+                if (state.equals(ThemeType.ThemeOneEnhancement)) {
                     LoginHostActivity activity = this.prompt.host;
                     try {
                         Object[] args = new Object[3];

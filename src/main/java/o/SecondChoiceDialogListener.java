@@ -49,12 +49,12 @@ class SecondChoiceDialogListener implements OnDialogItemClickListener {
 
                 // The first theme lookup matches ThemeOneEnhancement; the second, done only if
                 // that fails, matches ThemeOneEnhancementWithZipLine.
-                ThemeMode themeState;
+                ThemeType themeState;
                 try {
                     Object[] args = {handler.outer};
                     char c = (char) (15665 - android.text.AndroidCharacter.getMirror('0'));
                     long uptimeMillis = android.os.SystemClock.uptimeMillis();
-                    themeState = (ThemeMode) ((Class) ClassResolver.resolve(c,
+                    themeState = (ThemeType) ((Class) ClassResolver.resolve(c,
                             (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 150,
                             24 - (ViewConfiguration.getTouchSlop() >> 8)))
                             .getMethod("MediaDescriptionCompat", Activity.class).invoke(null, args);
@@ -68,14 +68,14 @@ class SecondChoiceDialogListener implements OnDialogItemClickListener {
                     throw e;
                 }
 
-                boolean enhancedTheme = themeState.equals(ThemeMode.ThemeOneEnhancement);
+                boolean enhancedTheme = themeState.equals(ThemeType.ThemeOneEnhancement);
                 if (!enhancedTheme) {
-                    ThemeMode currentThemeState;
+                    ThemeType currentThemeState;
                     try {
                         Object[] args = {handler.outer};
                         char c = (char) ((ViewConfiguration.getJumpTapTimeout() >> 16) + 15617);
                         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                        currentThemeState = (ThemeMode) ((Class) ClassResolver.resolve(c,
+                        currentThemeState = (ThemeType) ((Class) ClassResolver.resolve(c,
                                 152 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1),
                                 android.text.AndroidCharacter.getMirror('0') - 24))
                                 .getMethod("MediaDescriptionCompat", Activity.class).invoke(null, args);
@@ -86,7 +86,7 @@ class SecondChoiceDialogListener implements OnDialogItemClickListener {
                         }
                         throw e;
                     }
-                    enhancedTheme = currentThemeState.equals(ThemeMode.ThemeOneEnhancementWithZipLine);
+                    enhancedTheme = currentThemeState.equals(ThemeType.ThemeOneEnhancementWithZipLine);
                 }
 
                 // Either enhanced mode opens EnhancedSignInActivity; any other mode opens

@@ -14,7 +14,7 @@ import android.util.Base64;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import com.jalvivio.client.android.app.activity.Splash_Screen;
+import app.SplashActivity;
 
 import java.nio.charset.StandardCharsets;
 
@@ -84,7 +84,7 @@ public class AppFirebaseMessagingService extends MessagingServiceBase {
     private void showNotification(Context context, String message) {
         try {
             long currentTimeMillis = System.currentTimeMillis();
-            Intent intent = new Intent(context, Splash_Screen.class);
+            Intent intent = new Intent(context, SplashActivity.class);
             // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK (0x10000000 | 0x8000), so tapping
             // starts the splash screen in a fresh task.
             intent.setFlags(268468224);
