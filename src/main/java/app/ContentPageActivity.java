@@ -24,6 +24,7 @@ import android.widget.Toast;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
+import com.jalvivio.client.android.app.orderahead.activity.HomeActivity;
 import common.ClassResolver;
 
 /**
@@ -498,7 +499,7 @@ public class ContentPageActivity extends BaseActivity {
                 // after starting the next one.
                 continueButton.setBackgroundResource(ResourceIds.drawable.button_pressed_background);
                 continueButton.setTextColor(getResources().getColor(ResourceIds.color.button_pressed_text));
-                Intent myIntent = new Intent(ContentPageActivity.this, NextActivity.class);
+                Intent myIntent = new Intent(ContentPageActivity.this, HomeActivity.class);
                 // CLEAR_TOP together with finish keeps this activity off the back stack once the
                 // user continues.
                 myIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

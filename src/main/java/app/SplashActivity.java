@@ -18,6 +18,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import common.ClassResolver;
+import com.jalvivio.client.android.app.orderahead.activity.HomeActivity;
+import o.LoginActivity;
+import o.ProfileActivity;
 import o.ThemeType;
 
 public class SplashActivity extends Activity implements View.OnClickListener {
@@ -233,7 +236,7 @@ public class SplashActivity extends Activity implements View.OnClickListener {
                                 saveBooleanSetting(this, "from_push_notification", false);
                                 this.finish();
                             } else {
-                                this.startActivity(new Intent(this, OnboardingActivity.class));
+                                this.startActivity(new Intent(this, ContentPageActivity.class));
                                 this.finish();
                             }
                         }
@@ -249,7 +252,7 @@ public class SplashActivity extends Activity implements View.OnClickListener {
                 // opened and the splash screen closes.
                 if (loadThemeType(this).equals(ThemeType.ThemeOneEnhancement) ||
                         loadThemeType(this).equals(ThemeType.ThemeOneEnhancementWithZipLine)) {
-                    intent = new Intent(this, TutorialActivity.class);
+                    intent = new Intent(this, ContentPageActivity.class);
                 } else if (loadThemeType(this).equals(ThemeType.ThemeOne) ||
                         loadThemeType(this).equals(ThemeType.ThemeOneWithZipLine)) {
                     intent = new Intent(this, ProfileActivity.class);
@@ -259,9 +262,9 @@ public class SplashActivity extends Activity implements View.OnClickListener {
                 } else {
                     // Both Other and any unlisted theme go to the signup screen.
                     if (loadThemeType(this).equals(ThemeType.Other)) {
-                        intent = new Intent(this, SignupActivity.class);
+                        intent = new Intent(this, ProfileActivity.class);
                     } else {
-                        intent = new Intent(this, SignupActivity.class);
+                        intent = new Intent(this, ProfileActivity.class);
                     }
                 }
 
