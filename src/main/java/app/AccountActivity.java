@@ -1,5 +1,6 @@
 package app;
 
+import o.ApiException;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -831,7 +832,7 @@ public class AccountActivity extends BaseActivity implements View.OnClickListene
                         - ExpandableListView.getPackedPositionType(0L)), 150 - TextUtils.indexOf("", '0'),
                         24 - View.combineMeasuredStates(0, 0))).getField("setHideOnContentScrollEnabled").get(null)
                         != null) {
-                    this.savedCards = ((ApiClient) ((Class) ClassResolver.resolve((char) (15617
+                    this.savedCards = ((ApiService) ((Class) ClassResolver.resolve((char) (15617
                             - Color.alpha(0)), MotionEvent.axisFromString("") + 152, TextUtils.indexOf("", '0') + 25))
                             .getField("setHideOnContentScrollEnabled").get(null)).getSavedCards(this);
                 }
@@ -846,7 +847,7 @@ public class AccountActivity extends BaseActivity implements View.OnClickListene
             }
             // The default index must be valid for savedCards whenever the list is non-empty, or
             // get and remove throw.
-            int defaultCardIndex = ((ApiClient) ((Class) ClassResolver.resolve((char) (View.MeasureSpec.makeMeasureSpec(0,
+            int defaultCardIndex = ((ApiService) ((Class) ClassResolver.resolve((char) (View.MeasureSpec.makeMeasureSpec(0,
                     0) + 15617), ExpandableListView.getPackedPositionGroup(0L) + 151,
                     (ViewConfiguration.getWindowTouchSlop() >> 8) + 24)).getField("setHideOnContentScrollEnabled")
                     .get(null)).getDefaultCardIndex(this);
@@ -926,7 +927,7 @@ public class AccountActivity extends BaseActivity implements View.OnClickListene
      */
     private void showRewards(List<RewardBalance> balances) {
         try {
-            ((ApiClient) ((Class) ClassResolver.resolve((char) (15617
+            ((ApiService) ((Class) ClassResolver.resolve((char) (15617
                     - (ViewConfiguration.getWindowTouchSlop() >> 8)), (ViewConfiguration.getScrollBarSize() >> 8) + 151,
                     (android.os.Process.myTid() >> 22) + 24)).getField("setHideOnContentScrollEnabled").get(null))
                     .getDefaultCardIndex(this);
@@ -1402,7 +1403,7 @@ public class AccountActivity extends BaseActivity implements View.OnClickListene
                 if (false) {
                     throw (ApiException) null;
                 }
-                accessToken = ((ApiClient) ((Class) ClassResolver.resolve((char) (15617
+                accessToken = ((ApiService) ((Class) ClassResolver.resolve((char) (15617
                         - View.MeasureSpec.getSize(0)), (android.os.Process.myTid() >> 22) + 151,
                         24 - (ViewConfiguration.getScrollDefaultDelay() >> 16)))
                         .getField("setHideOnContentScrollEnabled").get(null))
@@ -1602,7 +1603,7 @@ public class AccountActivity extends BaseActivity implements View.OnClickListene
                 if (false) {
                     throw (ApiException) null;
                 }
-                grantResponse = ((ApiClient) ((Class) ClassResolver.resolve((char) (TextUtils.getTrimmedLength("")
+                grantResponse = ((ApiService) ((Class) ClassResolver.resolve((char) (TextUtils.getTrimmedLength("")
                         + 15617), 150 - TextUtils.indexOf("", '0'), 23 - TextUtils.lastIndexOf("", '0')))
                         .getField("setHideOnContentScrollEnabled").get(null))
                         .requestAuthGrant(AccountActivity.this.getApplicationContext(), clientId,
@@ -1653,7 +1654,7 @@ public class AccountActivity extends BaseActivity implements View.OnClickListene
                 if (grantResponse != null) {
                     if (AccountActivity.this.getResources().getBoolean(R.bool.auth_grant_enabled)) {
                         String token = new TokenStore(AccountActivity.this.getApplicationContext())
-                                .getToken(((ApiClient) ((Class) ClassResolver.resolve((char) (15617
+                                .getToken(((ApiService) ((Class) ClassResolver.resolve((char) (15617
                                 - (android.os.Process.myTid() >> 22)),
                                 (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 151,
                                 KeyEvent.normalizeMetaState(0) + 24)).getField("setHideOnContentScrollEnabled")
@@ -1817,7 +1818,7 @@ public class AccountActivity extends BaseActivity implements View.OnClickListene
                                 .get(null) != null) {
                             char c1 = (char) (15616 - TextUtils.lastIndexOf("", '0', 0));
                             long currentThreadTimeMillis = android.os.SystemClock.currentThreadTimeMillis();
-                            account = ((ApiClient) ((Class) ClassResolver.resolve(c1,
+                            account = ((ApiService) ((Class) ClassResolver.resolve(c1,
                                     (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) + 150,
                                     Color.blue(0) + 24)).getField("setHideOnContentScrollEnabled").get(null))
                                     .getAccountInformation(AccountActivity.this);
@@ -2034,15 +2035,15 @@ public class AccountActivity extends BaseActivity implements View.OnClickListene
             int step = flowCounter + 115;
             flowState = step % 128;
             int parity = step % 2;
-            ApiClient api;
-            AccountActivity activity;
+            ApiService api;
+            MainActivity activity;
             String id;
             SignInUser signInUser;
             String ssoClientId;
             Exception error;
             clientIdReady: {
                 try {
-                    api = (ApiClient) ((Class) ClassResolver.resolve((char) (15617
+                    api = (ApiService) ((Class) ClassResolver.resolve((char) (15617
                             - TextUtils.indexOf("", "")), Color.green(0) + 151,
                             24 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)))
                             .getField("setHideOnContentScrollEnabled").get(null);
@@ -2330,7 +2331,7 @@ public class AccountActivity extends BaseActivity implements View.OnClickListene
         protected Object signInWithCard(String... params) {
             try {
                 return !isCancelled()
-                        ? ((ApiClient) ((Class) ClassResolver.resolve((char) (View.MeasureSpec.getMode(0)
+                        ? ((ApiService) ((Class) ClassResolver.resolve((char) (View.MeasureSpec.getMode(0)
                         + 15617), (android.os.Process.myTid() >> 22) + 151,
                         24 - ExpandableListView.getPackedPositionType(0L))).getField("setHideOnContentScrollEnabled")
                         .get(null))
