@@ -16,6 +16,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import common.ClassResolver;
+import o.JsonUtils;
 
 public class StoreParser {
 
@@ -26,7 +27,7 @@ public class StoreParser {
             HashMap<String, Object> onEvent = new HashMap<>();
             // Providers match without regard to case. "" + turns the constant into its string form
             // for the comparison. Any provider other than OlO and MM takes the last branch.
-            if (isolineWithValue.equalsIgnoreCase("" + AppConstants.Provider.OlO)) {
+            if (isolineWithValue.equalsIgnoreCase("" + OrderingPlatform.OlO)) {
                 value.setId(objArr.optString("id"));
                 value.setName(objArr.optString("name"));
                 value.setStoreName(objArr.optString("storename"));
@@ -137,7 +138,7 @@ public class StoreParser {
                 }
                 // An OlO store is registered under a single key: provider, "!@#", then "Takeout".
                 onEvent.put(isolineWithValue + "!@#" + "Takeout", value);
-            } else if (isolineWithValue.equalsIgnoreCase("" + AppConstants.Provider.MM)) {
+            } else if (isolineWithValue.equalsIgnoreCase("" + OrderingPlatform.MM)) {
                 value.setId(objArr.optString("id"));
                 value.setName(objArr.optString("name"));
                 value.setExtRef(objArr.optString("code"));
@@ -356,7 +357,7 @@ public class StoreParser {
                     value.setCategoryGroup(categoryGroup);
                     // Passes the enabled flag on through reflection as well as storing it on the
                     // Store.
-                    Context context = AppContextHolder.getAppContext();
+                    Context context = AppContext.get();
                     Boolean enabled = categoryGroups.optBoolean("enabled");
                     try {
                         Object[] args = new Object[3];
@@ -381,7 +382,7 @@ public class StoreParser {
                 } else {
                     // Without a category_groups object the same reflective call still runs, with
                     // false, so the stored flag is reset rather than left from an earlier store.
-                    Context context = AppContextHolder.getAppContext();
+                    Context context = AppContext.get();
                     try {
                         Object[] args = new Object[3];
                         args[2] = Boolean.valueOf(false);
@@ -445,7 +446,7 @@ public class StoreParser {
      */
     public static FormField parseFormField(String string, JSONObject jSONObject) {
         FormField object = new FormField();
-        if (string.equalsIgnoreCase("" + AppConstants.Provider.OPENDINING)) {
+        if (string.equalsIgnoreCase("" + OrderingPlatform.OPENDINING)) {
             object.setLabel(jSONObject.optString("label"));
             object.setName(jSONObject.optString("name"));
             object.setType(jSONObject.optString("type"));
@@ -481,7 +482,7 @@ public class StoreParser {
      */
     public static CustomField parseCustomField(String string, JSONObject jSONObject) {
         CustomField object = new CustomField();
-        if (string.equalsIgnoreCase("" + AppConstants.Provider.OlO)) {
+        if (string.equalsIgnoreCase("" + OrderingPlatform.OlO)) {
             object.setId(jSONObject.optLong("id"));
             object.setLabel(jSONObject.optString("label"));
             object.setRequired(jSONObject.optBoolean("required"));
@@ -496,7 +497,7 @@ public class StoreParser {
      */
     public static Label parseLabel(String string, JSONObject jSONObject) {
         Label object = new Label();
-        if (string.equalsIgnoreCase("" + AppConstants.Provider.OlO)) {
+        if (string.equalsIgnoreCase("" + OrderingPlatform.OlO)) {
             object.setId(jSONObject.optLong("id"));
             object.setLabel(jSONObject.optString("label"));
             object.setRequired(jSONObject.optBoolean("required"));
@@ -514,7 +515,7 @@ public class StoreParser {
      */
     private static ServiceChannel parseServiceChannel(String string, JSONObject jSONObject) {
         ServiceChannel object = new ServiceChannel();
-        if (string.equalsIgnoreCase("" + AppConstants.Provider.MM)) {
+        if (string.equalsIgnoreCase("" + OrderingPlatform.MM)) {
             object.setServiceChannelId(jSONObject.optString("serviceChannelId"));
             object.setServiceChannelName(jSONObject.optString("serviceChannelName"));
             JSONArray jSONArray = jSONObject.optJSONArray("distributionTypes");
@@ -532,7 +533,7 @@ public class StoreParser {
      */
     private static ServiceChannel.DistributionType parseDistributionType(String object, JSONObject jSONObject) {
         ServiceChannel.DistributionType distributionType = new ServiceChannel.DistributionType();
-        if (object.equalsIgnoreCase("" + AppConstants.Provider.MM)) {
+        if (object.equalsIgnoreCase("" + OrderingPlatform.MM)) {
             distributionType.setId(jSONObject.optString("distributionTypeId"));
             distributionType.setName(jSONObject.optString("distributionTypeName"));
             distributionType.setNameAgain(jSONObject.optString("distributionTypeNameAgain"));
@@ -551,7 +552,7 @@ public class StoreParser {
      */
     private static ServiceChannel.OrderGuide parseOrderGuide(String object, JSONObject jSONObject) {
         ServiceChannel.OrderGuide orderGuide = new ServiceChannel.OrderGuide();
-        if (object.equalsIgnoreCase("" + AppConstants.Provider.MM)) {
+        if (object.equalsIgnoreCase("" + OrderingPlatform.MM)) {
             orderGuide.setId(jSONObject.optString("orderGuideId"));
             orderGuide.setName(jSONObject.optString("orderGuideName"));
             orderGuide.setEffectiveDate(jSONObject.optString("effectiveDate"));

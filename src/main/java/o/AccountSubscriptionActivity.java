@@ -33,6 +33,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 import common.ClassResolver;
+import app.BaseActivity;
 
 public class AccountSubscriptionActivity extends BaseActivity {
     @Override
@@ -461,7 +462,7 @@ public class AccountSubscriptionActivity extends BaseActivity {
             public void onClick(View view) {
                 try {
                     // -1 clears the drawer selection before leaving the screen.
-                    BaseActivity.selectedDrawerPosition = -1;
+                    BaseActivity.selectedMenuIndex = -1;
                     AccountSubscriptionActivity activity = AccountSubscriptionActivity.this;
                     try {
                         Object[] args = {activity};
@@ -1237,7 +1238,7 @@ public class AccountSubscriptionActivity extends BaseActivity {
                     // Any result other than "success" shows errorMessage, and optString returns ""
                     // when that key is absent.
                     if (object.optString("result").equals("success")) {
-                        BaseActivity.selectedDrawerPosition = -1;
+                        BaseActivity.selectedMenuIndex = -1;
                         AccountSubscriptionActivity owner = activity;
                         try {
                             Object[] args = {owner};
