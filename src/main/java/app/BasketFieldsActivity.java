@@ -21,6 +21,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -28,6 +29,15 @@ import java.util.List;
 import java.util.Set;
 import common.ClassResolver;
 import o.JsonMapper;
+import common.CheckKey;
+import common.CheckType;
+import common.IntegrityCheck;
+import common.IntegrityCheckResult;
+import common.RuntimeCheck;
+import common.RuntimeCheckResult;
+import common.TamperCheck;
+import common.TamperCheckResult;
+import common.TamperReport;
 
 public class BasketFieldsActivity extends BaseActivity implements View.OnClickListener {
 
@@ -35,7 +45,7 @@ public class BasketFieldsActivity extends BaseActivity implements View.OnClickLi
     /**
      * Layout’s
      */
-    private FieldsRecyclerView fieldsList;
+    private RecyclerView fieldsList;
     private Button nextButton;
     private ImageView headerImage;
     private FieldsAdapter fieldsAdapter;
@@ -342,7 +352,7 @@ public class BasketFieldsActivity extends BaseActivity implements View.OnClickLi
         /**
          * View Id's
          */
-        fieldsList = (FieldsRecyclerView) findViewById(R.id.fields_list);
+        fieldsList = (RecyclerView) findViewById(R.id.fields_list);
         nextButton = (Button) findViewById(R.id.next_button);
         titleText = (TextView) findViewById(R.id.title_text);
         headerImage = (ImageView) findViewById(R.id.header_image);

@@ -39,6 +39,7 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvivio.client.android.app.orderahead.activity.NewOrderActivity;
 
@@ -60,6 +61,15 @@ import org.json.JSONObject;
 import common.ClassResolver;
 import o.PreferenceStore;
 import common.ResponseListener;
+import common.CheckResult;
+import common.CheckToken;
+import common.EnvironmentCheck;
+import common.PackageCheck;
+import common.PackageCheckResult;
+import common.SignatureCheck;
+import common.SignatureResult;
+import common.TamperKind;
+import common.TamperReport;
 
 /**
  * Screen for entering catering details: pickup or delivery date, time, guest count and, for
@@ -118,7 +128,7 @@ public class CateringDetailsActivity extends BaseActivity implements ResponseLis
     String hiddenFieldsConfig;
     PreferenceStore preferences;
     int screenHeight;
-    OrderGuideRecyclerView orderGuideList;
+    RecyclerView orderGuideList;
     Typeface inputTypeface;
     Store store;
     int verticalUnit;
@@ -938,7 +948,7 @@ public class CateringDetailsActivity extends BaseActivity implements ResponseLis
                     R.color.toolbar_title));
             toolbarContainer.addView(toolbarView, 0);
             homeButton.setVisibility(0);
-            (orderGuideList = (OrderGuideRecyclerView) findViewById(R.id.order_guide_list)).setHasFixedSize(true);
+            (orderGuideList = (RecyclerView) findViewById(R.id.order_guide_list)).setHasFixedSize(true);
             // This is a two-column grid with vertical orientation.
             androidx.recyclerview.widget.StaggeredGridLayoutManager manager = layoutManager = new androidx.recyclerview.widget.StaggeredGridLayoutManager(2,
                     1);

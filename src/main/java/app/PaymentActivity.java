@@ -24,11 +24,20 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
 import common.ClassResolver;
 import o.JsonMapper;
+import common.CheckKey;
+import common.CheckOutcome;
+import common.CheckReport;
+import common.KeyedCheck;
+import common.PrimaryCheck;
+import common.SecondaryChecks;
+import common.TamperKind;
+import common.TamperReport;
 
 public class PaymentActivity extends BaseDrawerActivity implements View.OnClickListener {
 
@@ -83,7 +92,7 @@ public class PaymentActivity extends BaseDrawerActivity implements View.OnClickL
     // declaration of objects
     public PaymentAdapter paymentAdapter;
 
-    CustomRecyclerView paymentRecyclerView;
+    RecyclerView paymentRecyclerView;
 
     List<PaymentItem> paymentItems;
 
@@ -109,7 +118,7 @@ public class PaymentActivity extends BaseDrawerActivity implements View.OnClickL
             long primaryCheckTime = PrimaryCheck.lastCheckTime;
             primaryCheck:
             {
-                CheckResult result;
+                CheckReport result;
                 // Each check keeps its own timestamp and cached result, and -1 means it has never
                 // run. A result younger than the window (1940 ms here) is reused rather than
                 // recomputed, so calling onCreate again quickly repeats no reflective work.
@@ -506,7 +515,7 @@ public class PaymentActivity extends BaseDrawerActivity implements View.OnClickL
 
         contentLayout = (LinearLayout) findViewById(ResourceIds.id.content_layout);
 
-        paymentRecyclerView = (CustomRecyclerView) findViewById(ResourceIds.id.payment_list);
+        paymentRecyclerView = (RecyclerView) findViewById(ResourceIds.id.payment_list);
 
         headerImage = (ImageView) findViewById(ResourceIds.id.header_image);
 

@@ -24,6 +24,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.nio.charset.StandardCharsets;
 import java.util.List;
@@ -39,7 +40,7 @@ import o.ApiException;
  * and per-card actions. Deletes and the enrollment check run as AsyncTasks that write back into
  * this adapter's fields.
  */
-public class SavedCardListAdapter extends getValue.RemoteActionCompatParcelizer implements View.OnClickListener{
+public class SavedCardListAdapter extends RecyclerView.Adapter implements View.OnClickListener{
 
     private Context context;
     private Activity activity;
@@ -104,21 +105,21 @@ public class SavedCardListAdapter extends getValue.RemoteActionCompatParcelizer 
     }
 
     @Override
-    public getValue._4 IconCompatParcelizer(ViewGroup parent, int viewType) {
-        return createViewHolder(parent, viewType);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return inflateViewHolder(parent, viewType);
     }
 
     @Override
-    public void MediaBrowserCompat$CustomActionResultReceiver(getValue._4 holder, int position) {
-        bindViewHolder((CardViewHolder) holder, position);
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        fillViewHolder((CardViewHolder) holder, position);
     }
 
-    public CardViewHolder createViewHolder(ViewGroup parent, int viewType){
+    public CardViewHolder inflateViewHolder(ViewGroup parent, int viewType){
         View view = LayoutInflater.from(parent.getContext()).inflate(ResourceIds.layout.card_item, parent, false);
         return new CardViewHolder(view);
     }
 
-    public void bindViewHolder(final CardViewHolder holder, int position) {
+    public void fillViewHolder(final CardViewHolder holder, int position) {
         holder.nameText.setTypeface(boldTypeface);
         holder.lastFourText.setTypeface(boldTypeface);
 
@@ -541,7 +542,7 @@ public class SavedCardListAdapter extends getValue.RemoteActionCompatParcelizer 
      * Looks up the card row's views once and sizes them in proportion to the width and height
      * given to the adapter.
      */
-    public class CardViewHolder extends getValue._4 {
+    public class CardViewHolder extends RecyclerView.ViewHolder {
         private TextView nameText, lastFourText;
 
         private ImageView defaultIcon, actionButton, iconView, cardLogo;
@@ -626,12 +627,12 @@ public class SavedCardListAdapter extends getValue.RemoteActionCompatParcelizer 
     }
 
     @Override
-    public int RemoteActionCompatParcelizer(int position) {
+    public int getItemViewType(int position) {
         return super.RemoteActionCompatParcelizer(position);
     }
 
     @Override
-    public long write(int position) {
+    public long getItemId(int position) {
         return super.write(position);
     }
 
@@ -639,7 +640,7 @@ public class SavedCardListAdapter extends getValue.RemoteActionCompatParcelizer 
      * One row per saved card. An empty list shows no rows.
      */
     @Override
-    public int write() {
+    public int getItemCount() {
         return cards.size();
     }
 

@@ -37,6 +37,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,6 +46,15 @@ import org.json.JSONObject;
 import common.ClassResolver;
 import o.PreferenceStore;
 import common.ResponseListener;
+import common.CheckFailureReport;
+import common.CheckToken;
+import common.CheckType;
+import common.EnvironmentCheck;
+import common.EnvironmentCheckResult;
+import common.PackageCheck;
+import common.PackageCheckResult;
+import common.TamperCheck;
+import common.TamperCheckResult;
 
 public class VehicleInfoActivity extends BaseActivity implements View.OnClickListener,
         ResponseListener, ColorOptionAdapter.OnOptionSelectedListener {
@@ -68,7 +78,7 @@ public class VehicleInfoActivity extends BaseActivity implements View.OnClickLis
     private RelativeLayout contentLayout;
     private ImageView headerImage;
     private TextView subtitleText;
-    private OptionRecyclerView recyclerView;
+    private RecyclerView recyclerView;
     private EditText colorInput;
     private TextView hintText;
     private EditText makeInput;

@@ -30,6 +30,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
+import androidx.recyclerview.widget.RecyclerView;
 
 import io.card.payment.CardType;
 import io.card.payment.CreditCard;
@@ -40,6 +41,16 @@ import java.util.Arrays;
 import java.util.List;
 import common.ClassResolver;
 import app.BaseActivity;
+import common.CheckSeed;
+import common.CheckStatus;
+import common.EnvironmentChecks;
+import common.IntegrityCheck;
+import common.IntegrityStatus;
+import common.SignatureCheck;
+import common.TamperReport;
+import common.TamperType;
+import common.EnvironmentCheckResult;
+import common.SignatureResult;
 
 /**
  * Screen for reviewing an e-gift-card order and choosing the billing card before submitting. It
@@ -80,7 +91,7 @@ public class PaymentDetailsActivity extends BaseActivity implements View.OnClick
     private TextView secondaryView;
     PaymentDetailsResponse paymentDetailsResponse;
     TextView phoneView;
-    private ItemListView itemsList;
+    private RecyclerView itemsList;
     List<SelectedGiftCard> selectedItems;
     List<SaleGroup> saleGroups;
     OrderResponse paymentResponse;
@@ -201,7 +212,7 @@ public class PaymentDetailsActivity extends BaseActivity implements View.OnClick
         try {
             long signatureTime = SignatureCheck.lastCheckTime;
             signatureCheck: {
-                SignatureStatus signatureStatus;
+                SignatureResult signatureStatus;
                 if (signatureTime != -1L && signatureTime + 2032L >= android.os.SystemClock.elapsedRealtime()) {
                     signatureStatus = SignatureCheck.lastStatus;
                 } else {
@@ -255,7 +266,7 @@ public class PaymentDetailsActivity extends BaseActivity implements View.OnClick
                 }
             }
             long runtimeTime = EnvironmentChecks.runtimeCheckTime;
-            CheckStatus runtimeStatus;
+            EnvironmentCheckResult runtimeStatus;
             if (runtimeTime != -1L && runtimeTime + 2050L >= android.os.SystemClock.elapsedRealtime()) {
                 runtimeStatus = EnvironmentChecks.runtimeStatus;
             } else {
@@ -1127,7 +1138,7 @@ public class PaymentDetailsActivity extends BaseActivity implements View.OnClick
             this.editAddressButton = (TextView) findViewById(ResourceIds.id.edit_address);
             this.editCardLayout = (LinearLayout) findViewById(ResourceIds.id.edit_card_layout);
             this.changeCardButton = (ImageView) findViewById(ResourceIds.id.change_card);
-            this.itemsList = (ItemListView) findViewById(ResourceIds.id.items_list);
+            this.itemsList = (RecyclerView) findViewById(ResourceIds.id.items_list);
             this.secondaryView = (TextView) findViewById(ResourceIds.id.secondary_text);
             this.subtotalView = (TextView) findViewById(ResourceIds.id.subtotal);
             this.detailsView = (TextView) findViewById(ResourceIds.id.details_text);

@@ -46,6 +46,15 @@ import org.json.JSONObject;
 import common.ClassResolver;
 import app.BaseActivity;
 import common.ResponseListener;
+import common.CheckFailure;
+import common.CheckSeed;
+import common.CheckType;
+import common.DeviceCheck;
+import common.DeviceCheckResult;
+import common.IntegrityChecks;
+import common.IntegrityResult;
+import common.SignatureCheck;
+import common.SignatureResult;
 
 public class StoreActivity extends BaseActivity implements ResponseListener, LocationListener, ApiClient.ConnectionCallbacks, ApiClient.OnConnectionFailedListener,
         View.OnClickListener {

@@ -25,6 +25,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,6 +34,15 @@ import java.util.Objects;
 import common.ClassResolver;
 import app.BaseDrawerActivity;
 import shared.DialogButtonListener;
+import common.CheckToken;
+import common.ConfigCheckResult;
+import common.ConfigHolder;
+import common.EnvironmentCheck;
+import common.EnvironmentResult;
+import common.IntegrityCheck;
+import common.IntegrityResult;
+import common.TamperReport;
+import common.TamperSource;
 
 /**
  * Activity where the user enters a tip, either typed or picked from percentage options, and
@@ -48,9 +58,9 @@ public class TipActivity extends BaseDrawerActivity implements View.OnClickListe
     
     TextView headerText;
     EditText amountField;
-    CustomRecyclerView optionsView;
+    RecyclerView optionsView;
     TextView cardLabel;
-    CustomRecyclerView cardsView;
+    RecyclerView cardsView;
     ImageView iconView;
     TextView submitButton;
     
@@ -486,7 +496,7 @@ public class TipActivity extends BaseDrawerActivity implements View.OnClickListe
         cardsView.setLayoutParams(cardsParams);
         // This adds a decoration every time the method runs. It runs only once per onCreate, so
         // the list gets one divider.
-        cardsView.addDecoration(new DividerDecoration(this, ResourceIds.drawable.card_divider));
+        cardsView.addItemDecoration(new DividerDecoration(this, ResourceIds.drawable.card_divider));
         
         // Submit button
         RelativeLayout.LayoutParams buttonParams = (RelativeLayout.LayoutParams) submitButton.getLayoutParams();
