@@ -36,6 +36,8 @@ public abstract class AppActivity extends FragmentActivity {
     protected TextView titleView;
     protected Typeface boldTypeface = Typeface.DEFAULT_BOLD;
     protected Typeface regularTypeface = Typeface.DEFAULT;
+    /** Whether a screen gives its title the title font; no screen sets it, so the header font is used. */
+    protected boolean useTitleFont;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

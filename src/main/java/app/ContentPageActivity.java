@@ -357,7 +357,7 @@ public class ContentPageActivity extends BaseActivity {
 
             // 1 keeps the drawer locked closed
             drawerLayout.setDrawerLockMode(1);
-            navButton.setVisibility(View.VISIBLE);
+            backButton.setVisibility(View.VISIBLE);
 
             if (getActionBar() != null)
             {
@@ -365,7 +365,7 @@ public class ContentPageActivity extends BaseActivity {
             }
 
 
-            menuView.setVisibility(View.GONE);
+            menuButton.setVisibility(View.GONE);
 
             Intent intent = getIntent();
 
@@ -462,14 +462,14 @@ public class ContentPageActivity extends BaseActivity {
             descriptionView.setText(getResources().getString(ResourceIds.string.extras_description));
         }
 
-        navButton.setOnClickListener(new View.OnClickListener()
+        backButton.setOnClickListener(new View.OnClickListener()
         {
             @Override
             public void onClick(View view) {
                 try {
                     // The selection is cleared before the reflective call, so it stays cleared
                     // even if the call throws.
-                    BaseActivity.selectedNavItem = -1;
+                    BaseActivity.selectedMenuIndex = -1;
                     ContentPageActivity activity = ContentPageActivity.this;
                     try {
                         Object[] args = {activity};
