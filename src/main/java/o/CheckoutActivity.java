@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 import common.ClassResolver;
+import app.Store;
 
 public class CheckoutActivity extends onKeyDown
         implements View.OnClickListener,

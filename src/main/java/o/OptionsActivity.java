@@ -33,6 +33,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import common.ClassResolver;
+import app.Store;
 import app.BaseActivity;
 import common.ResponseListener;
 import common.AppCheck;

@@ -37,6 +37,7 @@ import java.util.regex.Pattern;
 
 import org.json.JSONObject;
 import common.ClassResolver;
+import app.Store;
 import app.BaseActivity;
 import common.ResponseListener;
 import common.CertificateCheck;

@@ -70,6 +70,8 @@ import common.RestaurantDetails;
 import o.RestaurantParser;
 import common.StartupCheck;
 import common.StartupCheckResult;
+import app.Store;
+import common.TaskRegistry;
 import common.Store;
 import common.TaskList;
 
