@@ -1,0 +1,84 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.jalvivio.client.android.app.R;
+import com.jalvivio.client.android.app.orderahead.activity.HomeActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.HttpApiService;
+import server.BackendServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class ProfileActivityTest {
+    private BackendServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new BackendServer();
+        server.start(0);
+        System.setProperty(HttpApiService.BASE_URL_PROPERTY, server.url());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        System.clearProperty(HttpApiService.BASE_URL_PROPERTY);
+    }
+
+    static void waitForStart(android.app.Activity activity) throws InterruptedException {
+        for (int i = 0; i < 200 && shadowOf(activity).peekNextStartedActivity() == null; i++) {
+            Thread.sleep(25);
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    @Test
+    public void signUpRegistersSignsInAndOpensHomeThenLoginRefusesAWrongPassword() throws Exception {
+        ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class).setup().get();
+        ((EditText) profile.findViewById(R.id.profile_email)).setText("ada@example.org");
+        ((EditText) profile.findViewById(R.id.profile_password)).setText("Secret123!");
+        profile.findViewById(R.id.profile_sign_up).performClick();
+        waitForStart(profile);
+
+        Intent home = shadowOf(profile).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.login_user_name)).setText("ada@example.org");
+        ((EditText) login.findViewById(R.id.login_password)).setText("wrong");
+        login.findViewById(R.id.login_sign_in).performClick();
+        TextView error = (TextView) login.findViewById(R.id.login_error);
+        for (int i = 0; i < 200 && error.getText().length() == 0; i++) {
+            Thread.sleep(25);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals("Invalid user name or password", error.getText().toString());
+        assertNull(shadowOf(login).getNextStartedActivity());
+    }
+
+    @Test
+    public void anEmptyPasswordIsNotSent() {
+        ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class).setup().get();
+        ((EditText) profile.findViewById(R.id.profile_email)).setText("ada@example.org");
+        profile.findViewById(R.id.profile_sign_up).performClick();
+
+        assertEquals(profile.getString(R.string.profile_fields_required),
+                ((TextView) profile.findViewById(R.id.profile_error)).getText().toString());
+        assertTrue(shadowOf(profile).getNextStartedActivity() == null);
+    }
+}
