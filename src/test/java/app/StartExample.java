@@ -32,7 +32,8 @@ import server.BackendServer;
  * splash screen's button, then the sign-up form, filled in and sent, then the home screen.
  *
  * Run it from the project root (see README, Start):
- *   mvn -q -o test-compile exec:java -Dexec.mainClass=app.StartExample -Dexec.classpathScope=test
+ *   mvn -q test-compile dependency:build-classpath -Dmdep.includeScope=test -Dmdep.outputFile=target/test-cp.txt
+ *   java -cp target/test-classes:target/classes:$(cat target/test-cp.txt) app.StartExample
  */
 public class StartExample {
 
@@ -59,9 +60,11 @@ public class StartExample {
                 Context context = RuntimeEnvironment.getApplication();
                 Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
                 Activity splash = start(launch);
+                print(splash);
 
                 click(splash, R.id.splash_button);
                 Activity next = follow(splash);
+                print(next);
                 if (next.findViewById(R.id.profile_email) != null) {
                     type(next, R.id.profile_first_name, "Ada");
                     type(next, R.id.profile_last_name, "Lovelace");
@@ -82,9 +85,7 @@ public class StartExample {
         private static Activity start(Intent intent) throws ClassNotFoundException {
             Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName())
                     .asSubclass(Activity.class);
-            Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
-            print(activity);
-            return activity;
+            return Robolectric.buildActivity(screen, intent).setup().get();
         }
 
         /** Starts the screen the activity opened last, as the system would. */
