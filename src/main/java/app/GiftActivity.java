@@ -30,11 +30,17 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
+import com.github.jinatonic.confetti.ConfettiManager;
+import com.github.jinatonic.confetti.ConfettiSource;
+import com.github.jinatonic.confetti.ConfettoGenerator;
+import com.github.jinatonic.confetti.confetto.BitmapConfetto;
+import com.github.jinatonic.confetti.confetto.Confetto;
+
 /**
- * Also serves as the ParticleGenerator for its own particle managers, so every emitted particle
- * comes from generateParticle below.
+ * Also serves as the ConfettoGenerator for its own particle managers, so every emitted particle
+ * comes from generateConfetto below.
  */
-public class GiftActivity extends Activity implements ParticleGenerator {
+public class GiftActivity extends Activity implements ConfettoGenerator {
     Typeface panelTypeface;
     int velocitySlow;
     int velocityNormal;
@@ -50,7 +56,7 @@ public class GiftActivity extends Activity implements ParticleGenerator {
     Typeface backTypeface;
     TextView backButton;
     Animation enterAnimation;
-    public ParticleManager particleManager;
+    public ConfettiManager particleManager;
     protected int fourthColor;
     protected int firstColor;
     InputStream backFontStream;
@@ -60,7 +66,7 @@ public class GiftActivity extends Activity implements ParticleGenerator {
     protected int thirdColor;
     Resources res;
     private int particleSize;
-    private final List<ParticleManager> activeManagers = new ArrayList<>();
+    private final List<ConfettiManager> activeManagers = new ArrayList<>();
     /**
      * Position in the particle_drawables array of the next drawable to emit; wraps to 0 after the
      * last entry.
@@ -377,8 +383,8 @@ public class GiftActivity extends Activity implements ParticleGenerator {
     }
 
     @Override
-    public Particle generateParticle(final Random random) {
-        BitmapParticle particle = null;
+    public Confetto generateConfetto(final Random random) {
+        BitmapConfetto particle = null;
         final String[] drawableNames = this.res.getStringArray(ResourceIds.array.particle_drawables);
         final int drawableId = this.getDrawableId(drawableNames[this.drawableIndex]);
         if (drawableId != -1) {
@@ -390,7 +396,7 @@ public class GiftActivity extends Activity implements ParticleGenerator {
             final Bitmap decodeResource = BitmapFactory.decodeResource(this.getResources(), drawableId);
             final int size = this.particleSize;
             this.particleBitmap = Bitmap.createScaledBitmap(decodeResource, size, size, false);
-            final BitmapParticle scaledParticle = new BitmapParticle(this.particleBitmap);
+            final BitmapConfetto scaledParticle = new BitmapConfetto(this.particleBitmap);
             // For example, with three drawables the index runs 0, 1, 2, then returns to 0 and
             // flips secondCycle.
             if (this.drawableIndex == drawableNames.length - 1) {
@@ -405,21 +411,21 @@ public class GiftActivity extends Activity implements ParticleGenerator {
         // If the drawable lookup failed, the previous bitmap is reused; before any success that
         // bitmap is still null.
         if (particle == null) {
-            particle = new BitmapParticle(this.particleBitmap);
+            particle = new BitmapConfetto(this.particleBitmap);
         }
         return particle;
     }
 
-    protected ParticleManager createStream() {
+    protected ConfettiManager createStream() {
         // Starts with no particles and emits 20 per second for 3000 ms, about 60 particles in
         // total.
-        return this.createParticleManager().setInitialCount(0).setEmissionDuration(3000L).setEmissionRate(20.0f).animate();
+        return this.createParticleManager().setNumInitialCount(0).setEmissionDuration(3000L).setEmissionRate(20.0f).animate();
     }
 
-    private ParticleManager createParticleManager() {
+    private ConfettiManager createParticleManager() {
         // The source is a horizontal line one particle size above the top edge, spanning the
         // container width, so particles enter from just off screen.
-        return new ParticleManager(this, this, new ParticleSource(0, -this.particleSize, this.container.getWidth(), -this.particleSize), this.container).setVelocityX(0.0f, this.velocitySlow).setVelocityY(this.velocityNormal, this.velocitySlow).setRotationalVelocity(100.0f, 90.0f).setTouchEnabled(false);
+        return new ConfettiManager(this, this, new ConfettiSource(0, -this.particleSize, this.container.getWidth(), -this.particleSize), this.container).setVelocityX(0.0f, this.velocitySlow).setVelocityY(this.velocityNormal, this.velocitySlow).setRotationalVelocity(100.0f, 90.0f).setTouchEnabled(false);
     }
 
     /**
