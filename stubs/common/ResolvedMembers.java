@@ -50,6 +50,7 @@ import java.util.List;
 import java.util.Locale;
 
 import javax.crypto.Cipher;
+import o.CustomWidget;
 
 /**
  * Stand-in for the classes of the code protector's runtime that the app reaches only through
@@ -555,7 +556,7 @@ public class ResolvedMembers implements Serializable {
      * Sets the text size in sp of whichever of the text view, the dialog's or widget's title
      * (CustomDialog / CustomWidget / StyleTarget / StyledView) and the button is given.
      */
-    public static void write(TextView text, Object widget, Button button, int size) {
+    public static void write(TextView text, CustomWidget widget, Button button, int size) {
         if (text != null) {
             text.setTextSize(TypedValue.COMPLEX_UNIT_SP, size);
         }

@@ -1,5 +1,6 @@
 package app;
 
+import android.app.ProgressDialog;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -9,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -36,6 +38,15 @@ public abstract class AppActivity extends FragmentActivity {
     protected TextView titleView;
     protected Typeface boldTypeface = Typeface.DEFAULT_BOLD;
     protected Typeface regularTypeface = Typeface.DEFAULT;
+    /** Fills the content frame until a screen adds its own content there and hides it. */
+    protected View loadingView;
+    /** The shell's wait dialog; screens show it while they wait for the server. */
+    protected ProgressDialog progressDialog;
+    protected boolean progressEnabled;
+    /** Whether the screen is in front (between onResume and onPause). */
+    protected boolean isActive;
+    /** Side of the title bar's images, in px. */
+    protected int imageSize = 96;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -78,6 +89,11 @@ public abstract class AppActivity extends FragmentActivity {
                 ViewGroup.LayoutParams.WRAP_CONTENT));
 
         contentContainer = new FrameLayout(this);
+        loadingView = new ProgressBar(this);
+        contentContainer.addView(loadingView);
+        progressDialog = new ProgressDialog(this);
+        progressDialog.setCancelable(false);
+        progressEnabled = true;
         linearLayout.addView(contentContainer, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
         drawerLayout.addView(linearLayout, new DrawerLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
@@ -98,6 +114,18 @@ public abstract class AppActivity extends FragmentActivity {
         if (drawerLayout != null && drawerLayout.getParent() == null)
             return drawerLayout.findViewById(id);
         return super.findViewById(id);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        isActive = true;
+    }
+
+    @Override
+    protected void onPause() {
+        isActive = false;
+        super.onPause();
     }
 
     @Override

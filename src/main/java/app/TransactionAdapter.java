@@ -19,6 +19,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.Locale;
 import common.ClassResolver;
+import o.CustomWidget;
 
 /**
  * Adapter for transaction rows. The row views are stored in adapter fields, not in the holder, so
@@ -180,13 +181,13 @@ public class TransactionAdapter extends ItemList.Adapter {
                 detailsIcon.setLayoutParams(rdLayoutParams);
                 // Passes each text view with a number to a static method of a class resolved at runtime
                 try {
-                    (((Class) ClassResolver.resolve((char) (View.MeasureSpec.getMode(0) + 15617), 151 + TextUtils.indexOf("", ""), 24 + Drawable.resolveOpacity(0, 0))).getMethod("write", TextView.class, StyledView.class, Button.class, Integer.TYPE)).invoke(null, dateView, null, null, 17);
-                    (((Class) ClassResolver.resolve((char) (15617 - (ViewConfiguration.getTouchSlop() >> 8)), 151 - View.MeasureSpec.getMode(0), 24 + View.resolveSize(0, 0))).getMethod("write", TextView.class, StyledView.class, Button.class, Integer.TYPE)).invoke(null, labelView, null, null, 16);
+                    (((Class) ClassResolver.resolve((char) (View.MeasureSpec.getMode(0) + 15617), 151 + TextUtils.indexOf("", ""), 24 + Drawable.resolveOpacity(0, 0))).getMethod("write", TextView.class, CustomWidget.class, Button.class, Integer.TYPE)).invoke(null, dateView, null, null, 17);
+                    (((Class) ClassResolver.resolve((char) (15617 - (ViewConfiguration.getTouchSlop() >> 8)), 151 - View.MeasureSpec.getMode(0), 24 + View.resolveSize(0, 0))).getMethod("write", TextView.class, CustomWidget.class, Button.class, Integer.TYPE)).invoke(null, labelView, null, null, 16);
                     long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
                     char typeKey = (char) (15617 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1));
                     int typeOffset = (ViewConfiguration.getEdgeSlop() >> 16) + 151;
                     long uptimeMillis = SystemClock.uptimeMillis();
-                    (((Class) ClassResolver.resolve(typeKey, typeOffset, 25 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1))).getMethod("write", TextView.class, StyledView.class, Button.class, Integer.TYPE)).invoke(null, amountView, null, null, 10);
+                    (((Class) ClassResolver.resolve(typeKey, typeOffset, 25 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1))).getMethod("write", TextView.class, CustomWidget.class, Button.class, Integer.TYPE)).invoke(null, amountView, null, null, 10);
                 } catch (Throwable th) {
                     // Unwraps reflection wrappers so the real cause propagates, then rethrows
                     // unchecked below.

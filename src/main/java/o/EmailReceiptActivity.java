@@ -383,7 +383,7 @@ public class EmailReceiptActivity extends BaseActivity {
      */
     private void setupViews() {
         try {
-            // loadingView, contentContainer, messageText, drawerLayout, sendButton, typeface and
+            // loadingView, contentContainer, titleView, drawerLayout, backButton, regularTypeface and
             // boldTypeface are inherited from BaseActivity.
             loadingView.setVisibility(View.GONE);
             LayoutInflater inflator = (LayoutInflater) EmailReceiptActivity.this.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -402,7 +402,7 @@ public class EmailReceiptActivity extends BaseActivity {
 
             }
 
-            messageText.setText(getResources().getString(ResourceIds.string.email_receipt_title));
+            titleView.setText(getResources().getString(ResourceIds.string.email_receipt_title));
             // 1 locks the drawer closed
             drawerLayout.setDrawerLockMode(1);
 
@@ -425,7 +425,7 @@ public class EmailReceiptActivity extends BaseActivity {
             }
             hasPermission = permission;
 
-            sendButton.setVisibility(View.VISIBLE);
+            backButton.setVisibility(View.VISIBLE);
             showHeader = getResources().getBoolean(ResourceIds.bool.show_header);
 
             // The progress dialog is created once here. SendReceiptTask shows it and dismisses it,
@@ -484,11 +484,11 @@ public class EmailReceiptActivity extends BaseActivity {
 
             try {
                 // The trailing int is passed to the styling helper together with the target view.
-                // The two nulls fill the unused StyledView and Button slots.
+                // The two nulls fill the unused CustomWidget and Button slots.
                 Object[] args = {subtitleText, null, null, 26};
                 ((Class) ClassResolver.resolve((char) (Color.green(0) + 15617),
                         151 - Color.red(0), 24 - KeyEvent.normalizeMetaState(0)))
-                        .getMethod("write", TextView.class, StyledView.class, Button.class, int.class)
+                        .getMethod("write", TextView.class, CustomWidget.class, Button.class, int.class)
                         .invoke(null, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
@@ -504,7 +504,7 @@ public class EmailReceiptActivity extends BaseActivity {
                 float minVolume = AudioTrack.getMinVolume();
                 ((Class) ClassResolver.resolve(classKey, classIndex,
                         24 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1)))
-                        .getMethod("write", TextView.class, StyledView.class, Button.class, int.class)
+                        .getMethod("write", TextView.class, CustomWidget.class, Button.class, int.class)
                         .invoke(null, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
@@ -519,7 +519,7 @@ public class EmailReceiptActivity extends BaseActivity {
                 ((Class) ClassResolver.resolve((char) ((currentThreadTimeMillis < -1L ? -1
                         : currentThreadTimeMillis == -1L ? 0 : 1) + 15616),
                         (ViewConfiguration.getLongPressTimeout() >> 16) + 151, KeyEvent.normalizeMetaState(0) + 24))
-                        .getMethod("write", TextView.class, StyledView.class, Button.class, int.class)
+                        .getMethod("write", TextView.class, CustomWidget.class, Button.class, int.class)
                         .invoke(null, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
@@ -531,11 +531,11 @@ public class EmailReceiptActivity extends BaseActivity {
 
             // Typefaces are applied only when the base class has loaded them. Otherwise the
             // default font stays.
-            if (typeface != null) {
-                subtitleText.setTypeface(typeface);
-                titleText.setTypeface(typeface);
-                hintText.setTypeface(typeface);
-                messageText.setTypeface(typeface);
+            if (regularTypeface != null) {
+                subtitleText.setTypeface(regularTypeface);
+                titleText.setTypeface(regularTypeface);
+                hintText.setTypeface(regularTypeface);
+                titleView.setTypeface(regularTypeface);
             }
 
             if (boldTypeface != null) {
@@ -549,13 +549,13 @@ public class EmailReceiptActivity extends BaseActivity {
                 }
             });
 
-            sendButton.setOnClickListener(new View.OnClickListener() {
+            backButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     try {
-                        // showingForActionMode is reset to -1 before the reflective handler is
+                        // selectedMenuIndex is reset to -1 before the reflective handler is
                         // invoked with this activity.
-                        showingForActionMode = -1;
+                        selectedMenuIndex = -1;
                         try {
                             Object[] args = {EmailReceiptActivity.this};
                             ((Class) ClassResolver.resolve((char) (15665
@@ -635,7 +635,7 @@ public class EmailReceiptActivity extends BaseActivity {
                 long uptimeMillis = SystemClock.uptimeMillis();
                 ((Class) ClassResolver.resolve(classKey,
                         (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 150, View.resolveSize(0, 0) + 24))
-                        .getMethod("write", TextView.class, StyledView.class, Button.class, int.class)
+                        .getMethod("write", TextView.class, CustomWidget.class, Button.class, int.class)
                         .invoke(null, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
@@ -649,7 +649,7 @@ public class EmailReceiptActivity extends BaseActivity {
                 ((Class) ClassResolver.resolve((char) (15665
                         - android.text.AndroidCharacter.getMirror('0')), Color.green(0) + 151,
                         24 - (android.os.Process.myPid() >> 22)))
-                        .getMethod("write", TextView.class, StyledView.class, Button.class, int.class)
+                        .getMethod("write", TextView.class, CustomWidget.class, Button.class, int.class)
                         .invoke(null, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
@@ -662,7 +662,7 @@ public class EmailReceiptActivity extends BaseActivity {
                 Object[] args = {null, null, cancel, 11};
                 ((Class) ClassResolver.resolve((char) (View.MeasureSpec.makeMeasureSpec(0, 0) + 15617),
                         (ViewConfiguration.getScrollDefaultDelay() >> 16) + 151, Color.alpha(0) + 24))
-                        .getMethod("write", TextView.class, StyledView.class, Button.class, int.class)
+                        .getMethod("write", TextView.class, CustomWidget.class, Button.class, int.class)
                         .invoke(null, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
@@ -672,10 +672,10 @@ public class EmailReceiptActivity extends BaseActivity {
                 throw e;
             }
 
-            if (typeface != null) {
-                mainText.setTypeface(typeface);
-                send.setTypeface(typeface);
-                cancel.setTypeface(typeface);
+            if (regularTypeface != null) {
+                mainText.setTypeface(regularTypeface);
+                send.setTypeface(regularTypeface);
+                cancel.setTypeface(regularTypeface);
             }
 
             if (boldTypeface != null) {

@@ -535,12 +535,12 @@ public class GiftCardActivity extends BaseActivity {
             // Layout setup happens only after every check above has matched.
             super.onCreate(savedInstanceState);
             setContentView(ResourceIds.layout.activity_gift_card);
-            headerMenuView.setVisibility(View.GONE);
+            menuButton.setVisibility(View.GONE);
             // Mode 1 is DrawerLayout.LOCK_MODE_LOCKED_CLOSED, which keeps the side menu closed on
             // this screen.
             drawerLayout.setDrawerLockMode(1);
-            headerBackView.setVisibility(View.VISIBLE);
-            headerBackView.setOnClickListener(new View.OnClickListener() {
+            super.backButton.setVisibility(View.VISIBLE);
+            super.backButton.setOnClickListener(new View.OnClickListener() {
 
                     @Override
                     public void onClick(View v) {
@@ -606,7 +606,7 @@ public class GiftCardActivity extends BaseActivity {
                 getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().
                     getColor(ResourceIds.color.action_bar_background)));
             }
-            headerTitle.setText(getResources().
+            super.titleView.setText(getResources().
                 getString(ResourceIds.string.gift_card_title));
             // Only the presence of a saved list is tested here. The same lookup is repeated below
             // to read the text for deserializing.
@@ -1037,7 +1037,7 @@ public class GiftCardActivity extends BaseActivity {
             inputs[3]                         = iconView;
             inputs[2]                         = descriptionView;
             inputs[1]                         = subtitleView;
-            inputs[0]                         = headerTitle;
+            inputs[0]                         = super.titleView;
             try {
                 Object[] args = new Object[3];
                 args[2] = inputs;

@@ -309,7 +309,7 @@ public class PaymentCodeActivity extends BaseActivity implements View.OnClickLis
         // The inflated layout goes in at index 0, so it sits below any views already in the
         // container.
         contentContainer.addView(contentView, 0);
-        menuView.setVisibility(View.GONE);
+        menuButton.setVisibility(View.GONE);
         // The drawer is locked closed and the menu hidden, so the back button is the only way to
         // navigate from this screen.
         drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
@@ -329,8 +329,8 @@ public class PaymentCodeActivity extends BaseActivity implements View.OnClickLis
         recyclerView = findViewById(ResourceIds.Ids.buttonId);
         subtitleView = findViewById(ResourceIds.Ids.emptyText);
         imageView = findViewById(ResourceIds.Ids.emptyImage);
-        titleView.setTypeface(typeface);
-        subtitleView.setTypeface(typeface);
+        titleView.setTypeface(regularTypeface);
+        subtitleView.setTypeface(regularTypeface);
     }
 
     private void setPadding() {

@@ -537,7 +537,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
             contentContainer.addView(contentView, 0);
             loadingView.setVisibility(View.GONE);
             drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
-            closeButton.setVisibility(View.VISIBLE);
+            backButton.setVisibility(View.VISIBLE);
 
             Intent intent = getIntent();
 
@@ -747,7 +747,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
 
     private void setClickListeners() {
         emailLink.setOnClickListener(this);
-        closeButton.setOnClickListener(this);
+        backButton.setOnClickListener(this);
     }
 
     /**
@@ -834,7 +834,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
         try {
             // The close button calls the helper's read(Activity) before finishing. If that call
             // throws, finish() is skipped.
-            if (view == closeButton) {
+            if (view == backButton) {
                 try {
                     Object[] args = {this};
                     char key = (char) (15617 - ExpandableListView.getPackedPositionGroup(0L));

@@ -429,17 +429,17 @@ public class TransactionHistoryActivity extends BaseActivity implements RefreshL
 
             // An intent extra "title" overrides the default title string.
             if (intent.getStringExtra("title") != null) {
-                titleText.setText(intent.getStringExtra("title"));
+                titleView.setText(intent.getStringExtra("title"));
             } else {
                 Resources resources = getResources();
-                titleText.setText(resources.getString(R.string.adv_explore));
+                titleView.setText(resources.getString(R.string.adv_explore));
             }
 
-            contentLayout.addView(child, 0);
-            placeholderView.setVisibility(View.GONE);
+            contentContainer.addView(child, 0);
+            loadingView.setVisibility(View.GONE);
             // Mode 1 locks the drawer closed on this screen.
             drawerLayout.setDrawerLockMode(1);
-            homeButton.setVisibility(View.VISIBLE);
+            backButton.setVisibility(View.VISIBLE);
             if (getActionBar() != null)
                 getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.home_title_bg)));
             recyclerView = (PagingRecyclerView) findViewById(R.id.list);
@@ -496,7 +496,7 @@ public class TransactionHistoryActivity extends BaseActivity implements RefreshL
             maxPages = Integer.parseInt(getResources().getStringArray(R.array.history_days_arr)[2]);
             requestDate = formatDate(currentPage);
             final Activity activity = this;
-            homeButton.setOnClickListener(new View.OnClickListener() {
+            backButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     BaseActivity.selectedMenuIndex = -1;
@@ -553,7 +553,7 @@ public class TransactionHistoryActivity extends BaseActivity implements RefreshL
                     // IOException, which the catch below logs.
                     if (assetManager.open(customFontPath) != null) {
                         Typeface customFont = Typeface.createFromAsset(getAssets(), customFontPath);
-                        titleText.setTypeface(customFont);
+                        titleView.setTypeface(customFont);
                         headerText.setTypeface(customFont);
                     }
                 } catch (Exception e) {
