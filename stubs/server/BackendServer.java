@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 
@@ -193,6 +194,10 @@ public class BackendServer {
         double total = money(Math.max(0, subTotal - discount) + tax);
         double tip = check.optDouble("tipAmount", 0);
         double paid = check.optDouble("amountPaid", 0);
+        // The receipt's lines (check details): money as decimal strings, and the table served.
+        check.put("totals", new JSONObject().put("subTotal", String.format(Locale.US, "%.2f", subTotal))
+                .put("taxTotal", String.format(Locale.US, "%.2f", tax)).put("tipTotal", String.format(Locale.US, "%.2f", tip)))
+                .put("headerInfo", new JSONObject().put("tableNumber", check.optString("tableNumber")));
         return check.put("subTotal", money(subTotal)).put("taxAmount", tax).put("totalAmount", total)
                 .put("balanceDue", money(total + tip - paid)).put("status", total + tip - paid <= 0.005 && paid > 0 ? "closed" : "open");
     }
@@ -618,7 +623,8 @@ public class BackendServer {
                 JSONObject check = checks.get(checkId);
                 if (check == null) {
                     check = new JSONObject().put("checkId", checkId).put("locationId", in.optString("locationId"))
-                            .put("items", new JSONArray()).put("cardNumber", in.optString("cardNumber"));
+                            .put("items", new JSONArray()).put("cardNumber", in.optString("cardNumber"))
+                            .put("date", new java.text.SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new java.util.Date()));
                     checks.put(checkId, check);
                 }
                 JSONArray items = in.getJSONArray("items");
@@ -667,16 +673,26 @@ public class BackendServer {
                 owner.put("points", owner.optInt("points") + (int) amount);
                 return totals(check);
             }
-            case "emailReceipt":
-                return check(in).put("result", "sent to " + in.optString("email"));
+            case "emailReceipt": {
+                // The check's receipt goes to the address; each address it was sent to is kept.
+                String email = in.optString("email");
+                if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+                    throw new Refused(400, "Invalid e-mail address");
+                }
+                JSONObject check = check(in);
+                check.append("receiptEmails", email);
+                return new JSONObject().put("result", "success").put("checkId", check.getString("checkId"));
+            }
             case "completedOrders": {
+                // Each closed check, with the code that asks for its details and the day it was opened.
                 JSONArray orders = new JSONArray();
                 for (JSONObject check : checks.values()) {
                     if (totals(check).getString("status").equals("closed")) {
-                        orders.put(check);
+                        orders.put(new JSONObject().put("code", check.getString("checkId")).put("date", check.optString("date"))
+                                .put("locationId", check.optString("locationId")).put("total", check.getDouble("totalAmount")));
                     }
                 }
-                return new JSONObject().put("orders", orders);
+                return new JSONObject().put("completed", orders);
             }
 
             // ---- check-in ----

@@ -11,6 +11,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -85,6 +86,16 @@ public abstract class AppActivity extends FragmentActivity {
         titleBar.addView(menuButton);
         titleBar.addView(backButton);
         titleBar.addView(titleView, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
+        // The toolbar's search field and the container it stays left of (BaseActivity.onResume).
+        RelativeLayout toolbar = new RelativeLayout(this);
+        FocusEditText search = new FocusEditText(this);
+        search.setId(R.id.toolbarSearch);
+        search.setVisibility(View.GONE);
+        toolbar.addView(search);
+        LinearLayout toolbarContainer = new LinearLayout(this);
+        toolbarContainer.setId(R.id.toolbarContainer);
+        toolbar.addView(toolbarContainer);
+        titleBar.addView(toolbar);
         linearLayout.addView(titleBar, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT));
 

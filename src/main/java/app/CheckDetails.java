@@ -1,6 +1,11 @@
 package app;
 
 import java.io.Serializable;
+import java.util.List;
+
+import o.OrderItem;
+import o.ReceiptHeader;
+import o.ReceiptTotals;
 
 /**
  * An open or closed check of a store.
@@ -17,6 +22,21 @@ public class CheckDetails implements Serializable {
     private double totalAmount;
     private double amountPaid;
     private double balanceDue;
+    private ReceiptTotals totals;
+    private ReceiptHeader headerInfo;
+    private List<OrderItem> items;
+
+    public ReceiptTotals getTotals() {
+        return this.totals;
+    }
+
+    public ReceiptHeader getHeaderInfo() {
+        return this.headerInfo;
+    }
+
+    public List<OrderItem> getItems() {
+        return this.items;
+    }
 
     public String getCheckId() {
         return this.checkId;

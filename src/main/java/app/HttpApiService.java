@@ -725,8 +725,9 @@ public class HttpApiService implements ApiService {
                 "toPin", toPin);
     }
 
-    public TransactionHistory getTransactionHistory(Context context, String cardNumber) {
-        return fromJson(call("transactionHistory", "cardNumber", cardNumber), TransactionHistory.class);
+    // Its caller (the transaction history screen) hands over the first day to list, yyyy-MM-dd.
+    public TransactionHistory getTransactionHistory(Context context, String fromDate) {
+        return fromJson(call("transactionHistory", "fromDate", fromDate), TransactionHistory.class);
     }
 
     public String executeSale(Context context, RangeResponse rangeResponseObject, String locationId) {
@@ -846,8 +847,9 @@ public class HttpApiService implements ApiService {
                 "tipAmount", tipAmount, "totalAmount", totalAmount);
     }
 
-    public JSONObject requestEmailReceipt(Context context, String checkId, String locationId, String email) {
-        return call("emailReceipt", "checkId", checkId, "locationId", locationId, "email", email);
+    // Its callers hand over the check's payment code, the address and how to send it ("EMAIL").
+    public JSONObject requestEmailReceipt(Context context, String checkId, String email, String method) {
+        return call("emailReceipt", "checkId", checkId, "email", email, "method", method);
     }
 
     public JSONObject getCompletedOrders(Context context) {

@@ -1,19 +1,28 @@
 package app;
 
 import java.io.Serializable;
+import java.util.List;
+
+import o.Transaction;
+import o.WalletInfo;
 
 /**
- * The transactions of a card, newest first.
+ * The card's transactions since a day, with the wallets their amounts are kept in.
  */
 public class TransactionHistory implements Serializable {
     private static final long serialVersionUID = 1L;
-    private java.util.List<String> transactionHistory;
+    private List<WalletInfo> walletInfo;
+    private List<Transaction> transactions;
 
-    public java.util.List<String> getTransactionHistory() {
-        return this.transactionHistory;
+    public List<WalletInfo> getWalletInfo() {
+        return this.walletInfo;
     }
 
-    public void setTransactionHistory(java.util.List<String> transactionHistory) {
-        this.transactionHistory = transactionHistory;
+    public List<Transaction> getTransactions() {
+        return this.transactions;
+    }
+
+    public void setTransactionHistoryDetails(List<Transaction> transactions) {
+        this.transactions = transactions;
     }
 }

@@ -1,6 +1,7 @@
 package o;
 
 import app.ApiService;
+import app.CheckDetails;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -33,6 +34,7 @@ import android.widget.Toast;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -57,10 +59,10 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
     public static final byte[] SCRAMBLED_TEXT = {(byte) 99, (byte) 108, (byte) 216, (byte) 8, (byte) 20, (byte) 253, (byte) 21, (byte) 4, (byte) 1, (byte) 2, (byte) 209, (byte) 58, (byte) 22, (byte) 7, (byte) 197, (byte) 26, (byte) 41, (byte) 24, (byte) 252, (byte) 20, (byte) 250, (byte) 18, (byte) 12, (byte) 226, (byte) 27, (byte) 17, (byte) 250, (byte) 3, (byte) 10, (byte) 25, (byte) 4, (byte) 7, (byte) 250, (byte) 16, (byte) 13, (byte) 212, (byte) 54, (byte) 7, (byte) 3, (byte) 4, (byte) 1, (byte) 5, (byte) 26, (byte) 252, (byte) 13, (byte) 6};
     public static final int CODE_B = 62;
     private TextView dateView, tableView;
-    private ReceiptRecyclerView itemList;
+    private RecyclerView itemList;
     private TextView totalView,subtotalView, taxView, tipView;
     private TextView dateLabel, tableLabel, subtotalLabel, taxLabel, tipLabel;
-    ReceiptData receiptData;
+    CheckDetails receiptData;
     String date;
     private EmailLinkView emailLink;
     ReceiptTotals totals;
@@ -758,7 +760,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
         if (getIntent().getExtras() != null) {
             // The "check" extra must be present. bindReceipt dereferences it at once, and a
             // missing value throws a NullPointerException.
-            receiptData = (ReceiptData) getIntent().getExtras().get("check");
+            receiptData = (CheckDetails) getIntent().getExtras().get("check");
             date = getIntent().getExtras().getString("date");
             mobilePaymentCode = getIntent().getExtras().getString("mobilePaymentCode");
 
@@ -780,7 +782,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
      * @param receiptData The data received from bundle of intent.
      */
 
-    private void bindReceipt(ReceiptData receiptData) {
+    private void bindReceipt(CheckDetails receiptData) {
 
         // totals and header are kept in fields. The text set below reads them, and both must be
         // non-null.

@@ -1,6 +1,7 @@
 package o;
 
 import app.ApiService;
+import app.TransactionHistory;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -25,6 +26,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import java.io.IOException;
 import java.io.Serializable;
@@ -38,7 +41,7 @@ import java.util.Map;
 import common.ClassResolver;
 import app.BaseActivity;
 
-public class TransactionHistoryActivity extends BaseActivity implements RefreshLayout.OnRefreshListener {
+public class TransactionHistoryActivity extends BaseActivity implements SwipeRefreshLayout.OnRefreshListener {
 
     public static final byte[] encodedA = {100, -33, 102, -118, 7, 1, -7, -4, 13, -9, -3, 51, -23, -16, 13,
             39, -42, 13, 1, 11, -19, 23, 53, -60, 13, -11, 9, 59, -35, -36, 8, 1, 17, -6};
@@ -55,10 +58,10 @@ public class TransactionHistoryActivity extends BaseActivity implements RefreshL
 
     public ProgressDialog progressDialog;
     private AsyncTask<?, ?, ?> loadTask = null;
-    PagingRecyclerView recyclerView;
-    RefreshLayout listRefresh;
+    RecyclerView recyclerView;
+    SwipeRefreshLayout listRefresh;
     RelativeLayout emptyLayout;
-    RefreshLayout emptyRefresh;
+    SwipeRefreshLayout emptyRefresh;
     int currentPage = 1;
     int maxPages;
     String requestDate;
@@ -69,7 +72,7 @@ public class TransactionHistoryActivity extends BaseActivity implements RefreshL
     TextView noDataText;
     TextView headerText;
     TransactionAdapter adapter;
-    TransactionResponse response;
+    TransactionHistory response;
 
     int lastPage;
 
@@ -442,8 +445,8 @@ public class TransactionHistoryActivity extends BaseActivity implements RefreshL
             backButton.setVisibility(View.VISIBLE);
             if (getActionBar() != null)
                 getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.home_title_bg)));
-            recyclerView = (PagingRecyclerView) findViewById(R.id.list);
-            listRefresh = (RefreshLayout) findViewById(R.id.history_refresh);
+            recyclerView = (RecyclerView) findViewById(R.id.list);
+            listRefresh = (SwipeRefreshLayout) findViewById(R.id.history_refresh);
             ImageView close_btn = (ImageView) findViewById(R.id.close_btn);
             emptyLayout = (RelativeLayout) findViewById(R.id.noDataLayout);
             boolean dialogEnabled;
@@ -484,7 +487,7 @@ public class TransactionHistoryActivity extends BaseActivity implements RefreshL
             imageParams.width = parentImageSize;
             imageParams.height = parentImageSize;
             close_btn.setLayoutParams(imageParams);
-            emptyRefresh = (RefreshLayout) findViewById(R.id.empty_refresh);
+            emptyRefresh = (SwipeRefreshLayout) findViewById(R.id.empty_refresh);
             noDataText = (TextView) findViewById(R.id.noDataText);
             headerText = (TextView) findViewById(R.id.header_text);
             listRefresh.setOnRefreshListener(this);
@@ -511,14 +514,14 @@ public class TransactionHistoryActivity extends BaseActivity implements RefreshL
             // The first load uses requestDate, computed for page 1.
             loadTask = new LoadTransactionsTask(requestDate).execute();
 
-            recyclerView.addOnScrollListener(new PagingRecyclerView.ScrollListener() {
+            recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
-                public void onScrolled(PagingRecyclerView view, int dx, int dy) {
+                public void onScrolled(RecyclerView view, int dx, int dy) {
                     super.onScrolled(view, dx, dy);
                 }
 
                 @Override
-                public void onScrollStateChanged(PagingRecyclerView view, int newState) {
+                public void onScrollStateChanged(RecyclerView view, int newState) {
                     super.onScrollStateChanged(view, newState);
 
                     // An empty list never triggers paging.
@@ -528,7 +531,7 @@ public class TransactionHistoryActivity extends BaseActivity implements RefreshL
                     LinearLayoutManager layoutManager = (LinearLayoutManager) view.getLayoutManager();
 
                     int itemCount = recyclerView.getAdapter().getItemCount();
-                    int lastVisibleItem = layoutManager.MediaBrowserCompat$MediaItem();
+                    int lastVisibleItem = layoutManager.findLastVisibleItemPosition();
                     int realPosition = itemCount - 1;
 
                     // load the next page once the list is idle at its last item
@@ -585,7 +588,7 @@ public class TransactionHistoryActivity extends BaseActivity implements RefreshL
 
 
     class LoadTransactionsTask extends AsyncTask<Void, Void, Object> {
-        TransactionResponse result = new TransactionResponse();
+        TransactionHistory result = new TransactionHistory();
         String queryDate;
 
         LoadTransactionsTask(String queryDate) {
@@ -699,7 +702,7 @@ public class TransactionHistoryActivity extends BaseActivity implements RefreshL
             try {
                 char classKey = (char) (TextUtils.indexOf("", "", 0) + 15617);
                 long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                // Without a stored provider, the empty TransactionResponse created with the task
+                // Without a stored provider, the empty TransactionHistory created with the task
                 // is returned.
                 if (((Class) ClassResolver.resolve(classKey,
                         151 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1),
@@ -752,7 +755,7 @@ public class TransactionHistoryActivity extends BaseActivity implements RefreshL
 
                 if (respObject != null) {
                     try {
-                        response = (TransactionResponse) respObject;
+                        response = (TransactionHistory) respObject;
 
                         if (response != null && response.getTransactions().size() > 0) {
                             emptyRefresh.setVisibility(View.GONE);
@@ -762,12 +765,12 @@ public class TransactionHistoryActivity extends BaseActivity implements RefreshL
                             recyclerView.setVisibility(View.VISIBLE);
                             emptyRefresh.setEnabled(false);
                             listRefresh.setEnabled(true);
-                            List<TransactionGroup> arrayList = response.getTransactions();
+                            List<Transaction> arrayList = response.getTransactions();
                             // Groups are sorted by date first, then groups with null or empty
                             // transaction lists are dropped, and the filtered list replaces the
                             // response's list.
                             Collections.sort(arrayList, new TransactionDateComparator());
-                            List<TransactionGroup> tempList = new ArrayList<TransactionGroup>();
+                            List<Transaction> tempList = new ArrayList<Transaction>();
 
                             for (int k = 0; k < arrayList.size(); k++) {
                                 if (arrayList.get(k).getTransactionsList() != null && arrayList.get(k).getTransactionsList().size() > 0) {
