@@ -202,6 +202,10 @@ public class BackendServer {
                 .put("balanceDue", money(total + tip - paid)).put("status", total + tip - paid <= 0.005 && paid > 0 ? "closed" : "open");
     }
 
+    private static String today() {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new java.util.Date());
+    }
+
     private JSONObject check(JSONObject in) throws JSONException, Refused {
         JSONObject check = checks.get(in.optString("checkId"));
         if (check == null) {
@@ -519,7 +523,7 @@ public class BackendServer {
                     throw new Refused(400, "Amount must be positive");
                 }
                 card.put("balance", money(card.getDouble("balance") + amount));
-                card.getJSONArray("history").put(new JSONObject().put("type", "recharge").put("amount", amount));
+                card.getJSONArray("history").put(new JSONObject().put("type", "recharge").put("amount", amount).put("date", today()));
                 return new JSONObject().put("result", "success").put("balance", card.getDouble("balance"));
             }
             case "rechargeHistory": {
@@ -554,12 +558,25 @@ public class BackendServer {
                 return new JSONObject().put("result", "success").put("balance", to.getDouble("balance"));
             }
             case "transactionHistory": {
-                JSONArray history = cardOf(in, user).getJSONArray("history");
-                JSONArray lines = new JSONArray();
+                // The signed-in card's transactions from the given day on, newest first; amounts
+                // are kept in the card's one stored-value wallet (code 1), spent ones negative.
+                JSONObject card = card(signedIn(user).getString("cardNumber"));
+                JSONArray history = card.getJSONArray("history");
+                String number = card.optString("cardNumber", signedIn(user).getString("cardNumber"));
+                String masked = "****" + number.substring(Math.max(0, number.length() - 4));
+                JSONArray transactions = new JSONArray();
                 for (int i = history.length() - 1; i >= 0; i--) {
-                    lines.put(history.getJSONObject(i).toString());
+                    JSONObject entry = history.getJSONObject(i);
+                    if (entry.optString("date").compareTo(in.optString("fromDate")) < 0) {
+                        continue;
+                    }
+                    double amount = entry.getDouble("amount") * (entry.getString("type").equals("sale") ? -1 : 1);
+                    transactions.put(new JSONObject().put("pxTransactionId", i + 1).put("type", entry.getString("type"))
+                            .put("masked", masked).put("date", entry.optString("date"))
+                            .put("transactionsList", new JSONArray().put(new JSONObject().put("walletCode", 1).put("amount", amount))));
                 }
-                return new JSONObject().put("transactionHistory", lines);
+                return new JSONObject().put("walletInfo", new JSONArray().put(new JSONObject().put("walletCode", 1)
+                        .put("walletName", "Stored value"))).put("transactions", transactions);
             }
             case "executeSale":
             case "executeSaleForAccount": {
@@ -572,7 +589,7 @@ public class BackendServer {
                 }
                 card.put("balance", money(card.getDouble("balance") - amount));
                 card.getJSONArray("history").put(new JSONObject().put("type", "sale").put("amount", amount)
-                        .put("locationId", in.optString("locationId")));
+                        .put("locationId", in.optString("locationId")).put("date", today()));
                 return new JSONObject().put("result", "success").put("amount", amount).put("balance", card.getDouble("balance"));
             }
 
@@ -624,7 +641,7 @@ public class BackendServer {
                 if (check == null) {
                     check = new JSONObject().put("checkId", checkId).put("locationId", in.optString("locationId"))
                             .put("items", new JSONArray()).put("cardNumber", in.optString("cardNumber"))
-                            .put("date", new java.text.SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new java.util.Date()));
+                            .put("date", today());
                     checks.put(checkId, check);
                 }
                 JSONArray items = in.getJSONArray("items");
