@@ -1,6 +1,7 @@
 package o;
 
 import app.CheckDetails;
+import app.DividerDecoration;
 import app.ApiService;
 import android.app.Activity;
 import android.content.Context;
@@ -26,6 +27,7 @@ import android.widget.Toast;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +45,7 @@ import app.BaseActivity;
 public class PaymentCodeActivity extends BaseActivity implements View.OnClickListener {
 
     private ImageView imageView;
-    private OrdersListView recyclerView;
+    private RecyclerView recyclerView;
     private TextView subtitleView;
     ArrayList<CompletedOrder> zones = new ArrayList<>();
     int tintMode, lineHeight;
@@ -338,7 +340,7 @@ public class PaymentCodeActivity extends BaseActivity implements View.OnClickLis
         // 37.69, which gives 37 px.
         int pad = (int) (lineHeight * 0.0349);
         recyclerView.setPadding(pad, 0, pad, 0);
-        recyclerView.addDivider(new ListDivider(this, ResourceIds.Drawables.divider));
+        recyclerView.addItemDecoration(new DividerDecoration(this, ResourceIds.Drawables.divider));
     }
 
     private void loadOrders() {
@@ -772,7 +774,7 @@ public class PaymentCodeActivity extends BaseActivity implements View.OnClickLis
                 // the activity.
                 checkInfo = (CheckDetails) result;
                 if (checkInfo != null) {
-                    Intent i = new Intent(PaymentCodeActivity.this, CheckDetailsActivity.class);
+                    Intent i = new Intent(PaymentCodeActivity.this, ReceiptActivity.class);
                     // CheckDetails goes into the Intent as an extra, alongside the date and the
                     // payment code under "mobilePaymentCode".
                     i.putExtra("check", checkInfo);
