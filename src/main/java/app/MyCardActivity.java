@@ -32,6 +32,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 import common.ClassResolver;
+import o.TransactionHistoryActivity;
 
 public class MyCardActivity extends Activity {
 
@@ -810,7 +811,7 @@ public class MyCardActivity extends Activity {
                                         throw e;
                                     }
                                     if (sent) {
-                                        Intent histIntent = new Intent(MyCardActivity.this, HistoryActivity.class);
+                                        Intent histIntent = new Intent(MyCardActivity.this, TransactionHistoryActivity.class);
                                         histIntent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                                         startActivity(histIntent);
                                     }

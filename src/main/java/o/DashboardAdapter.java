@@ -1626,7 +1626,7 @@ public class DashboardAdapter extends ItemList.ItemAdapter {
                                         } else if (itemType.equalsIgnoreCase("pbmtransactionlist")) {
                                             adapter.trackFeature(adapter.activity.getResources()
                                                     .getString(ResourceIds.string.dashboard), itemType);
-                                            adapter.navIntent = new Intent(adapter.activity, PbmTransactionListActivity.class);
+                                            adapter.navIntent = new Intent(adapter.activity, PaymentCodeActivity.class);
                                             adapter.activity.startActivity(adapter.navIntent);
                                             try {
                                                 Object[] args = {false};

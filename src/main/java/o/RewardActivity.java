@@ -449,7 +449,7 @@ public class RewardActivity extends BaseActivity implements RefreshLayout.OnRefr
                     if (section == "2") {
                         RewardActivity.this.startActivity(new Intent(RewardActivity.this, PointsActivity.class).addFlags(131072));
                     } else if (section == "3") {
-                        RewardActivity.this.startActivity(new Intent(RewardActivity.this, HistoryActivity.class).addFlags(131072));
+                        RewardActivity.this.startActivity(new Intent(RewardActivity.this, TransactionHistoryActivity.class).addFlags(131072));
                     } else {
                         RewardActivity.this.startActivity(new Intent(RewardActivity.this, SettingsActivity.class).addFlags(131072));
                     }
