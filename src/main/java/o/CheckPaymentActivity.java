@@ -2754,7 +2754,7 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
                 // On success the confirmation screen gets the payment code, and the static
                 // paymentCompleted flag makes later no-amount styling show a fixed 0.00 tip.
                 if (JsonUtils.optValue(this.result, "result").equals("success")) {
-                    Intent paid = new Intent(CheckPaymentActivity.this, PaymentConfirmationActivity.class);
+                    Intent paid = new Intent(CheckPaymentActivity.this, EmailReceiptActivity.class);
                     paid.putExtra("mobilePaymentCode", JsonUtils.optValue(this.result, "mobilePaymentCode"));
                     startActivity(paid);
                     paymentCompleted = true;
