@@ -31,6 +31,13 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.MultiFormatWriter;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.journeyapps.barcodescanner.BarcodeEncoder;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -40,6 +47,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 import common.ClassResolver;
+import app.ApiService;
 import app.BaseActivity;
 import common.ResponseListener;
 
@@ -63,9 +71,9 @@ public class BarcodeActivity extends BaseActivity implements View.OnClickListene
     int screenHeight;
     ImageView headerLogo;
     RelativeLayout headerLayout;
-    AppPreferences preferences;
+    PreferenceStore preferences;
     private RelativeLayout contentLayout;
-    TransactionReceipt receipt;
+    ReceiptResponse receipt;
     int screenWidth;
     ImageView backButton;
     private int qrHeight;
@@ -77,7 +85,7 @@ public class BarcodeActivity extends BaseActivity implements View.OnClickListene
     private TextView sheetAmount;
     private TextView sheetTitle;
     private ImageView qrImage;
-    private SheetDialog bottomSheet;
+    private BottomSheetDialog bottomSheet;
     private RelativeLayout sheetLayout;
     private RelativeLayout qrContainer;
     private int verticalMargin;
@@ -380,7 +388,7 @@ public class BarcodeActivity extends BaseActivity implements View.OnClickListene
 
             // Restores the session object saved by onSaveInstanceState under the same key.
             if (icicle != null && icicle.containsKey(StateKeys.SESSION)) {
-                SessionState state = (SessionState) icicle.getSerializable(StateKeys.SESSION);
+                ApiService state = (ApiService) icicle.getSerializable(StateKeys.SESSION);
                 char stateClass = (char) (15616 - ExpandableListView.getPackedPositionChild(0L));
                 long threadTime = SystemClock.currentThreadTimeMillis();
                 ((Class) ClassResolver.resolve(stateClass,
@@ -391,7 +399,7 @@ public class BarcodeActivity extends BaseActivity implements View.OnClickListene
 
             // Screen dimensions come from preferences stored elsewhere. Every size in applySizes
             // and showSheet scales from them.
-            this.preferences = new AppPreferences(this);
+            this.preferences = new PreferenceStore(this);
             this.screenWidth = this.preferences.getInt("ScreenWidth");
             this.screenHeight = this.preferences.getInt("ScreenHeight");
 
@@ -427,7 +435,7 @@ public class BarcodeActivity extends BaseActivity implements View.OnClickListene
             // A failed QR encode is only logged. The screen still opens without the image.
             try {
                 showQrCode();
-            } catch (BarcodeException barcodeException) {
+            } catch (WriterException barcodeException) {
                 barcodeException.printStackTrace();
             }
         } catch (Throwable thrown) {
@@ -480,7 +488,7 @@ public class BarcodeActivity extends BaseActivity implements View.OnClickListene
         this.backButton.setVisibility(0);
     }
 
-    private void showQrCode() throws BarcodeException {
+    private void showQrCode() throws WriterException {
         String token = this.preferences.getString("qrtoken");
         Display display = ((WindowManager) getSystemService("window")).getDefaultDisplay();
         Point size = new Point();
@@ -492,10 +500,10 @@ public class BarcodeActivity extends BaseActivity implements View.OnClickListene
             width = height;
         }
         this.tokenText.setText(token);
-        EnumMap enummap = new EnumMap(EncodeHint.class);
+        EnumMap enummap = new EnumMap(EncodeHintType.class);
         // Sets the quiet-zone margin around the QR code to one module.
-        enummap.put(EncodeHint.MARGIN, 1);
-        BarcodeWriter writer = new BarcodeWriter();
+        enummap.put(EncodeHintType.MARGIN, 1);
+        MultiFormatWriter writer = new MultiFormatWriter();
         // A non-zero dimension resource overrides the computed size. Otherwise the side is three
         // quarters of the smaller screen side, for example 1080 x 1920 gives 810.
         if (getResources().getDimension(R.dimen.qr_code_size) != 0.0f) {
@@ -504,10 +512,10 @@ public class BarcodeActivity extends BaseActivity implements View.OnClickListene
         } else {
             this.qrWidth = this.qrHeight = (width * 3) / 4;
         }
-        BarcodeMatrix matrix = writer.encode(token, BarcodeType.QR_CODE, this.qrWidth, this.qrHeight, enummap);
+        BitMatrix matrix = writer.encode(token, BarcodeFormat.QR_CODE, this.qrWidth, this.qrHeight, enummap);
         // With no matrix, the image view keeps its previous state.
         if (matrix != null) {
-            Bitmap bitmap = new BarcodeRenderer().toBitmap(matrix);
+            Bitmap bitmap = new BarcodeEncoder().createBitmap(matrix);
             this.qrImage.setImageBitmap(bitmap);
             this.qrImage.setVisibility(0);
         }
@@ -629,7 +637,7 @@ public class BarcodeActivity extends BaseActivity implements View.OnClickListene
         try {
             View view = ((LayoutInflater) getApplicationContext().getSystemService("layout_inflater"))
                     .inflate(R.layout.receipt_sheet, null, false);
-            this.bottomSheet = new SheetDialog(this);
+            this.bottomSheet = new BottomSheetDialog(this);
             this.bottomSheet.setContentView(view);
             ((View) view.getParent()).setBackgroundColor(getResources().getColor(android.R.color.transparent));
             this.sheetLayout = (RelativeLayout) view.findViewById(R.id.sheet_layout);
@@ -641,7 +649,7 @@ public class BarcodeActivity extends BaseActivity implements View.OnClickListene
             this.sheetCloseButton = (Button) view.findViewById(R.id.sheet_close_button);
             int a2 = this.screenHeight;
             // Sets a value on the sheet behavior derived from the screen height.
-            BottomSheetBehavior.from((View) view.getParent()).RemoteActionCompatParcelizer(a2 * 550 * 90);
+            BottomSheetBehavior.from((View) view.getParent()).setPeekHeight(a2 * 550 * 90);
             this.sheetAmount.setText(amount);
             RelativeLayout.LayoutParams browsersLP = (RelativeLayout.LayoutParams) this.sheetTitle.getLayoutParams();
             // The title gets double horizontal margins and triple the vertical margin at the top.
@@ -881,7 +889,7 @@ public class BarcodeActivity extends BaseActivity implements View.OnClickListene
                     JSONObject json3 = json.optJSONObject("Error");
                     JSONObject json2 = json.optJSONObject("TransactionReceipt");
                     this.receipt = json2 != null
-                            ? new JsonMapper().fromJson(json2.toString(), TransactionReceipt.class)
+                            ? new JsonMapper().fromJson(json2.toString(), ReceiptResponse.class)
                             : null;
                     // The sheet opens only when Error.ID is 0 and a receipt text is present.
                     if (json3 != null && json3.optInt("ID") == 0 && this.receipt != null
