@@ -1,0 +1,168 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalvivio.client.android.app.R;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import app.Account;
+import app.ApiService;
+import app.Device;
+import app.HttpApiService;
+import app.MobileSettings;
+import common.ResolvedMembers;
+import server.BackendServer;
+
+/** Completed orders and their receipt, the e-mailed receipt and the transaction history, against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class ReceiptsAndHistoryTest {
+    private BackendServer server;
+    private ApiService api;
+    private Context context;
+
+    @Before
+    public void signIn() throws Exception {
+        server = new BackendServer();
+        server.start(0);
+        System.setProperty(HttpApiService.BASE_URL_PROPERTY, server.url());
+        context = RuntimeEnvironment.getApplication();
+        api = new HttpApiService();
+        Account account = new Account();
+        account.setUserName("eve");
+        account.setEmail("eve@example.org");
+        api.createAndRegister(context, account, new Device(), new ArrayList<String>(), "secret1");
+        MobileSettings settings = new MobileSettings();
+        settings.setPassword("secret1");
+        api.signIn(context, "eve", settings);
+        // The session the screens share (BaseActivity keeps it in the resolver's field).
+        ResolvedMembers.setHideOnContentScrollEnabled = api;
+    }
+
+    @After
+    public void stop() {
+        ResolvedMembers.setHideOnContentScrollEnabled = null;
+        server.stop();
+        System.clearProperty(HttpApiService.BASE_URL_PROPERTY);
+    }
+
+    private static void waitFor(Callable<Boolean> done) throws Exception {
+        for (int i = 0; i < 200 && !done.call(); i++) {
+            Thread.sleep(25);
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    /** A check of two coffees (4.00 each), paid in full with a 1.00 tip: a completed order. */
+    private String paidCheck() throws Exception {
+        JSONArray items = new JSONArray().put(new JSONObject().put("name", "Coffee").put("price", "4.00").put("quantity", "2"));
+        JSONObject check = api.submitItems(context, "", "S1", api.getCardNumber(), items);
+        String checkId = check.getString("checkId");
+        api.payCheck(context, checkId, "S1", String.valueOf(check.getDouble("totalAmount") + 1.0), null, 1.0,
+                check.getDouble("totalAmount"));
+        return checkId;
+    }
+
+    @Test
+    public void completedOrderOpensItsCheckDetails() throws Exception {
+        String checkId = paidCheck();
+        final PaymentCodeActivity orders = Robolectric.buildActivity(PaymentCodeActivity.class).setup().get();
+        final RecyclerView list = (RecyclerView) orders.findViewById(R.id.buttonId);
+        waitFor(() -> list.getAdapter() != null);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        assertEquals(1, list.getAdapter().getItemCount());
+
+        list.getChildAt(0).performClick();
+        waitFor(() -> shadowOf(orders).peekNextStartedActivity() != null);
+        Intent details = shadowOf(orders).getNextStartedActivity();
+        assertEquals(ReceiptActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals(checkId, details.getStringExtra("mobilePaymentCode"));
+
+        ReceiptActivity receipt = Robolectric.buildActivity(ReceiptActivity.class, details).setup().get();
+        assertEquals("$8.00", ((TextView) receipt.findViewById(R.id.subtotal_value)).getText().toString());
+        assertEquals("$1.00", ((TextView) receipt.findViewById(R.id.tip_value)).getText().toString());
+        String tax = ((TextView) receipt.findViewById(R.id.tax_value)).getText().toString();
+        double total = 8.0 + 1.0 + Double.parseDouble(tax.substring(1));
+        assertEquals(String.format("$%.02f", total), ((TextView) receipt.findViewById(R.id.total_value)).getText().toString());
+    }
+
+    @Test
+    public void emailedReceiptGoesToAValidAddressOnly() throws Exception {
+        String checkId = paidCheck();
+        Intent intent = new Intent(context, EmailReceiptActivity.class).putExtra("mobilePaymentCode", checkId);
+        EmailReceiptActivity screen = Robolectric.buildActivity(EmailReceiptActivity.class, intent).setup().get();
+
+        screen.findViewById(R.id.submit_button).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        EditText address = (EditText) dialog.findViewById(R.id.email_input);
+        TextView error = (TextView) dialog.findViewById(R.id.email_error_text);
+        Button send = (Button) dialog.findViewById(R.id.dialog_send_button);
+
+        address.setText("");
+        send.performClick();
+        assertEquals(screen.getString(R.string.email_empty_error), error.getText().toString());
+        address.setText("eve.example.org");
+        send.performClick();
+        assertEquals(screen.getString(R.string.email_invalid_error), error.getText().toString());
+        assertTrue(dialog.isShowing());
+
+        address.setText("eve@example.org");
+        send.performClick();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(screen.getString(R.string.email_receipt_sent), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void historyListsTheCardsTransactionsWithTheirWallet() throws Exception {
+        api.recharge(context, 25.0, null, null);
+        Intent intent = new Intent(context, TransactionHistoryActivity.class).putExtra("title", "History");
+        TransactionHistoryActivity history = Robolectric.buildActivity(TransactionHistoryActivity.class, intent).setup().get();
+        final RecyclerView list = (RecyclerView) history.findViewById(R.id.list);
+        waitFor(() -> list.getAdapter() != null);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+
+        assertEquals(1, list.getAdapter().getItemCount());
+        View row = list.getChildAt(0);
+        assertEquals("recharge\nStored value", ((TextView) row.findViewById(R.id.label_text)).getText().toString());
+        assertEquals("25.00", ((TextView) row.findViewById(R.id.amount_text)).getText().toString());
+    }
+
+    @Test
+    public void historyWithoutTransactionsShowsTheEmptyState() throws Exception {
+        TransactionHistoryActivity history = Robolectric.buildActivity(TransactionHistoryActivity.class).setup().get();
+        final View empty = history.findViewById(R.id.noDataLayout);
+        waitFor(() -> empty.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, empty.getVisibility());
+        assertNotNull(((RecyclerView) history.findViewById(R.id.list)));
+    }
+}
