@@ -12,16 +12,27 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+
+import o.PreferenceStore;
 import android.widget.Toast;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 import common.ClassResolver;
+import common.ConfigResult;
+import common.ErrorReport;
+import common.Seed;
+import common.UrlCache;
+import common.VersionCache;
+import common.VersionInfo;
+import o.ConfigCache;
+import o.ReportType;
+import common.ConfigVerification;
 
 public class FilterActivity extends BaseActivity implements View.OnClickListener {
 
-    Prefs prefs;
+    PreferenceStore prefs;
 
     int screenWidth, screenHeight;
 
@@ -402,7 +413,7 @@ public class FilterActivity extends BaseActivity implements View.OnClickListener
             urlCheck:
             {
 
-                UrlResult urlResult;
+                ConfigVerification urlResult;
 
                 // This block shares ConfigCache with attachBaseContext. Whichever of them runs
                 // first fills the cache, and the other may reuse the value for up to 1941 ms.
@@ -492,7 +503,7 @@ public class FilterActivity extends BaseActivity implements View.OnClickListener
 
             setContentView(R.layout.activityLayout);
 
-            prefs = new Prefs(FilterActivity.this);
+            prefs = new PreferenceStore(FilterActivity.this);
 
             // read the saved screen size
 
@@ -912,7 +923,7 @@ public class FilterActivity extends BaseActivity implements View.OnClickListener
 
             long configCacheTime = ConfigCache.cacheTime;
 
-            UrlResult urlResult;
+            ConfigVerification urlResult;
 
             // This runs before onCreate, using the same shared ConfigCache with a 1915 ms window.
             // Here the context comes from the argument, because the base context is not attached

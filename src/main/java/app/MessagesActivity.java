@@ -51,6 +51,15 @@ import org.json.JSONObject;
 import common.ClassResolver;
 import shared.DialogButtonListener;
 import o.ApiException;
+import common.IntegrityCheck;
+import common.IntegrityKey;
+import common.IntegrityReport;
+import common.PackageIntegrity;
+import common.PackageIntegrityResult;
+import common.RuntimeIntegrity;
+import common.RuntimeIntegrityResult;
+import common.SignatureIntegrity;
+import common.SignatureIntegrityResult;
 
 public class MessagesActivity extends BaseActivity implements MessagesAdapter.UserIdListener {
 

@@ -9,6 +9,10 @@ import android.view.View;
 import android.widget.ExpandableListView;
 
 import java.util.ArrayList;
+import com.google.gson.reflect.TypeToken;
+import o.FormField;
+import o.JsonMapper;
+import o.ServiceChannel;
 import java.util.HashMap;
 import java.util.List;
 
@@ -211,7 +215,7 @@ public class StoreParser {
                         hoursJson = null;
                     }
                     if (hoursJson != null) {
-                        pickupHours = new JsonParser().fromJson(hoursJson.toString(), Hours.class);
+                        pickupHours = new JsonMapper().fromJson(hoursJson.toString(), Hours.class);
                     } else {
                         pickupHours = null;
                     }
@@ -249,7 +253,7 @@ public class StoreParser {
                                 deliveryHoursJson = null;
                             }
                             if (deliveryHoursJson != null) {
-                                deliveryHours = new JsonParser().fromJson(deliveryHoursJson.toString(), Hours.class);
+                                deliveryHours = new JsonMapper().fromJson(deliveryHoursJson.toString(), Hours.class);
                             } else {
                                 deliveryHours = null;
                             }
@@ -411,7 +415,7 @@ public class StoreParser {
                     for (int i = 0; i < holidayArray.length(); i++) {
                         // Each holiday entry is converted back to text and mapped onto
                         // HolidayHours by JsonParser.
-                        holidayHours.add(new JsonParser().fromJson(holidayArray.optJSONObject(i).toString(), HolidayHours.class));
+                        holidayHours.add(new JsonMapper().fromJson(holidayArray.optJSONObject(i).toString(), HolidayHours.class));
                     }
                 }
                 value.setHolidayHoursArrayList(holidayHours);
@@ -423,13 +427,13 @@ public class StoreParser {
                     JSONArray deliveryHolidayArray = deliveryHoursObject.optJSONArray("holiday_hours");
                     if (deliveryHolidayArray != null) {
                         for (int i = 0; i < deliveryHolidayArray.length(); i++) {
-                            deliveryHolidayHours.add(new JsonParser().fromJson(deliveryHolidayArray.optJSONObject(i).toString(), HolidayHours.class));
+                            deliveryHolidayHours.add(new JsonMapper().fromJson(deliveryHolidayArray.optJSONObject(i).toString(), HolidayHours.class));
                         }
                     }
                 }
                 value.setDeliveryHolidayHoursArrayList(deliveryHolidayHours);
                 // JsonUtils reads this flag instead of optBoolean.
-                value.setAllowGiftCardTip(JsonUtils.readBoolean(objArr, "gift_card_allows_tips"));
+                value.setAllowGiftCardTip(JsonUtils.getBoolean(objArr, "gift_card_allows_tips"));
             }
             return value;
         } catch (Throwable throwable) {
@@ -468,7 +472,7 @@ public class StoreParser {
             if (jSONArray != null && jSONArray.length() > 0) {
                 // The anonymous TypeHolder subclass keeps the generic List<String> type at runtime
                 // so JsonParser can build a list of strings.
-                object.setOptions((List)new JsonParser().fromJsonType(jSONArray.toString(), new TypeHolder<List<String>>(){}.getType()));
+                object.setOptions((List)new JsonMapper().fromJson(jSONArray.toString(), new TypeToken<List<String>>(){}.getType()));
             } else {
                 // Options are never left null. No options or an empty array gives an empty list.
                 object.setOptions(new ArrayList<>());
@@ -536,13 +540,13 @@ public class StoreParser {
         if (object.equalsIgnoreCase("" + OrderingPlatform.MM)) {
             distributionType.setId(jSONObject.optString("distributionTypeId"));
             distributionType.setName(jSONObject.optString("distributionTypeName"));
-            distributionType.setNameAgain(jSONObject.optString("distributionTypeNameAgain"));
+            distributionType.setDescription(jSONObject.optString("distributionTypeNameAgain"));
             JSONArray jSONArray = jSONObject.optJSONArray("orderGuides");
-            List<ServiceChannel.OrderGuide> orderGuides = new ArrayList<>();
+            List<ServiceChannel.Item> orderGuides = new ArrayList<>();
             for (int i = 0; i < jSONArray.length(); ++i) {
                 orderGuides.add(StoreParser.parseOrderGuide(object, jSONArray.optJSONObject(i)));
             }
-            distributionType.setOrderGuides(orderGuides);
+            distributionType.setItems(orderGuides);
         }
         return distributionType;
     }
@@ -550,8 +554,8 @@ public class StoreParser {
     /**
      * Maps one order guide, only for MM. Dates are kept as the raw strings.
      */
-    private static ServiceChannel.OrderGuide parseOrderGuide(String object, JSONObject jSONObject) {
-        ServiceChannel.OrderGuide orderGuide = new ServiceChannel.OrderGuide();
+    private static ServiceChannel.Item parseOrderGuide(String object, JSONObject jSONObject) {
+        ServiceChannel.Item orderGuide = new ServiceChannel.Item();
         if (object.equalsIgnoreCase("" + OrderingPlatform.MM)) {
             orderGuide.setId(jSONObject.optString("orderGuideId"));
             orderGuide.setName(jSONObject.optString("orderGuideName"));

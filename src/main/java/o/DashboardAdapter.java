@@ -35,6 +35,7 @@ import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.List;
 import common.ClassResolver;
+import app.Store;
 import app.BaseActivity;
 
 public class DashboardAdapter extends RecyclerView.Adapter {
@@ -53,7 +54,7 @@ public class DashboardAdapter extends RecyclerView.Adapter {
     public boolean altLayout;
     public boolean signedIn;
     CheckinItem checkinItem;
-    StoreInfo store;
+    Store store;
     Intent navIntent;
     public boolean gpsEnabled;
     public boolean openDining;

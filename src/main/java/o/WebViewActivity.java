@@ -65,6 +65,15 @@ import java.util.List;
 import java.util.Objects;
 import common.ClassResolver;
 import app.BaseActivity;
+import common.ConfigKey;
+import common.EnvironmentCheck;
+import common.EnvironmentCheckResult;
+import common.ErrorReporter;
+import common.ErrorType;
+import common.InstallCheck;
+import common.InstallCheckResult;
+import common.ConfigVerification;
+import common.EnvironmentResult;
 
 public class WebViewActivity extends BaseActivity {
 	private WebView webView;
@@ -143,7 +152,7 @@ public class WebViewActivity extends BaseActivity {
 				}
 			}
 			long envCheckTime = EnvironmentCheck.checkTime;
-			EnvironmentCheckResult envResult;
+			EnvironmentResult envResult;
 			if (envCheckTime != -1L && envCheckTime + 1991L >= android.os.SystemClock.elapsedRealtime()) {
 				envResult = EnvironmentCheck.checkResult;
 			} else {
@@ -174,7 +183,7 @@ public class WebViewActivity extends BaseActivity {
 			}
 			long contextCheckTime = EnvironmentCheck.contextCheckTime;
 			contextCheck: {
-				EnvironmentCheckResult contextResult;
+				EnvironmentResult contextResult;
 				if (contextCheckTime != -1L && contextCheckTime + 1946L >= android.os.SystemClock.elapsedRealtime()) {
 					contextResult = EnvironmentCheck.contextCheckResult;
 				} else {
@@ -261,7 +270,7 @@ public class WebViewActivity extends BaseActivity {
 			}
 			long configCheckTime = ConfigCache.lastCheckTime;
 			configCheck: {
-				ConfigResult cfgRes;
+				ConfigVerification cfgRes;
 				if (configCheckTime != -1L && configCheckTime + 1930L >= android.os.SystemClock.elapsedRealtime()) {
 					cfgRes = ConfigCache.cachedConfig;
 				} else {
@@ -1672,7 +1681,7 @@ public class WebViewActivity extends BaseActivity {
 	public void attachBaseContext(Context newBase) {
 		try {
 			long lastCheck = ConfigCache.lastCheckTime;
-			ConfigResult cfgRes;
+			ConfigVerification cfgRes;
 			if (lastCheck != -1L && lastCheck + 1923L >= android.os.SystemClock.elapsedRealtime()) {
 				cfgRes = ConfigCache.cachedConfig;
 			} else {

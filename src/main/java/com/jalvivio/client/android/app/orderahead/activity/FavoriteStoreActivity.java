@@ -43,15 +43,13 @@ import common.EnvironmentCheck;
 import common.EnvironmentCheckResult;
 import common.Favorite;
 import common.FavoriteParser;
-import common.FavoriteStoreAdapter;
+import o.FavoriteStoreListAdapter;
 import common.KeyCheck;
 import common.KeyCheckResult;
 import o.PreferenceStore;
-import common.RecyclerListView;
-import common.PreferenceHelper;
 import androidx.recyclerview.widget.RecyclerView;
 import common.ResponseListener;
-import common.Store;
+import app.Store;
 import app.ApiService;
 import common.TamperCheck;
 import common.TamperCheckResult;
@@ -61,6 +59,7 @@ import common.TaskList;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import common.ClassResolver;
+import common.EnvironmentResult;
 
 /**
  * Table that decodeCheckable reads. Its entries are summed in order, so changing one entry alters
@@ -85,7 +84,7 @@ public class FavoriteStoreActivity extends BaseActivity implements ResponseListe
     RecyclerView recyclerView;
     TextView emptyView;
     RelativeLayout favoriteRoot;
-    FavoriteStoreAdapter storeAdapter;
+    FavoriteStoreListAdapter storeAdapter;
 
     ArrayList<Favorite> favoriteStores;
     PreferenceStore basketManager;
@@ -135,7 +134,7 @@ public class FavoriteStoreActivity extends BaseActivity implements ResponseListe
             environmentCheck:
             {
                 long l = EnvironmentCheck.lastCheckTime;
-                EnvironmentCheckResult baseInfo;
+                EnvironmentResult baseInfo;
                 // A result at most 2021 ms old is reused instead of checking again. A time of -1
                 // means no check has run yet, so a fresh one is forced.
                 if (l != -1L && l + 2021L >= SystemClock.elapsedRealtime()) {
@@ -647,7 +646,7 @@ public class FavoriteStoreActivity extends BaseActivity implements ResponseListe
             }
             // The adapter holds the same favoriteStores list, so handleFavoritesResponse updates
             // the rows by refilling that list and calling refresh.
-            storeAdapter = new FavoriteStoreAdapter(this, favoriteStores, screenWidth, rowHeight);
+            storeAdapter = new FavoriteStoreListAdapter(this, favoriteStores, screenWidth, rowHeight);
             LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
             recyclerView.setLayoutManager(layoutManager);
             recyclerView.setAdapter(storeAdapter);
@@ -706,7 +705,7 @@ public class FavoriteStoreActivity extends BaseActivity implements ResponseListe
             case "basket_create_from_favorite_tag":
                 // Cleared before the reply is handled, so the adapter can accept another basket
                 // request even if handling fails.
-                FavoriteStoreAdapter.requestPending = false;
+                FavoriteStoreListAdapter.clickInProgress = false;
                 handleBasketResponse(result.toString(), false);
                 break;
             case "get_restaurants_by_id_tag":
@@ -725,7 +724,7 @@ public class FavoriteStoreActivity extends BaseActivity implements ResponseListe
                 callSessionMethod((Object) result.toString(), true);
                 break;
             case "basket_create_from_favorite_tag":
-                FavoriteStoreAdapter.requestPending = false;
+                FavoriteStoreListAdapter.clickInProgress = false;
                 handleBasketResponse(result.toString(), true);
                 break;
             case "get_restaurants_by_id_tag":
@@ -935,7 +934,7 @@ public class FavoriteStoreActivity extends BaseActivity implements ResponseListe
         protected void onPostExecute(Object result) {
             super.onPostExecute(result);
             // Cleared on every outcome, so the adapter can accept another request.
-            FavoriteStoreAdapter.requestPending = false;
+            FavoriteStoreListAdapter.clickInProgress = false;
             if (result instanceof Exception) {
                 Exception e = (Exception) result;
                 // A failed lookup still opens the basket, after showing the error message.
@@ -947,8 +946,8 @@ public class FavoriteStoreActivity extends BaseActivity implements ResponseListe
                 if (FavoriteStoreActivity.this.selectedStore != null) {
                     // The basket opens only for a non-null store with an address. In any other
                     // case lookupTask stays set and openBasket is not called.
-                    if (FavoriteStoreActivity.this.selectedStore.getAddress() != null) {
-                        FavoriteStoreActivity.this.saveSelectedStore(selectedStore);
+                    if (FavoriteStoreActivity.this.selectedStore.getStreetAddress() != null) {
+                        FavoriteStoreActivity.this.saveObject(selectedStore);
                         FavoriteStoreActivity.this.lookupTask = null;
                         FavoriteStoreActivity.this.openBasket();
                     }
