@@ -3,6 +3,7 @@ package app;
 import android.content.Context;
 import android.os.Parcelable;
 
+import java.io.IOException;
 import java.io.Serializable;
 import java.util.List;
 
@@ -10,8 +11,10 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import o.AccessToken;
+import o.ApiException;
 import o.HttpRequest;
 import o.OrderItem;
+import o.RequestException;
 
 /**
  * Contract for every backend call the app makes. It extends both Serializable and Parcelable, so
@@ -206,7 +209,7 @@ public interface ApiService extends Serializable, Parcelable {
      */
     Serializable getTokenInfo();
 
-    TransactionHistory getTransactionHistory(Context context, String cardNumber);
+    TransactionHistory getTransactionHistory(Context context, String cardNumber) throws ApiException;
 
     int getUnreadMessageCount(Context context);
 
@@ -280,7 +283,8 @@ public interface ApiService extends Serializable, Parcelable {
 
     JSONObject requestAuthGrant(Context context, String userName, String password);
 
-    JSONObject requestEmailReceipt(Context context, String checkId, String locationId, String email);
+    JSONObject requestEmailReceipt(Context context, String checkId, String locationId, String email)
+            throws IOException, ApiException, RequestException;
 
     PasswordResetResult resetPassword(Context context, String userName, String email, String newPassword, String resetCode);
 

@@ -5,6 +5,8 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.view.View;
+
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -17,7 +19,7 @@ public class DividerDecoration extends RecyclerView.ItemDecoration {
 
     public DividerDecoration(Context context, int attr) {
         this.context = context;
-        this.divider = DrawableLoader.load(context, attr);
+        this.divider = ContextCompat.getDrawable(context, attr);
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import com.jalvivio.client.android.app.R;
 
-import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,11 +25,11 @@ public class GiftActivityTest {
         ImageView image = (ImageView) gift.findViewById(R.id.gift_body_group);
         assertNotNull(gift.particleManager);
 
-        ShadowLooper.idleMainLooper(Duration.ofMillis(600));
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
 
         assertEquals(View.VISIBLE, image.getVisibility());
         // The stream emits for three seconds into the container above the gift.
-        ShadowLooper.idleMainLooper(Duration.ofMillis(500));
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
         assertEquals(true, ((android.view.ViewGroup) gift.findViewById(R.id.background)).getChildCount() > 0);
     }
 }
