@@ -639,7 +639,7 @@ public class GiftCardActivity extends BaseActivity {
                 throw e;
             }
             if (savedItems != null) {
-                Serializer serializer = new Serializer();
+                JsonMapper serializer = new JsonMapper();
                 String savedItemsText;
                 try {
                     Object[] args = new Object[2];
@@ -659,7 +659,7 @@ public class GiftCardActivity extends BaseActivity {
                     }
                     throw e;
                 }
-                GiftCard[] savedCards = serializer.deserialize(savedItemsText, GiftCard[].class);
+                GiftCard[] savedCards = serializer.fromJson(savedItemsText, GiftCard[].class);
                 // Restored cards come before any new one. This keeps the position numbers assigned
                 // on submit contiguous.
                 cardList.addAll(Arrays.asList(savedCards));
@@ -1160,7 +1160,7 @@ public class GiftCardActivity extends BaseActivity {
                             // The same currentCard instance is added. The list is saved and the
                             // activity finishes before it can be changed again.
                             cardList.add(currentCard);
-                            String savedItems = new Serializer().serialize(cardList);
+                            String savedItems = new JsonMapper().toJson(cardList);
                             try {
                                 Object[] args = new Object[3];
                                 args[2] = savedItems;
@@ -1179,7 +1179,7 @@ public class GiftCardActivity extends BaseActivity {
                                 throw e;
                             }
                             Intent intent = new Intent(GiftCardActivity.this,
-                                GiftCardSummaryActivity.class);
+                                PaymentDetailsActivity.class);
                             startActivity(intent);
                             // Finishing removes this form from the back stack, so back on the
                             // summary screen does not return to it.
@@ -1199,7 +1199,7 @@ public class GiftCardActivity extends BaseActivity {
                     public void onClick(View v) {
                         // Opens the summary screen without saving the current form.
                         Intent intent = new Intent(GiftCardActivity.this,
-                            GiftCardSummaryActivity.class);
+                            PaymentDetailsActivity.class);
                         startActivity(intent);
                         finish();
                     }
