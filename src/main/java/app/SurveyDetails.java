@@ -11,6 +11,8 @@ public class SurveyDetails implements Serializable {
     private String title;
     private String startDateTime;
     private String expirationDateTime;
+    private String description;
+    private java.util.List<SurveyQuestion> questions;
 
     public String getCode() {
         return this.code;
@@ -42,5 +44,21 @@ public class SurveyDetails implements Serializable {
 
     public void setExpirationDateTime(String expirationDateTime) {
         this.expirationDateTime = expirationDateTime;
+    }
+
+    public String getDescription() {
+        return this.description;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public java.util.List<SurveyQuestion> getQuestions() {
+        return this.questions;
+    }
+
+    public void setQuestions(java.util.List<SurveyQuestion> questions) {
+        this.questions = questions;
     }
 }

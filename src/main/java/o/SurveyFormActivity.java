@@ -62,7 +62,7 @@ public class SurveyFormActivity extends Activity {
     private TextView descriptionView;
     Button rateButton;
     Button submitButton;
-    private SurveyMessage surveyMessage;
+    private InboxMessage surveyMessage;
     int counter = 0;
     private boolean rateDialogShown = false;
     /**
@@ -319,13 +319,13 @@ public class SurveyFormActivity extends Activity {
             // These fresh objects are replaced a few lines below by the intent extras. That means
             // the extras must always carry both entries.
             surveyDetails = new SurveyDetails();
-            surveyMessage = new SurveyMessage();
+            surveyMessage = new InboxMessage();
             submitButton = (Button) findViewById(R.id.submit_button);
             titleView = (TextView) findViewById(R.id.survey_title);
             descriptionView = (TextView) findViewById(R.id.survey_description);
             rateButton = (Button) findViewById(R.id.rate_button);
             surveyDetails = (SurveyDetails) getIntent().getExtras().get("surveyDetails");
-            surveyMessage = (SurveyMessage) getIntent().getExtras().get("surveyMessage");
+            surveyMessage = (InboxMessage) getIntent().getExtras().get("surveyMessage");
             titleView.setText(surveyDetails.getTitle());
             descriptionView.setText(surveyDetails.getDescription());
             // Makes a long description scroll inside its TextView instead of being cut off.
@@ -353,13 +353,13 @@ public class SurveyFormActivity extends Activity {
                             if (tr != null) throw tr;
                             throw re;
                         }
-                        // The button is disabled before ThankYouActivity starts, so a second tap
+                        // The button is disabled before SurveyQuestionsActivity starts, so a second tap
                         // cannot start it twice.
                         activity.submitButton.setEnabled(false);
                         activity.submitButton.setTextColor(activity.getResources().getColor(R.color.primary_background));
                         activity.submitButton.setBackgroundResource(R.drawable.selected_button_background);
-                        Intent actIntent = new Intent(activity, ThankYouActivity.class);
-                        // ThankYouActivity receives the same two extras this screen was started
+                        Intent actIntent = new Intent(activity, SurveyQuestionsActivity.class);
+                        // SurveyQuestionsActivity receives the same two extras this screen was started
                         // with.
                         actIntent.putExtra("surveyDetails", activity.surveyDetails);
                         actIntent.putExtra("surveyMessage", activity.surveyMessage);
@@ -499,7 +499,7 @@ public class SurveyFormActivity extends Activity {
                                         }
                                         dialog.dismiss();
                                     } else {
-                                        RateDialog.open(SurveyFormActivity.this);
+                                        RateDialog.show(SurveyFormActivity.this);
                                         dialog.dismiss();
                                     }
                                 } catch (Throwable undeclared) {

@@ -1,5 +1,6 @@
 package o;
 
+import app.ApiService;
 import app.SurveyDetails;
 import android.app.Activity;
 import android.app.Dialog;
@@ -42,7 +43,7 @@ public class SurveyListAdapter extends BaseAdapter
 	Activity activity;
 	boolean configDialog;
 	boolean activityChecked;
-	List<SurveyItem> surveys;
+	List<InboxMessage> surveys;
 	List<Boolean> checked;
 	CheckBox checkBox;
 	ProgressDialog progressDialog;
@@ -62,7 +63,7 @@ public class SurveyListAdapter extends BaseAdapter
 	/**
 	 * Null or empty input is ignored, so the previous list and check states stay as they were.
 	 */
-	public void setSurveys(List<SurveyItem> data)
+	public void setSurveys(List<InboxMessage> data)
 	{
 		if(data == null || data.size() == 0)
 		{
@@ -122,7 +123,7 @@ public class SurveyListAdapter extends BaseAdapter
 		{
 			v = inflater.inflate(R.layout.surveyItem, group,false);
 		}
-		SurveyItem item = (SurveyItem) getItem(pos);
+		InboxMessage item = (InboxMessage) getItem(pos);
 		Boolean check = checked.get(pos);
 		TextView tv = (TextView) v.findViewById(R.id.dateText);
 		tv.setText(item.getDate().toString());
@@ -236,8 +237,8 @@ public class SurveyListAdapter extends BaseAdapter
 	class SurveyLoadTask extends AsyncTask<Void, Void, Object> {
 
 		String contextCode;
-		SurveyItem surveyItem = new SurveyItem();
-		public SurveyLoadTask(String contextCode,SurveyItem surveyItem) {
+		InboxMessage surveyItem = new InboxMessage();
+		public SurveyLoadTask(String contextCode,InboxMessage surveyItem) {
 			this.contextCode = contextCode;
 			this.surveyItem = surveyItem;
 		}
@@ -341,7 +342,7 @@ public class SurveyListAdapter extends BaseAdapter
 		protected Object loadSurvey(Void... params) {
 			try
 			{
-				SurveyApi surveyManager = (SurveyApi) ((Class) ClassResolver.resolve((char) (KeyEvent.normalizeMetaState(0)
+				ApiService surveyManager = (ApiService) ((Class) ClassResolver.resolve((char) (KeyEvent.normalizeMetaState(0)
 						+ 15617), (ViewConfiguration.getDoubleTapTimeout() >> 16) + 151,
 						TextUtils.indexOf("", '0', 0) + 25)).getField("setHideOnContentScrollEnabled").get(null);
 				surveyDetails = surveyManager.getSurveyDetails(context.getApplicationContext(), contextCode);
