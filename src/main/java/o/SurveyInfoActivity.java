@@ -5,8 +5,8 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 /**
- * Info screen of a survey that can't be taken now (not open yet, expired or not available) and
- * the screen shown once the answers are sent: it shows the survey title it is given in
+ * Info screen of a survey that can't be taken now (not open yet, expired or not available), also
+ * shown when the answers could not be sent: it shows the survey title it is given in
  * "surveyTitle".
  */
 public class SurveyInfoActivity extends Activity {

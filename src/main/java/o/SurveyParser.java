@@ -6,11 +6,14 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import app.SurveyDetails;
+import app.SurveyQuestion;
+
 public class SurveyParser {
 
-    public static Survey parse(JSONObject data) {
+    public static SurveyDetails parse(JSONObject data) {
 
-        Survey survey = new Survey();
+        SurveyDetails survey = new SurveyDetails();
 
         survey.setCode(JsonUtils.getString(data, "code"));
 
