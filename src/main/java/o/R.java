@@ -891,7 +891,6 @@ public final class R {
     public static final int activity_rewards = com.jalvivio.client.android.app.R.layout.activity_rewards;
     public static final int activity_store_list = com.jalvivio.client.android.app.R.layout.activity_store_list;
     public static final int activity_survey = com.jalvivio.client.android.app.R.layout.activity_survey;
-    public static final int activity_survey_info = com.jalvivio.client.android.app.R.layout.activity_survey_info;
     public static final int address_dialog = com.jalvivio.client.android.app.R.layout.address_dialog;
     public static final int amount_item = com.jalvivio.client.android.app.R.layout.amount_item;
     public static final int base_header_1_bar = com.jalvivio.client.android.app.R.layout.base_header_1_bar;

@@ -393,7 +393,7 @@ public class SurveyListAdapter extends BaseAdapter
 				// shows its message instead.
 				if(result instanceof ApiException)
 				{
-					Intent intent = new Intent(context, SurveyInfoActivity.class);
+					Intent intent = new Intent(context, app.SurveyActivity.class);
 					intent.putExtra("surveyTitle", "Not Available");
 					context.startActivity(intent);
 				}
@@ -439,7 +439,7 @@ public class SurveyListAdapter extends BaseAdapter
 											.equals(surveyDateFormat
 													.parse(currentDateString))) {
 										Intent intent = new Intent(context,
-												SurveyInfoActivity.class);
+												app.SurveyActivity.class);
 										intent.putExtra("surveyTitle",
 												surveyDetails.getTitle());
 										context.startActivity(intent);
@@ -455,7 +455,7 @@ public class SurveyListAdapter extends BaseAdapter
 									}
 								} else {
 									Intent intent = new Intent(context,
-											SurveyInfoActivity.class);
+											app.SurveyActivity.class);
 									intent.putExtra("surveyTitle",
 											surveyDetails.getTitle());
 									context.startActivity(intent);
@@ -478,7 +478,7 @@ public class SurveyListAdapter extends BaseAdapter
 										&&
 										!surveyDateFormat.parse(todayDate).equals(surveyDateFormat.parse(currentDateTimeString)))
 								{
-									Intent intent = new Intent(context, SurveyInfoActivity.class);
+									Intent intent = new Intent(context, app.SurveyActivity.class);
 									intent.putExtra("surveyTitle", surveyDetails.getTitle());
 									context.startActivity(intent);
 								}
