@@ -827,6 +827,7 @@ public final class R {
     public static final int tip_layout = com.jalvivio.client.android.app.R.id.tip_layout;
     public static final int tip_value = com.jalvivio.client.android.app.R.id.tip_value;
     public static final int title = com.jalvivio.client.android.app.R.id.title;
+    public static final int video_view = com.jalvivio.client.android.app.R.id.video_view;
     public static final int titleText = com.jalvivio.client.android.app.R.id.titleText;
     public static final int title_bar = com.jalvivio.client.android.app.R.id.title_bar;
     public static final int title_text = com.jalvivio.client.android.app.R.id.title_text;
@@ -877,6 +878,7 @@ public final class R {
    * Layout resources.
    */
   public static final class layout {
+    public static final int activity_video = com.jalvivio.client.android.app.R.layout.activity_video;
     public final static int layout1 = 2131493035;
     public final static int layout2 = 2131493036;
     public final static int layout3 = 2131493033;
