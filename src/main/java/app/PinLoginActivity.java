@@ -30,6 +30,15 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import common.ClassResolver;
 import common.ResponseListener;
+import common.CheckParameter;
+import common.ConfigCheckResult;
+import common.ConfigHolder;
+import common.DomainCheck;
+import common.DomainCheckResult;
+import common.TamperCheckType;
+import common.TamperReport;
+import common.VersionCheck;
+import common.VersionCheckResult;
 
 public class PinLoginActivity extends BaseActivity implements View.OnClickListener,ResponseListener {
     ImageView headerImage;

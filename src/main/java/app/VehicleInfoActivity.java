@@ -46,6 +46,15 @@ import org.json.JSONObject;
 import common.ClassResolver;
 import o.PreferenceStore;
 import common.ResponseListener;
+import common.CheckFailureReport;
+import common.CheckToken;
+import common.CheckType;
+import common.EnvironmentCheck;
+import common.EnvironmentCheckResult;
+import common.PackageCheck;
+import common.PackageCheckResult;
+import common.TamperCheck;
+import common.TamperCheckResult;
 
 public class VehicleInfoActivity extends BaseActivity implements View.OnClickListener,
         ResponseListener, ColorOptionAdapter.OnOptionSelectedListener {

@@ -34,6 +34,14 @@ import java.util.List;
 import org.json.JSONObject;
 import common.ClassResolver;
 import app.BaseActivity;
+import common.CheckCache;
+import common.CheckResult;
+import common.CheckSeed;
+import common.ConfigCheckResult;
+import common.MultiCheckCache;
+import common.MultiCheckResult;
+import common.TamperReport;
+import common.TamperType;
 
 public class AccountSubscriptionActivity extends BaseActivity {
     @Override

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 import common.ClassResolver;
+import app.Store;
 
 /**
  * Adapter for payment method cards; cell sizes are fractions of the screen size passed in, so both

@@ -33,6 +33,14 @@ import java.util.List;
 import java.util.Objects;
 import common.ClassResolver;
 import app.BaseActivity;
+import common.CachedConfig;
+import common.CachedMessage;
+import common.ErrorType;
+import common.ServerKey;
+import common.SurveyCache;
+import common.SurveyUrlCache;
+import common.VersionMismatch;
+import common.ConfigVerification;
 
 public class SurveyActivity extends BaseActivity {
     Button surveyButton;
@@ -282,7 +290,7 @@ public class SurveyActivity extends BaseActivity {
             }
             long serverTime = ConfigCache.lastLoadTime;
             serverCheck: {
-                ServerConfig serverConfig;
+                ConfigVerification serverConfig;
                 if (serverTime != -1L && serverTime + 1929L >= SystemClock.elapsedRealtime()) {
                     serverConfig = ConfigCache.cachedConfig;
                 } else {
@@ -811,7 +819,7 @@ public class SurveyActivity extends BaseActivity {
     public void attachBaseContext(Context context) {
         try {
             long lastLoadTime = ConfigCache.lastLoadTime;
-            ServerConfig serverConfig;
+            ConfigVerification serverConfig;
             if (lastLoadTime != -1L && lastLoadTime + 2002L >= SystemClock.elapsedRealtime()) {
                 serverConfig = ConfigCache.cachedConfig;
             } else {
