@@ -621,10 +621,10 @@ public class ResolvedMembers implements Serializable {
         MediaBrowserCompat$CustomActionResultReceiver(view, (Context) activity);
     }
 
-    /** Closes the keyboard over the view (before a picker opens). */
+    /** Closes the keyboard over the view (before a picker opens); with no focused view there is none. */
     public static void MediaBrowserCompat$CustomActionResultReceiver(View view, Context context) {
         InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
-        if (imm != null) {
+        if (imm != null && view != null) {
             imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
     }

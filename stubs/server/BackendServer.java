@@ -71,6 +71,16 @@ public class BackendServer {
                 .put("expirationDateTime", expirationDateTime).put("answers", new JSONArray()));
     }
 
+    /** Gives a survey added with addSurvey its description and questions. */
+    public void describeSurvey(String code, String description, JSONArray questions) throws JSONException {
+        surveys.get(code).put("description", description).put("questions", questions);
+    }
+
+    /** The answer lists sent to a survey, one per submission. */
+    public JSONArray surveyAnswers(String code) throws JSONException {
+        return surveys.get(code).getJSONArray("answers");
+    }
+
     /** Sends a message to a card's inbox. */
     public void sendMessage(String cardNumber, String messageCode, String subject, String body) throws JSONException {
         card(cardNumber).getJSONArray("messages").put(new JSONObject().put("messageCode", messageCode)

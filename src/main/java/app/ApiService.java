@@ -190,7 +190,7 @@ public interface ApiService extends Serializable, Parcelable {
 
     List<LocationInfo> getStoresByStoreGroup(Context context, String storeGroup);
 
-    SurveyDetails getSurveyDetails(Context context, String surveyId);
+    SurveyDetails getSurveyDetails(Context context, String surveyId) throws java.io.IOException, o.ApiException;
 
     boolean getTierStatus(Context context);
 
@@ -321,7 +321,7 @@ public interface ApiService extends Serializable, Parcelable {
 
     JSONObject submitItems(Context context, String checkId, String locationId, String cardNumber, JSONArray items);
 
-    JSONObject submitSurvey(Context context, String surveyId, List<SurveyAnswer> answers);
+    JSONObject submitSurvey(Context context, String surveyId, List<SurveyAnswer> answers) throws org.json.JSONException, o.ApiException;
 
     JSONObject transferBalances(Context context, String fromCardNumber, String fromPin, String toCardNumber, String toPin);
 
