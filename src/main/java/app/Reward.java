@@ -32,6 +32,16 @@ public class Reward implements Serializable {
      * The field is singular despite its plural name; it holds one Membership.
      */
     Membership memberShips;
+    String key;
+    long reference;
+    boolean applied;
+    boolean checked;
+    double quantityAvailable;
+    String expirationDate;
+    long rewardId;
+    long membershipId;
+    double balance;
+    boolean selected;
 
     public List<RewardItem> getRewardItems() {
         return rewardItems;
@@ -127,5 +137,64 @@ public class Reward implements Serializable {
 
     public void setMemberShips(Membership memberShips) {
         this.memberShips = memberShips;
+    }
+    public String getKey() {
+        return key;
+    }
+
+    public void setKey(String key) {
+        this.key = key;
+    }
+
+    public long getReference() {
+        return reference;
+    }
+
+    public void setReference(long reference) {
+        this.reference = reference;
+    }
+
+    public boolean isApplied() {
+        return applied;
+    }
+
+    public void setApplied(boolean applied) {
+        this.applied = applied;
+    }
+
+    public boolean isChecked() {
+        return checked;
+    }
+
+    public void setChecked(boolean checked) {
+        this.checked = checked;
+    }
+
+    public double getQuantityAvailable() {
+        return quantityAvailable;
+    }
+
+    public String getExpirationDate() {
+        return expirationDate;
+    }
+
+    public long getRewardId() {
+        return rewardId;
+    }
+
+    public long getMembershipId() {
+        return membershipId;
+    }
+
+    public double getBalance() {
+        return balance;
+    }
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
     }
 }

@@ -1,5 +1,8 @@
 package o;
 
+import app.BasketRewardsActivity;
+import app.Reward;
+
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.PointF;
@@ -56,12 +59,12 @@ public class CouponListAdapter extends BaseExpandableListAdapter {
     private LayoutInflater inflater = null;
     int indicatorWidth;
     int iconSpacing = 0;
-    private ArrayList<Coupon> items;
+    private ArrayList<Reward> items;
     int itemSpacing;
     int largeMargin = 0;
     TextView labelView;
     int mediumMargin = 0;
-    LocalStore store;
+    PreferenceStore store;
     int smallMargin = 0;
     int smallMarginBottom = 0;
     int smallSpacing = 0;
@@ -105,7 +108,7 @@ public class CouponListAdapter extends BaseExpandableListAdapter {
         return true;
     }
 
-    public CouponListAdapter(Activity activity, ArrayList<Coupon> arrayList, int i, int i2) {
+    public CouponListAdapter(Activity activity, ArrayList<Reward> arrayList, int i, int i2) {
         // The flag is static, so each new adapter resets it for every instance. It chooses whether
         // selection state is kept by coupon key or by numeric reference.
         useKeyMap = activity.getResources().getBoolean(R.bool.use_coupon_keys);
@@ -114,7 +117,7 @@ public class CouponListAdapter extends BaseExpandableListAdapter {
         this.baseHeight = i2;
         this.baseWidth = i;
         this.inflater = (LayoutInflater) activity.getSystemService("layout_inflater");
-        this.store = new LocalStore(this.activity.getApplicationContext());
+        this.store = new PreferenceStore(this.activity.getApplicationContext());
         this.appliedById = new HashMap();
         this.appliedByKey = new HashMap();
         initAppliedStates();
@@ -128,26 +131,26 @@ public class CouponListAdapter extends BaseExpandableListAdapter {
     private void initAppliedStates() {
         if (useKeyMap) {
             for (int i = 0; i < this.items.size(); i++) {
-                Coupon coupon = (Coupon) this.items.get(i);
+                Reward coupon = (Reward) this.items.get(i);
                 this.appliedByKey.put(coupon.getKey(), Boolean.valueOf(coupon.isApplied()));
             }
             return;
         }
         for (int i2 = 0; i2 < this.items.size(); i2++) {
-            Coupon coupon2 = (Coupon) this.items.get(i2);
+            Reward coupon2 = (Reward) this.items.get(i2);
             this.appliedById.put(Long.valueOf(coupon2.getReference()), Boolean.valueOf(coupon2.isApplied()));
         }
     }
 
     private void clearAllSelections() {
         if (useKeyMap) {
-            for (Coupon coupon : this.items) {
+            for (Reward coupon : this.items) {
                 this.appliedByKey.put(coupon.getKey(), Boolean.valueOf(false));
                 coupon.setChecked(false);
             }
             return;
         }
-        for (Coupon coupon2 : this.items) {
+        for (Reward coupon2 : this.items) {
             this.appliedById.put(Long.valueOf(coupon2.getReference()), Boolean.valueOf(false));
             coupon2.setChecked(false);
         }
@@ -159,12 +162,12 @@ public class CouponListAdapter extends BaseExpandableListAdapter {
      * getGroupView binds an applied row. In id mode, only the map records the new state.
      */
     private void onItemChecked(long j, boolean z, int i) {
-        ((Coupon) this.items.get(i)).setChecked(z);
+        ((Reward) this.items.get(i)).setChecked(z);
         if (useKeyMap) {
-            ((Coupon) this.items.get(this.appliedIndex)).setChecked(false);
-            ((Coupon) this.items.get(this.appliedIndex)).setApplied(false);
-            ((Coupon) this.items.get(i)).setApplied(true);
-            this.appliedByKey.put(((Coupon) this.items.get(i)).getKey(), Boolean.valueOf(z));
+            ((Reward) this.items.get(this.appliedIndex)).setChecked(false);
+            ((Reward) this.items.get(this.appliedIndex)).setApplied(false);
+            ((Reward) this.items.get(i)).setApplied(true);
+            this.appliedByKey.put(((Reward) this.items.get(i)).getKey(), Boolean.valueOf(z));
         } else {
             this.appliedById.put(Long.valueOf(j), Boolean.valueOf(z));
         }
@@ -180,18 +183,18 @@ public class CouponListAdapter extends BaseExpandableListAdapter {
 
     @Override
     public int getChildrenCount(int i) {
-        String expirationDate = ((Coupon) this.items.get(i)).getExpirationDate();
+        String expirationDate = ((Reward) this.items.get(i)).getExpirationDate();
         // Yields 0 or 1. An empty date or the literal text "null", in any letter case, counts as
         // no expiry, so that group cannot expand.
         return (TextUtils.isEmpty(expirationDate) || expirationDate.equalsIgnoreCase("null")) ? 0 : 1;
     }
 
-    public Coupon getItem(int i) {
-        return (Coupon) this.items.get(i);
+    public Reward getItem(int i) {
+        return (Reward) this.items.get(i);
     }
 
     public String getExpirationDate(int i, int i2) {
-        return ((Coupon) this.items.get(i)).getExpirationDate();
+        return ((Reward) this.items.get(i)).getExpirationDate();
     }
 
     @Override
@@ -241,7 +244,7 @@ public class CouponListAdapter extends BaseExpandableListAdapter {
                     findViewById.setVisibility(8);
                 }
             }
-            final Coupon item = getItem(i);
+            final Reward item = getItem(i);
             // Goes through the string form, so a null quantity becomes "null" and throws
             // NumberFormatException.
             Double valueOf = Double.valueOf(Double.parseDouble(String.valueOf(item.getQuantityAvailable())));
@@ -307,7 +310,7 @@ public class CouponListAdapter extends BaseExpandableListAdapter {
                 }
             }
             this.labelView.setText(item.getLabel());
-            if (((Coupon) this.items.get(i)).isApplied()) {
+            if (((Reward) this.items.get(i)).isApplied()) {
                 // Records the last applied row that was bound. Rows that were never bound are not
                 // considered.
                 this.appliedIndex = i;
@@ -457,8 +460,8 @@ public class CouponListAdapter extends BaseExpandableListAdapter {
      */
     public List<String> getCheckedIds() {
         List<String> arrayList = new ArrayList();
-        for (Coupon coupon : ((CouponActivity) this.activity).getCoupons()) {
-            for (Coupon coupon2 : this.items) {
+        for (Reward coupon : ((BasketRewardsActivity) this.activity).getRewards()) {
+            for (Reward coupon2 : this.items) {
                 if (coupon2.getReference() == coupon.getReference()) {
                     coupon2.isChecked();
                     coupon.isApplied();
@@ -474,7 +477,7 @@ public class CouponListAdapter extends BaseExpandableListAdapter {
     }
 
     public String getFirstCheckedKey() {
-        for (Coupon coupon : this.items) {
+        for (Reward coupon : this.items) {
             if (coupon.isChecked()) {
                 return coupon.getKey();
             }
@@ -487,11 +490,11 @@ public class CouponListAdapter extends BaseExpandableListAdapter {
      * Returns coupons that the activity still marks applied but that are no longer both checked
      * and mapped as applied here. Always empty in key mode.
      */
-    public List<Coupon> getAppliedItems() {
-        List<Coupon> arrayList = new ArrayList();
-        for (Coupon coupon : ((CouponActivity) this.activity).getCoupons()) {
+    public List<Reward> getAppliedItems() {
+        List<Reward> arrayList = new ArrayList();
+        for (Reward coupon : ((BasketRewardsActivity) this.activity).getRewards()) {
             if (!useKeyMap) {
-                for (Coupon coupon2 : this.items) {
+                for (Reward coupon2 : this.items) {
                     if (coupon2.getReference() == coupon.getReference()) {
                         if ((!coupon2.isChecked() || !((Boolean) this.appliedById.get(Long.valueOf(coupon2.getReference()))).booleanValue()) && coupon.isApplied() && coupon2.getReference() != -1) {
                             arrayList.add(coupon2);
@@ -510,7 +513,7 @@ public class CouponListAdapter extends BaseExpandableListAdapter {
      */
     @Override
     public void notifyDataSetChanged() {
-        ((CouponActivity) this.activity).refreshCoupons();
+        ((BasketRewardsActivity) this.activity).updateBasketVisibility();
         CouponListAdapter.super.notifyDataSetChanged();
         initAppliedStates();
     }
