@@ -1,5 +1,8 @@
 package app;
 
+import o.InboxMessage;
+import o.SurveyListAdapter;
+
 import o.ApiException;
 import android.app.Activity;
 import android.app.Dialog;
@@ -235,7 +238,7 @@ public class MessageListActivity extends Activity {
         protected Object loadMessages(SurveyListAdapter... adapters) {
             try {
                 this.adapter = adapters[0];
-                List<MessageItem> messageList = new ArrayList<>();
+                List<InboxMessage> messageList = new ArrayList<>();
                 try {
                     // A null response leaves the list empty, and the "no messages" row is shown.
                     if(!isCancelled()) {
@@ -1045,7 +1048,7 @@ public class MessageListActivity extends Activity {
                         try {
                             for(int i = 0; i < checked.size(); i++) {
                                 if(checked.get(i))
-                                    ids.add(((MessageItem) adapter.getItem(i)).getCode());
+                                    ids.add(((InboxMessage) adapter.getItem(i)).getCode());
                             }
                         } catch(Exception e) {
                             e.getMessage();

@@ -1,5 +1,7 @@
 package app;
 
+import o.InboxMessage;
+
 import o.ApiException;
 import android.app.Activity;
 import android.app.Dialog;
@@ -1211,7 +1213,7 @@ public class MessagesActivity extends BaseActivity implements MessagesAdapter.Us
             int i;
             char clientKey = (char) ((ViewConfiguration.getTouchSlop() >> 8) + 15617);
             double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-            List<StoredMessage> allMessages = ((ApiService) ((Class) ClassResolver.resolve(clientKey,
+            List<Message> allMessages = ((ApiService) ((Class) ClassResolver.resolve(clientKey,
                     (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1) + 151,
                     24 - (ViewConfiguration.getTouchSlop() >> 8))).getField("setHideOnContentScrollEnabled").get(null))
                     .getAllMessages(activity.getApplicationContext());

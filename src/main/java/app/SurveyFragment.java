@@ -1,5 +1,7 @@
 package app;
 
+import o.InboxMessage;
+
 import android.content.Context;
 import android.content.res.AssetManager;
 import android.graphics.Typeface;
@@ -55,7 +57,7 @@ public class SurveyFragment extends BaseFragment {
     private TextView codeLabel;
     public List<SurveyAnswer> answers;
     public SurveyDetails surveyDetails;
-    private SurveyMessage message;
+    private InboxMessage message;
     private SurveyQuestion question;
     private OptionListView optionList;
     private ViewGroup ratingHolder;
@@ -77,7 +79,7 @@ public class SurveyFragment extends BaseFragment {
      * are stored in static fields, not in the bundle. So every instance shares them, and the most
      * recent call sets them for all. They are also not restored when the arguments are.
      */
-    public static SurveyFragment newInstance(SurveyDetails surveyDetails, SurveyMessage message, SurveyQuestion question, int itemWidthBase, int itemHeightBase) {
+    public static SurveyFragment newInstance(SurveyDetails surveyDetails, InboxMessage message, SurveyQuestion question, int itemWidthBase, int itemHeightBase) {
         SurveyFragment surveyFragment = new SurveyFragment();
         Bundle args = new Bundle();
         args.putSerializable("surveyDetails", surveyDetails);
@@ -147,7 +149,7 @@ public class SurveyFragment extends BaseFragment {
                 // "0" items from the shared items list, so a 7-item N/A,0..5 list becomes 5 items
                 // starting at "1". Without the extra forms, a returning star question would switch
                 // to the picker.
-                if (!(((SurveyQuestionItem) question.getItems().get(1)).getValue().equals("0") && question.getItems().size() == 7) && !(((SurveyQuestionItem) question.getItems().get(1)).getValue().equals("1") && question.getItems().size() == 6) && !(((SurveyQuestionItem) question.getItems().get(0)).getValue().equals("1") && question.getItems().size() == 5) && !(((SurveyQuestionItem) question.getItems().get(0)).getValue().equals("0") && question.getItems().size() == 6)) {
+                if (!(((SelectedItem) question.getItems().get(1)).getValue().equals("0") && question.getItems().size() == 7) && !(((SelectedItem) question.getItems().get(1)).getValue().equals("1") && question.getItems().size() == 6) && !(((SelectedItem) question.getItems().get(0)).getValue().equals("1") && question.getItems().size() == 5) && !(((SelectedItem) question.getItems().get(0)).getValue().equals("0") && question.getItems().size() == 6)) {
                     notifyCallback(true);
                     ratingBar.setVisibility(View.GONE);
                     optionRecycler.setVisibility(View.VISIBLE);
@@ -161,10 +163,10 @@ public class SurveyFragment extends BaseFragment {
                         // label of the matching item is shown, and hidden if that item has no
                         // label. Values are compared case-insensitively.
                         if (selectedValue != null) {
-                            if (selectedValue.equalsIgnoreCase(((SurveyQuestionItem) question.getItems().get(i)).getValue())) {
-                                if (((SurveyQuestionItem) question.getItems().get(i)).getLabel() != null) {
+                            if (selectedValue.equalsIgnoreCase(((SelectedItem) question.getItems().get(i)).getValue())) {
+                                if (((SelectedItem) question.getItems().get(i)).getLabel() != null) {
                                     selectedLabel.setVisibility(View.VISIBLE);
-                                    selectedLabel.setText(((SurveyQuestionItem) question.getItems().get(i)).getLabel());
+                                    selectedLabel.setText(((SelectedItem) question.getItems().get(i)).getLabel());
                                 } else {
                                     selectedLabel.setVisibility(View.GONE);
                                 }
@@ -211,7 +213,7 @@ public class SurveyFragment extends BaseFragment {
                 // Without N/A, only a 0..5 list of 6 items or a 1..5 list of 5 items counts as a
                 // star scale. After showStars, a 6-item 0..5 list becomes 1..5 with 5 items, so it
                 // still passes.
-                if (!(((SurveyQuestionItem) question.getItems().get(0)).getValue().equals("0") && question.getItems().size() == 6) && !(((SurveyQuestionItem) question.getItems().get(0)).getValue().equals("1") && question.getItems().size() == 5)) {
+                if (!(((SelectedItem) question.getItems().get(0)).getValue().equals("0") && question.getItems().size() == 6) && !(((SelectedItem) question.getItems().get(0)).getValue().equals("1") && question.getItems().size() == 5)) {
                     notifyCallback(true);
                     ratingBar.setVisibility(View.GONE);
                     optionRecycler.setVisibility(View.VISIBLE);
@@ -222,10 +224,10 @@ public class SurveyFragment extends BaseFragment {
                     }
                     for (int i = 0; i < question.getItems().size(); i++) {
                         if (selectedValue != null) {
-                            if (selectedValue.equalsIgnoreCase(((SurveyQuestionItem) question.getItems().get(i)).getValue())) {
-                                if (((SurveyQuestionItem) question.getItems().get(i)).getLabel() != null) {
+                            if (selectedValue.equalsIgnoreCase(((SelectedItem) question.getItems().get(i)).getValue())) {
+                                if (((SelectedItem) question.getItems().get(i)).getLabel() != null) {
                                     selectedLabel.setVisibility(View.VISIBLE);
-                                    selectedLabel.setText(((SurveyQuestionItem) question.getItems().get(i)).getLabel());
+                                    selectedLabel.setText(((SelectedItem) question.getItems().get(i)).getLabel());
                                 } else {
                                     selectedLabel.setVisibility(View.GONE);
                                 }
@@ -292,7 +294,7 @@ public class SurveyFragment extends BaseFragment {
         selectedLabel = (TextView) rootView.findViewById(ResourceIds.id.selected_label);
 
         surveyDetails = new SurveyDetails();
-        message = new SurveyMessage();
+        message = new InboxMessage();
         answers = new ArrayList<>();
         // Horizontal picker layout with fading and 0.6 scaling. The snap helper centers one item
         // at a time, and that centered item is the one reported as selected.
@@ -305,7 +307,7 @@ public class SurveyFragment extends BaseFragment {
 
         if (getArguments() != null) {
             surveyDetails = (SurveyDetails) getArguments().getSerializable("surveyDetails");
-            message = (SurveyMessage) getArguments().getSerializable("surveyMessage");
+            message = (InboxMessage) getArguments().getSerializable("surveyMessage");
         }
 
         // Throws if the arguments held no survey details or if they have no question list.
@@ -320,17 +322,17 @@ public class SurveyFragment extends BaseFragment {
         if (question.getItems() != null) {
             // A 0-5 or 1-5 scale, with or without a leading N/A item, is shown as stars
             if (question.isNotApplicableAllowed()) {
-                if (((SurveyQuestionItem) question.getItems().get(1)).getValue().equals("0") && question.getItems().size() == 7 ||
-                        ((SurveyQuestionItem) question.getItems().get(1)).getValue().equals("1") && question.getItems().size() == 6 ||
-                        ((SurveyQuestionItem) question.getItems().get(0)).getValue().equals("1") && question.getItems().size() == 5 ||
-                        ((SurveyQuestionItem) question.getItems().get(0)).getValue().equals("0") && question.getItems().size() == 6) {
+                if (((SelectedItem) question.getItems().get(1)).getValue().equals("0") && question.getItems().size() == 7 ||
+                        ((SelectedItem) question.getItems().get(1)).getValue().equals("1") && question.getItems().size() == 6 ||
+                        ((SelectedItem) question.getItems().get(0)).getValue().equals("1") && question.getItems().size() == 5 ||
+                        ((SelectedItem) question.getItems().get(0)).getValue().equals("0") && question.getItems().size() == 6) {
                     showStars();
                 } else {
                     showRangeLabel();
                 }
             } else {
-                if (((SurveyQuestionItem) question.getItems().get(0)).getValue().equals("0") && question.getItems().size() == 6 ||
-                        ((SurveyQuestionItem) question.getItems().get(0)).getValue().equals("1") && question.getItems().size() == 5) {
+                if (((SelectedItem) question.getItems().get(0)).getValue().equals("0") && question.getItems().size() == 6 ||
+                        ((SelectedItem) question.getItems().get(0)).getValue().equals("1") && question.getItems().size() == 5) {
                     showStars();
                 } else {
                     showRangeLabel();
@@ -395,7 +397,7 @@ public class SurveyFragment extends BaseFragment {
         optionRecycler.setAdapter(pickerAdapter);
         ratingBar.setVisibility(View.GONE);
         naLabel.setVisibility(View.GONE);
-        rangeLabel.setText(getResources().getString(ResourceIds.string.range_prefix) + " " + ((SurveyQuestionItem) question.getItems().get(0)).getValue() + " to " + ((SurveyQuestionItem) question.getItems().get(question.getItems().size() - 1)).getValue());
+        rangeLabel.setText(getResources().getString(ResourceIds.string.range_prefix) + " " + ((SelectedItem) question.getItems().get(0)).getValue() + " to " + ((SelectedItem) question.getItems().get(question.getItems().size() - 1)).getValue());
 
     }
 
@@ -406,7 +408,7 @@ public class SurveyFragment extends BaseFragment {
      * depend on that.
      */
     private void showStars() {
-        List<SurveyQuestionItem> options = question.getItems();
+        List<SelectedItem> options = question.getItems();
         for (int i = 0; i < options.size(); i++) {
             if (question.isNotApplicableAllowed()) {
                 if (options.get(i).getValue().equalsIgnoreCase("N/A")) {
@@ -564,10 +566,10 @@ public class SurveyFragment extends BaseFragment {
                     notifyCallback(true);
                     for (int i = 0; i < question.getItems().size(); i++) {
                         if (selectedValue != null) {
-                            if (selectedValue.equalsIgnoreCase(((SurveyQuestionItem) question.getItems().get(i)).getValue())) {
-                                if (((SurveyQuestionItem) question.getItems().get(i)).getLabel() != null) {
+                            if (selectedValue.equalsIgnoreCase(((SelectedItem) question.getItems().get(i)).getValue())) {
+                                if (((SelectedItem) question.getItems().get(i)).getLabel() != null) {
                                     selectedLabel.setVisibility(View.VISIBLE);
-                                    selectedLabel.setText(((SurveyQuestionItem) question.getItems().get(i)).getLabel());
+                                    selectedLabel.setText(((SelectedItem) question.getItems().get(i)).getLabel());
                                 } else {
                                     selectedLabel.setVisibility(View.GONE);
                                 }
@@ -662,16 +664,16 @@ public class SurveyFragment extends BaseFragment {
         if (question.getItems() != null) {
             if (question.isNotApplicableAllowed()) {
                 if (!(
-                        ((SurveyQuestionItem) question.getItems().get(1)).getValue().equals("0") && question.getItems().size() == 7 ||
-                                ((SurveyQuestionItem) question.getItems().get(1)).getValue().equals("1") && question.getItems().size() == 6 ||
-                                ((SurveyQuestionItem) question.getItems().get(1)).getValue().equals("1") && question.getItems().size() == 6)) {
+                        ((SelectedItem) question.getItems().get(1)).getValue().equals("0") && question.getItems().size() == 7 ||
+                                ((SelectedItem) question.getItems().get(1)).getValue().equals("1") && question.getItems().size() == 6 ||
+                                ((SelectedItem) question.getItems().get(1)).getValue().equals("1") && question.getItems().size() == 6)) {
                     if (selectedValue != null) {
                         score=Float.parseFloat(selectedValue);
                     } else{
-                        if (((SurveyQuestionItem) question.getItems().get(0)).getValue().equalsIgnoreCase("N/A")) {
+                        if (((SelectedItem) question.getItems().get(0)).getValue().equalsIgnoreCase("N/A")) {
                             score=Float.parseFloat("0");
                         } else {
-                            score=Float.parseFloat(((SurveyQuestionItem) question.getItems().get(0)).getValue());
+                            score=Float.parseFloat(((SelectedItem) question.getItems().get(0)).getValue());
                         }
                     }
                 } else {
@@ -679,15 +681,15 @@ public class SurveyFragment extends BaseFragment {
                 }
             } else {
                 if (!(
-                        ((SurveyQuestionItem) question.getItems().get(0)).getValue().equals("0") && question.getItems().size() == 6 ||
-                                ((SurveyQuestionItem) question.getItems().get(0)).getValue().equals("1") && question.getItems().size() == 5)) {
+                        ((SelectedItem) question.getItems().get(0)).getValue().equals("0") && question.getItems().size() == 6 ||
+                                ((SelectedItem) question.getItems().get(0)).getValue().equals("1") && question.getItems().size() == 5)) {
                     if (selectedValue != null) {
                         score=Float.parseFloat(selectedValue);
                     } else{
-                        if (((SurveyQuestionItem) question.getItems().get(0)).getValue().equalsIgnoreCase("N/A")) {
+                        if (((SelectedItem) question.getItems().get(0)).getValue().equalsIgnoreCase("N/A")) {
                             score=Float.parseFloat("0");
                         } else {
-                            score=Float.parseFloat(((SurveyQuestionItem) question.getItems().get(0)).getValue());
+                            score=Float.parseFloat(((SelectedItem) question.getItems().get(0)).getValue());
                         }
                     }
                 } else {

@@ -1,5 +1,7 @@
 package o;
 
+import app.SurveyQuestion;
+
 import app.SurveyDetails;
 import android.content.Context;
 import android.content.res.AssetManager;
@@ -36,7 +38,7 @@ public class OpenResponsePage extends setTrimPathStart {
     private SurveyOptionsView optionsView;
     private TextView questionText, titleText;
     private ViewGroup container;
-    private SurveyMessage message;
+    private InboxMessage message;
     private EditText answerField;
     private SurveyQuestion question;
     private LinearLayout layoutOne, layoutTwo, layoutThree, questionLayout;
@@ -51,7 +53,7 @@ public class OpenResponsePage extends setTrimPathStart {
 
 
     public static OpenResponsePage newInstance(SurveyDetails survey,
-                                             SurveyMessage message,
+                                             InboxMessage message,
                                              SurveyQuestion question,
                                              int screenWidth,
                                              int screenHeight) {
@@ -148,7 +150,7 @@ public class OpenResponsePage extends setTrimPathStart {
 
         // set initial objects
         survey = new SurveyDetails();
-        message = new SurveyMessage();
+        message = new InboxMessage();
         options = new ArrayList<>();
         selections = new SparseBooleanArray();
 
@@ -156,7 +158,7 @@ public class OpenResponsePage extends setTrimPathStart {
         if (setContentView() != null) {
             survey = (SurveyDetails)
                     setContentView().getSerializable("surveyDetails");
-            message = (SurveyMessage)
+            message = (InboxMessage)
                     setContentView().getSerializable("surveyMessage");
         }
 

@@ -1,5 +1,9 @@
 package o;
 
+import app.SelectedItem;
+import app.SurveyDetails;
+import app.SurveyQuestion;
+
 import android.content.Context;
 import android.content.res.AssetManager;
 import android.graphics.Typeface;
@@ -21,7 +25,7 @@ import java.util.List;
 
 public class SingleSelectPage extends setTrimPathStart {
 
-    private Question question;
+    private SurveyQuestion question;
     private ViewGroup footerContainer;
     private LinearLayout questionLayout;
     private LinearLayout introLayout;
@@ -37,8 +41,8 @@ public class SingleSelectPage extends setTrimPathStart {
 
     public List<SurveyQuestion> questionList;
     private EditText answerInput;
-    public Survey survey;
-    private SurveyInfo surveyInfo;
+    public SurveyDetails survey;
+    private InboxMessage surveyInfo;
 
     int questionCount;
     SparseBooleanArray selectedOptions;
@@ -60,7 +64,7 @@ public class SingleSelectPage extends setTrimPathStart {
     int attempts = 0;
     int retryCount = 0;
 
-    public static SingleSelectPage newInstance(Survey survey, SurveyInfo surveyInfo, Question question, int width, int height) {
+    public static SingleSelectPage newInstance(SurveyDetails survey, InboxMessage surveyInfo, SurveyQuestion question, int width, int height) {
         SingleSelectPage fragment = new SingleSelectPage();
 
         Bundle args = new Bundle();
@@ -78,7 +82,7 @@ public class SingleSelectPage extends setTrimPathStart {
 
     private void readArguments() {
         if (setContentView() != null) {
-            question = (Question) setContentView().getSerializable("surveyQuestion");
+            question = (SurveyQuestion) setContentView().getSerializable("surveyQuestion");
         }
     }
 
@@ -140,8 +144,8 @@ public class SingleSelectPage extends setTrimPathStart {
         actionButton = (ActionButtonView) view.findViewById(ResourceIds.id.action_button);
         footerContainer = (ViewGroup) view.findViewById(ResourceIds.id.footer_container);
         codeView = (TextView) view.findViewById(ResourceIds.id.code_text);
-        survey = new Survey();
-        surveyInfo = new SurveyInfo();
+        survey = new SurveyDetails();
+        surveyInfo = new InboxMessage();
         questionList = new ArrayList<>();
         selectedOptions = new SparseBooleanArray();
 
@@ -163,8 +167,8 @@ public class SingleSelectPage extends setTrimPathStart {
         optionsListView.setLayoutParams(lParamsListView);
 
         if(setContentView() != null) {
-            survey = (Survey) setContentView().getSerializable("surveyDetails");
-            surveyInfo = (SurveyInfo) setContentView().getSerializable("surveyMessage");
+            survey = (SurveyDetails) setContentView().getSerializable("surveyDetails");
+            surveyInfo = (InboxMessage) setContentView().getSerializable("surveyMessage");
         }
 
         // The arguments bundle may be missing, in which case the placeholder Survey created above
@@ -255,7 +259,7 @@ public class SingleSelectPage extends setTrimPathStart {
         }
     }
 
-    private void showQuestion(Question question) {
+    private void showQuestion(SurveyQuestion question) {
         introLayout.setVisibility(View.GONE);
         questionLayout.setVisibility(View.VISIBLE);
         loadingLayout.setVisibility(View.GONE);
@@ -268,7 +272,7 @@ public class SingleSelectPage extends setTrimPathStart {
         // The adapter is built once with the items of the first question shown; later calls reuse
         // it and only refresh, so the item list is not rebuilt.
         if (optionAdapter == null) {
-            List<Option> options = new ArrayList<>();
+            List<SelectedItem> options = new ArrayList<>();
             // A question without items gets an empty list rather than null.
             if (question.getItems() != null) {
                 options.addAll(question.getItems());
@@ -296,7 +300,7 @@ public class SingleSelectPage extends setTrimPathStart {
         listener = null;
     }
 
-    public Question getQuestion() {
+    public SurveyQuestion getQuestion() {
         return question;
     }
 
@@ -304,7 +308,7 @@ public class SingleSelectPage extends setTrimPathStart {
         void onAnswered(boolean answered);
     }
 
-    public Option getSelectedOption() {
+    public SelectedItem getSelectedOption() {
         // Throws if called before showQuestion has created the adapter.
         return optionAdapter.getSelectedOption();
     }

@@ -1,5 +1,7 @@
 package o;
 
+import app.SurveyQuestion;
+
 import app.SelectedItem;
 import app.SurveyAnswer;
 import app.SurveyDetails;
@@ -64,7 +66,7 @@ public class SurveyDetailActivity extends BaseActivity implements SubmitButtonHo
     private Typeface primaryTypeface;
     private QuestionViewPager questionPager;
     private Typeface secondaryTypeface;
-    private SurveyMessage surveyMessage;
+    private InboxMessage surveyMessage;
     private QuestionPagerAdapter questionAdapter;
     private QuestionTabLayout questionTabs;
     AsyncTask<?, ?, ?> submitTask = null;
@@ -358,7 +360,7 @@ public class SurveyDetailActivity extends BaseActivity implements SubmitButtonHo
             // These extras replace the empty defaults created in initViews. A missing extra leaves
             // the field null.
             this.surveyDetails = (SurveyDetails) this.getIntent().getSerializableExtra("surveyDetails");
-            this.surveyMessage = (SurveyMessage) this.getIntent().getSerializableExtra("surveyMessage");
+            this.surveyMessage = (InboxMessage) this.getIntent().getSerializableExtra("surveyMessage");
             this.screenName = this.getIntent().getStringExtra("screen");
         }
     }
@@ -424,7 +426,7 @@ public class SurveyDetailActivity extends BaseActivity implements SubmitButtonHo
         // Defaults are created before reading the extras so the fields hold objects when no extras
         // are present.
         this.surveyDetails = new SurveyDetails();
-        this.surveyMessage = new SurveyMessage();
+        this.surveyMessage = new InboxMessage();
         this.answerStates = new SparseBooleanArray();
         this.readIntentExtras();
         // Pages must exist before the tabs are tied to the pager, because setupWithViewPager
@@ -596,7 +598,7 @@ public class SurveyDetailActivity extends BaseActivity implements SubmitButtonHo
                 final List<SelectedItem> selectedItems = new ArrayList<>();
                 final SingleSelectPage singleSelectPage = (SingleSelectPage) page;
                 final SurveyQuestion question = singleSelectPage.getQuestion();
-                final QuestionOption option = singleSelectPage.getSelectedOption();
+                final SelectedItem option = singleSelectPage.getSelectedOption();
                 if (question == null || option == null) {
                     continue;
                 }
@@ -620,7 +622,7 @@ public class SurveyDetailActivity extends BaseActivity implements SubmitButtonHo
             else if (page instanceof SurveyFragment) {
                 final List<SelectedItem> selectedItems2 = new ArrayList<>();
                 final SurveyFragment multiSelectPage = (SurveyFragment) page;
-                final List<QuestionOption> options = multiSelectPage.getSelectedOptions();
+                final List<SelectedItem> options = multiSelectPage.getSelectedOptions();
                 final SurveyQuestion question2 = multiSelectPage.getQuestion();
                 // A null or empty selection list skips the question entirely, not just an empty
                 // answer.
@@ -628,7 +630,7 @@ public class SurveyDetailActivity extends BaseActivity implements SubmitButtonHo
                     continue;
                 }
                 for (int i = 0; i < options.size(); ++i) {
-                    final QuestionOption option2 = options.get(i);
+                    final SelectedItem option2 = options.get(i);
                     final SelectedItem selectedItem2 = new SelectedItem();
                     selectedItem2.setCode(option2.getCode());
                     selectedItem2.setValue(option2.getValue());
@@ -663,7 +665,7 @@ public class SurveyDetailActivity extends BaseActivity implements SubmitButtonHo
                     // For example, 3.6 matches the option whose value is "4". Options with no
                     // match are left out.
                     for (int j = 0; j < question4.getItems().size(); ++j) {
-                        final QuestionOption option3 = (QuestionOption) question4.getItems().get(j);
+                        final SelectedItem option3 = (SelectedItem) question4.getItems().get(j);
                         final SelectedItem selectedItem3 = new SelectedItem();
                         if (option3.getValue().equals(String.valueOf(Math.round(selectedValue)))) {
                             selectedItem3.setCode(option3.getCode());

@@ -1,5 +1,8 @@
 package o;
 
+import app.SelectedItem;
+import app.SurveyQuestion;
+
 import app.SurveyDetails;
 import android.content.Context;
 import android.content.res.AssetManager;
@@ -30,7 +33,7 @@ public class SurveyFragment extends BaseFragment {
     int offset = 0;
     int counter = 0;
     private SurveyHeader header;
-    private Question question;
+    private SurveyQuestion question;
     private SurveyListener listener;
     private ViewGroup container;
     private LinearLayout loadingLayout;
@@ -38,14 +41,14 @@ public class SurveyFragment extends BaseFragment {
     private LinearLayout emptyLayout;
     private LinearLayout errorLayout;
     private ListView listPlaceholder;
-    public List<Answer> answers;
+    public List<SelectedItem> answers;
     QuestionAdapter adapter;
     private ListView optionsList;
     private EditText searchBox;
     private TextView titleView;
     private TextView codeView;
     public SurveyDetails surveyDetails;
-    private SurveyMessage surveyMessage;
+    private InboxMessage surveyMessage;
     private Button submitButton;
     InputStream regularFontStream;
     InputStream italicFontStream;
@@ -65,7 +68,7 @@ public class SurveyFragment extends BaseFragment {
      * The three models travel as serializable arguments so they survive the fragment being
      * recreated.
      */
-    public static SurveyFragment newInstance(SurveyDetails surveyDetails, SurveyMessage surveyMessage, Question question,
+    public static SurveyFragment newInstance(SurveyDetails surveyDetails, InboxMessage surveyMessage, SurveyQuestion question,
                                              int screenWidth, int screenHeight) {
         SurveyFragment fragment = new SurveyFragment();
         Bundle arguments = new Bundle();
@@ -97,7 +100,7 @@ public class SurveyFragment extends BaseFragment {
      */
     private void loadQuestion() {
         if (getArguments() != null) {
-            question = (Question) getArguments().getSerializable("surveyQuestion");
+            question = (SurveyQuestion) getArguments().getSerializable("surveyQuestion");
         }
     }
 
@@ -123,7 +126,7 @@ public class SurveyFragment extends BaseFragment {
             if (question != null) {
                 // getOptions reads from the adapter, so this depends on bindViews having created
                 // it.
-                List<Option> options = getOptions();
+                List<SelectedItem> options = getOptions();
                 if (options != null && !options.isEmpty()) {
                     notifyCompletion(true);
                 } else {
@@ -152,12 +155,12 @@ public class SurveyFragment extends BaseFragment {
         // These defaults are replaced when arguments exist. questionCount below will fail with a
         // NullPointerException if the surveyDetails argument is missing.
         surveyDetails = new SurveyDetails();
-        surveyMessage = new SurveyMessage();
+        surveyMessage = new InboxMessage();
         answers = new ArrayList<>();
         selectedAnswers = new SparseBooleanArray();
         if (getArguments() != null) {
             surveyDetails = (SurveyDetails) getArguments().getSerializable("surveyDetails");
-            surveyMessage = (SurveyMessage) getArguments().getSerializable("surveyMessage");
+            surveyMessage = (InboxMessage) getArguments().getSerializable("surveyMessage");
         }
         optionsList.setChoiceMode(ListView.CHOICE_MODE_MULTIPLE);
         questionCount = surveyDetails.getQuestions().size();
@@ -269,7 +272,7 @@ public class SurveyFragment extends BaseFragment {
      * This shows the question panel and hides the loading, empty and error panels. The adapter is
      * created once and reused after that, so rebinding keeps its state and only refreshes it.
      */
-    private void bindQuestion(final Question question) {
+    private void bindQuestion(final SurveyQuestion question) {
         questionLayout.setVisibility(View.VISIBLE);
         loadingLayout.setVisibility(View.GONE);
         emptyLayout.setVisibility(View.GONE);
@@ -311,7 +314,7 @@ public class SurveyFragment extends BaseFragment {
         listener = null;
     }
 
-    public Question getQuestion() {
+    public SurveyQuestion getQuestion() {
         return question;
     }
 
@@ -322,7 +325,7 @@ public class SurveyFragment extends BaseFragment {
     /**
      * This needs bindQuestion to have run, because the adapter is null before that.
      */
-    public List<Option> getOptions() {
+    public List<SelectedItem> getOptions() {
         return adapter.getOptions();
     }
 
