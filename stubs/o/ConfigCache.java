@@ -44,46 +44,58 @@ public final class ConfigCache {
     public static long time = -1L;
     public static ConfigVerification value;
 
+    // The screens share the cache's times but read its last result under different names, so a
+    // result is kept under each of them: any screen reusing a fresh result finds one.
+    private static ConfigCheckResult remember(ConfigCheckResult checked) {
+        cached = cachedInfo = cachedResult = lastResult = result = checked;
+        return checked;
+    }
+
+    private static ConfigVerification remember(ConfigVerification checked) {
+        cachedConfig = cachedUrl = value = checked;
+        return checked;
+    }
+
     public static ConfigCheckResult check(Context context, int checkValue, int flags, CheckKey checkKey) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return new ConfigCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+        return remember(new ConfigCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
     }
 
     public static ConfigCheckResult check(Context context, int checkValue, int flags, CheckSeed checkSeed) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return new ConfigCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+        return remember(new ConfigCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
     }
 
     public static ConfigCheckResult check(Context context, int checkValue, int flags, ConfigKey configKey) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return new ConfigCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+        return remember(new ConfigCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
     }
 
     public static ConfigCheckResult compute(Context context, int checkValue, int flags) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return new ConfigCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+        return remember(new ConfigCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
     }
 
     public static ConfigVerification fetch(Context context, int checkValue, int flags, CacheKey cacheKey) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return new ConfigVerification(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+        return remember(new ConfigVerification(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
     }
 
     public static ConfigVerification fetch(Context context, int checkValue, int flags, ConfigKey configKey) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return new ConfigVerification(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+        return remember(new ConfigVerification(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
     }
 
     public static ConfigVerification fetchConfig(Context context, int checkValue, int flags, CacheKey cacheKey) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return new ConfigVerification(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+        return remember(new ConfigVerification(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
     }
 
     public static void invalidate() {
@@ -100,55 +112,55 @@ public final class ConfigCache {
     public static ConfigVerification load(Context context, int checkValue, int flags, ConfigOptions configOptions) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return new ConfigVerification(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+        return remember(new ConfigVerification(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
     }
 
     public static ConfigVerification load(Context context, int checkValue, int flags, ConfigSeed configSeed) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return new ConfigVerification(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+        return remember(new ConfigVerification(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
     }
 
     public static ConfigVerification load(Context context, int checkValue, int flags, Seed seed) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return new ConfigVerification(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+        return remember(new ConfigVerification(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
     }
 
     public static ConfigVerification load(Context context, int checkValue, int flags, ServerKey serverKey) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return new ConfigVerification(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+        return remember(new ConfigVerification(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
     }
 
     public static ConfigVerification loadConfig(Context context, int checkValue, int flags, ConfigKey configKey) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return new ConfigVerification(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+        return remember(new ConfigVerification(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
     }
 
     public static ConfigCheckResult run(Context context, int checkValue, int flags, CheckSeed checkSeed) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return new ConfigCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+        return remember(new ConfigCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
     }
 
     public static ConfigCheckResult run(Context context, int checkValue, int flags, CheckToken checkToken) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return new ConfigCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+        return remember(new ConfigCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
     }
 
     public static ConfigCheckResult runCheck(Context context, int checkValue, int flags, CheckSeed checkSeed) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return new ConfigCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+        return remember(new ConfigCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
     }
 
     public static ConfigCheckResult runCheck(Context context, int checkValue, int flags, CheckToken checkToken) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return new ConfigCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+        return remember(new ConfigCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
     }
 
     public int getFirst() {

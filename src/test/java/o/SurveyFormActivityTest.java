@@ -92,4 +92,24 @@ public class SurveyFormActivityTest {
         assertEquals("Q1", sent.getJSONArray(0).getJSONObject(0).getString("questionCode"));
         assertEquals("Warmer soup", sent.getJSONArray(0).getJSONObject(0).getString("text"));
     }
+    @Test
+    public void answersToASurveyTheBackEndNoLongerHoldsShowItIsNoLongerAvailable() throws Exception {
+        Intent questionsIntent = formIntent().setClass(RuntimeEnvironment.getApplication(), SurveyQuestionsActivity.class);
+        ((SurveyDetails) questionsIntent.getSerializableExtra("surveyDetails")).setCode("S2");
+        SurveyQuestionsActivity questions = Robolectric.buildActivity(SurveyQuestionsActivity.class, questionsIntent)
+                .setup().get();
+        ((EditText) questions.findViewById(R.id.answerEditTextId)).setText("Warmer soup");
+        questions.findViewById(R.id.nextButtonId).performClick();
+        Intent infoIntent = null;
+        for (int i = 0; i < 200 && infoIntent == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            infoIntent = shadowOf(questions).getNextStartedActivity();
+        }
+        assertEquals(app.SurveyActivity.class.getName(), infoIntent.getComponent().getClassName());
+        app.SurveyActivity info = Robolectric.buildActivity(app.SurveyActivity.class, infoIntent).setup().get();
+        assertEquals("Lunch survey", ((TextView) info.findViewById(R.id.title)).getText().toString());
+        assertEquals("This survey is no longer available.", ((TextView) info.findViewById(R.id.message)).getText().toString());
+        assertEquals(0, server.surveyAnswers("S1").length());
+    }
 }
