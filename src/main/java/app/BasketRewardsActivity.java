@@ -1,5 +1,6 @@
 package app;
 
+import o.CouponListAdapter;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -108,7 +109,7 @@ public class BasketRewardsActivity extends BaseActivity
     private String pendingOperation;
     int screenHeight;
     int screenWidth;
-    RewardsAdapter adapter;
+    CouponListAdapter adapter;
 
     public BasketRewardsActivity() {
         this.references = new ArrayList<>();
@@ -598,7 +599,7 @@ public class BasketRewardsActivity extends BaseActivity
 
     private void loadRewards() {
         try {
-            adapter = new RewardsAdapter(this, rewards, screenWidth, screenHeight);
+            adapter = new CouponListAdapter(this, rewards, screenWidth, screenHeight);
             rewardsList.setAdapter(adapter);
             // The empty view is hidden at first. updateRewardsVisibility hides the whole container
             // while the adapter has no items.
@@ -894,7 +895,7 @@ public class BasketRewardsActivity extends BaseActivity
                 request.put("membershipid", membershipId);
                 JSONArray referenceArray = new JSONArray();
 
-                for (String labelOrId : adapter.getSelectedReferences())
+                for (String labelOrId : adapter.getCheckedIds())
                     referenceArray.put(labelOrId);
 
                 request.put("references", referenceArray);
@@ -983,7 +984,7 @@ public class BasketRewardsActivity extends BaseActivity
     private void applyIfRemovalsDone() {
         // The selection is applied only after every removal has been answered, whether by success
         // or error, and only if at least one reference is selected.
-        if (completedRemovals == pendingRemovals && adapter.getSelectedReferences() != null && !adapter.getSelectedReferences().isEmpty()) {
+        if (completedRemovals == pendingRemovals && adapter.getCheckedIds() != null && !adapter.getCheckedIds().isEmpty()) {
             applySelectedRewards();
         }
 
@@ -1039,12 +1040,12 @@ public class BasketRewardsActivity extends BaseActivity
                     // applyIfRemovalsDone.
                     pendingRemovals = 0;
                     completedRemovals = 0;
-                    if (adapter.getRewardsToRemove() != null && !adapter.getRewardsToRemove().isEmpty()) {
+                    if (adapter.getAppliedItems() != null && !adapter.getAppliedItems().isEmpty()) {
                         showLoader();
                         // The pending count is set before any delete is sent, so early callbacks
                         // compare against the full total.
-                        pendingRemovals = adapter.getRewardsToRemove().size();
-                        for (Reward reward : adapter.getRewardsToRemove()) {
+                        pendingRemovals = adapter.getAppliedItems().size();
+                        for (Reward reward : adapter.getAppliedItems()) {
                             Object client = requestHandler;
                             char endpointKey = (char) ExpandableListView.getPackedPositionGroup(0L);
                             int argb = Color.argb(0, 0, 0, 0);
@@ -1082,7 +1083,7 @@ public class BasketRewardsActivity extends BaseActivity
                     }
                     // Plain loyalty mode applies the selection directly. Offer discovery redeems
                     // instead. With nothing selected, the screen goes straight to the basket.
-                    if (!useOfferDiscovery && adapter.getSelectedReferences() != null && !adapter.getSelectedReferences().isEmpty()) {
+                    if (!useOfferDiscovery && adapter.getCheckedIds() != null && !adapter.getCheckedIds().isEmpty()) {
                         completedRemovals = 0;
                         showLoader();
                         applySelectedRewards();
@@ -1176,7 +1177,7 @@ public class BasketRewardsActivity extends BaseActivity
                     completedRemovals++;
                     // The loader is hidden, and the basket validated, only when there is nothing
                     // to apply afterwards.
-                    if (adapter.getSelectedReferences() == null || adapter.getSelectedReferences().isEmpty()) {
+                    if (adapter.getCheckedIds() == null || adapter.getCheckedIds().isEmpty()) {
                         hideLoader();
                         onRewardsRemoved(data, false);
                     }
@@ -1303,7 +1304,7 @@ public class BasketRewardsActivity extends BaseActivity
 
                 case "delete_selected_rewards_tag":
                     completedRemovals++;
-                    if (adapter.getSelectedReferences() == null || adapter.getSelectedReferences().isEmpty()) {
+                    if (adapter.getCheckedIds() == null || adapter.getCheckedIds().isEmpty()) {
                         hideLoader();
                     }
                     applyIfRemovalsDone();
