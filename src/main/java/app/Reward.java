@@ -42,6 +42,7 @@ public class Reward implements Serializable {
     long membershipId;
     double balance;
     boolean selected;
+    String seletedItemkey;
 
     public List<RewardItem> getRewardItems() {
         return rewardItems;
@@ -196,5 +197,13 @@ public class Reward implements Serializable {
 
     public void setSelected(boolean selected) {
         this.selected = selected;
+    }
+
+    public String getSeletedItemkey() {
+        return seletedItemkey;
+    }
+
+    public void setSeletedItemkey(String seletedItemkey) {
+        this.seletedItemkey = seletedItemkey;
     }
 }

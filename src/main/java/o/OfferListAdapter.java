@@ -1,5 +1,7 @@
 package o;
 
+import app.Reward;
+
 import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
@@ -56,20 +58,20 @@ public class OfferListAdapter extends BaseExpandableListAdapter {
     LinearLayout rowLayout;
     LinearLayout leftLayout;
     LinearLayout contentLayout;
-    DataLoader loader;
+    PreferenceStore loader;
     LinearLayout checkLayout;
     TextView titleText;
     TextView valueText;
     int selectedPosition;
     private Activity activity;
-    private ArrayList<OfferItem> items;
+    private ArrayList<Reward> items;
     private LayoutInflater inflater = null;
     private HashMap<Long, Boolean> checkedByReference;
     private HashMap<String, Boolean> checkedByKey;
     private int buttonWidth = 0;
     private int buttonHeight = 0;
 
-    public OfferListAdapter(Activity context, ArrayList<OfferItem> offers, boolean selectMultiple,
+    public OfferListAdapter(Activity context, ArrayList<Reward> offers, boolean selectMultiple,
                             int width, int height) {
 
         keyMode = context.getResources().getBoolean(R.bool.key_mode);
@@ -80,7 +82,7 @@ public class OfferListAdapter extends BaseExpandableListAdapter {
         this.baseWidth = width;
 
         inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        loader = new DataLoader(this.activity.getApplicationContext());
+        loader = new PreferenceStore(this.activity.getApplicationContext());
 
         checkedByReference = new HashMap<>();
         checkedByKey = new HashMap<>();
@@ -99,14 +101,14 @@ public class OfferListAdapter extends BaseExpandableListAdapter {
     private void initSelection() {
         if (keyMode) {
             for (int i = 0; i < items.size(); i++) {
-                OfferItem item = (OfferItem) items.get(i);
+                Reward item = (Reward) items.get(i);
                 checkedByKey.put(item.getKey(), item.isApplied());
                 item.setSeletedItemkey(item.getKey());
             }
 
         } else {
             for (int i = 0; i < items.size(); i++) {
-                OfferItem item = (OfferItem) items.get(i);
+                Reward item = (Reward) items.get(i);
                 checkedByReference.put(item.getReference(), item.isApplied());
             }
         }
@@ -114,12 +116,12 @@ public class OfferListAdapter extends BaseExpandableListAdapter {
 
     private void clearSelection() {
         if (keyMode) {
-            for (OfferItem item : items) {
+            for (Reward item : items) {
                 checkedByKey.put(item.getKey(), false);
                 item.setChecked(false);
             }
         } else {
-            for (OfferItem item : items) {
+            for (Reward item : items) {
                 checkedByReference.put(item.getReference(), false);
                 item.setChecked(false);
             }
@@ -204,7 +206,7 @@ public class OfferListAdapter extends BaseExpandableListAdapter {
         return getItem(groupPosition);
     }
 
-    public OfferItem getItem(int position) {
+    public Reward getItem(int position) {
         return items.get(position);
     }
 
@@ -297,7 +299,7 @@ public class OfferListAdapter extends BaseExpandableListAdapter {
             }
         }
 
-        final OfferItem helper = getItem(position);
+        final Reward helper = getItem(position);
         Double quantity = Double.parseDouble(String.valueOf(helper.getQuantityAvailable()));
         DecimalFormat precision = new DecimalFormat("##.##");
         String bindersValue;
@@ -484,7 +486,7 @@ public class OfferListAdapter extends BaseExpandableListAdapter {
         return v;
     }
 
-    private void handleClick(OfferItem helper, RadioButton radio, CheckBox checkBox
+    private void handleClick(Reward helper, RadioButton radio, CheckBox checkBox
             , int position) {
         // Row 0 is a radio in multi-select key mode, so choosing it wipes all other selections and
         // every stored key.
@@ -516,7 +518,7 @@ public class OfferListAdapter extends BaseExpandableListAdapter {
      * Afterwards only item 0 is applied and nothing is checked. An empty list leaves nothing to
      * change, and a null list returns at once.
      */
-    private void resetSelection(ArrayList<OfferItem> items) {
+    private void resetSelection(ArrayList<Reward> items) {
         if (items == null) return;
         for (int i = 0; i < items.size(); i++) {
             if (i == 0) {
@@ -609,8 +611,8 @@ public class OfferListAdapter extends BaseExpandableListAdapter {
      */
     public List<String> getCheckedReferences() {
         List<String> ret = new ArrayList<String>();
-        for (OfferItem applied : ((OfferHost) activity).getAppliedOffers()) {
-            for (OfferItem item : items) {
+        for (Reward applied : ((RewardsActivity) activity).getRewards()) {
+            for (Reward item : items) {
                 // References are compared as primitives. A matched row counts when it is checked
                 // in either place, is not yet applied on the host side, and its reference is not
                 // -1. Only the first matching item is considered per applied offer.
@@ -633,7 +635,7 @@ public class OfferListAdapter extends BaseExpandableListAdapter {
     public Collection<String> addSelectedKey(String selectedOfferKey) {
 
         if (!keyMode) {
-            for (OfferItem item : items) {
+            for (Reward item : items) {
                 if (item.isChecked()) {
                     return Collections.singleton(item.getKey());
                 }
@@ -650,11 +652,11 @@ public class OfferListAdapter extends BaseExpandableListAdapter {
     /**
      * @return A list with the applied items that are not both checked and marked as checked by reference
      */
-    public List<OfferItem> getCheckedItems() {
-        List<OfferItem> ret = new ArrayList<OfferItem>();
-        for (OfferItem applied : ((OfferHost) activity).getAppliedOffers()) {
+    public List<Reward> getCheckedItems() {
+        List<Reward> ret = new ArrayList<Reward>();
+        for (Reward applied : ((RewardsActivity) activity).getRewards()) {
             if (!keyMode) {
-                for (OfferItem item : items) {
+                for (Reward item : items) {
                     if (item.getReference() == applied.getReference()) {
                         // The inverse of getCheckedReferences: this keeps applied host offers
                         // whose row is not both checked and marked in the map. In key mode the
@@ -680,7 +682,7 @@ public class OfferListAdapter extends BaseExpandableListAdapter {
      */
     @Override
     public void notifyDataSetChanged() {
-        ((OfferHost) activity).onOffersChanged();
+        ((RewardsActivity) activity).updateEmptyState();
         super.notifyDataSetChanged();
         initSelection();
     }

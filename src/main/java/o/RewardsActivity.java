@@ -1,5 +1,7 @@
 package o;
 
+import app.Reward;
+
 import app.ApiService;
 import android.app.Activity;
 import android.app.Dialog;
@@ -79,7 +81,7 @@ public class RewardsActivity extends BaseActivity implements View.OnClickListene
     ArrayList<Reward> rewardItems;
     int screenWidth;
     int baseSize;
-    RewardsAdapter rewards;
+    OfferListAdapter rewards;
     private int pressCount;
     private int selectedCount;
     long membershipId;
@@ -651,7 +653,7 @@ public class RewardsActivity extends BaseActivity implements View.OnClickListene
             if (connected) {
                 // The adapter wraps the shared rewardItems list, so loadSchemes and loadApplicable
                 // change its data by mutating that list and then notifying.
-                this.rewards = new RewardsAdapter(this, this.rewardItems, this.allowMultiple, this.screenWidth, this.baseSize);
+                this.rewards = new OfferListAdapter(this, this.rewardItems, this.allowMultiple, this.screenWidth, this.baseSize);
                 this.rewardsList.setAdapter(this.rewards);
                 this.rewardsList.setEmptyView(this.emptyView);
                 this.emptyView.setVisibility(View.GONE);
@@ -890,7 +892,7 @@ public class RewardsActivity extends BaseActivity implements View.OnClickListene
                 JSONArray refIds = new JSONArray();
                 // Assumes loadRewards created the adapter; getSelectedReferences must not return
                 // null here.
-                for (String ref : this.rewards.getSelectedReferences()) {
+                for (String ref : this.rewards.getCheckedReferences()) {
                     refIds.put(ref);
                 }
                 data.put("references", refIds);
@@ -975,8 +977,8 @@ public class RewardsActivity extends BaseActivity implements View.OnClickListene
      * callback saves.
      */
     private void maybeSave() {
-        if (this.pressCount == this.selectedCount && this.rewards.getSelectedReferences() != null
-                && !this.rewards.getSelectedReferences().isEmpty()) {
+        if (this.pressCount == this.selectedCount && this.rewards.getCheckedReferences() != null
+                && !this.rewards.getCheckedReferences().isEmpty()) {
             saveReferences();
         }
     }
@@ -1032,12 +1034,12 @@ public class RewardsActivity extends BaseActivity implements View.OnClickListene
                     this.pressCount = 0;
                     // Removals go first: one delete per reward, with the save of new selections
                     // deferred to maybeSave after the last reply.
-                    if (this.rewards.getRewardsToRemove() != null && !this.rewards.getRewardsToRemove().isEmpty()) {
+                    if (this.rewards.getCheckedItems() != null && !this.rewards.getCheckedItems().isEmpty()) {
                         showProgress();
                         // Set before any delete is sent, so a fast reply cannot reach maybeSave
                         // while selectedCount is still 0.
-                        this.selectedCount = this.rewards.getRewardsToRemove().size();
-                        for (Reward rewardItem : this.rewards.getRewardsToRemove()) {
+                        this.selectedCount = this.rewards.getCheckedItems().size();
+                        for (Reward rewardItem : this.rewards.getCheckedItems()) {
                             Object service = this.reflectedService;
                             Object requestTag = ((Class) ClassResolver.resolve(
                                     (char) ((byte) KeyEvent.getModifierMetaStateMask() + 1),
@@ -1063,8 +1065,8 @@ public class RewardsActivity extends BaseActivity implements View.OnClickListene
                     }
                     // No removals and some selections: save directly. Multiple-reward mode redeems
                     // instead, and with nothing selected the flow completes with an empty message.
-                    if (!multipleRewards && this.rewards.getSelectedReferences() != null
-                            && !this.rewards.getSelectedReferences().isEmpty()) {
+                    if (!multipleRewards && this.rewards.getCheckedReferences() != null
+                            && !this.rewards.getCheckedReferences().isEmpty()) {
                         this.pressCount = 0;
                         showProgress();
                         saveReferences();
@@ -1160,7 +1162,7 @@ public class RewardsActivity extends BaseActivity implements View.OnClickListene
                     this.pressCount++;
                     // With nothing to save, the delete reply itself ends the flow and triggers the
                     // upsell check.
-                    if (this.rewards.getSelectedReferences() == null || this.rewards.getSelectedReferences().isEmpty()) {
+                    if (this.rewards.getCheckedReferences() == null || this.rewards.getCheckedReferences().isEmpty()) {
                         hideProgress();
                         onCheckResponse(response, false);
                     }
@@ -1211,7 +1213,7 @@ public class RewardsActivity extends BaseActivity implements View.OnClickListene
                     }
                     if (this.pendingAction.equalsIgnoreCase("redeem_rewards_od")) {
                         // The "" argument is passed through unchanged to the adapter.
-                        Collection<String> rewardKeys = this.rewards.getSelectedRewardKeys("");
+                        Collection<String> rewardKeys = this.rewards.addSelectedKey("");
                         Object service = this.reflectedService;
                         String basketId = getBasketId();
                         try {
@@ -1297,7 +1299,7 @@ public class RewardsActivity extends BaseActivity implements View.OnClickListene
                     // A failed delete still counts as answered, so one error cannot stop the
                     // deferred save.
                     this.pressCount++;
-                    if (this.rewards.getSelectedReferences() == null || this.rewards.getSelectedReferences().isEmpty()) {
+                    if (this.rewards.getCheckedReferences() == null || this.rewards.getCheckedReferences().isEmpty()) {
                         hideProgress();
                     }
                     maybeSave();
