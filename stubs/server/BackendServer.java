@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 
@@ -69,6 +70,16 @@ public class BackendServer {
     public void addSurvey(String code, String title, String startDateTime, String expirationDateTime) throws JSONException {
         surveys.put(code, new JSONObject().put("code", code).put("title", title).put("startDateTime", startDateTime)
                 .put("expirationDateTime", expirationDateTime).put("answers", new JSONArray()));
+    }
+
+    /** Gives a survey added with addSurvey its description and questions. */
+    public void describeSurvey(String code, String description, JSONArray questions) throws JSONException {
+        surveys.get(code).put("description", description).put("questions", questions);
+    }
+
+    /** The answer lists sent to a survey, one per submission. */
+    public JSONArray surveyAnswers(String code) throws JSONException {
+        return surveys.get(code).getJSONArray("answers");
     }
 
     /** Sends a message to a card's inbox. */
@@ -193,8 +204,16 @@ public class BackendServer {
         double total = money(Math.max(0, subTotal - discount) + tax);
         double tip = check.optDouble("tipAmount", 0);
         double paid = check.optDouble("amountPaid", 0);
+        // The receipt's lines (check details): money as decimal strings, and the table served.
+        check.put("totals", new JSONObject().put("subTotal", String.format(Locale.US, "%.2f", subTotal))
+                .put("taxTotal", String.format(Locale.US, "%.2f", tax)).put("tipTotal", String.format(Locale.US, "%.2f", tip)))
+                .put("headerInfo", new JSONObject().put("tableNumber", check.optString("tableNumber")));
         return check.put("subTotal", money(subTotal)).put("taxAmount", tax).put("totalAmount", total)
                 .put("balanceDue", money(total + tip - paid)).put("status", total + tip - paid <= 0.005 && paid > 0 ? "closed" : "open");
+    }
+
+    private static String today() {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new java.util.Date());
     }
 
     private JSONObject check(JSONObject in) throws JSONException, Refused {
@@ -514,7 +533,7 @@ public class BackendServer {
                     throw new Refused(400, "Amount must be positive");
                 }
                 card.put("balance", money(card.getDouble("balance") + amount));
-                card.getJSONArray("history").put(new JSONObject().put("type", "recharge").put("amount", amount));
+                card.getJSONArray("history").put(new JSONObject().put("type", "recharge").put("amount", amount).put("date", today()));
                 return new JSONObject().put("result", "success").put("balance", card.getDouble("balance"));
             }
             case "rechargeHistory": {
@@ -549,12 +568,25 @@ public class BackendServer {
                 return new JSONObject().put("result", "success").put("balance", to.getDouble("balance"));
             }
             case "transactionHistory": {
-                JSONArray history = cardOf(in, user).getJSONArray("history");
-                JSONArray lines = new JSONArray();
+                // The signed-in card's transactions from the given day on, newest first; amounts
+                // are kept in the card's one stored-value wallet (code 1), spent ones negative.
+                JSONObject card = card(signedIn(user).getString("cardNumber"));
+                JSONArray history = card.getJSONArray("history");
+                String number = card.optString("cardNumber", signedIn(user).getString("cardNumber"));
+                String masked = "****" + number.substring(Math.max(0, number.length() - 4));
+                JSONArray transactions = new JSONArray();
                 for (int i = history.length() - 1; i >= 0; i--) {
-                    lines.put(history.getJSONObject(i).toString());
+                    JSONObject entry = history.getJSONObject(i);
+                    if (entry.optString("date").compareTo(in.optString("fromDate")) < 0) {
+                        continue;
+                    }
+                    double amount = entry.getDouble("amount") * (entry.getString("type").equals("sale") ? -1 : 1);
+                    transactions.put(new JSONObject().put("pxTransactionId", i + 1).put("type", entry.getString("type"))
+                            .put("masked", masked).put("date", entry.optString("date"))
+                            .put("transactionsList", new JSONArray().put(new JSONObject().put("walletCode", 1).put("amount", amount))));
                 }
-                return new JSONObject().put("transactionHistory", lines);
+                return new JSONObject().put("walletInfo", new JSONArray().put(new JSONObject().put("walletCode", 1)
+                        .put("walletName", "Stored value"))).put("transactions", transactions);
             }
             case "executeSale":
             case "executeSaleForAccount": {
@@ -567,7 +599,7 @@ public class BackendServer {
                 }
                 card.put("balance", money(card.getDouble("balance") - amount));
                 card.getJSONArray("history").put(new JSONObject().put("type", "sale").put("amount", amount)
-                        .put("locationId", in.optString("locationId")));
+                        .put("locationId", in.optString("locationId")).put("date", today()));
                 return new JSONObject().put("result", "success").put("amount", amount).put("balance", card.getDouble("balance"));
             }
 
@@ -634,7 +666,8 @@ public class BackendServer {
                 JSONObject check = checks.get(checkId);
                 if (check == null) {
                     check = new JSONObject().put("checkId", checkId).put("locationId", in.optString("locationId"))
-                            .put("items", new JSONArray()).put("cardNumber", in.optString("cardNumber"));
+                            .put("items", new JSONArray()).put("cardNumber", in.optString("cardNumber"))
+                            .put("date", today());
                     checks.put(checkId, check);
                 }
                 JSONArray items = in.getJSONArray("items");
@@ -683,16 +716,26 @@ public class BackendServer {
                 owner.put("points", owner.optInt("points") + (int) amount);
                 return totals(check);
             }
-            case "emailReceipt":
-                return check(in).put("result", "sent to " + in.optString("email"));
+            case "emailReceipt": {
+                // The check's receipt goes to the address; each address it was sent to is kept.
+                String email = in.optString("email");
+                if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+                    throw new Refused(400, "Invalid e-mail address");
+                }
+                JSONObject check = check(in);
+                check.append("receiptEmails", email);
+                return new JSONObject().put("result", "success").put("checkId", check.getString("checkId"));
+            }
             case "completedOrders": {
+                // Each closed check, with the code that asks for its details and the day it was opened.
                 JSONArray orders = new JSONArray();
                 for (JSONObject check : checks.values()) {
                     if (totals(check).getString("status").equals("closed")) {
-                        orders.put(check);
+                        orders.put(new JSONObject().put("code", check.getString("checkId")).put("date", check.optString("date"))
+                                .put("locationId", check.optString("locationId")).put("total", check.getDouble("totalAmount")));
                     }
                 }
-                return new JSONObject().put("orders", orders);
+                return new JSONObject().put("completed", orders);
             }
 
             // ---- check-in ----

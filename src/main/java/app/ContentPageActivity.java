@@ -24,6 +24,7 @@ import android.widget.Toast;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
+import com.jalvivio.client.android.app.orderahead.activity.HomeActivity;
 import common.ClassResolver;
 import common.CheckFailure;
 import common.CheckKind;
@@ -356,7 +357,7 @@ public class ContentPageActivity extends BaseActivity {
 
             // 1 keeps the drawer locked closed
             drawerLayout.setDrawerLockMode(1);
-            navButton.setVisibility(View.VISIBLE);
+            backButton.setVisibility(View.VISIBLE);
 
             if (getActionBar() != null)
             {
@@ -364,7 +365,7 @@ public class ContentPageActivity extends BaseActivity {
             }
 
 
-            menuView.setVisibility(View.GONE);
+            menuButton.setVisibility(View.GONE);
 
             Intent intent = getIntent();
 
@@ -461,14 +462,14 @@ public class ContentPageActivity extends BaseActivity {
             descriptionView.setText(getResources().getString(ResourceIds.string.extras_description));
         }
 
-        navButton.setOnClickListener(new View.OnClickListener()
+        backButton.setOnClickListener(new View.OnClickListener()
         {
             @Override
             public void onClick(View view) {
                 try {
                     // The selection is cleared before the reflective call, so it stays cleared
                     // even if the call throws.
-                    BaseActivity.selectedNavItem = -1;
+                    BaseActivity.selectedMenuIndex = -1;
                     ContentPageActivity activity = ContentPageActivity.this;
                     try {
                         Object[] args = {activity};
@@ -507,7 +508,7 @@ public class ContentPageActivity extends BaseActivity {
                 // after starting the next one.
                 continueButton.setBackgroundResource(ResourceIds.drawable.button_pressed_background);
                 continueButton.setTextColor(getResources().getColor(ResourceIds.color.button_pressed_text));
-                Intent myIntent = new Intent(ContentPageActivity.this, NextActivity.class);
+                Intent myIntent = new Intent(ContentPageActivity.this, HomeActivity.class);
                 // CLEAR_TOP together with finish keeps this activity off the back stack once the
                 // user continues.
                 myIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

@@ -1,6 +1,7 @@
 package o;
 
 import app.ApiService;
+import app.TransactionHistory;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -26,6 +27,7 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import java.io.IOException;
 import java.io.Serializable;
@@ -48,7 +50,7 @@ import common.UrlInfo;
 import common.VersionCache;
 import common.VersionInfo;
 
-public class TransactionHistoryActivity extends BaseActivity implements RefreshLayout.OnRefreshListener {
+public class TransactionHistoryActivity extends BaseActivity implements SwipeRefreshLayout.OnRefreshListener {
 
     public static final byte[] encodedA = {100, -33, 102, -118, 7, 1, -7, -4, 13, -9, -3, 51, -23, -16, 13,
             39, -42, 13, 1, 11, -19, 23, 53, -60, 13, -11, 9, 59, -35, -36, 8, 1, 17, -6};
@@ -66,9 +68,9 @@ public class TransactionHistoryActivity extends BaseActivity implements RefreshL
     public ProgressDialog progressDialog;
     private AsyncTask<?, ?, ?> loadTask = null;
     RecyclerView recyclerView;
-    RefreshLayout listRefresh;
+    SwipeRefreshLayout listRefresh;
     RelativeLayout emptyLayout;
-    RefreshLayout emptyRefresh;
+    SwipeRefreshLayout emptyRefresh;
     int currentPage = 1;
     int maxPages;
     String requestDate;
@@ -79,7 +81,7 @@ public class TransactionHistoryActivity extends BaseActivity implements RefreshL
     TextView noDataText;
     TextView headerText;
     TransactionAdapter adapter;
-    TransactionResponse response;
+    TransactionHistory response;
 
     int lastPage;
 
@@ -439,21 +441,21 @@ public class TransactionHistoryActivity extends BaseActivity implements RefreshL
 
             // An intent extra "title" overrides the default title string.
             if (intent.getStringExtra("title") != null) {
-                titleText.setText(intent.getStringExtra("title"));
+                titleView.setText(intent.getStringExtra("title"));
             } else {
                 Resources resources = getResources();
-                titleText.setText(resources.getString(R.string.adv_explore));
+                titleView.setText(resources.getString(R.string.adv_explore));
             }
 
-            contentLayout.addView(child, 0);
-            placeholderView.setVisibility(View.GONE);
+            contentContainer.addView(child, 0);
+            loadingView.setVisibility(View.GONE);
             // Mode 1 locks the drawer closed on this screen.
             drawerLayout.setDrawerLockMode(1);
-            homeButton.setVisibility(View.VISIBLE);
+            backButton.setVisibility(View.VISIBLE);
             if (getActionBar() != null)
                 getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.home_title_bg)));
             recyclerView = (RecyclerView) findViewById(R.id.list);
-            listRefresh = (RefreshLayout) findViewById(R.id.history_refresh);
+            listRefresh = (SwipeRefreshLayout) findViewById(R.id.history_refresh);
             ImageView close_btn = (ImageView) findViewById(R.id.close_btn);
             emptyLayout = (RelativeLayout) findViewById(R.id.noDataLayout);
             boolean dialogEnabled;
@@ -494,7 +496,7 @@ public class TransactionHistoryActivity extends BaseActivity implements RefreshL
             imageParams.width = parentImageSize;
             imageParams.height = parentImageSize;
             close_btn.setLayoutParams(imageParams);
-            emptyRefresh = (RefreshLayout) findViewById(R.id.empty_refresh);
+            emptyRefresh = (SwipeRefreshLayout) findViewById(R.id.empty_refresh);
             noDataText = (TextView) findViewById(R.id.noDataText);
             headerText = (TextView) findViewById(R.id.header_text);
             listRefresh.setOnRefreshListener(this);
@@ -506,7 +508,7 @@ public class TransactionHistoryActivity extends BaseActivity implements RefreshL
             maxPages = Integer.parseInt(getResources().getStringArray(R.array.history_days_arr)[2]);
             requestDate = formatDate(currentPage);
             final Activity activity = this;
-            homeButton.setOnClickListener(new View.OnClickListener() {
+            backButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     BaseActivity.selectedMenuIndex = -1;
@@ -538,7 +540,7 @@ public class TransactionHistoryActivity extends BaseActivity implements RefreshL
                     LinearLayoutManager layoutManager = (LinearLayoutManager) view.getLayoutManager();
 
                     int itemCount = recyclerView.getAdapter().getItemCount();
-                    int lastVisibleItem = layoutManager.MediaBrowserCompat$MediaItem();
+                    int lastVisibleItem = layoutManager.findLastVisibleItemPosition();
                     int realPosition = itemCount - 1;
 
                     // load the next page once the list is idle at its last item
@@ -563,7 +565,7 @@ public class TransactionHistoryActivity extends BaseActivity implements RefreshL
                     // IOException, which the catch below logs.
                     if (assetManager.open(customFontPath) != null) {
                         Typeface customFont = Typeface.createFromAsset(getAssets(), customFontPath);
-                        titleText.setTypeface(customFont);
+                        titleView.setTypeface(customFont);
                         headerText.setTypeface(customFont);
                     }
                 } catch (Exception e) {
@@ -595,7 +597,7 @@ public class TransactionHistoryActivity extends BaseActivity implements RefreshL
 
 
     class LoadTransactionsTask extends AsyncTask<Void, Void, Object> {
-        TransactionResponse result = new TransactionResponse();
+        TransactionHistory result = new TransactionHistory();
         String queryDate;
 
         LoadTransactionsTask(String queryDate) {
@@ -709,7 +711,7 @@ public class TransactionHistoryActivity extends BaseActivity implements RefreshL
             try {
                 char classKey = (char) (TextUtils.indexOf("", "", 0) + 15617);
                 long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                // Without a stored provider, the empty TransactionResponse created with the task
+                // Without a stored provider, the empty TransactionHistory created with the task
                 // is returned.
                 if (((Class) ClassResolver.resolve(classKey,
                         151 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1),
@@ -762,7 +764,7 @@ public class TransactionHistoryActivity extends BaseActivity implements RefreshL
 
                 if (respObject != null) {
                     try {
-                        response = (TransactionResponse) respObject;
+                        response = (TransactionHistory) respObject;
 
                         if (response != null && response.getTransactions().size() > 0) {
                             emptyRefresh.setVisibility(View.GONE);
@@ -772,12 +774,12 @@ public class TransactionHistoryActivity extends BaseActivity implements RefreshL
                             recyclerView.setVisibility(View.VISIBLE);
                             emptyRefresh.setEnabled(false);
                             listRefresh.setEnabled(true);
-                            List<TransactionGroup> arrayList = response.getTransactions();
+                            List<Transaction> arrayList = response.getTransactions();
                             // Groups are sorted by date first, then groups with null or empty
                             // transaction lists are dropped, and the filtered list replaces the
                             // response's list.
                             Collections.sort(arrayList, new TransactionDateComparator());
-                            List<TransactionGroup> tempList = new ArrayList<TransactionGroup>();
+                            List<Transaction> tempList = new ArrayList<Transaction>();
 
                             for (int k = 0; k < arrayList.size(); k++) {
                                 if (arrayList.get(k).getTransactionsList() != null && arrayList.get(k).getTransactionsList().size() > 0) {
