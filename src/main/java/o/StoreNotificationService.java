@@ -3,6 +3,7 @@ package o;
 import app.ApiService;
 import app.AppContext;
 import app.ServerException;
+import app.SplashActivity;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -114,7 +115,7 @@ public class StoreNotificationService extends JobIntentService {
     private void showNotification(String storeCode, String regionStoreCode) {
         Intent resultIntent;
         // Both flags are read from resources on each call; if either is true, the implicit
-        // HomeActivity action is used instead of LandingActivity.
+        // HomeActivity action is used instead of the launcher, SplashActivity.
         showLegacyScreen = getResources().getBoolean(ResourceIds.bool.show_legacy_screen);
         showRedirectScreen = getResources().getBoolean(ResourceIds.bool.show_redirect_screen);
         long when = System.currentTimeMillis();
@@ -123,7 +124,7 @@ public class StoreNotificationService extends JobIntentService {
             resultIntent = new Intent(getPackageName() + ".HomeActivity");
             resultIntent.putExtra("IsNeedToClearAdapterObject", true);
         } else {
-            resultIntent = new Intent(this, LandingActivity.class);
+            resultIntent = new Intent(this, SplashActivity.class);
         }
 
         // CLEAR_TASK removes any existing task, so the tap always opens a fresh stack.
