@@ -12,6 +12,8 @@ import org.json.JSONObject;
 
 import o.AccessToken;
 import o.ApiException;
+import o.GeoCoordinates;
+import o.GeoRegion;
 import o.HttpRequest;
 import o.OrderItem;
 import o.RequestException;
@@ -272,7 +274,7 @@ public interface ApiService extends Serializable, Parcelable {
 
     JSONObject referral(Context context);
 
-    String regionEvent(Context context, String regionId, RegionCardDetails mTRegionCardDetails, String eventType, ActivatedOffers mTActivatedOffers, String cardNumber);
+    String regionEvent(Context context, String regionId, GeoCoordinates mTRegionCardDetails, String eventType, GeoRegion mTActivatedOffers, String cardNumber);
 
     String register(Context context, Account account, Device device, List<String> mobileCarriers);
 
