@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.app.job.JobScheduler;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
@@ -77,6 +78,8 @@ public class StoreNotificationServiceTest {
         Intent entered = transition(Geofence.GEOFENCE_TRANSITION_ENTER, "S1");
         app.sendBroadcast(entered);
         shadowOf(Looper.getMainLooper()).idle();
+        JobScheduler jobs = (JobScheduler) app.getSystemService(Context.JOB_SCHEDULER_SERVICE);
+        assertEquals(StoreNotificationService.class.getName(), jobs.getPendingJob(579).getService().getClassName());
         // the job the receiver queued, run as the job scheduler runs it
         Robolectric.buildService(StoreNotificationService.class).create().get().onHandleWork(entered);
 
