@@ -1,5 +1,7 @@
 package o;
 
+import app.RegionDefinitions;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -11,11 +13,11 @@ public class RegionResponseParser {
      * Returns null for null input; a missing geoRegions array leaves the response's regions unset
      * rather than an empty list.
      */
-    public static RegionResponse parse(final JSONObject json) {
+    public static RegionDefinitions parse(final JSONObject json) {
         if (json == null) {
             return null;
         }
-        final RegionResponse response = new RegionResponse();
+        final RegionDefinitions response = new RegionDefinitions();
         response.setRegionEventAccessToken(JsonUtils.getString(json, "regionEventAccessToken"));
         final JSONArray regionsJson = json.optJSONArray("geoRegions");
         if (regionsJson != null) {
