@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.view.View;
+import androidx.core.content.ContextCompat;
 
 /**
  * Item decoration that reserves space below items and draws the divider drawable there.
@@ -16,7 +17,7 @@ public class DividerDecoration extends ItemListView.Decoration {
 
     public DividerDecoration(Context context, int attr) {
         this.context = context;
-        this.divider = DrawableLoader.load(context, attr);
+        this.divider = ContextCompat.getDrawable(context, attr);
     }
 
     @Override

@@ -42,6 +42,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import common.ClassResolver;
+import o.PaymentEntryActivity;
 import o.PreferenceStore;
 import common.ResponseListener;
 
@@ -1576,7 +1577,7 @@ public class GiftCardActivity extends BaseActivity implements ResponseListener, 
                     // checkout.
                     if (signedIn) {
                         if (requiresPhoneNumber && !fromPlaceOrderScreen) {
-                            startPaymentActivity(new Intent(GiftCardActivity.this, PhoneVerificationActivity.class), jSONArray, amoutnToPay);
+                            startPaymentActivity(new Intent(GiftCardActivity.this, PaymentEntryActivity.class), jSONArray, amoutnToPay);
                         } else {
                             SplitPaymentActivity.start(this, store, buildGiftCardInfo(),
                                     getCardNumber(), giftCardSuffix, null,
@@ -1585,7 +1586,7 @@ public class GiftCardActivity extends BaseActivity implements ResponseListener, 
                                     getPin());
                         }
                     } else {
-                        startPaymentActivity(new Intent(GiftCardActivity.this, GuestCheckoutActivity.class), jSONArray, amoutnToPay);
+                        startPaymentActivity(new Intent(GiftCardActivity.this, PaymentEntryActivity.class), jSONArray, amoutnToPay);
                     }
                 }
             }

@@ -43,6 +43,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 import common.ClassResolver;
+import o.PaymentEntryActivity;
 import o.PreferenceStore;
 import common.ResponseListener;
 
@@ -1321,7 +1322,7 @@ public class VehicleInfoActivity extends BaseActivity implements View.OnClickLis
     private void openCashScreen() {
         getIntent();
         Intent gotoBarCodeScanning = new Intent(this,
-                BarcodeScanActivity.class);
+                PaymentEntryActivity.class);
         gotoBarCodeScanning.putExtra("Store", store);
         gotoBarCodeScanning.putExtra("ScreenType", "Cash");
         gotoBarCodeScanning.putExtra("giftCardSuffixValue", "");

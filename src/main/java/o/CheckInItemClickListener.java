@@ -1,5 +1,6 @@
 package o;
 
+import checkin.CheckInBarcodeActivity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -90,7 +91,7 @@ class CheckInItemClickListener implements ItemClickSupport.OnItemClickListener {
                                 }
                                 // Open check-in sessions keyed by group code. A null map is
                                 // treated like having no session.
-                                HashMap<String, CheckInActivity.Entry> sessions = CheckInActivity.activeCheckIns;
+                                HashMap<String, CheckInBarcodeActivity.TimerEntry> sessions = CheckInBarcodeActivity.activeTimers;
                                 if (outer.storeGroup != null) {
                                     int step3 = branchSeed + 121;
                                     branchCounter = step3 % 128;
@@ -102,11 +103,11 @@ class CheckInItemClickListener implements ItemClickSupport.OnItemClickListener {
                                 // Compares the sentinel 9 against 70, so this is true only when a
                                 // session exists for groupCode.
                                 if (sessions != null && (sessions.get(groupCode) != null ? 9 : 70) != 70) {
-                                    CheckInActivity.Entry session = sessions.get(groupCode);
-                                    CheckInActivity checkIn = (CheckInActivity) session.getActivity();
+                                    CheckInBarcodeActivity.TimerEntry session = sessions.get(groupCode);
+                                    CheckInBarcodeActivity checkIn = (CheckInBarcodeActivity) session.getActivity();
                                     // If the existing session is not running, a fresh check-in
                                     // task is started instead of reopening the old screen.
-                                    if (!session.getStatus().isRunning()) {
+                                    if (!session.getTimer().isRunning()) {
                                         // QR and bar-code methods (case-insensitive) need the
                                         // scanning screen, so directCheckIn stays false for them.
                                         // Every other method marks the check-in as direct.
@@ -125,7 +126,7 @@ class CheckInItemClickListener implements ItemClickSupport.OnItemClickListener {
                                         // reopened with the session's interval and code.
                                         StoreInfoActivity.directCheckIn = false;
                                         Intent intent = new Intent(outer.getApplicationContext(),
-                                                CheckInActivity.class);
+                                                CheckInBarcodeActivity.class);
                                         intent.putExtra("auto_interval", checkIn.getAutoInterval());
                                         intent.putExtra("checkincode",
                                                 checkIn.getCheckInCode());
@@ -139,7 +140,7 @@ class CheckInItemClickListener implements ItemClickSupport.OnItemClickListener {
                                             intent.putExtra("GroupCode",
                                                     outer.storeGroup.getCode());
                                         }
-                                        // Tells CheckInActivity it was launched from the store
+                                        // Tells CheckInBarcodeActivity it was launched from the store
                                         // info screen.
                                         intent.putExtra("IsStoreInfoCheckin", true);
                                         outer.startActivity(intent);

@@ -40,6 +40,7 @@ import java.util.Arrays;
 import java.util.List;
 import common.ClassResolver;
 import app.BaseActivity;
+import app.PaymentActivity;
 
 /**
  * Screen for reviewing an e-gift-card order and choosing the billing card before submitting. It
@@ -815,7 +816,7 @@ public class PaymentDetailsActivity extends BaseActivity implements View.OnClick
                                 // finish is called before startActivity, so back from the
                                 // confirmation screen does not return here.
                                 PaymentDetailsActivity.this.finish();
-                                Intent intent = new Intent(PaymentDetailsActivity.this, OrderConfirmationActivity.class);
+                                Intent intent = new Intent(PaymentDetailsActivity.this, PaymentActivity.class);
                                 intent.putExtra("paymentData", new JsonMapper().toJson(PaymentDetailsActivity.this.saleGroups));
                                 intent.putExtra("paymentpromationdata", new JsonMapper().toJson(PaymentDetailsActivity.this.promotionItems));
                                 // The drawer/dashboard flag is forwarded as true only when this

@@ -31,7 +31,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 import common.ClassResolver;
+import androidx.recyclerview.widget.RecyclerView;
 import app.BaseDrawerActivity;
+import app.DividerDecoration;
 import shared.DialogButtonListener;
 
 /**
@@ -48,9 +50,9 @@ public class TipActivity extends BaseDrawerActivity implements View.OnClickListe
     
     TextView headerText;
     EditText amountField;
-    CustomRecyclerView optionsView;
+    RecyclerView optionsView;
     TextView cardLabel;
-    CustomRecyclerView cardsView;
+    RecyclerView cardsView;
     ImageView iconView;
     TextView submitButton;
     
@@ -73,7 +75,7 @@ public class TipActivity extends BaseDrawerActivity implements View.OnClickListe
     int maxTipPercent = 0;
     List<TipOption> tipOptions;
     TipOptionAdapter tipAdapter;
-    SavedCardAdapter cardAdapter;
+    CreditCardAdapter cardAdapter;
     androidx.recyclerview.widget.GridLayoutManager optionsLayoutManager;
     /**
      * subTotal is parsed as a number in updateTipAmount and submitTip, so it must hold a numeric
@@ -358,7 +360,7 @@ public class TipActivity extends BaseDrawerActivity implements View.OnClickListe
             // beneath any views already in the container.
             View activityView = inflater.inflate(ResourceIds.layout.activity_tip, null);
             contentContainer.addView(activityView, 0);
-            menuView.setVisibility(View.GONE);
+            menuButton.setVisibility(View.GONE);
             // Lock mode 1 is DrawerLayout's locked-closed mode, so this screen cannot open the
             // drawer and shows a back button instead of the menu.
             drawerLayout.setDrawerLockMode(1);
@@ -367,9 +369,9 @@ public class TipActivity extends BaseDrawerActivity implements View.OnClickListe
             Intent intent = getIntent();
             // A caller-supplied "title" extra takes priority over the default tip title.
             if (intent.getStringExtra("title") != null) {
-                titleText.setText(intent.getStringExtra("title"));
+                titleView.setText(intent.getStringExtra("title"));
             } else {
-                titleText.setText(getResources().getString(ResourceIds.string.tip_title));
+                titleView.setText(getResources().getString(ResourceIds.string.tip_title));
             }
             
             if (getActionBar() != null) {
@@ -486,7 +488,7 @@ public class TipActivity extends BaseDrawerActivity implements View.OnClickListe
         cardsView.setLayoutParams(cardsParams);
         // This adds a decoration every time the method runs. It runs only once per onCreate, so
         // the list gets one divider.
-        cardsView.addDecoration(new DividerDecoration(this, ResourceIds.drawable.card_divider));
+        cardsView.addItemDecoration(new DividerDecoration(this, ResourceIds.drawable.card_divider));
         
         // Submit button
         RelativeLayout.LayoutParams buttonParams = (RelativeLayout.LayoutParams) submitButton.getLayoutParams();
@@ -580,7 +582,7 @@ public class TipActivity extends BaseDrawerActivity implements View.OnClickListe
             if (savedCardList != null && savedCardList.size() > 0 && paymentType.equalsIgnoreCase("creditCard")) {
                 cardLabel.setVisibility(View.VISIBLE);
                 cardLayout.setVisibility(View.GONE);
-                cardAdapter = new SavedCardAdapter(this, savedCardList, cardType, baseWidth, baseHeight);
+                cardAdapter = new CreditCardAdapter(this, savedCardList, baseWidth, baseHeight);
                 androidx.recyclerview.widget.LinearLayoutManager layoutManager = new androidx.recyclerview.widget.LinearLayoutManager(this);
                 cardsView.setLayoutManager(layoutManager);
                 cardsView.setAdapter(cardAdapter);
@@ -728,7 +730,7 @@ public class TipActivity extends BaseDrawerActivity implements View.OnClickListe
     }
     
     private void showAlert(String message, boolean isWarning) {
-        DialogHelper.showDialog(this, "", message, "OK", DialogHelper.Style.ALERT, new DialogButtonListener() {
+        DialogHelper.showDialog(this, "", message, "OK", DialogHelper.DialogType.ALERT, new DialogButtonListener() {
             @Override
             public void onButtonClick(int id, Dialog dialog, String inputText) {
                 try {
@@ -803,7 +805,7 @@ public class TipActivity extends BaseDrawerActivity implements View.OnClickListe
     
     private void applyPrimaryFont() {
         headerText.setTypeface(primaryTypeface);
-        titleText.setTypeface(primaryTypeface);
+        titleView.setTypeface(primaryTypeface);
         submitButton.setTypeface(primaryTypeface);
     }
     
