@@ -38,6 +38,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -86,7 +87,7 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
     private ImageView tipIcon;
     private ImageView hoverIcon;
     private ProgressDialog progressDialog;
-    private CheckItemListView recyclerView;
+    private RecyclerView recyclerView;
     private LinearLayout rowLayoutB;
     private LinearLayout suggestionsLayout;
     private ImageView deleteLayout;
@@ -514,7 +515,7 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
             headerView = (TextView) findViewById(R.id.header_text);
             contentLayout = (RelativeLayout) findViewById(R.id.content_layout);
             refreshLayout = (ImageView) findViewById(R.id.refresh_button);
-            recyclerView = (CheckItemListView) findViewById(R.id.items_list);
+            recyclerView = (RecyclerView) findViewById(R.id.items_list);
             titleView = (TextView) findViewById(R.id.title_text);
             changeCardView = (TextView) findViewById(R.id.change_card_text);
             subtitleView = (TextView) findViewById(R.id.subtitle_text);

@@ -25,13 +25,13 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 import common.ClassResolver;
-import androidx.recyclerview.widget.RecyclerView;
 import app.BaseDrawerActivity;
 import app.DividerDecoration;
 import shared.DialogButtonListener;

@@ -48,6 +48,8 @@ import common.KeyCheck;
 import common.KeyCheckResult;
 import o.PreferenceStore;
 import common.RecyclerListView;
+import common.PreferenceHelper;
+import androidx.recyclerview.widget.RecyclerView;
 import common.ResponseListener;
 import common.Store;
 import app.ApiService;
@@ -80,7 +82,7 @@ public class FavoriteStoreActivity extends BaseActivity implements ResponseListe
     ImageView backButton;
     TextView titleView;
     ImageView actionButton;
-    RecyclerListView recyclerView;
+    RecyclerView recyclerView;
     TextView emptyView;
     RelativeLayout favoriteRoot;
     FavoriteStoreAdapter storeAdapter;
@@ -107,11 +109,11 @@ public class FavoriteStoreActivity extends BaseActivity implements ResponseListe
      * Shows the empty text when the adapter has no rows and the list otherwise. With no adapter
      * set yet, the visibility of both views stays as it is.
      */
-    private RecyclerListView.DataObserver loadCallback = new RecyclerListView.DataObserver() {
+    private RecyclerView.AdapterDataObserver loadCallback = new RecyclerView.AdapterDataObserver() {
 
         @Override
         public void onChanged() {
-            RecyclerListView.ListAdapter manager = recyclerView.getListAdapter();
+            RecyclerView.Adapter manager = recyclerView.getAdapter();
             if (manager != null) {
                 if (manager.getItemCount() == 0) {
                     emptyView.setVisibility(View.VISIBLE);
@@ -419,7 +421,7 @@ public class FavoriteStoreActivity extends BaseActivity implements ResponseListe
             backButton = (ImageView) findViewById(R.id.back_button);
             titleView = (TextView) findViewById(R.id.title_text);
             actionButton = (ImageView) findViewById(R.id.action_button);
-            recyclerView = (RecyclerListView) findViewById(R.id.favorite_list);
+            recyclerView = (RecyclerView) findViewById(R.id.favorite_list);
             emptyView = (TextView) findViewById(R.id.empty_text);
 
             titleView.setText(getString(R.string.favorite_stores_title));
