@@ -31,11 +31,14 @@ import android.widget.ToggleButton;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
 import common.ClassResolver;
+import o.BarcodeBitmap;
 
 public class MyCardActivity extends Activity {
 
-    CodeImageGenerator codeGenerator;
+    BarcodeBitmap codeGenerator;
     ImageView codeImageView;
     int codeHeight;
     int codeWidth;
@@ -943,7 +946,7 @@ public class MyCardActivity extends Activity {
                     codeHeight = smallerDimension * 3 / 4;
                     codeWidth = codeHeight;
                 }
-                codeGenerator = new CodeImageGenerator(message, null, CodeFormat.QR_CODE.toString(), codeHeight, codeWidth);
+                codeGenerator = new BarcodeBitmap(message, null, BarcodeFormat.QR_CODE.toString(), codeHeight, codeWidth);
                 codeImageView.setContentDescription("QR Code");
             } else if (initFor.equalsIgnoreCase("barcode")) {
                 if (getResources().getDimension(ResourceIds.dimen.code_size) != 0) {
@@ -969,16 +972,16 @@ public class MyCardActivity extends Activity {
                     codeHeight = smallerDimension - codeWidth;
                 }
 
-                codeGenerator = new CodeImageGenerator(message, null, CodeFormat.CODE_128.toString(), codeHeight, codeWidth);
+                codeGenerator = new BarcodeBitmap(message, null, BarcodeFormat.CODE_128.toString(), codeHeight, codeWidth);
                 codeImageView.setContentDescription("Bar Code");
             }
             // If code_type is neither "qrcode" nor "barcode", codeGenerator may still be null
             // here. An encoding failure is only logged, and the image then stays unset.
             try {
-                Bitmap bitmap = codeGenerator.encodeAsBitmap();
+                Bitmap bitmap = codeGenerator.createBitmap();
                 codeImageView.setImageBitmap(bitmap);
                 codeImageView.setVisibility(View.VISIBLE);
-            } catch (CodeEncodingException e) {
+            } catch (WriterException e) {
                 e.printStackTrace();
             }
         } catch (Throwable thrown) {

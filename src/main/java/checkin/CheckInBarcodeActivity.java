@@ -62,7 +62,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
 import common.ClassResolver;
+import o.BarcodeBitmap;
 import app.ResourceIds;
 import app.BaseActivity;
 
@@ -95,7 +98,7 @@ public class CheckInBarcodeActivity extends BaseActivity {
     int verticalMargin;
     int horizontalMargin;
     View searchAnchorView;
-    BarcodeEncoder barcodeEncoder;
+    BarcodeBitmap barcodeEncoder;
     RelativeLayout barcodeContainer;
     LinearLayout messageContainer;
     ImageView barcodeImage;
@@ -895,9 +898,9 @@ public class CheckInBarcodeActivity extends BaseActivity {
                         // input and the width is the shorter side minus that height.
                         barcodeWidth = width - height;
                     }
-                    barcodeEncoder = new BarcodeEncoder(displayedText,
+                    barcodeEncoder = new BarcodeBitmap(displayedText,
                             null,
-                            CodeFormat.CODE_128.toString(),
+                            BarcodeFormat.CODE_128.toString(),
                             barcodeWidth, barcodeHeight);
                     barcodeImage.setContentDescription("Bar Code");
                 }
@@ -910,9 +913,9 @@ public class CheckInBarcodeActivity extends BaseActivity {
                     // pixels gives 810.
                     barcodeWidth = barcodeHeight = width * 3 / 4;
                 }
-                barcodeEncoder = new BarcodeEncoder(displayedText,
+                barcodeEncoder = new BarcodeBitmap(displayedText,
                         null,
-                        CodeFormat.QR_CODE.toString(),
+                        BarcodeFormat.QR_CODE.toString(),
                         barcodeWidth, barcodeHeight);
                 barcodeImage.setContentDescription("QR Code");
             }
@@ -920,12 +923,12 @@ public class CheckInBarcodeActivity extends BaseActivity {
             try {
                 if(false)
                 {
-                    throw (EncodingException) null;
+                    throw (WriterException) null;
                 }
-                Bitmap bitmap = barcodeEncoder.encodeAsBitmap(); // Create a barcode bitmap from the input string
+                Bitmap bitmap = barcodeEncoder.createBitmap(); // Create a barcode bitmap from the input string
                 barcodeImage.setImageBitmap(bitmap);
                 barcodeImage.setVisibility(View.VISIBLE); // make view visible
-            } catch (EncodingException encodingException) {
+            } catch (WriterException encodingException) {
                 encodingException.printStackTrace();
             }
         } catch (Throwable t) {

@@ -3,6 +3,12 @@ package o;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.MultiFormatWriter;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+
 import java.util.EnumMap;
 import java.util.Map;
 
@@ -87,7 +93,7 @@ public final class BarcodeBitmap {
     /**
      * Generates a Bitmap representation of the barcode.
      */
-    public Bitmap createBitmap() {
+    public Bitmap createBitmap() throws WriterException {
 
         if (!valid) {
             return null;
