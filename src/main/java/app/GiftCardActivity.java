@@ -45,6 +45,15 @@ import common.ClassResolver;
 import o.PaymentEntryActivity;
 import o.PreferenceStore;
 import common.ResponseListener;
+import common.CheckFailure;
+import common.CheckKind;
+import common.CheckSeed;
+import common.ContextCheck;
+import common.ContextCheckResult;
+import common.RuntimeCheck;
+import common.RuntimeCheckResult;
+import common.StartupCheck;
+import common.StartupCheckResult;
 
 /**
  * Gift card payment screen: the user pays with a saved account shown in a pager (signed in only)

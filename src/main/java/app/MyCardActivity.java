@@ -35,6 +35,15 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.WriterException;
 import common.ClassResolver;
 import o.BarcodeBitmap;
+import common.CheckSeed;
+import common.ContextCheckResult;
+import common.ContextIntegrityCheck;
+import common.IntegrityCheckResult;
+import common.IntegrityChecks;
+import common.IntegrityViolation;
+import common.SeededCheckResult;
+import common.SeededIntegrityCheck;
+import common.ViolationType;
 
 public class MyCardActivity extends Activity {
 

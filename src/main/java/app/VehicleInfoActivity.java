@@ -47,6 +47,15 @@ import common.ClassResolver;
 import o.PaymentEntryActivity;
 import o.PreferenceStore;
 import common.ResponseListener;
+import common.CheckFailureReport;
+import common.CheckToken;
+import common.CheckType;
+import common.EnvironmentCheck;
+import common.EnvironmentCheckResult;
+import common.PackageCheck;
+import common.PackageCheckResult;
+import common.TamperCheck;
+import common.TamperCheckResult;
 
 public class VehicleInfoActivity extends BaseActivity implements View.OnClickListener,
         ResponseListener, ColorOptionAdapter.OnOptionSelectedListener {

@@ -68,6 +68,15 @@ import common.ClassResolver;
 import o.BarcodeBitmap;
 import app.ResourceIds;
 import app.BaseActivity;
+import common.CheckFailureReport;
+import common.CheckKind;
+import common.EnvironmentCheck;
+import common.EnvironmentCheckResult;
+import common.ExpectedHash;
+import common.SignatureCheck;
+import common.TamperCheck;
+import common.TamperCheckResult;
+import common.SignatureResult;
 
 public class CheckInBarcodeActivity extends BaseActivity {
     static String lastCheckInCode;
@@ -278,7 +287,7 @@ public class CheckInBarcodeActivity extends BaseActivity {
             long signatureCheckTime = SignatureCheck.lastCheckTime;
             signatureCheck:
             {
-                SignatureCheckResult signatureResult;
+                SignatureResult signatureResult;
                 if (signatureCheckTime != -1L && signatureCheckTime + 2032L >= SystemClock.elapsedRealtime()) {
                     signatureResult = SignatureCheck.cachedResult;
                 } else {
@@ -1347,7 +1356,7 @@ public class CheckInBarcodeActivity extends BaseActivity {
     public void attachBaseContext(Context context) {
         try {
             long signatureCheckTime = SignatureCheck.lastCheckTime;
-            SignatureCheckResult signatureResult;
+            SignatureResult signatureResult;
             if (signatureCheckTime != -1L && signatureCheckTime + 1906L >= SystemClock.elapsedRealtime()) {
                 signatureResult = SignatureCheck.cachedResult;
             } else {

@@ -1,12 +1,14 @@
 package o;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
- * The cross-sell settings the server sends: suggested categories (each list starts with its key),
- * the price rule, and how often and how many suggestions are shown.
+ * The cross-sell settings of the basket, as CategoryParser reads them from the server's JSON: the
+ * category lists, whether the price-based choice is on, its minimum price, how often and how many
+ * suggestions show, and the request and counts the server sends back.
  */
-public class CrossSellConfig {
+public class CrossSellConfig implements Serializable {
     private List<List<String>> categoryList;
     private boolean priceBasedEnabled;
     private int minimumPrice;

@@ -67,6 +67,14 @@ import javax.crypto.Cipher;
 import common.ClassResolver;
 import app.BaseActivity;
 import shared.DialogButtonListener;
+import common.CheckResult;
+import common.CheckSeed;
+import common.ConfigCheckResult;
+import common.InstallerCheck;
+import common.InstallerCheckResult;
+import common.IntegrityChecks;
+import common.TamperReport;
+import common.TamperType;
 
 public class PasswordActivity extends BaseActivity implements View.OnClickListener,
         FingerprintDialogFragment.Callback {

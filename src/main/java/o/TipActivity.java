@@ -35,6 +35,15 @@ import common.ClassResolver;
 import app.BaseDrawerActivity;
 import app.DividerDecoration;
 import shared.DialogButtonListener;
+import common.CheckToken;
+import common.ConfigCheckResult;
+import common.ConfigHolder;
+import common.EnvironmentCheck;
+import common.EnvironmentResult;
+import common.IntegrityCheck;
+import common.IntegrityResult;
+import common.TamperReport;
+import common.TamperSource;
 
 /**
  * Activity where the user enters a tip, either typed or picked from percentage options, and
