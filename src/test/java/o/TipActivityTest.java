@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,8 +23,20 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import common.ConfigHolder;
+
 @RunWith(RobolectricTestRunner.class)
 public class TipActivityTest {
+
+    /**
+     * Each test is a fresh start of the app: the protector's check cache is static, and a check
+     * another screen ran in this JVM within its time window would otherwise be taken as this
+     * screen's.
+     */
+    @Before
+    public void freshStart() {
+        ConfigHolder.lastCheckTime = -1L;
+    }
 
     /** The intent the check's payment screen sends when "add tip" is pressed. */
     private ActivityController<TipActivity> open() {
