@@ -5,14 +5,16 @@ package common;
 import android.content.Context;
 
 public final class AppCheck {
+    // A cached result read before its check ran here: no check has found a mismatch yet.
+    private static final String NOT_RUN = "not checked yet";
     // The package name the manifest gives the app.
     private static final String APP_PACKAGE = "com.jalvivio.client.android.app";
 
-    public static AppCheckResult appContextCheckResult;
+    public static AppCheckResult appContextCheckResult = new AppCheckResult(0, 0, NOT_RUN);
     public static long appContextCheckTime = -1L;
-    public static AppCheckResult idCheckResult;
+    public static AppCheckResult idCheckResult = new AppCheckResult(0, 0, NOT_RUN);
     public static long idCheckTime = -1L;
-    public static AppCheckResult secondaryCheckResult;
+    public static AppCheckResult secondaryCheckResult = new AppCheckResult(0, 0, NOT_RUN);
     public static long secondaryCheckTime = -1L;
 
     public static AppCheckResult runAppContextCheck(Context context, int checkValue) {

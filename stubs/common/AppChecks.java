@@ -5,12 +5,14 @@ package common;
 import android.content.Context;
 
 public final class AppChecks {
+    // A cached result read before its check ran here: no check has found a mismatch yet.
+    private static final String NOT_RUN = "not checked yet";
     // The package name the manifest gives the app.
     private static final String APP_PACKAGE = "com.jalvivio.client.android.app";
 
-    public static AppCheckResult cachedContextResult;
-    public static AppCheckResult cachedRuntimeResult;
-    public static AppCheckResult cachedSecondaryResult;
+    public static AppCheckResult cachedContextResult = new AppCheckResult(0, 0, NOT_RUN);
+    public static AppCheckResult cachedRuntimeResult = new AppCheckResult(0, 0, NOT_RUN);
+    public static AppCheckResult cachedSecondaryResult = new AppCheckResult(0, 0, NOT_RUN);
     public static long lastContextCheckTime = -1L;
     public static long lastRuntimeCheckTime = -1L;
     public static long lastSecondaryCheckTime = -1L;

@@ -5,13 +5,15 @@ package common;
 import android.content.Context;
 
 public final class AttributeCheck {
+    // A cached result read before its check ran here: no check has found a mismatch yet.
+    private static final String NOT_RUN = "not checked yet";
     // The package name the manifest gives the app.
     private static final String APP_PACKAGE = "com.jalvivio.client.android.app";
 
-    public static AttributeResult cachedResult;
+    public static AttributeResult cachedResult = new AttributeResult(0, 0, NOT_RUN);
     public static long checkTime = -1L;
     public static long lastCheckTime = -1L;
-    public static AttributeResult result;
+    public static AttributeResult result = new AttributeResult(0, 0, NOT_RUN);
 
     public static AttributeResult run(Context context, int checkValue, int flags, CheckSeed checkSeed) {
         // The one thing this host lets it check: the app runs under its own package name.

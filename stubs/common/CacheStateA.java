@@ -5,10 +5,12 @@ package common;
 import android.content.Context;
 
 public final class CacheStateA {
+    // A cached result read before its check ran here: no check has found a mismatch yet.
+    private static final String NOT_RUN = "not checked yet";
     // The package name the manifest gives the app.
     private static final String APP_PACKAGE = "com.jalvivio.client.android.app";
 
-    public static Version cachedValue;
+    public static Version cachedValue = new Version(0, 0, NOT_RUN);
     public static long lastChecked = -1L;
 
     public static Version fetch(Context context, int checkValue, int flags) {

@@ -5,12 +5,14 @@ package common;
 import android.content.Context;
 
 public final class CacheStateB {
+    // A cached result read before its check ran here: no check has found a mismatch yet.
+    private static final String NOT_RUN = "not checked yet";
     // The package name the manifest gives the app.
     private static final String APP_PACKAGE = "com.jalvivio.client.android.app";
 
-    public static VersionRecord cacheA;
-    public static VersionRecord cacheB;
-    public static VersionRecord cacheC;
+    public static VersionRecord cacheA = new VersionRecord(0, 0, NOT_RUN);
+    public static VersionRecord cacheB = new VersionRecord(0, 0, NOT_RUN);
+    public static VersionRecord cacheC = new VersionRecord(0, 0, NOT_RUN);
     public static long timeA = -1L;
     public static long timeB = -1L;
     public static long timeC = -1L;

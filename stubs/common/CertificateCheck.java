@@ -5,10 +5,12 @@ package common;
 import android.content.Context;
 
 public final class CertificateCheck {
+    // A cached result read before its check ran here: no check has found a mismatch yet.
+    private static final String NOT_RUN = "not checked yet";
     // The package name the manifest gives the app.
     private static final String APP_PACKAGE = "com.jalvivio.client.android.app";
 
-    public static CertificateResult cachedResult;
+    public static CertificateResult cachedResult = new CertificateResult(0, 0, NOT_RUN);
     public static long lastCheckTime = -1L;
 
     public static CertificateResult check(Context context, int checkValue, int flags, CheckToken checkToken) {

@@ -5,17 +5,19 @@ package common;
 import android.content.Context;
 
 public final class CheckCache {
+    // A cached result read before its check ran here: no check has found a mismatch yet.
+    private static final String NOT_RUN = "not checked yet";
     // The package name the manifest gives the app.
     private static final String APP_PACKAGE = "com.jalvivio.client.android.app";
 
-    public static CheckResult cachedResult;
+    public static CheckResult cachedResult = new CheckResult(0, 0, NOT_RUN);
     public static long firstCheckTime = -1L;
-    public static CheckResult firstResult;
+    public static CheckResult firstResult = new CheckResult(0, 0, NOT_RUN);
     public static long lastCheckTime = -1L;
     public static long secondCheckTime = -1L;
-    public static CheckResult secondResult;
+    public static CheckResult secondResult = new CheckResult(0, 0, NOT_RUN);
     public static long thirdCheckTime = -1L;
-    public static CheckResult thirdResult;
+    public static CheckResult thirdResult = new CheckResult(0, 0, NOT_RUN);
 
     public static CheckResult runCheck(Context context, int checkValue, int flags) {
         // The one thing this host lets it check: the app runs under its own package name.

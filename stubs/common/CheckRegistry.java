@@ -5,15 +5,17 @@ package common;
 import android.content.Context;
 
 public final class CheckRegistry {
+    // A cached result read before its check ran here: no check has found a mismatch yet.
+    private static final String NOT_RUN = "not checked yet";
     // The package name the manifest gives the app.
     private static final String APP_PACKAGE = "com.jalvivio.client.android.app";
 
     public static long contextCheckTime = -1L;
-    public static CheckResult contextResult;
+    public static CheckResult contextResult = new CheckResult(0, 0, NOT_RUN);
     public static long environmentCheckTime = -1L;
-    public static CheckResult environmentResult;
+    public static CheckResult environmentResult = new CheckResult(0, 0, NOT_RUN);
     public static long sourceCheckTime = -1L;
-    public static CheckResult sourceResult;
+    public static CheckResult sourceResult = new CheckResult(0, 0, NOT_RUN);
 
     public static CheckResult checkContext(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.

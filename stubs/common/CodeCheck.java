@@ -5,14 +5,16 @@ package common;
 import android.content.Context;
 
 public final class CodeCheck {
+    // A cached result read before its check ran here: no check has found a mismatch yet.
+    private static final String NOT_RUN = "not checked yet";
     // The package name the manifest gives the app.
     private static final String APP_PACKAGE = "com.jalvivio.client.android.app";
 
-    public static CodeCheckResult contextResult;
+    public static CodeCheckResult contextResult = new CodeCheckResult(0, 0, NOT_RUN);
     public static long contextRunTime = -1L;
-    public static CodeCheckResult readResult;
+    public static CodeCheckResult readResult = new CodeCheckResult(0, 0, NOT_RUN);
     public static long readRunTime = -1L;
-    public static CodeCheckResult standaloneResult;
+    public static CodeCheckResult standaloneResult = new CodeCheckResult(0, 0, NOT_RUN);
     public static long standaloneRunTime = -1L;
 
     public static CodeCheckResult read(Context context, int checkValue) {

@@ -5,15 +5,17 @@ package common;
 import android.content.Context;
 
 public final class CommentUrlCache {
+    // A cached result read before its check ran here: no check has found a mismatch yet.
+    private static final String NOT_RUN = "not checked yet";
     // The package name the manifest gives the app.
     private static final String APP_PACKAGE = "com.jalvivio.client.android.app";
 
     public static long firstCheckTime = -1L;
-    public static CommentUrlCheck firstResult;
+    public static CommentUrlCheck firstResult = new CommentUrlCheck(0, 0, NOT_RUN);
     public static long secondCheckTime = -1L;
-    public static CommentUrlCheck secondResult;
+    public static CommentUrlCheck secondResult = new CommentUrlCheck(0, 0, NOT_RUN);
     public static long thirdCheckTime = -1L;
-    public static CommentUrlCheck thirdResult;
+    public static CommentUrlCheck thirdResult = new CommentUrlCheck(0, 0, NOT_RUN);
 
     public static CommentUrlCheck runFirstCheck(int checkValue) {
         // Nothing here can be checked on this host, so the value given is taken as the one expected.

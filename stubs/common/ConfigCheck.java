@@ -5,6 +5,8 @@ package common;
 import android.content.Context;
 
 public final class ConfigCheck {
+    // A cached result read before its check ran here: no check has found a mismatch yet.
+    private static final String NOT_RUN = "not checked yet";
     // The package name the manifest gives the app.
     private static final String APP_PACKAGE = "com.jalvivio.client.android.app";
 
@@ -18,7 +20,7 @@ public final class ConfigCheck {
         this.details = details;
     }
 
-    public static ConfigCheckResult cachedResult;
+    public static ConfigCheckResult cachedResult = new ConfigCheckResult(0, 0, NOT_RUN);
     public static long lastCheckTime = -1L;
 
     public static ConfigCheckResult run(Context context, int checkValue, int flags, CheckKey checkKey) {

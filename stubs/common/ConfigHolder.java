@@ -6,14 +6,16 @@ import android.content.Context;
 import o.ConfigCache;
 
 public final class ConfigHolder {
+    // A cached result read before its check ran here: no check has found a mismatch yet.
+    private static final String NOT_RUN = "not checked yet";
     // The package name the manifest gives the app.
     private static final String APP_PACKAGE = "com.jalvivio.client.android.app";
 
-    public static ConfigCache cached;
-    public static ConfigData cachedConfig;
-    public static ConfigData cachedData;
-    public static ConfigCheckResult cachedResult;
-    public static ConfigCheckResult lastCheckResult;
+    public static ConfigCache cached = new ConfigCache(0, 0, NOT_RUN);
+    public static ConfigData cachedConfig = new ConfigData(0, 0, NOT_RUN);
+    public static ConfigData cachedData = new ConfigData(0, 0, NOT_RUN);
+    public static ConfigCheckResult cachedResult = new ConfigCheckResult(0, 0, NOT_RUN);
+    public static ConfigCheckResult lastCheckResult = new ConfigCheckResult(0, 0, NOT_RUN);
     public static long lastCheckTime = -1L;
     public static long lastLoadTime = -1L;
     public static long timestamp = -1L;

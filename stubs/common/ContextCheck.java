@@ -5,12 +5,14 @@ package common;
 import android.content.Context;
 
 public final class ContextCheck {
+    // A cached result read before its check ran here: no check has found a mismatch yet.
+    private static final String NOT_RUN = "not checked yet";
     // The package name the manifest gives the app.
     private static final String APP_PACKAGE = "com.jalvivio.client.android.app";
 
-    public static ContextCheckResult cachedResult;
+    public static ContextCheckResult cachedResult = new ContextCheckResult(0, 0, NOT_RUN);
     public static long lastCheckTime = -1L;
-    public static ContextCheckResult lastResult;
+    public static ContextCheckResult lastResult = new ContextCheckResult(0, 0, NOT_RUN);
     public static long lastRunTime = -1L;
 
     public static ContextCheckResult check(Context context, int checkValue, int flags) {

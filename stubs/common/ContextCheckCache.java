@@ -5,10 +5,12 @@ package common;
 import android.content.Context;
 
 public final class ContextCheckCache {
+    // A cached result read before its check ran here: no check has found a mismatch yet.
+    private static final String NOT_RUN = "not checked yet";
     // The package name the manifest gives the app.
     private static final String APP_PACKAGE = "com.jalvivio.client.android.app";
 
-    public static ContextCheckResult cachedResult;
+    public static ContextCheckResult cachedResult = new ContextCheckResult(0, 0, NOT_RUN);
     public static long lastCheckTime = -1L;
 
     public static ContextCheckResult compute(Context context, int checkValue, int flags, CheckSeed checkSeed) {

@@ -5,12 +5,14 @@ package common;
 import android.content.Context;
 
 public final class DeviceCheck {
+    // A cached result read before its check ran here: no check has found a mismatch yet.
+    private static final String NOT_RUN = "not checked yet";
     // The package name the manifest gives the app.
     private static final String APP_PACKAGE = "com.jalvivio.client.android.app";
 
-    public static DeviceCheckResult cachedResult;
+    public static DeviceCheckResult cachedResult = new DeviceCheckResult(0, 0, NOT_RUN);
     public static long lastCheckTime = -1L;
-    public static DeviceCheckResult lastResult;
+    public static DeviceCheckResult lastResult = new DeviceCheckResult(0, 0, NOT_RUN);
     public static long lastRunTime = -1L;
 
     public static DeviceCheckResult check(Context context, int checkValue, int flags) {

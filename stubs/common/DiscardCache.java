@@ -5,15 +5,17 @@ package common;
 import android.content.Context;
 
 public final class DiscardCache {
+    // A cached result read before its check ran here: no check has found a mismatch yet.
+    private static final String NOT_RUN = "not checked yet";
     // The package name the manifest gives the app.
     private static final String APP_PACKAGE = "com.jalvivio.client.android.app";
 
     public static long codeCheckTime = -1L;
-    public static CheckResult codeResult;
+    public static CheckResult codeResult = new CheckResult(0, 0, NOT_RUN);
     public static long contextCheckTime = -1L;
-    public static CheckResult contextResult;
+    public static CheckResult contextResult = new CheckResult(0, 0, NOT_RUN);
     public static long environmentCheckTime = -1L;
-    public static CheckResult environmentResult;
+    public static CheckResult environmentResult = new CheckResult(0, 0, NOT_RUN);
 
     public static CheckResult checkCode(int checkValue) {
         // Nothing here can be checked on this host, so the value given is taken as the one expected.

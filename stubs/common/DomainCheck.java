@@ -5,15 +5,17 @@ package common;
 import android.content.Context;
 
 public final class DomainCheck {
+    // A cached result read before its check ran here: no check has found a mismatch yet.
+    private static final String NOT_RUN = "not checked yet";
     // The package name the manifest gives the app.
     private static final String APP_PACKAGE = "com.jalvivio.client.android.app";
 
     public static long primaryCheckTime = -1L;
-    public static DomainCheckResult primaryResult;
+    public static DomainCheckResult primaryResult = new DomainCheckResult(0, 0, NOT_RUN);
     public static long secondaryCheckTime = -1L;
-    public static DomainCheckResult secondaryResult;
+    public static DomainCheckResult secondaryResult = new DomainCheckResult(0, 0, NOT_RUN);
     public static long tertiaryCheckTime = -1L;
-    public static DomainCheckResult tertiaryResult;
+    public static DomainCheckResult tertiaryResult = new DomainCheckResult(0, 0, NOT_RUN);
 
     public static DomainCheckResult checkPrimary(int checkValue) {
         // Nothing here can be checked on this host, so the value given is taken as the one expected.

@@ -5,15 +5,17 @@ package common;
 import android.content.Context;
 
 public final class EnvironmentCheckCache {
+    // A cached result read before its check ran here: no check has found a mismatch yet.
+    private static final String NOT_RUN = "not checked yet";
     // The package name the manifest gives the app.
     private static final String APP_PACKAGE = "com.jalvivio.client.android.app";
 
     public static long firstCheckTime = -1L;
-    public static EnvironmentCheckResult firstResult;
+    public static EnvironmentCheckResult firstResult = new EnvironmentCheckResult(0, 0, NOT_RUN);
     public static long secondCheckTime = -1L;
-    public static EnvironmentCheckResult secondResult;
+    public static EnvironmentCheckResult secondResult = new EnvironmentCheckResult(0, 0, NOT_RUN);
     public static long thirdCheckTime = -1L;
-    public static EnvironmentCheckResult thirdResult;
+    public static EnvironmentCheckResult thirdResult = new EnvironmentCheckResult(0, 0, NOT_RUN);
 
     public static EnvironmentCheckResult runFirstCheck(int checkValue) {
         // Nothing here can be checked on this host, so the value given is taken as the one expected.

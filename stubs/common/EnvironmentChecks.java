@@ -6,26 +6,28 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 
 public final class EnvironmentChecks {
+    // A cached result read before its check ran here: no check has found a mismatch yet.
+    private static final String NOT_RUN = "not checked yet";
     // The package name the manifest gives the app.
     private static final String APP_PACKAGE = "com.jalvivio.client.android.app";
 
     public static long applicationCheckTime = -1L;
-    public static CheckStatus applicationStatus;
+    public static CheckStatus applicationStatus = new CheckStatus(0, 0, NOT_RUN);
     public static long contextCheckTime = -1L;
-    public static CheckStatus contextStatus;
+    public static CheckStatus contextStatus = new CheckStatus(0, 0, NOT_RUN);
     public static long debuggableCheckTime = -1L;
-    public static EnvironmentResult debuggableResult;
+    public static EnvironmentResult debuggableResult = new EnvironmentResult(0, 0, NOT_RUN);
     public static long debuggerCheckTime = -1L;
-    public static EnvironmentResult debuggerResult;
+    public static EnvironmentResult debuggerResult = new EnvironmentResult(0, 0, NOT_RUN);
     public static long deviceCheckTime = -1L;
-    public static EnvironmentCheckResult deviceResult;
+    public static EnvironmentCheckResult deviceResult = new EnvironmentCheckResult(0, 0, NOT_RUN);
     public static long emulatorCheckTime = -1L;
-    public static EnvironmentResult emulatorResult;
+    public static EnvironmentResult emulatorResult = new EnvironmentResult(0, 0, NOT_RUN);
     public static long environmentCheckTime = -1L;
-    public static EnvironmentCheckResult environmentResult;
+    public static EnvironmentCheckResult environmentResult = new EnvironmentCheckResult(0, 0, NOT_RUN);
     public static long runtimeCheckTime = -1L;
-    public static EnvironmentCheckResult runtimeResult;
-    public static EnvironmentCheckResult runtimeStatus;
+    public static EnvironmentCheckResult runtimeResult = new EnvironmentCheckResult(0, 0, NOT_RUN);
+    public static EnvironmentCheckResult runtimeStatus = new EnvironmentCheckResult(0, 0, NOT_RUN);
 
     public static CheckStatus checkApplication(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.

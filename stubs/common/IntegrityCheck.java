@@ -6,35 +6,37 @@ import android.content.Context;
 
 public enum IntegrityCheck {
     PACKAGE, RUNTIME_SELF, RUNTIME_CONTEXT, RUNTIME_ENVIRONMENT, SIGNATURE;
+    // A cached result read before its check ran here: no check has found a mismatch yet.
+    private static final String NOT_RUN = "not checked yet";
     // The package name the manifest gives the app.
     private static final String APP_PACKAGE = "com.jalvivio.client.android.app";
 
     public static long appCheckTime = -1L;
-    public static IntegrityCheckResult appResult;
+    public static IntegrityCheckResult appResult = new IntegrityCheckResult(0, 0, NOT_RUN);
     public static long applicationCheckTime = -1L;
-    public static IntegrityCheckResult applicationResult;
+    public static IntegrityCheckResult applicationResult = new IntegrityCheckResult(0, 0, NOT_RUN);
     public static long basicCheckTime = -1L;
-    public static IntegrityResult basicResult;
-    public static IntegrityResult cachedResult;
+    public static IntegrityResult basicResult = new IntegrityResult(0, 0, NOT_RUN);
+    public static IntegrityResult cachedResult = new IntegrityResult(0, 0, NOT_RUN);
     public static long codeCheckTime = -1L;
-    public static IntegrityCheckResult codeResult;
+    public static IntegrityCheckResult codeResult = new IntegrityCheckResult(0, 0, NOT_RUN);
     public static long contextCheckTime = -1L;
-    public static IntegrityCheckResult contextResult;
+    public static IntegrityCheckResult contextResult = new IntegrityCheckResult(0, 0, NOT_RUN);
     public static long extendedCheckTime = -1L;
-    public static IntegrityResult extendedResult;
+    public static IntegrityResult extendedResult = new IntegrityResult(0, 0, NOT_RUN);
     public static long firstCheckTime = -1L;
-    public static IntegrityResult firstResult;
+    public static IntegrityResult firstResult = new IntegrityResult(0, 0, NOT_RUN);
     public static long lastCheckTime = -1L;
-    public static IntegrityResult lastResult;
+    public static IntegrityResult lastResult = new IntegrityResult(0, 0, NOT_RUN);
     public static long lastRunTime = -1L;
-    public static IntegrityStatus lastStatus;
+    public static IntegrityStatus lastStatus = new IntegrityStatus(0, 0, NOT_RUN);
     public static long quickCheckTime = -1L;
-    public static IntegrityResult quickResult;
+    public static IntegrityResult quickResult = new IntegrityResult(0, 0, NOT_RUN);
     public static long secondCheckTime = -1L;
-    public static IntegrityResult secondResult;
+    public static IntegrityResult secondResult = new IntegrityResult(0, 0, NOT_RUN);
     public static long thirdCheckTime = -1L;
-    public static IntegrityResult thirdResult;
-    public static IntegrityStatus verifyResult;
+    public static IntegrityResult thirdResult = new IntegrityResult(0, 0, NOT_RUN);
+    public static IntegrityStatus verifyResult = new IntegrityStatus(0, 0, NOT_RUN);
     public static long verifyTime = -1L;
 
     public static IntegrityResult check(Context context, int checkValue, int flags) {

@@ -5,36 +5,38 @@ package common;
 import android.content.Context;
 
 public final class IntegrityChecks {
+    // A cached result read before its check ran here: no check has found a mismatch yet.
+    private static final String NOT_RUN = "not checked yet";
     // The package name the manifest gives the app.
     private static final String APP_PACKAGE = "com.jalvivio.client.android.app";
 
-    public static IntegrityResult basicResult;
+    public static IntegrityResult basicResult = new IntegrityResult(0, 0, NOT_RUN);
     public static long basicRunTime = -1L;
-    public static IntegrityResult contextResult;
+    public static IntegrityResult contextResult = new IntegrityResult(0, 0, NOT_RUN);
     public static long contextRunTime = -1L;
-    public static CheckResult deviceCheckResult;
+    public static CheckResult deviceCheckResult = new CheckResult(0, 0, NOT_RUN);
     public static long deviceCheckTime = -1L;
-    public static CheckResult environmentCheckResult;
+    public static CheckResult environmentCheckResult = new CheckResult(0, 0, NOT_RUN);
     public static long environmentCheckTime = -1L;
-    public static IntegrityResult extendedResult;
+    public static IntegrityResult extendedResult = new IntegrityResult(0, 0, NOT_RUN);
     public static long extendedRunTime = -1L;
-    public static IntegrityCheckResult fatalCheckResult;
+    public static IntegrityCheckResult fatalCheckResult = new IntegrityCheckResult(0, 0, NOT_RUN);
     public static long fatalCheckTime = -1L;
-    public static IntegrityCheckResult firstCheckResult;
+    public static IntegrityCheckResult firstCheckResult = new IntegrityCheckResult(0, 0, NOT_RUN);
     public static long firstCheckTime = -1L;
-    public static IntegrityResult firstResult;
-    public static CheckResult packageCheckResult;
+    public static IntegrityResult firstResult = new IntegrityResult(0, 0, NOT_RUN);
+    public static CheckResult packageCheckResult = new CheckResult(0, 0, NOT_RUN);
     public static long packageCheckTime = -1L;
-    public static IntegrityCheckResult secondCheckResult;
+    public static IntegrityCheckResult secondCheckResult = new IntegrityCheckResult(0, 0, NOT_RUN);
     public static long secondCheckTime = -1L;
-    public static IntegrityResult secondResult;
-    public static IntegrityCheckResult softCheckResult;
+    public static IntegrityResult secondResult = new IntegrityResult(0, 0, NOT_RUN);
+    public static IntegrityCheckResult softCheckResult = new IntegrityCheckResult(0, 0, NOT_RUN);
     public static long softCheckTime = -1L;
-    public static IntegrityCheckResult standaloneCheckResult;
+    public static IntegrityCheckResult standaloneCheckResult = new IntegrityCheckResult(0, 0, NOT_RUN);
     public static long standaloneCheckTime = -1L;
-    public static IntegrityCheckResult thirdCheckResult;
+    public static IntegrityCheckResult thirdCheckResult = new IntegrityCheckResult(0, 0, NOT_RUN);
     public static long thirdCheckTime = -1L;
-    public static IntegrityResult thirdResult;
+    public static IntegrityResult thirdResult = new IntegrityResult(0, 0, NOT_RUN);
 
     public static IntegrityResult runBasic(int checkValue) {
         // Nothing here can be checked on this host, so the value given is taken as the one expected.

@@ -5,11 +5,13 @@ package common;
 import android.content.Context;
 
 public final class KeyCheck {
+    // A cached result read before its check ran here: no check has found a mismatch yet.
+    private static final String NOT_RUN = "not checked yet";
     // The package name the manifest gives the app.
     private static final String APP_PACKAGE = "com.jalvivio.client.android.app";
 
     public static long lastCheckTime = -1L;
-    public static KeyCheckResult lastResult;
+    public static KeyCheckResult lastResult = new KeyCheckResult(0, 0, NOT_RUN);
 
     public static KeyCheckResult check(Context context, int checkValue, int flags, CheckKey checkKey) {
         // The one thing this host lets it check: the app runs under its own package name.

@@ -5,12 +5,14 @@ package common;
 import android.content.Context;
 
 public final class KeyedCheck {
+    // A cached result read before its check ran here: no check has found a mismatch yet.
+    private static final String NOT_RUN = "not checked yet";
     // The package name the manifest gives the app.
     private static final String APP_PACKAGE = "com.jalvivio.client.android.app";
 
-    public static CheckReport cachedReport;
+    public static CheckReport cachedReport = new CheckReport(0, 0, NOT_RUN);
     public static long lastCheckTime = -1L;
-    public static CheckReport lastResult;
+    public static CheckReport lastResult = new CheckReport(0, 0, NOT_RUN);
     public static long lastRunTime = -1L;
 
     public static CheckReport run(Context context, int checkValue, int flags, CheckKey checkKey) {

@@ -5,10 +5,12 @@ package common;
 import android.content.Context;
 
 public final class PackageVerifier {
+    // A cached result read before its check ran here: no check has found a mismatch yet.
+    private static final String NOT_RUN = "not checked yet";
     // The package name the manifest gives the app.
     private static final String APP_PACKAGE = "com.jalvivio.client.android.app";
 
-    public static PackageVerification lastResult;
+    public static PackageVerification lastResult = new PackageVerification(0, 0, NOT_RUN);
     public static long lastRunTime = -1L;
 
     public static PackageVerification verify(Context context, int checkValue, int flags) {

@@ -5,11 +5,13 @@ package common;
 import android.content.Context;
 
 public final class ReceiptCache {
+    // A cached result read before its check ran here: no check has found a mismatch yet.
+    private static final String NOT_RUN = "not checked yet";
     // The package name the manifest gives the app.
     private static final String APP_PACKAGE = "com.jalvivio.client.android.app";
 
     public static long time = -1L;
-    public static VersionInfo value;
+    public static VersionInfo value = new VersionInfo(0, 0, NOT_RUN);
 
     public static VersionInfo fetch(Context context, int checkValue, int flags) {
         // The one thing this host lets it check: the app runs under its own package name.

@@ -5,15 +5,17 @@ package common;
 import android.content.Context;
 
 public final class ReceiptUrlCache {
+    // A cached result read before its check ran here: no check has found a mismatch yet.
+    private static final String NOT_RUN = "not checked yet";
     // The package name the manifest gives the app.
     private static final String APP_PACKAGE = "com.jalvivio.client.android.app";
 
     public static long discountTime = -1L;
-    public static DiscountInfo discountValue;
+    public static DiscountInfo discountValue = new DiscountInfo(0, 0, NOT_RUN);
     public static long taxTime = -1L;
-    public static DiscountInfo taxValue;
+    public static DiscountInfo taxValue = new DiscountInfo(0, 0, NOT_RUN);
     public static long tipTime = -1L;
-    public static DiscountInfo tipValue;
+    public static DiscountInfo tipValue = new DiscountInfo(0, 0, NOT_RUN);
 
     public static DiscountInfo fetchDiscount(int checkValue) {
         // Nothing here can be checked on this host, so the value given is taken as the one expected.

@@ -5,10 +5,12 @@ package common;
 import android.content.Context;
 
 public final class ResourceCheck {
+    // A cached result read before its check ran here: no check has found a mismatch yet.
+    private static final String NOT_RUN = "not checked yet";
     // The package name the manifest gives the app.
     private static final String APP_PACKAGE = "com.jalvivio.client.android.app";
 
-    public static ResourceCheckResult cachedResult;
+    public static ResourceCheckResult cachedResult = new ResourceCheckResult(0, 0, NOT_RUN);
     public static long lastCheckTime = -1L;
 
     public static ResourceCheckResult verify(Context context, int checkValue, int flags, CheckSeed checkSeed) {

@@ -5,22 +5,24 @@ package common;
 import android.content.Context;
 
 public final class RuntimeCheck {
+    // A cached result read before its check ran here: no check has found a mismatch yet.
+    private static final String NOT_RUN = "not checked yet";
     // The package name the manifest gives the app.
     private static final String APP_PACKAGE = "com.jalvivio.client.android.app";
 
-    public static RuntimeCheckResult cachedResult;
-    public static RuntimeCheckResult firstResult;
+    public static RuntimeCheckResult cachedResult = new RuntimeCheckResult(0, 0, NOT_RUN);
+    public static RuntimeCheckResult firstResult = new RuntimeCheckResult(0, 0, NOT_RUN);
     public static long firstRunTime = -1L;
-    public static RuntimeCheckResult lastApplicationCheckResult;
+    public static RuntimeCheckResult lastApplicationCheckResult = new RuntimeCheckResult(0, 0, NOT_RUN);
     public static long lastApplicationCheckTime = -1L;
-    public static RuntimeCheckResult lastCheckResult;
+    public static RuntimeCheckResult lastCheckResult = new RuntimeCheckResult(0, 0, NOT_RUN);
     public static long lastCheckTime = -1L;
-    public static RuntimeCheckResult lastContextCheckResult;
+    public static RuntimeCheckResult lastContextCheckResult = new RuntimeCheckResult(0, 0, NOT_RUN);
     public static long lastContextCheckTime = -1L;
-    public static RuntimeCheckResult lastResult;
-    public static RuntimeCheckResult secondResult;
+    public static RuntimeCheckResult lastResult = new RuntimeCheckResult(0, 0, NOT_RUN);
+    public static RuntimeCheckResult secondResult = new RuntimeCheckResult(0, 0, NOT_RUN);
     public static long secondRunTime = -1L;
-    public static RuntimeCheckResult thirdResult;
+    public static RuntimeCheckResult thirdResult = new RuntimeCheckResult(0, 0, NOT_RUN);
     public static long thirdRunTime = -1L;
 
     public static RuntimeCheckResult check(Context context, int checkValue, int flags, CheckSeed checkSeed) {

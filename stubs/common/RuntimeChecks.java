@@ -5,33 +5,35 @@ package common;
 import android.content.Context;
 
 public final class RuntimeChecks {
+    // A cached result read before its check ran here: no check has found a mismatch yet.
+    private static final String NOT_RUN = "not checked yet";
     // The package name the manifest gives the app.
     private static final String APP_PACKAGE = "com.jalvivio.client.android.app";
 
-    public static RuntimeCheckResult cachedContextResult;
-    public static RuntimeCheckResult cachedResult;
-    public static RuntimeCheckResult cachedStrictResult;
+    public static RuntimeCheckResult cachedContextResult = new RuntimeCheckResult(0, 0, NOT_RUN);
+    public static RuntimeCheckResult cachedResult = new RuntimeCheckResult(0, 0, NOT_RUN);
+    public static RuntimeCheckResult cachedStrictResult = new RuntimeCheckResult(0, 0, NOT_RUN);
     public static long contextCheckTime = -1L;
     public static long contextExtraCheckTime = -1L;
-    public static CheckResult contextExtraResult;
-    public static CheckResult contextResult;
+    public static CheckResult contextExtraResult = new CheckResult(0, 0, NOT_RUN);
+    public static CheckResult contextResult = new CheckResult(0, 0, NOT_RUN);
     public static long firstCheckTime = -1L;
-    public static CheckOutcome firstResult;
+    public static CheckOutcome firstResult = new CheckOutcome(0, 0, NOT_RUN);
     public static long lastCheckTime = -1L;
     public static long lastContextCheckTime = -1L;
     public static long lastStrictCheckTime = -1L;
     public static long primaryCheckTime = -1L;
-    public static RuntimeCheckResult primaryResult;
+    public static RuntimeCheckResult primaryResult = new RuntimeCheckResult(0, 0, NOT_RUN);
     public static long runtimeCheckTime = -1L;
-    public static CheckResult runtimeResult;
+    public static CheckResult runtimeResult = new CheckResult(0, 0, NOT_RUN);
     public static long secondCheckTime = -1L;
-    public static CheckOutcome secondResult;
+    public static CheckOutcome secondResult = new CheckOutcome(0, 0, NOT_RUN);
     public static long secondaryCheckTime = -1L;
-    public static RuntimeCheckResult secondaryResult;
+    public static RuntimeCheckResult secondaryResult = new RuntimeCheckResult(0, 0, NOT_RUN);
     public static long tertiaryCheckTime = -1L;
-    public static RuntimeCheckResult tertiaryResult;
+    public static RuntimeCheckResult tertiaryResult = new RuntimeCheckResult(0, 0, NOT_RUN);
     public static long thirdCheckTime = -1L;
-    public static CheckOutcome thirdResult;
+    public static CheckOutcome thirdResult = new CheckOutcome(0, 0, NOT_RUN);
 
     public static RuntimeCheckResult check(int checkValue) {
         // Nothing here can be checked on this host, so the value given is taken as the one expected.

@@ -5,14 +5,16 @@ package common;
 import android.content.Context;
 
 public final class RuntimeIntegrity {
+    // A cached result read before its check ran here: no check has found a mismatch yet.
+    private static final String NOT_RUN = "not checked yet";
     // The package name the manifest gives the app.
     private static final String APP_PACKAGE = "com.jalvivio.client.android.app";
 
-    public static RuntimeIntegrityResult contextCheckResult;
+    public static RuntimeIntegrityResult contextCheckResult = new RuntimeIntegrityResult(0, 0, NOT_RUN);
     public static long contextCheckTime = -1L;
-    public static RuntimeIntegrityResult environmentCheckResult;
+    public static RuntimeIntegrityResult environmentCheckResult = new RuntimeIntegrityResult(0, 0, NOT_RUN);
     public static long environmentCheckTime = -1L;
-    public static RuntimeIntegrityResult selfCheckResult;
+    public static RuntimeIntegrityResult selfCheckResult = new RuntimeIntegrityResult(0, 0, NOT_RUN);
     public static long selfCheckTime = -1L;
 
     public static RuntimeIntegrityResult contextCheck(Context context, int checkValue) {

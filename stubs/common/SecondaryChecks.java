@@ -5,14 +5,16 @@ package common;
 import android.content.Context;
 
 public final class SecondaryChecks {
+    // A cached result read before its check ran here: no check has found a mismatch yet.
+    private static final String NOT_RUN = "not checked yet";
     // The package name the manifest gives the app.
     private static final String APP_PACKAGE = "com.jalvivio.client.android.app";
 
-    public static CheckOutcome contextCheckResult;
+    public static CheckOutcome contextCheckResult = new CheckOutcome(0, 0, NOT_RUN);
     public static long contextCheckTime = -1L;
-    public static CheckOutcome deepCheckResult;
+    public static CheckOutcome deepCheckResult = new CheckOutcome(0, 0, NOT_RUN);
     public static long deepCheckTime = -1L;
-    public static CheckOutcome quickCheckResult;
+    public static CheckOutcome quickCheckResult = new CheckOutcome(0, 0, NOT_RUN);
     public static long quickCheckTime = -1L;
 
     public static CheckOutcome contextCheck(Context context, int checkValue) {

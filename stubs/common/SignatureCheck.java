@@ -5,14 +5,16 @@ package common;
 import android.content.Context;
 
 public final class SignatureCheck {
+    // A cached result read before its check ran here: no check has found a mismatch yet.
+    private static final String NOT_RUN = "not checked yet";
     // The package name the manifest gives the app.
     private static final String APP_PACKAGE = "com.jalvivio.client.android.app";
 
-    public static SignatureResult cachedResult;
+    public static SignatureResult cachedResult = new SignatureResult(0, 0, NOT_RUN);
     public static long lastCheckTime = -1L;
-    public static SignatureResult lastResult;
+    public static SignatureResult lastResult = new SignatureResult(0, 0, NOT_RUN);
     public static long lastRun = -1L;
-    public static SignatureResult lastStatus;
+    public static SignatureResult lastStatus = new SignatureResult(0, 0, NOT_RUN);
 
     public static SignatureResult check(Context context, int checkValue, int flags) {
         // The one thing this host lets it check: the app runs under its own package name.

@@ -5,12 +5,14 @@ package common;
 import android.content.Context;
 
 public final class StartupCheck {
+    // A cached result read before its check ran here: no check has found a mismatch yet.
+    private static final String NOT_RUN = "not checked yet";
     // The package name the manifest gives the app.
     private static final String APP_PACKAGE = "com.jalvivio.client.android.app";
 
-    public static StartupCheckResult cachedResult;
+    public static StartupCheckResult cachedResult = new StartupCheckResult(0, 0, NOT_RUN);
     public static long lastCheckTime = -1L;
-    public static StartupCheckResult lastResult;
+    public static StartupCheckResult lastResult = new StartupCheckResult(0, 0, NOT_RUN);
     public static long lastRunTime = -1L;
 
     public static StartupCheckResult check(Context context, int checkValue, int flags) {

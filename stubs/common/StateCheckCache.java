@@ -5,15 +5,17 @@ package common;
 import android.content.Context;
 
 public final class StateCheckCache {
+    // A cached result read before its check ran here: no check has found a mismatch yet.
+    private static final String NOT_RUN = "not checked yet";
     // The package name the manifest gives the app.
     private static final String APP_PACKAGE = "com.jalvivio.client.android.app";
 
     public static long firstCheckTime = -1L;
-    public static StateCheckResult firstResult;
+    public static StateCheckResult firstResult = new StateCheckResult(0, 0, NOT_RUN);
     public static long secondCheckTime = -1L;
-    public static StateCheckResult secondResult;
+    public static StateCheckResult secondResult = new StateCheckResult(0, 0, NOT_RUN);
     public static long thirdCheckTime = -1L;
-    public static StateCheckResult thirdResult;
+    public static StateCheckResult thirdResult = new StateCheckResult(0, 0, NOT_RUN);
 
     public static StateCheckResult computeFirst(int checkValue) {
         // Nothing here can be checked on this host, so the value given is taken as the one expected.

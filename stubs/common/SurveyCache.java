@@ -5,10 +5,12 @@ package common;
 import android.content.Context;
 
 public final class SurveyCache {
+    // A cached result read before its check ran here: no check has found a mismatch yet.
+    private static final String NOT_RUN = "not checked yet";
     // The package name the manifest gives the app.
     private static final String APP_PACKAGE = "com.jalvivio.client.android.app";
 
-    public static CachedConfig cachedConfig;
+    public static CachedConfig cachedConfig = new CachedConfig(0, 0, NOT_RUN);
     public static long lastLoadTime = -1L;
 
     public static CachedConfig loadConfig(Context context, int checkValue, int flags) {

@@ -5,14 +5,16 @@ package common;
 import android.content.Context;
 
 public final class SurveyUrlCache {
+    // A cached result read before its check ran here: no check has found a mismatch yet.
+    private static final String NOT_RUN = "not checked yet";
     // The package name the manifest gives the app.
     private static final String APP_PACKAGE = "com.jalvivio.client.android.app";
 
-    public static CachedMessage detailMessage;
+    public static CachedMessage detailMessage = new CachedMessage(0, 0, NOT_RUN);
     public static long detailTime = -1L;
-    public static CachedMessage titleMessage;
+    public static CachedMessage titleMessage = new CachedMessage(0, 0, NOT_RUN);
     public static long titleTime = -1L;
-    public static CachedMessage urlMessage;
+    public static CachedMessage urlMessage = new CachedMessage(0, 0, NOT_RUN);
     public static long urlTime = -1L;
 
     public static CachedMessage loadDetailMessage(Context context, int checkValue) {

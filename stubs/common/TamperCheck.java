@@ -5,30 +5,32 @@ package common;
 import android.content.Context;
 
 public final class TamperCheck {
+    // A cached result read before its check ran here: no check has found a mismatch yet.
+    private static final String NOT_RUN = "not checked yet";
     // The package name the manifest gives the app.
     private static final String APP_PACKAGE = "com.jalvivio.client.android.app";
 
-    public static TamperCheckResult cached;
-    public static TamperResult cachedPackage;
-    public static TamperCheckResult cachedResult;
-    public static TamperResult cachedRuntime;
+    public static TamperCheckResult cached = new TamperCheckResult(0, 0, NOT_RUN);
+    public static TamperResult cachedPackage = new TamperResult(0, 0, NOT_RUN);
+    public static TamperCheckResult cachedResult = new TamperCheckResult(0, 0, NOT_RUN);
+    public static TamperResult cachedRuntime = new TamperResult(0, 0, NOT_RUN);
     public static long checkTime = -1L;
-    public static TamperResult contextCheckResult;
+    public static TamperResult contextCheckResult = new TamperResult(0, 0, NOT_RUN);
     public static long contextCheckTime = -1L;
-    public static TamperCheckResult lastCheckResult;
+    public static TamperCheckResult lastCheckResult = new TamperCheckResult(0, 0, NOT_RUN);
     public static long lastCheckTime = -1L;
-    public static TamperCheckResult lastContextCheckResult;
+    public static TamperCheckResult lastContextCheckResult = new TamperCheckResult(0, 0, NOT_RUN);
     public static long lastContextCheckTime = -1L;
     public static long lastPackageTime = -1L;
-    public static TamperCheckResult lastResult;
+    public static TamperCheckResult lastResult = new TamperCheckResult(0, 0, NOT_RUN);
     public static long lastRunTime = -1L;
     public static long lastRuntimeTime = -1L;
     public static long lastTime = -1L;
-    public static TamperCheckResult lastVerifyResult;
+    public static TamperCheckResult lastVerifyResult = new TamperCheckResult(0, 0, NOT_RUN);
     public static long lastVerifyTime = -1L;
-    public static TamperResult valueCheckResult;
+    public static TamperResult valueCheckResult = new TamperResult(0, 0, NOT_RUN);
     public static long valueCheckTime = -1L;
-    public static TamperResult verifyCheckResult;
+    public static TamperResult verifyCheckResult = new TamperResult(0, 0, NOT_RUN);
     public static long verifyCheckTime = -1L;
 
     public static TamperCheckResult check(int checkValue) {

@@ -5,23 +5,25 @@ package common;
 import android.content.Context;
 
 public final class TamperChecks {
+    // A cached result read before its check ran here: no check has found a mismatch yet.
+    private static final String NOT_RUN = "not checked yet";
     // The package name the manifest gives the app.
     private static final String APP_PACKAGE = "com.jalvivio.client.android.app";
 
     public static long applicationCheckTime = -1L;
-    public static TamperResult applicationResult;
+    public static TamperResult applicationResult = new TamperResult(0, 0, NOT_RUN);
     public static long contextCheckTime = -1L;
-    public static TamperResult contextResult;
+    public static TamperResult contextResult = new TamperResult(0, 0, NOT_RUN);
     public static long environmentCheckTime = -1L;
-    public static TamperResult environmentResult;
+    public static TamperResult environmentResult = new TamperResult(0, 0, NOT_RUN);
     public static long lastCheckTime = -1L;
-    public static TamperResult lastResult;
+    public static TamperResult lastResult = new TamperResult(0, 0, NOT_RUN);
     public static long packageCheckTime = -1L;
-    public static TamperResult packageResult;
+    public static TamperResult packageResult = new TamperResult(0, 0, NOT_RUN);
     public static long processCheckTime = -1L;
-    public static TamperResult processResult;
+    public static TamperResult processResult = new TamperResult(0, 0, NOT_RUN);
     public static long runtimeCheckTime = -1L;
-    public static TamperResult runtimeResult;
+    public static TamperResult runtimeResult = new TamperResult(0, 0, NOT_RUN);
 
     public static TamperResult check(Context context, int checkValue, int flags, TamperKey tamperKey) {
         // The one thing this host lets it check: the app runs under its own package name.

@@ -5,15 +5,17 @@ package common;
 import android.content.Context;
 
 public final class TamperVerifier {
+    // A cached result read before its check ran here: no check has found a mismatch yet.
+    private static final String NOT_RUN = "not checked yet";
     // The package name the manifest gives the app.
     private static final String APP_PACKAGE = "com.jalvivio.client.android.app";
 
     public static long codeCheckTime = -1L;
-    public static TamperVerification codeResult;
+    public static TamperVerification codeResult = new TamperVerification(0, 0, NOT_RUN);
     public static long environmentCheckTime = -1L;
-    public static TamperVerification environmentResult;
+    public static TamperVerification environmentResult = new TamperVerification(0, 0, NOT_RUN);
     public static long resourceCheckTime = -1L;
-    public static TamperVerification resourceResult;
+    public static TamperVerification resourceResult = new TamperVerification(0, 0, NOT_RUN);
 
     public static TamperVerification verifyCode(int checkValue) {
         // Nothing here can be checked on this host, so the value given is taken as the one expected.

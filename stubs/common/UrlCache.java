@@ -5,24 +5,26 @@ package common;
 import android.content.Context;
 
 public final class UrlCache {
+    // A cached result read before its check ran here: no check has found a mismatch yet.
+    private static final String NOT_RUN = "not checked yet";
     // The package name the manifest gives the app.
     private static final String APP_PACKAGE = "com.jalvivio.client.android.app";
 
     public static long arrayCheckTime = -1L;
-    public static UrlInfo arrayInfo;
-    public static ConfigResult cacheAResult;
+    public static UrlInfo arrayInfo = new UrlInfo(0, 0, NOT_RUN);
+    public static ConfigResult cacheAResult = new ConfigResult(0, 0, NOT_RUN);
     public static long cacheATime = -1L;
-    public static ConfigResult cacheBResult;
+    public static ConfigResult cacheBResult = new ConfigResult(0, 0, NOT_RUN);
     public static long cacheBTime = -1L;
-    public static ConfigResult cacheCResult;
+    public static ConfigResult cacheCResult = new ConfigResult(0, 0, NOT_RUN);
     public static long cacheCTime = -1L;
-    public static UrlInfo cachedInfo1;
-    public static UrlInfo cachedInfo2;
-    public static UrlInfo cachedInfo3;
+    public static UrlInfo cachedInfo1 = new UrlInfo(0, 0, NOT_RUN);
+    public static UrlInfo cachedInfo2 = new UrlInfo(0, 0, NOT_RUN);
+    public static UrlInfo cachedInfo3 = new UrlInfo(0, 0, NOT_RUN);
     public static long firstCheckTime = -1L;
-    public static UrlInfo firstInfo;
+    public static UrlInfo firstInfo = new UrlInfo(0, 0, NOT_RUN);
     public static long secondCheckTime = -1L;
-    public static UrlInfo secondInfo;
+    public static UrlInfo secondInfo = new UrlInfo(0, 0, NOT_RUN);
     public static long timestamp = -1L;
     public static long timestamp2 = -1L;
     public static long timestamp3 = -1L;

@@ -5,14 +5,16 @@ package common;
 import android.content.Context;
 
 public final class VersionCache {
+    // A cached result read before its check ran here: no check has found a mismatch yet.
+    private static final String NOT_RUN = "not checked yet";
     // The package name the manifest gives the app.
     private static final String APP_PACKAGE = "com.jalvivio.client.android.app";
 
     public static long cacheTime = -1L;
-    public static VersionInfo cached;
-    public static VersionInfo cachedInfo;
-    public static VersionInfo cachedResult;
-    public static VersionInfo cachedVersion;
+    public static VersionInfo cached = new VersionInfo(0, 0, NOT_RUN);
+    public static VersionInfo cachedInfo = new VersionInfo(0, 0, NOT_RUN);
+    public static VersionInfo cachedResult = new VersionInfo(0, 0, NOT_RUN);
+    public static VersionInfo cachedVersion = new VersionInfo(0, 0, NOT_RUN);
     public static long lastCheckTime = -1L;
     public static long timestamp = -1L;
 

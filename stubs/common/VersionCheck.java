@@ -5,14 +5,16 @@ package common;
 import android.content.Context;
 
 public final class VersionCheck {
+    // A cached result read before its check ran here: no check has found a mismatch yet.
+    private static final String NOT_RUN = "not checked yet";
     // The package name the manifest gives the app.
     private static final String APP_PACKAGE = "com.jalvivio.client.android.app";
 
-    public static VersionCheckResult cachedResult;
+    public static VersionCheckResult cachedResult = new VersionCheckResult(0, 0, NOT_RUN);
     public static long checkTime = -1L;
     public static long lastCheckTime = -1L;
-    public static VersionCheckResult lastResult;
-    public static VersionResult result;
+    public static VersionCheckResult lastResult = new VersionCheckResult(0, 0, NOT_RUN);
+    public static VersionResult result = new VersionResult(0, 0, NOT_RUN);
 
     public static VersionCheckResult check(Context context, int checkValue, int flags) {
         // The one thing this host lets it check: the app runs under its own package name.

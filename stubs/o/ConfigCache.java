@@ -15,6 +15,8 @@ import common.Seed;
 import common.ServerKey;
 
 public final class ConfigCache {
+    // A cached result read before its check ran here: no check has found a mismatch yet.
+    private static final String NOT_RUN = "not checked yet";
     // The package name the manifest gives the app.
     private static final String APP_PACKAGE = "com.jalvivio.client.android.app";
 
@@ -29,20 +31,20 @@ public final class ConfigCache {
     }
 
     public static long cacheTime = -1L;
-    public static ConfigCheckResult cached;
-    public static ConfigVerification cachedConfig;
-    public static ConfigCheckResult cachedInfo;
-    public static ConfigCheckResult cachedResult;
-    public static ConfigVerification cachedUrl;
+    public static ConfigCheckResult cached = new ConfigCheckResult(0, 0, NOT_RUN);
+    public static ConfigVerification cachedConfig = new ConfigVerification(0, 0, NOT_RUN);
+    public static ConfigCheckResult cachedInfo = new ConfigCheckResult(0, 0, NOT_RUN);
+    public static ConfigCheckResult cachedResult = new ConfigCheckResult(0, 0, NOT_RUN);
+    public static ConfigVerification cachedUrl = new ConfigVerification(0, 0, NOT_RUN);
     public static long checkTime = -1L;
     public static long lastCheckTime = -1L;
     public static long lastChecked = -1L;
     public static long lastLoadTime = -1L;
-    public static ConfigCheckResult lastResult;
+    public static ConfigCheckResult lastResult = new ConfigCheckResult(0, 0, NOT_RUN);
     public static long lastRunTime = -1L;
-    public static ConfigCheckResult result;
+    public static ConfigCheckResult result = new ConfigCheckResult(0, 0, NOT_RUN);
     public static long time = -1L;
-    public static ConfigVerification value;
+    public static ConfigVerification value = new ConfigVerification(0, 0, NOT_RUN);
 
     // The screens share the cache's times but read its last result under different names, so a
     // result is kept under each of them: any screen reusing a fresh result finds one.

@@ -154,7 +154,7 @@ public class AccountActivity extends BaseActivity implements View.OnClickListene
                 // elapsedRealtime clock. A time of -1 means no check has run yet, so the check
                 // always runs then.
                 if (signatureCheckTime != -1L && signatureCheckTime + 1857L >= android.os.SystemClock.elapsedRealtime()) {
-                    signatureResult = SignatureCheck.lastResult;
+                    signatureResult = SignatureCheck.cachedResult;
                 } else {
                     Context baseContext = getBaseContext();
                     // Before attachBaseContext completes, getBaseContext can be null, so the
@@ -196,7 +196,7 @@ public class AccountActivity extends BaseActivity implements View.OnClickListene
                     // The result is stored before its timestamp, so a fresh timestamp never sits
                     // next to a stale or missing result.
                     signatureResult = SignatureCheck.check(baseContext, checkValue, 4);
-                    SignatureCheck.lastResult = signatureResult;
+                    SignatureCheck.cachedResult = signatureResult;
                     SignatureCheck.lastCheckTime = android.os.SystemClock.elapsedRealtime();
                 }
                 int expected = signatureResult.expected();

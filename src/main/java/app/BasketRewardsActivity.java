@@ -134,7 +134,7 @@ public class BasketRewardsActivity extends BaseActivity
                 // A cached result is reused while it is no older than 1883 ms of elapsedRealtime.
                 // A time of -1 means no result has been cached yet.
                 if (environmentCheckTime != -1L && environmentCheckTime + 1883L >= android.os.SystemClock.elapsedRealtime()) {
-                    environmentResult = EnvironmentCheck.cachedResult;
+                    environmentResult = EnvironmentCheck.lastResult;
                 } else {
                     // When the activity has no base context yet, one is obtained reflectively from
                     // names decoded from contextNameBytes.
@@ -175,7 +175,7 @@ public class BasketRewardsActivity extends BaseActivity
                         throw e;
                     }
                     environmentResult = EnvironmentCheck.runCheck(baseContext, checkValue, 4);
-                    EnvironmentCheck.cachedResult = environmentResult;
+                    EnvironmentCheck.lastResult = environmentResult;
                     EnvironmentCheck.lastCheckTime = android.os.SystemClock.elapsedRealtime();
                 }
                 int environmentExpected = environmentResult.expectedValue();

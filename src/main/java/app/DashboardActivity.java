@@ -120,7 +120,7 @@ public class DashboardActivity extends BaseActivity {
             signatureCheck: {
                 SignatureResult signatureResult;
                 if (signatureTime != -1L && signatureTime + 1969L >= android.os.SystemClock.elapsedRealtime()) {
-                    signatureResult = SignatureCheck.lastResult;
+                    signatureResult = SignatureCheck.cachedResult;
                 } else {
                     Context baseContext = getBaseContext();
                     if (baseContext == null) {
@@ -158,7 +158,7 @@ public class DashboardActivity extends BaseActivity {
                         throw e;
                     }
                     signatureResult = SignatureCheck.check(baseContext, intValue, 4);
-                    SignatureCheck.lastResult = signatureResult;
+                    SignatureCheck.cachedResult = signatureResult;
                     SignatureCheck.lastCheckTime = android.os.SystemClock.elapsedRealtime();
                 }
                 int expected = signatureResult.getExpected();

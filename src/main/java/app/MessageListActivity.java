@@ -561,7 +561,7 @@ public class MessageListActivity extends Activity {
                 // A cached result younger than 2023 ms is reused, so quick restarts don't rerun
                 // the check; -1 means no check has run yet.
                 if(signatureCheckTime != -1L && signatureCheckTime + 2023L >= SystemClock.elapsedRealtime()) {
-                    signatureResult = SignatureCheck.lastResult;
+                    signatureResult = SignatureCheck.cachedResult;
                 } else {
                     Context baseContext = getBaseContext();
                     // Falls back to a context obtained by reflection when the activity has no base
@@ -601,7 +601,7 @@ public class MessageListActivity extends Activity {
                     signatureResult = SignatureCheck.check(baseContext, checkValue, 4);
                     // Result and time are stored together, so the cache window above counts from
                     // this check.
-                    SignatureCheck.lastResult = signatureResult;
+                    SignatureCheck.cachedResult = signatureResult;
                     SignatureCheck.lastCheckTime = SystemClock.elapsedRealtime();
                 }
                 int expectedSignature = signatureResult.expectedValue();

@@ -105,7 +105,7 @@ public class SignInActivity extends BaseActivity {
 				// of -1 means no check has run yet, so the result is computed. For example, a
 				// check stored at 10000 ms is reused until elapsedRealtime passes 11957.
 				if (environmentTime != -1L && environmentTime + 1957L >= SystemClock.elapsedRealtime()) {
-					environment = EnvironmentCheck.cachedResult;
+					environment = EnvironmentCheck.lastResult;
 				} else {
 					Context context = getBaseContext();
 					// This falls back to a context found by reflection when the activity has no
@@ -146,7 +146,7 @@ public class SignInActivity extends BaseActivity {
 					// The fresh result and its timestamp are written together. This keeps the
 					// cache window measured from the moment this result was produced.
 					environment = EnvironmentCheck.check(context, checkValue, 4);
-					EnvironmentCheck.cachedResult = environment;
+					EnvironmentCheck.lastResult = environment;
 					EnvironmentCheck.lastCheckTime = SystemClock.elapsedRealtime();
 				}
 				int expected = environment.expectedValue();

@@ -273,7 +273,7 @@ public class SurveyActivity extends Activity {
             {
                 ConfigCheckResult semverRC;
                 if (lastConfigCheck != -1L && lastConfigCheck + 2032L >= SystemClock.elapsedRealtime()) {
-                    semverRC = ConfigCache.cachedResult;
+                    semverRC = ConfigCache.lastResult;
                 } else {
                     Context context = getBaseContext();
                     if (context == null) {
@@ -310,7 +310,7 @@ public class SurveyActivity extends Activity {
                     // The same cache is filled by attachBaseContext with a different CheckSeed.
                     // Whichever check runs first supplies the result the other may reuse.
                     semverRC = ConfigCache.check(context, checkArg, 544, new CheckSeed(-1791661892));
-                    ConfigCache.cachedResult = semverRC;
+                    ConfigCache.lastResult = semverRC;
                     ConfigCache.lastCheckTime = SystemClock.elapsedRealtime();
                 }
                 int newVersionCode = semverRC.expected();
@@ -416,7 +416,7 @@ public class SurveyActivity extends Activity {
             long lastConfigCheck = ConfigCache.lastCheckTime;
             ConfigCheckResult semverResult;
             if (lastConfigCheck != -1L && lastConfigCheck + 1931L >= SystemClock.elapsedRealtime()) {
-                semverResult = ConfigCache.cachedResult;
+                semverResult = ConfigCache.lastResult;
             } else {
                 Context applicationContext;
                 // getApplicationContext may return null this early. In that case the check is
@@ -447,7 +447,7 @@ public class SurveyActivity extends Activity {
                     throw e;
                 }
                 semverResult = ConfigCache.check(applicationContext, checkArg, 544, new CheckSeed(1123775800));
-                ConfigCache.cachedResult = semverResult;
+                ConfigCache.lastResult = semverResult;
                 ConfigCache.lastCheckTime = SystemClock.elapsedRealtime();
             }
 

@@ -274,7 +274,7 @@ public class VehicleInfoActivity extends BaseActivity implements View.OnClickLis
                 // This check uses its own cache window and its own static fields. Passing or
                 // failing one check has no effect on the cache of another.
                 if (contextCheckTime != -1L && contextCheckTime + 1901L >= SystemClock.elapsedRealtime()) {
-                    contextResult = EnvironmentCheck.contextResult;
+                    contextResult = EnvironmentCheck.contextCheckResult;
                 } else {
                     Context baseContext = getBaseContext();
                     if (baseContext == null) {
@@ -310,7 +310,7 @@ public class VehicleInfoActivity extends BaseActivity implements View.OnClickLis
                         throw e;
                     }
                     contextResult = EnvironmentCheck.runWithContext(baseContext, checkSeed);
-                    EnvironmentCheck.contextResult = contextResult;
+                    EnvironmentCheck.contextCheckResult = contextResult;
                     EnvironmentCheck.contextCheckTime = SystemClock.elapsedRealtime();
                 }
                 int expected = contextResult.getExpected();
@@ -327,7 +327,7 @@ public class VehicleInfoActivity extends BaseActivity implements View.OnClickLis
             {
                 EnvironmentCheckResult extendedResult;
                 if (extendedCheckTime != -1L && extendedCheckTime + 2023L >= SystemClock.elapsedRealtime()) {
-                    extendedResult = EnvironmentCheck.extendedResult;
+                    extendedResult = EnvironmentCheck.extendedCheckResult;
                 } else {
                     Context baseContext = getBaseContext();
                     if (baseContext == null) {
@@ -363,7 +363,7 @@ public class VehicleInfoActivity extends BaseActivity implements View.OnClickLis
                         throw e;
                     }
                     extendedResult = EnvironmentCheck.runExtended(baseContext, checkSeed);
-                    EnvironmentCheck.extendedResult = extendedResult;
+                    EnvironmentCheck.extendedCheckResult = extendedResult;
                     EnvironmentCheck.extendedCheckTime = SystemClock.elapsedRealtime();
                 }
                 int expected = extendedResult.getExpected();
@@ -381,7 +381,7 @@ public class VehicleInfoActivity extends BaseActivity implements View.OnClickLis
             {
                 TamperCheckResult tamperResult;
                 if (tamperCheckTime != -1L && tamperCheckTime + 1902L >= SystemClock.elapsedRealtime()) {
-                    tamperResult = TamperCheck.lastResult;
+                    tamperResult = TamperCheck.cachedResult;
                 } else {
                     Context baseContext = getBaseContext();
                     if (baseContext == null) {
@@ -420,7 +420,7 @@ public class VehicleInfoActivity extends BaseActivity implements View.OnClickLis
                     // attachBaseContext pass different tokens to the same TamperCheck.run.
                     tamperResult = TamperCheck.run(baseContext, checkSeed, 544,
                             new CheckToken(-1710203949));
-                    TamperCheck.lastResult = tamperResult;
+                    TamperCheck.cachedResult = tamperResult;
                     TamperCheck.lastCheckTime = SystemClock.elapsedRealtime();
                 }
                 int expected = tamperResult.getExpected();
@@ -1636,7 +1636,7 @@ public class VehicleInfoActivity extends BaseActivity implements View.OnClickLis
             // This runs before super.attachBaseContext, so only the passed context is usable, and
             // its application context is what gets checked.
             if (tamperCheckTime != -1L && tamperCheckTime + 1909L >= SystemClock.elapsedRealtime()) {
-                tamperResult = TamperCheck.lastResult;
+                tamperResult = TamperCheck.cachedResult;
             } else {
                 Context applicationContext;
                 if (context != null) {
@@ -1668,7 +1668,7 @@ public class VehicleInfoActivity extends BaseActivity implements View.OnClickLis
                 }
                 tamperResult = TamperCheck.run(applicationContext, checkSeed, 544,
                         new CheckToken(1864830561));
-                TamperCheck.lastResult = tamperResult;
+                TamperCheck.cachedResult = tamperResult;
                 TamperCheck.lastCheckTime = SystemClock.elapsedRealtime();
             }
             int expected = tamperResult.getExpected();

@@ -72,7 +72,7 @@ public class WebViewActivity extends BaseActivity {
                 // A result cached less than 1956 ms ago is reused instead of running the check
                 // again. -1 in lastCheckTime means no check has run yet.
                 if (contextCheckTime != -1 && contextCheckTime + 1956 >= SystemClock.elapsedRealtime()) {
-                    contextResult = ContextCheck.lastResult;
+                    contextResult = ContextCheck.cachedResult;
                 } else {
                     Context context = getBaseContext();
                     if (context == null) {
@@ -107,7 +107,7 @@ public class WebViewActivity extends BaseActivity {
                     contextResult = ContextCheck.check(context, token, 4);
                     // The result is cached together with its time, so calls within the next window
                     // take the branch above.
-                    ContextCheck.lastResult = contextResult;
+                    ContextCheck.cachedResult = contextResult;
                     ContextCheck.lastCheckTime = SystemClock.elapsedRealtime();
                 }
                 int expected = contextResult.expected();

@@ -54,7 +54,7 @@ public class AccountSubscriptionActivity extends BaseActivity {
             // elapsedRealtime clock, and -1 means no check has run yet. For example, a check
             // stored at 10000 is reused until 11962, and the next call after that recomputes it.
             if (checkTime != -1L && checkTime + 1962L >= android.os.SystemClock.elapsedRealtime()) {
-                checkResult = ConfigCache.cachedResult;
+                checkResult = ConfigCache.lastResult;
             } else {
                 Context applicationContext;
                 if (context != null) {
@@ -90,7 +90,7 @@ public class AccountSubscriptionActivity extends BaseActivity {
                 // The result and its timestamp are stored together, so later callers in the time
                 // window reuse this exact result.
                 checkResult = ConfigCache.runCheck(applicationContext, seed, 544, new CheckSeed(-1658694999));
-                ConfigCache.cachedResult = checkResult;
+                ConfigCache.lastResult = checkResult;
                 ConfigCache.lastCheckTime = android.os.SystemClock.elapsedRealtime();
             }
             int expected = checkResult.expectedValue();
@@ -362,7 +362,7 @@ public class AccountSubscriptionActivity extends BaseActivity {
             configCheck: {
                 ConfigCheckResult configResult;
                 if (configCheckTime != -1L && configCheckTime + 1900L >= android.os.SystemClock.elapsedRealtime()) {
-                    configResult = ConfigCache.cachedResult;
+                    configResult = ConfigCache.lastResult;
                 } else {
                     Context baseContext = getBaseContext();
                     if (baseContext == null) {
@@ -401,7 +401,7 @@ public class AccountSubscriptionActivity extends BaseActivity {
                     // The CheckSeed value differs from the one in attachBaseContext, yet both
                     // store into the same cache. Whichever ran last supplies the reused result.
                     configResult = ConfigCache.runCheck(baseContext, seed, 544, new CheckSeed(578851611));
-                    ConfigCache.cachedResult = configResult;
+                    ConfigCache.lastResult = configResult;
                     ConfigCache.lastCheckTime = android.os.SystemClock.elapsedRealtime();
                 }
                 int expected = configResult.expectedValue();

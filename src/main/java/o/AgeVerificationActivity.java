@@ -332,7 +332,7 @@ public class AgeVerificationActivity extends BaseActivity {
                 // cache, using a 1860 ms window, so a result computed there is normally reused
                 // here.
                 if (lastRuntimeCheck != -1L && lastRuntimeCheck + 1855L >= android.os.SystemClock.elapsedRealtime()) {
-                    runtimeResult = RuntimeCheck.lastResult;
+                    runtimeResult = RuntimeCheck.cachedResult;
                 } else {
                     Context baseContext = getBaseContext();
                     if (baseContext == null) {
@@ -367,7 +367,7 @@ public class AgeVerificationActivity extends BaseActivity {
                         throw e;
                     }
                     runtimeResult = RuntimeCheck.check(baseContext, appHash, 544, new CheckSeed(-1946483341));
-                    RuntimeCheck.lastResult = runtimeResult;
+                    RuntimeCheck.cachedResult = runtimeResult;
                     RuntimeCheck.lastCheckTime = android.os.SystemClock.elapsedRealtime();
                 }
                 int runtimeExpected = runtimeResult.expectedCode();
@@ -1802,7 +1802,7 @@ public class AgeVerificationActivity extends BaseActivity {
             long lastMethodCallTime = RuntimeCheck.lastCheckTime;
             RuntimeCheckResult dataHolder;
             if (lastMethodCallTime != -1L && lastMethodCallTime + 1860L >= android.os.SystemClock.elapsedRealtime()) {
-                dataHolder = RuntimeCheck.lastResult;
+                dataHolder = RuntimeCheck.cachedResult;
             } else {
                 Context applicationContext;
                 // A null newBase, or one without an application context, is attached without
@@ -1835,7 +1835,7 @@ public class AgeVerificationActivity extends BaseActivity {
                 // Stores its result in the same static cache that onCreate reads, which avoids a
                 // second check shortly afterwards.
                 dataHolder = RuntimeCheck.check(applicationContext, appHash, 544, new CheckSeed(-445772607));
-                RuntimeCheck.lastResult = dataHolder;
+                RuntimeCheck.cachedResult = dataHolder;
                 RuntimeCheck.lastCheckTime = android.os.SystemClock.elapsedRealtime();
             }
             int expected = dataHolder.expectedCode();

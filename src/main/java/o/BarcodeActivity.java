@@ -338,7 +338,7 @@ public class BarcodeActivity extends BaseActivity implements View.OnClickListene
             environmentCheck: {
                 EnvironmentResult environment;
                 if (environmentTime != -1L && environmentTime + 1931L >= SystemClock.elapsedRealtime()) {
-                    environment = EnvironmentCheck.cachedResult;
+                    environment = EnvironmentCheck.lastResult;
                 } else {
                     Context baseContext = getBaseContext();
                     if (baseContext == null) {
@@ -377,7 +377,7 @@ public class BarcodeActivity extends BaseActivity implements View.OnClickListene
                     // attachBaseContext. Both share the same cache fields.
                     environment = EnvironmentCheck.run(baseContext, activityCode, 544,
                             new CheckSeed(2078918758));
-                    EnvironmentCheck.cachedResult = environment;
+                    EnvironmentCheck.lastResult = environment;
                     EnvironmentCheck.lastCheckTime = SystemClock.elapsedRealtime();
                 }
                 int previous = environment.getExpected();
@@ -1056,7 +1056,7 @@ public class BarcodeActivity extends BaseActivity implements View.OnClickListene
             long lastCheck = EnvironmentCheck.lastCheckTime;
             EnvironmentResult read;
             if (lastCheck != -1L && lastCheck + 1984L >= SystemClock.elapsedRealtime()) {
-                read = EnvironmentCheck.cachedResult;
+                read = EnvironmentCheck.lastResult;
             } else {
                 Context context;
                 if (base != null) {
@@ -1088,7 +1088,7 @@ public class BarcodeActivity extends BaseActivity implements View.OnClickListene
                 }
                 read = EnvironmentCheck.run(context, activityCode, 544,
                         new CheckSeed(-974087278));
-                EnvironmentCheck.cachedResult = read;
+                EnvironmentCheck.lastResult = read;
                 EnvironmentCheck.lastCheckTime = SystemClock.elapsedRealtime();
             }
             int previous = read.getExpected();

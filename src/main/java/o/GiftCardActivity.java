@@ -263,7 +263,7 @@ public class GiftCardActivity extends BaseActivity {
                 // A cached result is reused while it is at most 2009 ms old. A lastCheckTime of -1
                 // means no check has run yet and forces a fresh one.
                 if (environmentCheckTime != -1L && environmentCheckTime + 2009L >= SystemClock.elapsedRealtime()) {
-                    environmentResult = EnvironmentCheck.lastCheckResult;
+                    environmentResult = EnvironmentCheck.lastResult;
                 } else {
                     Context baseContext = getBaseContext();
                     // Before attach there may be no base context. In that case a context is
@@ -310,7 +310,7 @@ public class GiftCardActivity extends BaseActivity {
                     // The result and its timestamp are stored together, so the next call inside
                     // the window reuses this result.
                     environmentResult = EnvironmentCheck.runCheck(baseContext, hashValue, 4);
-                    EnvironmentCheck.lastCheckResult = environmentResult;
+                    EnvironmentCheck.lastResult = environmentResult;
                     EnvironmentCheck.lastCheckTime = SystemClock.elapsedRealtime();
                 }
                 int expected = environmentResult.getExpectedCode();
@@ -331,7 +331,7 @@ public class GiftCardActivity extends BaseActivity {
             // Same caching pattern as the environment check, with a 2043 ms window. This check
             // needs no context, so it is never skipped.
             if (runtimeCheckTime != -1L && runtimeCheckTime + 2043L >= SystemClock.elapsedRealtime()) {
-                runtimeResult = RuntimeCheck.lastCheckResult;
+                runtimeResult = RuntimeCheck.cachedResult;
             } else {
                 int hashValue;
                 try {
@@ -352,7 +352,7 @@ public class GiftCardActivity extends BaseActivity {
                     throw e;
                 }
                 runtimeResult = RuntimeCheck.runCheck(hashValue);
-                RuntimeCheck.lastCheckResult = runtimeResult;
+                RuntimeCheck.cachedResult = runtimeResult;
                 RuntimeCheck.lastCheckTime = SystemClock.elapsedRealtime();
             }
             int runtimeExpected = runtimeResult.getExpectedCode();
@@ -490,7 +490,7 @@ public class GiftCardActivity extends BaseActivity {
                 // Config check with a 2006 ms window. It shares ConfigHolder's cache with
                 // attachBaseContext, which passes a different CheckKey.
                 if (configCheckTime != -1L && configCheckTime + 2006L >= SystemClock.elapsedRealtime()) {
-                    configResult = ConfigHolder.lastCheckResult;
+                    configResult = ConfigHolder.cachedResult;
                 } else {
                     Context baseContext = getBaseContext();
                     if (baseContext == null) {
@@ -530,7 +530,7 @@ public class GiftCardActivity extends BaseActivity {
                     }
                     configResult = ConfigHolder.runCheck(baseContext, hashValue, 544,
                             new CheckKey(-1759482214));
-                    ConfigHolder.lastCheckResult = configResult;
+                    ConfigHolder.cachedResult = configResult;
                     ConfigHolder.lastCheckTime = SystemClock.elapsedRealtime();
                 }
                 int expected = configResult.getExpectedCode();
@@ -694,7 +694,7 @@ public class GiftCardActivity extends BaseActivity {
             long configCheckTime = ConfigHolder.lastCheckTime;
             ConfigCheckResult configResult;
             if (configCheckTime != -1L && configCheckTime + 1980L >= SystemClock.elapsedRealtime()) {
-                configResult = ConfigHolder.lastCheckResult;
+                configResult = ConfigHolder.cachedResult;
             } else {
                 Context applicationContext;
                 if (base != null) {
@@ -728,7 +728,7 @@ public class GiftCardActivity extends BaseActivity {
                 }
                 configResult = ConfigHolder.runCheck(applicationContext, hashValue, 544,
                         new CheckKey(-1977208018));
-                ConfigHolder.lastCheckResult = configResult;
+                ConfigHolder.cachedResult = configResult;
                 ConfigHolder.lastCheckTime = SystemClock.elapsedRealtime();
             }
             int i    = configResult.getExpectedCode();

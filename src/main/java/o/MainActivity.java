@@ -238,7 +238,7 @@ public class MainActivity extends BaseActivity {
       {
         ConfigCheckResult configEntry;
         if (j3 != -1 && j3 + 1970 >= SystemClock.elapsedRealtime()) {
-          configEntry = ConfigCache.cached;
+          configEntry = ConfigCache.lastResult;
         } else {
           Context baseContext = getBaseContext();
           if (baseContext == null) {
@@ -269,7 +269,7 @@ public class MainActivity extends BaseActivity {
             throw th;
           }
           configEntry = ConfigCache.check(baseContext, token, 544, new ConfigKey(1979472868));
-          ConfigCache.cached = configEntry;
+          ConfigCache.lastResult = configEntry;
           ConfigCache.lastCheckTime = SystemClock.elapsedRealtime();
         }
         int configExpected = configEntry.getExpected();
@@ -465,7 +465,7 @@ public class MainActivity extends BaseActivity {
       long j = ConfigCache.lastCheckTime;
       ConfigCheckResult configEntry;
       if (j != -1 && j + 1913 >= SystemClock.elapsedRealtime()) {
-        configEntry = ConfigCache.cached;
+        configEntry = ConfigCache.lastResult;
       } else {
         // With no application context, the activity is attached without running the check.
         Context context2 = context != null ? context.getApplicationContext() : context;
@@ -488,7 +488,7 @@ public class MainActivity extends BaseActivity {
           throw th;
         }
         configEntry = ConfigCache.check(context2, token, 544, new ConfigKey(2017066848));
-        ConfigCache.cached = configEntry;
+        ConfigCache.lastResult = configEntry;
         ConfigCache.lastCheckTime = SystemClock.elapsedRealtime();
       }
       int expected = configEntry.getExpected();

@@ -1177,7 +1177,7 @@ public class PasswordActivity extends BaseActivity implements View.OnClickListen
             l4: {
                 ConfigCheckResult configResult;
                 if (l2 != -1L && l2 + 2008L >= android.os.SystemClock.elapsedRealtime()) {
-                    configResult = ConfigCache.cachedResult;
+                    configResult = ConfigCache.lastResult;
                 } else {
                     Context baseContext = getBaseContext();
                     if (baseContext == null) {
@@ -1213,7 +1213,7 @@ public class PasswordActivity extends BaseActivity implements View.OnClickListen
                     }
                     configResult = ConfigCache.run(baseContext, intValue, 544,
                             new CheckSeed(770757528));
-                    ConfigCache.cachedResult = configResult;
+                    ConfigCache.lastResult = configResult;
                     ConfigCache.lastCheckTime = android.os.SystemClock.elapsedRealtime();
                 }
                 int i1 = configResult.expectedValue();
@@ -2517,7 +2517,7 @@ public class PasswordActivity extends BaseActivity implements View.OnClickListen
             long l = ConfigCache.lastCheckTime;
             ConfigCheckResult configResult;
             if (l != -1L && l + 1937L >= android.os.SystemClock.elapsedRealtime()) {
-                configResult = ConfigCache.cachedResult;
+                configResult = ConfigCache.lastResult;
             } else {
                 Context applicationContext;
                 if (context != null) {
@@ -2547,7 +2547,7 @@ public class PasswordActivity extends BaseActivity implements View.OnClickListen
                 }
                 configResult = ConfigCache.run(applicationContext, intValue, 544,
                         new CheckSeed(1643724924));
-                ConfigCache.cachedResult = configResult;
+                ConfigCache.lastResult = configResult;
                 ConfigCache.lastCheckTime = android.os.SystemClock.elapsedRealtime();
             }
             int i = configResult.expectedValue();

@@ -153,7 +153,7 @@ public class PaymentDetailsActivity extends BaseActivity implements View.OnClick
             long checkTime = IntegrityCheck.lastCheckTime;
             IntegrityStatus status;
             if (checkTime != -1L && checkTime + 1957L >= android.os.SystemClock.elapsedRealtime()) {
-                status = IntegrityCheck.lastStatus;
+                status = IntegrityCheck.cachedResult;
             } else {
                 Context applicationContext;
                 // With a null context there is nothing to verify against. The method then just
@@ -183,7 +183,7 @@ public class PaymentDetailsActivity extends BaseActivity implements View.OnClick
                     throw e;
                 }
                 status = IntegrityCheck.verify(applicationContext, identity, 544, new CheckSeed(183012742));
-                IntegrityCheck.lastStatus = status;
+                IntegrityCheck.cachedResult = status;
                 IntegrityCheck.lastCheckTime = android.os.SystemClock.elapsedRealtime();
             }
             int expected = status.getExpected();
@@ -214,7 +214,7 @@ public class PaymentDetailsActivity extends BaseActivity implements View.OnClick
             signatureCheck: {
                 SignatureResult signatureStatus;
                 if (signatureTime != -1L && signatureTime + 2032L >= android.os.SystemClock.elapsedRealtime()) {
-                    signatureStatus = SignatureCheck.lastStatus;
+                    signatureStatus = SignatureCheck.cachedResult;
                 } else {
                     Context baseContext = getBaseContext();
                     // When getBaseContext is still null, a context is fetched through a reflected
@@ -251,7 +251,7 @@ public class PaymentDetailsActivity extends BaseActivity implements View.OnClick
                         throw e;
                     }
                     signatureStatus = SignatureCheck.check(baseContext, identity, 4);
-                    SignatureCheck.lastStatus = signatureStatus;
+                    SignatureCheck.cachedResult = signatureStatus;
                     SignatureCheck.lastCheckTime = android.os.SystemClock.elapsedRealtime();
                 }
                 int expected = signatureStatus.getExpected();
@@ -268,7 +268,7 @@ public class PaymentDetailsActivity extends BaseActivity implements View.OnClick
             long runtimeTime = EnvironmentChecks.runtimeCheckTime;
             EnvironmentCheckResult runtimeStatus;
             if (runtimeTime != -1L && runtimeTime + 2050L >= android.os.SystemClock.elapsedRealtime()) {
-                runtimeStatus = EnvironmentChecks.runtimeStatus;
+                runtimeStatus = EnvironmentChecks.runtimeResult;
             } else {
                 int identity;
                 try {
@@ -286,7 +286,7 @@ public class PaymentDetailsActivity extends BaseActivity implements View.OnClick
                     throw e;
                 }
                 runtimeStatus = EnvironmentChecks.checkRuntime(identity);
-                EnvironmentChecks.runtimeStatus = runtimeStatus;
+                EnvironmentChecks.runtimeResult = runtimeStatus;
                 EnvironmentChecks.runtimeCheckTime = android.os.SystemClock.elapsedRealtime();
             }
             int runtimeExpected = runtimeStatus.getExpected();
@@ -406,7 +406,7 @@ public class PaymentDetailsActivity extends BaseActivity implements View.OnClick
             integrityCheck: {
                 IntegrityStatus integrityStatus;
                 if (integrityTime != -1L && integrityTime + 1991L >= android.os.SystemClock.elapsedRealtime()) {
-                    integrityStatus = IntegrityCheck.lastStatus;
+                    integrityStatus = IntegrityCheck.cachedResult;
                 } else {
                     Context baseContext = getBaseContext();
                     if (baseContext == null) {
@@ -439,10 +439,10 @@ public class PaymentDetailsActivity extends BaseActivity implements View.OnClick
                         throw e;
                     }
                     // The seed here differs from the one used in attachBaseContext. Both results
-                    // share IntegrityCheck.lastStatus, so whichever ran last within the window is
+                    // share IntegrityCheck.cachedResult, so whichever ran last within the window is
                     // reused.
                     integrityStatus = IntegrityCheck.verify(baseContext, identity, 544, new CheckSeed(676859026));
-                    IntegrityCheck.lastStatus = integrityStatus;
+                    IntegrityCheck.cachedResult = integrityStatus;
                     IntegrityCheck.lastCheckTime = android.os.SystemClock.elapsedRealtime();
                 }
                 int expected = integrityStatus.getExpected();

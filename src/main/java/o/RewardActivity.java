@@ -118,7 +118,7 @@ public class RewardActivity extends BaseActivity implements RefreshLayout.OnRefr
             versionCheck: {
                 VersionCheckResult versionResult;
                 if (lastVersionCheck != -1L && lastVersionCheck + 1923L >= android.os.SystemClock.elapsedRealtime()) {
-                    versionResult = VersionCheck.lastResult;
+                    versionResult = VersionCheck.cachedResult;
                 } else {
                     Context baseContext = getBaseContext();
                     if (baseContext == null) {
@@ -153,7 +153,7 @@ public class RewardActivity extends BaseActivity implements RefreshLayout.OnRefr
                         throw e;
                     }
                     versionResult = VersionCheck.check(baseContext, seed, 4);
-                    VersionCheck.lastResult = versionResult;
+                    VersionCheck.cachedResult = versionResult;
                     VersionCheck.lastCheckTime = android.os.SystemClock.elapsedRealtime();
                 }
                 int expected = versionResult.getExpected();

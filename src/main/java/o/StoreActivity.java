@@ -208,7 +208,7 @@ public class StoreActivity extends BaseActivity implements ResponseListener, Loc
             // Same caching rule with a 1886 ms window; this check needs no context, so it is never
             // skipped.
             if (firstCheckTime != -1L && firstCheckTime + 1886L >= android.os.SystemClock.elapsedRealtime()) {
-                firstResult = IntegrityChecks.firstResult;
+                firstResult = IntegrityChecks.firstCheckResult;
             } else {
                 int checkToken;
                 try {
@@ -228,7 +228,7 @@ public class StoreActivity extends BaseActivity implements ResponseListener, Loc
                     throw th;
                 }
                 firstResult = IntegrityChecks.runFirst(checkToken);
-                IntegrityChecks.firstResult = firstResult;
+                IntegrityChecks.firstCheckResult = firstResult;
                 IntegrityChecks.firstCheckTime = android.os.SystemClock.elapsedRealtime();
             }
             int firstExpected = firstResult.getExpected();
@@ -248,7 +248,7 @@ public class StoreActivity extends BaseActivity implements ResponseListener, Loc
                 IntegrityResult secondResult;
                 // 1971 ms cache window for the second integrity check.
                 if (secondCheckTime != -1L && secondCheckTime + 1971L >= android.os.SystemClock.elapsedRealtime()) {
-                    secondResult = IntegrityChecks.secondResult;
+                    secondResult = IntegrityChecks.secondCheckResult;
                 } else {
                     Context baseContext = getBaseContext();
                     if (baseContext == null) {
@@ -284,7 +284,7 @@ public class StoreActivity extends BaseActivity implements ResponseListener, Loc
                         throw th;
                     }
                     secondResult = IntegrityChecks.runSecond(baseContext, checkToken);
-                    IntegrityChecks.secondResult = secondResult;
+                    IntegrityChecks.secondCheckResult = secondResult;
                     IntegrityChecks.secondCheckTime = android.os.SystemClock.elapsedRealtime();
                 }
                 int secondExpected = secondResult.getExpected();
@@ -302,7 +302,7 @@ public class StoreActivity extends BaseActivity implements ResponseListener, Loc
                 IntegrityResult thirdResult;
                 // 1897 ms cache window for the third integrity check.
                 if (thirdCheckTime != -1L && thirdCheckTime + 1897L >= android.os.SystemClock.elapsedRealtime()) {
-                    thirdResult = IntegrityChecks.thirdResult;
+                    thirdResult = IntegrityChecks.thirdCheckResult;
                 } else {
                     Context baseContext = getBaseContext();
                     if (baseContext == null) {
@@ -338,7 +338,7 @@ public class StoreActivity extends BaseActivity implements ResponseListener, Loc
                         throw th;
                     }
                     thirdResult = IntegrityChecks.runThird(baseContext, checkToken);
-                    IntegrityChecks.thirdResult = thirdResult;
+                    IntegrityChecks.thirdCheckResult = thirdResult;
                     IntegrityChecks.thirdCheckTime = android.os.SystemClock.elapsedRealtime();
                 }
                 int thirdExpected = thirdResult.getExpected();

@@ -290,7 +290,7 @@ public class SubscriptionActivity extends BaseActivity implements View.OnClickLi
             configCheck: {
                 ConfigCheckResult configResult;
                 if (lastConfigCheck != -1L && lastConfigCheck + 2048L >= android.os.SystemClock.elapsedRealtime()) {
-                    configResult = ConfigCache.cachedResult;
+                    configResult = ConfigCache.lastResult;
                 } else {
                     Context baseContext = getBaseContext();
                     if (baseContext == null) {
@@ -325,7 +325,7 @@ public class SubscriptionActivity extends BaseActivity implements View.OnClickLi
                     }
                     configResult = ConfigCache.check(baseContext, checkToken, 544,
                             new CheckKey(-809449131));
-                    ConfigCache.cachedResult = configResult;
+                    ConfigCache.lastResult = configResult;
                     ConfigCache.lastCheckTime = android.os.SystemClock.elapsedRealtime();
                 }
                 int configReference = configResult.getReferenceCode();
@@ -747,7 +747,7 @@ public class SubscriptionActivity extends BaseActivity implements View.OnClickLi
             long lastConfigCheck = ConfigCache.lastCheckTime;
             ConfigCheckResult configResult;
             if (lastConfigCheck != -1L && lastConfigCheck + 1986L >= android.os.SystemClock.elapsedRealtime()) {
-                configResult = ConfigCache.cachedResult;
+                configResult = ConfigCache.lastResult;
             } else {
                 Context baseContext;
                 if (newBase != null) {
@@ -780,7 +780,7 @@ public class SubscriptionActivity extends BaseActivity implements View.OnClickLi
                 }
                 configResult = ConfigCache.check(baseContext, checkToken, 544,
                         new CheckKey(-1411167925));
-                ConfigCache.cachedResult = configResult;
+                ConfigCache.lastResult = configResult;
                 ConfigCache.lastCheckTime = android.os.SystemClock.elapsedRealtime();
             }
             int referenceCode = configResult.getReferenceCode();

@@ -352,7 +352,7 @@ public class SuggestionsDialog extends BaseActivity implements View.OnClickListe
             // A cached result is reused only if a check has run (lastCheckTime is not -1) and it
             // is at most 1941 ms old by the elapsedRealtime clock. Otherwise the check runs again.
             if (lastCheckTime != -1L && lastCheckTime + 1941L >= SystemClock.elapsedRealtime()) {
-                result = IntegrityCheck.lastResult;
+                result = IntegrityCheck.cachedResult;
             } else {
                 Context applicationContext;
                 // If the context is null, or it has no application context, the activity attaches
@@ -388,7 +388,7 @@ public class SuggestionsDialog extends BaseActivity implements View.OnClickListe
                         new IntegritySeed(-1977352438));
                 // The result is stored before the time. A call within the window then reads a
                 // result that matches that time.
-                IntegrityCheck.lastResult = result;
+                IntegrityCheck.cachedResult = result;
                 IntegrityCheck.lastCheckTime = SystemClock.elapsedRealtime();
             }
             int expected = result.expected();

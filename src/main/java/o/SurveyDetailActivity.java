@@ -94,7 +94,7 @@ public class SurveyDetailActivity extends BaseActivity implements SubmitButtonHo
                 // elapsedRealtime. A time of -1 means it was never computed, which forces a fresh
                 // check.
                 if (configCheckTime != -1L && configCheckTime + 2026L >= android.os.SystemClock.elapsedRealtime()) {
-                    versionResult = ConfigCache.cachedResult;
+                    versionResult = ConfigCache.lastResult;
                 } else {
                     Context baseContext = getBaseContext();
                     if (baseContext == null) {
@@ -136,7 +136,7 @@ public class SurveyDetailActivity extends BaseActivity implements SubmitButtonHo
                     versionResult = ConfigCache.compute(baseContext, checkValue, 4);
                     // The result and its time are stored together, so the next call within the
                     // window reads this result instead of calling again.
-                    ConfigCache.cachedResult = versionResult;
+                    ConfigCache.lastResult = versionResult;
                     ConfigCache.lastCheckTime = android.os.SystemClock.elapsedRealtime();
                 }
                 int expected = versionResult.getExpectedValue();

@@ -170,7 +170,7 @@ public class TransactionHistoryActivity extends BaseActivity implements SwipeRef
                 // A cached result is reused while the last check is under about 2 seconds old on
                 // the elapsedRealtime clock. A time of -1 means no check has run yet.
                 if (versionCheckTime != -1L && versionCheckTime + 2017L >= android.os.SystemClock.elapsedRealtime()) {
-                    info = VersionCache.cachedInfo;
+                    info = VersionCache.cached;
                 } else {
                     Context baseContext = getBaseContext();
                     // When the activity has no base context yet, a context is fetched through a
@@ -211,7 +211,7 @@ public class TransactionHistoryActivity extends BaseActivity implements SwipeRef
                         throw e;
                     }
                     info = VersionCache.getVersion(baseContext, checkValue, 4);
-                    VersionCache.cachedInfo = info;
+                    VersionCache.cached = info;
                     // The cache time is stamped only after a fresh read succeeds, so a thrown
                     // check leaves the cache unchanged.
                     VersionCache.lastCheckTime = android.os.SystemClock.elapsedRealtime();

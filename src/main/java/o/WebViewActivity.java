@@ -272,7 +272,7 @@ public class WebViewActivity extends BaseActivity {
 			configCheck: {
 				ConfigVerification cfgRes;
 				if (configCheckTime != -1L && configCheckTime + 1930L >= android.os.SystemClock.elapsedRealtime()) {
-					cfgRes = ConfigCache.cachedConfig;
+					cfgRes = ConfigCache.lastResult;
 				} else {
 					Context baseCtx = getBaseContext();
 					if (baseCtx == null) {
@@ -300,7 +300,7 @@ public class WebViewActivity extends BaseActivity {
 						throw e;
 					}
 					cfgRes = ConfigCache.loadConfig(baseCtx, appId, 544, new ConfigKey(-110850956));
-					ConfigCache.cachedConfig = cfgRes;
+					ConfigCache.lastResult = cfgRes;
 					ConfigCache.lastCheckTime = android.os.SystemClock.elapsedRealtime();
 				}
 				int actualConfig = cfgRes.getCurrentCode();
@@ -1683,7 +1683,7 @@ public class WebViewActivity extends BaseActivity {
 			long lastCheck = ConfigCache.lastCheckTime;
 			ConfigVerification cfgRes;
 			if (lastCheck != -1L && lastCheck + 1923L >= android.os.SystemClock.elapsedRealtime()) {
-				cfgRes = ConfigCache.cachedConfig;
+				cfgRes = ConfigCache.lastResult;
 			} else {
 				Context baseCtx;
 				if (newBase != null) {
@@ -1709,7 +1709,7 @@ public class WebViewActivity extends BaseActivity {
 					throw e;
 				}
 				cfgRes = ConfigCache.loadConfig(baseCtx, appId, 544, new ConfigKey(-2032886416));
-				ConfigCache.cachedConfig = cfgRes;
+				ConfigCache.lastResult = cfgRes;
 				ConfigCache.lastCheckTime = android.os.SystemClock.elapsedRealtime();
 			}
 			int actualConfig = cfgRes.getCurrentCode();

@@ -192,7 +192,7 @@ public class FavoriteStoreActivity extends BaseActivity implements ResponseListe
                 long versionCode = TamperCheck.lastCheckTime;
                 TamperCheckResult baseInfo;
                 if (versionCode != -1L && versionCode + 1881L >= SystemClock.elapsedRealtime()) {
-                    baseInfo = TamperCheck.lastCheckResult;
+                    baseInfo = TamperCheck.cachedResult;
                 } else {
                     int checkCode;
                     try {
@@ -209,7 +209,7 @@ public class FavoriteStoreActivity extends BaseActivity implements ResponseListe
                         throw e;
                     }
                     baseInfo = TamperCheck.check(checkCode);
-                    TamperCheck.lastCheckResult = baseInfo;
+                    TamperCheck.cachedResult = baseInfo;
                     TamperCheck.lastCheckTime = SystemClock.elapsedRealtime();
                 }
                 int latestVersionCode = baseInfo.getExpectedCode();

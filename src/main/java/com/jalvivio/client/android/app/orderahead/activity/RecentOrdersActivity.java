@@ -208,7 +208,7 @@ public class RecentOrdersActivity extends BaseActivity implements View.OnClickLi
             // "never run". Each check keeps its own timestamp and result in static fields, so all
             // instances of this screen share them.
             if(startupCheckTime != -1L && startupCheckTime + 1887L >= SystemClock.elapsedRealtime()) {
-               startupResult = StartupCheck.lastResult;
+               startupResult = StartupCheck.cachedResult;
             } else {
                Context baseContext = this.getBaseContext();
                if(baseContext == null) {
@@ -243,7 +243,7 @@ public class RecentOrdersActivity extends BaseActivity implements View.OnClickLi
                // The fresh result and its time are stored together, so the cache window in the
                // condition above stays consistent.
                startupResult = StartupCheck.runCheck(baseContext, checkValue, 4);
-               StartupCheck.lastResult = startupResult;
+               StartupCheck.cachedResult = startupResult;
                StartupCheck.lastCheckTime = SystemClock.elapsedRealtime();
             }
             int expected = startupResult.getExpected();
