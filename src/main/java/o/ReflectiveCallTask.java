@@ -11,8 +11,9 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 import common.ClassResolver;
+import common.ResponseListener;
 
-class ReflectiveCallTask extends AsyncTask {
+public class ReflectiveCallTask extends AsyncTask {
 
      Context context;
      String secondArgument;
@@ -90,7 +91,7 @@ public ReflectiveCallTask( Object freactDataBindingObject,
             // returned it normally.
             if (obj instanceof Exception) {
                 Object owner = target;
-                ResultCallback callback;
+                ResponseListener callback;
                 try {
                     Object[] arguments = {owner};
                     char seed = (char) (View.MeasureSpec.getMode(0) + 21587);
@@ -98,7 +99,7 @@ public ReflectiveCallTask( Object freactDataBindingObject,
                     long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
                     // The callback comes from a static write() given the owner. A null result
                     // makes the onError call throw NullPointerException.
-                    callback = (ResultCallback) ((Class) ClassResolver.resolve(seed,
+                    callback = (ResponseListener) ((Class) ClassResolver.resolve(seed,
                             offset, 12 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1)))
                             .getMethod("write",
                             (Class) ClassResolver.resolve((char) (TextUtils.indexOf("",
@@ -116,13 +117,13 @@ public ReflectiveCallTask( Object freactDataBindingObject,
                 callback.onError(obj, pluginName);
             } else {
                 Object owner = target;
-                ResultCallback callback;
+                ResponseListener callback;
                 try {
                     Object[] arguments = {owner};
                     float minVolume = AudioTrack.getMinVolume();
                     // The same callback lookup as in the failure branch, but with success
                     // delivered instead.
-                    callback = (ResultCallback) ((Class) ClassResolver.resolve((char) ((minVolume
+                    callback = (ResponseListener) ((Class) ClassResolver.resolve((char) ((minVolume
                             > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 21587), View.resolveSizeAndState(0, 0, 0) + 33,
                             (ViewConfiguration.getDoubleTapTimeout() >> 16) + 12))
                             .getMethod("write",
