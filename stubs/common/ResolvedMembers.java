@@ -1174,6 +1174,26 @@ public class ResolvedMembers implements Serializable {
         }).show();
     }
 
+    /**
+     * Registers the device for push messages when the dashboard finds it unregistered (the
+     * setting "fcmRegister"): sends the kept push token to the server off the main thread and
+     * saves the setting once the server took it.
+     */
+    public static void setContentView(final Context context) {
+        if (TextUtils.isEmpty(pushToken)) {
+            return;
+        }
+        final String token = pushToken;
+        new Thread(() -> {
+            try {
+                RemoteActionCompatParcelizer(context, "fcmRegister", new JSONObject().put("token", token).toString());
+                RemoteActionCompatParcelizer(context, "fcmRegister", Boolean.TRUE);
+            } catch (Exception e) {
+                Log.w(TAG, "push token not registered", e);
+            }
+        }).start();
+    }
+
     /** The amount to pay kept last ("0" when none), as text. */
     public static String setContentView() {
         return payableAmount == null ? "0" : payableAmount;
