@@ -1,6 +1,7 @@
 package o;
 
 import app.CheckDetails;
+import app.DividerDecoration;
 import app.ApiService;
 import android.app.Activity;
 import android.content.Context;
@@ -26,6 +27,7 @@ import android.widget.Toast;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,7 +54,7 @@ import common.VersionResult;
 public class PaymentCodeActivity extends BaseActivity implements View.OnClickListener {
 
     private ImageView imageView;
-    private OrdersListView recyclerView;
+    private RecyclerView recyclerView;
     private TextView subtitleView;
     ArrayList<CompletedOrder> zones = new ArrayList<>();
     int tintMode, lineHeight;
@@ -318,7 +320,7 @@ public class PaymentCodeActivity extends BaseActivity implements View.OnClickLis
         // The inflated layout goes in at index 0, so it sits below any views already in the
         // container.
         contentContainer.addView(contentView, 0);
-        menuView.setVisibility(View.GONE);
+        menuButton.setVisibility(View.GONE);
         // The drawer is locked closed and the menu hidden, so the back button is the only way to
         // navigate from this screen.
         drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
@@ -338,8 +340,8 @@ public class PaymentCodeActivity extends BaseActivity implements View.OnClickLis
         recyclerView = findViewById(ResourceIds.Ids.buttonId);
         subtitleView = findViewById(ResourceIds.Ids.emptyText);
         imageView = findViewById(ResourceIds.Ids.emptyImage);
-        titleView.setTypeface(typeface);
-        subtitleView.setTypeface(typeface);
+        titleView.setTypeface(regularTypeface);
+        subtitleView.setTypeface(regularTypeface);
     }
 
     private void setPadding() {
@@ -347,7 +349,7 @@ public class PaymentCodeActivity extends BaseActivity implements View.OnClickLis
         // 37.69, which gives 37 px.
         int pad = (int) (lineHeight * 0.0349);
         recyclerView.setPadding(pad, 0, pad, 0);
-        recyclerView.addDivider(new ListDivider(this, ResourceIds.Drawables.divider));
+        recyclerView.addItemDecoration(new DividerDecoration(this, ResourceIds.Drawables.divider));
     }
 
     private void loadOrders() {
@@ -781,7 +783,7 @@ public class PaymentCodeActivity extends BaseActivity implements View.OnClickLis
                 // the activity.
                 checkInfo = (CheckDetails) result;
                 if (checkInfo != null) {
-                    Intent i = new Intent(PaymentCodeActivity.this, CheckDetailsActivity.class);
+                    Intent i = new Intent(PaymentCodeActivity.this, ReceiptActivity.class);
                     // CheckDetails goes into the Intent as an extra, alongside the date and the
                     // payment code under "mobilePaymentCode".
                     i.putExtra("check", checkInfo);
