@@ -4,6 +4,8 @@ import android.graphics.Bitmap;
 import android.os.IInterface;
 import android.os.RemoteException;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 /**
  * Calls may cross processes, so every method can fail with RemoteException.
  */
@@ -14,6 +16,6 @@ public interface BitmapDescriptorFactoryApi extends IInterface {
    * @param bitmap The target {@link Bitmap}
    * @return The descriptor the target {@link Bitmap} is converted to.
    */
-  DescriptorHandle fromBitmap(Bitmap bitmap)
+  IObjectWrapper fromBitmap(Bitmap bitmap)
       throws RemoteException;
 }

@@ -5,7 +5,11 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public final class BitmapDescriptorProxy extends RemoteProxy
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.internal.maps.zza;
+import com.google.android.gms.internal.maps.zzc;
+
+public final class BitmapDescriptorProxy extends zza
     implements BitmapDescriptorFactoryApi {
 
   BitmapDescriptorProxy(IBinder iBinder) {
@@ -14,13 +18,13 @@ public final class BitmapDescriptorProxy extends RemoteProxy
   }
 
   @Override
-  public final DescriptorHandle fromBitmap(
+  public final IObjectWrapper fromBitmap(
       Bitmap bitmap) throws RemoteException {
-    Parcel data = obtainData();
-    ParcelWriter.writeParcelable(data, bitmap);
+    Parcel data = zza();
+    zzc.zza(data, bitmap);
     // Transaction code 6 must match the method number on the remote delegate.
-    Parcel reply = transactAndRead(6, data);
-    DescriptorHandle descriptor = DescriptorHandle.Binding.asInterface(reply.readStrongBinder());
+    Parcel reply = zza(6, data);
+    IObjectWrapper descriptor = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
     // Recycled only after the binder is read, since the descriptor comes from it.
     reply.recycle();
     return descriptor;

@@ -2,9 +2,14 @@ package o;
 
 import android.graphics.Bitmap;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+
 import java.io.ByteArrayOutputStream;
 
-public class BitmapBytesEncoder implements getGooglePlayServicesAvailabilityRecoveryIntent<Bitmap, byte[]> {
+public class BitmapBytesEncoder implements ResourceTranscoder<Bitmap, byte[]> {
     private final Bitmap.CompressFormat format;
     private final int quality;
 
@@ -20,14 +25,14 @@ public class BitmapBytesEncoder implements getGooglePlayServicesAvailabilityReco
         this.quality = quality;
     }
 
-    @Override // o.getGooglePlayServicesAvailabilityRecoveryIntent
-    public validateParameters<byte[]> read(validateParameters<Bitmap> resource, isDone options) {
-        Bitmap bitmap = resource.read();
+    @Override
+    public Resource<byte[]> transcode(Resource<Bitmap> resource, Options options) {
+        Bitmap bitmap = resource.get();
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         bitmap.compress(this.format, this.quality, byteArrayOutputStream);
         // Runs only after compress has written every byte to the stream, so this method no longer
         // touches the bitmap.
-        resource.MediaBrowserCompat$SearchResultReceiver();
-        return new getInfo(byteArrayOutputStream.toByteArray());
+        resource.recycle();
+        return new BytesResource(byteArrayOutputStream.toByteArray());
     }
 }

@@ -3,6 +3,10 @@ package o;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 
+import androidx.collection.LruCache;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
 import com.android.volley.VolleyLog;
 import com.android.volley.toolbox.ImageLoader.ImageCache;
 
@@ -117,7 +121,7 @@ public class BitmapMemoryCache implements ImageCache, BitmapCache {
         Bitmap bitmap = null;
         if (key != null) {
             synchronized (cache) {
-                bitmap = cache.read(key);
+                bitmap = cache.get(key);
                 if (bitmap != null) {
                     VolleyLog.d(sTag, "Memory cache hit - " + key);
                     return bitmap;
@@ -145,7 +149,7 @@ public class BitmapMemoryCache implements ImageCache, BitmapCache {
             state = new RetainedFragment();
             // The transaction is committed as soon as it is created. A second lookup before it
             // takes effect could add another fragment under the same tag.
-            fa.beginTransaction().add(state, cacheTag).IconCompatParcelizer();
+            fa.beginTransaction().add(state, cacheTag).commit();
         }
 
         return state;
@@ -156,10 +160,10 @@ public class BitmapMemoryCache implements ImageCache, BitmapCache {
         private Object cache;
 
         @Override
-        public void RemoteActionCompatParcelizer(Bundle savedInstanceState) {
-            super.RemoteActionCompatParcelizer(savedInstanceState);
+        public void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
             // Called with true when the fragment is created.
-            MediaSessionCompat$ResultReceiverWrapper(true);
+            setRetainInstance(true);
         }
 
         public void setCache(Object cache) {

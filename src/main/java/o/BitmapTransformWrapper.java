@@ -3,37 +3,43 @@ package o;
 import android.content.Context;
 import android.graphics.Bitmap;
 
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+
 import java.security.MessageDigest;
 
 /**
  * Applies a bitmap transform to the first frame of an animated image and hands the transform and
  * its result to the image.
  */
-public class BitmapTransformWrapper implements ImageTransform<AnimatedImage> {
+public class BitmapTransformWrapper implements Transformation<GifDrawable> {
 	
-	private final ImageTransform<Bitmap> wrapped;
+	private final Transformation<Bitmap> wrapped;
 	
-	public BitmapTransformWrapper(ImageTransform<Bitmap> wrapped) {
+	public BitmapTransformWrapper(Transformation<Bitmap> wrapped) {
 		// The wrapped transform is required, since equality, hashing and digesting all delegate to
 		// it.
 		this.wrapped = Preconditions.checkNotNull(wrapped);
 	}
 	
 	@Override
-	public ImageResource<AnimatedImage> transform(Context context, ImageResource<AnimatedImage> resource, int outWidth, int outHeight) {
-		AnimatedImage gifData = resource.get();
-	    BitmapStore bitmapPool = com.bumptech.glide.Glide.get(context).getBitmapPool();
+	public Resource<GifDrawable> transform(Context context, Resource<GifDrawable> resource, int outWidth, int outHeight) {
+		GifDrawable gifData = resource.get();
+	    BitmapPool bitmapPool = com.bumptech.glide.Glide.get(context).getBitmapPool();
 	    Bitmap firstFrame = gifData.getFirstFrame();
 	    // The pool is passed so that recycling returns the frame bitmap to the shared pool.
-	    final ImageResource<Bitmap> firstFrameResource = new PooledBitmap(firstFrame, bitmapPool);
-	    ImageResource<Bitmap> transformed = wrapped.transform(context, firstFrameResource, outWidth, outHeight);
+	    final Resource<Bitmap> firstFrameResource = new BitmapResource(firstFrame, bitmapPool);
+	    Resource<Bitmap> transformed = wrapped.transform(context, firstFrameResource, outWidth, outHeight);
 	    // The source frame is recycled only when the transform produced a different resource.
 	    // Recycling a returned input would free the result.
 	    if (!firstFrameResource.equals(transformed)) {
 	        firstFrameResource.recycle();
 	    }
 	    Bitmap transformedFrame = transformed.get();
-	    gifData.setFrameTransform(wrapped, transformedFrame);
+	    gifData.setFrameTransformation(wrapped, transformedFrame);
 	    // The same resource is returned and changed in place, so callers keep their reference.
 	    return resource;
 	}
@@ -54,7 +60,7 @@ public class BitmapTransformWrapper implements ImageTransform<AnimatedImage> {
 	}
 	
 	@Override
-	public void updateDigest(MessageDigest messageDigest) {
-	    wrapped.updateDigest(messageDigest);
+	public void updateDiskCacheKey(MessageDigest messageDigest) {
+	    wrapped.updateDiskCacheKey(messageDigest);
 	}
 }

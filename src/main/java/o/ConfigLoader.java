@@ -7,6 +7,8 @@ import android.database.sqlite.SQLiteException;
 import android.net.Uri;
 import android.os.StrictMode;
 
+import androidx.collection.ArrayMap;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -19,7 +21,7 @@ import java.util.Map;
  */
 public final class ConfigLoader implements ConfigSource {
     private static final String[] COLUMNS = new String[]{"key", "value"};
-    private static final Map<Uri, ConfigLoader> instances = new CompactMap<>();
+    private static final Map<Uri, ConfigLoader> instances = new ArrayMap<>();
     private volatile Map<String, String> cachedValues;
     private final ContentObserver observer = new ConfigObserver(this, null);
     private final Object lock = new Object();
@@ -77,7 +79,7 @@ public final class ConfigLoader implements ConfigSource {
         synchronized (this.lock) {
             // Only clears the cache; the next getValues() does the re-query.
             this.cachedValues = null;
-            CachedFlags.invalidate();
+            ConfigCache.invalidate();
         }
         // Listeners are notified outside the cache lock, holding this instance's monitor.
         synchronized (this) {
@@ -104,10 +106,10 @@ public final class ConfigLoader implements ConfigSource {
                     if (count == 0) {
                         return Collections.emptyMap();
                     }
-                    // Up to 256 rows go in a CompactMap; larger results use a HashMap sized for
+                    // Up to 256 rows go in a ArrayMap; larger results use a HashMap sized for
                     // count with load factor 1 so it never resizes while filling.
                     if (count <= 256) {
-                        map = new CompactMap<>(count);
+                        map = new ArrayMap<>(count);
                     } else {
                         map = new HashMap<>(count, 1.0F);
                     }

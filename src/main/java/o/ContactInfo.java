@@ -5,17 +5,17 @@ package o;
  */
 public class ContactInfo {
 
-    @usesSupportedProcessorArch(MediaBrowserCompat$CustomActionResultReceiver = "firstName")
-    @nUseX86
+    @JsonKey(value = "firstName")
+    @Exposed
     private String firstName;
-    @usesSupportedProcessorArch(MediaBrowserCompat$CustomActionResultReceiver = "lastName")
-    @nUseX86
+    @JsonKey(value = "lastName")
+    @Exposed
     private String lastName;
-    @usesSupportedProcessorArch(MediaBrowserCompat$CustomActionResultReceiver = "email")
-    @nUseX86
+    @JsonKey(value = "email")
+    @Exposed
     private String email;
-    @usesSupportedProcessorArch(MediaBrowserCompat$CustomActionResultReceiver = "phone")
-    @nUseX86
+    @JsonKey(value = "phone")
+    @Exposed
     private String phone;
 
     public void setFirstName(String firstName) {
@@ -37,10 +37,10 @@ public class ContactInfo {
     @Override
     public String toString() {
         // A new serializer is built on every call, so toString() has no shared state.
-        init serializer = new init();
+        JsonMapper serializer = new JsonMapper();
         // The text is whatever that serializer produces for this object, so its format is set
         // there and not in this class.
-        String text = serializer.IconCompatParcelizer(this);
+        String text = serializer.toJson(this);
         return text;
     }
 

@@ -2,28 +2,28 @@ package o;
 
 public class DeliverAddrResponse {
 
-    @usesSupportedProcessorArch(MediaBrowserCompat$CustomActionResultReceiver = "delivery_exp")
+    @JsonKey(value = "delivery_exp")
     private long deliveryExp;
 
-    @usesSupportedProcessorArch(MediaBrowserCompat$CustomActionResultReceiver = "delivery_exp_display")
+    @JsonKey(value = "delivery_exp_display")
     private String deliveryExpDisplay;
 
-    @usesSupportedProcessorArch(MediaBrowserCompat$CustomActionResultReceiver = "total_amount")
+    @JsonKey(value = "total_amount")
     private double totalAmount;
 
-    @usesSupportedProcessorArch(MediaBrowserCompat$CustomActionResultReceiver = "time")
+    @JsonKey(value = "time")
     private int time;
 
-    @usesSupportedProcessorArch(MediaBrowserCompat$CustomActionResultReceiver = "delivery_data")
+    @JsonKey(value = "delivery_data")
     private DeliveryData deliveryData;
 
-    @usesSupportedProcessorArch(MediaBrowserCompat$CustomActionResultReceiver = "id")
+    @JsonKey(value = "id")
     private String id;
 
-    @usesSupportedProcessorArch(MediaBrowserCompat$CustomActionResultReceiver = "location")
+    @JsonKey(value = "location")
     private DeliveryLocation location;
 
-    @usesSupportedProcessorArch(MediaBrowserCompat$CustomActionResultReceiver = "delivery_fee")
+    @JsonKey(value = "delivery_fee")
     private double deliveryFee;
 
     /**

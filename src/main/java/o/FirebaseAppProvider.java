@@ -3,6 +3,8 @@ package o;
 import android.content.Context;
 
 import com.google.firebase.FirebaseApp;
+import com.google.firebase.events.Publisher;
+import com.google.firebase.internal.DataCollectionConfigStorage;
 
 /**
  * Supplies a value from the stored FirebaseApp and Context each time get is called.
@@ -23,7 +25,7 @@ public final class FirebaseAppProvider
 
    @Override
    public Object get() {
-      // Nothing is cached, so each get call runs this static call again.
-      return FirebaseApp.RemoteActionCompatParcelizer(this.app, this.context);
+      // Nothing is cached, so each get call builds the app's data-collection settings again.
+      return new DataCollectionConfigStorage(this.context, this.app.getPersistenceKey(), this.app.get(Publisher.class));
    }
 }

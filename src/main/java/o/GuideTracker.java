@@ -1,5 +1,7 @@
 package o;
 
+import androidx.collection.ArrayMap;
+
 import java.util.ArrayList;
 import java.util.BitSet;
 import java.util.Collections;
@@ -31,8 +33,8 @@ final class GuideTracker {
         this.recordAll = true;
         this.resultBits = new BitSet();
         this.flags = new BitSet();
-        this.lastTimes = new CompactMap();
-        this.timeLists = new CompactMap();
+        this.lastTimes = new ArrayMap();
+        this.timeLists = new ArrayMap();
     }
 
     /**
@@ -46,7 +48,7 @@ final class GuideTracker {
         this.resultBits = flags;
         this.flags = index;
         this.lastTimes = latest;
-        this.timeLists = new CompactMap();
+        this.timeLists = new ArrayMap();
         if (initial != null) {
             for (Integer id2 : initial.keySet()) {
                 List list = new ArrayList();
@@ -154,7 +156,7 @@ final class GuideTracker {
         list2 = new ArrayList(sequences);
         // Maps filter id to the last timestamp of its previous sequence; a later entry for the
         // same id replaces an earlier one.
-        Map map = new CompactMap();
+        Map map = new ArrayMap();
         for (MeasurementProto.SequenceTimestamps itemReceiver : list4) {
             if (itemReceiver.hasIndex()) {
                 if (itemReceiver.getTimestampsCount() > 0) {

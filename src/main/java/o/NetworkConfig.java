@@ -1,5 +1,7 @@
 package o;
 
+import com.android.volley.toolbox.BasicNetwork;
+
 /**
  * Holds a base URL and a network instance as plain public fields, with no defaults or checks.
  */

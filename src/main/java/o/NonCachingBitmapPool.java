@@ -2,36 +2,47 @@ package o;
 
 import android.graphics.Bitmap;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+
 /**
  * Pool that never caches: bitmaps put back are recycled at once, and every request allocates a new
  * bitmap.
  */
-public class NonCachingBitmapPool implements keySet {
+public class NonCachingBitmapPool implements BitmapPool {
     @Override
-    public void RemoteActionCompatParcelizer(Bitmap bitmap) {
+    public long getMaxSize() {
+        return 0;
+    }
+
+    @Override
+    public void setSizeMultiplier(float sizeMultiplier) {
+    }
+
+    @Override
+    public void put(Bitmap bitmap) {
         // The bitmap must not be used by its owner after it is handed back here.
         bitmap.recycle();
     }
 
     @Override
-    public Bitmap read(int width, int height, Bitmap.Config config) {
+    public Bitmap get(int width, int height, Bitmap.Config config) {
         return Bitmap.createBitmap(width, height, config);
     }
 
     @Override
-    public Bitmap write(int width, int height, Bitmap.Config config) {
+    public Bitmap getDirty(int width, int height, Bitmap.Config config) {
         // Both getters behave the same, since there is no reuse to tell apart.
-        return read(width, height, config);
+        return get(width, height, config);
     }
 
     /**
      * Nothing is held, so there is nothing to clear or trim.
      */
     @Override
-    public void IconCompatParcelizer() {
+    public void clearMemory() {
     }
 
     @Override
-    public void MediaBrowserCompat$CustomActionResultReceiver(int level) {
+    public void trimMemory(int level) {
     }
 }

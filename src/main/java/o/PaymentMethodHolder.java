@@ -5,7 +5,7 @@ public class PaymentMethodHolder {
     /**
      * Annotated field name "payment_method" is the key the serializer uses for this detail.
      */
-    @usesSupportedProcessorArch(MediaBrowserCompat$CustomActionResultReceiver = "payment_method") @nUseX86
+    @JsonKey(value = "payment_method") @Exposed
     private PaymentMethod detail;
 
     public PaymentMethod getDetail() {
@@ -26,9 +26,9 @@ public class PaymentMethodHolder {
 
     @Override
     public String toString() {
-        // Serializes this holder through init, so toString output follows that serializer's field
+        // Serializes this holder through JsonMapper, so toString output follows that serializer's field
         // rules.
-        init gson = new init();
-        return gson.IconCompatParcelizer(this);
+        JsonMapper gson = new JsonMapper();
+        return gson.toJson(this);
     }
 }

@@ -8,9 +8,9 @@ public class ProductOption implements Serializable {
      * Each field carries the annotation with its snake_case key, so renaming the Java field leaves
      * that key unchanged.
      */
-    @usesSupportedProcessorArch(MediaBrowserCompat$CustomActionResultReceiver = "option_group")
+    @JsonKey(value = "option_group")
     private String optionGroup;
-    @usesSupportedProcessorArch(MediaBrowserCompat$CustomActionResultReceiver = "option_value")
+    @JsonKey(value = "option_value")
     private String optionValue;
 
     public String getOptionGroup() {

@@ -12,11 +12,11 @@ public class SaleGroup implements Serializable {
      * Plain data holder; the annotation strings name each field, and both stay null or empty until
      * set.
      */
-    @usesSupportedProcessorArch(MediaBrowserCompat$CustomActionResultReceiver = "groupNumber")
-    @nUseX86
+    @JsonKey(value = "groupNumber")
+    @Exposed
     private Integer groupNumber;
-    @usesSupportedProcessorArch(MediaBrowserCompat$CustomActionResultReceiver = "saleItems")
-    @nUseX86
+    @JsonKey(value = "saleItems")
+    @Exposed
     private List<SaleItem> saleItems = new ArrayList<SaleItem>();
 
     public Integer getGroupNumber() {

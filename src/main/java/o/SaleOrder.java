@@ -10,11 +10,11 @@ public class SaleOrder {
     /**
      * The annotation value supplies the external key name this field maps to.
      */
-    @usesSupportedProcessorArch(MediaBrowserCompat$CustomActionResultReceiver = "orderNumber")
-    @nUseX86
+    @JsonKey(value = "orderNumber")
+    @Exposed
     private Integer orderNumber;
-    @usesSupportedProcessorArch(MediaBrowserCompat$CustomActionResultReceiver = "saleGroups")
-    @nUseX86
+    @JsonKey(value = "saleGroups")
+    @Exposed
     private List<Object> saleGroups = null;
 
     /**

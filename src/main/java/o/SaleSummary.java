@@ -9,28 +9,28 @@ import java.util.List;
  */
 public class SaleSummary implements Serializable {
 
-    @usesSupportedProcessorArch(MediaBrowserCompat$CustomActionResultReceiver = "result")
-    @nUseX86
+    @JsonKey(value = "result")
+    @Exposed
     private String result;
-    @usesSupportedProcessorArch(MediaBrowserCompat$CustomActionResultReceiver = "promotionItemCount")
-    @nUseX86
+    @JsonKey(value = "promotionItemCount")
+    @Exposed
     private Integer promotionItemCount;
     /**
      * The annotation name "promotionItems" differs from the field name eGiftPromotionItems, so
      * renaming the field does not change the mapped name.
      */
-    @usesSupportedProcessorArch(MediaBrowserCompat$CustomActionResultReceiver = "promotionItems")
-    @nUseX86
+    @JsonKey(value = "promotionItems")
+    @Exposed
     private List<PromotionItem> eGiftPromotionItems = new ArrayList<PromotionItem>();
-    @usesSupportedProcessorArch(MediaBrowserCompat$CustomActionResultReceiver = "saleGroups")
-    @nUseX86
+    @JsonKey(value = "saleGroups")
+    @Exposed
     private List<SaleGroup> saleGroups = new ArrayList<SaleGroup>();
 
-    @usesSupportedProcessorArch(MediaBrowserCompat$CustomActionResultReceiver = "subtotal")
-    @nUseX86
+    @JsonKey(value = "subtotal")
+    @Exposed
     private String subtotal;
-    @usesSupportedProcessorArch(MediaBrowserCompat$CustomActionResultReceiver = "totalPrice")
-    @nUseX86
+    @JsonKey(value = "totalPrice")
+    @Exposed
     private String totalPrice;
 
 

@@ -3,17 +3,19 @@ package o;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.collection.ArrayMap;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-public final class SharedPreferencesCache implements ValueProvider {
+public final class SharedPreferencesCache implements ConfigSource {
 
     /**
      * Caches are keyed by the full name including any prefix, so each name gets one instance and
      * one registered listener.
      */
-    private static final Map<String, SharedPreferencesCache> cache = new SmallMap<>();
+    private static final Map<String, SharedPreferencesCache> cache = new ArrayMap<>();
     private volatile Map<String, ?> allValues;
     private final SharedPreferences.OnSharedPreferenceChangeListener listener = (prefs, key) -> {
         // Dropping the snapshot under the same lock as the reload keeps a reload from putting back
@@ -23,11 +25,11 @@ public final class SharedPreferencesCache implements ValueProvider {
             ConfigCache.invalidate();
         }
         synchronized (this) {
-            for (PreferenceObserver listener1 : this.listeners) listener1.onPreferencesChanged();
+            for (ConfigChangeListener listener1 : this.listeners) listener1.onConfigChanged();
         }
     };
     private final Object lock = new Object();
-    private final List<PreferenceObserver> listeners = new ArrayList<>();
+    private final List<ConfigChangeListener> listeners = new ArrayList<>();
     private final SharedPreferences preferences;
 
     static SharedPreferencesCache obtain(Context context, String prefName) {

@@ -2,6 +2,8 @@ package o;
 
 import android.util.Pair;
 
+import androidx.collection.ArrayMap;
+
 import java.util.Map;
 import java.util.concurrent.Executor;
 
@@ -11,7 +13,7 @@ import java.util.concurrent.Executor;
 public final class SlotCache {
     public SlotCache(Executor executor) {
         this.executor = executor;
-        cache = new CompactMap<>();
+        cache = new ArrayMap<>();
     }
 
     /**

@@ -9,21 +9,21 @@ import java.util.List;
  */
 public class roundHalfCeiling implements Serializable {
 
-    @usesSupportedProcessorArch(MediaBrowserCompat$CustomActionResultReceiver = "result")
-    @nUseX86
+    @JsonKey(value = "result")
+    @Exposed
     private String result;
-    @usesSupportedProcessorArch(MediaBrowserCompat$CustomActionResultReceiver = "error")
-    @nUseX86
+    @JsonKey(value = "error")
+    @Exposed
     private String error;
-    @usesSupportedProcessorArch(MediaBrowserCompat$CustomActionResultReceiver = "errorMessage")
-    @nUseX86
+    @JsonKey(value = "errorMessage")
+    @Exposed
     private String errorMessage;
     /**
      * The serialized key is "paymentMethods" while the field and getter use paymentMethodResponse;
      * the setter follows the key name.
      */
-    @usesSupportedProcessorArch(MediaBrowserCompat$CustomActionResultReceiver = "paymentMethods")
-    @nUseX86
+    @JsonKey(value = "paymentMethods")
+    @Exposed
     private List<minusHours> paymentMethodResponse = null;
 
     public String getError() {

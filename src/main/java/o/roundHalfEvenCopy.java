@@ -7,24 +7,24 @@ package o;
 public class roundHalfEvenCopy {
 
 
-    @usesSupportedProcessorArch(MediaBrowserCompat$CustomActionResultReceiver = "paymentMethodType")
-    @nUseX86
+    @JsonKey(value = "paymentMethodType")
+    @Exposed
     private String paymentMethodType;
-    @usesSupportedProcessorArch(MediaBrowserCompat$CustomActionResultReceiver = "token")
-    @nUseX86
+    @JsonKey(value = "token")
+    @Exposed
     private String token;
-    @usesSupportedProcessorArch(MediaBrowserCompat$CustomActionResultReceiver = "nickname")
-    @nUseX86
+    @JsonKey(value = "nickname")
+    @Exposed
     private String nickname;
     /**
      * Boxed Boolean, so it can stay null and be left out or sent as null instead of defaulting to
      * false.
      */
-    @usesSupportedProcessorArch(MediaBrowserCompat$CustomActionResultReceiver = "saveCard")
-    @nUseX86
+    @JsonKey(value = "saveCard")
+    @Exposed
     private Boolean saveCard;
-    @usesSupportedProcessorArch(MediaBrowserCompat$CustomActionResultReceiver = "tokenType")
-    @nUseX86
+    @JsonKey(value = "tokenType")
+    @Exposed
     private String tokenType;
 
     public void setPaymentMethodType(String paymentMethodType) {
@@ -49,7 +49,7 @@ public class roundHalfEvenCopy {
 
     @Override
     public String toString() {
-        // Builds a fresh init instance on each call and delegates the string form to it.
-        return new init().IconCompatParcelizer(this);
+        // Builds a fresh JsonMapper on each call and delegates the string form to it.
+        return new JsonMapper().toJson(this);
     }
 }

@@ -7,13 +7,13 @@ package o;
 public class roundHalfFloor {
 
 
-    @usesSupportedProcessorArch(MediaBrowserCompat$CustomActionResultReceiver = "created")
+    @JsonKey(value = "created")
     private String created;
-    @usesSupportedProcessorArch(MediaBrowserCompat$CustomActionResultReceiver = "jwe")
+    @JsonKey(value = "jwe")
     private String jwe;
-    @usesSupportedProcessorArch(MediaBrowserCompat$CustomActionResultReceiver = "type")
+    @JsonKey(value = "type")
     private String type;
-    @usesSupportedProcessorArch(MediaBrowserCompat$CustomActionResultReceiver = "verificationMethod")
+    @JsonKey(value = "verificationMethod")
     private String verificationMethod;
 
     @Override

@@ -24,11 +24,11 @@ public class withMinimumValue implements Parcelable {
             return new withMinimumValue[i];
         }
     };
-    @nUseX86
-    @usesSupportedProcessorArch(value = "code")
+    @Exposed
+    @JsonKey(value = "code")
     private String code;
-    @nUseX86
-    @usesSupportedProcessorArch(value = "label")
+    @Exposed
+    @JsonKey(value = "label")
     private String label;
 
     protected withMinimumValue(Parcel parcel) {

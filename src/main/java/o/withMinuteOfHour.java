@@ -4,14 +4,14 @@ package o;
  * Payload of card, email and metadata; the annotations give each field its serialized key.
  */
 public class withMinuteOfHour {
-    @nUseX86
-    @usesSupportedProcessorArch(value = "credit_card")
+    @Exposed
+    @JsonKey(value = "credit_card")
     private yearOfEra creditCard;
-    @nUseX86
-    @usesSupportedProcessorArch(value = "email")
+    @Exposed
+    @JsonKey(value = "email")
     private String email;
-    @nUseX86
-    @usesSupportedProcessorArch(value = "metadata")
+    @Exposed
+    @JsonKey(value = "metadata")
     private withYear metadata;
 
     public yearOfEra getCreditCard() {
@@ -36,6 +36,6 @@ public class withMinuteOfHour {
 
     public String toString() {
         // toString gives the JSON form, which includes the email and card fields.
-        return new init().toJson(this);
+        return new JsonMapper().toJson(this);
     }
 }

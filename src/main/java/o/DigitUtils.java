@@ -1,0 +1,27 @@
+package o;
+
+/**
+ * Digit helpers for the card-number input.
+ */
+final class DigitUtils {
+
+    private DigitUtils() {
+    }
+
+    /**
+     * The digits of the text in their order, everything else dropped; null gives null.
+     */
+    static String digitsOnly(String text) {
+        if (text == null) {
+            return null;
+        }
+        StringBuilder digits = new StringBuilder(text.length());
+        for (int i = 0; i < text.length(); i++) {
+            char c = text.charAt(i);
+            if (c >= '0' && c <= '9') {
+                digits.append(c);
+            }
+        }
+        return digits.toString();
+    }
+}
