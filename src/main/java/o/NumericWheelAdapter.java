@@ -26,7 +26,7 @@ public class NumericWheelAdapter extends AbstractWheelAdapter {
     }
 
     @Override
-    public CharSequence getItem(int index) {
+    public CharSequence getItemText(int index) {
         // An index outside 0..count-1 yields null.
         if (index >= 0 && index < getItemsCount()) {
             int value = minValue + index;
