@@ -1,5 +1,6 @@
 package o;
 
+import android.app.Dialog;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
@@ -45,7 +46,7 @@ public final class ClearTextFieldsClickListener implements View.OnClickListener 
     @Override
     public void onClick(final View v) {
         try {
-            ((DismissibleDialog)((Class) ClassResolver.resolve((char)(15616 - ExpandableListView.getPackedPositionChild(0L)), 151 + KeyEvent.getDeadChar(0, 0), 25 + TextUtils.lastIndexOf("", '0'))).getField("MediaMetadataCompat").get(null)).dismiss();
+            ((Dialog)((Class) ClassResolver.resolve((char)(15616 - ExpandableListView.getPackedPositionChild(0L)), 151 + KeyEvent.getDeadChar(0, 0), 25 + TextUtils.lastIndexOf("", '0'))).getField("MediaMetadataCompat").get(null)).dismiss();
             // Setting "" rather than null gives every field the same empty text; a null view here
             // throws and leaves the later views uncleared.
             this.textView1.setText((CharSequence)"");

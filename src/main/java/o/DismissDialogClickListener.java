@@ -1,5 +1,6 @@
 package o;
 
+import android.app.Dialog;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewConfiguration;
@@ -17,7 +18,7 @@ public final class DismissDialogClickListener implements View.OnClickListener {
             // The lookup arguments are built from platform calls with fixed results; changing any
             // term changes which class is resolved.
             final Class dialogHolderClass = (Class) ClassResolver.resolve((char)(15616 + ((actionKeyTimeout < 0L) ? -1 : ((actionKeyTimeout == 0L) ? 0 : 1))), 151 + TextUtils.getOffsetBefore("", 0), 24 + View.MeasureSpec.getSize(0));
-            ((DismissibleDialog)dialogHolderClass.getDeclaredField("MediaMetadataCompat").get(null)).dismiss();
+            ((Dialog)dialogHolderClass.getDeclaredField("MediaMetadataCompat").get(null)).dismiss();
         } catch (Throwable thrown) {
             // Reflection failures leave the click handler as they are, checked or not.
             throw rethrowUnchecked(thrown);

@@ -1,6 +1,7 @@
 package o;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.text.TextUtils;
@@ -36,11 +37,11 @@ public final class RegisterForContextMenuClosure59 implements View.OnClickListen
                 char c = (char) ((android.os.Process.myTid() >> 22) + 15617);
                 int start = 150 - TextUtils.indexOf("", '0', 0);
                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                ((DismissableDialog) ((Class) ClassResolver.resolve(c, start,
+                ((Dialog) ((Class) ClassResolver.resolve(c, start,
                         (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 23))
                         .getField("MediaMetadataCompat").get(null)).dismiss();
             } else {
-                ((DismissableDialog) ((Class) ClassResolver.resolve((char) (Color.rgb(0, 0, 0) + 16792833),
+                ((Dialog) ((Class) ClassResolver.resolve((char) (Color.rgb(0, 0, 0) + 16792833),
                         MotionEvent.axisFromString("") + 152,
                         23 - ExpandableListView.getPackedPositionChild(0L))).getField("MediaMetadataCompat").get(null))
                         .dismiss();

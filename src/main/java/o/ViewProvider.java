@@ -4,11 +4,13 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
 public abstract class ViewProvider {
     @Deprecated
-    public Component create(Context context, String className, Bundle arguments) {
-        // Delegates to Component.instantiate with the class name and arguments unchanged.
-        return Component.instantiate(context, className, arguments);
+    public Fragment create(Context context, String className, Bundle arguments) {
+        // Delegates to Fragment.instantiate with the class name and arguments unchanged.
+        return Fragment.instantiate(context, className, arguments);
     }
 
     public abstract boolean isEmpty();
