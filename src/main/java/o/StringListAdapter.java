@@ -12,13 +12,15 @@ import android.widget.ExpandableListView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.List;
 import common.ClassResolver;
 
 /**
  * Shows one string per row and hides the separator under the last row.
  */
-public class StringListAdapter extends Recycler.Adapter {
+public class StringListAdapter extends RecyclerView.Adapter {
 	
 	private Context context;
 	private LayoutInflater inflater;
@@ -26,12 +28,12 @@ public class StringListAdapter extends Recycler.Adapter {
 	
 	
 	@Override
-	public Recycler.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		  return createStringViewHolder(parent, viewType);
 	}
 
 	  @Override
-	  public void onBindViewHolder(Recycler.ViewHolder holder, int position) {
+	  public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 	      bindViewHolder((StringViewHolder) holder, position);
 	  }
 
@@ -72,7 +74,7 @@ public class StringListAdapter extends Recycler.Adapter {
         return this.items.size();
     }
 	
-	public class StringViewHolder extends Recycler.ViewHolder {
+	public class StringViewHolder extends RecyclerView.ViewHolder {
 
 		View rowView;
 		TextView address2View;
