@@ -1,5 +1,6 @@
 package app;
 
+import android.app.ProgressDialog;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -9,6 +10,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -38,6 +41,15 @@ public abstract class AppActivity extends FragmentActivity {
     protected Typeface regularTypeface = Typeface.DEFAULT;
     /** Whether a screen gives its title the title font; no screen sets it, so the header font is used. */
     protected boolean useTitleFont;
+    /** Fills the content frame until a screen adds its own content there and hides it. */
+    protected View loadingView;
+    /** The shell's wait dialog; screens show it while they wait for the server. */
+    protected ProgressDialog progressDialog;
+    protected boolean progressEnabled;
+    /** Whether the screen is in front (between onResume and onPause). */
+    protected boolean isActive;
+    /** Side of the title bar's images, in px. */
+    protected int imageSize = 96;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -76,10 +88,25 @@ public abstract class AppActivity extends FragmentActivity {
         titleBar.addView(menuButton);
         titleBar.addView(backButton);
         titleBar.addView(titleView, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
+        // The toolbar's search field and the container it stays left of (BaseActivity.onResume).
+        RelativeLayout toolbar = new RelativeLayout(this);
+        FocusEditText search = new FocusEditText(this);
+        search.setId(R.id.toolbarSearch);
+        search.setVisibility(View.GONE);
+        toolbar.addView(search);
+        LinearLayout toolbarContainer = new LinearLayout(this);
+        toolbarContainer.setId(R.id.toolbarContainer);
+        toolbar.addView(toolbarContainer);
+        titleBar.addView(toolbar);
         linearLayout.addView(titleBar, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT));
 
         contentContainer = new FrameLayout(this);
+        loadingView = new ProgressBar(this);
+        contentContainer.addView(loadingView);
+        progressDialog = new ProgressDialog(this);
+        progressDialog.setCancelable(false);
+        progressEnabled = true;
         linearLayout.addView(contentContainer, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
         drawerLayout.addView(linearLayout, new DrawerLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
@@ -100,6 +127,18 @@ public abstract class AppActivity extends FragmentActivity {
         if (drawerLayout != null && drawerLayout.getParent() == null)
             return drawerLayout.findViewById(id);
         return super.findViewById(id);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        isActive = true;
+    }
+
+    @Override
+    protected void onPause() {
+        isActive = false;
+        super.onPause();
     }
 
     @Override

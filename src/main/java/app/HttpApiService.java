@@ -28,6 +28,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import o.AccessToken;
+import o.GeoCoordinates;
+import o.GeoRegion;
 import o.ApiException;
 import o.HttpRequest;
 import o.OrderItem;
@@ -725,8 +727,9 @@ public class HttpApiService implements ApiService {
                 "toPin", toPin);
     }
 
-    public TransactionHistory getTransactionHistory(Context context, String cardNumber) {
-        return fromJson(call("transactionHistory", "cardNumber", cardNumber), TransactionHistory.class);
+    // Its caller (the transaction history screen) hands over the first day to list, yyyy-MM-dd.
+    public TransactionHistory getTransactionHistory(Context context, String fromDate) {
+        return fromJson(call("transactionHistory", "fromDate", fromDate), TransactionHistory.class);
     }
 
     public String executeSale(Context context, RangeResponse rangeResponseObject, String locationId) {
@@ -798,9 +801,9 @@ public class HttpApiService implements ApiService {
         return fromJson(call("regionDefinitions"), RegionDefinitions.class);
     }
 
-    public String regionEvent(Context context, String regionId, RegionCardDetails mTRegionCardDetails, String eventType, ActivatedOffers mTActivatedOffers, String cardNumber) {
-        return result(call("regionEvent", "regionId", regionId, "card", mTRegionCardDetails, "eventType", eventType,
-                "offers", mTActivatedOffers, "cardNumber", cardNumber));
+    public String regionEvent(Context context, String regionId, GeoCoordinates mTRegionCardDetails, String eventType, GeoRegion mTActivatedOffers, String cardNumber) {
+        return result(call("regionEvent", "regionId", regionId, "location", mTRegionCardDetails, "eventType", eventType,
+                "region", mTActivatedOffers, "cardNumber", cardNumber));
     }
 
     // ---- baskets, checks and orders ----
@@ -846,8 +849,9 @@ public class HttpApiService implements ApiService {
                 "tipAmount", tipAmount, "totalAmount", totalAmount);
     }
 
-    public JSONObject requestEmailReceipt(Context context, String checkId, String locationId, String email) {
-        return call("emailReceipt", "checkId", checkId, "locationId", locationId, "email", email);
+    // Its callers hand over the check's payment code, the address and how to send it ("EMAIL").
+    public JSONObject requestEmailReceipt(Context context, String checkId, String email, String method) {
+        return call("emailReceipt", "checkId", checkId, "email", email, "method", method);
     }
 
     public JSONObject getCompletedOrders(Context context) {

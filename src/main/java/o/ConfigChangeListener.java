@@ -1,7 +1,7 @@
 package o;
 
 /**
- * Told when a configuration source's values have changed and its cached copy was dropped.
+ * Told when a ConfigSource's values changed, so cached values are read again.
  */
 public interface ConfigChangeListener {
     void onConfigChanged();

@@ -1,11 +1,9 @@
 package o;
 
 /**
- * A store of configuration values read by key: a content provider's rows or a preferences file.
+ * A source of configuration values looked up by key: a content provider's rows (ConfigLoader) or
+ * a SharedPreferences file (SharedPreferencesCache).
  */
 public interface ConfigSource {
-    /**
-     * The value stored under the key, or null when there is none.
-     */
     Object getValue(String key);
 }

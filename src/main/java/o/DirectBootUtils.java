@@ -6,11 +6,10 @@ import android.os.Build;
 import androidx.core.os.UserManagerCompat;
 
 /**
- * Direct boot: from Android N on, device-protected storage is readable before the user unlocks
- * the device, credential-protected storage only after.
+ * Direct boot: from API 24 on, credential-protected storage can be read only once the user has
+ * unlocked the device.
  */
 final class DirectBootUtils {
-
     private DirectBootUtils() {
     }
 
