@@ -1,9 +1,11 @@
 package o;
 
+import com.google.gson.JsonParseException;
+
 /**
  * This exception is raised if text cannot be parsed into an element tree.
  */
-public final class ElementParseException extends ElementException {
+public final class ElementParseException extends JsonParseException {
   private static final long serialVersionUID = 1L;
 
   public ElementParseException(String msg) {
