@@ -282,7 +282,8 @@ public interface ApiService extends Serializable, Parcelable {
 
     JSONObject requestEmailReceipt(Context context, String checkId, String locationId, String email);
 
-    PasswordResetResult resetPassword(Context context, String userName, String email, String newPassword, String resetCode);
+    PasswordResetResult resetPassword(Context context, String userName, String email, String newPassword, String resetCode)
+            throws java.io.IOException, o.ApiException, ServerException;
 
     String returnAccountStatus();
 

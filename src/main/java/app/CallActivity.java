@@ -25,6 +25,7 @@ import android.widget.Toast;
 import java.util.ArrayList;
 import java.util.List;
 import common.ClassResolver;
+import o.StateKeys;
 import common.CheckType;
 import common.ConfigSeed;
 import common.ConfigVerification;
@@ -303,7 +304,7 @@ public class CallActivity extends BaseActivity implements View.OnClickListener {
             // A session saved across recreation is written back into the static holder before the
             // null test below, so it is kept instead of replaced.
             if (savedInstanceState != null && savedInstanceState.containsKey(StateKeys.SESSION)) {
-                SessionState savedSession = (SessionState) savedInstanceState.getSerializable(StateKeys.SESSION);
+                ApiService savedSession = (ApiService) savedInstanceState.getSerializable(StateKeys.SESSION);
                 ((Class) ClassResolver.resolve((char) ((ViewConfiguration.getTapTimeout() >> 16) + 15617), 151 - View.combineMeasuredStates(0, 0), View.getDefaultSize(0, 0) + 24)).getField("setHideOnContentScrollEnabled").set(null, savedSession);
             }
             // A new session is created only when the holder field is still null, either on a first

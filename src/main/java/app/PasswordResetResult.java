@@ -9,6 +9,8 @@ public class PasswordResetResult implements Serializable {
     private static final long serialVersionUID = 1L;
     private boolean success;
     private String message;
+    /** The e-mail address the reset was sent to, when the server names one. */
+    private String email;
 
     public boolean isSuccess() {
         return this.success;
@@ -24,5 +26,9 @@ public class PasswordResetResult implements Serializable {
 
     public void setMessage(String message) {
         this.message = message;
+    }
+
+    public String getEmail() {
+        return this.email;
     }
 }

@@ -45,6 +45,7 @@ import java.util.StringTokenizer;
 import org.json.JSONException;
 import org.json.JSONObject;
 import common.ClassResolver;
+import o.StateKeys;
 import o.ApiException;
 import common.CheckKey;
 import common.EnvironmentCheck;
@@ -370,10 +371,10 @@ public class SignInActivity extends BaseActivity {
 			final LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 			View inflatedView = inflater.inflate(ResourceIds.layout.activity_sign_in, null, false);
 			CharSequence txt = getResources().getString(ResourceIds.string.sign_in_title);
-			toolbarTitle.setText(txt);
+			titleView.setText(txt);
 			// The sign-in layout is inserted at index 0, so it sits above any views the base
 			// layout already holds in the content frame.
-			contentFrame.addView(inflatedView, 0);
+			contentContainer.addView(inflatedView, 0);
 			hasDecor = getResources().getBoolean(ResourceIds.bool.has_decor);
 
 			// bindViews reads hasDecor, so this call must come after the boolean resource is
@@ -429,7 +430,7 @@ public class SignInActivity extends BaseActivity {
 
 	@Override
 	public void onResume() {
-		selectedMenuItem = -1;
+		selectedMenuIndex = -1;
 		super.onResume();
 	}
 
@@ -954,8 +955,8 @@ public class SignInActivity extends BaseActivity {
 				if (displayString.startsWith("'(+,")) {
 					displayString = decodeText((displayString.substring(4))).intern();
 				}
-				if (result instanceof ResetPasswordResult) {
-					String email = ((ResetPasswordResult) result).getEmail();
+				if (result instanceof PasswordResetResult) {
+					String email = ((PasswordResetResult) result).getEmail();
 					// When the result carries an email address, the message names the address the
 					// reset was sent to instead of the general success text.
 					if (email != null) {
