@@ -50,6 +50,7 @@ import java.util.List;
 import java.util.Locale;
 
 import javax.crypto.Cipher;
+import o.CustomWidget;
 
 /**
  * Stand-in for the classes of the code protector's runtime that the app reaches only through
@@ -159,7 +160,7 @@ public class ResolvedMembers implements Serializable {
     }
 
     /** The API client: listener is the screen's ApiCallback / ResponseListener / ... */
-    public ResolvedMembers(Context context, Object listener, String tag) {
+    public ResolvedMembers(Context context, ResponseListener listener, String tag) {
         this.context = context;
         this.listener = listener;
         this.tag = tag;
@@ -555,7 +556,7 @@ public class ResolvedMembers implements Serializable {
      * Sets the text size in sp of whichever of the text view, the dialog's or widget's title
      * (CustomDialog / CustomWidget / StyleTarget / StyledView) and the button is given.
      */
-    public static void write(TextView text, Object widget, Button button, int size) {
+    public static void write(TextView text, CustomWidget widget, Button button, int size) {
         if (text != null) {
             text.setTextSize(TypedValue.COMPLEX_UNIT_SP, size);
         }
@@ -621,10 +622,10 @@ public class ResolvedMembers implements Serializable {
         MediaBrowserCompat$CustomActionResultReceiver(view, (Context) activity);
     }
 
-    /** Closes the keyboard over the view (before a picker opens). */
+    /** Closes the keyboard over the view (before a picker opens); with no focused view there is none. */
     public static void MediaBrowserCompat$CustomActionResultReceiver(View view, Context context) {
         InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
-        if (imm != null) {
+        if (imm != null && view != null) {
             imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
     }

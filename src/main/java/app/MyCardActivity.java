@@ -41,6 +41,7 @@ import common.IntegrityViolation;
 import common.SeededCheckResult;
 import common.SeededIntegrityCheck;
 import common.ViolationType;
+import o.TransactionHistoryActivity;
 
 public class MyCardActivity extends Activity {
 
@@ -819,7 +820,7 @@ public class MyCardActivity extends Activity {
                                         throw e;
                                     }
                                     if (sent) {
-                                        Intent histIntent = new Intent(MyCardActivity.this, HistoryActivity.class);
+                                        Intent histIntent = new Intent(MyCardActivity.this, TransactionHistoryActivity.class);
                                         histIntent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                                         startActivity(histIntent);
                                     }
