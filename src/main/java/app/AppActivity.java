@@ -41,6 +41,10 @@ public abstract class AppActivity extends FragmentActivity {
     protected Typeface regularTypeface = Typeface.DEFAULT;
     /** Whether a screen gives its title the title font; no screen sets it, so the header font is used. */
     protected boolean useTitleFont;
+    /** Whether a screen gives its texts the app's custom font; no screen sets it. */
+    protected boolean useCustomFont;
+    /** Padding above a screen's own header, in px; none unless a screen sets it. */
+    protected int topPadding;
     /** Fills the content frame until a screen adds its own content there and hides it. */
     protected View loadingView;
     /** The shell's wait dialog; screens show it while they wait for the server. */

@@ -34,7 +34,9 @@ import android.widget.Toast;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.core.content.ContextCompat;
 import common.ClassResolver;
+import o.StateKeys;
 import common.CheckCache;
 import common.CheckKey;
 import common.CheckResult;
@@ -285,11 +287,11 @@ public class WebViewActivity extends BaseActivity {
             // All checks run before super.onCreate, so a failed check stops the activity before
             // any view or WebView setup.
             super.onCreate(savedInstanceState);
-            selectedIndex = -1;
+            selectedMenuIndex = -1;
             // This restores what onSaveInstanceState stored under the same key into the same
             // static field. The two must stay in step.
             if (savedInstanceState != null && savedInstanceState.containsKey(StateKeys.SAVED_STATE)) {
-                SavedState savedState = (SavedState) savedInstanceState.getSerializable(StateKeys.SAVED_STATE);
+                ApiService savedState = (ApiService) savedInstanceState.getSerializable(StateKeys.SAVED_STATE);
                 // lastIndexOf on an empty string is -1, so the key is 15617. This is the same key
                 // the other DynamicLoader calls compute.
                 char loaderKey = (char) (TextUtils.lastIndexOf("", '0') + 15618);
@@ -298,7 +300,7 @@ public class WebViewActivity extends BaseActivity {
             }
             // contentLayout, titleView and headerContainer must already exist, so this has to
             // follow super.onCreate.
-            contentLayout.setBackground(DrawableHelper.getDrawable(this, ResourceIds.drawable.background));
+            contentContainer.setBackground(ContextCompat.getDrawable(this, ResourceIds.drawable.background));
             addHeaderView();
             // initWebView must run before PageLoadTask, because onPostExecute calls
             // webView.loadUrl.
@@ -418,7 +420,7 @@ public class WebViewActivity extends BaseActivity {
         // child of headerContainer.
         relativeLayout.setPaddingRelative(0, topPadding, 0, 0);
         titleView.setText(title);
-        headerContainer.addView(inflate, 0);
+        contentContainer.addView(inflate, 0);
     }
 
     @Override
@@ -446,7 +448,7 @@ public class WebViewActivity extends BaseActivity {
     public void onResume() {
         // selectedIndex is reset before super.onResume, just as onCreate resets it after
         // super.onCreate.
-        selectedIndex = -1;
+        selectedMenuIndex = -1;
         super.onResume();
         intent = getIntent();
         targetUrl = intent.getStringExtra("url");

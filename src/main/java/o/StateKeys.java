@@ -5,6 +5,8 @@ package o;
  */
 public final class StateKeys {
     public static final String SESSION = "session";
+    /** The web page screen saves the session under this key. */
+    public static final String SAVED_STATE = "saved_state";
 
     private StateKeys() {
     }

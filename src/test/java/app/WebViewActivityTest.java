@@ -1,0 +1,33 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.webkit.WebView;
+
+import com.jalvivio.client.android.app.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class WebViewActivityTest {
+
+    @Test
+    public void thePageLoadsTheAddressItIsGiven() throws Exception {
+        Intent start = new Intent().putExtra("url", "https://example.org/terms").putExtra("title", "Terms");
+        WebViewActivity screen = Robolectric.buildActivity(WebViewActivity.class, start).setup().get();
+        WebView page = (WebView) screen.findViewById(R.id.webView);
+
+        for (int i = 0; i < 100 && shadowOf(page).getLastLoadedUrl() == null; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+
+        assertEquals("https://example.org/terms", shadowOf(page).getLastLoadedUrl());
+    }
+}
