@@ -1,7 +1,7 @@
 package o;
 
 /**
- * Digit helpers for the card-number input.
+ * Text helpers for the card-number field.
  */
 final class DigitUtils {
 
@@ -9,7 +9,8 @@ final class DigitUtils {
     }
 
     /**
-     * The digits of the text in their order, everything else dropped; null gives null.
+     * The digits of the text in their order, everything else left out: "4111 1111" gives
+     * "41111111"; null gives null.
      */
     static String digitsOnly(String text) {
         if (text == null) {

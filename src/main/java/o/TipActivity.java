@@ -33,6 +33,7 @@ import java.util.Locale;
 import java.util.Objects;
 import common.ClassResolver;
 import app.BaseDrawerActivity;
+import app.DividerDecoration;
 import shared.DialogButtonListener;
 import common.CheckToken;
 import common.ConfigCheckResult;
@@ -83,7 +84,7 @@ public class TipActivity extends BaseDrawerActivity implements View.OnClickListe
     int maxTipPercent = 0;
     List<TipOption> tipOptions;
     TipOptionAdapter tipAdapter;
-    SavedCardAdapter cardAdapter;
+    CreditCardAdapter cardAdapter;
     androidx.recyclerview.widget.GridLayoutManager optionsLayoutManager;
     /**
      * subTotal is parsed as a number in updateTipAmount and submitTip, so it must hold a numeric
@@ -368,7 +369,7 @@ public class TipActivity extends BaseDrawerActivity implements View.OnClickListe
             // beneath any views already in the container.
             View activityView = inflater.inflate(ResourceIds.layout.activity_tip, null);
             contentContainer.addView(activityView, 0);
-            menuView.setVisibility(View.GONE);
+            menuButton.setVisibility(View.GONE);
             // Lock mode 1 is DrawerLayout's locked-closed mode, so this screen cannot open the
             // drawer and shows a back button instead of the menu.
             drawerLayout.setDrawerLockMode(1);
@@ -377,9 +378,9 @@ public class TipActivity extends BaseDrawerActivity implements View.OnClickListe
             Intent intent = getIntent();
             // A caller-supplied "title" extra takes priority over the default tip title.
             if (intent.getStringExtra("title") != null) {
-                titleText.setText(intent.getStringExtra("title"));
+                titleView.setText(intent.getStringExtra("title"));
             } else {
-                titleText.setText(getResources().getString(ResourceIds.string.tip_title));
+                titleView.setText(getResources().getString(ResourceIds.string.tip_title));
             }
             
             if (getActionBar() != null) {
@@ -590,7 +591,7 @@ public class TipActivity extends BaseDrawerActivity implements View.OnClickListe
             if (savedCardList != null && savedCardList.size() > 0 && paymentType.equalsIgnoreCase("creditCard")) {
                 cardLabel.setVisibility(View.VISIBLE);
                 cardLayout.setVisibility(View.GONE);
-                cardAdapter = new SavedCardAdapter(this, savedCardList, cardType, baseWidth, baseHeight);
+                cardAdapter = new CreditCardAdapter(this, savedCardList, baseWidth, baseHeight);
                 androidx.recyclerview.widget.LinearLayoutManager layoutManager = new androidx.recyclerview.widget.LinearLayoutManager(this);
                 cardsView.setLayoutManager(layoutManager);
                 cardsView.setAdapter(cardAdapter);
@@ -738,7 +739,7 @@ public class TipActivity extends BaseDrawerActivity implements View.OnClickListe
     }
     
     private void showAlert(String message, boolean isWarning) {
-        DialogHelper.showDialog(this, "", message, "OK", DialogHelper.Style.ALERT, new DialogButtonListener() {
+        DialogHelper.showDialog(this, "", message, "OK", DialogHelper.DialogType.ALERT, new DialogButtonListener() {
             @Override
             public void onButtonClick(int id, Dialog dialog, String inputText) {
                 try {
@@ -813,7 +814,7 @@ public class TipActivity extends BaseDrawerActivity implements View.OnClickListe
     
     private void applyPrimaryFont() {
         headerText.setTypeface(primaryTypeface);
-        titleText.setTypeface(primaryTypeface);
+        titleView.setTypeface(primaryTypeface);
         submitButton.setTypeface(primaryTypeface);
     }
     
