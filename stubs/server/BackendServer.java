@@ -40,6 +40,7 @@ public class BackendServer {
     final Map<String, String> fingerprints = new HashMap<>();       // userName -> fingerprint token
     final Map<String, String> authCodes = new HashMap<>();          // auth code -> userName
     private int nextCard = 1000;
+    final OrderingCalls ordering = new OrderingCalls(this);
 
     /** Starts on 127.0.0.1 and the given port (0: a free one). */
     public void start(int port) throws IOException {
@@ -94,25 +95,42 @@ public class BackendServer {
         card.put("points", card.optInt("points") + points);
     }
 
+    /** Adds a product a store sells, which baskets can hold. */
+    public void addProduct(String locationId, String productId, String name, double cost) throws JSONException {
+        ordering.products.put(productId, new JSONObject().put("vendorid", locationId).put("name", name).put("cost", cost));
+    }
+
+    /** Issues a gift card with a balance and a PIN ("" for none). */
+    public void addGiftCard(String cardNumber, double balance, String pin) throws JSONException {
+        card(cardNumber).put("balance", balance).put("pin", pin);
+    }
+
+    /** Sets the PIN of a card (a user's card's PIN signs in to the pump service). */
+    public void setPin(String cardNumber, String pin) throws JSONException {
+        card(cardNumber).put("pin", pin);
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
         int status = 200;
-        JSONObject answer;
+        Object answer;
         try {
             String call = exchange.getRequestURI().getPath().substring(1);
             JSONObject in = new JSONObject(read(exchange.getRequestBody()));
             String auth = exchange.getRequestHeaders().getFirst("Authorization");
             JSONObject user = auth == null ? null : users.get(tokens.get(auth.replace("Bearer ", "")));
             synchronized (this) {
-                answer = answer(call, in, user);
+                OrderingCalls.Handler handler = ordering.handlers.get(call);
+                answer = handler != null ? handler.answer(in, user) : answer(call, in, user);
             }
         } catch (Refused e) {
             status = e.status;
-            answer = new JSONObject();
+            JSONObject error = new JSONObject();
             try {
-                answer.put("error", e.getMessage());
+                error.put("error", e.getMessage());
             } catch (JSONException ignored) {
                 // a String value can always be put
             }
+            answer = error;
         } catch (Exception e) {
             status = 500;
             answer = new JSONObject();
@@ -149,7 +167,7 @@ public class BackendServer {
         return user;
     }
 
-    private JSONObject card(String cardNumber) throws JSONException {
+    JSONObject card(String cardNumber) throws JSONException {
         JSONObject card = cards.get(cardNumber);
         if (card == null) {
             card = new JSONObject().put("cardNumber", cardNumber).put("balance", 0.0).put("points", 0)
@@ -188,7 +206,7 @@ public class BackendServer {
         return user;
     }
 
-    private static double money(double value) {
+    static double money(double value) {
         return Math.round(value * 100.0) / 100.0;
     }
 
@@ -224,7 +242,7 @@ public class BackendServer {
         return totals(check);
     }
 
-    private static double distanceKm(double lat1, double lon1, double lat2, double lon2) {
+    static double distanceKm(double lat1, double lon1, double lat2, double lon2) {
         double dLat = Math.toRadians(lat2 - lat1);
         double dLon = Math.toRadians(lon2 - lon1);
         double a = Math.sin(dLat / 2) * Math.sin(dLat / 2) + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2))
