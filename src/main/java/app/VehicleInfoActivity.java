@@ -44,6 +44,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 import common.ClassResolver;
+import o.PaymentEntryActivity;
 import o.PreferenceStore;
 import common.ResponseListener;
 import common.CheckFailureReport;
@@ -1331,7 +1332,7 @@ public class VehicleInfoActivity extends BaseActivity implements View.OnClickLis
     private void openCashScreen() {
         getIntent();
         Intent gotoBarCodeScanning = new Intent(this,
-                BarcodeScanActivity.class);
+                PaymentEntryActivity.class);
         gotoBarCodeScanning.putExtra("Store", store);
         gotoBarCodeScanning.putExtra("ScreenType", "Cash");
         gotoBarCodeScanning.putExtra("giftCardSuffixValue", "");
