@@ -1243,7 +1243,7 @@ public class ResolvedMembers implements Serializable {
      * onError switch on. The body holds the arguments under the names the callers give them.
      * True once the call is started.
      */
-    private Boolean send(String call, String tag, Object... pairs) {
+    private Boolean sendAs(String call, String tag, Object... pairs) {
         JSONObject body = new JSONObject();
         try {
             for (int i = 0; i < pairs.length; i += 2) {
@@ -1264,7 +1264,7 @@ public class ResolvedMembers implements Serializable {
 
     /** The call's name on the server: its tag without the "_tag" ending. */
     private Boolean send(String tag, Object... pairs) {
-        return send(tag.replaceFirst("_?[tT]ag$", ""), tag, pairs);
+        return sendAs(tag.replaceFirst("_?[tT]ag$", ""), tag, pairs);
     }
 
     /** Asks for an auth grant with the session's access token and the user's e-mail address. */
@@ -1274,7 +1274,7 @@ public class ResolvedMembers implements Serializable {
 
     /** Renews the session's token; the answer is the new token, as the server's refreshToken call gives it. */
     public Boolean write(String email, String cardNumber, String refreshToken) {
-        return send("refreshToken", "get_refresh_token_tag", "email", email, "cardNumber", cardNumber,
+        return sendAs("refreshToken", "get_refresh_token_tag", "email", email, "cardNumber", cardNumber,
                 "refresh_token", refreshToken);
     }
 
