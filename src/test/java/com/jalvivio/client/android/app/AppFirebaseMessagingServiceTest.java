@@ -1,7 +1,6 @@
 package com.jalvivio.client.android.app;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,14 +10,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.preference.PreferenceManager;
 
-import androidx.core.app.NotificationCompat;
-
 import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import app.SplashActivity;
 import shared.PushMessage;
@@ -27,28 +25,30 @@ import shared.PushMessage;
 public class AppFirebaseMessagingServiceTest {
 
     @Test
-    public void pushMessageIsShownAndOpensTheLauncher() {
-        AppFirebaseMessagingService service = Robolectric.buildService(AppFirebaseMessagingService.class).create().get();
-        PreferenceManager.getDefaultSharedPreferences(service).edit().putString("gcm_checkbox_mode", "true").commit();
+    public void aPushMessageIsNotifiedAndOpensTheSplashScreenMarkedAsFromPush() {
+        Context context = RuntimeEnvironment.getApplication();
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putString("gcm_checkbox_mode", "true").commit();
+        AppFirebaseMessagingService service = Robolectric.setupService(AppFirebaseMessagingService.class);
 
         service.onMessageReceived(new PushMessage("sender", Collections.singletonMap("message", "Your order is ready")));
 
-        NotificationManager manager = (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE);
-        Notification shown = shadowOf(manager).getNotification(0);
-        assertEquals("Your order is ready", shown.extras.getString(NotificationCompat.EXTRA_TEXT));
-        Intent opens = shadowOf(shown.contentIntent).getSavedIntent();
-        assertEquals(SplashActivity.class.getName(), opens.getComponent().getClassName());
-        assertTrue(PreferenceManager.getDefaultSharedPreferences(service).getBoolean("from_push_notification", false));
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification notification = shadowOf(manager).getAllNotifications().get(0);
+        assertEquals("Your order is ready", shadowOf(notification).getContentText().toString());
+        Intent opened = shadowOf(notification.contentIntent).getSavedIntent();
+        assertEquals(SplashActivity.class.getName(), opened.getComponent().getClassName());
+        assertTrue(PreferenceManager.getDefaultSharedPreferences(context).getBoolean("from_push_notification", false));
     }
 
     @Test
     public void nothingIsShownWhilePushMessagesAreSwitchedOff() {
-        AppFirebaseMessagingService service = Robolectric.buildService(AppFirebaseMessagingService.class).create().get();
-        PreferenceManager.getDefaultSharedPreferences(service).edit().putString("gcm_checkbox_mode", "false").commit();
+        Context context = RuntimeEnvironment.getApplication();
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putString("gcm_checkbox_mode", "false").commit();
+        AppFirebaseMessagingService service = Robolectric.setupService(AppFirebaseMessagingService.class);
 
         service.onMessageReceived(new PushMessage("sender", Collections.singletonMap("message", "Hello")));
 
-        NotificationManager manager = (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE);
-        assertNull(shadowOf(manager).getNotification(0));
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertTrue(shadowOf(manager).getAllNotifications().isEmpty());
     }
 }
