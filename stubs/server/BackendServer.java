@@ -743,8 +743,14 @@ public class BackendServer {
                 JSONObject location = in.optJSONObject("location");
                 JSONObject card = card(signedIn(user).getString("cardNumber"));
                 card.put("visits", card.optInt("visits") + 1);
+                String locationId = location == null ? "" : location.optString("locationId");
+                // The check-in's code holds for 30 minutes.
+                String expires = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss Z", Locale.US)
+                        .format(new java.util.Date(System.currentTimeMillis() + 30 * 60000L));
                 return new JSONObject().put("success", true).put("visitCount", card.getInt("visits"))
-                        .put("message", "Checked in at " + (location == null ? "" : location.optString("name")));
+                        .put("message", "Checked in at " + (location == null ? "" : location.optString("name")))
+                        .put("shortCardNumber", shortCode(signedIn(user), locationId)).put("expirationTime", expires)
+                        .put("printedCardNumber", signedIn(user).getString("cardNumber")).put("storeCode", locationId);
             }
             case "checkinCode": {
                 JSONObject card = cardOf(in, user);

@@ -34,6 +34,8 @@ public abstract class AppActivity extends FragmentActivity {
     protected DrawerLayout drawerLayout;
     protected LinearLayout linearLayout;
     protected FrameLayout contentContainer;
+    /** The shell's root view, the window's content once attached. */
+    protected View rootView;
     protected View menuButton;
     protected View backButton;
     protected TextView titleView;
@@ -56,6 +58,7 @@ public abstract class AppActivity extends FragmentActivity {
         super.onCreate(savedInstanceState);
         AppContext.set(getApplicationContext());
         drawerLayout = new DrawerLayout(this);
+        rootView = drawerLayout;
         linearLayout = new LinearLayout(this);
         linearLayout.setOrientation(LinearLayout.VERTICAL);
 

@@ -10,6 +10,11 @@ public class CheckInResult implements Serializable {
     private boolean success;
     private String message;
     private int visitCount;
+    /** The code shown at the store for this check-in, and until when it holds ("yyyy-MM-dd HH:mm:ss Z"). */
+    private String shortCardNumber;
+    private String expirationTime;
+    private String printedCardNumber;
+    private String storeCode;
 
     public boolean isSuccess() {
         return this.success;
@@ -33,5 +38,21 @@ public class CheckInResult implements Serializable {
 
     public void setVisitCount(int visitCount) {
         this.visitCount = visitCount;
+    }
+
+    public String getShortCardNumber() {
+        return this.shortCardNumber;
+    }
+
+    public String getExpirationTime() {
+        return this.expirationTime;
+    }
+
+    public String getPrintedCardNumber() {
+        return this.printedCardNumber;
+    }
+
+    public String getStoreCode() {
+        return this.storeCode;
     }
 }

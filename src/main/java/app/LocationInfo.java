@@ -30,6 +30,11 @@ public class LocationInfo implements Serializable {
         this.locationId = locationId;
     }
 
+    /** The store's code: its location id. */
+    public String getCode() {
+        return this.locationId;
+    }
+
     public String getName() {
         return this.name;
     }

@@ -1,6 +1,9 @@
 package checkin;
 
 import app.ApiService;
+import app.CheckInResult;
+import app.LocationInfo;
+import o.BundleKeys;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -119,8 +122,8 @@ public class CheckInBarcodeActivity extends BaseActivity {
     private TextView messageText;
     private TextView cardNumberText;
     private TextView checkInLink;
-    private List<StoreLocation> listenerLocations;
-    private List<StoreLocation> nearbyStores = null;
+    private List<LocationInfo> listenerLocations;
+    private List<LocationInfo> nearbyStores = null;
     private LocationManager locationManager;
     private Handler timerHandler;
     private String groupCode;
@@ -140,7 +143,7 @@ public class CheckInBarcodeActivity extends BaseActivity {
     Boolean skipTimerStart = false;
     String homeError;
     String checkInCode;
-    private StoreLocation selectedStore = null;
+    private LocationInfo selectedStore = null;
     double searchRadius = 0.0;
     private LocationListener locationListener;
     Dialog customProgressDialog;
@@ -626,14 +629,14 @@ public class CheckInBarcodeActivity extends BaseActivity {
         }
 
         if(currentIntent.getStringExtra("title") != null) {
-            titleText.setText(currentIntent.getStringExtra("title"));
+            titleView.setText(currentIntent.getStringExtra("title"));
         }
         else
         {
-            titleText.setText(getResources().getString(ResourceIds.string.checkin_title));
+            titleView.setText(getResources().getString(ResourceIds.string.checkin_title));
         }
 
-        titleText.setTextColor(getResources().getColor(ResourceIds.color.title_text));
+        titleView.setTextColor(getResources().getColor(ResourceIds.color.title_text));
 
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -961,7 +964,7 @@ public class CheckInBarcodeActivity extends BaseActivity {
                 if (is != null) {
                     primaryTypeface = Typeface.createFromAsset(getAssets(), fontName);
 
-                    titleText.setTypeface(primaryTypeface);
+                    titleView.setTypeface(primaryTypeface);
                     messageText.setTypeface(primaryTypeface);
                     cardNumberText.setTypeface(primaryTypeface);
                 }
@@ -1561,10 +1564,10 @@ public class CheckInBarcodeActivity extends BaseActivity {
                 StringBuilder sb = new StringBuilder();
                 Boolean offlineMode = !getApplicationContext().getString(ResourceIds.string.offline_mode).equalsIgnoreCase("0");
 
-                // The result is a CheckInResponse on success, a CheckInException for a server
+                // The result is a CheckInResult on success, a CheckInException for a server
                 // refusal, or any other exception.
-                if (result != null && result instanceof CheckInResponse) {
-                    CheckInResponse resp = (CheckInResponse) result;
+                if (result != null && result instanceof CheckInResult) {
+                    CheckInResult resp = (CheckInResult) result;
 
                     String time = " ";
 
@@ -1922,7 +1925,7 @@ public class CheckInBarcodeActivity extends BaseActivity {
      */
     class NearbyStoresTask extends AsyncTask<Location, Void, Object> {
 
-        List<StoreLocation> stores = null;
+        List<LocationInfo> stores = null;
 
         public NearbyStoresTask(Location location, View p) {
             // Writes the outer activity's fields, so a newer task overwrites the location and view
