@@ -851,7 +851,7 @@ public class ResolvedMembers implements Serializable {
     private static String sessionAccessToken() {
         Serializable token = setHideOnContentScrollEnabled instanceof app.ApiService
                 ? ((app.ApiService) setHideOnContentScrollEnabled).getTokenInfo() : null;
-        return token instanceof o.AccessToken ? ((o.AccessToken) token).getAccessToken() : null;
+        return token instanceof ResolvedMembers ? ((ResolvedMembers) token).getAccessToken() : null;
     }
 
     // ---------------------------------------------------------------- kept values (no context)
@@ -953,9 +953,12 @@ public class ResolvedMembers implements Serializable {
         }
     }
 
-    /** A description of the device, spoken in place of the check-in code. */
+    /**
+     * The store group the check-in screen (the only caller) narrows its nearby-store search to; the
+     * app keeps no group setting, so none: stores of every group.
+     */
     public static String MediaMetadataCompat(Context context) {
-        return android.os.Build.MANUFACTURER + " " + android.os.Build.MODEL;
+        return null;
     }
 
     /** The string resource of that name (as text), or the name itself when there is none. */

@@ -28,6 +28,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import o.AccessToken;
+import o.TokenParser;
 import o.GeoCoordinates;
 import o.GeoRegion;
 import o.ApiException;
@@ -327,7 +328,19 @@ public class HttpApiService implements ApiService {
         }
     }
 
+    /** The session's token holder as the app's TokenParser reads the token answer (printed card number too). */
     public Serializable getTokenInfo() {
+        if (this.tokenJson == null) {
+            return null;
+        }
+        try {
+            return TokenParser.parseCredentials(new JSONObject(this.tokenJson));
+        } catch (JSONException e) {
+            return null;
+        }
+    }
+
+    private AccessToken accessToken() {
         if (this.tokenJson == null) {
             return null;
         }
@@ -358,7 +371,7 @@ public class HttpApiService implements ApiService {
         if (this.tokenJson == null) {
             fillTokenInfo(call("bearerToken"));
         }
-        return (AccessToken) getTokenInfo();
+        return accessToken();
     }
 
     public String getCardNumber() {
