@@ -2,16 +2,15 @@ package checkin;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
 import android.content.Context;
 import android.location.Location;
-import android.preference.PreferenceManager;
 import android.location.LocationManager;
 import android.content.Intent;
+import android.preference.PreferenceManager;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -59,6 +58,10 @@ public class CheckInBarcodeActivityTest {
         api.signIn(context, "eve", settings);
         ResolvedMembers.setHideOnContentScrollEnabled = api;
         ConfigCache.invalidate();
+        // A fresh start of the app: no check-in session is running from an earlier test.
+        CheckInBarcodeActivity.activeTimers = null;
+        CheckInBarcodeActivity.timerActive = false;
+        CheckInBarcodeActivity.lastCheckInCode = null;
     }
 
     @After
