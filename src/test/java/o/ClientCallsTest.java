@@ -114,7 +114,7 @@ public class ClientCallsTest {
         JSONObject basket = basketWithTwoSandwiches();
         assertEquals(21.6, basket.getDouble("total"), 0.001);
 
-        client.ComponentActivity$5(((AccessToken) api.getTokenInfo()).getAccessToken(), "ann@example.org");
+        client.ComponentActivity$5(api.getTokenIfNull(context).getAccessToken(), "ann@example.org");
         String grant = ok("get_auth_grant_tag").getString("authorizationGrant");
         client.read(grant, true, true, basket.getString("id"));
         JSONObject reward = ok("get_loyalty_schemes_tag").getJSONArray("schemes").getJSONObject(0)
@@ -193,7 +193,7 @@ public class ClientCallsTest {
 
     @Test
     public void authGrantForAnotherEmailReachesOnError() throws Exception {
-        client.ComponentActivity$5(((AccessToken) api.getTokenInfo()).getAccessToken(), "eve@example.org");
+        client.ComponentActivity$5(api.getTokenIfNull(context).getAccessToken(), "eve@example.org");
         assertEquals("Access token not recognised for this e-mail address", heard("get_auth_grant_tag"));
         assertTrue(failed);
     }
