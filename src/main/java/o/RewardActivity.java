@@ -54,6 +54,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import common.ClassResolver;
 import app.BaseActivity;
+import app.GiftActivity;
 import common.CheckRegistry;
 import common.CheckResult;
 import common.ConfigHolder;
@@ -939,7 +940,7 @@ public class RewardActivity extends BaseActivity implements RefreshLayout.OnRefr
                         e3.printStackTrace();
                     }
                     if ("success".equals(this.result)) {
-                        Intent intent = new Intent(this.activity, SuccessActivity.class);
+                        Intent intent = new Intent(this.activity, GiftActivity.class);
                         this.activity.startActivity(intent);
                     }
                 }
