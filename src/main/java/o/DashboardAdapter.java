@@ -2254,7 +2254,7 @@ public class DashboardAdapter extends RecyclerView.Adapter {
                                                     adapter.activity.startActivity(adapter.navIntent);
                                                 } else {
                                                     adapter.navIntent = new Intent(adapter.activity,
-                                                            EGiftCardCartActivity.class);
+                                                            PaymentDetailsActivity.class);
                                                     adapter.navIntent.putExtra("IsFromDrawerOrDashBoard", true);
                                                     adapter.activity.startActivity(adapter.navIntent);
                                                 }

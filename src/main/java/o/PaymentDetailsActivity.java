@@ -1358,7 +1358,7 @@ public class PaymentDetailsActivity extends BaseActivity implements View.OnClick
                             // handed to EditGiftCardActivity.
                             for (; index < PaymentDetailsActivity.this.selectedItems.size(); index++) {
                                 if (groupNumber.equals(PaymentDetailsActivity.this.selectedItems.get(index).getGroupNumber())) {
-                                    Intent intent = new Intent(PaymentDetailsActivity.this, EditGiftCardActivity.class);
+                                    Intent intent = new Intent(PaymentDetailsActivity.this, GiftCardActivity.class);
                                     intent.putExtra("EGiftCard", PaymentDetailsActivity.this.selectedItems.get(index));
                                     PaymentDetailsActivity.this.startActivity(intent);
                                     break;
