@@ -48,6 +48,8 @@ public abstract class AppActivity extends FragmentActivity {
     protected boolean isActive;
     /** Side of the title bar's images, in px. */
     protected int imageSize = 96;
+    /** Whether a screen gives its title the title font; no screen sets it, so the header font is used. */
+    protected boolean useTitleFont;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
