@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -39,7 +38,7 @@ public abstract class AppActivity extends FragmentActivity {
     protected TextView titleView;
     protected Typeface boldTypeface = Typeface.DEFAULT_BOLD;
     protected Typeface regularTypeface = Typeface.DEFAULT;
-    /** Fills the content frame until a screen adds its own content there and hides it. */
+    /** Holds the content frame's place until a screen adds its own content there and hides it. */
     protected View loadingView;
     /** The shell's wait dialog; screens show it while they wait for the server. */
     protected ProgressDialog progressDialog;
@@ -102,7 +101,7 @@ public abstract class AppActivity extends FragmentActivity {
                 ViewGroup.LayoutParams.WRAP_CONTENT));
 
         contentContainer = new FrameLayout(this);
-        loadingView = new ProgressBar(this);
+        loadingView = new View(this);
         contentContainer.addView(loadingView);
         progressDialog = new ProgressDialog(this);
         progressDialog.setCancelable(false);
