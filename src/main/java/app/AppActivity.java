@@ -38,6 +38,8 @@ public abstract class AppActivity extends FragmentActivity {
     protected TextView titleView;
     protected Typeface boldTypeface = Typeface.DEFAULT_BOLD;
     protected Typeface regularTypeface = Typeface.DEFAULT;
+    /** Whether a screen gives its title the title font; no screen sets it, so the header font is used. */
+    protected boolean useTitleFont;
     /** Holds the content frame's place until a screen adds its own content there and hides it. */
     protected View loadingView;
     /** The shell's wait dialog; screens show it while they wait for the server. */
@@ -47,8 +49,6 @@ public abstract class AppActivity extends FragmentActivity {
     protected boolean isActive;
     /** Side of the title bar's images, in px. */
     protected int imageSize = 96;
-    /** Whether a screen gives its title the title font; no screen sets it, so the header font is used. */
-    protected boolean useTitleFont;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
