@@ -41,9 +41,6 @@ import java.util.List;
 import java.util.Locale;
 
 import app.ApiService;
-import common.ApiResponseListener;
-import common.BaseActivity;
-import common.ApiManager;
 import common.ResponseListener;
 import app.BaseActivity;
 import common.CheckFailureReport;
@@ -55,24 +52,19 @@ import o.ConfigCache;
 import common.ConfigCheckResult;
 import androidx.recyclerview.widget.RecyclerView;
 import common.EnvironmentCheck;
-import common.ListDivider;
 import common.OrderDetailsActivity;
+import app.DividerDecoration;
+import o.Order;
+import o.OrderAdapter;
 import common.OrderHistory;
-import common.OrderParser;
-import common.PreferenceStore;
 import app.R;
 import o.OrderParser;
 import o.PreferenceStore;
-import common.R;
-import common.RecentOrder;
-import common.RecentOrdersAdapter;
 import common.RestaurantDetails;
 import o.RestaurantParser;
 import common.StartupCheck;
 import common.StartupCheckResult;
 import app.Store;
-import common.TaskRegistry;
-import common.Store;
 import common.TaskList;
 
 import org.json.JSONException;
@@ -85,7 +77,7 @@ public class RecentOrdersActivity extends BaseActivity implements View.OnClickLi
    public static final int ENCODING_BASE;
    public static final byte[] CONTEXT_NAME_DATA;
    public static final int ENCODING_LENGTH;
-   RecentOrder selectedOrder;
+   Order selectedOrder;
    int screenHeight;
    TextView emptyText;
    Store store;
@@ -114,19 +106,19 @@ public class RecentOrdersActivity extends BaseActivity implements View.OnClickLi
    TextView titleText;
    ImageView menuButton;
    private TextView emptyStateText;
-   RecentOrdersAdapter adapter;
+   OrderAdapter adapter;
    private AsyncTask<?, ?, ?> storeTask;
    private ProgressDialog progressDialog;
    private TaskList<AsyncTask<?, ?, ?>> tasks;
    private List<Store> stores = null;
-   ArrayList<RecentOrder> displayedOrders = new ArrayList<>();
+   ArrayList<Order> displayedOrders = new ArrayList<>();
    private boolean isOpenDining = false;
    private String pendingRequestTag = "";
    private String orderOptionFlag = "";
    private boolean splitByFavorites = false;
    private boolean showAllOrders = true;
-   List<RecentOrder> loadedOrders = new ArrayList<>();
-   ArrayList<RecentOrder> favoriteOrders = new ArrayList<>();
+   List<Order> loadedOrders = new ArrayList<>();
+   ArrayList<Order> favoriteOrders = new ArrayList<>();
    /**
     * Shows or hides the empty-state views whenever the adapter's data changes. It does nothing
     * while the list has no data adapter. The empty-state layout with an image is used only in
@@ -950,7 +942,7 @@ public class RecentOrdersActivity extends BaseActivity implements View.OnClickLi
 
    /**
     * Starts the network load before the adapter exists. A reply therefore must not arrive
-    * synchronously, because handleOrdersResponse calls adapter.refresh().
+    * synchronously, because handleOrdersResponse calls adapter.notifyDataSetChanged().
     */
    private void setupOrderList() {
       this.loadRecentOrders();
@@ -967,13 +959,13 @@ public class RecentOrdersActivity extends BaseActivity implements View.OnClickLi
       // The adapter is bound to displayedOrders by reference. Later code fills that same list and
       // calls refresh instead of passing a new list.
       this.displayedOrders.clear();
-      this.adapter = new RecentOrdersAdapter(this, this.displayedOrders, this.screenWidth, this.screenHeight,
+      this.adapter = new OrderAdapter(this, this.displayedOrders, this.screenWidth, this.screenHeight,
             this.showAllOrders, this.splitByFavorites);
       LinearLayoutManager layoutManager = new LinearLayoutManager(this.getApplicationContext());
       this.ordersList.setLayoutManager(layoutManager);
       this.ordersList.setAdapter(this.adapter);
-      this.ordersList.addItemDecoration(new ListDivider(this, R.drawable.list_divider));
-      this.adapter.setOnDataChangedListener(this.dataChangedListener);
+      this.ordersList.addItemDecoration(new DividerDecoration(this, R.drawable.list_divider));
+      this.adapter.registerAdapterDataObserver(this.dataChangedListener);
    }
 
    @Override
@@ -1414,7 +1406,7 @@ public class RecentOrdersActivity extends BaseActivity implements View.OnClickLi
                         this.displayedOrders.clear();
                         this.displayedOrders.addAll(this.loadedOrders);
                      }
-                     this.adapter.refresh();
+                     this.adapter.notifyDataSetChanged();
                   }
                } catch (Exception e) {
                   e.printStackTrace();
@@ -1532,7 +1524,7 @@ public class RecentOrdersActivity extends BaseActivity implements View.OnClickLi
     * pendingRequestTag set, so the auth reply fetches the restaurant. Otherwise it requests the
     * restaurant directly by vendor id.
     */
-   public void loadStoreForOrder(RecentOrder order) {
+   public void loadStoreForOrder(Order order) {
       try {
          // selectedOrder must be set before any request, because the auth and restaurant reply
          // handlers read it.
@@ -1768,7 +1760,7 @@ public class RecentOrdersActivity extends BaseActivity implements View.OnClickLi
     * external ref otherwise. When offline or with a null order it shows a message instead, and
     * storeTask stays unchanged.
     */
-   public void fetchStoreDetails(RecentOrder order) {
+   public void fetchStoreDetails(Order order) {
       try {
          this.selectedOrder = order;
          boolean connected;
@@ -2022,18 +2014,18 @@ public class RecentOrdersActivity extends BaseActivity implements View.OnClickLi
     * own empty state when no order is flagged as a favorite.
     */
    private void showFilteredOrders() {
-      List<RecentOrder> orders = this.loadedOrders;
+      List<Order> orders = this.loadedOrders;
       if(orders != null && !orders.isEmpty()) {
          this.displayedOrders.clear();
          this.favoriteOrders.clear();
          this.displayedOrders.addAll(this.loadedOrders);
-         for(RecentOrder order : this.loadedOrders) {
+         for(Order order : this.loadedOrders) {
             if(order.isFavoriteOrder()) {
                this.favoriteOrders.add(order);
             }
          }
          if(!this.showAllOrders) {
-            ArrayList<RecentOrder> favorites = this.favoriteOrders;
+            ArrayList<Order> favorites = this.favoriteOrders;
             if(favorites == null || favorites.size() == 0) {
                this.emptyStateText.setText(this.getResources().getString(R.string.no_favorite_orders));
                this.emptyStateImage.setImageDrawable(this.getDrawable(R.drawable.ic_no_favorites));
@@ -2072,9 +2064,9 @@ public class RecentOrdersActivity extends BaseActivity implements View.OnClickLi
    private void rebuildAdapter() {
       boolean allOrders = this.showAllOrders;
       if(allOrders) {
-         this.adapter = new RecentOrdersAdapter(this, this.displayedOrders, this.screenWidth, this.screenHeight, allOrders, this.splitByFavorites);
+         this.adapter = new OrderAdapter(this, this.displayedOrders, this.screenWidth, this.screenHeight, allOrders, this.splitByFavorites);
       } else {
-         this.adapter = new RecentOrdersAdapter(this, this.favoriteOrders, this.screenWidth, this.screenHeight, allOrders, this.splitByFavorites);
+         this.adapter = new OrderAdapter(this, this.favoriteOrders, this.screenWidth, this.screenHeight, allOrders, this.splitByFavorites);
       }
 
       LinearLayoutManager layoutManager = new LinearLayoutManager(this.getApplicationContext());
@@ -2086,7 +2078,7 @@ public class RecentOrdersActivity extends BaseActivity implements View.OnClickLi
     * Shows the confirmation overlay. The listeners are replaced on each call, so only the latest
     * order is acted on when "yes" is tapped.
     */
-   public void showFavoriteConfirmation(final RecentOrder order) {
+   public void showFavoriteConfirmation(final Order order) {
       this.confirmOverlay.setVisibility(0);
       this.confirmNoButton.setOnClickListener(new View.OnClickListener() {
          @Override
@@ -2107,7 +2099,7 @@ public class RecentOrdersActivity extends BaseActivity implements View.OnClickLi
     * Marks this order as pending and re-authenticates. The auth-grant reply then sends the
     * favorite request because pendingRequestTag is "post_od_favorite_order_tag".
     */
-   private void toggleFavorite(RecentOrder order) {
+   private void toggleFavorite(Order order) {
       try {
          this.selectedOrder = order;
          this.pendingRequestTag = "post_od_favorite_order_tag";
@@ -2419,7 +2411,7 @@ public class RecentOrdersActivity extends BaseActivity implements View.OnClickLi
          RecentOrdersActivity.this.hideLoader();
          // Clears the adapter's static click guard whatever the outcome, so the user can tap
          // another order.
-         RecentOrdersAdapter.isProcessingClick = false;
+         OrderAdapter.orderClicked = false;
          if(result instanceof Exception) {
             Toast.makeText(RecentOrdersActivity.this, ((Exception) result).getMessage(), 1).show();
             RecentOrdersActivity.this.storeTask = null;
@@ -2430,9 +2422,9 @@ public class RecentOrdersActivity extends BaseActivity implements View.OnClickLi
          // A null store or a store without an address leaves storeTask set, which blocks
          // openOrderDetails until another lookup finishes.
          if(activity.store != null
-               && RecentOrdersActivity.this.store.getAddress() != null) {
+               && RecentOrdersActivity.this.store.getStreetAddress() != null) {
             RecentOrdersActivity currentActivity = RecentOrdersActivity.this;
-            currentActivity.saveSelectedStore(currentActivity.store);
+            currentActivity.saveObject(currentActivity.store);
             RecentOrdersActivity.this.storeTask = null;
             RecentOrdersActivity.showOrderDetails(RecentOrdersActivity.this);
          }
