@@ -65,8 +65,6 @@ public class ReceiptsAndHistoryTest {
         api.signIn(context, "eve", settings);
         // The session the screens share (BaseActivity keeps it in the resolver's field).
         ResolvedMembers.setHideOnContentScrollEnabled = api;
-        // Another screen's cached check result (kept by earlier tests) is not this screen's.
-        ConfigCache.invalidate();
     }
 
     @After
