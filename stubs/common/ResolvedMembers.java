@@ -49,9 +49,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 
-import java.io.ByteArrayOutputStream;
-import java.io.OutputStream;
-import java.nio.charset.StandardCharsets;
 import javax.crypto.Cipher;
 import o.CustomWidget;
 
@@ -167,58 +164,6 @@ public class ResolvedMembers implements Serializable {
         this.context = context;
         this.listener = listener;
         this.tag = tag;
-    }
-
-    /**
-     * The API client's receipt query (tag GetTransactionReceipt_tag): sends {"Query": {"SessionID",
-     * "Token"}} to the back end's GetTransactionReceipt call off the main thread and hands the
-     * answer's text, or what went wrong, to the listener on the main thread. True: the query is on
-     * its way.
-     */
-    public Boolean write(final JSONObject query) {
-        final String tag = "GetTransactionReceipt_tag";
-        final Handler main = new Handler(Looper.getMainLooper());
-        new Thread(new Runnable() {
-            @Override
-            public void run() {
-                try {
-                    HttpURLConnection connection = (HttpURLConnection) new URL(
-                            System.getProperty(app.HttpApiService.BASE_URL_PROPERTY) + "/GetTransactionReceipt").openConnection();
-                    connection.setRequestMethod("POST");
-                    connection.setDoOutput(true);
-                    connection.setRequestProperty("Content-Type", "application/json; charset=utf-8");
-                    try (OutputStream out = connection.getOutputStream()) {
-                        out.write(query.toString().getBytes(StandardCharsets.UTF_8));
-                    }
-                    int status = connection.getResponseCode();
-                    InputStream in = status >= 400 ? connection.getErrorStream() : connection.getInputStream();
-                    ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-                    byte[] buffer = new byte[4096];
-                    for (int n; in != null && (n = in.read(buffer)) > 0; ) {
-                        bytes.write(buffer, 0, n);
-                    }
-                    final String answer = bytes.toString("UTF-8");
-                    main.post(new Runnable() {
-                        @Override
-                        public void run() {
-                            if (status >= 400) {
-                                ((ResponseListener) listener).onError(answer, tag);
-                            } else {
-                                ((ResponseListener) listener).onSuccess(answer, tag);
-                            }
-                        }
-                    });
-                } catch (final Exception e) {
-                    main.post(new Runnable() {
-                        @Override
-                        public void run() {
-                            ((ResponseListener) listener).onError(String.valueOf(e.getMessage()), tag);
-                        }
-                    });
-                }
-            }
-        }).start();
-        return true;
     }
 
     public void setAccessToken(String accessToken) {
@@ -1298,7 +1243,7 @@ public class ResolvedMembers implements Serializable {
      * onError switch on. The body holds the arguments under the names the callers give them.
      * True once the call is started.
      */
-    private Boolean send(String call, String tag, Object... pairs) {
+    private Boolean sendCall(String call, String tag, Object... pairs) {
         JSONObject body = new JSONObject();
         try {
             for (int i = 0; i < pairs.length; i += 2) {
@@ -1319,7 +1264,7 @@ public class ResolvedMembers implements Serializable {
 
     /** The call's name on the server: its tag without the "_tag" ending. */
     private Boolean send(String tag, Object... pairs) {
-        return send(tag.replaceFirst("_?[tT]ag$", ""), tag, pairs);
+        return sendCall(tag.replaceFirst("_?[tT]ag$", ""), tag, pairs);
     }
 
     /** Asks for an auth grant with the session's access token and the user's e-mail address. */
@@ -1329,7 +1274,7 @@ public class ResolvedMembers implements Serializable {
 
     /** Renews the session's token; the answer is the new token, as the server's refreshToken call gives it. */
     public Boolean write(String email, String cardNumber, String refreshToken) {
-        return send("refreshToken", "get_refresh_token_tag", "email", email, "cardNumber", cardNumber,
+        return sendCall("refreshToken", "get_refresh_token_tag", "email", email, "cardNumber", cardNumber,
                 "refresh_token", refreshToken);
     }
 

@@ -591,7 +591,8 @@ public class BackendServer {
             case "GetTransactionReceipt": {
                 // The printed receipt of the last sale on the card whose session the query's token
                 // is; the sale amount follows "FUEL SALE", right-aligned in 11 characters.
-                JSONObject query = in.optJSONObject("Query");
+                JSONObject request = in.optJSONObject("request");
+                JSONObject query = request == null ? null : request.optJSONObject("Query");
                 JSONObject owner = query == null ? null : users.get(tokens.get(query.optString("Token")));
                 if (owner == null) {
                     return new JSONObject().put("Error", new JSONObject().put("ID", 1).put("Message", "Unknown session"));
