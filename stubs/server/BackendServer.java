@@ -606,28 +606,6 @@ public class BackendServer {
                 return new JSONObject().put("walletInfo", new JSONArray().put(new JSONObject().put("walletCode", 1)
                         .put("walletName", "Stored value"))).put("transactions", transactions);
             }
-            case "GetTransactionReceipt": {
-                // The printed receipt of the last sale on the card whose session the query's token
-                // is; the sale amount follows "FUEL SALE", right-aligned in 11 characters.
-                JSONObject request = in.optJSONObject("request");
-                JSONObject query = request == null ? null : request.optJSONObject("Query");
-                JSONObject owner = query == null ? null : users.get(tokens.get(query.optString("Token")));
-                if (owner == null) {
-                    return new JSONObject().put("Error", new JSONObject().put("ID", 1).put("Message", "Unknown session"));
-                }
-                JSONArray history = card(owner.getString("cardNumber")).getJSONArray("history");
-                for (int i = history.length() - 1; i >= 0; i--) {
-                    JSONObject sale = history.getJSONObject(i);
-                    if (sale.getString("type").equals("sale")) {
-                        String receipt = "STORE " + sale.optString("locationId") + "\n" + sale.optString("date") + "\nFUEL SALE"
-                                + String.format(Locale.US, "%11s", String.format(Locale.US, "$%.2f", sale.getDouble("amount")))
-                                + "\nTHANK YOU";
-                        return new JSONObject().put("Error", new JSONObject().put("ID", 0))
-                                .put("TransactionReceipt", new JSONObject().put("Receipt", receipt));
-                    }
-                }
-                return new JSONObject().put("Error", new JSONObject().put("ID", 2).put("Message", "No sale for this session"));
-            }
             case "executeSale":
             case "executeSaleForAccount": {
                 JSONObject sale = in.optJSONObject("sale");
