@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -109,7 +108,7 @@ public abstract class AppActivity extends FragmentActivity {
                 ViewGroup.LayoutParams.WRAP_CONTENT));
 
         contentContainer = new FrameLayout(this);
-        loadingView = new ProgressBar(this);
+        loadingView = new View(this);
         contentContainer.addView(loadingView);
         progressDialog = new ProgressDialog(this);
         progressDialog.setCancelable(false);
