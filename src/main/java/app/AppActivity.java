@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -74,6 +75,16 @@ public abstract class AppActivity extends FragmentActivity {
         titleBar.addView(menuButton);
         titleBar.addView(backButton);
         titleBar.addView(titleView, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
+        // The toolbar's search field and the container beside it, which BaseActivity looks up.
+        RelativeLayout toolbar = new RelativeLayout(this);
+        FocusEditText toolbarSearch = new FocusEditText(this);
+        toolbarSearch.setId(R.id.toolbarSearch);
+        toolbar.addView(toolbarSearch, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT));
+        LinearLayout toolbarContainer = new LinearLayout(this);
+        toolbarContainer.setId(R.id.toolbarContainer);
+        toolbar.addView(toolbarContainer);
+        titleBar.addView(toolbar);
         linearLayout.addView(titleBar, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT));
 

@@ -29,6 +29,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import common.ClassResolver;
+import o.CategoryParser;
+import o.CrossSellConfig;
 import o.PreferenceStore;
 
 public abstract class BaseActivity extends AppActivity {
@@ -365,14 +367,14 @@ public abstract class BaseActivity extends AppActivity {
     /**
      * Returns null when no data is stored or it is not valid JSON.
      */
-    public CrossSellInfo getCrossSellThumbnail() {
+    public CrossSellConfig getCrossSellThumbnail() {
         if (!hasCrossSellData())
             return null;
 
         String data = getCrossSellData();
 
         try {
-            return CrossSellInfoParser.read(new JSONObject(data));
+            return CategoryParser.read(new JSONObject(data));
         } catch (JSONException e) {
             e.printStackTrace();
             return null;
