@@ -50,7 +50,7 @@ public class MenuAdapter extends Recycler.ItemAdapter {
 	}
 	
 	private Activity activity;
-	List<OrderServiceItem> items = new ArrayList<OrderServiceItem>();
+	List<OrderOption> items = new ArrayList<OrderOption>();
 	StoreDetails store;
 	private int screenHeight;
 	private int screenWidth;
@@ -61,7 +61,7 @@ public class MenuAdapter extends Recycler.ItemAdapter {
 	private int horizontalPadding = 0;
 	private int verticalPadding = 0;
 
-	public MenuAdapter(Activity activity, List<OrderServiceItem> items,
+	public MenuAdapter(Activity activity, List<OrderOption> items,
 			String selectedType, StoreDetails store, int screenWidth, int screenHeight) {
 		super();
 		this.activity = activity;
@@ -89,7 +89,7 @@ public class MenuAdapter extends Recycler.ItemAdapter {
 	public void bindItem(ItemViewHolder holder, int position) {
 		
 		// A null entry leaves the recycled holder showing whatever it displayed before.
-		OrderServiceItem menuItem = items.get(position);
+		OrderOption menuItem = items.get(position);
 		if(menuItem != null){
 		
 			// Binding Data with view	
@@ -134,7 +134,7 @@ public class MenuAdapter extends Recycler.ItemAdapter {
 				@Override
 				public void onClick(View v) {
 					try {
-						OrderServiceItem item = items.get(position2);
+						OrderOption item = items.get(position2);
 						if(item != null){
 							
 							String serviceType = item.getOrderServiceType();

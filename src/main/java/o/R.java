@@ -8,6 +8,10 @@ public final class R {
   }
 
   public static final class bool {
+    public static final int searchByVenueSource = com.jalvivio.client.android.app.R.bool.searchByVenueSource;
+    public static final int supportChannels = com.jalvivio.client.android.app.R.bool.supportChannels;
+    public static final int takeoutChannel = com.jalvivio.client.android.app.R.bool.takeoutChannel;
+    public static final int cateringChannel = com.jalvivio.client.android.app.R.bool.cateringChannel;
     public static final int second = 2131034123;
     public static final int first = 2131034122;
     public static final int block_tip_above_subtotal = com.jalvivio.client.android.app.R.bool.block_tip_above_subtotal;

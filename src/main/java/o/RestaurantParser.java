@@ -24,10 +24,10 @@ public class RestaurantParser {
     */
     public static List<OrderOption> parseRestaurants(JSONArray restaurantJsonArray) {
         // Feature flags are read from resources on every call.
-        boolean isSearchByVenueSource = AppContext.get().getResources().getBoolean(FeatureConfig.bool.searchByVenueSource);
-        boolean isSupportChannelsEnabled = AppContext.get().getResources().getBoolean(FeatureConfig.bool.supportChannels);
-        boolean isTakeOutChannelEnabled = AppContext.get().getResources().getBoolean(FeatureConfig.bool.takeoutChannel);
-        boolean isCateringChannelEnabled = AppContext.get().getResources().getBoolean(FeatureConfig.bool.cateringChannel);
+        boolean isSearchByVenueSource = AppContext.get().getResources().getBoolean(R.bool.searchByVenueSource);
+        boolean isSupportChannelsEnabled = AppContext.get().getResources().getBoolean(R.bool.supportChannels);
+        boolean isTakeOutChannelEnabled = AppContext.get().getResources().getBoolean(R.bool.takeoutChannel);
+        boolean isCateringChannelEnabled = AppContext.get().getResources().getBoolean(R.bool.cateringChannel);
         results = new ArrayList<>();
         for (int i = 0; i < restaurantJsonArray.length(); i++) {
             // Entries that are not objects, and entries without a non-empty "restaurants" array,
