@@ -159,7 +159,7 @@ public class ResolvedMembers implements Serializable {
     }
 
     /** The API client: listener is the screen's ApiCallback / ResponseListener / ... */
-    public ResolvedMembers(Context context, Object listener, String tag) {
+    public ResolvedMembers(Context context, ResponseListener listener, String tag) {
         this.context = context;
         this.listener = listener;
         this.tag = tag;

@@ -25,6 +25,7 @@ import android.widget.TextView;
 
 import java.util.List;
 import common.ClassResolver;
+import o.GroupSelectionActivity;
 import o.PreferenceStore;
 
 /**
@@ -40,7 +41,7 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter {
     private LayoutInflater inflater;
     int startMargin = 0, verticalMargin = 0;
     int tinyMargin = 0;
-    private OptionsListener listener;
+    private Store listener;
     PreferenceStore dataStore;
     private int quantity, checkWidth, checkHeight, seekBarWidth, seekBarHeight;
     private int innerMargin;
@@ -51,7 +52,7 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter {
     private boolean userDragging = false;
     int lastIndex;
 
-    public OptionsExpandableAdapter(Activity activity, List<OptionGroup> groups, int baseWidth, int baseHeight, OptionsListener listener) {
+    public OptionsExpandableAdapter(Activity activity, List<OptionGroup> groups, int baseWidth, int baseHeight, Store listener) {
         this.activity = activity;
         this.groups = groups;
         this.baseHeight = baseHeight;
@@ -458,19 +459,19 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter {
                                     if (groups.get(groupPosition).getCurrentQuantity() > 0){
                                         int itemQuantity = Math.round(Float.parseFloat(groups.get(groupPosition).getSubItems().get(childPosition).getQuantity()));
                                         if (itemQuantity > 0) {
-                                            if (activity instanceof OptionsActivity) {
-                                                ((OptionsActivity) activity).onQuantityChanged(groupPosition, childPosition, progress, "add", quantity, progress - startProgress);
-                                            } else if (activity instanceof EditOptionsActivity) {
-                                                ((EditOptionsActivity) activity).onQuantityChanged(groupPosition, childPosition, progress, "add", quantity, progress - startProgress);
+                                            if (activity instanceof GroupSelectionActivity) {
+                                                ((GroupSelectionActivity) activity).updateQuantity(groupPosition, childPosition, progress, "add", quantity, progress - startProgress);
+                                            } else if (activity instanceof GroupSelectionActivity) {
+                                                ((GroupSelectionActivity) activity).updateQuantity(groupPosition, childPosition, progress, "add", quantity, progress - startProgress);
                                             }
                                         } else {
                                             holder.seekBar.setProgress(startProgress);
                                         }
                                     }else{
-                                        if (activity instanceof OptionsActivity) {
-                                            ((OptionsActivity) activity).onQuantityChanged(groupPosition, childPosition, progress, "add", quantity, progress - startProgress);
-                                        } else if (activity instanceof EditOptionsActivity) {
-                                            ((EditOptionsActivity) activity).onQuantityChanged(groupPosition, childPosition, progress, "add", quantity, progress - startProgress);
+                                        if (activity instanceof GroupSelectionActivity) {
+                                            ((GroupSelectionActivity) activity).updateQuantity(groupPosition, childPosition, progress, "add", quantity, progress - startProgress);
+                                        } else if (activity instanceof GroupSelectionActivity) {
+                                            ((GroupSelectionActivity) activity).updateQuantity(groupPosition, childPosition, progress, "add", quantity, progress - startProgress);
                                         }
                                     }
                                 } else {
@@ -484,10 +485,10 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter {
                                     if (groups.get(groupPosition).getCurrentQuantity() >= max) {
                                         holder.seekBar.setProgress(startProgress);
                                     } else {
-                                        if (activity instanceof OptionsActivity) {
-                                            ((OptionsActivity) activity).onQuantityChanged(groupPosition, childPosition, progress, "add", quantity, progress - startProgress);
-                                        } else if (activity instanceof EditOptionsActivity) {
-                                            ((EditOptionsActivity) activity).onQuantityChanged(groupPosition, childPosition, progress, "add", quantity, progress - startProgress);
+                                        if (activity instanceof GroupSelectionActivity) {
+                                            ((GroupSelectionActivity) activity).updateQuantity(groupPosition, childPosition, progress, "add", quantity, progress - startProgress);
+                                        } else if (activity instanceof GroupSelectionActivity) {
+                                            ((GroupSelectionActivity) activity).updateQuantity(groupPosition, childPosition, progress, "add", quantity, progress - startProgress);
                                         }
                                     }
                                 }
@@ -495,10 +496,10 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter {
                             } else {
                                 // A decrease passes a positive delta, startProgress minus
                                 // progress, together with "minus".
-                                if (activity instanceof OptionsActivity) {
-                                    ((OptionsActivity) activity).onQuantityChanged(groupPosition, childPosition, progress, "minus", quantity,  startProgress - progress);
-                                } else if (activity instanceof EditOptionsActivity) {
-                                    ((EditOptionsActivity) activity).onQuantityChanged(groupPosition, childPosition, progress, "minus", quantity, startProgress - progress);
+                                if (activity instanceof GroupSelectionActivity) {
+                                    ((GroupSelectionActivity) activity).updateQuantity(groupPosition, childPosition, progress, "minus", quantity,  startProgress - progress);
+                                } else if (activity instanceof GroupSelectionActivity) {
+                                    ((GroupSelectionActivity) activity).updateQuantity(groupPosition, childPosition, progress, "minus", quantity, startProgress - progress);
                                 }
                             }
                             // Cleared so that a later programmatic progress change is not taken as

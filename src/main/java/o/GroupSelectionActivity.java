@@ -41,6 +41,9 @@ import common.DeviceCheck;
 import common.DeviceCheckResult;
 import common.PackageCheck;
 import common.PackageCheckResult;
+import app.OptionGroup;
+import app.OptionItem;
+import app.OptionsExpandableAdapter;
 
 public class GroupSelectionActivity extends BaseActivity implements View.OnClickListener, ResponseListener {
 
@@ -55,8 +58,8 @@ public class GroupSelectionActivity extends BaseActivity implements View.OnClick
     ExpandableListView groupList;
     Button confirmButton;
     RelativeLayout rootLayout;
-    SelectionGroupAdapter adapter;
-    SelectionItem selection;
+    OptionsExpandableAdapter adapter;
+    CatalogItem selection;
     PreferenceStore quantityStore;
     Store storeArg;
     private int childPosition;
@@ -304,7 +307,7 @@ public class GroupSelectionActivity extends BaseActivity implements View.OnClick
      */
     private void loadSelection() {
         if (getIntent() != null) {
-            selection = (SelectionItem) getIntent().getSerializableExtra("selection_group_items");
+            selection = (CatalogItem) getIntent().getSerializableExtra("selection_group_items");
             storeArg = (Store) getIntent().getSerializableExtra("store_arg");
             childPosition = getIntent().getIntExtra("ChildPositionArg", 0);
             isEditItem = getIntent().getBooleanExtra("isEditItem", false);
@@ -325,7 +328,7 @@ public class GroupSelectionActivity extends BaseActivity implements View.OnClick
                 loadMultiplier();
                 applyMultiplier();
             }
-            adapter = new SelectionGroupAdapter(this, selection.getSelectionGroups(), screenWidth, screenHeight, storeArg);
+            adapter = new OptionsExpandableAdapter(this, selection.getSelectionGroups(), screenWidth, screenHeight, storeArg);
             groupList.setAdapter(adapter);
             expandAllGroups();
             // Returning true consumes every group click, so a tap on a header never collapses a
@@ -490,11 +493,11 @@ public class GroupSelectionActivity extends BaseActivity implements View.OnClick
                 if (selection.getSelectionGroups() == null || selection.getSelectionGroups().isEmpty()) {
                     return false;
                 }
-                List<SelectionGroup> selectionGroups = selection.getSelectionGroups();
+                List<OptionGroup> selectionGroups = selection.getSelectionGroups();
                 JSONArray jSONArray = new JSONArray();
-                Iterator<SelectionGroup> it = selectionGroups.iterator();
+                Iterator<OptionGroup> it = selectionGroups.iterator();
                 while (it.hasNext()) {
-                    SelectionGroup next = it.next();
+                    OptionGroup next = it.next();
                     String maxQuanity = next.getMaxQuanity();
                     int maxValue;
                     try {
@@ -530,12 +533,12 @@ public class GroupSelectionActivity extends BaseActivity implements View.OnClick
                     if (!next.getInputType().equalsIgnoreCase("group quantity")) {
                         continue;
                     }
-                    Iterator<SelectionSubItem> it2 = next.getSubItems().iterator();
+                    Iterator<OptionItem> it2 = next.getSubItems().iterator();
                     int i3 = 0;
                     // Totals the rounded quantities of the group's sub-items. Only positive ones
                     // are counted and added to the item array.
                     while (it2.hasNext()) {
-                        SelectionSubItem next2 = it2.next();
+                        OptionItem next2 = it2.next();
                         if (Math.round(Float.parseFloat(next2.getQuantity())) > 0) {
                             JSONObject jSONObject2 = new JSONObject();
                             jSONObject2.put("itemId", next2.getId());

@@ -1,0 +1,76 @@
+package o;
+
+import java.io.Serializable;
+import java.util.List;
+
+import app.OptionGroup;
+
+/**
+ * A catalogue item of a store's price list: name, descriptions, image, price range and the selection groups whose quantities the user picks.
+ */
+public class CatalogItem implements Serializable {
+    private static final long serialVersionUID = 1L;
+    private String name;
+    private String description;
+    private String frontEndDescription;
+    private String image;
+    private double minimumPrice;
+    private double maximumPrice;
+    private List<OptionGroup> selectionGroups;
+
+    public String getName() {
+        return this.name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getDescription() {
+        return this.description;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public String getFrontEndDescription() {
+        return this.frontEndDescription;
+    }
+
+    public void setFrontEndDescription(String frontEndDescription) {
+        this.frontEndDescription = frontEndDescription;
+    }
+
+    public String getImage() {
+        return this.image;
+    }
+
+    public void setImage(String image) {
+        this.image = image;
+    }
+
+    public double getMinimumPrice() {
+        return this.minimumPrice;
+    }
+
+    public void setMinimumPrice(double minimumPrice) {
+        this.minimumPrice = minimumPrice;
+    }
+
+    public double getMaximumPrice() {
+        return this.maximumPrice;
+    }
+
+    public void setMaximumPrice(double maximumPrice) {
+        this.maximumPrice = maximumPrice;
+    }
+
+    public List<OptionGroup> getSelectionGroups() {
+        return this.selectionGroups;
+    }
+
+    public void setSelectionGroups(List<OptionGroup> selectionGroups) {
+        this.selectionGroups = selectionGroups;
+    }
+}

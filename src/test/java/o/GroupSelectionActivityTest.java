@@ -1,0 +1,74 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import app.OptionGroup;
+import app.OptionItem;
+
+@RunWith(RobolectricTestRunner.class)
+public class GroupSelectionActivityTest {
+
+    private static OptionItem sauce(long id, String name, String quantity) {
+        OptionItem item = new OptionItem();
+        item.setId(id);
+        item.setName(name);
+        item.setQuantity(quantity);
+        return item;
+    }
+
+    private static GroupSelectionActivity open(String hot, String mild) {
+        OptionGroup sauces = new OptionGroup();
+        sauces.setName("Sauces");
+        sauces.setInputType("group quantity");
+        sauces.setMinQuanity("2");
+        sauces.setMaxQuanity("3");
+        sauces.setMaxSelections("0");
+        sauces.setSubItems(new ArrayList<>(Arrays.asList(sauce(1, "Hot", hot), sauce(2, "Mild", mild))));
+        CatalogItem wings = new CatalogItem();
+        wings.setName("Wings");
+        wings.setSelectionGroups(new ArrayList<>(Arrays.asList(sauces)));
+        // the item's quantity, which scales each group's minimum and maximum
+        new PreferenceStore(RuntimeEnvironment.getApplication()).putValue("quantity", "1");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupSelectionActivity.class)
+                .putExtra("selection_group_items", wings).putExtra("ChildPositionArg", 4);
+        return Robolectric.buildActivity(GroupSelectionActivity.class, intent).setup().get();
+    }
+
+    /** Too few of a group is refused with the group's minimum; the screen stays open. */
+    @Test
+    public void tooFewIsRefused() {
+        GroupSelectionActivity activity = open("1", "0");
+        activity.findViewById(R.id.btn_confirm).performClick();
+        assertEquals("Please select minimum 2  quantity for Sauces", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+    }
+
+    /** Within the group's range the choice goes back to the item screen. */
+    @Test
+    public void choiceWithinRangeIsReturned() {
+        GroupSelectionActivity activity = open("2", "1");
+        activity.findViewById(R.id.btn_confirm).performClick();
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        Intent result = shadowOf(activity).getResultIntent();
+        assertEquals(4, result.getIntExtra("ChildPositionArg", 0));
+        CatalogItem back = (CatalogItem) result.getSerializableExtra("selection_group_items");
+        assertEquals("2", back.getSelectionGroups().get(0).getSubItems().get(0).getQuantity());
+    }
+}
