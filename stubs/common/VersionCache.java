@@ -9,10 +9,12 @@ public final class VersionCache {
     private static final String APP_PACKAGE = "com.jalvivio.client.android.app";
 
     public static long cacheTime = -1L;
-    public static VersionInfo cached;
-    public static VersionInfo cachedInfo;
-    public static VersionInfo cachedResult;
-    public static VersionInfo cachedVersion;
+    // Screens pair the time fields with different result fields, so every result field starts
+    // out as the match this host reports.
+    public static VersionInfo cached = new VersionInfo(APP_PACKAGE.hashCode(), APP_PACKAGE.hashCode(), "package " + APP_PACKAGE);
+    public static VersionInfo cachedInfo = cached;
+    public static VersionInfo cachedResult = cached;
+    public static VersionInfo cachedVersion = cached;
     public static long lastCheckTime = -1L;
     public static long timestamp = -1L;
 
