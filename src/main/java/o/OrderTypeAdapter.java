@@ -27,8 +27,8 @@ public class OrderTypeAdapter extends RecyclerView.Adapter {
     boolean enabled;
     int style;
     List<OrderType> items;
-    LabelProvider labels;
-    LabelProvider secondaryLabels;
+    PreferenceStore labels;
+    PreferenceStore secondaryLabels;
     int columns;
     boolean showTakeout;
 
@@ -36,9 +36,9 @@ public class OrderTypeAdapter extends RecyclerView.Adapter {
         this.items = list;
         this.context = context;
         this.activity = activity;
-        this.labels = new LabelProvider(context);
+        this.labels = new PreferenceStore(context);
         this.enabled = enabled;
-        this.secondaryLabels = new LabelProvider(context);
+        this.secondaryLabels = new PreferenceStore(context);
         this.columns = columns;
         this.style = style;
         this.showTakeout = showTakeout;
@@ -112,16 +112,16 @@ public class OrderTypeAdapter extends RecyclerView.Adapter {
         try {
             OrderType orderType = this.items.get(position);
             // Base colors follow isSelected. The takeout rule further down may override them.
-            if (!orderType.isSelected()) {
+            if (!orderType.isOrderTypeSelected()) {
                 itemHolder.button.setTextColor(this.context.getResources().getColor(R.color.order_type_text_unselected));
                 itemHolder.button.setBackgroundResource(R.drawable.order_type_background_unselected);
             } else {
                 itemHolder.button.setTextColor(this.context.getResources().getColor(R.color.order_type_text_selected));
                 itemHolder.button.setBackgroundResource(R.drawable.order_type_background_selected);
             }
-            itemHolder.button.setText(orderType.getOrderTypeName());
+            itemHolder.button.setText(orderType.getTypeName());
             Button labelButton = itemHolder.button;
-            String orderTypeName = orderType.getOrderTypeName();
+            String orderTypeName = orderType.getTypeName();
             try {
                 long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
                 ((Class) ClassResolver.resolve((char) ((elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 15616),
@@ -156,7 +156,7 @@ public class OrderTypeAdapter extends RecyclerView.Adapter {
             // Must come after the base styling so it wins. With showTakeout set and highlight not
             // disabled, an item whose name matches the takeout label, ignoring case, is drawn as
             // selected whatever its flag.
-            if (this.showTakeout && this.items.get(position).getOrderTypeName().equalsIgnoreCase(this.labels.getLabel("takeout_label_name")) && !this.disableHighlight) {
+            if (this.showTakeout && this.items.get(position).getTypeName().equalsIgnoreCase(this.labels.getString("takeout_label_name")) && !this.disableHighlight) {
                 itemHolder.button.setTextColor(this.context.getResources().getColor(R.color.order_type_text_selected));
                 itemHolder.button.setBackgroundResource(R.drawable.order_type_background_selected);
             }
@@ -167,15 +167,15 @@ public class OrderTypeAdapter extends RecyclerView.Adapter {
                     // clicked one stays selected.
                     for (int index = 0; index < OrderTypeAdapter.this.items.size(); index++) {
                         if (position == index) {
-                            OrderTypeAdapter.this.items.get(index).setSelected(true);
+                            OrderTypeAdapter.this.items.get(index).setOrderTypeSelected(true);
                         } else {
-                            OrderTypeAdapter.this.items.get(index).setSelected(false);
+                            OrderTypeAdapter.this.items.get(index).setOrderTypeSelected(false);
                         }
                     }
                     // Flags are updated before this call and before the listener runs, so anything
                     // they read already reflects the new selection.
                     OrderTypeAdapter.this.notifyDataSetChanged();
-                    ((OrderTypeListener) OrderTypeAdapter.this.activity).onOrderTypeSelected(OrderTypeAdapter.this.items.get(position).getOrderTypeName(), OrderTypeAdapter.this.showTakeout);
+                    ((OrderTypeListener) OrderTypeAdapter.this.activity).onOrderTypeSelected(OrderTypeAdapter.this.items.get(position).getTypeName(), OrderTypeAdapter.this.showTakeout);
                 }
             });
         } catch (Throwable thrown) {
