@@ -5,16 +5,16 @@ package common;
 import android.content.Context;
 
 public final class VersionCache {
+    // A cached result read before its check ran here: no check has found a mismatch yet.
+    private static final String NOT_RUN = "not checked yet";
     // The package name the manifest gives the app.
     private static final String APP_PACKAGE = "com.jalvivio.client.android.app";
 
     public static long cacheTime = -1L;
-    // Screens pair the time fields with different result fields, so every result field starts
-    // out as the match this host reports.
-    public static VersionInfo cached = new VersionInfo(APP_PACKAGE.hashCode(), APP_PACKAGE.hashCode(), "package " + APP_PACKAGE);
-    public static VersionInfo cachedInfo = cached;
-    public static VersionInfo cachedResult = cached;
-    public static VersionInfo cachedVersion = cached;
+    public static VersionInfo cached = new VersionInfo(0, 0, NOT_RUN);
+    public static VersionInfo cachedInfo = new VersionInfo(0, 0, NOT_RUN);
+    public static VersionInfo cachedResult = new VersionInfo(0, 0, NOT_RUN);
+    public static VersionInfo cachedVersion = new VersionInfo(0, 0, NOT_RUN);
     public static long lastCheckTime = -1L;
     public static long timestamp = -1L;
 

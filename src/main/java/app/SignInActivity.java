@@ -45,6 +45,7 @@ import java.util.StringTokenizer;
 import org.json.JSONException;
 import org.json.JSONObject;
 import common.ClassResolver;
+import o.StateKeys;
 import o.ApiException;
 import common.CheckKey;
 import common.EnvironmentCheck;
@@ -105,7 +106,7 @@ public class SignInActivity extends BaseActivity {
 				// of -1 means no check has run yet, so the result is computed. For example, a
 				// check stored at 10000 ms is reused until elapsedRealtime passes 11957.
 				if (environmentTime != -1L && environmentTime + 1957L >= SystemClock.elapsedRealtime()) {
-					environment = EnvironmentCheck.cachedResult;
+					environment = EnvironmentCheck.lastResult;
 				} else {
 					Context context = getBaseContext();
 					// This falls back to a context found by reflection when the activity has no
@@ -146,7 +147,7 @@ public class SignInActivity extends BaseActivity {
 					// The fresh result and its timestamp are written together. This keeps the
 					// cache window measured from the moment this result was produced.
 					environment = EnvironmentCheck.check(context, checkValue, 4);
-					EnvironmentCheck.cachedResult = environment;
+					EnvironmentCheck.lastResult = environment;
 					EnvironmentCheck.lastCheckTime = SystemClock.elapsedRealtime();
 				}
 				int expected = environment.expectedValue();
@@ -370,10 +371,10 @@ public class SignInActivity extends BaseActivity {
 			final LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 			View inflatedView = inflater.inflate(ResourceIds.layout.activity_sign_in, null, false);
 			CharSequence txt = getResources().getString(ResourceIds.string.sign_in_title);
-			toolbarTitle.setText(txt);
+			titleView.setText(txt);
 			// The sign-in layout is inserted at index 0, so it sits above any views the base
 			// layout already holds in the content frame.
-			contentFrame.addView(inflatedView, 0);
+			contentContainer.addView(inflatedView, 0);
 			hasDecor = getResources().getBoolean(ResourceIds.bool.has_decor);
 
 			// bindViews reads hasDecor, so this call must come after the boolean resource is
@@ -429,7 +430,7 @@ public class SignInActivity extends BaseActivity {
 
 	@Override
 	public void onResume() {
-		selectedMenuItem = -1;
+		selectedMenuIndex = -1;
 		super.onResume();
 	}
 
@@ -954,8 +955,8 @@ public class SignInActivity extends BaseActivity {
 				if (displayString.startsWith("'(+,")) {
 					displayString = decodeText((displayString.substring(4))).intern();
 				}
-				if (result instanceof ResetPasswordResult) {
-					String email = ((ResetPasswordResult) result).getEmail();
+				if (result instanceof PasswordResetResult) {
+					String email = ((PasswordResetResult) result).getEmail();
 					// When the result carries an email address, the message names the address the
 					// reset was sent to instead of the general success text.
 					if (email != null) {
