@@ -13,9 +13,16 @@ public final class AttributeCheck {
     public static long lastCheckTime = -1L;
     public static AttributeResult result;
 
+    // The screens share the cache's times but read its last result under different names, so a
+    // result is kept under each of them: any screen reusing a fresh result finds one.
+    private static AttributeResult remember(AttributeResult checked) {
+        cachedResult = result = checked;
+        return checked;
+    }
+
     public static AttributeResult run(Context context, int checkValue, int flags, CheckSeed checkSeed) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return new AttributeResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+        return remember(new AttributeResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
     }
 }

@@ -17,26 +17,33 @@ public final class CheckCache {
     public static long thirdCheckTime = -1L;
     public static CheckResult thirdResult;
 
+    // The screens share the cache's times but read its last result under different names, so a
+    // result is kept under each of them: any screen reusing a fresh result finds one.
+    private static CheckResult remember(CheckResult checked) {
+        cachedResult = firstResult = secondResult = thirdResult = checked;
+        return checked;
+    }
+
     public static CheckResult runCheck(Context context, int checkValue, int flags) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return new CheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+        return remember(new CheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
     }
 
     public static CheckResult runFirstCheck(int checkValue) {
         // Nothing here can be checked on this host, so the value given is taken as the one expected.
-        return new CheckResult(checkValue, checkValue, "not checked on this host");
+        return remember(new CheckResult(checkValue, checkValue, "not checked on this host"));
     }
 
     public static CheckResult runSecondCheck(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return new CheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+        return remember(new CheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
     }
 
     public static CheckResult runThirdCheck(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return new CheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+        return remember(new CheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
     }
 }

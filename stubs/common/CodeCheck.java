@@ -15,20 +15,27 @@ public final class CodeCheck {
     public static CodeCheckResult standaloneResult;
     public static long standaloneRunTime = -1L;
 
+    // The screens share the cache's times but read its last result under different names, so a
+    // result is kept under each of them: any screen reusing a fresh result finds one.
+    private static CodeCheckResult remember(CodeCheckResult checked) {
+        contextResult = readResult = standaloneResult = checked;
+        return checked;
+    }
+
     public static CodeCheckResult read(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return new CodeCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+        return remember(new CodeCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
     }
 
     public static CodeCheckResult runStandalone(int checkValue) {
         // Nothing here can be checked on this host, so the value given is taken as the one expected.
-        return new CodeCheckResult(checkValue, checkValue, "not checked on this host");
+        return remember(new CodeCheckResult(checkValue, checkValue, "not checked on this host"));
     }
 
     public static CodeCheckResult runWithContext(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return new CodeCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+        return remember(new CodeCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
     }
 }

@@ -15,20 +15,27 @@ public final class SurveyUrlCache {
     public static CachedMessage urlMessage;
     public static long urlTime = -1L;
 
+    // The screens share the cache's times but read its last result under different names, so a
+    // result is kept under each of them: any screen reusing a fresh result finds one.
+    private static CachedMessage remember(CachedMessage checked) {
+        detailMessage = titleMessage = urlMessage = checked;
+        return checked;
+    }
+
     public static CachedMessage loadDetailMessage(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return new CachedMessage(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+        return remember(new CachedMessage(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
     }
 
     public static CachedMessage loadMessage(int checkValue) {
         // Nothing here can be checked on this host, so the value given is taken as the one expected.
-        return new CachedMessage(checkValue, checkValue, "not checked on this host");
+        return remember(new CachedMessage(checkValue, checkValue, "not checked on this host"));
     }
 
     public static CachedMessage loadTitleMessage(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return new CachedMessage(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+        return remember(new CachedMessage(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
     }
 }

@@ -682,7 +682,7 @@ public class BackendServer {
                 }
                 card.put("points", card.optInt("points") - 100);
                 check.put("discountAmount", check.optDouble("discountAmount", 0) + in.optDouble("amount", 5.0));
-                return totals(check);
+                return totals(check).put("result", "success");
             }
             case "payCheck": {
                 JSONObject check = check(in);

@@ -681,6 +681,7 @@ public final class ResourceIds {
     }
 
     public static final class layout {
+        public static final int item_check_reward = com.jalvivio.client.android.app.R.layout.item_check_reward;
         public static final int activity_gift = com.jalvivio.client.android.app.R.layout.activity_gift;
         public static final int activity_payment = com.jalvivio.client.android.app.R.layout.activity_payment;
         public static final int activity_sign_in = com.jalvivio.client.android.app.R.layout.activity_sign_in;

@@ -32,12 +32,16 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
 import common.ClassResolver;
+import o.CustomWidget;
+import o.SavedStateKeys;
+import shared.DialogButtonListener;
 import common.AppCheckResult;
 import common.AppChecks;
 import common.CheckFailure;
@@ -80,7 +84,7 @@ public class RewardsActivity extends BaseActivity {
     private int selectedPadding;
     private int verticalPadding;
     private List<Reward> rewards = new ArrayList<>();
-    private RewardRecyclerView rewardRecyclerView;
+    private RecyclerView rewardRecyclerView;
     private RewardAdapter rewardAdapter;
     private int selectedWalletCode = -1;
     private double selectedBalance = -1d;
@@ -350,8 +354,8 @@ public class RewardsActivity extends BaseActivity {
 
             // Puts the saved RewardsChecker back into the shared static field, so a recreated
             // activity keeps it.
-            if (savedInstanceState != null && savedInstanceState.containsKey(BundleKeys.REWARDS)) {
-                ApiService rewardsChecker = (ApiService) savedInstanceState.getSerializable(BundleKeys.REWARDS);
+            if (savedInstanceState != null && savedInstanceState.containsKey(SavedStateKeys.SERIALIZED_STATE)) {
+                ApiService rewardsChecker = (ApiService) savedInstanceState.getSerializable(SavedStateKeys.SERIALIZED_STATE);
                 ((Class) ClassResolver.resolve((char) ((ViewConfiguration.getJumpTapTimeout() >> 16) + 15617),
                         151 - ExpandableListView.getPackedPositionGroup(0L), 24 - KeyEvent.getDeadChar(0, 0)))
                         .getField("setHideOnContentScrollEnabled").set(null, rewardsChecker);
@@ -403,14 +407,14 @@ public class RewardsActivity extends BaseActivity {
      */
     private void setupViews() {
         try {
-            (headerView).setVisibility(8);
+            (loadingView).setVisibility(8);
             View view = ((LayoutInflater) getSystemService( Context.LAYOUT_INFLATER_SERVICE)).inflate(ResourceIds.Layouts.rewards_content, null, false);
             (contentContainer).addView(view, 0);
 
             if(getActionBar() != null)
                 (getActionBar()).setBackgroundDrawable(new ColorDrawable(getResources().getColor(ResourceIds.Colors.action_bar_background)));
 
-            (titleText).setText(getResources().getString(ResourceIds.Strings.rewards_title));
+            (titleView).setText(getResources().getString(ResourceIds.Strings.rewards_title));
             (drawerLayout).setDrawerLockMode(1);
 
             // The result is stored in activityCheck.
@@ -430,7 +434,7 @@ public class RewardsActivity extends BaseActivity {
                 throw e;
             }
 
-            (navigationButton).setVisibility(0);
+            (backButton).setVisibility(0);
 
             rewardsFlag = getResources().getBoolean(ResourceIds.Bools.rewards_flag);
 
@@ -455,7 +459,7 @@ public class RewardsActivity extends BaseActivity {
             this.verticalPadding = (int) (screenHeight * 0.0089);
 
             (headerText) = (TextView) findViewById(ResourceIds.Ids.rewards_header);
-            (rewardRecyclerView) = (RewardRecyclerView) findViewById(ResourceIds.Ids.rewards_list);
+            (rewardRecyclerView) = (RecyclerView) findViewById(ResourceIds.Ids.rewards_list);
             (customAmountLayout) = (RelativeLayout) findViewById(ResourceIds.Ids.custom_amount_layout);
             (subheaderText) = (TextView) findViewById(ResourceIds.Ids.rewards_subheader);
             (balanceText) = (TextView) findViewById(ResourceIds.Ids.available_balance);
@@ -566,7 +570,7 @@ public class RewardsActivity extends BaseActivity {
                 Object[] os5 = new Object[] {(balanceText), null, null, 10};
                 ((Class) ClassResolver.resolve((char) (15617 - View.resolveSizeAndState(0, 0, 0)),
                         151 - Drawable.resolveOpacity(0, 0), 24 - ExpandableListView.getPackedPositionGroup(0L)))
-                        .getMethod("write", TextView.class, CustomDialog.class, Button.class, int.class).invoke(null, os5);
+                        .getMethod("write", TextView.class, CustomWidget.class, Button.class, int.class).invoke(null, os5);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -575,7 +579,7 @@ public class RewardsActivity extends BaseActivity {
                 throw e;
             }
 
-            (rewardAdapter) = new RewardAdapter(this, rewards, (primaryTypeface), ( secondaryTypeface), screenWidth, screenHeight);
+            (rewardAdapter) = new RewardAdapter(this, rewards, (boldTypeface), ( regularTypeface), screenWidth, screenHeight);
             rewardRecyclerView.setAdapter(rewardAdapter);
             rewardRecyclerView.setLayoutManager(new LinearLayoutManager(this));
 
@@ -597,12 +601,12 @@ public class RewardsActivity extends BaseActivity {
             });
 
             RewardsActivity activity = this;
-            navigationButton.setOnClickListener(new View.OnClickListener() {
+            backButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     try {
                         // Clears the highlighted menu entry before the reflected navigation call.
-                        BaseActivity.selectedMenuItem = -1;
+                        BaseActivity.selectedMenuIndex = -1;
                         try {
                             Object[] os = {activity};
                             char classSeed = (char) (15616 - TextUtils.lastIndexOf("", '0', 0));
@@ -625,17 +629,17 @@ public class RewardsActivity extends BaseActivity {
                 }
             });
 
-            if (primaryTypeface != null) {
-                ( headerText).setTypeface((primaryTypeface));
-                ( subheaderText).setTypeface((primaryTypeface));
-                ( balanceText).setTypeface((primaryTypeface));
-                ( applyButton).setTypeface((primaryTypeface));
-                ( titleText).setTypeface((primaryTypeface));
+            if (boldTypeface != null) {
+                ( headerText).setTypeface((boldTypeface));
+                ( subheaderText).setTypeface((boldTypeface));
+                ( balanceText).setTypeface((boldTypeface));
+                ( applyButton).setTypeface((boldTypeface));
+                ( titleView).setTypeface((boldTypeface));
             }
 
-            if (secondaryTypeface != null) {
-                ( amountInput).setTypeface((secondaryTypeface));
-                ( amountLabel).setTypeface((secondaryTypeface));
+            if (regularTypeface != null) {
+                ( amountInput).setTypeface((regularTypeface));
+                ( amountLabel).setTypeface((regularTypeface));
             }
 
             ( applyButton).setOnClickListener(new View.OnClickListener() {
@@ -749,9 +753,9 @@ public class RewardsActivity extends BaseActivity {
 
     private void showError(String errorMsg) {
         Dialogs.show(this,"", errorMsg, "OK",
-                Dialogs.Type.ALERT, new DialogCallback() {
+                Dialogs.Type.ALERT, new DialogButtonListener() {
                     @Override
-                    public void onDialogResult(int whichButton, Dialog dialog, String key) {
+                    public void onButtonClick(int whichButton, Dialog dialog, String key) {
                         if (whichButton == ResourceIds.Ids.dialog_ok_button)
                             dialog.dismiss();
                     }
