@@ -5,14 +5,16 @@ package common;
 import android.content.Context;
 
 public final class SignatureCheck {
+    // A cached result read before its check ran here: no check has found a mismatch yet.
+    private static final String NOT_RUN = "not checked yet";
     // The package name the manifest gives the app.
     private static final String APP_PACKAGE = "com.jalvivio.client.android.app";
 
-    public static SignatureResult cachedResult;
+    public static SignatureResult cachedResult = new SignatureResult(0, 0, NOT_RUN);
     public static long lastCheckTime = -1L;
-    public static SignatureResult lastResult;
+    public static SignatureResult lastResult = new SignatureResult(0, 0, NOT_RUN);
     public static long lastRun = -1L;
-    public static SignatureResult lastStatus;
+    public static SignatureResult lastStatus = new SignatureResult(0, 0, NOT_RUN);
 
     // The screens share the cache's times but read its last result under different names, so a
     // result is kept under each of them: any screen reusing a fresh result finds one.
