@@ -17,27 +17,20 @@ public final class AppCheck {
     public static AppCheckResult secondaryCheckResult = new AppCheckResult(0, 0, NOT_RUN);
     public static long secondaryCheckTime = -1L;
 
-    // The screens share the cache's times but read its last result under different names, so a
-    // result is kept under each of them: any screen reusing a fresh result finds one.
-    private static AppCheckResult remember(AppCheckResult checked) {
-        appContextCheckResult = idCheckResult = secondaryCheckResult = checked;
-        return checked;
-    }
-
     public static AppCheckResult runAppContextCheck(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return remember(new AppCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return new AppCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
     public static AppCheckResult runIdCheck(int checkValue) {
         // Nothing here can be checked on this host, so the value given is taken as the one expected.
-        return remember(new AppCheckResult(checkValue, checkValue, "not checked on this host"));
+        return new AppCheckResult(checkValue, checkValue, "not checked on this host");
     }
 
     public static AppCheckResult runSecondaryContextCheck(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return remember(new AppCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return new AppCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 }

@@ -15,16 +15,9 @@ public final class AttributeCheck {
     public static long lastCheckTime = -1L;
     public static AttributeResult result = new AttributeResult(0, 0, NOT_RUN);
 
-    // The screens share the cache's times but read its last result under different names, so a
-    // result is kept under each of them: any screen reusing a fresh result finds one.
-    private static AttributeResult remember(AttributeResult checked) {
-        cachedResult = result = checked;
-        return checked;
-    }
-
     public static AttributeResult run(Context context, int checkValue, int flags, CheckSeed checkSeed) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return remember(new AttributeResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return new AttributeResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 }

@@ -17,27 +17,20 @@ public final class CacheStateB {
     public static long timeB = -1L;
     public static long timeC = -1L;
 
-    // The screens share the cache's times but read its last result under different names, so a
-    // result is kept under each of them: any screen reusing a fresh result finds one.
-    private static VersionRecord remember(VersionRecord checked) {
-        cacheA = cacheB = cacheC = checked;
-        return checked;
-    }
-
     public static VersionRecord fetch(int checkValue) {
         // Nothing here can be checked on this host, so the value given is taken as the one expected.
-        return remember(new VersionRecord(checkValue, checkValue, "not checked on this host"));
+        return new VersionRecord(checkValue, checkValue, "not checked on this host");
     }
 
     public static VersionRecord fetchForContext(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return remember(new VersionRecord(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return new VersionRecord(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
     public static VersionRecord fetchRecord(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return remember(new VersionRecord(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return new VersionRecord(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 }

@@ -19,33 +19,26 @@ public final class CheckCache {
     public static long thirdCheckTime = -1L;
     public static CheckResult thirdResult = new CheckResult(0, 0, NOT_RUN);
 
-    // The screens share the cache's times but read its last result under different names, so a
-    // result is kept under each of them: any screen reusing a fresh result finds one.
-    private static CheckResult remember(CheckResult checked) {
-        cachedResult = firstResult = secondResult = thirdResult = checked;
-        return checked;
-    }
-
     public static CheckResult runCheck(Context context, int checkValue, int flags) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return remember(new CheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return new CheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
     public static CheckResult runFirstCheck(int checkValue) {
         // Nothing here can be checked on this host, so the value given is taken as the one expected.
-        return remember(new CheckResult(checkValue, checkValue, "not checked on this host"));
+        return new CheckResult(checkValue, checkValue, "not checked on this host");
     }
 
     public static CheckResult runSecondCheck(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return remember(new CheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return new CheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
     public static CheckResult runThirdCheck(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return remember(new CheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return new CheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 }

@@ -17,27 +17,20 @@ public final class CodeCheck {
     public static CodeCheckResult standaloneResult = new CodeCheckResult(0, 0, NOT_RUN);
     public static long standaloneRunTime = -1L;
 
-    // The screens share the cache's times but read its last result under different names, so a
-    // result is kept under each of them: any screen reusing a fresh result finds one.
-    private static CodeCheckResult remember(CodeCheckResult checked) {
-        contextResult = readResult = standaloneResult = checked;
-        return checked;
-    }
-
     public static CodeCheckResult read(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return remember(new CodeCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return new CodeCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
     public static CodeCheckResult runStandalone(int checkValue) {
         // Nothing here can be checked on this host, so the value given is taken as the one expected.
-        return remember(new CodeCheckResult(checkValue, checkValue, "not checked on this host"));
+        return new CodeCheckResult(checkValue, checkValue, "not checked on this host");
     }
 
     public static CodeCheckResult runWithContext(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return remember(new CodeCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return new CodeCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 }

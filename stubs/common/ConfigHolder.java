@@ -20,34 +20,22 @@ public final class ConfigHolder {
     public static long lastLoadTime = -1L;
     public static long timestamp = -1L;
 
-    // The screens share the cache's times but read its last result under different names, so a
-    // result is kept under each of them: any screen reusing a fresh result finds one.
-    private static ConfigData remember(ConfigData checked) {
-        cachedConfig = cachedData = checked;
-        return checked;
-    }
-
-    private static ConfigCheckResult remember(ConfigCheckResult checked) {
-        cachedResult = lastCheckResult = checked;
-        return checked;
-    }
-
     public static ConfigCheckResult check(Context context, int checkValue, int flags, CheckParameter checkParameter) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return remember(new ConfigCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return new ConfigCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
     public static ConfigCheckResult check(Context context, int checkValue, int flags, CheckToken checkToken) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return remember(new ConfigCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return new ConfigCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
     public static ConfigData fetch(Context context, int checkValue, int flags, ConfigRequest configRequest) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return remember(new ConfigData(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return new ConfigData(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
     public static ConfigCache load(Context context, int checkValue, int flags, ConfigKey configKey) {
@@ -59,18 +47,18 @@ public final class ConfigHolder {
     public static ConfigData read(Context context, int checkValue, int flags, CheckToken checkToken) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return remember(new ConfigData(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return new ConfigData(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
     public static ConfigCheckResult runCheck(Context context, int checkValue, int flags, CheckKey checkKey) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return remember(new ConfigCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return new ConfigCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
     public static ConfigCheckResult runCheck(Context context, int checkValue, int flags, CheckParameter checkParameter) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return remember(new ConfigCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return new ConfigCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 }

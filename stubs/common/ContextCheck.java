@@ -15,34 +15,27 @@ public final class ContextCheck {
     public static ContextCheckResult lastResult = new ContextCheckResult(0, 0, NOT_RUN);
     public static long lastRunTime = -1L;
 
-    // The screens share the cache's times but read its last result under different names, so a
-    // result is kept under each of them: any screen reusing a fresh result finds one.
-    private static ContextCheckResult remember(ContextCheckResult checked) {
-        cachedResult = lastResult = checked;
-        return checked;
-    }
-
     public static ContextCheckResult check(Context context, int checkValue, int flags) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return remember(new ContextCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return new ContextCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
     public static ContextCheckResult check(Context context, int checkValue, int flags, CheckToken checkToken) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return remember(new ContextCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return new ContextCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
     public static ContextCheckResult run(Context context, int checkValue, int flags) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return remember(new ContextCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return new ContextCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
     public static ContextCheckResult run(Context context, int checkValue, int flags, CheckSeed checkSeed) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return remember(new ContextCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return new ContextCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 }

@@ -15,22 +15,15 @@ public final class DeviceCheck {
     public static DeviceCheckResult lastResult = new DeviceCheckResult(0, 0, NOT_RUN);
     public static long lastRunTime = -1L;
 
-    // The screens share the cache's times but read its last result under different names, so a
-    // result is kept under each of them: any screen reusing a fresh result finds one.
-    private static DeviceCheckResult remember(DeviceCheckResult checked) {
-        cachedResult = lastResult = checked;
-        return checked;
-    }
-
     public static DeviceCheckResult check(Context context, int checkValue, int flags) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return remember(new DeviceCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return new DeviceCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
     public static DeviceCheckResult run(Context context, int checkValue, int flags) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return remember(new DeviceCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return new DeviceCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 }

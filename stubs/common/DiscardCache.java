@@ -17,27 +17,20 @@ public final class DiscardCache {
     public static long environmentCheckTime = -1L;
     public static CheckResult environmentResult = new CheckResult(0, 0, NOT_RUN);
 
-    // The screens share the cache's times but read its last result under different names, so a
-    // result is kept under each of them: any screen reusing a fresh result finds one.
-    private static CheckResult remember(CheckResult checked) {
-        codeResult = contextResult = environmentResult = checked;
-        return checked;
-    }
-
     public static CheckResult checkCode(int checkValue) {
         // Nothing here can be checked on this host, so the value given is taken as the one expected.
-        return remember(new CheckResult(checkValue, checkValue, "not checked on this host"));
+        return new CheckResult(checkValue, checkValue, "not checked on this host");
     }
 
     public static CheckResult checkContext(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return remember(new CheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return new CheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
     public static CheckResult checkEnvironment(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return remember(new CheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return new CheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 }

@@ -17,27 +17,20 @@ public final class DomainCheck {
     public static long tertiaryCheckTime = -1L;
     public static DomainCheckResult tertiaryResult = new DomainCheckResult(0, 0, NOT_RUN);
 
-    // The screens share the cache's times but read its last result under different names, so a
-    // result is kept under each of them: any screen reusing a fresh result finds one.
-    private static DomainCheckResult remember(DomainCheckResult checked) {
-        primaryResult = secondaryResult = tertiaryResult = checked;
-        return checked;
-    }
-
     public static DomainCheckResult checkPrimary(int checkValue) {
         // Nothing here can be checked on this host, so the value given is taken as the one expected.
-        return remember(new DomainCheckResult(checkValue, checkValue, "not checked on this host"));
+        return new DomainCheckResult(checkValue, checkValue, "not checked on this host");
     }
 
     public static DomainCheckResult checkSecondary(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return remember(new DomainCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return new DomainCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
     public static DomainCheckResult checkTertiary(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return remember(new DomainCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return new DomainCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 }

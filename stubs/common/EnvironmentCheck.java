@@ -63,184 +63,167 @@ public final class EnvironmentCheck {
     public static CheckResult verifyResult = new CheckResult(0, 0, NOT_RUN);
     public static long verifyTime = -1L;
 
-    // The screens share the cache's times but read its last result under different names, so a
-    // result is kept under each of them: any screen reusing a fresh result finds one.
-    private static EnvironmentResult remember(EnvironmentResult checked) {
-        basicCheckResult = cachedResult = checkResult = contextCheckResult = extendedCheckResult = lastCheckResult = lastResult = quickCheckResult = checked;
-        return checked;
-    }
-
-    private static EnvironmentCheckResult remember(EnvironmentCheckResult checked) {
-        cachedBasicResult = cachedContextResult = cachedExtendedResult = contextResult = debuggerResult = deviceResult = emulatorResult = extendedResult = firstResult = processResult = rootResult = secondResult = standaloneResult = stateCheckResult = thirdResult = checked;
-        return checked;
-    }
-
-    private static CheckResult remember(CheckResult checked) {
-        debugResult = idCheckResult = installerResult = runtimeResult = verifyResult = checked;
-        return checked;
-    }
-
     public static EnvironmentResult check(Context context, int checkValue, int flags) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return remember(new EnvironmentResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return new EnvironmentResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
     public static EnvironmentResult check(Context context, int checkValue, int flags, CheckKey checkKey) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return remember(new EnvironmentResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return new EnvironmentResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
     public static EnvironmentResult check(int checkValue) {
         // Nothing here can be checked on this host, so the value given is taken as the one expected.
-        return remember(new EnvironmentResult(checkValue, checkValue, "not checked on this host"));
+        return new EnvironmentResult(checkValue, checkValue, "not checked on this host");
     }
 
     public static CheckResult checkById(int checkValue) {
         // Nothing here can be checked on this host, so the value given is taken as the one expected.
-        return remember(new CheckResult(checkValue, checkValue, "not checked on this host"));
+        return new CheckResult(checkValue, checkValue, "not checked on this host");
     }
 
     public static EnvironmentResult checkContext(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return remember(new EnvironmentResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return new EnvironmentResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
     public static CheckResult checkDebug(Context context, int checkValue) {
         // A debuggable app is one a debugger may attach to; the manifest does not ask for it.
         int debuggable = (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0 ? 1 : 0;
-        return remember(new CheckResult(debuggable, 0, "debuggable " + debuggable));
+        return new CheckResult(debuggable, 0, "debuggable " + debuggable);
     }
 
     public static EnvironmentCheckResult checkDebugger(int checkValue) {
         // Nothing here can be checked on this host, so the value given is taken as the one expected.
-        return remember(new EnvironmentCheckResult(checkValue, checkValue, "not checked on this host"));
+        return new EnvironmentCheckResult(checkValue, checkValue, "not checked on this host");
     }
 
     public static EnvironmentCheckResult checkDevice(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return remember(new EnvironmentCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return new EnvironmentCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
     public static EnvironmentCheckResult checkEmulator(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return remember(new EnvironmentCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return new EnvironmentCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
     public static CheckResult checkInstaller(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return remember(new CheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return new CheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
     public static EnvironmentCheckResult checkProcess(int checkValue) {
         // Nothing here can be checked on this host, so the value given is taken as the one expected.
-        return remember(new EnvironmentCheckResult(checkValue, checkValue, "not checked on this host"));
+        return new EnvironmentCheckResult(checkValue, checkValue, "not checked on this host");
     }
 
     public static EnvironmentCheckResult checkRoot(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return remember(new EnvironmentCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return new EnvironmentCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
     public static CheckResult checkRuntime(int checkValue) {
         // Nothing here can be checked on this host, so the value given is taken as the one expected.
-        return remember(new CheckResult(checkValue, checkValue, "not checked on this host"));
+        return new CheckResult(checkValue, checkValue, "not checked on this host");
     }
 
     public static EnvironmentCheckResult checkState(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return remember(new EnvironmentCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return new EnvironmentCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
     public static EnvironmentResult checkWithContext(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return remember(new EnvironmentResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return new EnvironmentResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
     public static EnvironmentResult run(Context context, int checkValue, int flags, CheckSeed checkSeed) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return remember(new EnvironmentResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return new EnvironmentResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
     public static EnvironmentCheckResult runBasic(int checkValue) {
         // Nothing here can be checked on this host, so the value given is taken as the one expected.
-        return remember(new EnvironmentCheckResult(checkValue, checkValue, "not checked on this host"));
+        return new EnvironmentCheckResult(checkValue, checkValue, "not checked on this host");
     }
 
     public static EnvironmentResult runBasicCheck(int checkValue) {
         // Nothing here can be checked on this host, so the value given is taken as the one expected.
-        return remember(new EnvironmentResult(checkValue, checkValue, "not checked on this host"));
+        return new EnvironmentResult(checkValue, checkValue, "not checked on this host");
     }
 
     public static EnvironmentResult runCheck(Context context, int checkValue, int flags) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return remember(new EnvironmentResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return new EnvironmentResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
     public static EnvironmentResult runContextCheck(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return remember(new EnvironmentResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return new EnvironmentResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
     public static EnvironmentCheckResult runExtended(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return remember(new EnvironmentCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return new EnvironmentCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
     public static EnvironmentResult runExtendedCheck(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return remember(new EnvironmentResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return new EnvironmentResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
     public static EnvironmentCheckResult runFirstCheck(int checkValue) {
         // Nothing here can be checked on this host, so the value given is taken as the one expected.
-        return remember(new EnvironmentCheckResult(checkValue, checkValue, "not checked on this host"));
+        return new EnvironmentCheckResult(checkValue, checkValue, "not checked on this host");
     }
 
     public static EnvironmentResult runQuickCheck(int checkValue) {
         // Nothing here can be checked on this host, so the value given is taken as the one expected.
-        return remember(new EnvironmentResult(checkValue, checkValue, "not checked on this host"));
+        return new EnvironmentResult(checkValue, checkValue, "not checked on this host");
     }
 
     public static EnvironmentCheckResult runSecondCheck(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return remember(new EnvironmentCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return new EnvironmentCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
     public static EnvironmentCheckResult runStandalone(int checkValue) {
         // Nothing here can be checked on this host, so the value given is taken as the one expected.
-        return remember(new EnvironmentCheckResult(checkValue, checkValue, "not checked on this host"));
+        return new EnvironmentCheckResult(checkValue, checkValue, "not checked on this host");
     }
 
     public static EnvironmentCheckResult runThirdCheck(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return remember(new EnvironmentCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return new EnvironmentCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
     public static EnvironmentCheckResult runWithContext(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return remember(new EnvironmentCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return new EnvironmentCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
     public static CheckResult verifyWithContext(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return remember(new CheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return new CheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 }

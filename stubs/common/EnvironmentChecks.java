@@ -29,66 +29,49 @@ public final class EnvironmentChecks {
     public static EnvironmentCheckResult runtimeResult = new EnvironmentCheckResult(0, 0, NOT_RUN);
     public static EnvironmentCheckResult runtimeStatus = new EnvironmentCheckResult(0, 0, NOT_RUN);
 
-    // The screens share the cache's times but read its last result under different names, so a
-    // result is kept under each of them: any screen reusing a fresh result finds one.
-    private static CheckStatus remember(CheckStatus checked) {
-        applicationStatus = contextStatus = checked;
-        return checked;
-    }
-
-    private static EnvironmentResult remember(EnvironmentResult checked) {
-        debuggableResult = debuggerResult = emulatorResult = checked;
-        return checked;
-    }
-
-    private static EnvironmentCheckResult remember(EnvironmentCheckResult checked) {
-        deviceResult = environmentResult = runtimeResult = runtimeStatus = checked;
-        return checked;
-    }
-
     public static CheckStatus checkApplication(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return remember(new CheckStatus(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return new CheckStatus(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
     public static CheckStatus checkContext(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return remember(new CheckStatus(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return new CheckStatus(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
     public static EnvironmentResult checkDebuggable(Context context, int checkValue) {
         // A debuggable app is one a debugger may attach to; the manifest does not ask for it.
         int debuggable = (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0 ? 1 : 0;
-        return remember(new EnvironmentResult(debuggable, 0, "debuggable " + debuggable));
+        return new EnvironmentResult(debuggable, 0, "debuggable " + debuggable);
     }
 
     public static EnvironmentResult checkDebugger(int checkValue) {
         // Nothing here can be checked on this host, so the value given is taken as the one expected.
-        return remember(new EnvironmentResult(checkValue, checkValue, "not checked on this host"));
+        return new EnvironmentResult(checkValue, checkValue, "not checked on this host");
     }
 
     public static EnvironmentCheckResult checkDevice(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return remember(new EnvironmentCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return new EnvironmentCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
     public static EnvironmentResult checkEmulator(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return remember(new EnvironmentResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return new EnvironmentResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
     public static EnvironmentCheckResult checkEnvironment(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return remember(new EnvironmentCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return new EnvironmentCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
     public static EnvironmentCheckResult checkRuntime(int checkValue) {
         // Nothing here can be checked on this host, so the value given is taken as the one expected.
-        return remember(new EnvironmentCheckResult(checkValue, checkValue, "not checked on this host"));
+        return new EnvironmentCheckResult(checkValue, checkValue, "not checked on this host");
     }
 }

@@ -39,118 +39,101 @@ public enum IntegrityCheck {
     public static IntegrityStatus verifyResult = new IntegrityStatus(0, 0, NOT_RUN);
     public static long verifyTime = -1L;
 
-    // The screens share the cache's times but read its last result under different names, so a
-    // result is kept under each of them: any screen reusing a fresh result finds one.
-    private static IntegrityCheckResult remember(IntegrityCheckResult checked) {
-        appResult = applicationResult = codeResult = contextResult = checked;
-        return checked;
-    }
-
-    private static IntegrityResult remember(IntegrityResult checked) {
-        basicResult = cachedResult = extendedResult = firstResult = lastResult = quickResult = secondResult = thirdResult = checked;
-        return checked;
-    }
-
-    private static IntegrityStatus remember(IntegrityStatus checked) {
-        lastStatus = verifyResult = checked;
-        return checked;
-    }
-
     public static IntegrityResult check(Context context, int checkValue, int flags) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return remember(new IntegrityResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return new IntegrityResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
     public static IntegrityCheckResult checkApp(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return remember(new IntegrityCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return new IntegrityCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
     public static IntegrityCheckResult checkApplication(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return remember(new IntegrityCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return new IntegrityCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
     public static IntegrityResult checkBasic(int checkValue) {
         // Nothing here can be checked on this host, so the value given is taken as the one expected.
-        return remember(new IntegrityResult(checkValue, checkValue, "not checked on this host"));
+        return new IntegrityResult(checkValue, checkValue, "not checked on this host");
     }
 
     public static IntegrityCheckResult checkCode(int checkValue) {
         // Nothing here can be checked on this host, so the value given is taken as the one expected.
-        return remember(new IntegrityCheckResult(checkValue, checkValue, "not checked on this host"));
+        return new IntegrityCheckResult(checkValue, checkValue, "not checked on this host");
     }
 
     public static IntegrityCheckResult checkContext(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return remember(new IntegrityCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return new IntegrityCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
     public static IntegrityResult checkExtended(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return remember(new IntegrityResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return new IntegrityResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
     public static IntegrityCheckResult checkWithContext(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return remember(new IntegrityCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return new IntegrityCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
     public static IntegrityCheckResult contextCheck(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return remember(new IntegrityCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return new IntegrityCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
     public static IntegrityResult quickCheck(int checkValue) {
         // Nothing here can be checked on this host, so the value given is taken as the one expected.
-        return remember(new IntegrityResult(checkValue, checkValue, "not checked on this host"));
+        return new IntegrityResult(checkValue, checkValue, "not checked on this host");
     }
 
     public static IntegrityResult run(Context context, int checkValue, int flags) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return remember(new IntegrityResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return new IntegrityResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
     public static IntegrityResult run(Context context, int checkValue, int flags, IntegritySeed integritySeed) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return remember(new IntegrityResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return new IntegrityResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
     public static IntegrityResult runFirstCheck(int checkValue) {
         // Nothing here can be checked on this host, so the value given is taken as the one expected.
-        return remember(new IntegrityResult(checkValue, checkValue, "not checked on this host"));
+        return new IntegrityResult(checkValue, checkValue, "not checked on this host");
     }
 
     public static IntegrityResult runSecondCheck(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return remember(new IntegrityResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return new IntegrityResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
     public static IntegrityResult runThirdCheck(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return remember(new IntegrityResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return new IntegrityResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
     public static IntegrityStatus verify(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return remember(new IntegrityStatus(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return new IntegrityStatus(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
     public static IntegrityStatus verify(Context context, int checkValue, int flags, CheckSeed checkSeed) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return remember(new IntegrityStatus(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return new IntegrityStatus(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 }

@@ -17,27 +17,20 @@ public final class IntegrityCheckCache {
     public static long thirdCheckTime = -1L;
     public static IntegrityResult thirdResult = new IntegrityResult(0, 0, NOT_RUN);
 
-    // The screens share the cache's times but read its last result under different names, so a
-    // result is kept under each of them: any screen reusing a fresh result finds one.
-    private static IntegrityResult remember(IntegrityResult checked) {
-        firstResult = secondResult = thirdResult = checked;
-        return checked;
-    }
-
     public static IntegrityResult runFirstCheck(int checkValue) {
         // Nothing here can be checked on this host, so the value given is taken as the one expected.
-        return remember(new IntegrityResult(checkValue, checkValue, "not checked on this host"));
+        return new IntegrityResult(checkValue, checkValue, "not checked on this host");
     }
 
     public static IntegrityResult runSecondCheck(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return remember(new IntegrityResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return new IntegrityResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
     public static IntegrityResult runThirdCheck(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return remember(new IntegrityResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return new IntegrityResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 }

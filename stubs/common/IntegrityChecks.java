@@ -38,105 +38,88 @@ public final class IntegrityChecks {
     public static long thirdCheckTime = -1L;
     public static IntegrityResult thirdResult = new IntegrityResult(0, 0, NOT_RUN);
 
-    // The screens share the cache's times but read its last result under different names, so a
-    // result is kept under each of them: any screen reusing a fresh result finds one.
-    private static IntegrityResult remember(IntegrityResult checked) {
-        basicResult = contextResult = extendedResult = firstResult = secondResult = thirdResult = checked;
-        return checked;
-    }
-
-    private static CheckResult remember(CheckResult checked) {
-        deviceCheckResult = environmentCheckResult = packageCheckResult = checked;
-        return checked;
-    }
-
-    private static IntegrityCheckResult remember(IntegrityCheckResult checked) {
-        fatalCheckResult = firstCheckResult = secondCheckResult = softCheckResult = standaloneCheckResult = thirdCheckResult = checked;
-        return checked;
-    }
-
     public static IntegrityResult runBasic(int checkValue) {
         // Nothing here can be checked on this host, so the value given is taken as the one expected.
-        return remember(new IntegrityResult(checkValue, checkValue, "not checked on this host"));
+        return new IntegrityResult(checkValue, checkValue, "not checked on this host");
     }
 
     public static CheckResult runDeviceCheck(int checkValue) {
         // Nothing here can be checked on this host, so the value given is taken as the one expected.
-        return remember(new CheckResult(checkValue, checkValue, "not checked on this host"));
+        return new CheckResult(checkValue, checkValue, "not checked on this host");
     }
 
     public static CheckResult runEnvironmentCheck(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return remember(new CheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return new CheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
     public static IntegrityResult runExtended(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return remember(new IntegrityResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return new IntegrityResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
     public static IntegrityCheckResult runFatalCheck(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return remember(new IntegrityCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return new IntegrityCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
     public static IntegrityResult runFirst(int checkValue) {
         // Nothing here can be checked on this host, so the value given is taken as the one expected.
-        return remember(new IntegrityResult(checkValue, checkValue, "not checked on this host"));
+        return new IntegrityResult(checkValue, checkValue, "not checked on this host");
     }
 
     public static IntegrityCheckResult runFirstCheck(int checkValue) {
         // Nothing here can be checked on this host, so the value given is taken as the one expected.
-        return remember(new IntegrityCheckResult(checkValue, checkValue, "not checked on this host"));
+        return new IntegrityCheckResult(checkValue, checkValue, "not checked on this host");
     }
 
     public static CheckResult runPackageCheck(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return remember(new CheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return new CheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
     public static IntegrityResult runSecond(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return remember(new IntegrityResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return new IntegrityResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
     public static IntegrityCheckResult runSecondCheck(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return remember(new IntegrityCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return new IntegrityCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
     public static IntegrityCheckResult runSoftCheck(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return remember(new IntegrityCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return new IntegrityCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
     public static IntegrityCheckResult runStandaloneCheck(int checkValue) {
         // Nothing here can be checked on this host, so the value given is taken as the one expected.
-        return remember(new IntegrityCheckResult(checkValue, checkValue, "not checked on this host"));
+        return new IntegrityCheckResult(checkValue, checkValue, "not checked on this host");
     }
 
     public static IntegrityResult runThird(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return remember(new IntegrityResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return new IntegrityResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
     public static IntegrityCheckResult runThirdCheck(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return remember(new IntegrityCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return new IntegrityCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
     public static IntegrityResult runWithContext(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return remember(new IntegrityResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return new IntegrityResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 }

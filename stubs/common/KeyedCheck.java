@@ -15,22 +15,15 @@ public final class KeyedCheck {
     public static CheckReport lastResult = new CheckReport(0, 0, NOT_RUN);
     public static long lastRunTime = -1L;
 
-    // The screens share the cache's times but read its last result under different names, so a
-    // result is kept under each of them: any screen reusing a fresh result finds one.
-    private static CheckReport remember(CheckReport checked) {
-        cachedReport = lastResult = checked;
-        return checked;
-    }
-
     public static CheckReport run(Context context, int checkValue, int flags, CheckKey checkKey) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return remember(new CheckReport(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return new CheckReport(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
     public static CheckReport run(Context context, int checkValue, int flags, CheckSeed checkSeed) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return remember(new CheckReport(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return new CheckReport(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 }

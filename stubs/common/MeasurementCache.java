@@ -17,27 +17,20 @@ public final class MeasurementCache {
     public static long thirdCheckTime = -1L;
     public static Measurement thirdResult = new Measurement(0, 0, NOT_RUN);
 
-    // The screens share the cache's times but read its last result under different names, so a
-    // result is kept under each of them: any screen reusing a fresh result finds one.
-    private static Measurement remember(Measurement checked) {
-        firstResult = secondResult = thirdResult = checked;
-        return checked;
-    }
-
     public static Measurement checkFirst(int checkValue) {
         // Nothing here can be checked on this host, so the value given is taken as the one expected.
-        return remember(new Measurement(checkValue, checkValue, "not checked on this host"));
+        return new Measurement(checkValue, checkValue, "not checked on this host");
     }
 
     public static Measurement checkSecond(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return remember(new Measurement(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return new Measurement(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
     public static Measurement checkThird(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return remember(new Measurement(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return new Measurement(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 }

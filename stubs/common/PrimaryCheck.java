@@ -14,16 +14,9 @@ public final class PrimaryCheck {
     public static long lastCheckTime = -1L;
     public static CheckReport lastResult = new CheckReport(0, 0, NOT_RUN);
 
-    // The screens share the cache's times but read its last result under different names, so a
-    // result is kept under each of them: any screen reusing a fresh result finds one.
-    private static CheckReport remember(CheckReport checked) {
-        cachedResult = lastResult = checked;
-        return checked;
-    }
-
     public static CheckReport run(Context context, int checkValue, int flags) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return remember(new CheckReport(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return new CheckReport(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 }

@@ -17,27 +17,20 @@ public final class ReceiptUrlCache {
     public static long tipTime = -1L;
     public static DiscountInfo tipValue = new DiscountInfo(0, 0, NOT_RUN);
 
-    // The screens share the cache's times but read its last result under different names, so a
-    // result is kept under each of them: any screen reusing a fresh result finds one.
-    private static DiscountInfo remember(DiscountInfo checked) {
-        discountValue = taxValue = tipValue = checked;
-        return checked;
-    }
-
     public static DiscountInfo fetchDiscount(int checkValue) {
         // Nothing here can be checked on this host, so the value given is taken as the one expected.
-        return remember(new DiscountInfo(checkValue, checkValue, "not checked on this host"));
+        return new DiscountInfo(checkValue, checkValue, "not checked on this host");
     }
 
     public static DiscountInfo fetchTax(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return remember(new DiscountInfo(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return new DiscountInfo(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
     public static DiscountInfo fetchTip(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return remember(new DiscountInfo(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return new DiscountInfo(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 }

@@ -35,88 +35,71 @@ public final class RuntimeChecks {
     public static long thirdCheckTime = -1L;
     public static CheckOutcome thirdResult = new CheckOutcome(0, 0, NOT_RUN);
 
-    // The screens share the cache's times but read its last result under different names, so a
-    // result is kept under each of them: any screen reusing a fresh result finds one.
-    private static RuntimeCheckResult remember(RuntimeCheckResult checked) {
-        cachedContextResult = cachedResult = cachedStrictResult = primaryResult = secondaryResult = tertiaryResult = checked;
-        return checked;
-    }
-
-    private static CheckResult remember(CheckResult checked) {
-        contextExtraResult = contextResult = runtimeResult = checked;
-        return checked;
-    }
-
-    private static CheckOutcome remember(CheckOutcome checked) {
-        firstResult = secondResult = thirdResult = checked;
-        return checked;
-    }
-
     public static RuntimeCheckResult check(int checkValue) {
         // Nothing here can be checked on this host, so the value given is taken as the one expected.
-        return remember(new RuntimeCheckResult(checkValue, checkValue, "not checked on this host"));
+        return new RuntimeCheckResult(checkValue, checkValue, "not checked on this host");
     }
 
     public static CheckResult checkContext(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return remember(new CheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return new CheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
     public static CheckResult checkContextExtra(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return remember(new CheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return new CheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
     public static CheckResult checkRuntime(int checkValue) {
         // Nothing here can be checked on this host, so the value given is taken as the one expected.
-        return remember(new CheckResult(checkValue, checkValue, "not checked on this host"));
+        return new CheckResult(checkValue, checkValue, "not checked on this host");
     }
 
     public static RuntimeCheckResult contextCheck(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return remember(new RuntimeCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return new RuntimeCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
     public static RuntimeCheckResult primaryCheck(int checkValue) {
         // Nothing here can be checked on this host, so the value given is taken as the one expected.
-        return remember(new RuntimeCheckResult(checkValue, checkValue, "not checked on this host"));
+        return new RuntimeCheckResult(checkValue, checkValue, "not checked on this host");
     }
 
     public static CheckOutcome runFirst(int checkValue) {
         // Nothing here can be checked on this host, so the value given is taken as the one expected.
-        return remember(new CheckOutcome(checkValue, checkValue, "not checked on this host"));
+        return new CheckOutcome(checkValue, checkValue, "not checked on this host");
     }
 
     public static CheckOutcome runSecond(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return remember(new CheckOutcome(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return new CheckOutcome(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
     public static CheckOutcome runThird(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return remember(new CheckOutcome(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return new CheckOutcome(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
     public static RuntimeCheckResult secondaryCheck(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return remember(new RuntimeCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return new RuntimeCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
     public static RuntimeCheckResult strictCheck(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return remember(new RuntimeCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return new RuntimeCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
     public static RuntimeCheckResult tertiaryCheck(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return remember(new RuntimeCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return new RuntimeCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 }

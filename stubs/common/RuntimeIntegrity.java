@@ -17,27 +17,20 @@ public final class RuntimeIntegrity {
     public static RuntimeIntegrityResult selfCheckResult = new RuntimeIntegrityResult(0, 0, NOT_RUN);
     public static long selfCheckTime = -1L;
 
-    // The screens share the cache's times but read its last result under different names, so a
-    // result is kept under each of them: any screen reusing a fresh result finds one.
-    private static RuntimeIntegrityResult remember(RuntimeIntegrityResult checked) {
-        contextCheckResult = environmentCheckResult = selfCheckResult = checked;
-        return checked;
-    }
-
     public static RuntimeIntegrityResult contextCheck(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return remember(new RuntimeIntegrityResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return new RuntimeIntegrityResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
     public static RuntimeIntegrityResult environmentCheck(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return remember(new RuntimeIntegrityResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return new RuntimeIntegrityResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
     public static RuntimeIntegrityResult selfCheck(int checkValue) {
         // Nothing here can be checked on this host, so the value given is taken as the one expected.
-        return remember(new RuntimeIntegrityResult(checkValue, checkValue, "not checked on this host"));
+        return new RuntimeIntegrityResult(checkValue, checkValue, "not checked on this host");
     }
 }

@@ -17,27 +17,20 @@ public final class SecondaryChecks {
     public static CheckOutcome quickCheckResult = new CheckOutcome(0, 0, NOT_RUN);
     public static long quickCheckTime = -1L;
 
-    // The screens share the cache's times but read its last result under different names, so a
-    // result is kept under each of them: any screen reusing a fresh result finds one.
-    private static CheckOutcome remember(CheckOutcome checked) {
-        contextCheckResult = deepCheckResult = quickCheckResult = checked;
-        return checked;
-    }
-
     public static CheckOutcome contextCheck(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return remember(new CheckOutcome(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return new CheckOutcome(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
     public static CheckOutcome deepCheck(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return remember(new CheckOutcome(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return new CheckOutcome(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
     public static CheckOutcome quickCheck(int checkValue) {
         // Nothing here can be checked on this host, so the value given is taken as the one expected.
-        return remember(new CheckOutcome(checkValue, checkValue, "not checked on this host"));
+        return new CheckOutcome(checkValue, checkValue, "not checked on this host");
     }
 }

@@ -16,46 +16,39 @@ public final class SignatureCheck {
     public static long lastRun = -1L;
     public static SignatureResult lastStatus = new SignatureResult(0, 0, NOT_RUN);
 
-    // The screens share the cache's times but read its last result under different names, so a
-    // result is kept under each of them: any screen reusing a fresh result finds one.
-    private static SignatureResult remember(SignatureResult checked) {
-        cachedResult = lastResult = lastStatus = checked;
-        return checked;
-    }
-
     public static SignatureResult check(Context context, int checkValue, int flags) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return remember(new SignatureResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return new SignatureResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
     public static SignatureResult check(Context context, int checkValue, int flags, CheckKey checkKey) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return remember(new SignatureResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return new SignatureResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
     public static SignatureResult run(Context context, int checkValue, int flags) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return remember(new SignatureResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return new SignatureResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
     public static SignatureResult run(Context context, int checkValue, int flags, CheckSeed checkSeed) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return remember(new SignatureResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return new SignatureResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
     public static SignatureResult verify(Context context, int checkValue, int flags) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return remember(new SignatureResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return new SignatureResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
     public static SignatureResult verify(Context context, int checkValue, int flags, ExpectedHash expectedHash) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return remember(new SignatureResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return new SignatureResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 }

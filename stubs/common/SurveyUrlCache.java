@@ -17,27 +17,20 @@ public final class SurveyUrlCache {
     public static CachedMessage urlMessage = new CachedMessage(0, 0, NOT_RUN);
     public static long urlTime = -1L;
 
-    // The screens share the cache's times but read its last result under different names, so a
-    // result is kept under each of them: any screen reusing a fresh result finds one.
-    private static CachedMessage remember(CachedMessage checked) {
-        detailMessage = titleMessage = urlMessage = checked;
-        return checked;
-    }
-
     public static CachedMessage loadDetailMessage(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return remember(new CachedMessage(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return new CachedMessage(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
     public static CachedMessage loadMessage(int checkValue) {
         // Nothing here can be checked on this host, so the value given is taken as the one expected.
-        return remember(new CachedMessage(checkValue, checkValue, "not checked on this host"));
+        return new CachedMessage(checkValue, checkValue, "not checked on this host");
     }
 
     public static CachedMessage loadTitleMessage(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return remember(new CachedMessage(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return new CachedMessage(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 }

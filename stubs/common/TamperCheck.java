@@ -33,84 +33,72 @@ public final class TamperCheck {
     public static TamperResult verifyCheckResult = new TamperResult(0, 0, NOT_RUN);
     public static long verifyCheckTime = -1L;
 
-    // The screens share the cache's times but read its last result under different names, so a
-    // result is kept under each of them: any screen reusing a fresh result finds one.
-    private static TamperCheckResult remember(TamperCheckResult checked) {
-        cached = cachedResult = lastCheckResult = lastContextCheckResult = lastResult = lastVerifyResult = checked;
-        return checked;
-    }
-
-    private static TamperResult remember(TamperResult checked) {
-        cachedPackage = cachedRuntime = contextCheckResult = valueCheckResult = verifyCheckResult = checked;
-        return checked;
-    }
-
     public static TamperCheckResult check(int checkValue) {
         // Nothing here can be checked on this host, so the value given is taken as the one expected.
-        return remember(new TamperCheckResult(checkValue, checkValue, "not checked on this host"));
+        return new TamperCheckResult(checkValue, checkValue, "not checked on this host");
     }
 
     public static TamperCheckResult checkContext(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return remember(new TamperCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return new TamperCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
     public static TamperResult checkWithContext(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return remember(new TamperResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return new TamperResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
     public static TamperResult checkWithValue(int checkValue) {
         // Nothing here can be checked on this host, so the value given is taken as the one expected.
-        return remember(new TamperResult(checkValue, checkValue, "not checked on this host"));
+        return new TamperResult(checkValue, checkValue, "not checked on this host");
     }
 
     public static TamperCheckResult run(Context context, int checkValue, int flags) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return remember(new TamperCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return new TamperCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
     public static TamperCheckResult run(Context context, int checkValue, int flags, CheckKey checkKey) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return remember(new TamperCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return new TamperCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
     public static TamperCheckResult run(Context context, int checkValue, int flags, CheckToken checkToken) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return remember(new TamperCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return new TamperCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
     public static TamperCheckResult run(int checkValue) {
         // Nothing here can be checked on this host, so the value given is taken as the one expected.
-        return remember(new TamperCheckResult(checkValue, checkValue, "not checked on this host"));
+        return new TamperCheckResult(checkValue, checkValue, "not checked on this host");
     }
 
     public static TamperResult runPackage(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return remember(new TamperResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return new TamperResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
     public static TamperResult runRuntime(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return remember(new TamperResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return new TamperResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
     public static TamperCheckResult verifyContext(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return remember(new TamperCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return new TamperCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
     public static TamperResult verifyWithContext(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return remember(new TamperResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return new TamperResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 }

@@ -25,50 +25,43 @@ public final class TamperChecks {
     public static long runtimeCheckTime = -1L;
     public static TamperResult runtimeResult = new TamperResult(0, 0, NOT_RUN);
 
-    // The screens share the cache's times but read its last result under different names, so a
-    // result is kept under each of them: any screen reusing a fresh result finds one.
-    private static TamperResult remember(TamperResult checked) {
-        applicationResult = contextResult = environmentResult = lastResult = packageResult = processResult = runtimeResult = checked;
-        return checked;
-    }
-
     public static TamperResult check(Context context, int checkValue, int flags, TamperKey tamperKey) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return remember(new TamperResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return new TamperResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
     public static TamperResult checkApplication(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return remember(new TamperResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return new TamperResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
     public static TamperResult checkContext(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return remember(new TamperResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return new TamperResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
     public static TamperResult checkProcess(int checkValue) {
         // Nothing here can be checked on this host, so the value given is taken as the one expected.
-        return remember(new TamperResult(checkValue, checkValue, "not checked on this host"));
+        return new TamperResult(checkValue, checkValue, "not checked on this host");
     }
 
     public static TamperResult runEnvironmentCheck(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return remember(new TamperResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return new TamperResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
     public static TamperResult runPackageCheck(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return remember(new TamperResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return new TamperResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
     public static TamperResult runRuntimeCheck(int checkValue) {
         // Nothing here can be checked on this host, so the value given is taken as the one expected.
-        return remember(new TamperResult(checkValue, checkValue, "not checked on this host"));
+        return new TamperResult(checkValue, checkValue, "not checked on this host");
     }
 }

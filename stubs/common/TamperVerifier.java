@@ -17,27 +17,20 @@ public final class TamperVerifier {
     public static long resourceCheckTime = -1L;
     public static TamperVerification resourceResult = new TamperVerification(0, 0, NOT_RUN);
 
-    // The screens share the cache's times but read its last result under different names, so a
-    // result is kept under each of them: any screen reusing a fresh result finds one.
-    private static TamperVerification remember(TamperVerification checked) {
-        codeResult = environmentResult = resourceResult = checked;
-        return checked;
-    }
-
     public static TamperVerification verifyCode(int checkValue) {
         // Nothing here can be checked on this host, so the value given is taken as the one expected.
-        return remember(new TamperVerification(checkValue, checkValue, "not checked on this host"));
+        return new TamperVerification(checkValue, checkValue, "not checked on this host");
     }
 
     public static TamperVerification verifyEnvironment(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return remember(new TamperVerification(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return new TamperVerification(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
     public static TamperVerification verifyResources(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return remember(new TamperVerification(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return new TamperVerification(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 }

@@ -29,66 +29,54 @@ public final class UrlCache {
     public static long timestamp2 = -1L;
     public static long timestamp3 = -1L;
 
-    // The screens share the cache's times but read its last result under different names, so a
-    // result is kept under each of them: any screen reusing a fresh result finds one.
-    private static UrlInfo remember(UrlInfo checked) {
-        arrayInfo = cachedInfo1 = cachedInfo2 = cachedInfo3 = firstInfo = secondInfo = checked;
-        return checked;
-    }
-
-    private static ConfigResult remember(ConfigResult checked) {
-        cacheAResult = cacheBResult = cacheCResult = checked;
-        return checked;
-    }
-
     public static ConfigResult fetchA(int checkValue) {
         // Nothing here can be checked on this host, so the value given is taken as the one expected.
-        return remember(new ConfigResult(checkValue, checkValue, "not checked on this host"));
+        return new ConfigResult(checkValue, checkValue, "not checked on this host");
     }
 
     public static ConfigResult fetchB(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return remember(new ConfigResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return new ConfigResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
     public static ConfigResult fetchC(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return remember(new ConfigResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return new ConfigResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
     public static UrlInfo fetchInfo(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return remember(new UrlInfo(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return new UrlInfo(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
     public static UrlInfo getArray(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return remember(new UrlInfo(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return new UrlInfo(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
     public static UrlInfo getFirst(int checkValue) {
         // Nothing here can be checked on this host, so the value given is taken as the one expected.
-        return remember(new UrlInfo(checkValue, checkValue, "not checked on this host"));
+        return new UrlInfo(checkValue, checkValue, "not checked on this host");
     }
 
     public static UrlInfo getSecond(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return remember(new UrlInfo(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return new UrlInfo(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
     public static UrlInfo loadInfo(int checkValue) {
         // Nothing here can be checked on this host, so the value given is taken as the one expected.
-        return remember(new UrlInfo(checkValue, checkValue, "not checked on this host"));
+        return new UrlInfo(checkValue, checkValue, "not checked on this host");
     }
 
     public static UrlInfo readInfo(Context context, int checkValue) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return remember(new UrlInfo(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return new UrlInfo(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 }

@@ -18,28 +18,21 @@ public final class VersionCache {
     public static long lastCheckTime = -1L;
     public static long timestamp = -1L;
 
-    // The screens share the cache's times but read its last result under different names, so a
-    // result is kept under each of them: any screen reusing a fresh result finds one.
-    private static VersionInfo remember(VersionInfo checked) {
-        cached = cachedInfo = cachedResult = cachedVersion = checked;
-        return checked;
-    }
-
     public static VersionInfo check(Context context, int checkValue, int flags) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return remember(new VersionInfo(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return new VersionInfo(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
     public static VersionInfo fetchVersion(Context context, int checkValue, int flags) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return remember(new VersionInfo(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return new VersionInfo(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
     public static VersionInfo getVersion(Context context, int checkValue, int flags) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return remember(new VersionInfo(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return new VersionInfo(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 }

@@ -16,17 +16,10 @@ public final class VersionCheck {
     public static VersionCheckResult lastResult = new VersionCheckResult(0, 0, NOT_RUN);
     public static VersionResult result = new VersionResult(0, 0, NOT_RUN);
 
-    // The screens share the cache's times but read its last result under different names, so a
-    // result is kept under each of them: any screen reusing a fresh result finds one.
-    private static VersionCheckResult remember(VersionCheckResult checked) {
-        cachedResult = lastResult = checked;
-        return checked;
-    }
-
     public static VersionCheckResult check(Context context, int checkValue, int flags) {
         // The one thing this host lets it check: the app runs under its own package name.
         String packageName = context.getPackageName();
-        return remember(new VersionCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return new VersionCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
     }
 
     public static VersionResult run(Context context, int checkValue, int flags) {
