@@ -61,6 +61,9 @@ import com.facebook.share.Sharer;
 import com.facebook.share.model.ShareLinkContent;
 import com.facebook.share.widget.ShareDialog;
 import common.ClassResolver;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import o.StateKeys;
 import o.ApiException;
 import common.CheckSeed;
 import common.EnvironmentCheck;
@@ -540,10 +543,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 }
             }
 
-            // Restores the object that onSaveInstanceState stored under SessionState.KEY. The two
+            // Restores the object that onSaveInstanceState stored under StateKeys.SESSION. The two
             // methods must use the same key and the same field.
-            if (savedInstanceState != null && savedInstanceState.containsKey(SessionState.KEY)) {
-                ApiService session = (ApiService) savedInstanceState.getSerializable(SessionState.KEY);
+            if (savedInstanceState != null && savedInstanceState.containsKey(StateKeys.SESSION)) {
+                ApiService session = (ApiService) savedInstanceState.getSerializable(StateKeys.SESSION);
                 char classKey = (char) (15617 - (ViewConfiguration.getTapTimeout() >> 16));
                 float length = PointF.length(0.0F, 0.0F);
                 ((Class) ClassResolver.resolve(classKey,
@@ -563,9 +566,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             this.contentContainer.addView(v, 0);
             Intent intent = this.getIntent();
             if (intent.getStringExtra("title") != null) {
-                this.headerTitle.setText(intent.getStringExtra("title"));
+                this.titleView.setText(intent.getStringExtra("title"));
             } else {
-                this.headerTitle.setText(this.getResources().getString(R.string.heading_text));
+                this.titleView.setText(this.getResources().getString(R.string.heading_text));
             }
             // The click listeners read this static field, so it has to be set before any button is
             // wired.
@@ -1161,7 +1164,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     @Override
     public void onBackPressed() {
         // Resets the shared selection before the activity closes.
-        selectedIndex = -1;
+        selectedMenuIndex = -1;
         super.onBackPressed();
         this.finish();
     }
@@ -1169,7 +1172,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     @Override
     public void onSaveInstanceState(Bundle outState) {
         try {
-            String key = SessionState.KEY;
+            String key = StateKeys.SESSION;
             char classKey = (char) (View.MeasureSpec.makeMeasureSpec(0, 0) + 15617);
             int classOffset = View.MeasureSpec.getSize(0) + 151;
             long timeout = ViewConfiguration.getGlobalActionKeyTimeout();
@@ -1222,7 +1225,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         try {
             List<String> needRequest = new ArrayList<>();
             for (String permission : PERMISSIONS) {
-                if (PermissionStatus.check(activity, permission) != 0) {
+                if (ContextCompat.checkSelfPermission(activity, permission) != 0) {
                     needRequest.add(permission);
                 } else {
                     Context applicationContext = getApplicationContext();
@@ -1295,7 +1298,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
             // The toArray size matches the list, so no second array is allocated.
             if (!needRequest.isEmpty()) {
-                PermissionRequester.request(activity, needRequest.toArray(new String[needRequest.size()]), 10);
+                ActivityCompat.requestPermissions(activity, needRequest.toArray(new String[needRequest.size()]), 10);
                 return false;
             }
             return true;

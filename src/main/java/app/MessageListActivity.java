@@ -1,5 +1,6 @@
 package app;
 
+import o.ExtraKeys;
 import o.InboxMessage;
 import o.SurveyListAdapter;
 
@@ -813,8 +814,8 @@ public class MessageListActivity extends Activity {
 
             // Restores the API client saved in onSaveInstanceState into the shared static field
             // before any task reads it.
-            if(savedInstanceState != null && savedInstanceState.containsKey(ExtraKeys.API_CLIENT)) {
-                ApiService select = (ApiService)savedInstanceState.getSerializable(ExtraKeys.API_CLIENT);
+            if(savedInstanceState != null && savedInstanceState.containsKey(ExtraKeys.EXTRA_SERIALIZED)) {
+                ApiService select = (ApiService)savedInstanceState.getSerializable(ExtraKeys.EXTRA_SERIALIZED);
                 ((Class<?>) ClassResolver.resolve((char) (15617 - (ViewConfiguration.getLongPressTimeout() >> 16)),
                         Color.red(0) + 151, 24 - KeyEvent.getDeadChar(0, 0)))
                         .getField("setHideOnContentScrollEnabled").set(null, select);
@@ -1131,7 +1132,7 @@ public class MessageListActivity extends Activity {
             // throws.
             switch(resultCode) {
             case RESULT_OK:
-            ApiService select = (ApiService)data.getExtras().getSerializable(ExtraKeys.API_CLIENT);
+            ApiService select = (ApiService)data.getExtras().getSerializable(ExtraKeys.EXTRA_SERIALIZED);
             ((Class<?>) ClassResolver.resolve((char) (15616 - TextUtils.indexOf("", '0', 0)),
                     (KeyEvent.getMaxKeyCode() >> 16) + 151,
                     ((android.os.Process.getThreadPriority(0) + 20) >> 6) + 24))
@@ -1153,7 +1154,7 @@ public class MessageListActivity extends Activity {
                     >> 24) + 15617), (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 151,
                     24 - (ViewConfiguration.getScrollBarFadeDuration() >> 16)))
                     .getField("setHideOnContentScrollEnabled").get(null);
-            state.putSerializable(ExtraKeys.API_CLIENT, select);
+            state.putSerializable(ExtraKeys.EXTRA_SERIALIZED, select);
         } catch(Throwable throwable) {
             throw sneakyThrow(throwable);
         }
