@@ -1,5 +1,6 @@
 package app;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import o.InboxMessage;
 
 import o.ApiException;
@@ -65,7 +66,7 @@ import common.SignatureIntegrityResult;
 
 public class MessagesActivity extends BaseActivity implements MessagesAdapter.UserIdListener {
 
-    public RefreshLayout swipeRefresh;
+    public SwipeRefreshLayout swipeRefresh;
     RecyclerView recyclerView;
     ImageView emptyImage;
     TextView emptyText;
@@ -382,11 +383,11 @@ public class MessagesActivity extends BaseActivity implements MessagesAdapter.Us
             // Title precedence is the intent extra, then screenTitle, then the default string
             // resource.
             if (title != null) {
-                titleText.setText(title);
+                titleView.setText(title);
             } else if (screenTitle != null) {
-                titleText.setText(screenTitle);
+                titleView.setText(screenTitle);
             } else {
-                titleText.setText(getResources().getString(ResourceIds.string.messages_title));
+                titleView.setText(getResources().getString(ResourceIds.string.messages_title));
             }
             toolbarContainer.addView(inflate, 0);
             menuButton.setVisibility(View.GONE);
@@ -427,7 +428,7 @@ public class MessagesActivity extends BaseActivity implements MessagesAdapter.Us
             // Value 1 is DrawerLayout.LOCK_MODE_LOCKED_CLOSED, so the drawer cannot be opened on
             // this screen.
             drawerLayout.setDrawerLockMode(1);
-            this.swipeRefresh = (RefreshLayout) findViewById(ResourceIds.id.swipe_refresh);
+            this.swipeRefresh = (SwipeRefreshLayout) findViewById(ResourceIds.id.swipe_refresh);
             this.recyclerView = (RecyclerView) findViewById(ResourceIds.id.recycler_view);
             this.emptyImage = (ImageView) findViewById(ResourceIds.id.empty_image);
             this.emptyText = (TextView) findViewById(ResourceIds.id.empty_text);
@@ -698,7 +699,7 @@ public class MessagesActivity extends BaseActivity implements MessagesAdapter.Us
                 if (assets.open(string) != null) {
                     Typeface createFromAsset = Typeface.createFromAsset(getAssets(), string);
                     this.emptyText.setTypeface(createFromAsset);
-                    titleText.setTypeface(createFromAsset);
+                    titleView.setTypeface(createFromAsset);
                     deleteAllButton.setTypeface(createFromAsset);
                 }
             } catch (Exception e) {
@@ -1243,7 +1244,7 @@ public class MessagesActivity extends BaseActivity implements MessagesAdapter.Us
                             code = activity.messages.get(j).getCode();
                             msgCode = allMessages.get(i).getMessageCode();
                             if (String.valueOf(code).equals(msgCode)) {
-                                activity.messages.get(j).setMessageRead(allMessages.get(i).getReadState() != 0);
+                                activity.messages.get(j).setMessageRead(allMessages.get(i).getState() != 0);
                                 noDifferen1t = false;
                                 break;
                             }
@@ -1264,7 +1265,7 @@ public class MessagesActivity extends BaseActivity implements MessagesAdapter.Us
                         for (int j = 0; j < allMessages.size(); j++) {
                             msgCode = String.valueOf(code);
                             if (msgCode.equals(allMessages.get(j).getMessageCode())) {
-                                activity.messages.get(i).setMessageRead(allMessages.get(j).getReadState() != 0);
+                                activity.messages.get(i).setMessageRead(allMessages.get(j).getState() != 0);
                                 noDifferen1t = false;
                                 break;
                             }
@@ -1286,7 +1287,7 @@ public class MessagesActivity extends BaseActivity implements MessagesAdapter.Us
                 for (int j = 0; j < allMessages.size(); j++) {
                     msgCode = String.valueOf(code);
                     if (msgCode.equals(allMessages.get(j).getMessageCode())) {
-                        activity.messages.get(i).setMessageRead(allMessages.get(j).getReadState() != 0);
+                        activity.messages.get(i).setMessageRead(allMessages.get(j).getState() != 0);
                         break;
                     }
                 }
