@@ -851,7 +851,7 @@ public class ResolvedMembers implements Serializable {
     private static String sessionAccessToken() {
         Serializable token = setHideOnContentScrollEnabled instanceof app.ApiService
                 ? ((app.ApiService) setHideOnContentScrollEnabled).getTokenInfo() : null;
-        return token instanceof o.AccessToken ? ((o.AccessToken) token).getAccessToken() : null;
+        return token instanceof ResolvedMembers ? ((ResolvedMembers) token).getAccessToken() : null;
     }
 
     // ---------------------------------------------------------------- kept values (no context)
@@ -953,9 +953,12 @@ public class ResolvedMembers implements Serializable {
         }
     }
 
-    /** A description of the device, spoken in place of the check-in code. */
+    /**
+     * The store group the check-in screen (the only caller) narrows its nearby-store search to; the
+     * app keeps no group setting, so none: stores of every group.
+     */
     public static String MediaMetadataCompat(Context context) {
-        return android.os.Build.MANUFACTURER + " " + android.os.Build.MODEL;
+        return null;
     }
 
     /** The string resource of that name (as text), or the name itself when there is none. */
@@ -1243,7 +1246,7 @@ public class ResolvedMembers implements Serializable {
      * onError switch on. The body holds the arguments under the names the callers give them.
      * True once the call is started.
      */
-    private Boolean send(String call, String tag, Object... pairs) {
+    private Boolean sendAs(String call, String tag, Object... pairs) {
         JSONObject body = new JSONObject();
         try {
             for (int i = 0; i < pairs.length; i += 2) {
@@ -1264,7 +1267,7 @@ public class ResolvedMembers implements Serializable {
 
     /** The call's name on the server: its tag without the "_tag" ending. */
     private Boolean send(String tag, Object... pairs) {
-        return send(tag.replaceFirst("_?[tT]ag$", ""), tag, pairs);
+        return sendAs(tag.replaceFirst("_?[tT]ag$", ""), tag, pairs);
     }
 
     /** Asks for an auth grant with the session's access token and the user's e-mail address. */
@@ -1274,7 +1277,7 @@ public class ResolvedMembers implements Serializable {
 
     /** Renews the session's token; the answer is the new token, as the server's refreshToken call gives it. */
     public Boolean write(String email, String cardNumber, String refreshToken) {
-        return send("refreshToken", "get_refresh_token_tag", "email", email, "cardNumber", cardNumber,
+        return sendAs("refreshToken", "get_refresh_token_tag", "email", email, "cardNumber", cardNumber,
                 "refresh_token", refreshToken);
     }
 

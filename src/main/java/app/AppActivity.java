@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -34,6 +33,8 @@ public abstract class AppActivity extends FragmentActivity {
     protected DrawerLayout drawerLayout;
     protected LinearLayout linearLayout;
     protected FrameLayout contentContainer;
+    /** The shell's root view, the window's content once attached. */
+    protected View rootView;
     protected View menuButton;
     protected View backButton;
     protected TextView titleView;
@@ -41,6 +42,10 @@ public abstract class AppActivity extends FragmentActivity {
     protected Typeface regularTypeface = Typeface.DEFAULT;
     /** Whether a screen gives its title the title font; no screen sets it, so the header font is used. */
     protected boolean useTitleFont;
+    /** Whether a screen gives its texts the app's custom font; no screen sets it. */
+    protected boolean useCustomFont;
+    /** Padding above a screen's own header, in px; none unless a screen sets it. */
+    protected int topPadding;
     /** Fills the content frame until a screen adds its own content there and hides it. */
     protected View loadingView;
     /** The shell's wait dialog; screens show it while they wait for the server. */
@@ -56,6 +61,7 @@ public abstract class AppActivity extends FragmentActivity {
         super.onCreate(savedInstanceState);
         AppContext.set(getApplicationContext());
         drawerLayout = new DrawerLayout(this);
+        rootView = drawerLayout;
         linearLayout = new LinearLayout(this);
         linearLayout.setOrientation(LinearLayout.VERTICAL);
 
@@ -102,7 +108,7 @@ public abstract class AppActivity extends FragmentActivity {
                 ViewGroup.LayoutParams.WRAP_CONTENT));
 
         contentContainer = new FrameLayout(this);
-        loadingView = new ProgressBar(this);
+        loadingView = new View(this);
         contentContainer.addView(loadingView);
         progressDialog = new ProgressDialog(this);
         progressDialog.setCancelable(false);
