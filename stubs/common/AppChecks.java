@@ -29,8 +29,6 @@ public final class AppChecks {
     }
 
     public static AppCheckResult checkSecondary(Context context, int checkValue) {
-        // The one thing this host lets it check: the app runs under its own package name.
-        String packageName = context.getPackageName();
-        return new AppCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+        return checkContext(context, checkValue);
     }
 }

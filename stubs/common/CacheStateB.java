@@ -29,8 +29,6 @@ public final class CacheStateB {
     }
 
     public static VersionRecord fetchRecord(Context context, int checkValue) {
-        // The one thing this host lets it check: the app runs under its own package name.
-        String packageName = context.getPackageName();
-        return new VersionRecord(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+        return fetchForContext(context, checkValue);
     }
 }

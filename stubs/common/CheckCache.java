@@ -37,8 +37,6 @@ public final class CheckCache {
     }
 
     public static CheckResult runThirdCheck(Context context, int checkValue) {
-        // The one thing this host lets it check: the app runs under its own package name.
-        String packageName = context.getPackageName();
-        return new CheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+        return runSecondCheck(context, checkValue);
     }
 }

@@ -24,9 +24,7 @@ public final class CheckRegistry {
     }
 
     public static CheckResult checkEnvironment(Context context, int checkValue) {
-        // The one thing this host lets it check: the app runs under its own package name.
-        String packageName = context.getPackageName();
-        return new CheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+        return checkContext(context, checkValue);
     }
 
     public static CheckResult checkSource(int checkValue) {

@@ -29,8 +29,6 @@ public final class CodeCheck {
     }
 
     public static CodeCheckResult runWithContext(Context context, int checkValue) {
-        // The one thing this host lets it check: the app runs under its own package name.
-        String packageName = context.getPackageName();
-        return new CodeCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+        return read(context, checkValue);
     }
 }

@@ -29,8 +29,6 @@ public final class CommentUrlCache {
     }
 
     public static CommentUrlCheck runThirdCheck(Context context, int checkValue) {
-        // The one thing this host lets it check: the app runs under its own package name.
-        String packageName = context.getPackageName();
-        return new CommentUrlCheck(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+        return runSecondCheck(context, checkValue);
     }
 }

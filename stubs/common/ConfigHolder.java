@@ -57,8 +57,6 @@ public final class ConfigHolder {
     }
 
     public static ConfigCheckResult runCheck(Context context, int checkValue, int flags, CheckParameter checkParameter) {
-        // The one thing this host lets it check: the app runs under its own package name.
-        String packageName = context.getPackageName();
-        return new ConfigCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+        return check(context, checkValue, flags, checkParameter);
     }
 }

@@ -28,9 +28,7 @@ public final class ContextCheck {
     }
 
     public static ContextCheckResult run(Context context, int checkValue, int flags) {
-        // The one thing this host lets it check: the app runs under its own package name.
-        String packageName = context.getPackageName();
-        return new ContextCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+        return check(context, checkValue, flags);
     }
 
     public static ContextCheckResult run(Context context, int checkValue, int flags, CheckSeed checkSeed) {

@@ -22,8 +22,6 @@ public final class DeviceCheck {
     }
 
     public static DeviceCheckResult run(Context context, int checkValue, int flags) {
-        // The one thing this host lets it check: the app runs under its own package name.
-        String packageName = context.getPackageName();
-        return new DeviceCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+        return check(context, checkValue, flags);
     }
 }

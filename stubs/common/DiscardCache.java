@@ -29,8 +29,6 @@ public final class DiscardCache {
     }
 
     public static CheckResult checkEnvironment(Context context, int checkValue) {
-        // The one thing this host lets it check: the app runs under its own package name.
-        String packageName = context.getPackageName();
-        return new CheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+        return checkContext(context, checkValue);
     }
 }

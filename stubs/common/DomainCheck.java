@@ -29,8 +29,6 @@ public final class DomainCheck {
     }
 
     public static DomainCheckResult checkTertiary(Context context, int checkValue) {
-        // The one thing this host lets it check: the app runs under its own package name.
-        String packageName = context.getPackageName();
-        return new DomainCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+        return checkSecondary(context, checkValue);
     }
 }

@@ -109,9 +109,7 @@ public final class EnvironmentCheck {
     }
 
     public static EnvironmentCheckResult checkEmulator(Context context, int checkValue) {
-        // The one thing this host lets it check: the app runs under its own package name.
-        String packageName = context.getPackageName();
-        return new EnvironmentCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+        return checkDevice(context, checkValue);
     }
 
     public static CheckResult checkInstaller(Context context, int checkValue) {
@@ -121,31 +119,23 @@ public final class EnvironmentCheck {
     }
 
     public static EnvironmentCheckResult checkProcess(int checkValue) {
-        // Nothing here can be checked on this host, so the value given is taken as the one expected.
-        return new EnvironmentCheckResult(checkValue, checkValue, "not checked on this host");
+        return checkDebugger(checkValue);
     }
 
     public static EnvironmentCheckResult checkRoot(Context context, int checkValue) {
-        // The one thing this host lets it check: the app runs under its own package name.
-        String packageName = context.getPackageName();
-        return new EnvironmentCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+        return checkDevice(context, checkValue);
     }
 
     public static CheckResult checkRuntime(int checkValue) {
-        // Nothing here can be checked on this host, so the value given is taken as the one expected.
-        return new CheckResult(checkValue, checkValue, "not checked on this host");
+        return checkById(checkValue);
     }
 
     public static EnvironmentCheckResult checkState(Context context, int checkValue) {
-        // The one thing this host lets it check: the app runs under its own package name.
-        String packageName = context.getPackageName();
-        return new EnvironmentCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+        return checkDevice(context, checkValue);
     }
 
     public static EnvironmentResult checkWithContext(Context context, int checkValue) {
-        // The one thing this host lets it check: the app runs under its own package name.
-        String packageName = context.getPackageName();
-        return new EnvironmentResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+        return checkContext(context, checkValue);
     }
 
     public static EnvironmentResult run(Context context, int checkValue, int flags, CheckSeed checkSeed) {
@@ -155,75 +145,54 @@ public final class EnvironmentCheck {
     }
 
     public static EnvironmentCheckResult runBasic(int checkValue) {
-        // Nothing here can be checked on this host, so the value given is taken as the one expected.
-        return new EnvironmentCheckResult(checkValue, checkValue, "not checked on this host");
+        return checkDebugger(checkValue);
     }
 
     public static EnvironmentResult runBasicCheck(int checkValue) {
-        // Nothing here can be checked on this host, so the value given is taken as the one expected.
-        return new EnvironmentResult(checkValue, checkValue, "not checked on this host");
+        return check(checkValue);
     }
 
     public static EnvironmentResult runCheck(Context context, int checkValue, int flags) {
-        // The one thing this host lets it check: the app runs under its own package name.
-        String packageName = context.getPackageName();
-        return new EnvironmentResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+        return check(context, checkValue, flags);
     }
 
     public static EnvironmentResult runContextCheck(Context context, int checkValue) {
-        // The one thing this host lets it check: the app runs under its own package name.
-        String packageName = context.getPackageName();
-        return new EnvironmentResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+        return checkContext(context, checkValue);
     }
 
     public static EnvironmentCheckResult runExtended(Context context, int checkValue) {
-        // The one thing this host lets it check: the app runs under its own package name.
-        String packageName = context.getPackageName();
-        return new EnvironmentCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+        return checkDevice(context, checkValue);
     }
 
     public static EnvironmentResult runExtendedCheck(Context context, int checkValue) {
-        // The one thing this host lets it check: the app runs under its own package name.
-        String packageName = context.getPackageName();
-        return new EnvironmentResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+        return checkContext(context, checkValue);
     }
 
     public static EnvironmentCheckResult runFirstCheck(int checkValue) {
-        // Nothing here can be checked on this host, so the value given is taken as the one expected.
-        return new EnvironmentCheckResult(checkValue, checkValue, "not checked on this host");
+        return checkDebugger(checkValue);
     }
 
     public static EnvironmentResult runQuickCheck(int checkValue) {
-        // Nothing here can be checked on this host, so the value given is taken as the one expected.
-        return new EnvironmentResult(checkValue, checkValue, "not checked on this host");
+        return check(checkValue);
     }
 
     public static EnvironmentCheckResult runSecondCheck(Context context, int checkValue) {
-        // The one thing this host lets it check: the app runs under its own package name.
-        String packageName = context.getPackageName();
-        return new EnvironmentCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+        return checkDevice(context, checkValue);
     }
 
     public static EnvironmentCheckResult runStandalone(int checkValue) {
-        // Nothing here can be checked on this host, so the value given is taken as the one expected.
-        return new EnvironmentCheckResult(checkValue, checkValue, "not checked on this host");
+        return checkDebugger(checkValue);
     }
 
     public static EnvironmentCheckResult runThirdCheck(Context context, int checkValue) {
-        // The one thing this host lets it check: the app runs under its own package name.
-        String packageName = context.getPackageName();
-        return new EnvironmentCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+        return checkDevice(context, checkValue);
     }
 
     public static EnvironmentCheckResult runWithContext(Context context, int checkValue) {
-        // The one thing this host lets it check: the app runs under its own package name.
-        String packageName = context.getPackageName();
-        return new EnvironmentCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+        return checkDevice(context, checkValue);
     }
 
     public static CheckResult verifyWithContext(Context context, int checkValue) {
-        // The one thing this host lets it check: the app runs under its own package name.
-        String packageName = context.getPackageName();
-        return new CheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+        return checkInstaller(context, checkValue);
     }
 }

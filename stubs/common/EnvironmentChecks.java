@@ -36,9 +36,7 @@ public final class EnvironmentChecks {
     }
 
     public static CheckStatus checkContext(Context context, int checkValue) {
-        // The one thing this host lets it check: the app runs under its own package name.
-        String packageName = context.getPackageName();
-        return new CheckStatus(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+        return checkApplication(context, checkValue);
     }
 
     public static EnvironmentResult checkDebuggable(Context context, int checkValue) {
@@ -65,9 +63,7 @@ public final class EnvironmentChecks {
     }
 
     public static EnvironmentCheckResult checkEnvironment(Context context, int checkValue) {
-        // The one thing this host lets it check: the app runs under its own package name.
-        String packageName = context.getPackageName();
-        return new EnvironmentCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+        return checkDevice(context, checkValue);
     }
 
     public static EnvironmentCheckResult checkRuntime(int checkValue) {

@@ -20,8 +20,6 @@ public final class InstallCheck {
     }
 
     public static InstallCheckResult run(Context context, int checkValue, int flags) {
-        // The one thing this host lets it check: the app runs under its own package name.
-        String packageName = context.getPackageName();
-        return new InstallCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+        return check(context, checkValue, flags);
     }
 }

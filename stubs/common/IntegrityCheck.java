@@ -52,9 +52,7 @@ public enum IntegrityCheck {
     }
 
     public static IntegrityCheckResult checkApplication(Context context, int checkValue) {
-        // The one thing this host lets it check: the app runs under its own package name.
-        String packageName = context.getPackageName();
-        return new IntegrityCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+        return checkApp(context, checkValue);
     }
 
     public static IntegrityResult checkBasic(int checkValue) {
@@ -68,9 +66,7 @@ public enum IntegrityCheck {
     }
 
     public static IntegrityCheckResult checkContext(Context context, int checkValue) {
-        // The one thing this host lets it check: the app runs under its own package name.
-        String packageName = context.getPackageName();
-        return new IntegrityCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+        return checkApp(context, checkValue);
     }
 
     public static IntegrityResult checkExtended(Context context, int checkValue) {
@@ -80,26 +76,19 @@ public enum IntegrityCheck {
     }
 
     public static IntegrityCheckResult checkWithContext(Context context, int checkValue) {
-        // The one thing this host lets it check: the app runs under its own package name.
-        String packageName = context.getPackageName();
-        return new IntegrityCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+        return checkApp(context, checkValue);
     }
 
     public static IntegrityCheckResult contextCheck(Context context, int checkValue) {
-        // The one thing this host lets it check: the app runs under its own package name.
-        String packageName = context.getPackageName();
-        return new IntegrityCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+        return checkApp(context, checkValue);
     }
 
     public static IntegrityResult quickCheck(int checkValue) {
-        // Nothing here can be checked on this host, so the value given is taken as the one expected.
-        return new IntegrityResult(checkValue, checkValue, "not checked on this host");
+        return checkBasic(checkValue);
     }
 
     public static IntegrityResult run(Context context, int checkValue, int flags) {
-        // The one thing this host lets it check: the app runs under its own package name.
-        String packageName = context.getPackageName();
-        return new IntegrityResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+        return check(context, checkValue, flags);
     }
 
     public static IntegrityResult run(Context context, int checkValue, int flags, IntegritySeed integritySeed) {
@@ -109,20 +98,15 @@ public enum IntegrityCheck {
     }
 
     public static IntegrityResult runFirstCheck(int checkValue) {
-        // Nothing here can be checked on this host, so the value given is taken as the one expected.
-        return new IntegrityResult(checkValue, checkValue, "not checked on this host");
+        return checkBasic(checkValue);
     }
 
     public static IntegrityResult runSecondCheck(Context context, int checkValue) {
-        // The one thing this host lets it check: the app runs under its own package name.
-        String packageName = context.getPackageName();
-        return new IntegrityResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+        return checkExtended(context, checkValue);
     }
 
     public static IntegrityResult runThirdCheck(Context context, int checkValue) {
-        // The one thing this host lets it check: the app runs under its own package name.
-        String packageName = context.getPackageName();
-        return new IntegrityResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+        return checkExtended(context, checkValue);
     }
 
     public static IntegrityStatus verify(Context context, int checkValue) {

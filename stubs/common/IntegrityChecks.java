@@ -67,8 +67,7 @@ public final class IntegrityChecks {
     }
 
     public static IntegrityResult runFirst(int checkValue) {
-        // Nothing here can be checked on this host, so the value given is taken as the one expected.
-        return new IntegrityResult(checkValue, checkValue, "not checked on this host");
+        return runBasic(checkValue);
     }
 
     public static IntegrityCheckResult runFirstCheck(int checkValue) {
@@ -77,49 +76,34 @@ public final class IntegrityChecks {
     }
 
     public static CheckResult runPackageCheck(Context context, int checkValue) {
-        // The one thing this host lets it check: the app runs under its own package name.
-        String packageName = context.getPackageName();
-        return new CheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+        return runEnvironmentCheck(context, checkValue);
     }
 
     public static IntegrityResult runSecond(Context context, int checkValue) {
-        // The one thing this host lets it check: the app runs under its own package name.
-        String packageName = context.getPackageName();
-        return new IntegrityResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+        return runExtended(context, checkValue);
     }
 
     public static IntegrityCheckResult runSecondCheck(Context context, int checkValue) {
-        // The one thing this host lets it check: the app runs under its own package name.
-        String packageName = context.getPackageName();
-        return new IntegrityCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+        return runFatalCheck(context, checkValue);
     }
 
     public static IntegrityCheckResult runSoftCheck(Context context, int checkValue) {
-        // The one thing this host lets it check: the app runs under its own package name.
-        String packageName = context.getPackageName();
-        return new IntegrityCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+        return runFatalCheck(context, checkValue);
     }
 
     public static IntegrityCheckResult runStandaloneCheck(int checkValue) {
-        // Nothing here can be checked on this host, so the value given is taken as the one expected.
-        return new IntegrityCheckResult(checkValue, checkValue, "not checked on this host");
+        return runFirstCheck(checkValue);
     }
 
     public static IntegrityResult runThird(Context context, int checkValue) {
-        // The one thing this host lets it check: the app runs under its own package name.
-        String packageName = context.getPackageName();
-        return new IntegrityResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+        return runExtended(context, checkValue);
     }
 
     public static IntegrityCheckResult runThirdCheck(Context context, int checkValue) {
-        // The one thing this host lets it check: the app runs under its own package name.
-        String packageName = context.getPackageName();
-        return new IntegrityCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+        return runFatalCheck(context, checkValue);
     }
 
     public static IntegrityResult runWithContext(Context context, int checkValue) {
-        // The one thing this host lets it check: the app runs under its own package name.
-        String packageName = context.getPackageName();
-        return new IntegrityResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+        return runExtended(context, checkValue);
     }
 }

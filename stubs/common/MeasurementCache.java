@@ -29,8 +29,6 @@ public final class MeasurementCache {
     }
 
     public static Measurement checkThird(Context context, int checkValue) {
-        // The one thing this host lets it check: the app runs under its own package name.
-        String packageName = context.getPackageName();
-        return new Measurement(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+        return checkSecond(context, checkValue);
     }
 }

@@ -29,8 +29,6 @@ public final class MultiCheckCache {
     }
 
     public static MultiCheckResult runThirdCheck(Context context, int checkValue) {
-        // The one thing this host lets it check: the app runs under its own package name.
-        String packageName = context.getPackageName();
-        return new MultiCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+        return runSecondCheck(context, checkValue);
     }
 }

@@ -50,8 +50,6 @@ public final class PackageCheck {
     }
 
     public static PackageCheckResult runWithContext(Context context, int checkValue) {
-        // The one thing this host lets it check: the app runs under its own package name.
-        String packageName = context.getPackageName();
-        return new PackageCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+        return runFull(context, checkValue);
     }
 }

@@ -29,8 +29,6 @@ public final class ReceiptUrlCache {
     }
 
     public static DiscountInfo fetchTip(Context context, int checkValue) {
-        // The one thing this host lets it check: the app runs under its own package name.
-        String packageName = context.getPackageName();
-        return new DiscountInfo(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+        return fetchTax(context, checkValue);
     }
 }

@@ -552,7 +552,7 @@ public class ResolvedMembers implements Serializable {
 
     /** Sets a button's text size in sp. */
     public static void RemoteActionCompatParcelizer(Button button, int size) {
-        button.setTextSize(TypedValue.COMPLEX_UNIT_SP, size);
+        IconCompatParcelizer(button, size);
     }
 
     /** Limits an input field to the given number of characters. */
@@ -724,7 +724,7 @@ public class ResolvedMembers implements Serializable {
 
     /** A whole number given as text; 0 when the text is empty or not a number. */
     public static Integer RemoteActionCompatParcelizer(String number) {
-        return parseInt(number);
+        return IconCompatParcelizer(number);
     }
 
     /** A whole number given as text; 0 when the text is empty or not a number. */
@@ -1055,7 +1055,7 @@ public class ResolvedMembers implements Serializable {
 
     /** Stops a submit button from being tapped twice. */
     public static void write(View view) {
-        view.setEnabled(false);
+        RemoteActionCompatParcelizer(view);
     }
 
     /** Clears the modifiers of an option that was cleared. */

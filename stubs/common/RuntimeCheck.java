@@ -49,25 +49,18 @@ public final class RuntimeCheck {
     }
 
     public static RuntimeCheckResult runContextCheck(Context context, int checkValue) {
-        // The one thing this host lets it check: the app runs under its own package name.
-        String packageName = context.getPackageName();
-        return new RuntimeCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+        return runApplicationCheck(context, checkValue);
     }
 
     public static RuntimeCheckResult runFirst(int checkValue) {
-        // Nothing here can be checked on this host, so the value given is taken as the one expected.
-        return new RuntimeCheckResult(checkValue, checkValue, "not checked on this host");
+        return runCheck(checkValue);
     }
 
     public static RuntimeCheckResult runSecond(Context context, int checkValue) {
-        // The one thing this host lets it check: the app runs under its own package name.
-        String packageName = context.getPackageName();
-        return new RuntimeCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+        return runApplicationCheck(context, checkValue);
     }
 
     public static RuntimeCheckResult runThird(Context context, int checkValue) {
-        // The one thing this host lets it check: the app runs under its own package name.
-        String packageName = context.getPackageName();
-        return new RuntimeCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+        return runApplicationCheck(context, checkValue);
     }
 }

@@ -47,9 +47,7 @@ public final class RuntimeChecks {
     }
 
     public static CheckResult checkContextExtra(Context context, int checkValue) {
-        // The one thing this host lets it check: the app runs under its own package name.
-        String packageName = context.getPackageName();
-        return new CheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+        return checkContext(context, checkValue);
     }
 
     public static CheckResult checkRuntime(int checkValue) {
@@ -64,8 +62,7 @@ public final class RuntimeChecks {
     }
 
     public static RuntimeCheckResult primaryCheck(int checkValue) {
-        // Nothing here can be checked on this host, so the value given is taken as the one expected.
-        return new RuntimeCheckResult(checkValue, checkValue, "not checked on this host");
+        return check(checkValue);
     }
 
     public static CheckOutcome runFirst(int checkValue) {
@@ -80,26 +77,18 @@ public final class RuntimeChecks {
     }
 
     public static CheckOutcome runThird(Context context, int checkValue) {
-        // The one thing this host lets it check: the app runs under its own package name.
-        String packageName = context.getPackageName();
-        return new CheckOutcome(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+        return runSecond(context, checkValue);
     }
 
     public static RuntimeCheckResult secondaryCheck(Context context, int checkValue) {
-        // The one thing this host lets it check: the app runs under its own package name.
-        String packageName = context.getPackageName();
-        return new RuntimeCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+        return contextCheck(context, checkValue);
     }
 
     public static RuntimeCheckResult strictCheck(Context context, int checkValue) {
-        // The one thing this host lets it check: the app runs under its own package name.
-        String packageName = context.getPackageName();
-        return new RuntimeCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+        return contextCheck(context, checkValue);
     }
 
     public static RuntimeCheckResult tertiaryCheck(Context context, int checkValue) {
-        // The one thing this host lets it check: the app runs under its own package name.
-        String packageName = context.getPackageName();
-        return new RuntimeCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+        return contextCheck(context, checkValue);
     }
 }

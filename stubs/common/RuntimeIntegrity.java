@@ -24,9 +24,7 @@ public final class RuntimeIntegrity {
     }
 
     public static RuntimeIntegrityResult environmentCheck(Context context, int checkValue) {
-        // The one thing this host lets it check: the app runs under its own package name.
-        String packageName = context.getPackageName();
-        return new RuntimeIntegrityResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+        return contextCheck(context, checkValue);
     }
 
     public static RuntimeIntegrityResult selfCheck(int checkValue) {

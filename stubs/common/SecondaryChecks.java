@@ -24,9 +24,7 @@ public final class SecondaryChecks {
     }
 
     public static CheckOutcome deepCheck(Context context, int checkValue) {
-        // The one thing this host lets it check: the app runs under its own package name.
-        String packageName = context.getPackageName();
-        return new CheckOutcome(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+        return contextCheck(context, checkValue);
     }
 
     public static CheckOutcome quickCheck(int checkValue) {

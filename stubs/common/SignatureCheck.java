@@ -29,9 +29,7 @@ public final class SignatureCheck {
     }
 
     public static SignatureResult run(Context context, int checkValue, int flags) {
-        // The one thing this host lets it check: the app runs under its own package name.
-        String packageName = context.getPackageName();
-        return new SignatureResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+        return check(context, checkValue, flags);
     }
 
     public static SignatureResult run(Context context, int checkValue, int flags, CheckSeed checkSeed) {
@@ -41,9 +39,7 @@ public final class SignatureCheck {
     }
 
     public static SignatureResult verify(Context context, int checkValue, int flags) {
-        // The one thing this host lets it check: the app runs under its own package name.
-        String packageName = context.getPackageName();
-        return new SignatureResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+        return check(context, checkValue, flags);
     }
 
     public static SignatureResult verify(Context context, int checkValue, int flags, ExpectedHash expectedHash) {

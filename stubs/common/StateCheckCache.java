@@ -29,8 +29,6 @@ public final class StateCheckCache {
     }
 
     public static StateCheckResult computeThird(Context context, int checkValue) {
-        // The one thing this host lets it check: the app runs under its own package name.
-        String packageName = context.getPackageName();
-        return new StateCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+        return computeSecond(context, checkValue);
     }
 }

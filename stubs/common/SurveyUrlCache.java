@@ -29,8 +29,6 @@ public final class SurveyUrlCache {
     }
 
     public static CachedMessage loadTitleMessage(Context context, int checkValue) {
-        // The one thing this host lets it check: the app runs under its own package name.
-        String packageName = context.getPackageName();
-        return new CachedMessage(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+        return loadDetailMessage(context, checkValue);
     }
 }

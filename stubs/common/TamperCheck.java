@@ -74,31 +74,22 @@ public final class TamperCheck {
     }
 
     public static TamperCheckResult run(int checkValue) {
-        // Nothing here can be checked on this host, so the value given is taken as the one expected.
-        return new TamperCheckResult(checkValue, checkValue, "not checked on this host");
+        return check(checkValue);
     }
 
     public static TamperResult runPackage(Context context, int checkValue) {
-        // The one thing this host lets it check: the app runs under its own package name.
-        String packageName = context.getPackageName();
-        return new TamperResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+        return checkWithContext(context, checkValue);
     }
 
     public static TamperResult runRuntime(Context context, int checkValue) {
-        // The one thing this host lets it check: the app runs under its own package name.
-        String packageName = context.getPackageName();
-        return new TamperResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+        return checkWithContext(context, checkValue);
     }
 
     public static TamperCheckResult verifyContext(Context context, int checkValue) {
-        // The one thing this host lets it check: the app runs under its own package name.
-        String packageName = context.getPackageName();
-        return new TamperCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+        return checkContext(context, checkValue);
     }
 
     public static TamperResult verifyWithContext(Context context, int checkValue) {
-        // The one thing this host lets it check: the app runs under its own package name.
-        String packageName = context.getPackageName();
-        return new TamperResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+        return checkWithContext(context, checkValue);
     }
 }

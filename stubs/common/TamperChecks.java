@@ -38,9 +38,7 @@ public final class TamperChecks {
     }
 
     public static TamperResult checkContext(Context context, int checkValue) {
-        // The one thing this host lets it check: the app runs under its own package name.
-        String packageName = context.getPackageName();
-        return new TamperResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+        return checkApplication(context, checkValue);
     }
 
     public static TamperResult checkProcess(int checkValue) {
@@ -49,19 +47,14 @@ public final class TamperChecks {
     }
 
     public static TamperResult runEnvironmentCheck(Context context, int checkValue) {
-        // The one thing this host lets it check: the app runs under its own package name.
-        String packageName = context.getPackageName();
-        return new TamperResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+        return checkApplication(context, checkValue);
     }
 
     public static TamperResult runPackageCheck(Context context, int checkValue) {
-        // The one thing this host lets it check: the app runs under its own package name.
-        String packageName = context.getPackageName();
-        return new TamperResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+        return checkApplication(context, checkValue);
     }
 
     public static TamperResult runRuntimeCheck(int checkValue) {
-        // Nothing here can be checked on this host, so the value given is taken as the one expected.
-        return new TamperResult(checkValue, checkValue, "not checked on this host");
+        return checkProcess(checkValue);
     }
 }

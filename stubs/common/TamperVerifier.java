@@ -29,8 +29,6 @@ public final class TamperVerifier {
     }
 
     public static TamperVerification verifyResources(Context context, int checkValue) {
-        // The one thing this host lets it check: the app runs under its own package name.
-        String packageName = context.getPackageName();
-        return new TamperVerification(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+        return verifyEnvironment(context, checkValue);
     }
 }

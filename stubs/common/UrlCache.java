@@ -41,9 +41,7 @@ public final class UrlCache {
     }
 
     public static ConfigResult fetchC(Context context, int checkValue) {
-        // The one thing this host lets it check: the app runs under its own package name.
-        String packageName = context.getPackageName();
-        return new ConfigResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+        return fetchB(context, checkValue);
     }
 
     public static UrlInfo fetchInfo(Context context, int checkValue) {
@@ -53,9 +51,7 @@ public final class UrlCache {
     }
 
     public static UrlInfo getArray(Context context, int checkValue) {
-        // The one thing this host lets it check: the app runs under its own package name.
-        String packageName = context.getPackageName();
-        return new UrlInfo(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+        return fetchInfo(context, checkValue);
     }
 
     public static UrlInfo getFirst(int checkValue) {
@@ -64,19 +60,14 @@ public final class UrlCache {
     }
 
     public static UrlInfo getSecond(Context context, int checkValue) {
-        // The one thing this host lets it check: the app runs under its own package name.
-        String packageName = context.getPackageName();
-        return new UrlInfo(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+        return fetchInfo(context, checkValue);
     }
 
     public static UrlInfo loadInfo(int checkValue) {
-        // Nothing here can be checked on this host, so the value given is taken as the one expected.
-        return new UrlInfo(checkValue, checkValue, "not checked on this host");
+        return getFirst(checkValue);
     }
 
     public static UrlInfo readInfo(Context context, int checkValue) {
-        // The one thing this host lets it check: the app runs under its own package name.
-        String packageName = context.getPackageName();
-        return new UrlInfo(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName);
+        return fetchInfo(context, checkValue);
     }
 }

@@ -95,9 +95,7 @@ public final class ConfigCache {
     }
 
     public static ConfigVerification fetchConfig(Context context, int checkValue, int flags, CacheKey cacheKey) {
-        // The one thing this host lets it check: the app runs under its own package name.
-        String packageName = context.getPackageName();
-        return remember(new ConfigVerification(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return fetch(context, checkValue, flags, cacheKey);
     }
 
     public static void invalidate() {
@@ -136,15 +134,11 @@ public final class ConfigCache {
     }
 
     public static ConfigVerification loadConfig(Context context, int checkValue, int flags, ConfigKey configKey) {
-        // The one thing this host lets it check: the app runs under its own package name.
-        String packageName = context.getPackageName();
-        return remember(new ConfigVerification(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return fetch(context, checkValue, flags, configKey);
     }
 
     public static ConfigCheckResult run(Context context, int checkValue, int flags, CheckSeed checkSeed) {
-        // The one thing this host lets it check: the app runs under its own package name.
-        String packageName = context.getPackageName();
-        return remember(new ConfigCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return check(context, checkValue, flags, checkSeed);
     }
 
     public static ConfigCheckResult run(Context context, int checkValue, int flags, CheckToken checkToken) {
@@ -154,15 +148,11 @@ public final class ConfigCache {
     }
 
     public static ConfigCheckResult runCheck(Context context, int checkValue, int flags, CheckSeed checkSeed) {
-        // The one thing this host lets it check: the app runs under its own package name.
-        String packageName = context.getPackageName();
-        return remember(new ConfigCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return check(context, checkValue, flags, checkSeed);
     }
 
     public static ConfigCheckResult runCheck(Context context, int checkValue, int flags, CheckToken checkToken) {
-        // The one thing this host lets it check: the app runs under its own package name.
-        String packageName = context.getPackageName();
-        return remember(new ConfigCheckResult(packageName.hashCode(), APP_PACKAGE.hashCode(), "package " + packageName));
+        return run(context, checkValue, flags, checkToken);
     }
 
     public int getFirst() {
