@@ -266,6 +266,10 @@ public final class R {
    * Resource IDs.
    */
   public static final class id {
+    public static final int favorite_name = com.jalvivio.client.android.app.R.id.favorite_name;
+    public static final int favorite_delete = com.jalvivio.client.android.app.R.id.favorite_delete;
+    public static final int basket_store_name = com.jalvivio.client.android.app.R.id.basket_store_name;
+    public static final int basket_total = com.jalvivio.client.android.app.R.id.basket_total;
     public final static int id1 = 2131296903;
     public final static int id2 = 2131296862;
     public final static int id3 = 2131298431;
@@ -882,6 +886,8 @@ public final class R {
    * Layout resources.
    */
   public static final class layout {
+    public static final int favorite_store_item = com.jalvivio.client.android.app.R.layout.favorite_store_item;
+    public static final int activity_basket = com.jalvivio.client.android.app.R.layout.activity_basket;
     public static final int activity_video = com.jalvivio.client.android.app.R.layout.activity_video;
     public final static int layout1 = 2131493035;
     public final static int layout2 = 2131493036;

@@ -36,7 +36,7 @@ import java.util.List;
 
 import app.R;
 import app.BaseActivity;
-import common.BasketActivity;
+import o.BasketActivity;
 import common.CheckKey;
 import common.CheckType;
 import common.EnvironmentCheck;
@@ -734,7 +734,7 @@ public class FavoriteStoreActivity extends BaseActivity implements ResponseListe
     }
 
     /**
-     * Handles the restaurant reply. On success it opens the basket from the JSON and then starts
+     * Handles the restaurant reply. On success it saves the restaurant JSON and then starts
      * the store lookup by "extref". On error it shows the server's "message", or a generic text
      * when the body is empty.
      */
@@ -752,9 +752,9 @@ public class FavoriteStoreActivity extends BaseActivity implements ResponseListe
                     JSONObject jsonObject = new JSONObject(response);
 
                     // This runs before "extref" is read. A reply without that key has therefore
-                    // already reached openBasketFromJson when the JSONException is caught, and no
+                    // already reached saveCrossSellJson when the JSONException is caught, and no
                     // lookup starts.
-                    openBasketFromJson(jsonObject);
+                    saveCrossSellJson(jsonObject);
                     String storeCodeNumber = jsonObject.getString("extref");
                     showProgress();
                     // lookupTask is non-null from here on, which makes openBasket wait until the
@@ -1114,10 +1114,10 @@ public class FavoriteStoreActivity extends BaseActivity implements ResponseListe
     }
 
     /**
-     * Starts a basket from a favourite when online. A null favourite takes the same path as being
+     * Sends a delete for the favourite by its id. A null favourite takes the same path as being
      * offline.
      */
-    public void createBasketFromFavorite(Favorite favorite) {
+    public void deleteFavorite(Favorite favorite) {
         try {
             selectedFavorite = favorite;
             boolean networkAvailable;
@@ -1192,10 +1192,10 @@ public class FavoriteStoreActivity extends BaseActivity implements ResponseListe
     }
 
     /**
-     * Sends a delete for the favourite under the key "faveid". As in createBasketFromFavorite, a
+     * Starts a basket from a favourite, sent under the key "faveid". As in deleteFavorite, a
      * null favourite or no network takes the else path.
      */
-    public void deleteFavorite(Favorite favorite) {
+    public void createBasketFromFavorite(Favorite favorite) {
         try {
             selectedFavorite = favorite;
             boolean networkAvailable;

@@ -1,0 +1,139 @@
+package com.jalvivio.client.android.app.orderahead.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.Account;
+import app.Device;
+import app.HttpApiService;
+import app.MobileSettings;
+import com.jalvivio.client.android.app.R;
+import common.ResolvedMembers;
+import common.ResponseListener;
+import o.PreferenceStore;
+import server.BackendServer;
+
+/** The favourite stores screen against the server stand-in: list, basket from a favourite, delete. */
+@RunWith(RobolectricTestRunner.class)
+public class FavoriteStoreActivityTest {
+    private BackendServer server;
+    private String heardTag;
+    private String heard;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new BackendServer();
+        server.start(0);
+        System.setProperty(HttpApiService.BASE_URL_PROPERTY, server.url());
+        Context context = RuntimeEnvironment.getApplication();
+        server.addStore("101", "Main Street", 40.0, -75.0, "19001", "G1");
+        server.addProduct("101", "P1", "Sandwich", 10.0);
+        HttpApiService api = new HttpApiService();
+        Account account = new Account();
+        account.setUserName("ann");
+        account.setEmail("ann@example.org");
+        account.setPhone("5550100");
+        api.createAndRegister(context, account, new Device(), new ArrayList<String>(), "secret1");
+        MobileSettings settings = new MobileSettings();
+        settings.setPassword("secret1");
+        api.signIn(context, "ann", settings);
+        ResolvedMembers.setHideOnContentScrollEnabled = api;
+        // An order of two sandwiches, submitted and marked as a favourite, as the order screens do.
+        ResolvedMembers client = new ResolvedMembers(context, new ResponseListener() {
+            @Override
+            public <T> void onSuccess(T response, String tag) {
+                heard = response.toString();
+                heardTag = tag;
+            }
+
+            @Override
+            public void onError(Object error, String tag) {
+                heardTag = tag;
+            }
+        }, "FavoriteStoreActivityTest");
+        client.IconCompatParcelizer("", new JSONObject().put("products",
+                new JSONArray().put(new JSONObject().put("productid", "P1").put("quantity", 2))));
+        await("add_product_to_basket_tag");
+        client.MediaBrowserCompat$MediaItem("cash", "takeout", "now", "", "");
+        await("basket_submit_tag");
+        client.write(new JSONObject(heard).getString("id"), true);
+        await("post_od_favorite_order_tag");
+    }
+
+    @After
+    public void tearDown() {
+        ResolvedMembers.setHideOnContentScrollEnabled = null;
+        server.stop();
+        System.clearProperty(HttpApiService.BASE_URL_PROPERTY);
+    }
+
+    private void await(String tag) throws Exception {
+        for (int i = 0; i < 200 && !tag.equals(heardTag); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(tag, heardTag);
+        heardTag = null;
+    }
+
+    private static void idleUntil(java.util.function.BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static View row(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(0).itemView;
+    }
+
+    /** The favourite is listed; tapping it creates a basket whose id, cost and store are kept. */
+    @Test
+    public void tappingAFavoriteCreatesItsBasket() throws Exception {
+        FavoriteStoreActivity activity = Robolectric.buildActivity(FavoriteStoreActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.favorite_list);
+        idleUntil(() -> list.getAdapter().getItemCount() == 1);
+        View row = row(list);
+        assertTrue(((TextView) row.findViewById(R.id.favorite_name)).getText().toString().startsWith("Main Street"));
+
+        row.performClick();
+        PreferenceStore prefs = new PreferenceStore(activity);
+        idleUntil(() -> prefs.getString("BasketID") != null && !prefs.getString("BasketID").isEmpty());
+        assertEquals("101", prefs.getString("StoreId"));
+        assertEquals("21.6", prefs.getString("basketCost"));
+    }
+
+    /** The delete button removes the favourite at the back end, and the empty text shows. */
+    @Test
+    public void deletingTheFavoriteEmptiesTheList() throws Exception {
+        FavoriteStoreActivity activity = Robolectric.buildActivity(FavoriteStoreActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.favorite_list);
+        idleUntil(() -> list.getAdapter().getItemCount() == 1);
+
+        row(list).findViewById(R.id.favorite_delete).performClick();
+        idleUntil(() -> list.getAdapter().getItemCount() == 0);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.empty_text).getVisibility());
+    }
+}
