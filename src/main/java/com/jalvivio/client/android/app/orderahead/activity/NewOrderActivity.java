@@ -1,0 +1,112 @@
+package com.jalvivio.client.android.app.orderahead.activity;
+
+import android.app.AlertDialog;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import org.json.JSONObject;
+
+import app.BaseActivity;
+import com.jalvivio.client.android.app.R;
+import app.Store;
+import app.StoreChannelEntry;
+import o.OrderType;
+import o.OrderTypeAdapter;
+import o.OrderTypeListener;
+import o.PreferenceStore;
+import o.VehicleDetailsPrefs;
+
+/**
+ * Starts a new order at the selected store: lists the store's order types (the "order_types"
+ * setting, label to enabled), and a tapped type, once confirmed, is kept as the order's type.
+ */
+public class NewOrderActivity extends BaseActivity implements OrderTypeListener {
+    /** The ordering channels of the stores, read by the catering details for the store it shows. */
+    public static List<StoreChannelEntry> storeChannels = new ArrayList<>();
+
+    View orderTypeView;
+    LabelProvider labelProvider;
+    PreferenceStore preferences;
+    Store store;
+
+    /** The order-type labels kept as settings (takeout_label_name, curbside_lable_name, delivery_label_name). */
+    static class LabelProvider {
+        private final PreferenceStore labels;
+
+        LabelProvider(PreferenceStore labels) {
+            this.labels = labels;
+        }
+
+        String getLabel(String key) {
+            return labels.getString(key);
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_new_order);
+        preferences = new PreferenceStore(this);
+        labelProvider = new LabelProvider(preferences);
+        store = getIntent().hasExtra("store") ? (Store) getIntent().getSerializableExtra("store") : loadObject();
+        if (store != null) {
+            ((TextView) findViewById(R.id.new_order_store_name)).setText(store.getName());
+        }
+        orderTypeView = findViewById(R.id.new_order_type);
+        List<OrderType> orderTypes = new ArrayList<>();
+        try {
+            JSONObject types = new JSONObject(preferences.getString("order_types", "{}"));
+            Iterator<String> names = types.keys();
+            while (names.hasNext()) {
+                String name = names.next();
+                if (types.optBoolean(name)) {
+                    orderTypes.add(new OrderType(orderTypes.size(), name, null, null, store, null));
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        RecyclerView list = (RecyclerView) findViewById(R.id.order_type_list);
+        list.setLayoutManager(new LinearLayoutManager(this));
+        list.setAdapter(new OrderTypeAdapter(this, this, orderTypes, true, 1, 0, false));
+    }
+
+    /** Shows the tapped type and asks to confirm it; the confirm button starts that type's order. */
+    @Override
+    public void onOrderTypeSelected(String orderTypeName, boolean showTakeout) {
+        orderTypeView.setTag(orderTypeName);
+        ((TextView) orderTypeView).setText(orderTypeName);
+        Button confirm = new Button(this);
+        confirm.setText(android.R.string.ok);
+        AlertDialog dialog = new AlertDialog.Builder(this).setMessage(orderTypeName).setView(confirm).create();
+        confirm.setOnClickListener(new NewOrderActivityClosure13(this, dialog));
+        dialog.show();
+    }
+
+    void startTakeoutOrder() {
+        preferences.putString("orderTypeValue", "takeout");
+        VehicleDetailsPrefs.getInstance(this).saveCurbsideFlow(false);
+        finish();
+    }
+
+    void startCurbsideOrder() {
+        preferences.putString("orderTypeValue", getResources().getString(R.string.order_type_curbside));
+        VehicleDetailsPrefs.getInstance(this).saveCurbsideFlow(true);
+        finish();
+    }
+
+    void startDeliveryOrder() {
+        preferences.putString("orderTypeValue", getResources().getString(R.string.order_type_delivery));
+        VehicleDetailsPrefs.getInstance(this).saveCurbsideFlow(false);
+        finish();
+    }
+}
