@@ -11,7 +11,20 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.dynamic.DeferredLifecycleHelper;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.OnDelegateCreatedListener;
 import com.google.android.gms.maps.GoogleMapOptions;
+import com.google.android.gms.maps.MapsInitializer;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.internal.IMapFragmentDelegate;
+import com.google.android.gms.maps.internal.MapLifecycleDelegate;
+import com.google.android.gms.maps.internal.zzby;
+import com.google.android.gms.maps.internal.zzbz;
+import com.google.android.gms.maps.model.RuntimeRemoteException;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -24,14 +37,14 @@ public class MapFragment extends BaseFragment {
     * and a callback have been supplied, in either order.
     */
    static final class MapFragmentDelegate
-      extends LazyDelegate<MapFragment.LifecycleDelegateImpl> {
+      extends DeferredLifecycleHelper<MapFragment.LifecycleDelegateImpl> {
       private Activity activity;
-      private DelegateCallback<MapFragment.LifecycleDelegateImpl> callback;
+      private OnDelegateCreatedListener<MapFragment.LifecycleDelegateImpl> callback;
       /**
        * getMapAsync calls made before the remote delegate exists are kept here and replayed after
        * it is created.
        */
-      private final List<MapReadyCallback> pendingCallbacks = new ArrayList();
+      private final List<OnMapReadyCallback> pendingCallbacks = new ArrayList();
       private final BaseFragment fragment;
 
       MapFragmentDelegate(BaseFragment fragment) {
@@ -46,7 +59,7 @@ public class MapFragment extends BaseFragment {
          if(this.activity != null && this.callback != null && this.getDelegate() == null) {
             try {
                MapsInitializer.initialize(this.activity);
-               RemoteMapFragment remoteMapFragment = MapFactoryProvider.getMapFactory(this.activity).newMapFragmentDelegate(ObjectWrapper.wrap(this.activity));
+               IMapFragmentDelegate remoteMapFragment = zzbz.zza(this.activity).zzc(ObjectWrapper.wrap(this.activity));
                // A null factory result leaves the delegate unset and the pending callbacks queued,
                // so a later setter call can try again.
                if(remoteMapFragment == null) {
@@ -55,18 +68,18 @@ public class MapFragment extends BaseFragment {
 
                // onReady has to set the delegate before the loop, because the loop reads it
                // through getDelegate.
-               this.callback.onReady(new MapFragment.LifecycleDelegateImpl(this.fragment, remoteMapFragment));
+               this.callback.onDelegateCreated(new MapFragment.LifecycleDelegateImpl(this.fragment, remoteMapFragment));
                Iterator iterator = this.pendingCallbacks.iterator();
 
                while(iterator.hasNext()) {
-                  MapReadyCallback pendingCallback = (MapReadyCallback)iterator.next();
+                  OnMapReadyCallback pendingCallback = (OnMapReadyCallback)iterator.next();
                   ((MapFragment.LifecycleDelegateImpl)this.getDelegate()).getMapAsync(pendingCallback);
                }
 
                this.pendingCallbacks.clear();
             } catch (RemoteException e) {
-               throw new RemoteCallException(e);
-            } catch (MapsNotAvailableException e) {
+               throw new RuntimeRemoteException(e);
+            } catch (GooglePlayServicesNotAvailableException e) {
                return;
             }
          }
@@ -82,7 +95,7 @@ public class MapFragment extends BaseFragment {
        * Forwards right away if the remote delegate exists; otherwise the callback waits in the
        * queue.
        */
-      public final void getMapAsync(MapReadyCallback mapReadyCallback) {
+      public final void getMapAsync(OnMapReadyCallback mapReadyCallback) {
          if(this.getDelegate() != null) {
             ((MapFragment.LifecycleDelegateImpl)this.getDelegate()).getMapAsync(mapReadyCallback);
          } else {
@@ -91,18 +104,18 @@ public class MapFragment extends BaseFragment {
       }
 
       @Override
-      public final void setCallback(DelegateCallback<MapFragment.LifecycleDelegateImpl> callback) {
+      protected final void createDelegate(OnDelegateCreatedListener<MapFragment.LifecycleDelegateImpl> callback) {
          this.callback = callback;
          this.createDelegateIfReady();
       }
    }
 
    static final class LifecycleDelegateImpl
-      implements LifecycleDelegate {
+      implements MapLifecycleDelegate {
       private final BaseFragment fragment;
-      private final RemoteMapFragment remoteMapFragment;
+      private final IMapFragmentDelegate remoteMapFragment;
 
-      public LifecycleDelegateImpl(BaseFragment fragment, RemoteMapFragment remoteMapFragment) {
+      public LifecycleDelegateImpl(BaseFragment fragment, IMapFragmentDelegate remoteMapFragment) {
          this.remoteMapFragment = Preconditions.checkNotNull(remoteMapFragment);
          this.fragment = Preconditions.checkNotNull(fragment);
       }
@@ -114,21 +127,21 @@ public class MapFragment extends BaseFragment {
             // changes are copied back afterwards, so the remote side never holds the caller's
             // Bundle.
             Bundle remoteState = new Bundle();
-            BundleUtils.copy(savedInstanceState, remoteState);
-            WrappedView wrappedView = this.remoteMapFragment.onCreateView(ObjectWrapper.wrap(inflater), ObjectWrapper.wrap(container), remoteState);
-            BundleUtils.copy(remoteState, savedInstanceState);
+            zzby.zza(savedInstanceState, remoteState);
+            IObjectWrapper wrappedView = this.remoteMapFragment.onCreateView(ObjectWrapper.wrap(inflater), ObjectWrapper.wrap(container), remoteState);
+            zzby.zza(remoteState, savedInstanceState);
             View view = (View)ObjectWrapper.unwrap(wrappedView);
             return view;
          } catch (RemoteException e) {
-            throw new RemoteCallException(e);
+            throw new RuntimeRemoteException(e);
          }
       }
 
-      public final void getMapAsync(MapReadyCallback mapReadyCallback) {
+      public final void getMapAsync(OnMapReadyCallback mapReadyCallback) {
          try {
             this.remoteMapFragment.getMapAsync(new MapReadyWrapper(this, mapReadyCallback));
          } catch (RemoteException e) {
-            throw new RemoteCallException(e);
+            throw new RuntimeRemoteException(e);
          }
       }
 
@@ -136,18 +149,18 @@ public class MapFragment extends BaseFragment {
       public final void onCreate(Bundle savedInstanceState) {
          try {
             Bundle remoteState = new Bundle();
-            BundleUtils.copy(savedInstanceState, remoteState);
+            zzby.zza(savedInstanceState, remoteState);
             Bundle arguments = this.fragment.getArguments();
             // Map options from the fragment arguments go into the state under "MapOptions" before
             // the remote onCreate reads it.
             if(arguments != null && arguments.containsKey("MapOptions")) {
-               BundleUtils.putParcelable(remoteState, "MapOptions", arguments.getParcelable("MapOptions"));
+               zzby.zza(remoteState, "MapOptions", arguments.getParcelable("MapOptions"));
             }
 
             this.remoteMapFragment.onCreate(remoteState);
-            BundleUtils.copy(remoteState, savedInstanceState);
+            zzby.zza(remoteState, savedInstanceState);
          } catch (RemoteException e) {
-            throw new RemoteCallException(e);
+            throw new RuntimeRemoteException(e);
          }
       }
 
@@ -156,7 +169,7 @@ public class MapFragment extends BaseFragment {
          try {
             this.remoteMapFragment.onDestroy();
          } catch (RemoteException e) {
-            throw new RemoteCallException(e);
+            throw new RuntimeRemoteException(e);
          }
       }
 
@@ -165,7 +178,7 @@ public class MapFragment extends BaseFragment {
          try {
             this.remoteMapFragment.onDestroyView();
          } catch (RemoteException e) {
-            throw new RemoteCallException(e);
+            throw new RuntimeRemoteException(e);
          }
       }
 
@@ -177,11 +190,11 @@ public class MapFragment extends BaseFragment {
 
          try {
             Bundle remoteState = new Bundle();
-            BundleUtils.copy(savedInstanceState, remoteState);
+            zzby.zza(savedInstanceState, remoteState);
             this.remoteMapFragment.onInflate(ObjectWrapper.wrap(activity), options, remoteState);
-            BundleUtils.copy(remoteState, savedInstanceState);
+            zzby.zza(remoteState, savedInstanceState);
          } catch (RemoteException e) {
-            throw new RemoteCallException(e);
+            throw new RuntimeRemoteException(e);
          }
       }
 
@@ -190,7 +203,7 @@ public class MapFragment extends BaseFragment {
          try {
             this.remoteMapFragment.onLowMemory();
          } catch (RemoteException e) {
-            throw new RemoteCallException(e);
+            throw new RuntimeRemoteException(e);
          }
       }
 
@@ -199,7 +212,7 @@ public class MapFragment extends BaseFragment {
          try {
             this.remoteMapFragment.onPause();
          } catch (RemoteException e) {
-            throw new RemoteCallException(e);
+            throw new RuntimeRemoteException(e);
          }
       }
 
@@ -208,7 +221,7 @@ public class MapFragment extends BaseFragment {
          try {
             this.remoteMapFragment.onResume();
          } catch (RemoteException e) {
-            throw new RemoteCallException(e);
+            throw new RuntimeRemoteException(e);
          }
       }
 
@@ -216,11 +229,11 @@ public class MapFragment extends BaseFragment {
       public final void onSaveInstanceState(Bundle outState) {
          try {
             Bundle remoteState = new Bundle();
-            BundleUtils.copy(outState, remoteState);
+            zzby.zza(outState, remoteState);
             this.remoteMapFragment.onSaveInstanceState(remoteState);
-            BundleUtils.copy(remoteState, outState);
+            zzby.zza(remoteState, outState);
          } catch (RemoteException e) {
-            throw new RemoteCallException(e);
+            throw new RuntimeRemoteException(e);
          }
       }
 
@@ -229,7 +242,7 @@ public class MapFragment extends BaseFragment {
          try {
             this.remoteMapFragment.onStart();
          } catch (RemoteException e) {
-            throw new RemoteCallException(e);
+            throw new RuntimeRemoteException(e);
          }
       }
 
@@ -238,13 +251,13 @@ public class MapFragment extends BaseFragment {
          try {
             this.remoteMapFragment.onStop();
          } catch (RemoteException e) {
-            throw new RemoteCallException(e);
+            throw new RuntimeRemoteException(e);
          }
       }
    }
    private final MapFragment.MapFragmentDelegate mapDelegate = new MapFragment.MapFragmentDelegate(this);
 
-   public void getMapAsync(MapReadyCallback mapReadyCallback) {
+   public void getMapAsync(OnMapReadyCallback mapReadyCallback) {
       // Throws when called from any thread but the main thread.
       Preconditions.checkMainThread("getMapAsync must be called on the main thread.");
       this.mapDelegate.getMapAsync(mapReadyCallback);

@@ -35,7 +35,22 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.PendingResult;
+import com.google.android.gms.common.api.ResultCallback;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.location.LocationSettingsResult;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -56,7 +71,7 @@ import common.IntegrityResult;
 import common.SignatureCheck;
 import common.SignatureResult;
 
-public class StoreActivity extends BaseActivity implements ResponseListener, LocationListener, ApiClient.ConnectionCallbacks, ApiClient.OnConnectionFailedListener,
+public class StoreActivity extends BaseActivity implements ResponseListener, LocationListener, GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener,
         View.OnClickListener {
     private static final String TAG = StoreActivity.class.getSimpleName();
     private static final String[] LOCATION_PERMISSIONS = {Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION};
@@ -85,7 +100,7 @@ public class StoreActivity extends BaseActivity implements ResponseListener, Loc
     private TextView storesButton, mapButton, storeButton, priceText;
     StoreInfoView storeView;
     TokenResponse tokenInfo;
-    MapController mapController;
+    GoogleMap mapController;
     Object serviceProxy;
     private String pumpId;
     private EditText pinField;
@@ -100,8 +115,8 @@ public class StoreActivity extends BaseActivity implements ResponseListener, Loc
     private TextView emptyText;
     private FrameLayout resultContainer, errorContainer, resultsFrame;
     private com.google.android.gms.location.LocationRequest locationRequest;
-    private SettingsRequest.Builder requestBuilder;
-    private PendingCall<SettingsResult> pending;
+    private LocationSettingsRequest.Builder requestBuilder;
+    private PendingResult<LocationSettingsResult> pending;
     private TextView submitButton;
     private RelativeLayout buttonPanel, distanceContainer, fuelPanel;
     private LocationManager locationManager;
@@ -113,7 +128,7 @@ public class StoreActivity extends BaseActivity implements ResponseListener, Loc
     boolean hasDecor = false;
     int maxDelay = 10000;
     Boolean checkedState = false;
-    private ApiClient request;
+    private GoogleApiClient request;
 
     private TextWatcher pinWatcher = new TextWatcher() {
         @Override
@@ -208,7 +223,7 @@ public class StoreActivity extends BaseActivity implements ResponseListener, Loc
             // Same caching rule with a 1886 ms window; this check needs no context, so it is never
             // skipped.
             if (firstCheckTime != -1L && firstCheckTime + 1886L >= android.os.SystemClock.elapsedRealtime()) {
-                firstResult = IntegrityChecks.firstCheckResult;
+                firstResult = IntegrityChecks.firstResult;
             } else {
                 int checkToken;
                 try {
@@ -228,7 +243,7 @@ public class StoreActivity extends BaseActivity implements ResponseListener, Loc
                     throw th;
                 }
                 firstResult = IntegrityChecks.runFirst(checkToken);
-                IntegrityChecks.firstCheckResult = firstResult;
+                IntegrityChecks.firstResult = firstResult;
                 IntegrityChecks.firstCheckTime = android.os.SystemClock.elapsedRealtime();
             }
             int firstExpected = firstResult.getExpected();
@@ -248,7 +263,7 @@ public class StoreActivity extends BaseActivity implements ResponseListener, Loc
                 IntegrityResult secondResult;
                 // 1971 ms cache window for the second integrity check.
                 if (secondCheckTime != -1L && secondCheckTime + 1971L >= android.os.SystemClock.elapsedRealtime()) {
-                    secondResult = IntegrityChecks.secondCheckResult;
+                    secondResult = IntegrityChecks.secondResult;
                 } else {
                     Context baseContext = getBaseContext();
                     if (baseContext == null) {
@@ -284,7 +299,7 @@ public class StoreActivity extends BaseActivity implements ResponseListener, Loc
                         throw th;
                     }
                     secondResult = IntegrityChecks.runSecond(baseContext, checkToken);
-                    IntegrityChecks.secondCheckResult = secondResult;
+                    IntegrityChecks.secondResult = secondResult;
                     IntegrityChecks.secondCheckTime = android.os.SystemClock.elapsedRealtime();
                 }
                 int secondExpected = secondResult.getExpected();
@@ -302,7 +317,7 @@ public class StoreActivity extends BaseActivity implements ResponseListener, Loc
                 IntegrityResult thirdResult;
                 // 1897 ms cache window for the third integrity check.
                 if (thirdCheckTime != -1L && thirdCheckTime + 1897L >= android.os.SystemClock.elapsedRealtime()) {
-                    thirdResult = IntegrityChecks.thirdCheckResult;
+                    thirdResult = IntegrityChecks.thirdResult;
                 } else {
                     Context baseContext = getBaseContext();
                     if (baseContext == null) {
@@ -338,7 +353,7 @@ public class StoreActivity extends BaseActivity implements ResponseListener, Loc
                         throw th;
                     }
                     thirdResult = IntegrityChecks.runThird(baseContext, checkToken);
-                    IntegrityChecks.thirdCheckResult = thirdResult;
+                    IntegrityChecks.thirdResult = thirdResult;
                     IntegrityChecks.thirdCheckTime = android.os.SystemClock.elapsedRealtime();
                 }
                 int thirdExpected = thirdResult.getExpected();
@@ -531,10 +546,10 @@ public class StoreActivity extends BaseActivity implements ResponseListener, Loc
     private void setupRequest() {
         // Connect to the location services API
         if (request == null) {
-            request = new ApiClient.Builder(this).
+            request = new GoogleApiClient.Builder(this).
                     addConnectionCallbacks(this).
                     addOnConnectionFailedListener(this).
-                    addApi(LocationApis.API).
+                    addApi(LocationServices.API).
                     build();
             request.connect();
             setupLocationRequest();
@@ -545,10 +560,10 @@ public class StoreActivity extends BaseActivity implements ResponseListener, Loc
         locationRequest = com.google.android.gms.location.LocationRequest.create();
         // These are the priority code, the update interval (10000 ms) and the fastest interval
         // (2000 ms), set through the location request's own setters.
-        locationRequest.MediaBrowserCompat$CustomActionResultReceiver(100);
-        locationRequest.IconCompatParcelizer(10000L);
-        locationRequest.write(2000L);
-        requestBuilder = new SettingsRequest.Builder().addLocationRequest(locationRequest);
+        locationRequest.setPriority(100);
+        locationRequest.setInterval(10000L);
+        locationRequest.setFastestInterval(2000L);
+        requestBuilder = new LocationSettingsRequest.Builder().addLocationRequest(locationRequest);
         subscribePending();
     }
 
@@ -557,17 +572,17 @@ public class StoreActivity extends BaseActivity implements ResponseListener, Loc
      * resolve them, which returns through onActivityResult with request code 1.
      */
     public void subscribePending() {
-        pending = LocationApis.SETTINGS_API.checkLocationSettings(request, requestBuilder.build());
-        pending.setResultCallback(new ResultHandler() {
+        pending = LocationServices.SettingsApi.checkLocationSettings(request, requestBuilder.build());
+        pending.setResultCallback(new ResultCallback<LocationSettingsResult>() {
             @Override
-            public void onResult(ApiResult result) {
-                handleSettingsResult((SettingsResult) result);
+            public void onResult(LocationSettingsResult result) {
+                handleSettingsResult(result);
             }
 
-            public void handleSettingsResult(SettingsResult settingsResult) {
+            public void handleSettingsResult(LocationSettingsResult settingsResult) {
                 com.google.android.gms.common.api.Status s = settingsResult.getStatus();
                 // Status codes other than 0 and 6 are ignored without any feedback.
-                switch (s.read()) {
+                switch (s.getStatusCode()) {
                     case 0:
                         //Success
                         break;
@@ -594,7 +609,7 @@ public class StoreActivity extends BaseActivity implements ResponseListener, Loc
             return false;
         }
         for (String permission : LOCATION_PERMISSIONS) {
-            if (PermissionCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
                 return false;
             }
         }
@@ -604,13 +619,13 @@ public class StoreActivity extends BaseActivity implements ResponseListener, Loc
     private void requestLocationPermissions() {
         List<String> requiredPermissions = new ArrayList<>();
         for (String permission : LOCATION_PERMISSIONS) {
-            if (PermissionCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
                 requiredPermissions.add(permission);
             }
         }
         if (!requiredPermissions.isEmpty()) {
             // Request code 2 is the code handled in onRequestPermissionsResult.
-            ActivityPermissionCompat.requestPermissions(this, requiredPermissions.toArray(new String[requiredPermissions.size()]), 2);
+            ActivityCompat.requestPermissions(this, requiredPermissions.toArray(new String[requiredPermissions.size()]), 2);
         }
     }
 
@@ -844,9 +859,9 @@ public class StoreActivity extends BaseActivity implements ResponseListener, Loc
 
                     final StoreActivity activity = this;
                     MapFragment mapFragment = (MapFragment) getSupportFragmentManager().findFragmentById(R.id.map);
-                    mapFragment.getMapAsync(new MapReadyCallback() {
+                    mapFragment.getMapAsync(new OnMapReadyCallback() {
                         @Override
-                        public void onMapReady(MapController map) {
+                        public void onMapReady(GoogleMap map) {
                             activity.mapController = map;
                             // The callback reads activity.stores when it fires, so a later
                             // reassignment of stores changes which store is shown.
@@ -887,9 +902,9 @@ public class StoreActivity extends BaseActivity implements ResponseListener, Loc
             final Double latitude = Double.valueOf(prefs.getString("storelati"));
             final Double longitude = Double.valueOf(prefs.getString("storelong"));
             MapFragment mapFragment = (MapFragment) getSupportFragmentManager().findFragmentById(R.id.map);
-            mapFragment.getMapAsync(new MapReadyCallback() {
+            mapFragment.getMapAsync(new OnMapReadyCallback() {
                 @Override
-                public void onMapReady(MapController map) {
+                public void onMapReady(GoogleMap map) {
                     mapController = map;
                     showLocationOnMap(latitude, longitude);
                 }
@@ -1369,7 +1384,7 @@ public class StoreActivity extends BaseActivity implements ResponseListener, Loc
                 boolean locationFound;
                 // Either provider being enabled counts, together with the fine location
                 // permission.
-                if (isLocationEnabled() && PermissionCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                if (isLocationEnabled() && ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                     locationFound = true;
                 } else {
                     locationFound = false;
@@ -1782,7 +1797,7 @@ public class StoreActivity extends BaseActivity implements ResponseListener, Loc
     }
 
     @Override
-    public void onConnectionFailed(ConnectionError connectionResult) {
+    public void onConnectionFailed(ConnectionResult connectionResult) {
 
     }
 
@@ -2000,7 +2015,7 @@ public class StoreActivity extends BaseActivity implements ResponseListener, Loc
             // This assumes onCreate built the client; it reconnects on each resume.
             request.connect();
             showStoreDetails(null);
-            if (isLocationEnabled() && PermissionCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            if (isLocationEnabled() && ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                 LocationManager manager = locationManager;
                 Location location;
                 try {
@@ -2080,9 +2095,9 @@ public class StoreActivity extends BaseActivity implements ResponseListener, Loc
         try {
             // mapController must be set by the map callback first, or this throws; the catch logs
             // it and the call returns without doing anything.
-            mapController.addMarker(new MarkerSettings().position(new LatLng(latitude.doubleValue(), longitude.doubleValue())));
+            mapController.addMarker(new MarkerOptions().position(new LatLng(latitude.doubleValue(), longitude.doubleValue())));
             LatLng latLng = new LatLng(latitude, longitude);
-            mapController.moveCamera(CameraUpdates.newLatLngZoom(latLng, 15.0F));
+            mapController.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15.0F));
             mapController.setMyLocationEnabled(false);
             mapController.getUiSettings().setZoomControlsEnabled(false);
             mapController.getUiSettings().setCompassEnabled(false);
@@ -2098,9 +2113,9 @@ public class StoreActivity extends BaseActivity implements ResponseListener, Loc
                     mapChild.setVisibility(View.GONE);
                 }
             }
-            mapController.setOnMarkerClickListener(new MapController.OnMarkerClickListener() {
+            mapController.setOnMarkerClickListener(new GoogleMap.OnMarkerClickListener() {
                 @Override
-                public boolean onMarkerClick(MapMarker marker) {
+                public boolean onMarkerClick(Marker marker) {
                     // Returning true consumes the marker tap, so the default info window and
                     // camera move never happen.
                     return true;

@@ -172,4 +172,9 @@ public class TokenParser {
         // declared return value is never produced.
         throw (T) thrown;
     }
+
+    /** Reads the pump service's sign-in reply: its error, token and session id. */
+    public static TokenResponse parse(JSONObject jsonObject) {
+        return new JsonMapper().fromJson(jsonObject.toString(), TokenResponse.class);
+    }
 }

@@ -1,0 +1,120 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import app.Account;
+import app.Device;
+import app.HttpApiService;
+import app.MobileSettings;
+import common.ResolvedMembers;
+import server.BackendServer;
+
+/** The pump screen against the server stand-in: sign in with the PIN, the nearest store shown, a pump activated. */
+@RunWith(RobolectricTestRunner.class)
+public class StoreActivityTest {
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new BackendServer();
+        server.start(0);
+        System.setProperty(HttpApiService.BASE_URL_PROPERTY, server.url());
+        Application context = RuntimeEnvironment.getApplication();
+        server.addStore("101", "Main Street", 40.0, -75.0, "19001", "G1");
+        HttpApiService api = new HttpApiService();
+        Account account = new Account();
+        account.setUserName("ann");
+        account.setEmail("ann@example.org");
+        account.setPhone("5550100");
+        api.createAndRegister(context, account, new Device(), new ArrayList<String>(), "secret1");
+        MobileSettings settings = new MobileSettings();
+        settings.setPassword("secret1");
+        api.signIn(context, "ann", settings);
+        ResolvedMembers.setHideOnContentScrollEnabled = api;
+        server.setPin(api.getCardNumber(), "1234");
+        new PreferenceStore(context).putString("emailaddress", "ann@example.org");
+        // The device's location next to the store, with GPS on and the permission granted.
+        shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager locations = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(40.01);
+        here.setLongitude(-75.0);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(locations).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+    }
+
+    @After
+    public void tearDown() {
+        ResolvedMembers.setHideOnContentScrollEnabled = null;
+        server.stop();
+        System.clearProperty(HttpApiService.BASE_URL_PROPERTY);
+    }
+
+    private static void idleUntil(BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private StoreActivity signIn(String pin) throws Exception {
+        StoreActivity activity = Robolectric.buildActivity(StoreActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.manage_profile_separator_image_view)).setText(pin);
+        activity.findViewById(R.id.rateGooglePlayTextView).performClick();
+        return activity;
+    }
+
+    /** The PIN signs in, the nearest store is shown, and its pump 3 is activated and read back. */
+    @Test
+    public void pinFindsTheNearestStoreAndActivatesItsPump() throws Exception {
+        StoreActivity activity = signIn("1234");
+        PreferenceStore prefs = new PreferenceStore(activity);
+        idleUntil(() -> "101".equals(prefs.getString("storeid")));
+        assertEquals("101", prefs.getString("storeid"));
+        assertNotNull(prefs.getString("token"));
+        assertEquals(activity.getString(R.string.store) + "101",
+                ((TextView) activity.findViewById(R.id.address_text)).getText().toString());
+
+        ((EditText) activity.findViewById(R.id.pump_field)).setText("3");
+        activity.findViewById(R.id.submit_button).performClick();
+        activity.findViewById(R.id.store_button).performClick();
+        idleUntil(() -> activity.receiptInfo != null && activity.receiptInfo.getTransactionStatus() == 2L);
+        assertEquals(2L, activity.receiptInfo.getTransactionStatus());
+    }
+
+    /** A wrong PIN is refused with the back end's message. */
+    @Test
+    public void wrongPinIsRefused() throws Exception {
+        StoreActivity activity = signIn("9999");
+        idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().length() > 0);
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("The e-mail address or PIN is not correct", shadowOf(dialog).getMessage().toString());
+        assertEquals("", new PreferenceStore(activity).getString("storeid", ""));
+    }
+}
