@@ -1,5 +1,7 @@
 package app;
 
+import o.DialogHelper;
+import shared.DialogButtonListener;
 import o.ApiException;
 import android.app.Activity;
 import android.app.Dialog;
@@ -179,18 +181,18 @@ public class CardAdapter extends RecyclerView.Adapter<CardAdapter.CardViewHolder
       }
 
       private void onCreateAlert(Activity alertActivity, String message) {
-        AlertDialogs.show(alertActivity, "", message,
-            "YES", "NO", AlertDialogs.AlertType.ALERTDELETE, new AlertListener() {
+        DialogHelper.showDialog(alertActivity, "", message,
+            "YES", "NO", DialogHelper.DialogType.ALERTDELETE, new DialogButtonListener() {
               @Override
-              public void onClosed(int result, Dialog dialog, String ccv) {
+              public void onButtonClick(int result, Dialog dialog, String ccv) {
                 // The last four digits and saved card code are stored in fields before the host
                 // deletes, because the holder's index may no longer point at this card afterwards.
-                if (result == ResourceIds.id.btn_yes) {
+                if (result == ResourceIds.id.dialog_positive_button) {
                   lastFour = cards.get(holder.MediaBrowserCompat$SearchResultReceiver()).getLastFour();
                   savedCardCode = cards.get(holder.MediaBrowserCompat$SearchResultReceiver()).getSavedCardCode();
                   ((CardListHost) context).deleteCard(holder, cards);
                   dialog.dismiss();
-                } else if (result == ResourceIds.id.btn_no) {
+                } else if (result == ResourceIds.id.dialog_negative_button) {
                   dialog.dismiss();
                 }
               }

@@ -1,5 +1,7 @@
 package app;
 
+import o.DialogHelper;
+import shared.DialogButtonListener;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -321,12 +323,12 @@ public class ComboAdapter extends RecyclerView.Adapter<ComboAdapter.ItemViewHold
                                         }
                                     } else {
                                         // Another item of this group is already selected: ask before replacing it
-                                        DialogUtils.showConfirmationDialog(activity, activity.getResources().getString(R.string.replace_selection_title), activity.getResources().getString(R.string.replace_selection_message), "YES", "NO", DialogUtils.DialogType.ALERTCONFIRMATION, new DialogCallback() {
+                                        DialogHelper.showDialog(activity, activity.getResources().getString(R.string.replace_selection_title), activity.getResources().getString(R.string.replace_selection_message), "YES", "NO", DialogHelper.DialogType.ALERTCONFIRMATION, new DialogButtonListener() {
                                             @Override
-                                            public void onDialogButtonClick(int buttonId, Dialog dialog, String text) {
+                                            public void onButtonClick(int buttonId, Dialog dialog, String text) {
                                                 // Only the yes button replaces the existing
                                                 // selection; no just closes the dialog and keeps it.
-                                                if (buttonId == ResourceIds.id.btn_yes) {
+                                                if (buttonId == ResourceIds.id.dialog_positive_button) {
                                                     dialog.dismiss();
                                                     // Removes only the first entry for the current
                                                     // group. The break right after remove ends the
@@ -341,7 +343,7 @@ public class ComboAdapter extends RecyclerView.Adapter<ComboAdapter.ItemViewHold
                                                     if (activity instanceof ComboSelectionListener) {
                                                         ((ComboSelectionListener) activity).onComboSelected(comboPrice, comboItems.get(i), i, getSelectedDescription(ComboAdapter.this));
                                                     }
-                                                } else if (buttonId == ResourceIds.id.btn_no) {
+                                                } else if (buttonId == ResourceIds.id.dialog_negative_button) {
                                                     dialog.dismiss();
                                                 }
                                             }
@@ -392,10 +394,10 @@ public class ComboAdapter extends RecyclerView.Adapter<ComboAdapter.ItemViewHold
                                     }
                                 } else {
                                     // Another item of this group is already selected: ask before replacing it
-                                    DialogUtils.showConfirmationDialog(activity, activity.getResources().getString(R.string.replace_selection_title), activity.getResources().getString(R.string.replace_selection_message), "YES", "NO", DialogUtils.DialogType.ALERTCONFIRMATION, new DialogCallback() {
+                                    DialogHelper.showDialog(activity, activity.getResources().getString(R.string.replace_selection_title), activity.getResources().getString(R.string.replace_selection_message), "YES", "NO", DialogHelper.DialogType.ALERTCONFIRMATION, new DialogButtonListener() {
                                         @Override
-                                        public void onDialogButtonClick(int buttonId, Dialog dialog, String text) {
-                                            if (buttonId == ResourceIds.id.btn_yes) {
+                                        public void onButtonClick(int buttonId, Dialog dialog, String text) {
+                                            if (buttonId == ResourceIds.id.dialog_positive_button) {
                                                 dialog.dismiss();
                                                 // Same rule as the options path: only the first
                                                 // entry of the current group is removed, and the
@@ -413,7 +415,7 @@ public class ComboAdapter extends RecyclerView.Adapter<ComboAdapter.ItemViewHold
                                                         ((ComboSelectionListener) activity).onComboSelected(comboPrice, comboItems.get(i), i);
                                                     }
                                                 }
-                                            } else if (buttonId == ResourceIds.id.btn_no) {
+                                            } else if (buttonId == ResourceIds.id.dialog_negative_button) {
                                                 dialog.dismiss();
                                             }
                                         }
@@ -453,11 +455,11 @@ public class ComboAdapter extends RecyclerView.Adapter<ComboAdapter.ItemViewHold
             // intern() returns the canonical instance of the decoded string.
             buttonText = decode(buttonText.substring(4)).intern();
         }
-        DialogUtils.showAlertDialog(host, title, message, buttonText, DialogUtils.DialogType.ALERTTITLE, new DialogCallback() {
+        DialogHelper.showDialog(host, title, message, buttonText, DialogHelper.DialogType.ALERTTITLE, new DialogButtonListener() {
             @Override
-            public void onDialogButtonClick(int buttonId, Dialog dialog, String text) {
+            public void onButtonClick(int buttonId, Dialog dialog, String text) {
                 // Any other button id leaves the dialog open.
-                if (buttonId == R.id.btn_ok) {
+                if (buttonId == R.id.dialog_positive_button) {
                     dialog.dismiss();
                 }
             }

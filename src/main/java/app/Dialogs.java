@@ -1,15 +1,14 @@
 package app;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.Dialog;
-import android.content.DialogInterface;
 
+import o.DialogHelper;
 import shared.DialogButtonListener;
 
 /**
- * The app's message dialog: a title, a message and one button; the button's press goes to the
- * listener with the dialog_ok_button id and the dialog, which the listener dismisses.
+ * The app's message dialog under the name the rewards screen uses: o.DialogHelper shows it; its
+ * button reaches the listener with the dialog_ok_button id.
  */
 public class Dialogs {
 
@@ -19,15 +18,12 @@ public class Dialogs {
 
     public static Dialog show(Activity activity, String title, String message, String buttonText, Type type,
             final DialogButtonListener listener) {
-        final AlertDialog dialog = new AlertDialog.Builder(activity).setTitle(title).setMessage(message)
-                .setCancelable(false).create();
-        dialog.setButton(DialogInterface.BUTTON_POSITIVE, buttonText, new DialogInterface.OnClickListener() {
-            @Override
-            public void onClick(DialogInterface d, int which) {
-                listener.onButtonClick(ResourceIds.Ids.dialog_ok_button, dialog, message);
-            }
-        });
-        dialog.show();
-        return dialog;
+        return DialogHelper.showDialog(activity, title, message, buttonText, DialogHelper.DialogType.ALERT,
+                new DialogButtonListener() {
+                    @Override
+                    public void onButtonClick(int buttonId, Dialog dialog, String text) {
+                        listener.onButtonClick(ResourceIds.Ids.dialog_ok_button, dialog, text);
+                    }
+                });
     }
 }

@@ -1,5 +1,7 @@
 package app;
 
+import o.DialogHelper;
+import shared.DialogButtonListener;
 import o.ApiException;
 import o.RequestException;
 import android.Manifest;
@@ -376,12 +378,12 @@ public class LocationSettingsActivity extends BaseActivity {
                     // AlertDialog. Both show the same title and message.
                     Boolean showRationale = getResources().getBoolean(ResourceIds.bool.show_rationale);
                     if (showRationale) {
-                        AlertDialogHelper.showAlert((Context) this, (String) getResources().getString(ResourceIds.string.gps_alert_title),
+                        DialogHelper.showDialog(this, (String) getResources().getString(ResourceIds.string.gps_alert_title),
                                 getResources().getString(ResourceIds.string.gps_alert_message), "OK",
-                                AlertDialogHelper.AlertType.ALERTTITLE, new AlertListener() {
+                                DialogHelper.DialogType.ALERTTITLE, new DialogButtonListener() {
                                     @Override
-                                    public void onMenuClosed(int Tag, Dialog title, String value) {
-                                        if (Tag == ResourceIds.id.alert_ok_button) {
+                                    public void onButtonClick(int Tag, Dialog title, String value) {
+                                        if (Tag == ResourceIds.id.dialog_positive_button) {
                                             gpsCheckBox.setChecked(false);
                                             title.dismiss();
                                             return;
@@ -868,18 +870,18 @@ public class LocationSettingsActivity extends BaseActivity {
             return;
         }
 
-        AlertDialogHelper.showConfirmation(this, (String) getResources().getString(ResourceIds.string.background_location_title),
+        DialogHelper.showDialog(this, (String) getResources().getString(ResourceIds.string.background_location_title),
                 getResources().getString(ResourceIds.string.background_location_message), "OK", "CANCEL",
-                AlertDialogHelper.AlertType.ALERTCONFIRMATION, new AlertListener() {
+                DialogHelper.DialogType.ALERTCONFIRMATION, new DialogButtonListener() {
                     @Override
-                    public void onMenuClosed(int Tag, Dialog title, String value) {
+                    public void onButtonClick(int Tag, Dialog title, String value) {
                         // Only the confirm button requests background location. Cancel just closes
                         // the dialog, and every path dismisses it again after that.
-                        if (Tag == ResourceIds.id.alert_confirm_button) {
+                        if (Tag == ResourceIds.id.dialog_positive_button) {
                             title.dismiss();
                             PermissionRequests.request(LocationSettingsActivity.this,
                                     new String[]{Manifest.permission.ACCESS_BACKGROUND_LOCATION}, 10);
-                        } else if (Tag == ResourceIds.id.alert_cancel_button) {
+                        } else if (Tag == ResourceIds.id.dialog_negative_button) {
                             title.dismiss();
                         }
                         title.dismiss();

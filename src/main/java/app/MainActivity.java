@@ -1,5 +1,7 @@
 package app;
 
+import o.DialogHelper;
+import shared.DialogButtonListener;
 import o.ApiException;
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -1713,12 +1715,12 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                         MainActivity activity = MainActivity.this;
                         String msgPhone = activity.getString(R.string.send_success_msg);
                         String message = msgPhone.startsWith("'(+,") ? decodeValue(msgPhone.substring(4)).intern() : msgPhone;
-                        AlertHelper.show(activity, "Success", message,
+                        DialogHelper.showDialog(activity, "Success", message,
                                 MainActivity.this.getResources().getString(R.string.add_id),
-                                AlertHelper.Style.ALERTTITLE, new AlertButtonListener() {
+                                DialogHelper.DialogType.ALERTTITLE, new DialogButtonListener() {
                                     @Override
-                                    public void onButtonClicked(int whichButton, Dialog dialog, String name) {
-                                        if (whichButton == R.id.ok_sucess_button) {
+                                    public void onButtonClick(int whichButton, Dialog dialog, String name) {
+                                        if (whichButton == R.id.dialog_positive_button) {
                                             dialog.dismiss();
                                         }
                                     }

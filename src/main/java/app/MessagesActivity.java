@@ -1,5 +1,6 @@
 package app;
 
+import o.DialogHelper;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import o.InboxMessage;
 
@@ -516,13 +517,13 @@ public class MessagesActivity extends BaseActivity implements MessagesAdapter.Us
                 public void onClick(View view) {
                     MessagesActivity messagesActivity = MessagesActivity.this;
                     // The confirmation dialog reports the tapped button id to the listener below.
-                    CustomAlertDialog.show(messagesActivity, "", messagesActivity.getResources().getString(ResourceIds.string.delete_all_confirmation), "YES", "NO", CustomAlertDialog.Type.ALERTDELETE, new DialogButtonListener() {
+                    DialogHelper.showDialog(messagesActivity, "", messagesActivity.getResources().getString(ResourceIds.string.delete_all_confirmation), "YES", "NO", DialogHelper.DialogType.ALERTDELETE, new DialogButtonListener() {
                         @Override
                         public void onButtonClick(int i, Dialog dialog, String str) {
                             try {
                                 // Both the positive and the negative button dismiss the dialog.
                                 // Other ids leave it open.
-                                if (i == ResourceIds.id.dialog_positive) {
+                                if (i == ResourceIds.id.dialog_positive_button) {
                                     MessagesActivity messagesActivity = MessagesActivity.this;
                                     boolean connected;
                                     try {
@@ -568,7 +569,7 @@ public class MessagesActivity extends BaseActivity implements MessagesAdapter.Us
                                         }
                                     }
                                     dialog.dismiss();
-                                } else if (i == ResourceIds.id.dialog_negative) {
+                                } else if (i == ResourceIds.id.dialog_negative_button) {
                                     dialog.dismiss();
                                 }
                             } catch (Throwable thrown) {

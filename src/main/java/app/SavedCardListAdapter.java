@@ -1,5 +1,7 @@
 package app;
 
+import o.DialogHelper;
+import shared.DialogButtonListener;
 import o.ApiException;
 import android.app.Activity;
 import android.app.Dialog;
@@ -183,10 +185,10 @@ public class SavedCardListAdapter extends RecyclerView.Adapter implements View.O
                     String string = context.getString(ResourceIds.string.delete_card_confirm);
                     // A message that starts with the four-character prefix is shown as decode of
                     // the text after it. Any other message is shown unchanged.
-                    AlertDialogs.showConfirm(activity2, "", string.startsWith("'(+,") ? decode(string.substring(4)).intern() : string, "YES", "NO", AlertDialogs.AlertType.ALERTDELETE, new AlertDialogListener() {
+                    DialogHelper.showDialog(activity2, "", string.startsWith("'(+,") ? decode(string.substring(4)).intern() : string, "YES", "NO", DialogHelper.DialogType.ALERTDELETE, new DialogButtonListener() {
                         @Override
-                        public void onButtonClicked(int buttonId, Dialog dialog, String title) {
-                            if (buttonId == ResourceIds.id.yesButton) {
+                        public void onButtonClick(int buttonId, Dialog dialog, String title) {
+                            if (buttonId == ResourceIds.id.dialog_positive_button) {
                                 // The chosen card's last four digits and saved code go into
                                 // adapter fields, which DeleteCardTask reads on its worker thread.
                                 // Two deletes running at once would share these fields.
@@ -197,7 +199,7 @@ public class SavedCardListAdapter extends RecyclerView.Adapter implements View.O
 
                                 dialog.dismiss();
                             }
-                            else if (buttonId == ResourceIds.id.noButton) {
+                            else if (buttonId == ResourceIds.id.dialog_negative_button) {
                                 dialog.dismiss();
                             }
                         }
@@ -223,10 +225,10 @@ public class SavedCardListAdapter extends RecyclerView.Adapter implements View.O
                         String string2 = context.getString(ResourceIds.string.default_card_title);
                         String string3 = context.getString(ResourceIds.string.default_card_message);
                         String str9 = "OK";
-                        AlertDialogs.showMessage(activity23, string2, string3, str9, AlertDialogs.AlertType.ALERTTITLE, new AlertDialogListener() {
+                        DialogHelper.showDialog(activity23, string2, string3, str9, DialogHelper.DialogType.ALERTTITLE, new DialogButtonListener() {
                             @Override
-                            public void onButtonClicked(int buttonClicked, Dialog dialog, String msg) {
-                                if (buttonClicked == ResourceIds.id.okButton) {
+                            public void onButtonClick(int buttonClicked, Dialog dialog, String msg) {
+                                if (buttonClicked == ResourceIds.id.dialog_positive_button) {
                                     dialog.dismiss();
                                 }
                             }
@@ -243,10 +245,10 @@ public class SavedCardListAdapter extends RecyclerView.Adapter implements View.O
                     }
                     String str7 = "YES";
                     String str8 = "NO";
-                    AlertDialogs.showConfirm(activity22, "", string, str7, str8, AlertDialogs.AlertType.ALERTDELETE, new AlertDialogListener() {
+                    DialogHelper.showDialog(activity22, "", string, str7, str8, DialogHelper.DialogType.ALERTDELETE, new DialogButtonListener() {
                         @Override
-                        public void onButtonClicked(int buttonId, Dialog dialog, String title) {
-                            if (buttonId == ResourceIds.id.yesButton) {
+                        public void onButtonClick(int buttonId, Dialog dialog, String title) {
+                            if (buttonId == ResourceIds.id.dialog_positive_button) {
                                 lastFour = cards.get(holder.MediaBrowserCompat$SearchResultReceiver()).getLastFour();
                                 savedCardCode = cards.get(holder.MediaBrowserCompat$SearchResultReceiver()).getSavedCardCode();
                                 DeleteCardTask task = new DeleteCardTask();
@@ -254,7 +256,7 @@ public class SavedCardListAdapter extends RecyclerView.Adapter implements View.O
 
                                 dialog.dismiss();
                             }
-                            else if (buttonId == ResourceIds.id.noButton) {
+                            else if (buttonId == ResourceIds.id.dialog_negative_button) {
                                 dialog.dismiss();
                             }
                         }
@@ -270,10 +272,10 @@ public class SavedCardListAdapter extends RecyclerView.Adapter implements View.O
                     }
                     String string5 = "YES";
                     String string6 = "NO";
-                    AlertDialogs.showConfirm(activity24, "", string4, string5, string6, AlertDialogs.AlertType.ALERTDELETE, new AlertDialogListener() {
+                    DialogHelper.showDialog(activity24, "", string4, string5, string6, DialogHelper.DialogType.ALERTDELETE, new DialogButtonListener() {
                         @Override
-                        public void onButtonClicked(int buttonId, Dialog dialog, String title) {
-                            if (buttonId == ResourceIds.id.yesButton) {
+                        public void onButtonClick(int buttonId, Dialog dialog, String title) {
+                            if (buttonId == ResourceIds.id.dialog_positive_button) {
                                 lastFour = cards.get(holder.MediaBrowserCompat$SearchResultReceiver()).getLastFour();
                                 savedCardCode = cards.get(holder.MediaBrowserCompat$SearchResultReceiver()).getSavedCardCode();
                                 DeleteCardTask task = new DeleteCardTask();
@@ -281,7 +283,7 @@ public class SavedCardListAdapter extends RecyclerView.Adapter implements View.O
 
                                 dialog.dismiss();
                             }
-                            else if (buttonId == ResourceIds.id.noButton) {
+                            else if (buttonId == ResourceIds.id.dialog_negative_button) {
                                 dialog.dismiss();
                             }
                         }

@@ -1,5 +1,7 @@
 package app;
 
+import o.DialogHelper;
+import shared.DialogButtonListener;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -121,17 +123,17 @@ public class SubscriptionInfoActivity extends BaseActivity {
     private void showExpiredDialog(String subType) {
         String title = getResources().getString(ResourceIds.string.expired_dialog_title);
         String msg = getResources().getString(ResourceIds.string.expired_dialog_message) + " " + subType + ".";
-        DialogHelper.showDialog(this, title, msg, "Done", "subscription", DialogHelper.DialogType.ALERTTITLE, new DialogCallback() {
+        DialogHelper.showDialog(this, title, msg, "Done", null, "subscription", DialogHelper.DialogType.ALERTTITLE, new DialogButtonListener() {
             @Override
-            public void onDialogResult(int requestCode, Dialog dialog, String tag) {
-                if(requestCode == ResourceIds.id.dialog_button) {
+            public void onButtonClick(int requestCode, Dialog dialog, String tag) {
+                if(requestCode == ResourceIds.id.dialog_positive_button) {
                     dialog.dismiss();
                     // The alert is suppressed only after its button is pressed. Until then it
                     // reappears on every resume.
                     showAlert = false;
                 }
             }
-        }, getResources().getString(ResourceIds.string.expired_dialog_button));
+        });
     }
 
     private void setupViews() {

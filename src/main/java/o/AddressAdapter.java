@@ -1,5 +1,6 @@
 package o;
 
+import shared.DialogButtonListener;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -116,16 +117,16 @@ public class AddressAdapter extends RecyclerWidget.RecyclerViewAdapter{
                     // When the check denies the action, the user only sees a toast and nothing is
                     // deleted.
                     if(allowed) {
-                        AlertDialogHelper.showAlert(activity,"", context.getResources().getString(R.string.delete_address_message), "YES", "NO", AlertDialogHelper.AlertType.ALERTDELETE, new AlertDialogListener() {
+                        DialogHelper.showDialog(activity,"", context.getResources().getString(R.string.delete_address_message), "YES", "NO", DialogHelper.DialogType.ALERTDELETE, new DialogButtonListener() {
                             @Override
-                            public void onDialogResult(int type, Dialog dialog, String responseObj) {
+                            public void onButtonClick(int type, Dialog dialog, String responseObj) {
                                 // Position is the value captured when this row was bound. If the
                                 // list changes without a rebind, this deletes whichever address
                                 // now sits at that index, or throws IndexOutOfBoundsException.
-                                if (type == R.id.button_yes) {
+                                if (type == R.id.dialog_positive_button) {
                                     ((AddressActionListener)activity).deleteAddress(addresses.get(position).getId());
                                     dialog.dismiss();
-                                } else if (type == R.id.button_no) {
+                                } else if (type == R.id.dialog_negative_button) {
                                     dialog.dismiss();
                                 }
                             }

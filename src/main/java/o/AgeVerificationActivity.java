@@ -976,7 +976,7 @@ public class AgeVerificationActivity extends BaseActivity {
                         try {
                             // Only the OK button dismisses the dialog and calls the reflective
                             // "read" method; other buttons do nothing here.
-                            if (btnIndex == ResourceIds.id.dialog_ok) {
+                            if (btnIndex == ResourceIds.id.dialog_positive_button) {
                                 dialog.dismiss();
                                 selectedMenuItem = -1;
                                 AgeVerificationActivity activity = AgeVerificationActivity.this;
@@ -1036,7 +1036,7 @@ public class AgeVerificationActivity extends BaseActivity {
             @Override
             public void onButtonClick(int btnIndex, Dialog dialog, String payload) {
                 try {
-                    if (btnIndex == ResourceIds.id.dialog_ok) {
+                    if (btnIndex == ResourceIds.id.dialog_positive_button) {
                         dialog.dismiss();
                         selectedMenuItem = -1;
                         AgeVerificationActivity activity = AgeVerificationActivity.this;

@@ -46,12 +46,12 @@ class CardDeleteClickListener implements View.OnClickListener {
         String encodedMessage = encodedText;
         String positiveButton = "YES";
         String negativeButton = "NO";
-        AlertDialogHelper.DialogType dialogType = AlertDialogHelper.DialogType.ALERTDELETE;
+        DialogHelper.DialogType dialogType = DialogHelper.DialogType.ALERTDELETE;
         // The confirm listener keeps a reference to this click listener, and through it reaches
         // the holder and adapter when the user answers.
         CardDeleteConfirmListener confirmListener = new CardDeleteConfirmListener(this);
 
-        AlertDialogHelper.showDialog(
+        DialogHelper.showDialog(
                 activity,
                 topMessage,
                 encodedMessage,

@@ -1,11 +1,12 @@
 package o;
 
+import shared.DialogButtonListener;
 import android.app.Dialog;
 
 /**
  * Handles the answer from the delete dialog. Any other action id leaves the dialog open.
  */
-class CardDeleteConfirmListener implements DialogActionListener {
+class CardDeleteConfirmListener implements DialogButtonListener {
     final CardDeleteClickListener parentListener;
 
     CardDeleteConfirmListener(CardDeleteClickListener parentListener) {
@@ -13,8 +14,8 @@ class CardDeleteConfirmListener implements DialogActionListener {
     }
 
     @Override
-    public void onAction(int actionId, Dialog dialog, String input) {
-        if (actionId == R.id.yes_button) {
+    public void onButtonClick(int actionId, Dialog dialog, String input) {
+        if (actionId == ResourceIds.id.dialog_positive_button) {
             // Position is read again when the user answers, because the row may have moved while
             // the dialog was open.
             CardListAdapter.setSelectedPosition(parentListener.holder.owner,
@@ -23,7 +24,7 @@ class CardDeleteConfirmListener implements DialogActionListener {
                     parentListener.holder.owner.items.get(parentListener.holder.MediaBrowserCompat$SearchResultReceiver())
             );
             dialog.dismiss();
-        } else if (actionId == R.id.no_button) {
+        } else if (actionId == ResourceIds.id.dialog_negative_button) {
             dialog.dismiss();
         }
     }

@@ -201,9 +201,9 @@ class CheckInItemClickListener implements ItemClickSupport.OnItemClickListener {
                             } else {
                                 // Signed-out user outside open dining: a plain alert with an OK
                                 // button, handled by GetFieldTypesClosure12x3.
-                                AlertHelper.showAlert(outer,
+                                DialogHelper.showDialog(outer,
                                         "Oops!", "You need to sign in or register to check in to a location", "OK",
-                                        AlertHelper.Style.ALERTTITLE,
+                                        DialogHelper.DialogType.ALERTTITLE,
                                         new GetFieldTypesClosure12x3(this));
                             }
                         } else if (actionType != 4) {

@@ -1,5 +1,6 @@
 package o;
 
+import shared.DialogButtonListener;
 import app.PaymentCard;
 import app.ServerException;
 import app.ApiService;
@@ -995,11 +996,11 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
     }
 
     private void showOptionsDialog() {
-        AlertDialogs.showTitledDialog(this, getResources().getString(R.string.tip_dialog_title),
-                getResources().getString(R.string.tip_dialog_message), AlertDialogs.AlertType.ALERTTITLE,
-                new DialogCallback() {
+        DialogHelper.showDialog(this, getResources().getString(R.string.tip_dialog_title),
+                getResources().getString(R.string.tip_dialog_message), DialogHelper.DialogType.ALERTTITLE,
+                new DialogButtonListener() {
             @Override
-            public void onButtonClicked(int i, Dialog dialog, String selectedString) {
+            public void onButtonClick(int i, Dialog dialog, String selectedString) {
                 if (i == R.id.dialog_positive_button) {
                     CheckPaymentActivity.this.footerLayout.setBackground(DrawableLoader.load(CheckPaymentActivity.this, R.drawable.bg_button_outline));
                     CheckPaymentActivity.this.footerView.setTextColor(getResources().getColor(R.color.text_light));
@@ -1150,14 +1151,14 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
                         // intern() makes the decoded text share one String instance across calls.
                         tipFinal = decodeString(tipFinal.substring(4)).intern();
                     }
-                    AlertDialogs.showConfirmDialog(this, "", tipFinal, "YES", "NO",
-                            AlertDialogs.AlertType.ALERTDELETE, new DialogCallback() {
+                    DialogHelper.showDialog(this, "", tipFinal, "YES", "NO",
+                            DialogHelper.DialogType.ALERTDELETE, new DialogButtonListener() {
                         @Override
-                        public void onButtonClicked(int i, Dialog dialog, String selectedString) {
+                        public void onButtonClick(int i, Dialog dialog, String selectedString) {
                             try {
                                 // Only the yes button clears the stored tip and restores the
                                 // add-tip state. The no button just dismisses the dialog.
-                                if (i == R.id.dialog_yes_button) {
+                                if (i == R.id.dialog_positive_button) {
                                     CheckPaymentActivity activity = CheckPaymentActivity.this;
                                     try {
                                         Object[] args = new Object[3];
@@ -1381,9 +1382,9 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
     }
 
     private void showMessage(String message, boolean finish) {
-        AlertDialogs.showMessageDialog(this, "", message, "OK", AlertDialogs.AlertType.ALERT, new DialogCallback() {
+        DialogHelper.showDialog(this, "", message, "OK", DialogHelper.DialogType.ALERT, new DialogButtonListener() {
             @Override
-            public void onButtonClicked(int i, Dialog dialog, String selectedString) {
+            public void onButtonClick(int i, Dialog dialog, String selectedString) {
                 if (i == R.id.dialog_positive_button) {
                     dialog.dismiss();
                 }
@@ -2082,9 +2083,9 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
     }
 
     private void showMessage(String message) {
-        AlertDialogs.showMessageDialog(this, "", message, "OK", AlertDialogs.AlertType.ALERT, new DialogCallback() {
+        DialogHelper.showDialog(this, "", message, "OK", DialogHelper.DialogType.ALERT, new DialogButtonListener() {
             @Override
-            public void onButtonClicked(int i, Dialog dialog, String selectedString) {
+            public void onButtonClick(int i, Dialog dialog, String selectedString) {
                 if (i == R.id.dialog_positive_button) {
                     dialog.dismiss();
                 }
@@ -2093,10 +2094,10 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
     }
 
     private void showAuthFailedDialog() {
-        AlertDialogs.showMessageDialog(this, "", getString(R.string.card_auth_failed), "OK",
-                AlertDialogs.AlertType.ALERT, new DialogCallback() {
+        DialogHelper.showDialog(this, "", getString(R.string.card_auth_failed), "OK",
+                DialogHelper.DialogType.ALERT, new DialogButtonListener() {
             @Override
-            public void onButtonClicked(int i, Dialog dialog, String selectedString) {
+            public void onButtonClick(int i, Dialog dialog, String selectedString) {
                 if (i == R.id.dialog_positive_button) {
                     dialog.dismiss();
                 }

@@ -15,6 +15,6 @@ class ContinueClickListener implements View.OnClickListener {
         // The confirm text is the resource message plus the current detail text and a period.
         String msg = weeks.getResources().getString(ResourceIds.string.confirm_message) + " " + weeks.detailView.getText().toString() + ".";
         // Confirm dialog; the continue button starts the card update through DialogResultListener.
-        DialogUtils.showAlert(weeks, weeks.getResources().getString(ResourceIds.string.Login), msg, "CONTINUE", "CANCEL", "subscription", DialogUtils.AlertType.ALERTCONFIRMATION, new DialogResultListener(this));
+        DialogHelper.showDialog(weeks, weeks.getResources().getString(ResourceIds.string.Login), msg, "CONTINUE", "CANCEL", "subscription", DialogHelper.DialogType.ALERTCONFIRMATION, new DialogResultListener(this));
     }
 }

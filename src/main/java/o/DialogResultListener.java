@@ -16,7 +16,7 @@ class DialogResultListener implements DialogButtonListener {
 
     @Override
     public void onButtonClick(int id, Dialog di, String mCardId) {
-        if (id == ResourceIds.id.continue_button) {
+        if (id == ResourceIds.id.dialog_positive_button) {
             di.dismiss();
             // The stored card is used when useCard is set, otherwise the selected source; when the
             // chosen one is null, nothing is submitted.
@@ -33,7 +33,7 @@ class DialogResultListener implements DialogButtonListener {
                     this.listener.weeks.setCardTask = this.listener.weeks.new SetCardDataTask(mCardData).execute();
                 }
             }
-        } else if (id == ResourceIds.id.cancel_button) {
+        } else if (id == ResourceIds.id.dialog_negative_button) {
             di.dismiss();
         }
         // Dismisses for any button id, so unknown buttons also close the dialog; repeat dismissals

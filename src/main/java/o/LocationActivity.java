@@ -1,5 +1,6 @@
 package o;
 
+import shared.DialogButtonListener;
 import app.RegionDefinitions;
 import app.ApiService;
 import android.Manifest;
@@ -1524,10 +1525,10 @@ public class LocationActivity extends BaseActivity implements View.OnClickListen
             if(toggleBox.isChecked()){
                 if(!hasLocationPermissions()) {
                     if(getResources().getBoolean(ResourceIds.bool.use_custom_dialogs) || getResources().getBoolean(ResourceIds.bool.force_custom_dialogs)) {
-                        DialogHelper.showAlert(this, getResources().getString(ResourceIds.string.location_alert_title), getResources().getString(ResourceIds.string.location_alert_message), "OK", DialogHelper.DialogType.ALERTTITLE, new DialogResultListener() {
+                        DialogHelper.showDialog(this, getResources().getString(ResourceIds.string.location_alert_title), getResources().getString(ResourceIds.string.location_alert_message), "OK", DialogHelper.DialogType.ALERTTITLE, new DialogButtonListener() {
                             @Override
-                            public void onDialogResult(int resultCode, Dialog messageDialog, String message) {
-                                if (resultCode == ResourceIds.id.alert_ok_button) {
+                            public void onButtonClick(int resultCode, Dialog messageDialog, String message) {
+                                if (resultCode == ResourceIds.id.dialog_positive_button) {
                                     toggleBox.setChecked(false);
                                     toggleRow.setBackgroundResource(ResourceIds.drawable.row_background);
                                     messageDialog.dismiss();
@@ -1627,13 +1628,13 @@ public class LocationActivity extends BaseActivity implements View.OnClickListen
             return;
         }
 
-        DialogHelper.showConfirm(this, getResources().getString(ResourceIds.string.background_location_title), getResources().getString(ResourceIds.string.background_location_message), "OK", "CANCEL", DialogHelper.DialogType.ALERTCONFIRMATION, new DialogResultListener() {
+        DialogHelper.showDialog(this, getResources().getString(ResourceIds.string.background_location_title), getResources().getString(ResourceIds.string.background_location_message), "OK", "CANCEL", DialogHelper.DialogType.ALERTCONFIRMATION, new DialogButtonListener() {
             @Override
-            public void onDialogResult(int resultCode, Dialog messageDialog, String message) {
-                if (resultCode == ResourceIds.id.confirm_ok_button) {
+            public void onButtonClick(int resultCode, Dialog messageDialog, String message) {
+                if (resultCode == ResourceIds.id.dialog_positive_button) {
                     messageDialog.dismiss();
                     PermissionHelper.requestPermissions(LocationActivity.this, new String[]{android.Manifest.permission.ACCESS_BACKGROUND_LOCATION}, 10);
-                } else if (resultCode == ResourceIds.id.confirm_cancel_button) {
+                } else if (resultCode == ResourceIds.id.dialog_negative_button) {
                     messageDialog.dismiss();
                 }
                 // The dialog is dismissed for any result, including ones other than OK and cancel.

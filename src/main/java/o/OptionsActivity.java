@@ -1,5 +1,6 @@
 package o;
 
+import shared.DialogButtonListener;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -1110,15 +1111,15 @@ public class  OptionsActivity extends BaseActivity implements View.OnClickListen
                         // With pending changes and show_proceed_alert set, the result is returned
                         // only after the user confirms Proceed.
                         if (listAdapter.hasChanges() && getResources().getBoolean(R.bool.show_proceed_alert)) {
-                            AlertHelper.showAlert(this, "", getResources().getString(R.string.proceed_alert_message), "Proceed", "Cancel", AlertHelper.AlertType.ALERTDELETE, new AlertListener() {
+                            DialogHelper.showDialog(this, "", getResources().getString(R.string.proceed_alert_message), "Proceed", "Cancel", DialogHelper.DialogType.ALERTDELETE, new DialogButtonListener() {
                                 @Override
-                                public void onOptionSelected(int optionSelected, Dialog dialog, String tag) {
-                                    if (optionSelected == ResourceIds.id.positive_button) {
+                                public void onButtonClick(int optionSelected, Dialog dialog, String tag) {
+                                    if (optionSelected == ResourceIds.id.dialog_positive_button) {
                                         if (isValid(true)) {
                                             returnResult();
                                         }
                                         dialog.dismiss();
-                                    } else if (optionSelected == ResourceIds.id.negative_button) {
+                                    } else if (optionSelected == ResourceIds.id.dialog_negative_button) {
                                         dialog.dismiss();
                                     }
                                 }
@@ -1198,11 +1199,11 @@ public class  OptionsActivity extends BaseActivity implements View.OnClickListen
                     if (minSelectsCheck == null) {
                         if (maxSelectsCheck == null) {
                             if (listAdapter.hasChanges() && getResources().getBoolean(R.bool.show_proceed_alert)) {
-                                AlertHelper.showAlert(this, "", getResources().getString(R.string.proceed_alert_message), "Proceed", "Cancel", AlertHelper.AlertType.ALERTDELETE, new AlertListener() {
+                                DialogHelper.showDialog(this, "", getResources().getString(R.string.proceed_alert_message), "Proceed", "Cancel", DialogHelper.DialogType.ALERTDELETE, new DialogButtonListener() {
                                     @Override
-                                    public void onOptionSelected(int optionSelected, Dialog dialog, String tag) {
+                                    public void onButtonClick(int optionSelected, Dialog dialog, String tag) {
                                         try {
-                                            if (optionSelected == ResourceIds.id.positive_button) {
+                                            if (optionSelected == ResourceIds.id.dialog_positive_button) {
                                                 if (isValid(false)) {
                                                     String productId = getProductId();
                                                     // The list is reused and cleared each time, so

@@ -1264,7 +1264,7 @@ public class PasswordActivity extends BaseActivity implements View.OnClickListen
                 keyguardManager = getSystemService(KeyguardManager.class);
                 fingerprintManager = getSystemService(FingerprintManager.class);
             }
-            AlertDialogHelper.isShowing = false;
+            DialogHelper.isShowing = false;
             if (getActionBar() != null) {
                 getActionBar()
                         .setBackgroundDrawable(new ColorDrawable(getResources()
@@ -1895,20 +1895,20 @@ public class PasswordActivity extends BaseActivity implements View.OnClickListen
                     secondTab.setVisibility(8);
                 } else {
                     if (!fingerprintManager.hasEnrolledFingerprints()) {
-                        // AlertDialogHelper.isShowing stops a second "no fingerprint enrolled"
+                        // DialogHelper.isShowing stops a second "no fingerprint enrolled"
                         // dialog from stacking. Each button clears the flag again.
-                        if (!AlertDialogHelper.isShowing) {
-                            AlertDialogHelper.showConfirmDialog(this, "",
+                        if (!DialogHelper.isShowing) {
+                            DialogHelper.showDialog(this, "",
                                     getResources().getString(ResourceIds.string.no_fingerprint_enrolled),
                                     "No", getResources().getString(ResourceIds.string.go_to_settings),
-                                    AlertDialogHelper.DialogType.ALERTDELETE, new DialogButtonListener() {
+                                    DialogHelper.DialogType.ALERTDELETE, new DialogButtonListener() {
                                 @Override
                                 public void onButtonClick(int i, Dialog dialog,
                                         String s) {
                                     try {
                                         if (i == ResourceIds.id.dialog_negative_button) {
                                             dialog.dismiss();
-                                            AlertDialogHelper.isShowing = false;
+                                            DialogHelper.isShowing = false;
                                             PasswordActivity.fingerprintCheckBox.setChecked(false);
                                             Context applicationContext = PasswordActivity.this.getApplicationContext();
                                             Boolean b = false;
@@ -1936,7 +1936,7 @@ public class PasswordActivity extends BaseActivity implements View.OnClickListen
                                         } else if (i == ResourceIds.id.dialog_positive_button) {
                                             PasswordActivity.this.startActivity(new Intent("android.settings.SECURITY_SETTINGS"));
                                             dialog.dismiss();
-                                            AlertDialogHelper.isShowing = false;
+                                            DialogHelper.isShowing = false;
                                         }
                                     } catch (Throwable thrown) {
                                         throw rethrow(thrown);
@@ -2135,14 +2135,14 @@ public class PasswordActivity extends BaseActivity implements View.OnClickListen
                 }
             }
             if (getResources().getBoolean(ResourceIds.bool.show_fingerprint_enabled_alert)) {
-                AlertDialogHelper.showAlertDialog(this, "",
+                DialogHelper.showDialog(this, "",
                         getResources().getString(ResourceIds.string.fingerprint_enabled_message), "OK",
-                        AlertDialogHelper.DialogType.ALERT, new DialogButtonListener() {
+                        DialogHelper.DialogType.ALERT, new DialogButtonListener() {
                     @Override
                     public void onButtonClick(int i, Dialog dialog, String s) {
-                        if (i == ResourceIds.id.dialog_ok_button) {
+                        if (i == ResourceIds.id.dialog_positive_button) {
                             dialog.dismiss();
-                            AlertDialogHelper.isShowing = false;
+                            DialogHelper.isShowing = false;
                         }
                     }
                 });
@@ -2310,24 +2310,24 @@ public class PasswordActivity extends BaseActivity implements View.OnClickListen
                         int i4 = branchSeed + 65;
                         branchCounter = i4 % 128;
                         int i5 = i4 % 2;
-                        if (!AlertDialogHelper.isShowing) {
-                            AlertDialogHelper.showConfirmDialog(this, "",
+                        if (!DialogHelper.isShowing) {
+                            DialogHelper.showDialog(this, "",
                                     getResources().getString(ResourceIds.string.no_fingerprint_enrolled),
                                     "No", getResources().getString(ResourceIds.string.go_to_settings),
-                                    AlertDialogHelper.DialogType.ALERTDELETE, new DialogButtonListener() {
+                                    DialogHelper.DialogType.ALERTDELETE, new DialogButtonListener() {
                                 @Override
                                 public void onButtonClick(int i, Dialog dialog,
                                         String s) {
                                     if (i == ResourceIds.id.dialog_negative_button) {
                                         dialog.dismiss();
-                                        AlertDialogHelper.isShowing = false;
+                                        DialogHelper.isShowing = false;
                                         PasswordActivity.fingerprintCheckBox.setChecked(false);
                                         PasswordActivity.fingerprintLayoutOf(PasswordActivity.this)
                                                 .setBackgroundResource(ResourceIds.drawable.fingerprint_unchecked_bg);
                                     } else if (i == ResourceIds.id.dialog_positive_button) {
                                         PasswordActivity.this.startActivity(new Intent("android.settings.SECURITY_SETTINGS"));
                                         dialog.dismiss();
-                                        AlertDialogHelper.isShowing = false;
+                                        DialogHelper.isShowing = false;
                                     }
                                 }
                             });

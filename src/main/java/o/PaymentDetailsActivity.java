@@ -1,5 +1,6 @@
 package o;
 
+import shared.DialogButtonListener;
 import app.PaymentData;
 import android.app.Activity;
 import android.app.Dialog;
@@ -1347,11 +1348,11 @@ public class PaymentDetailsActivity extends BaseActivity implements View.OnClick
                 string = decodeBase64Xor(string.substring(4)).intern();
             }
         }
-        AlertHelper.showConfirm(this, "", string, "YES", "NO", AlertHelper.AlertType.ALERTDELETE, new AlertCallback() {
+        DialogHelper.showDialog(this, "", string, "YES", "NO", DialogHelper.DialogType.ALERTDELETE, new DialogButtonListener() {
             @Override
             public void onButtonClick(int buttonId, Dialog dialog, String text) {
                 try {
-                    if (buttonId == ResourceIds.id.button_yes) {
+                    if (buttonId == ResourceIds.id.dialog_positive_button) {
                         boolean delete = isDelete;
                         int index = 0;
                         if (!delete) {
@@ -1779,11 +1780,11 @@ public class PaymentDetailsActivity extends BaseActivity implements View.OnClick
      */
     private void showDeleteConfirm(final boolean z) {
         String string = z ? getString(ResourceIds.string.confirm_remove_card) : getResources().getString(ResourceIds.string.confirm_edit_card);
-        AlertHelper.showConfirm(this, "", string, "YES", "NO", AlertHelper.AlertType.ALERTDELETE, new AlertCallback() {
+        DialogHelper.showDialog(this, "", string, "YES", "NO", DialogHelper.DialogType.ALERTDELETE, new DialogButtonListener() {
             @Override
             public void onButtonClick(int i, Dialog dialog, String str) {
                 try {
-                    if (i == ResourceIds.id.button_yes) {
+                    if (i == ResourceIds.id.dialog_positive_button) {
                         if (z) {
                             PaymentDetailsActivity.this.noCardLayout.setVisibility(8);
                             PaymentDetailsActivity.this.addCardLayout.setVisibility(0);
@@ -1873,10 +1874,10 @@ public class PaymentDetailsActivity extends BaseActivity implements View.OnClick
     }
 
     private void showError(String str) {
-        AlertHelper.showAlert(this, "OOPS", str, "OK", AlertHelper.AlertType.ALERTTITLE, new AlertCallback() {
+        DialogHelper.showDialog(this, "OOPS", str, "OK", DialogHelper.DialogType.ALERTTITLE, new DialogButtonListener() {
             @Override
             public void onButtonClick(int i, Dialog dialog, String text) {
-                if (i == ResourceIds.id.button_ok) {
+                if (i == ResourceIds.id.dialog_positive_button) {
                     dialog.dismiss();
                 }
             }

@@ -266,6 +266,7 @@ public final class R {
    * Resource IDs.
    */
   public static final class id {
+    public static final int dialog_negative_button = com.jalvivio.client.android.app.R.id.dialog_negative_button;
     public final static int id1 = 2131296903;
     public final static int id2 = 2131296862;
     public final static int id3 = 2131298431;
