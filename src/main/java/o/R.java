@@ -270,6 +270,7 @@ public final class R {
     public static final int favorite_delete = com.jalvivio.client.android.app.R.id.favorite_delete;
     public static final int basket_store_name = com.jalvivio.client.android.app.R.id.basket_store_name;
     public static final int basket_total = com.jalvivio.client.android.app.R.id.basket_total;
+    public static final int dialog_negative_button = com.jalvivio.client.android.app.R.id.dialog_negative_button;
     public final static int id1 = 2131296903;
     public final static int id2 = 2131296862;
     public final static int id3 = 2131298431;
