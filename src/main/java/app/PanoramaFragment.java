@@ -14,6 +14,17 @@ import java.util.ArrayList;
 import java.util.List;
 import o.RemoteCallException;
 
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
+import com.google.android.gms.dynamic.DeferredLifecycleHelper;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.LifecycleDelegate;
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.OnDelegateCreatedListener;
+import com.google.android.gms.maps.MapsInitializer;
+import com.google.android.gms.maps.internal.IStreetViewPanoramaFragmentDelegate;
+import com.google.android.gms.maps.internal.zzby;
+import com.google.android.gms.maps.internal.zzbz;
+
 /**
  * Forwards each lifecycle call to a delegate created lazily once an activity and listener are both
  * available.
@@ -138,9 +149,9 @@ public class PanoramaFragment extends BaseFragment {
      * Defers delegate creation until both the activity and the creation listener have been set, in
      * either order.
      */
-    static final class PanoramaDelegateHelper extends DeferredDelegateHelper<PanoramaFragment.PanoramaLifecycleDelegate> {
+    static final class PanoramaDelegateHelper extends DeferredLifecycleHelper<PanoramaFragment.PanoramaLifecycleDelegate> {
         private final BaseFragment fragment;
-        private DelegateCreatedListener<PanoramaFragment.PanoramaLifecycleDelegate> listener;
+        private OnDelegateCreatedListener<PanoramaFragment.PanoramaLifecycleDelegate> listener;
         /**
          * Callbacks queued while no delegate exists; they are flushed and cleared once it is
          * created.
@@ -153,7 +164,7 @@ public class PanoramaFragment extends BaseFragment {
         }
 
         @Override
-        public final void createDelegate(DelegateCreatedListener<PanoramaFragment.PanoramaLifecycleDelegate> listener) {
+        protected final void createDelegate(OnDelegateCreatedListener<PanoramaFragment.PanoramaLifecycleDelegate> listener) {
             this.listener = listener;
             this.createDelegateIfReady();
         }
@@ -164,8 +175,8 @@ public class PanoramaFragment extends BaseFragment {
             // called again.
             if (this.activity != null && this.listener != null && this.getDelegate() == null) {
                 try {
-                    MapsSetup.initialize(this.activity);
-                    PanoramaFragmentDelegate delegate = CreatorProvider.get(this.activity).newPanoramaFragmentDelegate(RemoteObjectWrapper.wrap(this.activity));
+                    MapsInitializer.initialize(this.activity);
+                    IStreetViewPanoramaFragmentDelegate delegate = zzbz.zza(this.activity).zzd(ObjectWrapper.wrap(this.activity));
                     // The listener must install the delegate before the loop below, because the
                     // loop reads it back through getDelegate.
                     this.listener.onDelegateCreated(new PanoramaFragment.PanoramaLifecycleDelegate(this.fragment, delegate));
@@ -179,7 +190,7 @@ public class PanoramaFragment extends BaseFragment {
                     // Remote failures are rethrown unchecked, since the lifecycle methods cannot
                     // declare RemoteException.
                     throw new RemoteCallException(e);
-                } catch (ServicesUnavailableException e) {
+                } catch (GooglePlayServicesNotAvailableException e) {
                     // If map services are missing, nothing is created and pending callbacks stay
                     // queued.
                     return;
@@ -198,11 +209,11 @@ public class PanoramaFragment extends BaseFragment {
      * Adapts each fragment lifecycle call to the remote panorama delegate, wrapping
      * RemoteException unchecked.
      */
-    static final class PanoramaLifecycleDelegate implements FragmentLifecycleDelegate {
+    static final class PanoramaLifecycleDelegate implements LifecycleDelegate {
         private final BaseFragment fragment;
-        private final PanoramaFragmentDelegate delegate;
+        private final IStreetViewPanoramaFragmentDelegate delegate;
 
-        public PanoramaLifecycleDelegate(BaseFragment fragment, PanoramaFragmentDelegate delegate) {
+        public PanoramaLifecycleDelegate(BaseFragment fragment, IStreetViewPanoramaFragmentDelegate delegate) {
             // Both arguments are required; a null here fails at construction, not at the first
             // lifecycle call.
             this.delegate = Preconditions.checkNotNull(delegate);
@@ -215,9 +226,9 @@ public class PanoramaFragment extends BaseFragment {
                 Bundle copy = new Bundle();
                 // The delegate writes into a separate bundle, then the result is copied back, so
                 // the caller's bundle only changes after a successful remote call.
-                BundleUtils.copy(savedInstanceState, copy);
-                this.delegate.onInflate(RemoteObjectWrapper.wrap(activity), null, copy);
-                BundleUtils.copy(copy, savedInstanceState);
+                zzby.zza(savedInstanceState, copy);
+                this.delegate.onInflate(ObjectWrapper.wrap(activity), null, copy);
+                zzby.zza(copy, savedInstanceState);
             } catch (RemoteException e) {
                 throw new RemoteCallException(e);
             }
@@ -227,16 +238,16 @@ public class PanoramaFragment extends BaseFragment {
         public final void onCreate(Bundle savedInstanceState) {
             try {
                 Bundle copy = new Bundle();
-                BundleUtils.copy(savedInstanceState, copy);
+                zzby.zza(savedInstanceState, copy);
                 Bundle arguments = this.fragment.getArguments();
                 // Options passed in the fragment arguments under this key are added to the bundle
                 // the delegate is created with.
                 if (arguments != null && arguments.containsKey("StreetViewPanoramaOptions")) {
-                    BundleUtils.putParcelable(copy, "StreetViewPanoramaOptions", arguments.getParcelable("StreetViewPanoramaOptions"));
+                    zzby.zza(copy, "StreetViewPanoramaOptions", arguments.getParcelable("StreetViewPanoramaOptions"));
                 }
 
                 this.delegate.onCreate(copy);
-                BundleUtils.copy(copy, savedInstanceState);
+                zzby.zza(copy, savedInstanceState);
             } catch (RemoteException e) {
                 throw new RemoteCallException(e);
             }
@@ -244,19 +255,19 @@ public class PanoramaFragment extends BaseFragment {
 
         @Override
         public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-            RemoteObjectHandle view;
+            IObjectWrapper view;
             try {
                 Bundle copy = new Bundle();
-                BundleUtils.copy(savedInstanceState, copy);
-                view = this.delegate.onCreateView(RemoteObjectWrapper.wrap(inflater), RemoteObjectWrapper.wrap(container), copy);
-                BundleUtils.copy(copy, savedInstanceState);
+                zzby.zza(savedInstanceState, copy);
+                view = this.delegate.onCreateView(ObjectWrapper.wrap(inflater), ObjectWrapper.wrap(container), copy);
+                zzby.zza(copy, savedInstanceState);
             } catch (RemoteException e) {
                 throw new RemoteCallException(e);
             }
 
             // The remote side returns a wrapped handle, which is unwrapped back to the View it
             // holds.
-            return (View)RemoteObjectWrapper.unwrap(view);
+            return (View)ObjectWrapper.unwrap(view);
         }
 
         @Override
@@ -326,9 +337,9 @@ public class PanoramaFragment extends BaseFragment {
         public final void onSaveInstanceState(Bundle outState) {
             try {
                 Bundle copy = new Bundle();
-                BundleUtils.copy(outState, copy);
+                zzby.zza(outState, copy);
                 this.delegate.onSaveInstanceState(copy);
-                BundleUtils.copy(copy, outState);
+                zzby.zza(copy, outState);
             } catch (RemoteException e) {
                 throw new RemoteCallException(e);
             }
@@ -337,7 +348,7 @@ public class PanoramaFragment extends BaseFragment {
         public final void getPanoramaAsync(PanoramaReadyCallback callback) {
             try {
                 // Wraps the callback so the remote side can invoke it and it gets this delegate.
-                this.delegate.getPanoramaAsync(new PanoramaReadyCallbackAdapter(this, callback));
+                this.delegate.getStreetViewPanoramaAsync(new PanoramaReadyCallbackAdapter(this, callback));
             } catch (RemoteException e) {
                 throw new RemoteCallException(e);
             }
