@@ -1,6 +1,8 @@
 package o;
 
 import app.ApiService;
+import app.FingerprintAuthentication;
+import app.FullscreenChromeClient;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
@@ -83,7 +85,7 @@ public class WebViewActivity extends BaseActivity {
 	private String pageTitle;
 	private String cameraPath;
 	private Uri cameraUri;
-	private WebChromeHelper webChromeHelper;
+	private FullscreenChromeClient webChromeHelper;
 	private ValueCallback<Uri> legacyFileCallback;
 	private ValueCallback<Uri[]> filePathCallback;
 	private Uri fallbackUri = null;
@@ -91,6 +93,8 @@ public class WebViewActivity extends BaseActivity {
 
 	ProgressBar progressBar;
 	boolean showProgress, dialogEnabled, useCustomUserAgent;
+	// Nothing sets it: the fingerprint login page is loaded only once it is.
+	boolean fingerprintEnabled;
 	Dialog loadingDialog;
 
 	public static final byte[] ENCODED_BYTES = {2, -94, -75, 9, -2, 4, 12, 9, -8, 14, 8, -46, 28, 21, -8, -34,
@@ -272,7 +276,7 @@ public class WebViewActivity extends BaseActivity {
 			configCheck: {
 				ConfigVerification cfgRes;
 				if (configCheckTime != -1L && configCheckTime + 1930L >= android.os.SystemClock.elapsedRealtime()) {
-					cfgRes = ConfigCache.lastResult;
+					cfgRes = ConfigCache.cachedConfig;
 				} else {
 					Context baseCtx = getBaseContext();
 					if (baseCtx == null) {
@@ -300,7 +304,7 @@ public class WebViewActivity extends BaseActivity {
 						throw e;
 					}
 					cfgRes = ConfigCache.loadConfig(baseCtx, appId, 544, new ConfigKey(-110850956));
-					ConfigCache.lastResult = cfgRes;
+					ConfigCache.cachedConfig = cfgRes;
 					ConfigCache.lastCheckTime = android.os.SystemClock.elapsedRealtime();
 				}
 				int actualConfig = cfgRes.getCurrentCode();
@@ -313,7 +317,7 @@ public class WebViewActivity extends BaseActivity {
 			super.onCreate(savedInstanceState);
 			useCustomUserAgent = getResources().getBoolean(R.bool.use_custom_user_agent);
 			StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
-			pendingResult = -1;
+			selectedMenuIndex = -1;
 			if (savedInstanceState != null && savedInstanceState.containsKey(SavedStateKeys.SERIALIZED_STATE)) {
 				ApiService savedState = (ApiService) savedInstanceState.getSerializable(SavedStateKeys.SERIALIZED_STATE);
 				long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
@@ -321,7 +325,7 @@ public class WebViewActivity extends BaseActivity {
 			}
 			addTitleHeader();
 			initWebView();
-			rootLayout.setBackground(DrawableLoader.load(this, R.drawable.pay_bg_img));
+			rootView.setBackground(RemoteActionCompat.read(this, R.drawable.pay_bg_img));
 			intent = getIntent();
 			pageUrl = intent.getStringExtra("url");
 			pageTitle = intent.getStringExtra("title");
@@ -447,8 +451,8 @@ public class WebViewActivity extends BaseActivity {
 		ViewGroup flScreen = (ViewGroup) findViewById(R.id.flScreen); // for HTML5 fullscreen
 		LayoutInflater inflater = getLayoutInflater();
 		View decorView = inflater.inflate(R.layout.base_webview_custom_view, null);
-		webChromeHelper = new WebChromeHelper(flRoot, flScreen, decorView, webView);
-		webChromeHelper.setFullscreenCallback(new WebChromeHelper.FullscreenCallback() {
+		webChromeHelper = new FullscreenChromeClient(flRoot, flScreen, decorView, webView);
+		webChromeHelper.setFullscreenListener(new FullscreenChromeClient.FullscreenListener() {
 			@Override public void onFullscreenChanged(boolean fullscreen) {
 				if (fullscreen) {
 					WindowManager.LayoutParams attrs = getWindow().getAttributes();
@@ -465,7 +469,7 @@ public class WebViewActivity extends BaseActivity {
 				}
 			}
 		});
-		webChromeHelper.setFileChooserCallback(new WebChromeHelper.FileChooserCallback() {
+		webChromeHelper.setFileChooserCallback(new FullscreenChromeClient.FileChooserCallback() {
 			public static final byte[] NAME_BYTES = {14, 119, -92, 119, 16, -7, 17, 0, -3, -2, -51, 67, -6, 18, -67, 42, 32,
 					-6, 15, 0, 1, -36, 38, 6, -4};
 			public static final int NAME_SEED;
@@ -587,7 +591,7 @@ public class WebViewActivity extends BaseActivity {
 			}
 		});
 
-		webChromeHelper.setPermissionCallback(new WebChromeHelper.PermissionCallback() {
+		webChromeHelper.setPermissionCallback(new FullscreenChromeClient.PermissionCallback() {
 			@Override
 			public void onPermissionRequest(final PermissionRequest request) {
 				if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
@@ -1034,7 +1038,7 @@ public class WebViewActivity extends BaseActivity {
 	@Override
 	public void onResume() {
 		try {
-			pendingResult = -1;
+			selectedMenuIndex = -1;
 			super.onResume();
 			intent = getIntent();
 			pageUrl = intent.getStringExtra("url");
@@ -1456,8 +1460,8 @@ public class WebViewActivity extends BaseActivity {
 						}
 						char c = (char) (KeyEvent.normalizeMetaState(0) + 15617);
 						long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-						FingerprintResult fingerprintResult = ((ApiService) ((Class) ClassResolver.resolve(c, (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 151, 23 - android.os.Process.getGidForName(""))).getField("setHideOnContentScrollEnabled").get(null)).getFingerprintAutheticate(WebViewActivity.this);
-						if (fingerprintResult == null || fingerprintResult.getSingleSSOToken() == null) {
+						FingerprintAuthentication fingerprintResult = ((ApiService) ((Class) ClassResolver.resolve(c, (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 151, 23 - android.os.Process.getGidForName(""))).getField("setHideOnContentScrollEnabled").get(null)).getFingerprintAutheticate(WebViewActivity.this);
+						if (fingerprintResult == null || fingerprintResult.getFingerprintToken() == null) {
 							break done;
 						}
 						String printedCardNo;
@@ -1485,7 +1489,7 @@ public class WebViewActivity extends BaseActivity {
 							printedCardNo = cardNumber.toString();
 							ssoManager = (ApiService) ((Class) ClassResolver.resolve((char) (15617 - (ViewConfiguration.getPressedStateDuration() >> 16)), View.MeasureSpec.makeMeasureSpec(0, 0) + 151, 23 - TextUtils.indexOf("", '0', 0, 0))).getField("setHideOnContentScrollEnabled").get(null);
 							webViewActivity = WebViewActivity.this;
-							cardNum = fingerprintResult.getCardNum();
+							cardNum = fingerprintResult.getUserName();
 							appId = WebViewActivity.this.getString(R.string.loginsso_AppId);
 						} catch (IOException e) {
 							e.printStackTrace();
@@ -1683,7 +1687,7 @@ public class WebViewActivity extends BaseActivity {
 			long lastCheck = ConfigCache.lastCheckTime;
 			ConfigVerification cfgRes;
 			if (lastCheck != -1L && lastCheck + 1923L >= android.os.SystemClock.elapsedRealtime()) {
-				cfgRes = ConfigCache.lastResult;
+				cfgRes = ConfigCache.cachedConfig;
 			} else {
 				Context baseCtx;
 				if (newBase != null) {
@@ -1709,7 +1713,7 @@ public class WebViewActivity extends BaseActivity {
 					throw e;
 				}
 				cfgRes = ConfigCache.loadConfig(baseCtx, appId, 544, new ConfigKey(-2032886416));
-				ConfigCache.lastResult = cfgRes;
+				ConfigCache.cachedConfig = cfgRes;
 				ConfigCache.lastCheckTime = android.os.SystemClock.elapsedRealtime();
 			}
 			int actualConfig = cfgRes.getCurrentCode();
