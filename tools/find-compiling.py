@@ -38,6 +38,18 @@ while True:
         for f in implicit:
             t = open(f, encoding='utf-8', errors='replace').read()
             targets.append((pkg_of(t), os.path.basename(f)[:-5]))
+        def names(txt, fp, tp, n):
+            return re.search(r'\b' + re.escape(n) + r'\b', txt) and (fp == tp or (tp + '.' + n) in txt
+                    or re.search(r'^import\s+' + re.escape(tp) + r'\.(' + re.escape(n) + r'|\*)\s*;', txt, re.M))
+        # a left-out file that names a failing one fails too when an included file names it
+        grew = True
+        while grew:
+            grew = False
+            for f in excluded - implicit:
+                txt = open(f, encoding='utf-8', errors='replace').read()
+                if any(names(txt, pkg_of(txt), tp, n) for tp, n in targets):
+                    implicit.add(f); grew = True
+                    targets.append((pkg_of(txt), os.path.basename(f)[:-5]))
         for f in inc:
             txt = open(f, encoding='utf-8', errors='replace').read()
             fp = pkg_of(txt)
