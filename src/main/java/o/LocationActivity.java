@@ -37,6 +37,7 @@ import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.ExpandableListView;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -48,6 +49,9 @@ import java.util.Timer;
 import java.util.TimerTask;
 import common.ClassResolver;
 import app.BaseActivity;
+import app.GeofenceManager;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import common.CheckSeed;
 import common.CodeCheck;
 import common.CodeCheckResult;
@@ -76,6 +80,8 @@ public class LocationActivity extends BaseActivity implements View.OnClickListen
  
 
     private boolean gpsEnabled = false;
+    boolean customLoaderEnabled, customLoaderReady;
+    Dialog customLoader;
 
 
     String[] permissions = LocationPermissions.read();
@@ -388,26 +394,26 @@ public class LocationActivity extends BaseActivity implements View.OnClickListen
 
         // The cast requires every resized view's parent to be a ScreenLayout; any other parent
         // type throws ClassCastException.
-        ScreenLayout.LayoutParams lp = (ScreenLayout.LayoutParams) iconView.getLayoutParams();
+        LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) iconView.getLayoutParams();
         lp.width = displayWidth;
         lp.height = displayHeight;
         iconView.setLayoutParams(lp);
 
         // The same params object is fetched again, so the size set above is kept when the margin
         // is added.
-        lp = (ScreenLayout.LayoutParams) iconView.getLayoutParams();
+        lp = (LinearLayout.LayoutParams) iconView.getLayoutParams();
         lp.setMargins(0,  margin * 4, 0, 0);
         iconView.setLayoutParams(lp);
 
-        lp = (ScreenLayout.LayoutParams) subtitleView .getLayoutParams();
+        lp = (LinearLayout.LayoutParams) subtitleView .getLayoutParams();
         lp.setMargins(0, margin * 2,0,0);
         subtitleView.setLayoutParams(lp);
 
-        lp = (ScreenLayout.LayoutParams) selectRow.getLayoutParams();
+        lp = (LinearLayout.LayoutParams) selectRow.getLayoutParams();
         lp.setMargins(0, margin * 5,0,0);
         selectRow.setLayoutParams(lp);
 
-        lp = (ScreenLayout.LayoutParams) toggleRow.getLayoutParams();
+        lp = (LinearLayout.LayoutParams) toggleRow.getLayoutParams();
         lp.setMargins(0, margin * 4,0,0);
         toggleRow.setLayoutParams(lp);
 
@@ -450,7 +456,7 @@ public class LocationActivity extends BaseActivity implements View.OnClickListen
                     try {
                         // The selected menu index is cleared before leaving, so no drawer item
                         // stays highlighted.
-                        BaseActivity.selectedMenuItem = -1;
+                        BaseActivity.selectedMenuIndex = -1;
                         try {
                             Object[] args = {LocationActivity.this};
                             float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
@@ -767,14 +773,14 @@ public class LocationActivity extends BaseActivity implements View.OnClickListen
         if (locationManager != null) {
             isGpsEnabled = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
 
-            hasFineLocation = PermissionHelper.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
-            hasCoarseLocation = PermissionHelper.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
+            hasFineLocation = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
+            hasCoarseLocation = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
 
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             boolean hasBackgroundLocation = false;
-            hasBackgroundLocation = PermissionHelper.checkSelfPermission(this, Manifest.permission.ACCESS_BACKGROUND_LOCATION) == PackageManager.PERMISSION_GRANTED;
+            hasBackgroundLocation = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_BACKGROUND_LOCATION) == PackageManager.PERMISSION_GRANTED;
 
             return isGpsEnabled && hasFineLocation  && hasCoarseLocation  && hasBackgroundLocation;
         } else {
@@ -1060,7 +1066,7 @@ public class LocationActivity extends BaseActivity implements View.OnClickListen
      * Each call starts a new TrackingModeTask; nothing here stops overlapping calls.
      */
     public void setTracking(boolean enable) {
-        TrackingModeTask setModeAsyncTask = new TrackingModeTask(this, enable);
+        GeofenceManager setModeAsyncTask = new GeofenceManager(this, enable);
         setModeAsyncTask.start();
     }
 
@@ -1633,7 +1639,7 @@ public class LocationActivity extends BaseActivity implements View.OnClickListen
             public void onButtonClick(int resultCode, Dialog messageDialog, String message) {
                 if (resultCode == ResourceIds.id.dialog_positive_button) {
                     messageDialog.dismiss();
-                    PermissionHelper.requestPermissions(LocationActivity.this, new String[]{android.Manifest.permission.ACCESS_BACKGROUND_LOCATION}, 10);
+                    ActivityCompat.requestPermissions(LocationActivity.this, new String[]{android.Manifest.permission.ACCESS_BACKGROUND_LOCATION}, 10);
                 } else if (resultCode == ResourceIds.id.dialog_negative_button) {
                     messageDialog.dismiss();
                 }
@@ -1645,7 +1651,7 @@ public class LocationActivity extends BaseActivity implements View.OnClickListen
     }
 
     private boolean hasPermission(String permission) {
-        int permissionState = PermissionStatus.check(this, permission);
+        int permissionState = ContextCompat.checkSelfPermission(this, permission);
 
         return permissionState == PackageManager.PERMISSION_GRANTED;
     }
