@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * One change, as handed to a ChangeListener.
+ */
+public class ChangeEvent {
+}

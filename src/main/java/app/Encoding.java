@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * The encoding an EncodedItem reports.
+ */
+public class Encoding {
+}

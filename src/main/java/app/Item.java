@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Base of the item types; EncodedItem adds its encoding.
+ */
+public interface Item {
+}

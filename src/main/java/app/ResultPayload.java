@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * The payload a ResultListener receives.
+ */
+public class ResultPayload {
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * The entry a Scope gives access to.
+ */
+public class ScopeEntry {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Base of the source types; AttributeSource adds named attributes.
+ */
+public interface BaseSource {
+}

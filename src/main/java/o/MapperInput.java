@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The value a Mapper maps.
+ */
+public class MapperInput {
+}

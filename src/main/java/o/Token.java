@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The token a CountedEntry carries.
+ */
+class Token {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * One touch point a TouchFilter accepts or rejects.
+ */
+public class TouchPoint {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The touch state a TouchFilter is asked about.
+ */
+public class TouchState {
+}

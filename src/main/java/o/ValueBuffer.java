@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The buffer a BufferedValue reads its value from.
+ */
+public class ValueBuffer {
+}

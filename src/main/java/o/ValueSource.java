@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Base of the value sources; BufferedValue adds its buffer and position.
+ */
+public interface ValueSource {
+}
