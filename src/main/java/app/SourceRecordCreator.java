@@ -3,40 +3,43 @@ package app;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class SourceRecordCreator implements Parcelable.Creator<SourceRecord> {
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
+public final class SourceRecordCreator implements Parcelable.Creator<Feature> {
     @Override
-    public final SourceRecord createFromParcel(Parcel parcel) {
+    public final Feature createFromParcel(Parcel parcel) {
         // The returned value is the parcel position where this object's fields end.
-        int end = ParcelReader.readObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String text = null;
         int number = 0;
         // Fields absent from the parcel keep these defaults: null text, zero number and -1 value.
         long value = -1L;
         while (parcel.dataPosition() < end) {
-            int header = ParcelReader.readHeader(parcel);
-            switch (ParcelReader.getFieldId(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    text = ParcelReader.readString(parcel, header);
+                    text = SafeParcelReader.createString(parcel, header);
                     break;
                 case 2:
-                    number = ParcelReader.readInt(parcel, header);
+                    number = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 3:
-                    value = ParcelReader.readLong(parcel, header);
+                    value = SafeParcelReader.readLong(parcel, header);
                     break;
                 default:
                     // Unknown field ids are skipped, so parcels with extra fields still read.
-                    ParcelReader.skipField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         // Confirms reading stopped exactly at the object's end position.
-        ParcelReader.ensureAtEnd(parcel, end);
-        return new SourceRecord(text, number, value);
+        SafeParcelReader.ensureAtEnd(parcel, end);
+        return new Feature(text, number, value);
     }
 
     @Override
-    public final SourceRecord[] newArray(int size) {
-        return new SourceRecord[size];
+    public final Feature[] newArray(int size) {
+        return new Feature[size];
     }
 }

@@ -71,7 +71,7 @@ public final class ScalarElement extends Element {
      */
     @Override
     public Number asNumber() {
-        return (value instanceof String ? new LazyNumber((String) value) : (Number) value);
+        return (value instanceof String ? new com.google.gson.internal.LazilyParsedNumber((String) value) : (Number) value);
     }
 
     /**
