@@ -1,5 +1,7 @@
 package o;
 
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
+
 /**
  * Maps received bit patterns to a 5-bit value split into an error level and a mask.
  */
@@ -39,14 +41,14 @@ final class BitPattern {
       { 11245, 31 }
     };
 
-  private final clone errorLevel;
+  private final ErrorCorrectionLevel errorLevel;
 
   private final byte mask;
 
   private BitPattern(int bits) {
     // The low 5 bits hold both fields. For 13 (binary 01101) the level bits are 1 and the mask is
     // 5.
-    this.errorLevel = clone.forBits(bits >> 3 & 0x3);
+    this.errorLevel = ErrorCorrectionLevel.forBits(bits >> 3 & 0x3);
     this.mask = (byte)(bits & 0x7);
   }
 
@@ -90,7 +92,7 @@ final class BitPattern {
     return (bestDistance <= 3) ? new BitPattern(bestValue) : null;
   }
 
-  clone getErrorLevel() {
+  ErrorCorrectionLevel getErrorLevel() {
     return this.errorLevel;
   }
 

@@ -5,7 +5,7 @@ public final class ExpiringKey {
     private final long expiry;
 
     ExpiringKey(String name, long expiry) {
-        this.name = (String) getsavecarddetails.IconCompatParcelizer((Object) name);
+        this.name = (String) com.google.android.gms.common.internal.Preconditions.checkNotNull((Object) name);
         this.expiry = expiry;
     }
 
@@ -28,7 +28,7 @@ public final class ExpiringKey {
 
     @Override
     public final int hashCode() {
-        return getUpdatePaymentInfo.RemoteActionCompatParcelizer(new Object[]{this.name, Long.valueOf(this.expiry)});
+        return com.google.android.gms.common.internal.Objects.hashCode(new Object[]{this.name, Long.valueOf(this.expiry)});
     }
 
     /**
