@@ -1,31 +1,46 @@
 package o;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.Reader;
+import com.google.zxing.Result;
+import com.google.zxing.ResultMetadataType;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.ResultPointCallback;
+import com.google.zxing.aztec.AztecDetectorResult;
+import com.google.zxing.aztec.decoder.Decoder;
+import com.google.zxing.aztec.detector.Detector;
+import com.google.zxing.common.DecoderResult;
+
 import java.util.List;
 import java.util.Map;
 
-public final class DefaultDecoder implements Decoder {
+public final class DefaultDecoder implements Reader {
 
     @Override
-    public DecodeResult decode(DecodeInput image) {
+    public Result decode(BinaryBitmap image) {
         return this.decode(image, null);
     }
 
     @Override
-    public DecodeResult decode(DecodeInput image, Map<DecodeHintType, ?> hints) {
+    public Result decode(BinaryBitmap image, Map<DecodeHintType, ?> hints) {
         try {
             // The same detector serves both passes below.
-            AztecDetector detector = new AztecDetector(image.getSource());
+            Detector detector = new Detector(image.getBlackMatrix());
             ResultPoint[] points = null;
             NotFoundException cause = null;
             FormatException detectorResult = null;
-            ProcessorResult rawResult = null;
+            DecoderResult rawResult = null;
 
             // The first pass calls detect(false). Its failure is only recorded here, so the second
             // pass still runs.
             try {
-                Detection detection = detector.detect(false);
+                AztecDetectorResult detection = detector.detect(false);
                 points = detection.getPoints();
-                rawResult = (new Processor()).process(detection);
+                rawResult = (new Decoder()).decode(detection);
             } catch (NotFoundException e) {
                 cause = e;
             } catch (FormatException e) {
@@ -35,9 +50,9 @@ public final class DefaultDecoder implements Decoder {
             // The second pass, detect(true), runs only when the first pass produced no result.
             if(rawResult == null) {
                 try {
-                    Detection detection = detector.detect(true);
+                    AztecDetectorResult detection = detector.detect(true);
                     points = detection.getPoints();
-                    rawResult = (new Processor()).process(detection);
+                    rawResult = (new Decoder()).decode(detection);
                 } catch (NotFoundException e) {
                     // When both passes fail, the first pass's error is thrown in preference: its
                     // NotFoundException first, then its FormatException, and the second pass's own
@@ -83,7 +98,7 @@ public final class DefaultDecoder implements Decoder {
             int numBits = rawResult.getNumBits();
             BarcodeFormat format = BarcodeFormat.AZTEC;
             // The decode time is taken here, after detection and processing.
-            DecodeResult decodeResult = new DecodeResult(text, rawBytes, numBits, points, format, System.currentTimeMillis());
+            Result decodeResult = new Result(text, rawBytes, numBits, points, format, System.currentTimeMillis());
             List byteSegments = rawResult.getByteSegments();
             // Metadata is attached only for non-null values, so readers of the result must allow
             // for missing keys.
@@ -103,7 +118,7 @@ public final class DefaultDecoder implements Decoder {
     }
 
     /**
-     * Nothing to clear: a fresh Processor is built on every decode.
+     * Nothing to clear: a fresh Decoder is built on every decode.
      */
     @Override
     public void reset() {

@@ -2,6 +2,15 @@ package o;
 
 import android.os.ParcelFileDescriptor;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.signature.ObjectKey;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -27,7 +36,7 @@ public class FileModelLoader<Data> implements ModelLoader<File, Data> {
     @Override
     public ModelLoader.LoadData<Data> buildLoadData(File file, int width, int height, Options options) {
         // Nothing is opened here. The fetcher opens the file only when loadData runs.
-        return new ModelLoader.LoadData<>(new FileKey(file), new FileFetcher(file, this.opener));
+        return new ModelLoader.LoadData<>(new ObjectKey(file), new FileFetcher(file, this.opener));
     }
 
     static final class FileFetcher<Data> implements DataFetcher<Data> {
@@ -150,6 +159,11 @@ public class FileModelLoader<Data> implements ModelLoader<File, Data> {
         public final ModelLoader<File, Data> build(MultiModelLoaderFactory multiFactory) {
             // Each build returns a new loader that shares this factory's opener.
             return new FileModelLoader<>(this.opener);
+        }
+
+        // Glide's factories release what they hold here; this one holds only its opener.
+        @Override
+        public final void teardown() {
         }
     }
 }

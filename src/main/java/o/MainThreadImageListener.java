@@ -3,13 +3,16 @@ package o;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.work.impl.utils.SerialExecutor;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
+
 import java.util.concurrent.Executor;
 
 /**
  * Pairs a main-thread executor with a background executor built from the one passed in.
  */
-public class MainThreadImageListener implements ExecutorProvider {
-    private final AccessClosure002 executor;
+public class MainThreadImageListener implements TaskExecutor {
+    private final SerialExecutor executor;
     private final Handler mainHandler;
     private final Executor mainExecutor;
     
@@ -25,7 +28,7 @@ public class MainThreadImageListener implements ExecutorProvider {
                 MainThreadImageListener.this.postToMainThread(runnable);
             }
         };
-        this.executor = new AccessClosure002(backgroundTaskExecutor);
+        this.executor = new SerialExecutor(backgroundTaskExecutor);
     }
     
     public void postToMainThread(final Runnable runnable) {
@@ -44,7 +47,7 @@ public class MainThreadImageListener implements ExecutorProvider {
     }
     
     @Override
-    public AccessClosure002 getBackgroundExecutor() {
+    public SerialExecutor getBackgroundExecutor() {
         return this.executor;
     }
 }
