@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * A request a RemoteWrapper submits by its handle.
+ */
+public interface RemoteRequest {
+    Object getHandle();
+}
