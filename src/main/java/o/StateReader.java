@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Reads a ContextState when it runs, before its transports send it (see ContextRunnable).
+ */
+public interface StateReader {
+    void read(ContextState contextState);
+}
