@@ -9,11 +9,14 @@ import android.graphics.Rect;
 import android.graphics.Region;
 import android.graphics.drawable.Drawable;
 
+import androidx.core.graphics.drawable.TintAwareDrawable;
+import androidx.core.graphics.drawable.WrappedDrawable;
+
 /**
  * Forwards drawing and state to a wrapped drawable and adds a tint on top. The tint list and mode
  * are kept in mState, so getConstantState and newDrawable carry them over.
  */
-class DrawableWrapper extends Drawable implements Drawable.Callback, WrappedDrawableHolder, TintableDrawable {
+class DrawableWrapper extends Drawable implements Drawable.Callback, WrappedDrawable, TintAwareDrawable {
 
     static final PorterDuff.Mode DEFAULT_TINT_MODE = PorterDuff.Mode.SRC_IN;
     Drawable mDrawable;
