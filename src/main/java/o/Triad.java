@@ -1,28 +1,31 @@
 package o;
 
+import com.google.zxing.oned.rss.DataCharacter;
+import com.google.zxing.oned.rss.FinderPattern;
+
 final class Triad {
 
-    private final matches first;
-    private final matches second;
-    private final matchEntire third;
+    private final DataCharacter first;
+    private final DataCharacter second;
+    private final FinderPattern third;
     private final boolean flag;
 
-    Triad(matches left, matches right, matchEntire number, boolean flag) {
+    Triad(DataCharacter left, DataCharacter right, FinderPattern number, boolean flag) {
         this.first = left;
         this.second = right;
         this.third = number;
         this.flag = flag;
     }
 
-    matches getFirst() {
+    DataCharacter getFirst() {
         return first;
     }
 
-    matches getSecond() {
+    DataCharacter getSecond() {
         return second;
     }
 
-    matchEntire getThird() {
+    FinderPattern getThird() {
         return third;
     }
 
@@ -33,7 +36,7 @@ final class Triad {
     @Override
     public String toString() {
         return "[ " + first + " , " + second + " : " +
-                (third == null ? "null" : third.read()) + " ]";
+                (third == null ? "null" : third.getValue()) + " ]";
     }
 
     @Override
