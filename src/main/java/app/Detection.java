@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * One detection, as handed to DetectionHandler.instance.
+ */
+public class Detection {
+}
