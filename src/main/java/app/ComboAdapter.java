@@ -28,7 +28,11 @@ import java.util.List;
 
 import org.json.JSONObject;
 import common.ClassResolver;
+import shared.DialogButtonListener;
+import o.CartItem;
 import o.ComboItem;
+import o.DialogHelper;
+import o.MenuItemEntry;
 import o.PreferenceStore;
 import o.JsonMapper;
 
@@ -94,7 +98,7 @@ public class ComboAdapter extends RecyclerView.Adapter<ComboAdapter.ItemViewHold
                 } else {
                     format = "";
                     boolean pricedOptionFound = false;
-                    for (ComboOption option : comboItems.get(i).getComboProduct().getArrayList()) {
+                    for (MenuItemEntry option : comboItems.get(i).getComboProduct().getArrayList()) {
                         if (option.getPrice() > 0.0d) {
                             // Options with a price of zero or less add nothing to the price text.
                             if (option.getName() == null || TextUtils.isEmpty(option.getName()) || String.valueOf(option.getPrice()) == null || TextUtils.isEmpty(String.valueOf(option.getPrice()))) {
@@ -289,26 +293,26 @@ public class ComboAdapter extends RecyclerView.Adapter<ComboAdapter.ItemViewHold
                             String itemId = comboItems.get(i).getItemId();
                             // With no selections yet, the listener is notified at once with no
                             // confirmation.
-                            if (SelectionState.selectedItems == null || SelectionState.selectedItems.size() <= 0) {
-                                if (activity instanceof ComboSelectionListener) {
-                                    ((ComboSelectionListener) activity).onComboSelected(comboPrice, comboItems.get(i), i, getSelectedDescription(ComboAdapter.this));
+                            if (CartStore.entries == null || CartStore.entries.size() <= 0) {
+                                if (activity instanceof ComboOptionsActivity) {
+                                    ((ComboOptionsActivity) activity).openItemActivity(comboPrice, comboItems.get(i), i, getSelectedDescription(ComboAdapter.this));
                                 }
                             } else {
                                 boolean groupSelected = false;
-                                for (int index = 0; index < SelectionState.selectedItems.size(); index++) {
+                                for (int index = 0; index < CartStore.entries.size(); index++) {
                                     // Checks whether anything is already selected for the group
                                     // currently being edited.
-                                    if (SelectionState.currentGroupPosition == SelectionState.selectedItems.get(index).getGroupPosition()) {
+                                    if (CartStore.currentGroupPosition == CartStore.entries.get(index).getGroupPosition()) {
                                         groupSelected = true;
                                         break;
                                     }
                                 }
                                 if (groupSelected) {
                                     boolean sameItemSelected = false;
-                                    for (int index = 0; index < SelectionState.selectedItems.size(); index++) {
+                                    for (int index = 0; index < CartStore.entries.size(); index++) {
                                         // Item ids are compared ignoring case, and the match must
                                         // also be in the current group.
-                                        if (itemId.equalsIgnoreCase(SelectionState.selectedItems.get(index).getItemId()) && SelectionState.currentGroupPosition == SelectionState.selectedItems.get(index).getGroupPosition()) {
+                                        if (itemId.equalsIgnoreCase(CartStore.entries.get(index).getItemId()) && CartStore.currentGroupPosition == CartStore.entries.get(index).getGroupPosition()) {
                                             sameItemSelected = true;
                                             break;
                                         }
@@ -316,51 +320,51 @@ public class ComboAdapter extends RecyclerView.Adapter<ComboAdapter.ItemViewHold
                                     // Tapping the item that is already selected in this group
                                     // re-opens it without asking.
                                     if (sameItemSelected) {
-                                        if (activity instanceof ComboSelectionListener) {
-                                            ((ComboSelectionListener) activity).onComboSelected(comboPrice, comboItems.get(i), i, getSelectedDescription(ComboAdapter.this));
+                                        if (activity instanceof ComboOptionsActivity) {
+                                            ((ComboOptionsActivity) activity).openItemActivity(comboPrice, comboItems.get(i), i, getSelectedDescription(ComboAdapter.this));
                                         }
                                     } else {
                                         // Another item of this group is already selected: ask before replacing it
-                                        DialogUtils.showConfirmationDialog(activity, activity.getResources().getString(R.string.replace_selection_title), activity.getResources().getString(R.string.replace_selection_message), "YES", "NO", DialogUtils.DialogType.ALERTCONFIRMATION, new DialogCallback() {
+                                        DialogHelper.showDialog(activity, activity.getResources().getString(R.string.replace_selection_title), activity.getResources().getString(R.string.replace_selection_message), "YES", "NO", DialogHelper.DialogType.ALERTCONFIRMATION, new DialogButtonListener() {
                                             @Override
-                                            public void onDialogButtonClick(int buttonId, Dialog dialog, String text) {
+                                            public void onButtonClick(int buttonId, Dialog dialog, String text) {
                                                 // Only the yes button replaces the existing
                                                 // selection; no just closes the dialog and keeps it.
-                                                if (buttonId == ResourceIds.id.btn_yes) {
+                                                if (buttonId == o.ResourceIds.id.dialog_positive_button) {
                                                     dialog.dismiss();
                                                     // Removes only the first entry for the current
                                                     // group. The break right after remove ends the
                                                     // iteration before the iterator is used again, which
                                                     // avoids a ConcurrentModificationException.
-                                                    for (SelectedItem selectedItem : SelectionState.selectedItems) {
-                                                        if (selectedItem.getGroupPosition() == SelectionState.currentGroupPosition) {
-                                                            SelectionState.selectedItems.remove(selectedItem);
+                                                    for (CartItem selectedItem : CartStore.entries) {
+                                                        if (selectedItem.getGroupPosition() == CartStore.currentGroupPosition) {
+                                                            CartStore.entries.remove(selectedItem);
                                                             break;
                                                         }
                                                     }
-                                                    if (activity instanceof ComboSelectionListener) {
-                                                        ((ComboSelectionListener) activity).onComboSelected(comboPrice, comboItems.get(i), i, getSelectedDescription(ComboAdapter.this));
+                                                    if (activity instanceof ComboOptionsActivity) {
+                                                        ((ComboOptionsActivity) activity).openItemActivity(comboPrice, comboItems.get(i), i, getSelectedDescription(ComboAdapter.this));
                                                     }
-                                                } else if (buttonId == ResourceIds.id.btn_no) {
+                                                } else if (buttonId == o.ResourceIds.id.dialog_negative_button) {
                                                     dialog.dismiss();
                                                 }
                                             }
                                         });
                                     }
-                                } else if (activity instanceof ComboSelectionListener) {
-                                    ((ComboSelectionListener) activity).onComboSelected(comboPrice, comboItems.get(i), i, getSelectedDescription(ComboAdapter.this));
+                                } else if (activity instanceof ComboOptionsActivity) {
+                                    ((ComboOptionsActivity) activity).openItemActivity(comboPrice, comboItems.get(i), i, getSelectedDescription(ComboAdapter.this));
                                 }
                             }
                         } else {
                             String itemId = comboItems.get(i).getItemId();
-                            if (SelectionState.selectedItems == null || SelectionState.selectedItems.size() <= 0) {
-                                if (activity instanceof ComboSelectionListener) {
+                            if (CartStore.entries == null || CartStore.entries.size() <= 0) {
+                                if (activity instanceof ComboOptionsActivity) {
                                     // In the plain path a sold-out product shows an alert instead
                                     // of notifying the listener.
                                     if (soldOut) {
                                         showAlert(activity.getResources().getString(R.string.sold_out_title), activity.getResources().getString(R.string.sold_out_message));
                                     } else {
-                                        ((ComboSelectionListener) activity).onComboSelected(comboPrice, comboItems.get(i), i);
+                                        ((ComboOptionsActivity) activity).showOptionDialog(comboPrice, comboItems.get(i), i);
                                     }
                                 }
                                 // Returns early so the group checks below run only when selections
@@ -368,62 +372,62 @@ public class ComboAdapter extends RecyclerView.Adapter<ComboAdapter.ItemViewHold
                                 return;
                             }
                             boolean groupSelected = false;
-                            for (int index = 0; index < SelectionState.selectedItems.size(); index++) {
-                                if (SelectionState.currentGroupPosition == SelectionState.selectedItems.get(index).getGroupPosition()) {
+                            for (int index = 0; index < CartStore.entries.size(); index++) {
+                                if (CartStore.currentGroupPosition == CartStore.entries.get(index).getGroupPosition()) {
                                     groupSelected = true;
                                     break;
                                 }
                             }
                             if (groupSelected) {
                                 boolean sameItemSelected = false;
-                                for (int index = 0; index < SelectionState.selectedItems.size(); index++) {
-                                    if (itemId.equalsIgnoreCase(SelectionState.selectedItems.get(index).getItemId()) && SelectionState.currentGroupPosition == SelectionState.selectedItems.get(index).getGroupPosition()) {
+                                for (int index = 0; index < CartStore.entries.size(); index++) {
+                                    if (itemId.equalsIgnoreCase(CartStore.entries.get(index).getItemId()) && CartStore.currentGroupPosition == CartStore.entries.get(index).getGroupPosition()) {
                                         sameItemSelected = true;
                                         break;
                                     }
                                 }
                                 if (sameItemSelected) {
-                                    if (activity instanceof ComboSelectionListener) {
+                                    if (activity instanceof ComboOptionsActivity) {
                                         if (soldOut) {
                                             showAlert(activity.getResources().getString(R.string.sold_out_title), activity.getResources().getString(R.string.sold_out_message));
                                         } else {
-                                            ((ComboSelectionListener) activity).onComboSelected(comboPrice, comboItems.get(i), i);
+                                            ((ComboOptionsActivity) activity).showOptionDialog(comboPrice, comboItems.get(i), i);
                                         }
                                     }
                                 } else {
                                     // Another item of this group is already selected: ask before replacing it
-                                    DialogUtils.showConfirmationDialog(activity, activity.getResources().getString(R.string.replace_selection_title), activity.getResources().getString(R.string.replace_selection_message), "YES", "NO", DialogUtils.DialogType.ALERTCONFIRMATION, new DialogCallback() {
+                                    DialogHelper.showDialog(activity, activity.getResources().getString(R.string.replace_selection_title), activity.getResources().getString(R.string.replace_selection_message), "YES", "NO", DialogHelper.DialogType.ALERTCONFIRMATION, new DialogButtonListener() {
                                         @Override
-                                        public void onDialogButtonClick(int buttonId, Dialog dialog, String text) {
-                                            if (buttonId == ResourceIds.id.btn_yes) {
+                                        public void onButtonClick(int buttonId, Dialog dialog, String text) {
+                                            if (buttonId == o.ResourceIds.id.dialog_positive_button) {
                                                 dialog.dismiss();
                                                 // Same rule as the options path: only the first
                                                 // entry of the current group is removed, and the
                                                 // loop stops straight after.
-                                                for (SelectedItem selectedItem : SelectionState.selectedItems) {
-                                                    if (selectedItem.getGroupPosition() == SelectionState.currentGroupPosition) {
-                                                        SelectionState.selectedItems.remove(selectedItem);
+                                                for (CartItem selectedItem : CartStore.entries) {
+                                                    if (selectedItem.getGroupPosition() == CartStore.currentGroupPosition) {
+                                                        CartStore.entries.remove(selectedItem);
                                                         break;
                                                     }
                                                 }
-                                                if (activity instanceof ComboSelectionListener) {
+                                                if (activity instanceof ComboOptionsActivity) {
                                                     if (soldOut) {
                                                         showAlert(activity.getResources().getString(R.string.sold_out_title), activity.getResources().getString(R.string.sold_out_message));
                                                     } else {
-                                                        ((ComboSelectionListener) activity).onComboSelected(comboPrice, comboItems.get(i), i);
+                                                        ((ComboOptionsActivity) activity).showOptionDialog(comboPrice, comboItems.get(i), i);
                                                     }
                                                 }
-                                            } else if (buttonId == ResourceIds.id.btn_no) {
+                                            } else if (buttonId == o.ResourceIds.id.dialog_negative_button) {
                                                 dialog.dismiss();
                                             }
                                         }
                                     });
                                 }
-                            } else if (activity instanceof ComboSelectionListener) {
+                            } else if (activity instanceof ComboOptionsActivity) {
                                 if (soldOut) {
                                     showAlert(activity.getResources().getString(R.string.sold_out_title), activity.getResources().getString(R.string.sold_out_message));
                                 } else {
-                                    ((ComboSelectionListener) activity).onComboSelected(comboPrice, comboItems.get(i), i);
+                                    ((ComboOptionsActivity) activity).showOptionDialog(comboPrice, comboItems.get(i), i);
                                 }
                             }
                         }
@@ -453,11 +457,11 @@ public class ComboAdapter extends RecyclerView.Adapter<ComboAdapter.ItemViewHold
             // intern() returns the canonical instance of the decoded string.
             buttonText = decode(buttonText.substring(4)).intern();
         }
-        DialogUtils.showAlertDialog(host, title, message, buttonText, DialogUtils.DialogType.ALERTTITLE, new DialogCallback() {
+        DialogHelper.showDialog(host, title, message, buttonText, DialogHelper.DialogType.ALERT, new DialogButtonListener() {
             @Override
-            public void onDialogButtonClick(int buttonId, Dialog dialog, String text) {
+            public void onButtonClick(int buttonId, Dialog dialog, String text) {
                 // Any other button id leaves the dialog open.
-                if (buttonId == R.id.btn_ok) {
+                if (buttonId == o.ResourceIds.id.dialog_positive_button) {
                     dialog.dismiss();
                 }
             }

@@ -23,13 +23,18 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import java.util.ArrayList;
 import java.util.List;
 import common.ClassResolver;
+import o.CartItem;
 import o.ComboItem;
+import o.ItemSlot;
+import o.MenuItemEntry;
+import o.PreferenceStore;
 import o.JsonMapper;
 import common.CheckFailure;
 import common.CheckToken;
@@ -68,7 +73,7 @@ public class ComboOptionsActivity extends BaseActivity implements View.OnClickLi
     }
 
     private String backgroundImageUrl;
-    MenuItemData menuItem = new MenuItemData();
+    ItemSlot menuItem = new ItemSlot();
     private String menuName;
     private String menuDescription;
     private String itemPrice;
@@ -77,9 +82,9 @@ public class ComboOptionsActivity extends BaseActivity implements View.OnClickLi
     TextView titleView;
     ImageView menuButton;
     LinearLayout menuLayout;
-    comboAdapterHolder comboList;
+    RecyclerView comboList;
     ComboAdapter comboAdapter;
-    Storage storage;
+    PreferenceStore storage;
     Store storeInfo;
     private boolean fromCategoryGroup;
     private String categoryGroupName;
@@ -359,7 +364,7 @@ public class ComboOptionsActivity extends BaseActivity implements View.OnClickLi
             screenWidth = getScreenWidth();
             screenHeight = getScreenHeight();
 
-            storage = new Storage(this);
+            storage = new PreferenceStore(this);
 
             bindViews();
             layoutViews();
@@ -382,7 +387,7 @@ public class ComboOptionsActivity extends BaseActivity implements View.OnClickLi
             titleView = (TextView) findViewById(R.id.title);
             menuButton = (ImageView) findViewById(R.id.menuButton);
             menuLayout = (LinearLayout) findViewById(R.id.menuLayout);
-            comboList = (comboAdapterHolder) findViewById(R.id.comboList);
+            comboList = (RecyclerView) findViewById(R.id.comboList);
 
             // The logo stays hidden even though layoutViews still sizes it.
             logoView.setVisibility(View.GONE);
@@ -444,7 +449,7 @@ public class ComboOptionsActivity extends BaseActivity implements View.OnClickLi
 
             // A decoration is added on every call, so calling this more than once would stack
             // decorations.
-            comboList.addDecoration(new ListItemDecoration(this, R.attr.decorationAttr));
+            comboList.addItemDecoration(new DividerDecoration(this, R.attr.decorationAttr));
 
             LinearLayout.LayoutParams iconParams = (LinearLayout.LayoutParams) menuButton.getLayoutParams();
             iconParams.setMargins(defaultMarduim, 0, defaultMarduim, 0);
@@ -487,7 +492,7 @@ public class ComboOptionsActivity extends BaseActivity implements View.OnClickLi
     private void loadExtras() {
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
-            menuItem = (MenuItemData) extras.getSerializable("itemSlot");
+            menuItem = (ItemSlot) extras.getSerializable("itemSlot");
             backgroundImageUrl = getIntent().getStringExtra("BackgroundImageUrl");
             menuName = getIntent().getStringExtra("MenuName");
             menuDescription = getIntent().getStringExtra("MenuDescription");
@@ -664,7 +669,7 @@ public class ComboOptionsActivity extends BaseActivity implements View.OnClickLi
                 addTextView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        CartEntry cartEntry = new CartEntry();
+                        CartItem cartEntry = new CartItem();
                         // The group position and the child position are both taken from the
                         // activity fields, not from the method argument.
                         cartEntry.setGroupPosition(groupPositionOf(ComboOptionsActivity.this));
@@ -681,7 +686,7 @@ public class ComboOptionsActivity extends BaseActivity implements View.OnClickLi
                         double priceToUse = basePrice;
                         if (!(basePrice > 0)) {
                             priceToUse = 0;
-                            for (OptionChoice optionChoice : item.getComboProduct().getArrayList()) {
+                            for (MenuItemEntry optionChoice : item.getComboProduct().getArrayList()) {
                                 if (optionChoice.getPrice() > 0) {
                                     priceToUse = optionChoice.getPrice();
                                 }
@@ -694,7 +699,7 @@ public class ComboOptionsActivity extends BaseActivity implements View.OnClickLi
                         // the cart keeps one entry per combo group. The break is required:
                         // removing and then continuing the for-each loop would throw
                         // ConcurrentModificationException.
-                        for (CartEntry entry : CartStore.entries) {
+                        for (CartItem entry : CartStore.entries) {
                             if (entry.getGroupPosition() == groupPositionOf(ComboOptionsActivity.this)) {
                                 CartStore.entries.remove(entry);
                                 break;
@@ -716,7 +721,7 @@ public class ComboOptionsActivity extends BaseActivity implements View.OnClickLi
 
                 // Without restrictions, the note field keeps its layout defaults: no hint, no
                 // length limit and no prefill.
-                ItemRestrictions itemRestrictions = getItemRestrictions();
+                Store itemRestrictions = storeInfo;
                 if (itemRestrictions != null) {
                     long maxLength = itemRestrictions.getSpecialInstructionsMaxLength();
                     // A null support flag counts as false, which hides the note field.
@@ -747,7 +752,7 @@ public class ComboOptionsActivity extends BaseActivity implements View.OnClickLi
                     boolean instructionsFound = false;
                     // An earlier note for the same group and child is prefilled. Only the first
                     // match is used.
-                    for (CartEntry entry : CartStore.entries) {
+                    for (CartItem entry : CartStore.entries) {
                         if (entry.getGroupPosition() == groupPosition && entry.getChildPosition() == childPosition) {
                             instructions = entry.getSpecialInstructions();
                             instructionsFound = true;

@@ -19,7 +19,10 @@ public class DividerDecoration extends RecyclerView.ItemDecoration {
 
     public DividerDecoration(Context context, int attr) {
         this.context = context;
-        this.divider = ContextCompat.getDrawable(context, attr);
+        // attr is a theme attribute naming the divider drawable
+        android.content.res.TypedArray styled = context.obtainStyledAttributes(new int[]{attr});
+        this.divider = styled.getDrawable(0);
+        styled.recycle();
     }
 
     @Override

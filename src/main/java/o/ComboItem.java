@@ -3,6 +3,8 @@ package o;
 import java.io.Serializable;
 import java.util.List;
 
+import app.OptionGroup;
+
 /**
  * Serializable cart line holding selection state plus option and pricing data.
  */
@@ -16,7 +18,7 @@ public class ComboItem implements Serializable {
     /**
      * These fields are package-private, so classes in this package can bypass the accessors.
      */
-    ComboProduct comboProduct;
+    MenuItem comboProduct;
     String itemId;
     List<String> size;
     /**
@@ -76,11 +78,11 @@ public class ComboItem implements Serializable {
         this.optionLevelDefaultPos = optionLevelDefaultPos;
     }
 
-    public ComboProduct getComboProduct() {
+    public MenuItem getComboProduct() {
         return comboProduct;
     }
 
-    public void setComboProduct(ComboProduct comboProduct) {
+    public void setComboProduct(MenuItem comboProduct) {
         this.comboProduct = comboProduct;
     }
 

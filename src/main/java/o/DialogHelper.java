@@ -19,7 +19,7 @@ public final class DialogHelper {
 
     /** How the dialog is laid out; ALERT is a message with one button. */
     public enum DialogType {
-        ALERT
+        ALERT, ALERTCONFIRMATION, ALERTDELETE
     }
 
     private DialogHelper() {
@@ -51,6 +51,24 @@ public final class DialogHelper {
         dialog.setContentView(content);
         dialog.setCancelable(false);
         dialog.show();
+        return dialog;
+    }
+
+    /** Two buttons: dialog_positive_button and dialog_negative_button; a press goes to the listener. */
+    public static Dialog showDialog(Activity activity, String title, final String message, String positiveText,
+                                    String negativeText, DialogType type, final DialogButtonListener listener) {
+        Dialog dialog = showDialog(activity, title, message, positiveText, type, listener);
+        final Dialog shown = dialog;
+        final Button negative = new Button(activity);
+        negative.setId(ResourceIds.id.dialog_negative_button);
+        negative.setText(negativeText);
+        negative.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                listener.onButtonClick(negative.getId(), shown, message);
+            }
+        });
+        ((LinearLayout) dialog.findViewById(ResourceIds.id.dialog_positive_button).getParent()).addView(negative);
         return dialog;
     }
 }

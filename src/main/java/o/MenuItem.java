@@ -4,6 +4,8 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.OptionGroup;
+
 /**
  * Plain serializable model of one menu item, built from a response and passed between screens; the
  * class adds no checks, so every field keeps whatever a setter last gave it.
