@@ -1,5 +1,7 @@
 package app;
 
+import o.DialogHelper;
+import shared.DialogButtonListener;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -28,13 +30,11 @@ import java.util.List;
 
 import org.json.JSONObject;
 import common.ClassResolver;
-import shared.DialogButtonListener;
-import o.CartItem;
 import o.ComboItem;
-import o.DialogHelper;
-import o.MenuItemEntry;
 import o.PreferenceStore;
 import o.JsonMapper;
+import o.CartItem;
+import o.MenuItemEntry;
 
 public class ComboAdapter extends RecyclerView.Adapter<ComboAdapter.ItemViewHolder> {
     private Activity activity;
@@ -330,7 +330,7 @@ public class ComboAdapter extends RecyclerView.Adapter<ComboAdapter.ItemViewHold
                                             public void onButtonClick(int buttonId, Dialog dialog, String text) {
                                                 // Only the yes button replaces the existing
                                                 // selection; no just closes the dialog and keeps it.
-                                                if (buttonId == o.ResourceIds.id.dialog_positive_button) {
+                                                if (buttonId == ResourceIds.id.dialog_positive_button) {
                                                     dialog.dismiss();
                                                     // Removes only the first entry for the current
                                                     // group. The break right after remove ends the
@@ -345,7 +345,7 @@ public class ComboAdapter extends RecyclerView.Adapter<ComboAdapter.ItemViewHold
                                                     if (activity instanceof ComboOptionsActivity) {
                                                         ((ComboOptionsActivity) activity).openItemActivity(comboPrice, comboItems.get(i), i, getSelectedDescription(ComboAdapter.this));
                                                     }
-                                                } else if (buttonId == o.ResourceIds.id.dialog_negative_button) {
+                                                } else if (buttonId == ResourceIds.id.dialog_negative_button) {
                                                     dialog.dismiss();
                                                 }
                                             }
@@ -399,7 +399,7 @@ public class ComboAdapter extends RecyclerView.Adapter<ComboAdapter.ItemViewHold
                                     DialogHelper.showDialog(activity, activity.getResources().getString(R.string.replace_selection_title), activity.getResources().getString(R.string.replace_selection_message), "YES", "NO", DialogHelper.DialogType.ALERTCONFIRMATION, new DialogButtonListener() {
                                         @Override
                                         public void onButtonClick(int buttonId, Dialog dialog, String text) {
-                                            if (buttonId == o.ResourceIds.id.dialog_positive_button) {
+                                            if (buttonId == ResourceIds.id.dialog_positive_button) {
                                                 dialog.dismiss();
                                                 // Same rule as the options path: only the first
                                                 // entry of the current group is removed, and the
@@ -417,7 +417,7 @@ public class ComboAdapter extends RecyclerView.Adapter<ComboAdapter.ItemViewHold
                                                         ((ComboOptionsActivity) activity).showOptionDialog(comboPrice, comboItems.get(i), i);
                                                     }
                                                 }
-                                            } else if (buttonId == o.ResourceIds.id.dialog_negative_button) {
+                                            } else if (buttonId == ResourceIds.id.dialog_negative_button) {
                                                 dialog.dismiss();
                                             }
                                         }
@@ -457,11 +457,11 @@ public class ComboAdapter extends RecyclerView.Adapter<ComboAdapter.ItemViewHold
             // intern() returns the canonical instance of the decoded string.
             buttonText = decode(buttonText.substring(4)).intern();
         }
-        DialogHelper.showDialog(host, title, message, buttonText, DialogHelper.DialogType.ALERT, new DialogButtonListener() {
+        DialogHelper.showDialog(host, title, message, buttonText, DialogHelper.DialogType.ALERTTITLE, new DialogButtonListener() {
             @Override
             public void onButtonClick(int buttonId, Dialog dialog, String text) {
                 // Any other button id leaves the dialog open.
-                if (buttonId == o.ResourceIds.id.dialog_positive_button) {
+                if (buttonId == R.id.dialog_positive_button) {
                     dialog.dismiss();
                 }
             }

@@ -23,14 +23,14 @@ public class ComboItemActivity extends BaseActivity implements View.OnClickListe
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.combo_item_activity);
+        setContentView(com.jalvivio.client.android.app.R.layout.combo_item_activity);
         comboItem = (ComboItem) getIntent().getSerializableExtra("comboItem");
         groupPosition = getIntent().getLongExtra("comboGroupPosition", 0);
         childPosition = getIntent().getLongExtra("comboChildPosition", 0);
         basePrice = getIntent().getDoubleExtra("combo_base_price", 0);
-        ((TextView) findViewById(R.id.combo_item_name)).setText(getIntent().getStringExtra("MenuName"));
-        ((TextView) findViewById(R.id.combo_item_description)).setText(getIntent().getStringExtra("description"));
-        Button addButton = (Button) findViewById(R.id.combo_item_add);
+        ((TextView) findViewById(com.jalvivio.client.android.app.R.id.combo_item_name)).setText(getIntent().getStringExtra("MenuName"));
+        ((TextView) findViewById(com.jalvivio.client.android.app.R.id.combo_item_description)).setText(getIntent().getStringExtra("description"));
+        Button addButton = (Button) findViewById(com.jalvivio.client.android.app.R.id.combo_item_add);
         addButton.setText(getResources().getString(R.string.confirmLabel));
         addButton.setOnClickListener(this);
     }

@@ -381,9 +381,8 @@ public final class R {
 
     /** View id resource ids. */
     public static final class id {
-        public static final int combo_item_name = com.jalvivio.client.android.app.R.id.combo_item_name;
-        public static final int combo_item_description = com.jalvivio.client.android.app.R.id.combo_item_description;
-        public static final int combo_item_add = com.jalvivio.client.android.app.R.id.combo_item_add;
+        public static final int dialog_negative_button = com.jalvivio.client.android.app.R.id.dialog_negative_button;
+        public static final int dialog_positive_button = com.jalvivio.client.android.app.R.id.dialog_positive_button;
         public static final int id_7f0906c9;
         public static final int id_7f0907e8;
         public static final int id_7f09031b;
@@ -846,7 +845,6 @@ public final class R {
 
     /** Layout resource ids. */
     public static final class layout {
-        public static final int combo_item_activity = com.jalvivio.client.android.app.R.layout.combo_item_activity;
         public static final int layout_7f0c0015;
         public static final int layout_7f0c0197;
         public static final int layout_7f0c0005;

@@ -490,6 +490,8 @@ public final class ResourceIds {
     }
 
     public static final class id {
+        public static final int dialog_negative_button = com.jalvivio.client.android.app.R.id.dialog_negative_button;
+        public static final int dialog_positive_button = com.jalvivio.client.android.app.R.id.dialog_positive_button;
         public static final int account_button = com.jalvivio.client.android.app.R.id.account_button;
         public static final int actionButton = com.jalvivio.client.android.app.R.id.actionButton;
         public static final int action_button = com.jalvivio.client.android.app.R.id.action_button;

@@ -109,7 +109,7 @@ public class ComboOptionsActivityTest {
         assertEquals("A side of Salad", next.getStringExtra("description"));
 
         ComboItemActivity itemScreen = Robolectric.buildActivity(ComboItemActivity.class, next).setup().get();
-        itemScreen.findViewById(R.id.combo_item_add).performClick();
+        itemScreen.findViewById(com.jalvivio.client.android.app.R.id.combo_item_add).performClick();
         assertEquals("Salad", CartStore.entries.get(0).getItemName());
         assertEquals(4.0, CartStore.entries.get(0).getItemPrice(), 0.001);
         assertTrue(itemScreen.isFinishing());
