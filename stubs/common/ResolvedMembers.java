@@ -775,11 +775,15 @@ public class ResolvedMembers implements Serializable {
         return text != null && android.util.Patterns.EMAIL_ADDRESS.matcher(text).matches();
     }
 
-    /** How many items of the list are checked (Boolean true or a non-null entry). */
+    /** How many items of the list are checked (Boolean true, a choice checked "true", or another non-null entry). */
     public static Integer MediaBrowserCompat$CustomActionResultReceiver(Context context, List items) {
         int count = 0;
         for (Object item : items) {
-            if (item != null && !Boolean.FALSE.equals(item)) {
+            if (item instanceof o.ModifierOption) {
+                if ("true".equals(((o.ModifierOption) item).getChecked())) {
+                    count++;
+                }
+            } else if (item != null && !Boolean.FALSE.equals(item)) {
                 count++;
             }
         }
@@ -1063,13 +1067,60 @@ public class ResolvedMembers implements Serializable {
         modifiers.clear();
     }
 
-    /** Adds to the checked choices each default choice not yet among them. */
-    public static void RemoteActionCompatParcelizer(List checked, List defaults) {
-        for (Object choice : defaults) {
-            if (!checked.contains(choice)) {
-                checked.add(choice);
+    /**
+     * Adds to the selected list each checked choice of the option groups, and the checked choices
+     * of their nested groups (the options screen sends these with the product to the basket).
+     */
+    public static void RemoteActionCompatParcelizer(List groups, List selected) {
+        for (Object group : groups) {
+            List<o.ModifierOption> options = group instanceof o.OptionItem ? ((o.OptionItem) group).getOptions() : null;
+            if (options == null) {
+                continue;
+            }
+            for (o.ModifierOption choice : options) {
+                if (choice != null && "true".equals(choice.getChecked())) {
+                    if (!selected.contains(choice)) {
+                        selected.add(choice);
+                    }
+                    if (choice.getModifiers() != null) {
+                        RemoteActionCompatParcelizer(choice.getModifiers(), selected);
+                    }
+                }
             }
         }
+    }
+
+    /** Whether a quantity group's checked choices add up to its aggregate minimum and maximum. */
+    public static Boolean read(Context context, o.OptionItem group, long selectedGroupId) {
+        if (!group.isSupportsChoiceQuantities() || group.getOptions() == null) {
+            return true;
+        }
+        int total = 0;
+        for (o.ModifierOption choice : group.getOptions()) {
+            if (choice != null && "true".equals(choice.getChecked())) {
+                total += choice.getChoiceQuantity();
+            }
+        }
+        int min = RemoteActionCompatParcelizer(group.getMinAggregateQuantity());
+        int max = RemoteActionCompatParcelizer(group.getMaxAggregateQuantity());
+        return (min <= 0 || total >= min) && (max <= 0 || total <= max);
+    }
+
+    /** Whether each checked choice of a quantity group is within the group's per-choice minimum and maximum. */
+    public static Boolean MediaBrowserCompat$CustomActionResultReceiver(Context context, o.OptionItem group,
+            long selectedGroupId) {
+        if (!group.isSupportsChoiceQuantities() || group.getOptions() == null) {
+            return true;
+        }
+        int min = RemoteActionCompatParcelizer(group.getMinChoiceQuantity());
+        int max = RemoteActionCompatParcelizer(group.getMaxChoiceQuantity());
+        for (o.ModifierOption choice : group.getOptions()) {
+            if (choice != null && "true".equals(choice.getChecked())
+                    && ((min > 0 && choice.getChoiceQuantity() < min) || (max > 0 && choice.getChoiceQuantity() > max))) {
+                return false;
+            }
+        }
+        return true;
     }
 
     /** Hides the views tagged with one of the listed field names. */

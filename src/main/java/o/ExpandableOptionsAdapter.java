@@ -21,6 +21,7 @@ import android.widget.BaseExpandableListAdapter;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.ExpandableListView;
+import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -34,14 +35,14 @@ import app.Store;
 /**
  * Adapter for an expandable list of option groups with their options as children. Selection lives
  * in two places that must be kept in step: selectionState holds one boolean per child, keyed by
- * group position, and each OptionItem holds a "true"/"false" string plus quantity counters for
+ * group position, and each ModifierOption holds a "true"/"false" string plus quantity counters for
  * groups that support choice quantities.
  */
 public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
     private Context context;
     private Activity activity;
-    private List<OptionGroup> groups;
-    private List<OptionGroup> groupCache;
+    private List<OptionItem> groups;
+    private List<OptionItem> groupCache;
     private int screenWidth;
     private int screenHeight;
     private int sideMargin;
@@ -71,12 +72,12 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
     boolean showChecks;
     boolean readOnly;
 
-    public ExpandableOptionsAdapter(Context ctx,  Activity act, List<OptionGroup> grps,
+    public ExpandableOptionsAdapter(Context ctx,  Activity act, List<OptionItem> grps,
                                     boolean showCalories, int screenWidth, int screenHeight,boolean showChecks,boolean isReadOnly) {
         context = ctx;
         activity = act;
 
-        groupCache = new ArrayList<OptionGroup>();
+        groupCache = new ArrayList<OptionItem>();
 
         groups = grps;
         this.screenWidth = screenWidth;
@@ -104,7 +105,7 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
      * Both indexes are used unchecked, so an out-of-range group or child throws
      * IndexOutOfBoundsException.
      */
-    public OptionItem getOption(int groupPosition, int childPosition) {
+    public ModifierOption getOption(int groupPosition, int childPosition) {
         return groups.get(groupPosition).getOptions().get(childPosition);
     }
 
@@ -119,8 +120,8 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
     }
     @Override
     public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
-        final OptionItem opt = getOption(groupPosition, childPosition);
-        final OptionGroup grp = getGroupItem(groupPosition);
+        final ModifierOption opt = getOption(groupPosition, childPosition);
+        final OptionItem grp = getGroupItem(groupPosition);
 
         final View row = LayoutInflater.from(parent.getContext()).inflate(R.layout.option_child_row, parent, false);
 
@@ -145,12 +146,12 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
         dividerParams.setMargins(sideMargin, 0, sideMargin, 0);
         viewDivider.setLayoutParams(dividerParams);
 
-        final SeekBarContainer ll = (SeekBarContainer) row.findViewById(R.id.seekbar_layout);
-        final StyledTextView tv = (StyledTextView) row.findViewById(R.id.seekbar_min);
+        final LinearLayout ll = (LinearLayout) row.findViewById(R.id.seekbar_layout);
+        final TextView tv = (TextView) row.findViewById(R.id.seekbar_min);
 
-        final StyledTextView max = (StyledTextView) row.findViewById(R.id.seekbar_max);
-        final StyledTextView min = (StyledTextView) row.findViewById(R.id.seekbar_quantity);
-        final QuantitySeekBar seekbar = (QuantitySeekBar) row.findViewById(R.id.seekbar);
+        final TextView max = (TextView) row.findViewById(R.id.seekbar_max);
+        final TextView min = (TextView) row.findViewById(R.id.seekbar_quantity);
+        final SeekBar seekbar = (SeekBar) row.findViewById(R.id.seekbar);
 
         // Text styles of the labels are applied through classes resolved at runtime.
         Object labelStyle = readStaticField(ClassResolver.resolve((char) (38760 - (ViewConfiguration.getScrollDefaultDelay() >> 16)),
@@ -183,19 +184,19 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
         selName.setTextColor(context.getResources().getColor(R.color.option_name_text));
         calories.setTextColor(context.getResources().getColor(R.color.option_detail_text));
         selPrice.setTextColor(context.getResources().getColor(R.color.option_detail_text));
-        // Every child bind also updates the hosting ItemOptionsActivity's header and action bar,
+        // Every child bind also updates the hosting OptionsActivity's header and action bar,
         // so the activity must be that type or this cast throws ClassCastException.
         if(readOnly)
         {
-            ((ItemOptionsActivity)activity).headerTitle.setText(activity.getResources().getString(R.string.read_only_title));
-            ((ItemOptionsActivity)activity).actionContainer.setVisibility(View.GONE);
+            ((OptionsActivity)activity).stackedBackgroundView.setText(activity.getResources().getString(R.string.read_only_title));
+            ((OptionsActivity)activity).decorLayout.setVisibility(View.GONE);
         }
         else
         {
             if(showChecks)
-                ((ItemOptionsActivity)activity).actionContainer.setVisibility(View.VISIBLE);
+                ((OptionsActivity)activity).decorLayout.setVisibility(View.VISIBLE);
             else
-                ((ItemOptionsActivity)activity).actionContainer.setVisibility(View.GONE);
+                ((OptionsActivity)activity).decorLayout.setVisibility(View.GONE);
         }
 
         // Only options that are always available get a checkbox and, for quantity groups, a seek
@@ -298,7 +299,7 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
                     @Override
                     public void onClick(View v) {
 
-                        OptionItem  childOption = getOption(groupPosition, childPosition);
+                        ModifierOption  childOption = getOption(groupPosition, childPosition);
                         if (childOption != null) {
                             logEvent(context.getResources().getString(R.string.option_clicked_event), childOption.getName());
                         }
@@ -374,7 +375,7 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
                 row.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        final OptionItem childOption = getOption(groupPosition, childPosition);
+                        final ModifierOption childOption = getOption(groupPosition, childPosition);
                         if (childOption.isChildren()) {
                             if (childOption != null) {
                                 logEvent(context.getResources().getString(R.string.option_clicked_event), childOption.getName());
@@ -501,7 +502,7 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
                 selection.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        OptionItem  childOption = getOption(groupPosition, childPosition);
+                        ModifierOption  childOption = getOption(groupPosition, childPosition);
                         if (childOption != null) {
                             logEvent(context.getResources().getString(R.string.option_clicked_event), childOption.getName());
                         }
@@ -572,7 +573,7 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
 
                     @Override
                     public void onClick(View v) {
-                        OptionItem  childOption = getOption(groupPosition, childPosition);
+                        ModifierOption  childOption = getOption(groupPosition, childPosition);
                         if (childOption.isChildren()) {
                             if (childOption != null) {
                                 logEvent(context.getResources().getString(R.string.option_clicked_event), childOption.getName());
@@ -634,8 +635,8 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
      * Configures the quantity seek bar from the group's string limits. An unparseable or null max
      * quantity gives 0, and the step defaults to 1.
      */
-    private void setupSeekBar(final QuantitySeekBar seekbar, final OptionGroup grp, final OptionItem opt,
-                              StyledTextView maxLabel, final StyledTextView quantityLabel, int childPosition) {
+    private void setupSeekBar(final SeekBar seekbar, final OptionItem grp, final ModifierOption opt,
+                              TextView maxLabel, final TextView quantityLabel, int childPosition) {
         String maxChoiceQuantity = grp.getMaxChoiceQuantity();
         String minChoiceQuantity = grp.getMinChoiceQuantity();
         String choiceIncrement = grp.getChoicequantityincrement();
@@ -772,9 +773,9 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
                                 // In a single-selection group, any other option with a quantity
                                 // forces this one back to 0 and shows a warning instead.
                                 if (singleSelection) {
-                                    List<OptionItem> options = grp.getOptions();
+                                    List<ModifierOption> options = grp.getOptions();
                                     if (options != null) {
-                                        for (OptionItem other : options) {
+                                        for (ModifierOption other : options) {
                                             if (other != opt && other.getChoiceQuantity() > 0) {
                                                 bar.setProgress(0);
                                                 otherSelected = true;
@@ -829,9 +830,9 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
                 } else {
                     boolean otherSelected = false;
                     if (singleSelection) {
-                        List<OptionItem> options = grp.getOptions();
+                        List<ModifierOption> options = grp.getOptions();
                         if (options != null) {
-                            for (OptionItem other : options) {
+                            for (ModifierOption other : options) {
                                 if (other != opt && other.getChoiceQuantity() > 0) {
                                     bar.setProgress(0);
                                     otherSelected = true;
@@ -882,7 +883,7 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
         return -1;
     }
     /**
-     * Options with modifier groups open a nested ItemOptionsActivity when the row was unchecked at
+     * Options with modifier groups open a nested OptionsActivity when the row was unchecked at
      * bind time. The checkbox stays cleared until that screen returns. A row that was checked is
      * deselected directly and the host is told.
      */
@@ -895,34 +896,34 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
                 if (!selectOptional) {
                     clearOthers(groupPosition, childPosition);
                 }
-                Intent intent = new Intent(context, ItemOptionsActivity.class);
+                Intent intent = new Intent(context, OptionsActivity.class);
                 // The full selection list is built after clearOthers, so the nested screen sees
                 // this child forced to "true" and the cleared sibling as "false".
-                intent.putExtra("OptionsGroup", ModelSerializer.getInstance().serialize(getOption(groupPosition, childPosition).getModifiers()));
+                intent.putExtra("OptionsGroup", DataHolder.getInstance().serialize(getOption(groupPosition, childPosition).getModifiers()));
                 intent.putExtra("OptionsGroupPosition", groupPosition);
                 intent.putExtra("OptionsGroupChildPosition", childPosition);
-                intent.putExtra("OptionsGroupFullList", ModelSerializer.getInstance().serialize(buildSelectionList(groupPosition, childPosition)));
+                intent.putExtra("OptionsGroupFullList", DataHolder.getInstance().serialize(buildSelectionList(groupPosition, childPosition)));
                 intent.putExtra("isMultiSelectionEnable", selectOptional);
                 intent.putExtra("SelectedGroupID", getGroupItem(groupPosition).getId());
                 intent.putExtra("SelectedChildID", getOption(groupPosition, childPosition).getId());
-                intent.putExtra("is_edit_item", ItemOptionsActivity.isEditItem);
+                intent.putExtra("is_edit_item", OptionsActivity.isEditItem);
                 intent.putExtra("is_buy_now_enabled", spinnerSelected);
 
 
-                // The nested screen is started only when the context is an ItemOptionsActivity,
+                // The nested screen is started only when the context is an OptionsActivity,
                 // using request code 1. The checkbox is still cleared otherwise.
-                if (context instanceof ItemOptionsActivity) {
-                    intent.putExtra("Store", ((ItemOptionsActivity) context).getStore());
+                if (context instanceof OptionsActivity) {
+                    intent.putExtra("Store", ((OptionsActivity) context).getStore());
 
                     intent.putExtra("MenuName", getOption(groupPosition, childPosition).getName());
 
-                    ((ItemOptionsActivity) context).startActivityForResult(intent, 1);
+                    ((OptionsActivity) context).startActivityForResult(intent, 1);
                 }
 
                 selection.setChecked(false);
             } else {
                 applySelection(groupPosition, childPosition, (Boolean) v.getTag(), selectOptional);
-                ((ItemOptionsActivity) context).onOptionDeselected(groupPosition, childPosition);
+                ((OptionsActivity) context).updateModifiers(groupPosition, childPosition);
             }
         } else {
                 applySelection(groupPosition, childPosition, (Boolean) v.getTag(), selectOptional);
@@ -934,7 +935,7 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
         return groups.get(groupPosition).getOptions().size();
     }
 
-    public OptionGroup getGroupItem(int groupPosition) {
+    public OptionItem getGroupItem(int groupPosition) {
         return groups.get(groupPosition);
     }
 
@@ -961,7 +962,7 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
 
     @Override
     public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
-        final OptionGroup grp = getGroupItem(groupPosition);
+        final OptionItem grp = getGroupItem(groupPosition);
         if (convertView == null) {
             convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.option_group_row, parent, false);
         }
@@ -1002,7 +1003,7 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
         if (!selectOptional) {
             boolean[] tempselectedChild = selectionState.get(groupPosition);
             if (tempselectedChild != null) {
-                OptionItem childOption = null;
+                ModifierOption childOption = null;
                 for (int i = 0; i < tempselectedChild.length; i++) {
                     if (i == childPosition) {
                         tempselectedChild[i] = !selected;
@@ -1016,7 +1017,7 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
                     tempselectedChild[i] = false;
                 }
                 if (childOption != null && singleChoice) {
-                    List<OptionGroup> modifiers = childOption.getModifiers();
+                    List<OptionItem> modifiers = childOption.getModifiers();
                     try {
                         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                         ((Class<?>) ClassResolver.resolve((char) (KeyEvent.keyCodeFromString("") + 38760),
@@ -1079,7 +1080,7 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
      */
     private void clearOthers(int groupPosition, int childPosition) {
         boolean[] tempselectedChild = selectionState.get(groupPosition);
-        OptionItem childOption = null;
+        ModifierOption childOption = null;
 
         if (tempselectedChild != null) {
 
@@ -1100,7 +1101,7 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
         }
 
         if (childOption != null) {
-            List<OptionGroup> modifiers = childOption.getModifiers();
+            List<OptionItem> modifiers = childOption.getModifiers();
             try {
                 ((Class<?>) ClassResolver.resolve((char) (TextUtils.indexOf("", '0') + 38761),
                         TextUtils.lastIndexOf("", '0') + 132,
@@ -1156,12 +1157,17 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
                 tempselectedChild[i] = false;
     }
 
+    /** Whether a selection was changed since the list was shown. */
+    public boolean hasChanges() {
+        return !initialState;
+    }
+
     /** Method returns number of selected child for a group.
      * @param groupPosition
      * @return number of selections */
     public int countSelected(int groupPosition) {
         int count = 0;
-        OptionGroup group = groups.get(groupPosition);
+        OptionItem group = groups.get(groupPosition);
 
 
 
@@ -1169,8 +1175,8 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
             // Quantity groups are counted from the options' checked strings, other groups from
             // selectionState. A group never bound has no array and counts 0.
             if(group.isSupportsChoiceQuantities()){
-                List<OptionItem> options = group.getOptions();
-                for(OptionItem option : options) {
+                List<ModifierOption> options = group.getOptions();
+                for(ModifierOption option : options) {
                     if (option != null ) {
                         String checked = option.getChecked();
                         if (checked != null && checked.contains("true"))
@@ -1193,12 +1199,12 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
     }
 
     public boolean hasSelection(int groupPosition) {
-        OptionGroup group = groups.get(groupPosition);
+        OptionItem group = groups.get(groupPosition);
         if(group != null){
 
                 if(group.isSupportsChoiceQuantities()){
-                    List<OptionItem> options = group.getOptions();
-                    for(OptionItem option : options) {
+                    List<ModifierOption> options = group.getOptions();
+                    for(ModifierOption option : options) {
                         if (option != null ) {
                             String checked = option.getChecked();
                             if (checked != null && checked.contains("true"))
@@ -1225,18 +1231,18 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
      * Groups with no array are left unchanged. The return value is the host activity's groups, not
      * this adapter's list.
      */
-    private List<OptionGroup> buildSelectionList(int groupPosition, int childPosition) {
+    private List<OptionItem> buildSelectionList(int groupPosition, int childPosition) {
         for (int i = 0; i < groups.size(); i++) {
-            OptionGroup group = groups.get(i);
+            OptionItem group = groups.get(i);
 
             boolean[] selections = selectionState.get(i);
             for (int j = 0; j < group.getOptions().size(); j++) {
-                OptionItem option = group.getOptions().get(j);
+                ModifierOption option = group.getOptions().get(j);
                 if (selections != null) {
                     if (groupPosition == i && j == childPosition) {
 
                         String name = option.getName();
-                        String comment = option.getId();
+                        String comment = String.valueOf(option.getId());
                         option.setChecked("true");
                     } else
                         option.setChecked("" + selections[j]);
@@ -1244,7 +1250,7 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
 
             }
         }
-        return ((ItemOptionsActivity) context).getOptionGroups();
+        return ((OptionsActivity) context).getFullOptionGroups();
 
     }
 
@@ -1253,23 +1259,23 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
      * and defaults are not preselected, all its options are set to "false". Quantity groups keep
      * their own strings.
      */
-    public List<OptionGroup> syncSelectionsAndGetGroups() {
+    public List<OptionItem> syncSelectionsAndGetGroups() {
         for (int i = 0; i < groups.size(); i++) {
-            OptionGroup group = groups.get(i);
+            OptionItem group = groups.get(i);
 
             if(group != null && !group.isSupportsChoiceQuantities()) {
                 boolean[] selections = selectionState.get(i);
                 if (selections != null) {
                     for (int j = 0; j < group.getOptions().size(); j++) {
-                        OptionItem option = group.getOptions().get(j);
+                        ModifierOption option = group.getOptions().get(j);
                         option.setChecked("" + selections[j]);
                     }
                 }
                 else {
                     if (!(context.getResources().getBoolean(R.bool.preselect_default_options))) {
-                        List<OptionItem> options = group.getOptions();
+                        List<ModifierOption> options = group.getOptions();
                         if (options != null) {
-                            for (OptionItem option : options) {
+                            for (ModifierOption option : options) {
                                 if (option != null) {
                                     option.setChecked("false");
                                 }

@@ -32,7 +32,7 @@ public class ModifierOption implements Parcelable, Serializable {
     @JsonKey(name = "children")
     private boolean children;
     @JsonKey(name = "modifiers")
-    private List<OptionModifier> modifiers;
+    private List<OptionItem> modifiers;
     @JsonKey(name = "fields")
     private List<OptionField> fields;
     @JsonKey(name = "menuitemlabels")
@@ -104,7 +104,7 @@ public class ModifierOption implements Parcelable, Serializable {
         caloriesSeparator = in.readString();
         adjustsParentPrice = in.readByte() != 0;
         // Null when a null list was written with writeTypedList.
-        modifiers = in.createTypedArrayList(OptionModifier.CREATOR);
+        modifiers = in.createTypedArrayList(OptionItem.CREATOR);
         adjustParentCalories = in.readByte() != 0;
         availability = (Availability) in.readSerializable();
         checked = in.readString();
@@ -228,10 +228,10 @@ public class ModifierOption implements Parcelable, Serializable {
     public void setAvailability(Availability availability) {
         this.availability = availability;
     }
-    public List<OptionModifier> getModifiers() {
+    public List<OptionItem> getModifiers() {
         return modifiers;
     }
-    public void setModifiers(List<OptionModifier> modifiers) {
+    public void setModifiers(List<OptionItem> modifiers) {
         this.modifiers = modifiers;
     }
     public long getId() {

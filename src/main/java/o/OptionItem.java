@@ -18,7 +18,7 @@ public class OptionItem implements Parcelable, Serializable {
     @JsonKey("mandatory")
     private boolean mandatory;
     @JsonKey("options")
-    private List<ChoiceOption> options;
+    private List<ModifierOption> options;
     @JsonKey("parentchoiceid")
     private String parentChoiceId;
     @JsonKey("minselects")
@@ -78,9 +78,9 @@ public class OptionItem implements Parcelable, Serializable {
         description = in.readString();
         // Booleans travel as one byte: 0 is false and any other value is true.
         mandatory = in.readByte() != 0;
-        // Rebuilds the list through ChoiceOption.CREATOR, matching the writeTypedList call when
+        // Rebuilds the list through ModifierOption.CREATOR, matching the writeTypedList call when
         // writing.
-        options = in.createTypedArrayList(ChoiceOption.CREATOR);
+        options = in.createTypedArrayList(ModifierOption.CREATOR);
         parentChoiceId = in.readString();
         minSelects = in.readString();
         maxSelects = in.readString();
@@ -198,11 +198,11 @@ public class OptionItem implements Parcelable, Serializable {
         this.mandatory = mandatory;
     }
 
-    public List<ChoiceOption> getOptions() {
+    public List<ModifierOption> getOptions() {
         return options;
     }
 
-    public void setOptions(List<ChoiceOption> options) {
+    public void setOptions(List<ModifierOption> options) {
         this.options = options;
     }
 

@@ -1,5 +1,6 @@
 package o;
 
+import shared.DialogButtonListener;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -71,18 +72,18 @@ public class  OptionsActivity extends BaseActivity implements View.OnClickListen
         KEY_TWO_SEED = 116;
     }
 
-    private List<OptionGroup> itemInvokerList;
-    private List<OptionGroup> forceShowList;
+    private List<OptionItem> itemInvokerList;
+    private List<OptionItem> forceShowList;
 
     int screenHeight, screenWidth;
 
     private RelativeLayout groupDividerLayout;
     private ImageView popupCallbackView;
-    private TextView stackedBackgroundView;
+    TextView stackedBackgroundView;
     private ImageView titleView;
     private ExpandableListView groupList;
     public Button ratingButton;
-    private LinearLayout decorLayout;
+    LinearLayout decorLayout;
     public Button ratingButtonSecond;
 
     private Store primaryBackground;
@@ -93,9 +94,9 @@ public class  OptionsActivity extends BaseActivity implements View.OnClickListen
 
     private ProgressDialog progressDialog;
     Dialog progressDialogBase;
-    private List<Choice> checkedItems;
+    private List<ModifierOption> checkedItems;
 
-    private OptionsListAdapter listAdapter;
+    private ExpandableOptionsAdapter listAdapter;
 
     private List<String> shortcutList;
 
@@ -108,7 +109,7 @@ public class  OptionsActivity extends BaseActivity implements View.OnClickListen
 
     public boolean isBuyNowEnabled;
 
-    SessionValues backPressedCancellable;
+    PreferenceStore backPressedCancellable;
 
     boolean isMultiSelectionEnable = false;
     public static boolean isEditItem = false;
@@ -432,7 +433,7 @@ public class  OptionsActivity extends BaseActivity implements View.OnClickListen
             expandedFormatHolder = holder;
             shortcutList = new ArrayList<>();
 
-            backPressedCancellable = new SessionValues(this);
+            backPressedCancellable = new PreferenceStore(this);
 
             screenHeight = getScreenHeight();
             screenWidth = getScreenWidth();
@@ -445,12 +446,12 @@ public class  OptionsActivity extends BaseActivity implements View.OnClickListen
                 selectedGroupId = getIntent().getLongExtra("SelectedGroupID", 0);
                 selectedChildId = getIntent().getLongExtra("SelectedChildID", 0);
                 menuName = getIntent().getStringExtra("MenuName");
-                itemInvokerList = (List<OptionGroup>) DataHolder.getInstance().get(getIntent().getIntExtra("OptionsGroup", -1));
+                itemInvokerList = (List<OptionItem>) DataHolder.getInstance().get(getIntent().getIntExtra("OptionsGroup", -1));
                 // Calling size() makes a null list fail here rather than later inside the adapter.
                 itemInvokerList.size();
                 DataHolder.getInstance().clear();
                 isMultiSelectionEnable = getIntent().getBooleanExtra("isMultiSelectionEnable", false);
-                forceShowList = (List<OptionGroup>) DataHolder.getInstance().get(getIntent().getIntExtra("OptionsGroupFullList", -1));
+                forceShowList = (List<OptionItem>) DataHolder.getInstance().get(getIntent().getIntExtra("OptionsGroupFullList", -1));
                 primaryBackground = (Store) getIntent().getSerializableExtra("Store");
                 isEditItem = getIntent().getBooleanExtra("is_edit_item", false);
                 isBuyNowEnabled = getIntent().getBooleanExtra("is_buy_now_enabled", false);
@@ -529,10 +530,10 @@ public class  OptionsActivity extends BaseActivity implements View.OnClickListen
             ratingButtonSecond = (Button) findViewById(R.id.rating_button_second);
             decorLayout = (LinearLayout) findViewById(R.id.decor_layout);
 
-            AppSettings applicationSettings = getAppSettings();
+            Store applicationSettings = loadObject();
             // Calories are shown only when settings exist and getShowCalories is non-null and
             // true; a null Boolean counts as false.
-            listAdapter = new OptionsListAdapter(this, this, itemInvokerList, applicationSettings != null && applicationSettings.getShowCalories() != null
+            listAdapter = new ExpandableOptionsAdapter(this, this, itemInvokerList, applicationSettings != null && applicationSettings.getShowCalories() != null
                     && applicationSettings.getShowCalories(), screenWidth, screenHeight, isBuyNowEnabled, isEditItem);
 
             boolean booleanValue;
@@ -704,7 +705,7 @@ public class  OptionsActivity extends BaseActivity implements View.OnClickListen
         Intent intent = new Intent();
         // The groups are put in the intent as a Serializable, so the list returned by getGroups
         // must be serializable.
-        intent.putExtra("OptionsGroup", (Serializable) listAdapter.getGroups());
+        intent.putExtra("OptionsGroup", (Serializable) listAdapter.syncSelectionsAndGetGroups());
         intent.putExtra("OptionsGroupPosition", optionsGroupPosition);
         intent.putExtra("OptionsGroupChildPosition", optionsGroupChildPosition);
         // AnyItemSelected is always true on this path.
@@ -716,7 +717,7 @@ public class  OptionsActivity extends BaseActivity implements View.OnClickListen
     }
 
     public boolean isValid(boolean isDoneButton) {
-        listAdapter.getGroups();
+        listAdapter.syncSelectionsAndGetGroups();
         // The done path validates only the shown groups. The add path also validates the full
         // list. An empty list passes.
         return (isDoneButton) ? areGroupsValid(OptionsActivity.this, itemInvokerList) : (areGroupsValid(OptionsActivity.this, itemInvokerList))
@@ -727,14 +728,14 @@ public class  OptionsActivity extends BaseActivity implements View.OnClickListen
      * Returns the first group, in list order, whose selected count exceeds its max, or null if
      * none does.
      */
-    private OptionGroup findMaxSelectsViolation() {
+    private OptionItem findMaxSelectsViolation() {
         try {
-            OptionGroup result = null;
+            OptionItem result = null;
             for (int i = 0; i < itemInvokerList.size(); ++i) {
-                OptionGroup keyBeans1 = itemInvokerList.get(i);
+                OptionItem keyBeans1 = itemInvokerList.get(i);
                 // Only mandatory or selected groups are checked, and only when their max text is
                 // non-empty and not "null" in any letter case.
-                if ((keyBeans1.isMandatory() || listAdapter.isGroupSelected(i)) && !TextUtils.isEmpty(keyBeans1.getMaxSelects())
+                if ((keyBeans1.isMandatory() || listAdapter.hasSelection(i)) && !TextUtils.isEmpty(keyBeans1.getMaxSelects())
                         && !(keyBeans1.getMaxSelects()).equalsIgnoreCase("null")) {
                     String maxSelectsText = keyBeans1.getMaxSelects();
                     int maxSelects;
@@ -754,7 +755,7 @@ public class  OptionsActivity extends BaseActivity implements View.OnClickListen
                     }
                     // A parsed max of 0 or less means no upper limit.
                     if (maxSelects > 0) {
-                        if (maxSelects < listAdapter.getSelectedCount(i)) {
+                        if (maxSelects < listAdapter.countSelected(i)) {
                             result = keyBeans1;
                             break;
                         }
@@ -771,15 +772,15 @@ public class  OptionsActivity extends BaseActivity implements View.OnClickListen
      * Returns the first group whose min is not met, or null if none. When ignoreMandatoryOption is
      * true, the first unselected group is returned immediately, without any count check.
      */
-    private OptionGroup findMinSelectsViolation(boolean ignoreMandatoryOption) {
+    private OptionItem findMinSelectsViolation(boolean ignoreMandatoryOption) {
         try {
-            OptionGroup result = null;
+            OptionItem result = null;
             for (int i = 0; i < itemInvokerList.size(); ++i) {
-                OptionGroup keyBeans1 = itemInvokerList.get(i);
-                if (ignoreMandatoryOption && !(listAdapter.isGroupSelected(i))) {
+                OptionItem keyBeans1 = itemInvokerList.get(i);
+                if (ignoreMandatoryOption && !(listAdapter.hasSelection(i))) {
                     result = keyBeans1;
                     break;
-                } else if (keyBeans1.isMandatory() || listAdapter.isGroupSelected(i) || !TextUtils.isEmpty(keyBeans1.getMinSelects())
+                } else if (keyBeans1.isMandatory() || listAdapter.hasSelection(i) || !TextUtils.isEmpty(keyBeans1.getMinSelects())
                         && !(keyBeans1.getMinSelects()).equalsIgnoreCase("null")) {
                     String minSelectsText = keyBeans1.getMinSelects();
                     int minSelects;
@@ -798,7 +799,7 @@ public class  OptionsActivity extends BaseActivity implements View.OnClickListen
                     }
                     // A parsed min of -1 or lower skips the group.
                     if (minSelects > -1) {
-                        List<Option> options = keyBeans1.getOptions();
+                        List<ModifierOption> options = keyBeans1.getOptions();
                         int checkedOptionsCount;
                         try {
                             Object[] args = new Object[2];
@@ -821,7 +822,7 @@ public class  OptionsActivity extends BaseActivity implements View.OnClickListen
                         // A violation is counted only when both the checked-option count and the
                         // adapter's selected count are below min; either count reaching min
                         // satisfies the group.
-                        if (!(checkedOptionsCount < minSelects && listAdapter.getSelectedCount(i) < minSelects)) {
+                        if (!(checkedOptionsCount < minSelects && listAdapter.countSelected(i) < minSelects)) {
                             continue;
                         }
                         result = keyBeans1;
@@ -850,7 +851,7 @@ public class  OptionsActivity extends BaseActivity implements View.OnClickListen
      */
     public void updateModifiers(long groupPosition, long childColumnPosition) {
         try {
-            OptionGroup keyBeans = null;
+            OptionItem keyBeans = null;
             try {
                 keyBeans = itemInvokerList.get((int) groupPosition);
             } catch (Exception e) {
@@ -858,10 +859,10 @@ public class  OptionsActivity extends BaseActivity implements View.OnClickListen
             }
 
             if (keyBeans != null) {
-                List<Option> option = keyBeans.getOptions();
+                List<ModifierOption> option = keyBeans.getOptions();
 
                 if (option != null) {
-                    Option keyBeanMultiSelectionItem = null;
+                    ModifierOption keyBeanMultiSelectionItem = null;
                     try {
                         keyBeanMultiSelectionItem = option.get((int) childColumnPosition);
                     } catch (Exception e) {
@@ -869,7 +870,7 @@ public class  OptionsActivity extends BaseActivity implements View.OnClickListen
                     }
 
                     if (keyBeanMultiSelectionItem != null) {
-                        List<OptionGroup> modifier = keyBeanMultiSelectionItem.getModifiers();
+                        List<OptionItem> modifier = keyBeanMultiSelectionItem.getModifiers();
                         try {
                             Object[] args = {modifier};
                             ((Class) ClassResolver.resolve((char) (38760
@@ -895,7 +896,7 @@ public class  OptionsActivity extends BaseActivity implements View.OnClickListen
     /**
      * With no basket ID, nothing is sent and no loading dialog appears.
      */
-    private void addToBasket(String itemPid, List<Choice> modifierPidList) {
+    private void addToBasket(String itemPid, List<ModifierOption> modifierPidList) {
         try {
             if (hasBasket()) {
                 JSONObject body = new JSONObject();
@@ -908,13 +909,13 @@ public class  OptionsActivity extends BaseActivity implements View.OnClickListen
                     product.put("recipient", getRecipient());
 
                     JSONArray choices = new JSONArray();
-                    for (Choice choice : modifierPidList) {
+                    for (ModifierOption choice : modifierPidList) {
                         // Null choices are skipped; each kept choice gets an empty customfields
                         // array.
                         if (choice != null) {
                             JSONObject choiceObject = new JSONObject();
                             choiceObject.put("choiceid", choice.getId());
-                            choiceObject.put("quantity", choice.getQuantity());
+                            choiceObject.put("quantity", choice.getChoiceQuantity());
                             choiceObject.put("customfields", new JSONArray());
                             choices.put(choiceObject);
                         }
@@ -1031,10 +1032,10 @@ public class  OptionsActivity extends BaseActivity implements View.OnClickListen
      * the second. The first failure returns false, and an empty list returns true. Both rules
      * receive selectedGroupId.
      */
-    public boolean areGroupsValid(Context context, List<OptionGroup> modifierList) {
+    public boolean areGroupsValid(Context context, List<OptionItem> modifierList) {
         try {
             for (int index = 0; index < modifierList.size(); index++) {
-                OptionGroup keyBeans1 = modifierList.get(index);
+                OptionItem keyBeans1 = modifierList.get(index);
                 long groupId = selectedGroupId;
                 boolean valid;
                 try {
@@ -1047,7 +1048,7 @@ public class  OptionsActivity extends BaseActivity implements View.OnClickListen
                     valid = (Boolean) ((Class) ClassResolver.resolve(lookupChar,
                             130 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1),
                             20 - (ViewConfiguration.getFadingEdgeLength() >> 16)))
-                            .getMethod("read", Context.class, OptionGroup.class, long.class).invoke(null, args);
+                            .getMethod("read", Context.class, OptionItem.class, long.class).invoke(null, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
@@ -1060,7 +1061,7 @@ public class  OptionsActivity extends BaseActivity implements View.OnClickListen
                 }
             }
             for (int index = 0; index < modifierList.size(); index++) {
-                OptionGroup keyBeans1 = modifierList.get(index);
+                OptionItem keyBeans1 = modifierList.get(index);
                 long groupId = selectedGroupId;
                 boolean valid;
                 try {
@@ -1071,7 +1072,7 @@ public class  OptionsActivity extends BaseActivity implements View.OnClickListen
                     valid = (Boolean) ((Class) ClassResolver.resolve((char) ((android.os.Process.myPid()
                             >> 22) + 38760), TextUtils.indexOf("", '0') + 132, View.getDefaultSize(0, 0) + 20))
                             .getMethod("MediaBrowserCompat$CustomActionResultReceiver", Context.class,
-                                    OptionGroup.class, long.class).invoke(null, args);
+                                    OptionItem.class, long.class).invoke(null, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
@@ -1097,8 +1098,8 @@ public class  OptionsActivity extends BaseActivity implements View.OnClickListen
     @Override
     public void onClick(View view) {
         try {
-            OptionGroup minSelectsCheck = null;
-            OptionGroup maxSelectsCheck = null;
+            OptionItem minSelectsCheck = null;
+            OptionItem maxSelectsCheck = null;
             int id = view.getId();
             if (id == R.id.rating_button) {
                 minSelectsCheck = findMinSelectsViolation(false);
@@ -1110,15 +1111,15 @@ public class  OptionsActivity extends BaseActivity implements View.OnClickListen
                         // With pending changes and show_proceed_alert set, the result is returned
                         // only after the user confirms Proceed.
                         if (listAdapter.hasChanges() && getResources().getBoolean(R.bool.show_proceed_alert)) {
-                            AlertHelper.showAlert(this, "", getResources().getString(R.string.proceed_alert_message), "Proceed", "Cancel", AlertHelper.AlertType.ALERTDELETE, new AlertListener() {
+                            DialogHelper.showDialog(this, "", getResources().getString(R.string.proceed_alert_message), "Proceed", "Cancel", DialogHelper.DialogType.ALERTDELETE, new DialogButtonListener() {
                                 @Override
-                                public void onOptionSelected(int optionSelected, Dialog dialog, String tag) {
-                                    if (optionSelected == ResourceIds.id.positive_button) {
+                                public void onButtonClick(int optionSelected, Dialog dialog, String tag) {
+                                    if (optionSelected == ResourceIds.id.dialog_positive_button) {
                                         if (isValid(true)) {
                                             returnResult();
                                         }
                                         dialog.dismiss();
-                                    } else if (optionSelected == ResourceIds.id.negative_button) {
+                                    } else if (optionSelected == ResourceIds.id.dialog_negative_button) {
                                         dialog.dismiss();
                                     }
                                 }
@@ -1198,11 +1199,11 @@ public class  OptionsActivity extends BaseActivity implements View.OnClickListen
                     if (minSelectsCheck == null) {
                         if (maxSelectsCheck == null) {
                             if (listAdapter.hasChanges() && getResources().getBoolean(R.bool.show_proceed_alert)) {
-                                AlertHelper.showAlert(this, "", getResources().getString(R.string.proceed_alert_message), "Proceed", "Cancel", AlertHelper.AlertType.ALERTDELETE, new AlertListener() {
+                                DialogHelper.showDialog(this, "", getResources().getString(R.string.proceed_alert_message), "Proceed", "Cancel", DialogHelper.DialogType.ALERTDELETE, new DialogButtonListener() {
                                     @Override
-                                    public void onOptionSelected(int optionSelected, Dialog dialog, String tag) {
+                                    public void onButtonClick(int optionSelected, Dialog dialog, String tag) {
                                         try {
-                                            if (optionSelected == ResourceIds.id.positive_button) {
+                                            if (optionSelected == ResourceIds.id.dialog_positive_button) {
                                                 if (isValid(false)) {
                                                     String productId = getProductId();
                                                     // The list is reused and cleared each time, so
@@ -1212,8 +1213,8 @@ public class  OptionsActivity extends BaseActivity implements View.OnClickListen
                                                         checkedItems = new ArrayList<>();
                                                     else
                                                         checkedItems.clear();
-                                                    List<OptionGroup> fullList = forceShowList;
-                                                    List<Choice> selectedChoices = checkedItems;
+                                                    List<OptionItem> fullList = forceShowList;
+                                                    List<ModifierOption> selectedChoices = checkedItems;
                                                     try {
                                                         Object[] args = new Object[2];
                                                         args[1] = selectedChoices;
@@ -1256,8 +1257,8 @@ public class  OptionsActivity extends BaseActivity implements View.OnClickListen
                                     checkedItems = new ArrayList<>();
                                 else
                                     checkedItems.clear();
-                                List<OptionGroup> fullList = forceShowList;
-                                List<Choice> selectedChoices = checkedItems;
+                                List<OptionItem> fullList = forceShowList;
+                                List<ModifierOption> selectedChoices = checkedItems;
                                 try {
                                     Object[] args = new Object[2];
                                     args[1] = selectedChoices;
@@ -1376,7 +1377,7 @@ public class  OptionsActivity extends BaseActivity implements View.OnClickListen
                 intent.getBooleanExtra("isMultiSelectionEnable", false);
                 if (isAnyItemSelected) {
                     // The child named by the returned positions is marked unselected.
-                    listAdapter.setChildSelected(optionsGroupPosition, optionsGroupChildPosition, false);
+                    listAdapter.toggleOption(optionsGroupPosition, optionsGroupChildPosition, false);
                 }
             }
         }
@@ -1385,7 +1386,7 @@ public class  OptionsActivity extends BaseActivity implements View.OnClickListen
     @Override
     public void onBackPressed() {
         try {
-            List<OptionGroup> groups = itemInvokerList;
+            List<OptionItem> groups = itemInvokerList;
             try {
                 Object[] args = {groups};
                 ((Class) ClassResolver.resolve((char) (38760
@@ -1405,20 +1406,20 @@ public class  OptionsActivity extends BaseActivity implements View.OnClickListen
         }
     }
 
-    public List<OptionGroup> getFullOptionGroups() {
+    public List<OptionItem> getFullOptionGroups() {
         return forceShowList;
     }
 
     public String getQuantity() {
-        return backPressedCancellable.get("quantity");
+        return backPressedCancellable.getValue("quantity");
     }
 
     public String getSpecialInstruction() {
-        return backPressedCancellable.get("SpecialInstruction");
+        return backPressedCancellable.getValue("SpecialInstruction");
     }
 
     public String getRecipient() {
-        return backPressedCancellable.get("recipient");
+        return backPressedCancellable.getValue("recipient");
     }
 
     public boolean hasBasket() {
@@ -1426,15 +1427,15 @@ public class  OptionsActivity extends BaseActivity implements View.OnClickListen
     }
 
     public String getBasketId() {
-        return backPressedCancellable.get("BasketID");
+        return backPressedCancellable.getValue("BasketID");
     }
 
     public String getProductId() {
-        return backPressedCancellable.get("productid");
+        return backPressedCancellable.getValue("productid");
     }
 
     public String getStoreId() {
-        return backPressedCancellable.get("StoreId");
+        return backPressedCancellable.getValue("StoreId");
     }
 
     @Override
