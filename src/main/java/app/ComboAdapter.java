@@ -33,6 +33,8 @@ import common.ClassResolver;
 import o.ComboItem;
 import o.PreferenceStore;
 import o.JsonMapper;
+import o.CartItem;
+import o.MenuItemEntry;
 
 public class ComboAdapter extends RecyclerView.Adapter<ComboAdapter.ItemViewHolder> {
     private Activity activity;
@@ -96,7 +98,7 @@ public class ComboAdapter extends RecyclerView.Adapter<ComboAdapter.ItemViewHold
                 } else {
                     format = "";
                     boolean pricedOptionFound = false;
-                    for (ComboOption option : comboItems.get(i).getComboProduct().getArrayList()) {
+                    for (MenuItemEntry option : comboItems.get(i).getComboProduct().getArrayList()) {
                         if (option.getPrice() > 0.0d) {
                             // Options with a price of zero or less add nothing to the price text.
                             if (option.getName() == null || TextUtils.isEmpty(option.getName()) || String.valueOf(option.getPrice()) == null || TextUtils.isEmpty(String.valueOf(option.getPrice()))) {
@@ -291,26 +293,26 @@ public class ComboAdapter extends RecyclerView.Adapter<ComboAdapter.ItemViewHold
                             String itemId = comboItems.get(i).getItemId();
                             // With no selections yet, the listener is notified at once with no
                             // confirmation.
-                            if (SelectionState.selectedItems == null || SelectionState.selectedItems.size() <= 0) {
-                                if (activity instanceof ComboSelectionListener) {
-                                    ((ComboSelectionListener) activity).onComboSelected(comboPrice, comboItems.get(i), i, getSelectedDescription(ComboAdapter.this));
+                            if (CartStore.entries == null || CartStore.entries.size() <= 0) {
+                                if (activity instanceof ComboOptionsActivity) {
+                                    ((ComboOptionsActivity) activity).openItemActivity(comboPrice, comboItems.get(i), i, getSelectedDescription(ComboAdapter.this));
                                 }
                             } else {
                                 boolean groupSelected = false;
-                                for (int index = 0; index < SelectionState.selectedItems.size(); index++) {
+                                for (int index = 0; index < CartStore.entries.size(); index++) {
                                     // Checks whether anything is already selected for the group
                                     // currently being edited.
-                                    if (SelectionState.currentGroupPosition == SelectionState.selectedItems.get(index).getGroupPosition()) {
+                                    if (CartStore.currentGroupPosition == CartStore.entries.get(index).getGroupPosition()) {
                                         groupSelected = true;
                                         break;
                                     }
                                 }
                                 if (groupSelected) {
                                     boolean sameItemSelected = false;
-                                    for (int index = 0; index < SelectionState.selectedItems.size(); index++) {
+                                    for (int index = 0; index < CartStore.entries.size(); index++) {
                                         // Item ids are compared ignoring case, and the match must
                                         // also be in the current group.
-                                        if (itemId.equalsIgnoreCase(SelectionState.selectedItems.get(index).getItemId()) && SelectionState.currentGroupPosition == SelectionState.selectedItems.get(index).getGroupPosition()) {
+                                        if (itemId.equalsIgnoreCase(CartStore.entries.get(index).getItemId()) && CartStore.currentGroupPosition == CartStore.entries.get(index).getGroupPosition()) {
                                             sameItemSelected = true;
                                             break;
                                         }
@@ -318,8 +320,8 @@ public class ComboAdapter extends RecyclerView.Adapter<ComboAdapter.ItemViewHold
                                     // Tapping the item that is already selected in this group
                                     // re-opens it without asking.
                                     if (sameItemSelected) {
-                                        if (activity instanceof ComboSelectionListener) {
-                                            ((ComboSelectionListener) activity).onComboSelected(comboPrice, comboItems.get(i), i, getSelectedDescription(ComboAdapter.this));
+                                        if (activity instanceof ComboOptionsActivity) {
+                                            ((ComboOptionsActivity) activity).openItemActivity(comboPrice, comboItems.get(i), i, getSelectedDescription(ComboAdapter.this));
                                         }
                                     } else {
                                         // Another item of this group is already selected: ask before replacing it
@@ -334,14 +336,14 @@ public class ComboAdapter extends RecyclerView.Adapter<ComboAdapter.ItemViewHold
                                                     // group. The break right after remove ends the
                                                     // iteration before the iterator is used again, which
                                                     // avoids a ConcurrentModificationException.
-                                                    for (SelectedItem selectedItem : SelectionState.selectedItems) {
-                                                        if (selectedItem.getGroupPosition() == SelectionState.currentGroupPosition) {
-                                                            SelectionState.selectedItems.remove(selectedItem);
+                                                    for (CartItem selectedItem : CartStore.entries) {
+                                                        if (selectedItem.getGroupPosition() == CartStore.currentGroupPosition) {
+                                                            CartStore.entries.remove(selectedItem);
                                                             break;
                                                         }
                                                     }
-                                                    if (activity instanceof ComboSelectionListener) {
-                                                        ((ComboSelectionListener) activity).onComboSelected(comboPrice, comboItems.get(i), i, getSelectedDescription(ComboAdapter.this));
+                                                    if (activity instanceof ComboOptionsActivity) {
+                                                        ((ComboOptionsActivity) activity).openItemActivity(comboPrice, comboItems.get(i), i, getSelectedDescription(ComboAdapter.this));
                                                     }
                                                 } else if (buttonId == ResourceIds.id.dialog_negative_button) {
                                                     dialog.dismiss();
@@ -349,20 +351,20 @@ public class ComboAdapter extends RecyclerView.Adapter<ComboAdapter.ItemViewHold
                                             }
                                         });
                                     }
-                                } else if (activity instanceof ComboSelectionListener) {
-                                    ((ComboSelectionListener) activity).onComboSelected(comboPrice, comboItems.get(i), i, getSelectedDescription(ComboAdapter.this));
+                                } else if (activity instanceof ComboOptionsActivity) {
+                                    ((ComboOptionsActivity) activity).openItemActivity(comboPrice, comboItems.get(i), i, getSelectedDescription(ComboAdapter.this));
                                 }
                             }
                         } else {
                             String itemId = comboItems.get(i).getItemId();
-                            if (SelectionState.selectedItems == null || SelectionState.selectedItems.size() <= 0) {
-                                if (activity instanceof ComboSelectionListener) {
+                            if (CartStore.entries == null || CartStore.entries.size() <= 0) {
+                                if (activity instanceof ComboOptionsActivity) {
                                     // In the plain path a sold-out product shows an alert instead
                                     // of notifying the listener.
                                     if (soldOut) {
                                         showAlert(activity.getResources().getString(R.string.sold_out_title), activity.getResources().getString(R.string.sold_out_message));
                                     } else {
-                                        ((ComboSelectionListener) activity).onComboSelected(comboPrice, comboItems.get(i), i);
+                                        ((ComboOptionsActivity) activity).showOptionDialog(comboPrice, comboItems.get(i), i);
                                     }
                                 }
                                 // Returns early so the group checks below run only when selections
@@ -370,26 +372,26 @@ public class ComboAdapter extends RecyclerView.Adapter<ComboAdapter.ItemViewHold
                                 return;
                             }
                             boolean groupSelected = false;
-                            for (int index = 0; index < SelectionState.selectedItems.size(); index++) {
-                                if (SelectionState.currentGroupPosition == SelectionState.selectedItems.get(index).getGroupPosition()) {
+                            for (int index = 0; index < CartStore.entries.size(); index++) {
+                                if (CartStore.currentGroupPosition == CartStore.entries.get(index).getGroupPosition()) {
                                     groupSelected = true;
                                     break;
                                 }
                             }
                             if (groupSelected) {
                                 boolean sameItemSelected = false;
-                                for (int index = 0; index < SelectionState.selectedItems.size(); index++) {
-                                    if (itemId.equalsIgnoreCase(SelectionState.selectedItems.get(index).getItemId()) && SelectionState.currentGroupPosition == SelectionState.selectedItems.get(index).getGroupPosition()) {
+                                for (int index = 0; index < CartStore.entries.size(); index++) {
+                                    if (itemId.equalsIgnoreCase(CartStore.entries.get(index).getItemId()) && CartStore.currentGroupPosition == CartStore.entries.get(index).getGroupPosition()) {
                                         sameItemSelected = true;
                                         break;
                                     }
                                 }
                                 if (sameItemSelected) {
-                                    if (activity instanceof ComboSelectionListener) {
+                                    if (activity instanceof ComboOptionsActivity) {
                                         if (soldOut) {
                                             showAlert(activity.getResources().getString(R.string.sold_out_title), activity.getResources().getString(R.string.sold_out_message));
                                         } else {
-                                            ((ComboSelectionListener) activity).onComboSelected(comboPrice, comboItems.get(i), i);
+                                            ((ComboOptionsActivity) activity).showOptionDialog(comboPrice, comboItems.get(i), i);
                                         }
                                     }
                                 } else {
@@ -402,17 +404,17 @@ public class ComboAdapter extends RecyclerView.Adapter<ComboAdapter.ItemViewHold
                                                 // Same rule as the options path: only the first
                                                 // entry of the current group is removed, and the
                                                 // loop stops straight after.
-                                                for (SelectedItem selectedItem : SelectionState.selectedItems) {
-                                                    if (selectedItem.getGroupPosition() == SelectionState.currentGroupPosition) {
-                                                        SelectionState.selectedItems.remove(selectedItem);
+                                                for (CartItem selectedItem : CartStore.entries) {
+                                                    if (selectedItem.getGroupPosition() == CartStore.currentGroupPosition) {
+                                                        CartStore.entries.remove(selectedItem);
                                                         break;
                                                     }
                                                 }
-                                                if (activity instanceof ComboSelectionListener) {
+                                                if (activity instanceof ComboOptionsActivity) {
                                                     if (soldOut) {
                                                         showAlert(activity.getResources().getString(R.string.sold_out_title), activity.getResources().getString(R.string.sold_out_message));
                                                     } else {
-                                                        ((ComboSelectionListener) activity).onComboSelected(comboPrice, comboItems.get(i), i);
+                                                        ((ComboOptionsActivity) activity).showOptionDialog(comboPrice, comboItems.get(i), i);
                                                     }
                                                 }
                                             } else if (buttonId == ResourceIds.id.dialog_negative_button) {
@@ -421,11 +423,11 @@ public class ComboAdapter extends RecyclerView.Adapter<ComboAdapter.ItemViewHold
                                         }
                                     });
                                 }
-                            } else if (activity instanceof ComboSelectionListener) {
+                            } else if (activity instanceof ComboOptionsActivity) {
                                 if (soldOut) {
                                     showAlert(activity.getResources().getString(R.string.sold_out_title), activity.getResources().getString(R.string.sold_out_message));
                                 } else {
-                                    ((ComboSelectionListener) activity).onComboSelected(comboPrice, comboItems.get(i), i);
+                                    ((ComboOptionsActivity) activity).showOptionDialog(comboPrice, comboItems.get(i), i);
                                 }
                             }
                         }
