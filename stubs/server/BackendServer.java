@@ -110,6 +110,11 @@ public class BackendServer {
         card(cardNumber).put("pin", pin);
     }
 
+    /** The fuel (in dollars) the pump sells in the next transaction activated on it; none: $0.00. */
+    public void pumpSale(String pumpId, double amount) {
+        ordering.pumpSales.put(pumpId, amount);
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
         int status = 200;
         Object answer;

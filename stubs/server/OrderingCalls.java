@@ -34,6 +34,7 @@ class OrderingCalls {
     final Map<String, JSONObject> baskets = new LinkedHashMap<>();   // basket id -> basket
     final Map<String, JSONObject> orders = new LinkedHashMap<>();    // order id -> submitted order
     final Map<String, JSONObject> pumpSessions = new HashMap<>();    // pump-service token -> session
+    final Map<String, Double> pumpSales = new HashMap<>();           // pump id -> fuel its next transaction sells
     private int nextId = 1;
 
     OrderingCalls(BackendServer server) {
@@ -587,7 +588,8 @@ class OrderingCalls {
         }
         JSONObject result = new JSONObject().put("TransactionID", newId("T")).put("StoreID", storeId)
                 .put("PumpID", pump.optString("PumpID"));
-        session.put("transaction", result);
+        Double sale = pumpSales.remove(pump.optString("PumpID"));
+        session.put("transaction", new JSONObject(result.toString()).put("sale", sale == null ? 0 : sale));
         return pumpError(0, "").put("Result", result);
     }
 
@@ -616,7 +618,8 @@ class OrderingCalls {
         }
         return pumpError(0, "").put("TransactionReceipt", new JSONObject().put("Receipt", "Transaction "
                 + transaction.getString("TransactionID") + "\nStore " + transaction.getString("StoreID") + " pump "
-                + transaction.getString("PumpID")));
+                + transaction.getString("PumpID") + "\nFUEL SALE" + String.format(java.util.Locale.US, "%11s",
+                String.format(java.util.Locale.US, "$%.2f", transaction.getDouble("sale")))));
     }
 
     /** {token} -> {"result": "success"}: the device's push token, kept on the signed-in user. */

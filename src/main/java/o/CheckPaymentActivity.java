@@ -1334,7 +1334,7 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
                                 // "0". It receives the whole CheckData as an extra, so CheckData
                                 // must be Serializable or Parcelable.
                                 if (!(totalView.getText().toString().equals("0"))) {
-                                    Intent rewardAvailable = new Intent(this, RewardsActivity.class);
+                                    Intent rewardAvailable = new Intent(this, app.RewardsActivity.class);
                                     rewardAvailable.putExtra("availableRewards", checkData);
                                     rewardAvailable.putExtra("checkinStoreCode", checkinCode);
                                     rewardAvailable.putExtra("store", storeCode);
