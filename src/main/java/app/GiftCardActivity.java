@@ -91,7 +91,7 @@ public class GiftCardActivity extends BaseActivity implements ResponseListener, 
     private TextView savedCardsTitle;
     private TextView cardNumberErrorText;
     private TextView pinErrorText;
-    private PagerIndicator pageIndicator;
+    private com.google.android.material.tabs.TabLayout pageIndicator;
     private Button payButton;
     private ImageView infoButton;
     private PreferenceStore preferences;
@@ -103,7 +103,7 @@ public class GiftCardActivity extends BaseActivity implements ResponseListener, 
 
     private AppSettings appSettings;
     private boolean requiresPhoneNumber;
-    private AccountPager accountPager;
+    private androidx.viewpager.widget.ViewPager accountPager;
     private AccountPagerAdapter accountPagerAdapter;
     private List<BillingAccount> billingAccounts;
     private BillingField currentField;
@@ -1252,7 +1252,7 @@ public class GiftCardActivity extends BaseActivity implements ResponseListener, 
         }
         if (!billingAccounts.isEmpty()) {
             showSavedCards(true);
-            accountPagerAdapter = new AccountPagerAdapter(getFragmentRegistry());
+            accountPagerAdapter = new AccountPagerAdapter(getSupportFragmentManager());
             accountPager.setAdapter(accountPagerAdapter);
             accountPager.setClipToPadding(false);
             // 40 px between saved-card pages.
@@ -1267,10 +1267,10 @@ public class GiftCardActivity extends BaseActivity implements ResponseListener, 
      * Reads the activity's account list on each call. getCount and getItem therefore always
      * reflect the latest list that handleBillingSchemes filled.
      */
-    class AccountPagerAdapter extends BasePagerAdapter {
+    class AccountPagerAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
         int createdCount = 1;
 
-        public AccountPagerAdapter(FragmentRegistry fragmentRegistry) {
+        public AccountPagerAdapter(androidx.fragment.app.FragmentManager fragmentRegistry) {
             super(fragmentRegistry);
         }
 
@@ -1304,7 +1304,7 @@ public class GiftCardActivity extends BaseActivity implements ResponseListener, 
         GiftCardInfo giftCard;
         String cardNo;
         if (TextUtils.isEmpty(getCardNumber()))
-            cardNo = String.valueOf(billingAccounts.get(accountPager.getCurrentPosition()).getAccountId());
+            cardNo = String.valueOf(billingAccounts.get(accountPager.getCurrentItem()).getAccountId());
         else cardNo = getCardNumber();
         giftCard = new GiftCardInfo(cardNo);
         return giftCard;
@@ -1359,7 +1359,7 @@ public class GiftCardActivity extends BaseActivity implements ResponseListener, 
                 // pays with that account's stored balance and skips the length and required-field
                 // checks.
                 if (!billingAccounts.isEmpty() && TextUtils.isEmpty(getCardNumber())) {
-                    BillingAccount account = billingAccounts.get(accountPager.getCurrentPosition());
+                    BillingAccount account = billingAccounts.get(accountPager.getCurrentItem());
                     try {
                         if (false) {
                             throw (JSONException) null;
@@ -1474,7 +1474,7 @@ public class GiftCardActivity extends BaseActivity implements ResponseListener, 
                 // typed card sends its number and PIN as billing fields instead.
                 if (TextUtils.isEmpty(getCardNumber())) {
 
-                    BillingAccount account = billingAccounts.get(accountPager.getCurrentPosition());
+                    BillingAccount account = billingAccounts.get(accountPager.getCurrentItem());
                     giftCardSuffix = account.getCardSuffix();
                     jSONObject2.put("billingaccountid", account.getAccountId());
                     jSONObject2.put("billingmethod", "billingaccount");
@@ -1716,7 +1716,7 @@ public class GiftCardActivity extends BaseActivity implements ResponseListener, 
         public void onViewCreated(View view, Bundle savedInstanceState) {
             try {
                 super.onViewCreated(view, savedInstanceState);
-                HostActivity current = getHostActivity();
+                androidx.fragment.app.FragmentActivity current = getActivity();
                 String str2 = getClass().getSimpleName();
                 Object client;
                 try {
@@ -1796,7 +1796,7 @@ public class GiftCardActivity extends BaseActivity implements ResponseListener, 
 
         private void applyFonts() {
             try {
-                HostActivity current = getHostActivity();
+                androidx.fragment.app.FragmentActivity current = getActivity();
                 char c = (char) (38760 - (ViewConfiguration.getFadingEdgeLength() >> 16));
                 int length = 130 - TextUtils.indexOf("", '0', 0, 0);
                 double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);

@@ -75,11 +75,11 @@ public class PaymentEntryActivity extends BaseActivity implements View.OnClickLi
     LinearLayout layoutPayment;
     EditText phoneInput;
     TextView buttonSubmit;
-    private CreditCardModels.CreditCardInfo creditCard;
-    SavedCard cardInfo;
+    private app.PaymentCard creditCard;
+    app.SavedCardDetails cardInfo;
     private Store store;
     private Account account;
-    private GiftCardModels.GiftCardInfo giftCardInfo;
+    private app.GiftCardActivity.GiftCardInfo giftCardInfo;
     private String firstName, lastName, phoneNumber;
     private boolean isNewCard, isNewGiftCard, isCreditCard, isOnlyCash, isOnlyGift;
     private double payableTotal, giftBalance;
@@ -880,11 +880,11 @@ public class PaymentEntryActivity extends BaseActivity implements View.OnClickLi
                     if (isCreditCard) {
                         isNewCard = getIntent().getBooleanExtra("IsNewCard", false);
                         if (isNewCard) {
-                            cardInfo = (SavedCard) getIntent().getSerializableExtra("CardInfo");
+                            cardInfo = (app.SavedCardDetails) getIntent().getSerializableExtra("CardInfo");
                             newCreditCardDetails = getIntent().getStringExtra("NewCreditCardDetails");
                             multiplePaymentDetails = getIntent().getStringExtra("multiplePaymentDetails");
                         } else {
-                            cardInfo = (SavedCard) getIntent().getSerializableExtra("CardInfo");
+                            cardInfo = (app.SavedCardDetails) getIntent().getSerializableExtra("CardInfo");
                             multiplePaymentDetails = getIntent().getStringExtra("multiplePaymentDetails");
                         }
                         // Double.parseDouble throws if the "payableTotal" extra is missing or is
@@ -914,7 +914,7 @@ public class PaymentEntryActivity extends BaseActivity implements View.OnClickLi
                                 .getSerializableExtra("Store");
                         isNewCard = intent.getBooleanExtra("IsNewCard", false);
                         if (isNewCard) {
-                            creditCard = (CreditCardModels.CreditCardInfo) intent.getSerializableExtra("CardInfo");
+                            creditCard = (app.PaymentCard) intent.getSerializableExtra("CardInfo");
                             newCreditCardDetails = getIntent().getStringExtra("NewCreditCardDetails");
                             multiplePaymentDetails = getIntent().getStringExtra("multiplePaymentDetails");
                         } else {
@@ -927,7 +927,7 @@ public class PaymentEntryActivity extends BaseActivity implements View.OnClickLi
                         store = (Store) intent
                                 .getSerializableExtra("Store");
                         isNewGiftCard = intent.getBooleanExtra("IsNewGiftCard", false);
-                        giftCardInfo = (GiftCardModels.GiftCardInfo) intent
+                        giftCardInfo = (app.GiftCardActivity.GiftCardInfo) intent
                                 .getSerializableExtra("GiftCardInfo");
                         isCreditCard = intent.getBooleanExtra("IsCreditCard", false);
                         payableTotal = intent.getDoubleExtra("payableTotal",
@@ -1107,7 +1107,7 @@ public class PaymentEntryActivity extends BaseActivity implements View.OnClickLi
                                 } else {
                                     // The direct flow rereads CardInfo and the gift suffix from
                                     // the intent at click time instead of using the fields.
-                                    PaymentSummaryActivity.launch(this, store, (SavedCard) dataIntent
+                                    PaymentSummaryActivity.launch(this, store, (app.SavedCardDetails) dataIntent
                                                     .getSerializableExtra("CardInfo"), isNewCard,
                                             dataIntent.getStringExtra("giftCardSuffixValue"), payableTotal, multiplePaymentDetails, giftBalance, isQuickPayEnabled, firstName, lastName, phoneNumber);
                                 }

@@ -7,7 +7,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class WalletParser {
+public class WalletExpirationsParser {
 
    
     /**

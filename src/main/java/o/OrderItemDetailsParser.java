@@ -6,7 +6,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public class OrderItemParser {
+public class OrderItemDetailsParser {
 
     public static OrderItem parse(JSONObject obj) {
         if (obj == null) {
