@@ -101,11 +101,11 @@ public class GiftCardActivity extends BaseActivity implements ResponseListener, 
     private ImageView cardImage;
     private Object apiClient;
 
-    private AppSettings appSettings;
+    private Store appSettings;
     private boolean requiresPhoneNumber;
     private androidx.viewpager.widget.ViewPager accountPager;
     private AccountPagerAdapter accountPagerAdapter;
-    private List<BillingAccount> billingAccounts;
+    private List<o.PaymentAccount> billingAccounts;
     private BillingField currentField;
     public static final byte[] CONTEXT_NAME_DATA;
     public static final int CONTEXT_NAME_MARKER;
@@ -1277,7 +1277,7 @@ public class GiftCardActivity extends BaseActivity implements ResponseListener, 
         @Override
         public BaseFragment getItem(int i) {
             createdCount++;
-            return AccountCardFragment.newInstance((BillingAccount) getBillingAccounts(GiftCardActivity.this).get(i));
+            return AccountCardFragment.newInstance((o.PaymentAccount) getBillingAccounts(GiftCardActivity.this).get(i));
         }
 
         @Override
@@ -1359,7 +1359,7 @@ public class GiftCardActivity extends BaseActivity implements ResponseListener, 
                 // pays with that account's stored balance and skips the length and required-field
                 // checks.
                 if (!billingAccounts.isEmpty() && TextUtils.isEmpty(getCardNumber())) {
-                    BillingAccount account = billingAccounts.get(accountPager.getCurrentItem());
+                    o.PaymentAccount account = billingAccounts.get(accountPager.getCurrentItem());
                     try {
                         if (false) {
                             throw (JSONException) null;
@@ -1474,7 +1474,7 @@ public class GiftCardActivity extends BaseActivity implements ResponseListener, 
                 // typed card sends its number and PIN as billing fields instead.
                 if (TextUtils.isEmpty(getCardNumber())) {
 
-                    BillingAccount account = billingAccounts.get(accountPager.getCurrentItem());
+                    o.PaymentAccount account = billingAccounts.get(accountPager.getCurrentItem());
                     giftCardSuffix = account.getCardSuffix();
                     jSONObject2.put("billingaccountid", account.getAccountId());
                     jSONObject2.put("billingmethod", "billingaccount");
@@ -1686,9 +1686,9 @@ public class GiftCardActivity extends BaseActivity implements ResponseListener, 
         private Object apiClient;
         private boolean viewsReady = false;
         private boolean balanceShown = false;
-        private BillingAccount account;
+        private o.PaymentAccount account;
 
-        public static AccountCardFragment newInstance(BillingAccount account) {
+        public static AccountCardFragment newInstance(o.PaymentAccount account) {
             AccountCardFragment fragment = new AccountCardFragment();
             Bundle data = new Bundle();
             data.putSerializable("SelectedAccount", account);
@@ -1740,7 +1740,7 @@ public class GiftCardActivity extends BaseActivity implements ResponseListener, 
                 apiClient = client;
                 // The account is read before the views are filled. Balance and suffix are shown
                 // only when the argument is present.
-                this.account = (BillingAccount) getArguments().getSerializable("SelectedAccount");
+                this.account = (o.PaymentAccount) getArguments().getSerializable("SelectedAccount");
                 bindViews(view);
                 setListeners();
                 applyFonts();
