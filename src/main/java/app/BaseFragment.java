@@ -7,4 +7,7 @@ import androidx.fragment.app.Fragment;
  * the screens' getSupportFragmentManager finds them.
  */
 public abstract class BaseFragment extends Fragment {
+    /** Called when the fragment's page is shown or hidden in a pager; nothing by default. */
+    protected void onVisibilityHintChanged() {
+    }
 }

@@ -10,8 +10,14 @@ import java.util.List;
 public class Basket implements Serializable {
     private static final long serialVersionUID = 1L;
     List<Reward> appliedRewards;
+    String total;
 
     public List<Reward> getAppliedRewards() {
         return appliedRewards;
+    }
+
+    /** The basket's total as the back end computed it, a decimal string. */
+    public String getTotal() {
+        return total;
     }
 }

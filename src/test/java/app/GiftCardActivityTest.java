@@ -1,0 +1,97 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import com.jalvivio.client.android.app.R;
+
+import org.json.JSONArray;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import o.PaymentEntryActivity;
+import server.BackendServer;
+
+/** Paying a basket with a typed gift card against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class GiftCardActivityTest {
+    private BackendServer server;
+    private GiftCardActivity screen;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new BackendServer();
+        server.start(0);
+        System.setProperty(HttpApiService.BASE_URL_PROPERTY, server.url());
+        server.addGiftCard("6006001", 50.0, "1234");
+        Basket basket = new Basket();
+        basket.total = "30.00";
+        Store store = new Store();
+        Intent intent = new Intent().putExtra("basket", basket).putExtra("billingSchemeId", "GC").putExtra("Store", store);
+        screen = Robolectric.buildActivity(GiftCardActivity.class, intent).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty(HttpApiService.BASE_URL_PROPERTY);
+    }
+
+    /** Types the card (and PIN, when shown) and taps pay; waits for the back end's answer. */
+    private void pay(String cardNumber, String pin) throws Exception {
+        if (cardNumber != null) {
+            ((EditText) screen.findViewById(R.id.cardNoEditText)).setText(cardNumber);
+        }
+        if (pin != null) {
+            ((EditText) screen.findViewById(R.id.pinNoEditText)).setText(pin);
+        }
+        String before = ShadowToast.getTextOfLatestToast();
+        int visibility = screen.findViewById(R.id.pinNoEditText).getVisibility();
+        screen.findViewById(R.id.pay_button).performClick();
+        for (int i = 0; i < 200; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+            if (shadowOf(screen).peekNextStartedActivity() != null
+                    || screen.findViewById(R.id.pinNoEditText).getVisibility() != visibility
+                    || ShadowToast.getTextOfLatestToast() != before) {
+                return;
+            }
+        }
+    }
+
+    @Test
+    public void aCardThatAsksForItsPinPaysTheBasketAndGoesOnToThePhoneEntry() throws Exception {
+        pay("6006001", null);
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.pinNoEditText).getVisibility());
+
+        pay(null, "1234");
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(PaymentEntryActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("6006001", next.getStringExtra("GiftCardNumber"));
+        assertEquals("50.00", next.getStringExtra("giftBalance"));
+        assertTrue(next.getBooleanExtra("IsOnlyGift", false));
+        // The card pays the whole basket: 30.00 of its 50.00.
+        assertEquals(30.0, new JSONArray(next.getStringExtra("GiftCardDetails")).getJSONObject(0).getDouble("amount"), 0.001);
+    }
+
+    @Test
+    public void aWrongPinIsRefused() throws Exception {
+        pay("6006001", null);
+        pay(null, "9999");
+
+        assertEquals("The PIN is not correct", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(screen).getNextStartedActivity());
+    }
+}
