@@ -1,5 +1,7 @@
 package o;
 
+import app.SavedCardDetails;
+
 import shared.DialogButtonListener;
 import app.PaymentCard;
 import app.ServerException;
@@ -134,7 +136,7 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
     private ImageView refreshLayout;
     String formattedTip;
     String tipValue = "0.00";
-    List<SavedCard> cards = null;
+    List<SavedCardDetails> cards = null;
     boolean hasCards = false;
     Double rewardCount = 0.0;
     boolean refreshed = false;
@@ -1398,7 +1400,7 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
      * it back to true.
      */
     private void updateHasCards() {
-        List<SavedCard> savedCards = this.cards;
+        List<SavedCardDetails> savedCards = this.cards;
         if (savedCards != null) {
             defaultCardFound = false;
             if (savedCards.size() > 0) {
@@ -2628,7 +2630,7 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
                             throw e;
                         }
                     } else if (result != null) {
-                        cards = (List<SavedCard>) result;
+                        cards = (List<SavedCardDetails>) result;
                         updateHasCards();
                         // checkData may still be null if the open-check task has not finished.
                         // bindCheckData dereferences it, and the exception is caught below.
