@@ -490,9 +490,4 @@ public abstract class BaseActivity extends AppActivity {
         throw (T) thrown;
     }
 
-
-    /** The settings of the store this screen was opened for (its "Store" extra); null without one. */
-    public Store getAppSettings() {
-        return getIntent() == null ? null : (Store) getIntent().getSerializableExtra("Store");
-    }
 }

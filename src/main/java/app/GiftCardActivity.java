@@ -537,7 +537,7 @@ public class GiftCardActivity extends BaseActivity implements ResponseListener, 
             newCardTitle.setVisibility(View.VISIBLE);
             accountPager.setVisibility(View.VISIBLE);
             pageIndicator.setVisibility(View.VISIBLE);
-            appSettings = getAppSettings();
+            appSettings = loadObject();
             Boolean enabled = true;
             if (appSettings != null) {
                 requiresPhoneNumber = appSettings.getRequiresPhoneNumber() != null && appSettings.getRequiresPhoneNumber();
