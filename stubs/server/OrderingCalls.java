@@ -544,7 +544,8 @@ class OrderingCalls {
                             .put("username", candidate.getString("username"));
                     pumpSessions.put(token, session);
                     return pumpError(0, "").put("Token", token).put("SessionID", Long.parseLong(session.getString("SessionID")))
-                            .put("LoyaltyCardNumber", candidate.getString("cardNumber"));
+                            .put("LoyaltyCardNumber", candidate.getString("cardNumber"))
+                            .put("QRInfo", new JSONObject().put("Token", candidate.getString("cardNumber")));
                 }
             }
         }

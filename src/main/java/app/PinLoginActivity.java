@@ -29,6 +29,8 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 import common.ClassResolver;
+import com.jalvivio.client.android.app.orderahead.activity.HomeActivity;
+import o.PreferenceStore;
 import common.ResponseListener;
 import common.CheckParameter;
 import common.ConfigCheckResult;
@@ -51,7 +53,7 @@ public class PinLoginActivity extends BaseActivity implements View.OnClickListen
     private TextView resetText;//Reset按钮
     private TextView demoText;
     private TextView numberText;
-    LocalStorage localStorage;//本地存储
+    PreferenceStore localStorage;//本地存储
     LoginResponse loginResponse;
     private Typeface boldTypeface;
     private Typeface regularTypeface;
@@ -358,7 +360,7 @@ public class PinLoginActivity extends BaseActivity implements View.OnClickListen
             super.onCreate(savedInstanceState);
             setContentView(R.layout.activity_pin_login);
             //读取屏幕大小
-            localStorage = new LocalStorage(this);
+            localStorage = new PreferenceStore(this);
             // Screen size is read from LocalStorage rather than measured. initLayout depends on
             // these values, so they must be loaded before it runs.
             screenWidth = localStorage.getInt("ScreenWidth");
@@ -501,8 +503,8 @@ public class PinLoginActivity extends BaseActivity implements View.OnClickListen
                     submitPin();
                 }
             } else if (view == resetText) {
-                // The "iFrame" extra tells ResetActivity where it was opened from.
-                Intent mIntent = new Intent(this, ResetActivity.class);
+                // The "iFrame" extra tells the reset form (SignInActivity) where it was opened from.
+                Intent mIntent = new Intent(this, SignInActivity.class);
                 mIntent.putExtra("iFrame", "fromReset");
                 startActivity(mIntent);
             }
