@@ -664,9 +664,6 @@ public class PinLoginActivity extends BaseActivity implements View.OnClickListen
                 try {
                     JSONObject jsonObject = new JSONObject(resultJson);
                     loginResponse = LoginResponseParser.parse(jsonObject);
-                    // A response with no QR info throws a NullPointerException here, before the
-                    // status code is checked.
-                    loginResponse.getQrInfo().getToken();
                     //登录
                     if (loginResponse.getStatus().getCode() == 0) {
                         localStorage.putString("token", loginResponse.getToken());
