@@ -409,13 +409,17 @@ public class BackendServer {
                 return new JSONObject().put("result", issueToken(users.get(userName)).getString("access_token"));
             }
             case "resetPassword": {
-                JSONObject me = users.get(in.optString("userName"));
-                JSONObject account = me == null ? null : me.optJSONObject("account");
-                if (account == null || !in.optString("email").equalsIgnoreCase(account.optString("email"))) {
-                    throw new Refused(404, "No account with this user name and e-mail");
+                // The form sends one of card number, user name or e-mail: the account's reset e-mail is sent.
+                for (JSONObject candidate : users.values()) {
+                    JSONObject account = candidate.optJSONObject("account");
+                    String email = account == null ? "" : account.optString("email");
+                    if (candidate.getString("cardNumber").equals(in.optString("cardNumber"))
+                            || candidate.getString("username").equals(in.optString("userName"))
+                            || (!email.isEmpty() && email.equalsIgnoreCase(in.optString("email")))) {
+                        return new JSONObject().put("success", true).put("message", "Password reset sent").put("email", email);
+                    }
                 }
-                me.put("password", in.getString("newPassword"));
-                return new JSONObject().put("success", true).put("message", "Password changed");
+                throw new Refused(404, "No account found with this information");
             }
             case "sendVerificationEmail":
                 return new JSONObject().put("result", "sent to " + in.optString("email"));

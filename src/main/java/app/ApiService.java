@@ -288,7 +288,7 @@ public interface ApiService extends Serializable, Parcelable {
     JSONObject requestEmailReceipt(Context context, String checkId, String locationId, String email)
             throws IOException, ApiException, RequestException;
 
-    PasswordResetResult resetPassword(Context context, String userName, String email, String newPassword, String resetCode)
+    PasswordResetResult resetPassword(Context context, String cardNumber, String userName, String email, String securityAnswer)
             throws java.io.IOException, o.ApiException, ServerException;
 
     String returnAccountStatus();

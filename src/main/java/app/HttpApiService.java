@@ -526,9 +526,9 @@ public class HttpApiService implements ApiService {
         return call("verifyAge", "request", mTVerifyAgeRequest, "token", token);
     }
 
-    public PasswordResetResult resetPassword(Context context, String userName, String email, String newPassword, String resetCode) {
-        return fromJson(call("resetPassword", "userName", userName, "email", email, "newPassword", newPassword,
-                "resetCode", resetCode), PasswordResetResult.class);
+    public PasswordResetResult resetPassword(Context context, String cardNumber, String userName, String email, String securityAnswer) {
+        return fromJson(call("resetPassword", "cardNumber", cardNumber, "userName", userName, "email", email,
+                "securityAnswer", securityAnswer), PasswordResetResult.class);
     }
 
     public String sendVerificationEmail(Context context, String email) {

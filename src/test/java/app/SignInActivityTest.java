@@ -2,19 +2,66 @@ package app;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.ProgressDialog;
 import android.widget.EditText;
 
 import com.jalvivio.client.android.app.R;
 
+import common.ResolvedMembers;
+
+import java.util.ArrayList;
+
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import server.BackendServer;
+
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class SignInActivityTest {
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new BackendServer();
+        server.start(0);
+        System.setProperty(HttpApiService.BASE_URL_PROPERTY, server.url());
+        Account account = new Account();
+        account.setUserName("ann");
+        account.setEmail("ann@example.org");
+        new HttpApiService().createAndRegister(RuntimeEnvironment.getApplication(), account, new Device(),
+                new ArrayList<String>(), "secret1");
+    }
+
+    @After
+    public void tearDown() {
+        ResolvedMembers.setHideOnContentScrollEnabled = null;
+        server.stop();
+        System.clearProperty(HttpApiService.BASE_URL_PROPERTY);
+    }
+
+    @Test
+    public void aResetAskedByUserNameIsSentToTheAccountsEmail() throws Exception {
+        SignInActivity screen = Robolectric.buildActivity(SignInActivity.class).setup().get();
+        ((EditText) screen.findViewById(R.id.username)).setText("ann");
+        screen.findViewById(R.id.reset_password_button).performClick();
+        for (int i = 0; i < 200 && (ShadowAlertDialog.getLatestAlertDialog() == null
+                || ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog); i++) {
+            Thread.sleep(25);
+            ShadowLooper.idleMainLooper();
+        }
+
+        assertEquals(screen.getString(R.string.email_sent_to) + " ann@example.org",
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+    }
 
     @Test
     public void aResetAskedWithTwoFieldsIsRefused() {
