@@ -290,6 +290,11 @@ public class ResolvedMembers implements Serializable {
         currentMode = mode;
     }
 
+    /** The same, as the address screen looks it up (with the ordering platform). */
+    public static void write(app.OrderingPlatform mode) {
+        write((Object) mode);
+    }
+
     /**
      * The mode saved last (compared by identity with the app's enum constants). Twelve callers
      * call it on the class; one (the recent orders' retry) calls it on the API client as a

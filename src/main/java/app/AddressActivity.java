@@ -37,6 +37,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 import common.ClassResolver;
+import o.PreferenceStore;
 import common.ResponseListener;
 import common.AppIntegrityCheck;
 import common.AppIntegrityResult;
@@ -111,7 +112,7 @@ public class AddressActivity extends BaseActivity implements View.OnClickListene
     private ProgressDialog progressDialog;
     Dialog loadingDialog;
     View zipUnderline;
-    AppPreferences preferences;
+    PreferenceStore preferences;
     ImageView headerIconImageView;
     RelativeLayout headerLayout;
 
@@ -542,13 +543,13 @@ public class AddressActivity extends BaseActivity implements View.OnClickListene
                 }
                 throw e;
             }
-            Analytics.Screen signup = Analytics.Screen.OPENDINING;
+            OrderingPlatform signup = OrderingPlatform.OPENDINING;
             try {
                 Object[] args = {signup};
                 float length = PointF.length(0.0F, 0.0F);
                 ((Class) ClassResolver.resolve((char) (length > 0.0F ? 1 : length == 0.0F ? 0 : -1),
                         18 - (android.os.Process.getThreadPriority(0) + 20 >> 6),
-                        14 - TextUtils.lastIndexOf("", '0'))).getMethod("write", Analytics.Screen.class)
+                        14 - TextUtils.lastIndexOf("", '0'))).getMethod("write", OrderingPlatform.class)
                         .invoke(null, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
@@ -732,7 +733,7 @@ public class AddressActivity extends BaseActivity implements View.OnClickListene
                         }
                         throw e;
                     }
-                    Analytics.Screen signup = Analytics.Screen.OPENDINING;
+                    OrderingPlatform signup = OrderingPlatform.OPENDINING;
                     try {
                         Object[] args = {signup};
                         char resolveKey = (char) TextUtils.indexOf("", "");
@@ -740,7 +741,7 @@ public class AddressActivity extends BaseActivity implements View.OnClickListene
                         ((Class) ClassResolver.resolve(resolveKey,
                                 18 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1),
                                 15 - (ViewConfiguration.getWindowTouchSlop() >> 8)))
-                                .getMethod("write", Analytics.Screen.class).invoke(null, args);
+                                .getMethod("write", OrderingPlatform.class).invoke(null, args);
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();
                         if (cause != null) {
@@ -1047,7 +1048,7 @@ public class AddressActivity extends BaseActivity implements View.OnClickListene
                     throw e;
                 }
             } else if (v.getId() == R.id.tv_sign_up_ef) {
-                trackEvent(getResources().getString(AnalyticsResources.string.event_save_address), saveButton.getText().toString());
+                trackEvent(getResources().getString(R.string.event_save_address), saveButton.getText().toString());
                 if (useAccountAddresses == true) {
                     saveAccountAddress();
                 } else {
@@ -1055,7 +1056,7 @@ public class AddressActivity extends BaseActivity implements View.OnClickListene
                 }
             } else if (v.getId() == R.id.ll_select_addresses) {
                 if (useAccountAddresses == true) {
-                    trackEvent(getResources().getString(AnalyticsResources.string.event_select_address), getResources().getString(AnalyticsResources.string.label_select_address));
+                    trackEvent(getResources().getString(R.string.event_select_address), getResources().getString(R.string.label_select_address));
 
                     String getCompleteAddress = streetAddressTextView.getText().toString();
                     // The displayed address must contain a comma. showDeliveryAddress always adds
@@ -1106,6 +1107,11 @@ public class AddressActivity extends BaseActivity implements View.OnClickListene
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
+    }
+
+    /** The basket's store, as the screens of the order send it ("Store" extra); null when not sent. */
+    private Store getStoreInfo() {
+        return (Store) getIntent().getSerializableExtra("Store");
     }
 
     public String getStoredBasketId() {
@@ -1248,7 +1254,7 @@ public class AddressActivity extends BaseActivity implements View.OnClickListene
             if (data != null) {
                 try {
                     List<UserAddress> addresses;
-                    addresses = AddressParser.parseUserAddresses(new JSONObject(data));
+                    addresses = DeliveryAddressListParser.parseDeliveryAddresses(new JSONObject(data));
                     // A null parse result keeps the previous list instead of clearing it.
                     if (addresses != null) {
                         userAddresses.clear();
@@ -1970,7 +1976,7 @@ public class AddressActivity extends BaseActivity implements View.OnClickListene
             setContentView(R.layout.activity_address);
 
             // metrics
-            preferences = new AppPreferences(this);
+            preferences = new PreferenceStore(this);
             // Screen sizes come from stored preferences. If they were never stored, every size in
             // adjustLayout depends on what getInt returns for a missing key.
             screenWidth = preferences.getInt("ScreenWidth");

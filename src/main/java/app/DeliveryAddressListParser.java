@@ -7,12 +7,12 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Builds DeliveryAddress objects from the "deliveryaddresses" array of a response object.
+ * Builds UserAddress objects from the "deliveryaddresses" array of a response object.
  */
 public class DeliveryAddressListParser {
 
-    public static List<DeliveryAddress> parseDeliveryAddresses(JSONObject jsonObject) {
-        List<DeliveryAddress> list = new ArrayList<>();
+    public static List<UserAddress> parseDeliveryAddresses(JSONObject jsonObject) {
+        List<UserAddress> list = new ArrayList<>();
         // optJSONArray returns null when the key is missing or not an array, so the loop below
         // throws NullPointerException in that case.
         JSONArray data = jsonObject.optJSONArray("deliveryaddresses");

@@ -4,15 +4,15 @@ import org.json.JSONObject;
 import o.JsonUtils;
 
 /**
- * Maps one JSON address object onto a DeliveryAddress, field by field.
+ * Maps one JSON address object onto a UserAddress, field by field.
  */
 public class DeliveryAddressParser {
     /**
      * Each field goes through JsonHelper, so the handling of missing keys is whatever that helper
      * does; only "id" is read as a number.
      */
-    public static DeliveryAddress parseDeliveryAddress(JSONObject jsonObject) {
-        DeliveryAddress address = new DeliveryAddress();
+    public static UserAddress parseDeliveryAddress(JSONObject jsonObject) {
+        UserAddress address = new UserAddress();
         address.setBuilding(JsonUtils.getString(jsonObject, "building"));
         address.setCity(JsonUtils.getString(jsonObject, "city"));
         address.setId(JsonUtils.getLong(jsonObject, "id"));

@@ -1114,6 +1114,9 @@ public final class R {
         public static final int tv_v4_heading_details = com.jalvivio.client.android.app.R.string.tv_v4_heading_details;
         public static final int unavailable_suffix = com.jalvivio.client.android.app.R.string.unavailable_suffix;
         public static final int user_token_missing = com.jalvivio.client.android.app.R.string.user_token_missing;
+        public static final int event_save_address = com.jalvivio.client.android.app.R.string.event_save_address;
+        public static final int event_select_address = com.jalvivio.client.android.app.R.string.event_select_address;
+        public static final int label_select_address = com.jalvivio.client.android.app.R.string.label_select_address;
         public static final int vehicle_info_subtitle = com.jalvivio.client.android.app.R.string.vehicle_info_subtitle;
         public static final int vehicle_info_title = com.jalvivio.client.android.app.R.string.vehicle_info_title;
     }

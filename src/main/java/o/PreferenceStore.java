@@ -73,4 +73,19 @@ public class PreferenceStore {
             putValue(key, value != null ? value.toString() : null);
         }
     }
+
+    /** The delivery addresses saved under the key as JSON, or null when none are. */
+    public java.util.List<app.DeliveryAddress> getAddresses(String key) {
+        String json = prefs.getString(key, null);
+        return json == null ? null : new JsonMapper().<java.util.List<app.DeliveryAddress>>fromJson(json,
+                new com.google.gson.reflect.TypeToken<java.util.List<app.DeliveryAddress>>() {}.getType());
+    }
+
+    public void putAddresses(String key, java.util.List<app.DeliveryAddress> addresses) {
+        putValue(key, new JsonMapper().toJson(addresses));
+    }
+
+    public void remove(String key) {
+        prefs.edit().remove(key).commit();
+    }
 }

@@ -1,0 +1,37 @@
+package app;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import o.JsonUtils;
+
+/** The ordering account (get_od_account_info) as the address screen reads it: its delivery addresses. */
+public class AccountInfo {
+    private List<DeliveryAddress> addressList = new ArrayList<>();
+
+    public static AccountInfo fromJson(JSONObject json) {
+        AccountInfo info = new AccountInfo();
+        JSONArray addresses = json.optJSONArray("deliveryaddresses");
+        for (int i = 0; addresses != null && i < addresses.length(); i++) {
+            JSONObject item = addresses.optJSONObject(i);
+            DeliveryAddress address = new DeliveryAddress();
+            address.setId(JsonUtils.getString(item, "id"));
+            address.setAddress(JsonUtils.getString(item, "address"));
+            address.setAddress_line_2(JsonUtils.getString(item, "address_line_2"));
+            address.setState(JsonUtils.getString(item, "state"));
+            address.setCity(JsonUtils.getString(item, "city"));
+            address.setZip(JsonUtils.getString(item, "zip"));
+            address.setSpecial_instructions(JsonUtils.getString(item, "special_instructions"));
+            address.setCompany(JsonUtils.getString(item, "company"));
+            info.addressList.add(address);
+        }
+        return info;
+    }
+
+    public List<DeliveryAddress> getAddressList() {
+        return addressList;
+    }
+}
