@@ -29,6 +29,8 @@ import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import app.DeliveryAddress;
+
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -59,7 +61,7 @@ public class AddressDialog extends DialogFragment implements View.OnClickListene
      * These are static, so every dialog shares them. Each call to show replaces them, and the last
      * caller's callback gets all clicks.
      */
-    private static AddressCallback callback;
+    private static EditAddressListener callback;
     private static Activity activity;
     private static AddressDialog instance;
 
@@ -84,7 +86,7 @@ public class AddressDialog extends DialogFragment implements View.OnClickListene
             // Submit only sends data when a callback exists and every required field is filled. If
             // not, the dialog stays open with errors showing.
             if (callback != null && validateForm()) {
-                AddressInfo addressInfo = new AddressInfo();
+                DeliveryAddress addressInfo = new DeliveryAddress();
 
                 addressInfo.setAddress(addressField.getText().toString());
                 addressInfo.setAddress_line_2(addressLine2Field.getText().toString());
@@ -95,13 +97,13 @@ public class AddressDialog extends DialogFragment implements View.OnClickListene
 
 
                 // Pass the data back to the callback
-                callback.onAddressAction(view.getId(), getDialog(), id, addressInfo);
+                callback.onAddressEdited(view.getId(), getDialog(), id, addressInfo);
             }
         } else if (view.getId() == R.id.cancel_button) {
             {
-                // Cancel sends an empty AddressInfo, not the typed values.
-                AddressInfo addressInfo = callback != null ? new AddressInfo() : null;
-                callback.onAddressAction(view.getId(), getDialog(), id, addressInfo);
+                // Cancel sends an empty DeliveryAddress, not the typed values.
+                DeliveryAddress addressInfo = callback != null ? new DeliveryAddress() : null;
+                callback.onAddressEdited(view.getId(), getDialog(), id, addressInfo);
             }
         }
     }
@@ -119,7 +121,7 @@ public class AddressDialog extends DialogFragment implements View.OnClickListene
                                      String zipcode,
                                      String specialInc,
 
-                                     AddressCallback callback) {
+                                     EditAddressListener callback) {
         try {
             FragmentManager manager = activity.getFragmentManager();
             instance = new AddressDialog();
