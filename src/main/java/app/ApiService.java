@@ -171,7 +171,7 @@ public interface ApiService extends Serializable, Parcelable {
 
     PaymentConfig getPaymentConfig(Context context, String locationId);
 
-    RegionDefinitions getRegionDefinitions(Context context);
+    RegionDefinitions getRegionDefinitions(Context context) throws java.io.IOException, o.ApiException, o.RequestException;
 
     SaleConfig getSaleConfigForAccount(Context context, String cardNumber);
 

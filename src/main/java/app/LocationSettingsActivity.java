@@ -40,6 +40,8 @@ import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 import common.ClassResolver;
+import o.GeoRegion;
+import o.StateKeys;
 import o.ApiException;
 import o.RequestException;
 
@@ -61,7 +63,7 @@ public class LocationSettingsActivity extends BaseActivity {
     private LinearLayout regionLayout;
 
     private LocationManager locationManager;
-    String[] permissions = LocationPermissions.list();
+    String[] permissions = {"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"};
     private Timer pollTimer;
 
 
@@ -220,14 +222,14 @@ public class LocationSettingsActivity extends BaseActivity {
 
             // The title comes from the launching intent's "title" extra. When the extra is
             // missing, getStringExtra returns null and the title is cleared.
-            toolBarTitle.setText(i.getStringExtra("title"));
+            titleView.setText(i.getStringExtra("title"));
 
             final LinearLayout iconContainer = (LinearLayout) customView.findViewById(ResourceIds.id.icon_container);
             iconContainer.setVisibility(View.GONE);
 
             // The custom toolbar view is added at index 0, so it sits in front of any children
             // toolbarContainer already holds.
-            toolbarContainer.addView(customView, 0);
+            ((LinearLayout) findViewById(R.id.toolbarContainer)).addView(customView, 0);
 
             gpsCheckBox = findViewById(ResourceIds.id.gps_checkbox);
             geofenceLayout = findViewById(ResourceIds.id.geofence_layout);
@@ -746,9 +748,9 @@ public class LocationSettingsActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
 
-        // Clears the base class's selectedPosition before the normal back handling finishes the
+        // Clears the base class's selectedMenuIndex before the normal back handling finishes the
         // screen.
-        selectedPosition = -1;
+        selectedMenuIndex = -1;
         super.onBackPressed();
 
     }
@@ -805,10 +807,10 @@ public class LocationSettingsActivity extends BaseActivity {
         }
 
         @Override
-        protected Object doInBackground(Object[] params) {
+        protected Object doInBackground(Void... params) {
             // AsyncTask runs this on a worker thread. onPostExecute then receives the returned
             // value on the UI thread.
-            return loadRegions((Void[]) params);
+            return loadRegions(params);
         }
     }
 
@@ -879,7 +881,7 @@ public class LocationSettingsActivity extends BaseActivity {
                         // the dialog, and every path dismisses it again after that.
                         if (Tag == ResourceIds.id.dialog_positive_button) {
                             title.dismiss();
-                            PermissionRequests.request(LocationSettingsActivity.this,
+                            androidx.core.app.ActivityCompat.requestPermissions(LocationSettingsActivity.this,
                                     new String[]{Manifest.permission.ACCESS_BACKGROUND_LOCATION}, 10);
                         } else if (Tag == ResourceIds.id.dialog_negative_button) {
                             title.dismiss();
@@ -893,7 +895,7 @@ public class LocationSettingsActivity extends BaseActivity {
      * True only when the permission check returns PERMISSION_GRANTED.
      */
     private boolean hasPermission(String permission) {
-        return PermissionChecks.check(this, permission)
+        return androidx.core.content.ContextCompat.checkSelfPermission(this, permission)
                 == PackageManager.PERMISSION_GRANTED;
     }
 

@@ -7,6 +7,8 @@ public final class StateKeys {
     public static final String SESSION = "session";
     /** The web page screen saves the session under this key. */
     public static final String SAVED_STATE = "saved_state";
+    /** The location settings screen saves the session under this key. */
+    public static final String REGION_CLIENT = "region_client";
 
     private StateKeys() {
     }
