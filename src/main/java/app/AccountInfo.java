@@ -26,6 +26,7 @@ public class AccountInfo {
             address.setZip(JsonUtils.getString(item, "zip"));
             address.setSpecial_instructions(JsonUtils.getString(item, "special_instructions"));
             address.setCompany(JsonUtils.getString(item, "company"));
+            address.setPrimary(item.optBoolean("primary"));
             info.addressList.add(address);
         }
         return info;

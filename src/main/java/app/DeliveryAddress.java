@@ -16,6 +16,7 @@ public class DeliveryAddress implements Serializable {
     private String zip;
     private String special_instructions;
     private String company;
+    private boolean primary;
 
     public String getId() {
         return id;
@@ -79,5 +80,14 @@ public class DeliveryAddress implements Serializable {
 
     public void setCompany(String company) {
         this.company = company;
+    }
+
+    /** The account's primary address, which the address list does not let the user delete. */
+    public boolean isPrimary() {
+        return primary;
+    }
+
+    public void setPrimary(boolean primary) {
+        this.primary = primary;
     }
 }

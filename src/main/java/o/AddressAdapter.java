@@ -22,8 +22,10 @@ import android.widget.Toast;
 
 import java.util.List;
 import common.ClassResolver;
+import androidx.recyclerview.widget.RecyclerView;
+import app.DeliveryAddress;
 
-public class AddressAdapter extends RecyclerWidget.RecyclerViewAdapter{
+public class AddressAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
     List<DeliveryAddress> addresses;
     Context context;
     int screenWidth,screenHeight;
@@ -31,12 +33,12 @@ public class AddressAdapter extends RecyclerWidget.RecyclerViewAdapter{
     private boolean hideSecondaryIcon;
 
     @Override
-    public RecyclerWidget.RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return createViewHolder(parent, viewType);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return createAddressViewHolder(parent, viewType);
     }
 
     @Override
-    public void bindViewHolder(RecyclerWidget.RecyclerViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         onBindViewHolder((AddressViewHolder) holder, position);
     }
 
@@ -50,7 +52,7 @@ public class AddressAdapter extends RecyclerWidget.RecyclerViewAdapter{
         this.hideSecondaryIcon = hideSecondaryIcon;
     }
 
-    public AddressViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public AddressViewHolder createAddressViewHolder(ViewGroup parent, int viewType) {
         // The view is inflated with a null parent, so the layout's root params are dropped. The
         // holder constructor then sets child params itself.
         View view = LayoutInflater.from(parent.getContext())
@@ -263,7 +265,7 @@ public class AddressAdapter extends RecyclerWidget.RecyclerViewAdapter{
                     }
                     if(allowed) {
 
-                        EditAddressDialog.show(activity, addresses.get(position).getId(), addresses.get(position).getAddress(), addresses.get(position).getAddress_line_2(), addresses.get(position).getState(), addresses.get(position).getCity(), addresses.get(position).getZip(), addresses.get(position).getSpecial_instructions(), new EditAddressListener() {
+                        AddressDialog.show(activity, addresses.get(position).getId(), addresses.get(position).getAddress(), addresses.get(position).getAddress_line_2(), addresses.get(position).getState(), addresses.get(position).getCity(), addresses.get(position).getZip(), addresses.get(position).getSpecial_instructions(), new EditAddressListener() {
                             @Override
                             public void onAddressEdited(int type, Dialog dialog, String responseObj, DeliveryAddress address) {
                                 if (type == R.id.button_yes) {
@@ -297,7 +299,7 @@ public class AddressAdapter extends RecyclerWidget.RecyclerViewAdapter{
         return addresses.size();
     }
 
-    public class AddressViewHolder extends RecyclerWidget.RecyclerViewHolder {
+    public class AddressViewHolder extends RecyclerView.ViewHolder {
         public TextView labelText,addressText,cityText;
         ImageView deleteButton, editButton;
 
