@@ -110,6 +110,11 @@ public class BackendServer {
         card(cardNumber).put("pin", pin);
     }
 
+    /** The fuel (in dollars) the pump sells in the next transaction activated on it; none: $0.00. */
+    public void pumpSale(String pumpId, double amount) {
+        ordering.pumpSales.put(pumpId, amount);
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
         int status = 200;
         Object answer;
@@ -409,13 +414,17 @@ public class BackendServer {
                 return new JSONObject().put("result", issueToken(users.get(userName)).getString("access_token"));
             }
             case "resetPassword": {
-                JSONObject me = users.get(in.optString("userName"));
-                JSONObject account = me == null ? null : me.optJSONObject("account");
-                if (account == null || !in.optString("email").equalsIgnoreCase(account.optString("email"))) {
-                    throw new Refused(404, "No account with this user name and e-mail");
+                // The form sends one of card number, user name or e-mail: the account's reset e-mail is sent.
+                for (JSONObject candidate : users.values()) {
+                    JSONObject account = candidate.optJSONObject("account");
+                    String email = account == null ? "" : account.optString("email");
+                    if (candidate.getString("cardNumber").equals(in.optString("cardNumber"))
+                            || candidate.getString("username").equals(in.optString("userName"))
+                            || (!email.isEmpty() && email.equalsIgnoreCase(in.optString("email")))) {
+                        return new JSONObject().put("success", true).put("message", "Password reset sent").put("email", email);
+                    }
                 }
-                me.put("password", in.getString("newPassword"));
-                return new JSONObject().put("success", true).put("message", "Password changed");
+                throw new Refused(404, "No account found with this information");
             }
             case "sendVerificationEmail":
                 return new JSONObject().put("result", "sent to " + in.optString("email"));

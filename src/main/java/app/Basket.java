@@ -1,0 +1,23 @@
+package app;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * The ordering basket as the screens pass it to one another in the "Basket" extra; the rewards
+ * screens read the rewards already applied to it.
+ */
+public class Basket implements Serializable {
+    private static final long serialVersionUID = 1L;
+    List<Reward> appliedRewards;
+    String total;
+
+    public List<Reward> getAppliedRewards() {
+        return appliedRewards;
+    }
+
+    /** The basket's total as the back end computed it, a decimal string. */
+    public String getTotal() {
+        return total;
+    }
+}
