@@ -49,7 +49,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 import common.ClassResolver;
 import app.BaseActivity;
-import app.GeofenceManager;
+import app.GpsUpdateTask;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import common.CheckSeed;
@@ -1063,10 +1063,10 @@ public class LocationActivity extends BaseActivity implements View.OnClickListen
     }
 
     /**
-     * Each call starts a new TrackingModeTask; nothing here stops overlapping calls.
+     * Each call starts a new GpsUpdateTask; nothing here stops overlapping calls.
      */
     public void setTracking(boolean enable) {
-        GeofenceManager setModeAsyncTask = new GeofenceManager(this, enable);
+        GpsUpdateTask setModeAsyncTask = new GpsUpdateTask(this, enable);
         setModeAsyncTask.start();
     }
 
