@@ -1,5 +1,8 @@
 package app;
 
+import o.Suppliers;
+import o.ValueProvider;
+
 public final class FeatureFlags implements ValueProvider {
 
     /**
@@ -19,11 +22,11 @@ public final class FeatureFlags implements ValueProvider {
     private final ValueProvider<Flag> provider;
 
     private FeatureFlags(ValueProvider<Flag> provider) {
-        this.provider = Providers.wrap(provider);
+        this.provider = Suppliers.wrap(provider);
     }
 
     public FeatureFlags() {
-        this(Providers.of(new DefaultFlag()));
+        this(Suppliers.of(new DefaultFlag()));
     }
 
     @Override

@@ -1,11 +1,13 @@
 package app;
 
+import o.Disposable;
+
 /**
  * A callback for one asynchronous result: onSubscribe first, then either onSuccess or onError.
  */
 public interface ResultObserver<T> {
 	
-	void onSubscribe(SubscriptionHandle d);
+	void onSubscribe(Disposable d);
 	
 	void onSuccess(T t);
 	

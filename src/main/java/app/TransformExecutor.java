@@ -1,6 +1,7 @@
 package app;
 
 import java.util.concurrent.ExecutorService;
+import o.NamedThreadFactory;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;

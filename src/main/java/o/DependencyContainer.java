@@ -11,7 +11,7 @@ public interface DependencyContainer {
 
     <T> T get(Class<T> cls);
 
-    <T> InstanceSupplier<Set<T>> getSetProvider(Class<T> cls);
+    <T> ValueProvider<Set<T>> getSetProvider(Class<T> cls);
 
-    <T> InstanceSupplier<T> getProvider(Class<T> cls);
+    <T> ValueProvider<T> getProvider(Class<T> cls);
 }

@@ -1,8 +1,8 @@
 package o;
 
-public final class FeatureFlag implements ValueSupplier {
+public final class FeatureFlag implements ValueProvider {
     private static FeatureFlag instance = new FeatureFlag();
-    private final ValueSupplier<FlagValues> delegate;
+    private final ValueProvider<FlagValues> delegate;
 
     /**
      * Reads through the shared instance, whose values come from DefaultFlagValues unless the
@@ -16,7 +16,7 @@ public final class FeatureFlag implements ValueSupplier {
         this(Suppliers.of(new DefaultFlagValues()));
     }
 
-    private FeatureFlag(ValueSupplier<FlagValues> supplier) {
+    private FeatureFlag(ValueProvider<FlagValues> supplier) {
         // Every supplier passes through Suppliers.wrap before it is stored.
         this.delegate = Suppliers.wrap(supplier);
     }

@@ -4,14 +4,14 @@ package o;
  * Exposes one shared, lazily memoized FeatureFlags through static accessors, so every caller sees
  * the same flag object.
  */
-public final class FeatureFlagsProvider implements ValueSupplier {
+public final class FeatureFlagsProvider implements ValueProvider {
     private static FeatureFlagsProvider instance = new FeatureFlagsProvider();
-    private final ValueSupplier<FeatureFlags> supplier;
+    private final ValueProvider<FeatureFlags> supplier;
 
-    private FeatureFlagsProvider(ValueSupplier<FeatureFlags> supplier) {
+    private FeatureFlagsProvider(ValueProvider<FeatureFlags> supplier) {
         // Memoizing means the wrapped supplier is asked at most once per provider, so later flag
         // changes in it are not seen here.
-        this.supplier = SupplierUtils.memoize(supplier);
+        this.supplier = Suppliers.wrap(supplier);
     }
 
     public static boolean isFirstEnabled() {
@@ -28,7 +28,7 @@ public final class FeatureFlagsProvider implements ValueSupplier {
     }
 
     public FeatureFlagsProvider() {
-        this(SupplierUtils.ofInstance(new DefaultFeatureFlags()));
+        this(Suppliers.of(new DefaultFeatureFlags()));
     }
 
     @Override

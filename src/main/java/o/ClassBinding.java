@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * What a ClassRegistry holds for one class.
+ */
+interface ClassBinding {
+}
