@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 abstract class BaseEnforcer implements PXResponse {
 
-    private static final Logger logger = Logger.create(BaseEnforcer.class.getSimpleName());
+    private static final TagLogger logger = TagLogger.create(BaseEnforcer.class.getSimpleName());
     protected final PxPreferences preferences;
 
     BaseEnforcer(PxPreferences preferences) {

@@ -11,7 +11,7 @@ import java.io.IOException;
  */
 public class BlockEnforcer extends BaseEnforcer {
 
-    private final Logger logger = Logger.create(BlockEnforcer.class.getSimpleName());
+    private final TagLogger logger = TagLogger.create(BlockEnforcer.class.getSimpleName());
 
     public BlockEnforcer(final PxPreferences preferences) {
         super(preferences);

@@ -51,7 +51,7 @@ public final class RateLimiter {
             sb.append("Excessive ");
             sb.append(key);
             sb.append(" detected; call ignored.");
-            Logger.warn(sb.toString());
+            TagLogger.warn(sb.toString());
             return false;
         }
     }

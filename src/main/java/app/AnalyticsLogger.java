@@ -1,0 +1,9 @@
+package app;
+
+/**
+ * The analytics component's logger, by channel.
+ */
+interface AnalyticsLogger {
+
+    LogChannel getDebugChannel();
+}
