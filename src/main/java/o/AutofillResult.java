@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * What an AutofillProvider produces.
+ */
+public interface AutofillResult {
+}

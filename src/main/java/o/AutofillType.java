@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The kind of value an AutofillProvider.AutofillInfo asks for.
+ */
+public interface AutofillType {
+}

@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * A callback held under a key; when it is cleared its CallbackCleaner drops it.
+ */
+interface CallbackRef<T> {
+
+    Integer getKey();
+}

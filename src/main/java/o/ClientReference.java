@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The client part of a ClientKey.
+ */
+interface ClientReference {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * What a DelegateHolder keeps.
+ */
+public interface Delegate {
+}

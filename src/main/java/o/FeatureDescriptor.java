@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The feature part of a ClientKey.
+ */
+interface FeatureDescriptor {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A request handed to a RequestHandler.
+ */
+public class RequestParcel {
+}
