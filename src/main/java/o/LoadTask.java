@@ -1,6 +1,7 @@
 package o;
 
 import app.ApiService;
+import app.UserInformation;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -32,7 +33,7 @@ public class LoadTask extends AsyncTask<Void, Void, Object> {
 
 
     public interface Callback {
-        void onResult(UserInfo result);
+        void onResult(UserInformation result);
     }
 
     public LoadTask(Activity activity, Callback callback, boolean showProgress) {
@@ -191,7 +192,7 @@ public class LoadTask extends AsyncTask<Void, Void, Object> {
     protected Object doInBackground(Void... voids) {
         try {
             try {
-                UserInfo userInfo = null;
+                UserInformation userInfo = null;
                 // This guards the case where the task was cancelled before it started. userInfo
                 // then stays null, and onPostExecute is not called for a cancelled task anyway.
                 if (!isCancelled()) {
@@ -228,7 +229,7 @@ public class LoadTask extends AsyncTask<Void, Void, Object> {
                     // propagates out and is not returned as a result.
                     userInfo = api.getUserInformation(activity, username);
                 }
-                // The result is either a UserInfo or one of three exception types. Returning the
+                // The result is either a UserInformation or one of three exception types. Returning the
                 // exceptions lets onPostExecute handle them on the UI thread, while any other
                 // throwable propagates out of the task.
                 return userInfo;
@@ -310,8 +311,8 @@ public class LoadTask extends AsyncTask<Void, Void, Object> {
                 // Nothing is shown for request errors.
             } else {
                 // Any result that is not one of the three exception types is treated as a
-                // UserInfo. With no listener set, the result is dropped.
-                UserInfo userInfo = (UserInfo) result;
+                // UserInformation. With no listener set, the result is dropped.
+                UserInformation userInfo = (UserInformation) result;
                 if (listener != null) {
                     listener.onResult(userInfo);
                 }

@@ -49,6 +49,6 @@ public final class StatusCreator implements Parcelable.Creator {
         }
         // Verifies reading stopped exactly at end.
         ParcelReader.checkEnd(parcel, end);
-        return new Status(versionCode, statusCode, statusMessage, pendingIntent);
+        return new Status(statusCode, statusMessage, pendingIntent);
     }
 }
