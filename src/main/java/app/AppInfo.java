@@ -1,14 +1,15 @@
 package app;
 
+import o.AnalyticsMessage;
 import android.text.TextUtils;
 
 import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Holds app identity strings and serializes them as a JSON-style map through Payload.
+ * Holds app identity strings and serializes them as a JSON-style map through AnalyticsMessage.
  */
-public final class AppInfo extends Payload {
+public final class AppInfo extends AnalyticsMessage {
 
     private String appName;
 
@@ -46,7 +47,7 @@ public final class AppInfo extends Payload {
         hashMap.put("appInstallerId", appInstallerId);
         // Null fields are still put in the map, so every key is handed to the serializer even when
         // unset.
-        return Payload.serialize((Object) hashMap);
+        return AnalyticsMessage.stringify((Object) hashMap);
     }
 
     public final String getAppName() {
@@ -81,8 +82,8 @@ public final class AppInfo extends Payload {
         this.appInstallerId = str;
     }
 
-    @Override // app.Payload
-    public final void mergeInto(Payload message) {
+    @Override // o.AnalyticsMessage
+    public final void mergeTo(AnalyticsMessage message) {
         copyTo((AppInfo) message);
     }
 }
