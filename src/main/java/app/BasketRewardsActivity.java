@@ -1660,6 +1660,15 @@ public class BasketRewardsActivity extends BaseActivity
         return rewards;
     }
 
+    /**
+     * Redeems the given reward keys on the basket (offer discovery), once the auth grant is back:
+     * the adapter hands over the checked key.
+     */
+    public void redeemKeys(java.util.Collection<String> keys) throws Exception {
+        requestHandler.getClass().getMethod("write", String.class, java.util.Collection.class)
+                .invoke(requestHandler, getBasketId(), keys);
+    }
+
     public String getBasketId() {
         return preferences.getString("BasketID");
     }

@@ -476,6 +476,11 @@ public class CouponListAdapter extends BaseExpandableListAdapter {
         return arrayList;
     }
 
+    /** Goes on with the redeem the host started (offer discovery) with the checked coupon's key. */
+    public void continueRedeem() throws Exception {
+        ((BasketRewardsActivity) this.activity).redeemKeys(java.util.Collections.singleton(getFirstCheckedKey()));
+    }
+
     public String getFirstCheckedKey() {
         for (Reward coupon : this.items) {
             if (coupon.isChecked()) {

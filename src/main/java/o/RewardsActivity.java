@@ -1,6 +1,12 @@
 package o;
 
 import app.Reward;
+import app.Basket;
+import app.BasketScreen;
+import app.ListEntry;
+import app.LoyaltyScheme;
+import app.LoyaltySchemeParser;
+import app.RewardParser;
 
 import app.ApiService;
 import android.app.Activity;
@@ -120,7 +126,7 @@ public class RewardsActivity extends BaseActivity implements View.OnClickListene
      * without regard to case.
      */
     private String pendingAction;
-    private List<ListItem> customViews;
+    private List<ListEntry> customViews;
 
     /**
      * Launches the screen. The extras set here are read back in bindViews; "basketId" and "app_id"
@@ -1073,7 +1079,7 @@ public class RewardsActivity extends BaseActivity implements View.OnClickListene
                     } else if (multipleRewards) {
                         redeemRewards();
                     } else {
-                        RewardsFlow.complete(this, "");
+                        BasketScreen.open(this, "");
                     }
                 } else {
                     Toast.makeText(getApplicationContext(), getString(R.string.no_connection), Toast.LENGTH_SHORT).show();
@@ -1170,7 +1176,7 @@ public class RewardsActivity extends BaseActivity implements View.OnClickListene
                     break;
                 case "basket_validate_tag":
                     hideProgress();
-                    RewardsFlow.complete(this, "");
+                    BasketScreen.open(this, "");
                     // Validation success completes the flow and closes the screen.
                     finish();
                     break;
@@ -1180,7 +1186,7 @@ public class RewardsActivity extends BaseActivity implements View.OnClickListene
                     break;
                 case "redeem_rewards_od":
                     hideProgress();
-                    RewardsFlow.completeRedeem(this, true);
+                    BasketScreen.open(this, "");
                     break;
                 case "get_auth_grant_tag":
                     try {
@@ -1339,7 +1345,7 @@ public class RewardsActivity extends BaseActivity implements View.OnClickListene
                         throw e;
                     }
                     // Progress is not hidden here before completing.
-                    RewardsFlow.complete(this, message);
+                    BasketScreen.open(this, message);
                     break;
                 }
                 case "get_applicable_rewards_od":

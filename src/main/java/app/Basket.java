@@ -1,0 +1,17 @@
+package app;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * The ordering basket as the screens pass it to one another in the "Basket" extra; the rewards
+ * screens read the rewards already applied to it.
+ */
+public class Basket implements Serializable {
+    private static final long serialVersionUID = 1L;
+    List<Reward> appliedRewards;
+
+    public List<Reward> getAppliedRewards() {
+        return appliedRewards;
+    }
+}

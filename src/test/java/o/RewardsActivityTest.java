@@ -1,0 +1,132 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+import android.widget.ExpandableListAdapter;
+import android.widget.ExpandableListView;
+import android.widget.FrameLayout;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.Account;
+import app.ApiService;
+import app.Device;
+import app.HttpApiService;
+import app.MobileSettings;
+import common.ResolvedMembers;
+import common.ResponseListener;
+import server.BackendServer;
+
+/** The basket's rewards screen: the back end's rewards listed, one selected and applied, the total falls. */
+@RunWith(RobolectricTestRunner.class)
+public class RewardsActivityTest {
+    private BackendServer server;
+    private Context context;
+    private String basketId;
+    private JSONObject answer;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new BackendServer();
+        server.start(0);
+        System.setProperty(HttpApiService.BASE_URL_PROPERTY, server.url());
+        context = RuntimeEnvironment.getApplication();
+        server.addStore("101", "Main Street", 40.0, -75.0, "19001", "G1");
+        server.addProduct("101", "P1", "Sandwich", 10.0);
+        ApiService api = new HttpApiService();
+        Account account = new Account();
+        account.setUserName("ann");
+        account.setEmail("ann@example.org");
+        api.createAndRegister(context, account, new Device(), new ArrayList<String>(), "secret1");
+        MobileSettings settings = new MobileSettings();
+        settings.setPassword("secret1");
+        api.signIn(context, "ann", settings);
+        ResolvedMembers.setHideOnContentScrollEnabled = api;
+        server.addPoints(api.getCardNumber(), 250);
+        ResolvedMembers client = new ResolvedMembers(context, new ResponseListener() {
+            @Override
+            public <T> void onSuccess(T response, String tag) {
+                try {
+                    answer = new JSONObject(response.toString());
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
+                }
+            }
+
+            @Override
+            public void onError(Object error, String tag) {
+            }
+        }, "RewardsActivityTest");
+        client.IconCompatParcelizer("", new JSONObject().put("products",
+                new JSONArray().put(new JSONObject().put("productid", "P1").put("quantity", 2))));
+        waitFor(() -> answer != null);
+        basketId = answer.getString("id");
+        new PreferenceStore(context).putString("BasketID", basketId);
+    }
+
+    @After
+    public void tearDown() {
+        ResolvedMembers.setHideOnContentScrollEnabled = null;
+        server.stop();
+        System.clearProperty(HttpApiService.BASE_URL_PROPERTY);
+    }
+
+    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void aSelectedRewardIsAppliedToTheBasketAndItsTotalFalls() throws Exception {
+        assertEquals(21.6, answer.getDouble("total"), 0.001);
+        android.app.Activity host = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        RewardsActivity.start(host, basketId, null, "", false);
+        RewardsActivity activity = Robolectric.buildActivity(RewardsActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        ExpandableListAdapter adapter = ((ExpandableListView) activity.findViewById(R.id.rewards_list))
+                .getExpandableListAdapter();
+        waitFor(() -> adapter.getGroupCount() > 0);
+        assertEquals(2, adapter.getGroupCount());
+        assertEquals("None", ((app.Reward) adapter.getGroup(0)).getLabel());
+        assertEquals("5.00 off", ((app.Reward) adapter.getGroup(1)).getLabel());
+
+        adapter.getGroupView(1, false, null, new FrameLayout(activity)).performClick();
+        activity.findViewById(R.id.apply_button).performClick();
+        waitFor(activity::isFinishing);
+        assertTrue(activity.isFinishing());
+
+        answer = null;
+        new ResolvedMembers(context, new ResponseListener() {
+            @Override
+            public <T> void onSuccess(T response, String tag) {
+                try {
+                    answer = new JSONObject(response.toString());
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
+                }
+            }
+
+            @Override
+            public void onError(Object error, String tag) {
+            }
+        }, "check").MediaMetadataCompat(basketId, new JSONObject());
+        waitFor(() -> answer != null);
+        assertEquals(16.2, answer.getDouble("total"), 0.001);
+    }
+}
