@@ -86,7 +86,7 @@ public class BackendServer {
     /** Sends a message to a card's inbox. */
     public void sendMessage(String cardNumber, String messageCode, String subject, String body) throws JSONException {
         card(cardNumber).getJSONArray("messages").put(new JSONObject().put("messageCode", messageCode)
-                .put("subject", subject).put("body", body).put("state", 0));
+                .put("subject", subject).put("body", body).put("state", 0).put("date", today()));
     }
 
     /** Credits reward points to a card; every 100 points are worth a reward of 5.00. */
@@ -182,6 +182,9 @@ public class BackendServer {
         String number = in.optString("cardNumber", null);
         if (number == null || number.isEmpty()) {
             number = signedIn(user).getString("cardNumber");
+        } else if (users.containsKey(number)) {
+            // The inbox screens send the signed-in user's name where the call names a card number.
+            number = users.get(number).getString("cardNumber");
         }
         return card(number);
     }

@@ -38,6 +38,10 @@ public abstract class AppActivity extends FragmentActivity {
     protected View menuButton;
     protected View backButton;
     protected TextView titleView;
+    /** A title a screen may be given in place of its own (null unless set). */
+    protected String screenTitle;
+    /** The toolbar's container, where screens add their own header views. */
+    protected LinearLayout toolbarContainer;
     protected Typeface boldTypeface = Typeface.DEFAULT_BOLD;
     protected Typeface regularTypeface = Typeface.DEFAULT;
     /** Whether a screen gives its title the title font; no screen sets it, so the header font is used. */
@@ -100,7 +104,7 @@ public abstract class AppActivity extends FragmentActivity {
         search.setId(R.id.toolbarSearch);
         search.setVisibility(View.GONE);
         toolbar.addView(search);
-        LinearLayout toolbarContainer = new LinearLayout(this);
+        toolbarContainer = new LinearLayout(this);
         toolbarContainer.setId(R.id.toolbarContainer);
         toolbar.addView(toolbarContainer);
         titleBar.addView(toolbar);

@@ -954,7 +954,12 @@ public class HttpApiService implements ApiService {
     }
 
     public void deleteMessage(Context context, String messageId) {
-        call("deleteMessage", "messageCode", messageId);
+        try {
+            call("deleteMessage", "messageCode", messageId);
+        } catch (Exception e) {
+            // A failed delete is not visible to the caller (ApiService), e.g. one already deleted.
+            e.printStackTrace();
+        }
     }
 
     public JSONObject referral(Context context) {

@@ -516,7 +516,7 @@ public class MessagesActivity extends BaseActivity implements MessagesAdapter.Us
                 public void onClick(View view) {
                     MessagesActivity messagesActivity = MessagesActivity.this;
                     // The confirmation dialog reports the tapped button id to the listener below.
-                    CustomAlertDialog.show(messagesActivity, "", messagesActivity.getResources().getString(ResourceIds.string.delete_all_confirmation), "YES", "NO", CustomAlertDialog.Type.ALERTDELETE, new DialogButtonListener() {
+                    Dialogs.show(messagesActivity, "", messagesActivity.getResources().getString(ResourceIds.string.delete_all_confirmation), "YES", "NO", Dialogs.Type.ALERTDELETE, new DialogButtonListener() {
                         @Override
                         public void onButtonClick(int i, Dialog dialog, String str) {
                             try {
