@@ -290,6 +290,11 @@ public class ResolvedMembers implements Serializable {
         currentMode = mode;
     }
 
+    /** The same, as the order feedback screen looks it up (with the ordering platform's constant). */
+    public static void write(app.OrderingPlatform mode) {
+        currentMode = mode;
+    }
+
     /**
      * The mode saved last (compared by identity with the app's enum constants). Twelve callers
      * call it on the class; one (the recent orders' retry) calls it on the API client as a

@@ -1,6 +1,7 @@
 package o;
 
 import app.ApiService;
+import app.OrderingPlatform;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -57,7 +58,7 @@ public class OrderFeedbackActivity extends BaseActivity implements View.OnClickL
     private boolean flagA, flagB;
     private Dialog dialogA;
 
-    PreferenceHelper cleaner;
+    PreferenceStore cleaner;
     Object feedbackHelper;
 
 
@@ -363,7 +364,7 @@ public class OrderFeedbackActivity extends BaseActivity implements View.OnClickL
                 throw e;
             }
             feedbackHelper = helper;
-            cleaner = new PreferenceHelper(this);
+            cleaner = new PreferenceStore(this);
             // Views must be bound before layout params, tags and listeners are applied, because
             // each of those steps dereferences the fields set here.
             initViews();
@@ -610,44 +611,44 @@ public class OrderFeedbackActivity extends BaseActivity implements View.OnClickL
 
 
     /**
-     * Sizes are fractions of countValue() and indexValue(), cast down to int. For example, with
-     * countValue() = 1080, sizeC = (int) (1080 * .0741) = 80 and marginE = (int) (1080 * .0247) =
+     * Sizes are fractions of getScreenWidth() and getScreenHeight(), cast down to int. For example, with
+     * getScreenWidth() = 1080, sizeC = (int) (1080 * .0741) = 80 and marginE = (int) (1080 * .0247) =
      * 26.
      */
     private void applyLayoutParams() {
 
         // marginA is used as the side margin of the back icon and the header card, and half of it
         // as the order label's left margin.
-        int marginA = (int) (countValue() * .0370);
-        int sizeA = (int) (countValue() * .0864);
-        int heightA = (int) (indexValue() * .0899);
-        int marginD = (int) (indexValue() * .0149);
-        int sizeB = (int) (countValue() * .3086);
+        int marginA = (int) (getScreenWidth() * .0370);
+        int sizeA = (int) (getScreenWidth() * .0864);
+        int heightA = (int) (getScreenHeight() * .0899);
+        int marginD = (int) (getScreenHeight() * .0149);
+        int sizeB = (int) (getScreenWidth() * .3086);
 
-        int paddingA = (int) (countValue() * .0246);
-        int paddingB = (int) (indexValue() * .0075);
+        int paddingA = (int) (getScreenWidth() * .0246);
+        int paddingB = (int) (getScreenHeight() * .0075);
 
-        int marginH = (int) (countValue() * .0864);
-        int heightB = (int) (indexValue() * .0850);
+        int marginH = (int) (getScreenWidth() * .0864);
+        int heightB = (int) (getScreenHeight() * .0850);
 
-        int marginB = (int) (indexValue() * .0149);
-        int marginC = (int) (indexValue() * .0149);
-        int marginE = (int) (countValue() * .0247);
-        int sizeC = (int) (countValue() * .0741);
-        int marginF = (int) (indexValue() * .0149);
+        int marginB = (int) (getScreenHeight() * .0149);
+        int marginC = (int) (getScreenHeight() * .0149);
+        int marginE = (int) (getScreenWidth() * .0247);
+        int sizeC = (int) (getScreenWidth() * .0741);
+        int marginF = (int) (getScreenHeight() * .0149);
 
-        int widthC = countValue();
-        int widthD = countValue();
+        int widthC = getScreenWidth();
+        int widthD = getScreenWidth();
         int marginJ = (int) (widthC * .0741);
-        int heightC = indexValue();
+        int heightC = getScreenHeight();
         int marginG = (int) (widthD * .0494);
-        int heightD = indexValue();
+        int heightD = getScreenHeight();
         int marginI = (int) (heightC * .0149);
-        int widthE = countValue();
+        int widthE = getScreenWidth();
         int heightE = (int) (heightD * .1642);
-        int heightG = indexValue();
+        int heightG = getScreenHeight();
         int widthB = (int) (widthE * .1605);
-        int sizeD = countValue();
+        int sizeD = getScreenWidth();
         int marginK = (int) (heightG * .0109);
         int sizeF = (int) (sizeD * .1481);
 
@@ -1299,13 +1300,13 @@ public class OrderFeedbackActivity extends BaseActivity implements View.OnClickL
                         }
                         throw e;
                     }
-                    PageTracker.Page page = PageTracker.Page.OPENDINING;
+                    OrderingPlatform page = OrderingPlatform.OPENDINING;
                     try {
                         Object[] args = {page};
                         ((Class<?>) ClassResolver.resolve((char) (ViewConfiguration.getMinimumFlingVelocity()
                                 >> 16), 18 - (android.os.Process.getThreadPriority(0) + 20 >> 6),
                                 15 - (ViewConfiguration.getFadingEdgeLength() >> 16)))
-                                .getMethod("write", PageTracker.Page.class).invoke(null, args);
+                                .getMethod("write", OrderingPlatform.class).invoke(null, args);
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();
                         if (cause != null) {
@@ -1320,7 +1321,7 @@ public class OrderFeedbackActivity extends BaseActivity implements View.OnClickL
                     Serializable tokenInfo = ((ApiService) ((Class<?>) ClassResolver.resolve((char) (TextUtils.getCapsMode("",
                             0, 0) + 15617), (ViewConfiguration.getPressedStateDuration() >> 16) + 151,
                             24 - View.resolveSizeAndState(0, 0, 0))).getField("setHideOnContentScrollEnabled").get(null))
-                            .getTokenInfo$5acb69bf();
+                            .getTokenInfo();
                     Object accessToken;
                     try {
                         accessToken = ((Class<?>) ClassResolver.resolve(14
@@ -1523,7 +1524,7 @@ public class OrderFeedbackActivity extends BaseActivity implements View.OnClickL
                     Serializable tokenInfo = ((ApiService) ((Class<?>) ClassResolver.resolve(tokenKey,
                             151 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1),
                             KeyEvent.keyCodeFromString("") + 24)).getField("setHideOnContentScrollEnabled").get(null))
-                            .getTokenInfo$5acb69bf();
+                            .getTokenInfo();
                     Object accessToken;
                     try {
                         accessToken = ((Class<?>) ClassResolver.resolve(Color.green(0) + 14,
@@ -1730,7 +1731,7 @@ public class OrderFeedbackActivity extends BaseActivity implements View.OnClickL
                     Serializable tokenInfo = ((ApiService) ((Class<?>) ClassResolver.resolve((char) (android.os.Process.getGidForName("")
                             + 15618), (ViewConfiguration.getScrollDefaultDelay() >> 16) + 151,
                             24 - Drawable.resolveOpacity(0, 0))).getField("setHideOnContentScrollEnabled").get(null))
-                            .getTokenInfo$5acb69bf();
+                            .getTokenInfo();
                     Object refreshToken;
                     try {
                         float scrollFriction = ViewConfiguration.getScrollFriction();
