@@ -92,6 +92,40 @@ public class RewardsActivityTest {
         }
     }
 
+    private double basketTotal() throws Exception {
+        answer = null;
+        new ResolvedMembers(context, new ResponseListener() {
+            @Override
+            public <T> void onSuccess(T response, String tag) {
+                try {
+                    answer = new JSONObject(response.toString());
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
+                }
+            }
+
+            @Override
+            public void onError(Object error, String tag) {
+            }
+        }, "check").MediaMetadataCompat(basketId, new JSONObject());
+        waitFor(() -> answer != null);
+        return answer.getDouble("total");
+    }
+
+    @Test
+    public void theCouponListAppliesTheChosenCouponToTheBasket() throws Exception {
+        app.BasketRewardsActivity activity = Robolectric.buildActivity(app.BasketRewardsActivity.class).setup().get();
+        ExpandableListAdapter adapter = ((ExpandableListView) activity.findViewById(R.id.rewards_list))
+                .getExpandableListAdapter();
+        waitFor(() -> adapter.getGroupCount() > 0);
+        assertEquals(2, adapter.getGroupCount());
+        adapter.getGroupView(1, false, null, new FrameLayout(activity)).performClick();
+        activity.findViewById(R.id.apply_button).performClick();
+        waitFor(activity::isFinishing);
+        assertTrue(activity.isFinishing());
+        assertEquals(16.2, basketTotal(), 0.001);
+    }
+
     @Test
     public void aSelectedRewardIsAppliedToTheBasketAndItsTotalFalls() throws Exception {
         assertEquals(21.6, answer.getDouble("total"), 0.001);
@@ -111,22 +145,6 @@ public class RewardsActivityTest {
         waitFor(activity::isFinishing);
         assertTrue(activity.isFinishing());
 
-        answer = null;
-        new ResolvedMembers(context, new ResponseListener() {
-            @Override
-            public <T> void onSuccess(T response, String tag) {
-                try {
-                    answer = new JSONObject(response.toString());
-                } catch (Exception e) {
-                    throw new RuntimeException(e);
-                }
-            }
-
-            @Override
-            public void onError(Object error, String tag) {
-            }
-        }, "check").MediaMetadataCompat(basketId, new JSONObject());
-        waitFor(() -> answer != null);
-        assertEquals(16.2, answer.getDouble("total"), 0.001);
+        assertEquals(16.2, basketTotal(), 0.001);
     }
 }
