@@ -86,7 +86,8 @@ public class BackendServer {
     /** Sends a message to a card's inbox. */
     public void sendMessage(String cardNumber, String messageCode, String subject, String body) throws JSONException {
         card(cardNumber).getJSONArray("messages").put(new JSONObject().put("messageCode", messageCode)
-                .put("subject", subject).put("body", body).put("state", 0).put("date", today()));
+                .put("subject", subject).put("body", body).put("state", 0)
+                .put("code", messageCode).put("message", body).put("date", today()));
     }
 
     /** Credits reward points to a card; every 100 points are worth a reward of 5.00. */

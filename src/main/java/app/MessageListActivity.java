@@ -2,6 +2,7 @@ package app;
 
 import o.ExtraKeys;
 import o.InboxMessage;
+import o.NotificationParser;
 import o.SurveyListAdapter;
 
 import o.ApiException;
@@ -250,7 +251,7 @@ public class MessageListActivity extends Activity {
                         if(obj != null) {
                             JSONArray messages = obj.getJSONArray("messages");
                             for(int i = 0; i < messages.length(); i++)
-                                messageList.add(MessageParser.parse(messages.getJSONObject(i)));
+                                messageList.add(NotificationParser.read(messages.getJSONObject(i)));
                         }
                     }
                 } catch(ApiException exception) {

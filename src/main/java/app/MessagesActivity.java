@@ -3,6 +3,7 @@ package app;
 import o.DialogHelper;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import o.InboxMessage;
+import o.NotificationParser;
 
 import o.ApiException;
 import android.app.Activity;
@@ -1007,7 +1008,7 @@ public class MessagesActivity extends BaseActivity implements MessagesAdapter.Us
 
                             for (int count = 0; count < jArray.length(); count++) {
                                 JSONObject jsonObject = jArray.getJSONObject(count);
-                                InboxMessage message = MessageParser.parse(jsonObject);
+                                InboxMessage message = NotificationParser.read(jsonObject);
                                 activity.messages.add(message);
                             }
                         }

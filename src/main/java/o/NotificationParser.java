@@ -5,11 +5,11 @@ import org.json.JSONObject;
 public class NotificationParser {
 
     /**
-     * Builds a NotificationItem from one notification object. Missing text keys come back as empty
+     * Builds an inbox message from one notification object. Missing text keys come back as empty
      * strings and a missing "code" as 0, so no field is left null by absence and nothing throws.
      */
-    public static NotificationItem read(JSONObject nott) {
-        final NotificationItem notficationItem = new NotificationItem();
+    public static InboxMessage read(JSONObject nott) {
+        final InboxMessage notficationItem = new InboxMessage();
         notficationItem.setCode(nott.optLong("code"));
         notficationItem.setMessage(nott.optString("message"));
         notficationItem.setMessageType(nott.optString("messageType"));
