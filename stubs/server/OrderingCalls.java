@@ -211,10 +211,12 @@ class OrderingCalls {
         return new JSONObject().put("authorizationGrant", grant);
     }
 
-    /** -> {"schemes": [{id, name, membership: {id, balance, rewards: [reward]}}]}. */
+    /** -> {"schemes": [{id, name, membership: {id, balance, rewards: [reward]}}]}; a reward on the basket is "applied". */
     private JSONObject loyaltySchemes(JSONObject in, JSONObject user) throws JSONException, Refused {
         JSONObject card = server.card(owner(in, user).getString("cardNumber"));
         JSONObject reward = reward(card);
+        JSONObject basket = baskets.get(in.optString("basketId"));
+        reward.put("applied", basket != null && list(basket, "appliedrewards").length() > 0);
         JSONObject membership = new JSONObject().put("id", reward.getLong("membershipId"))
                 .put("balance", card.optInt("points")).put("rewards", new JSONArray().put(reward));
         return new JSONObject().put("schemes", new JSONArray().put(new JSONObject().put("id", 1).put("name", "Rewards")

@@ -147,4 +147,36 @@ public class RewardsActivityTest {
 
         assertEquals(16.2, basketTotal(), 0.001);
     }
+
+    @Test
+    public void choosingNoneTakesTheAppliedRewardOffAndTheTotalRisesAgain() throws Exception {
+        answer = null;
+        new ResolvedMembers(context, new ResponseListener() {
+            @Override
+            public <T> void onSuccess(T response, String tag) {
+                answer = new JSONObject();
+            }
+
+            @Override
+            public void onError(Object error, String tag) {
+            }
+        }, "apply").MediaBrowserCompat$CustomActionResultReceiver("", basketId,
+                new JSONObject().put("references", new JSONArray().put(1)));
+        waitFor(() -> answer != null);
+        assertEquals(16.2, basketTotal(), 0.001);
+
+        android.app.Activity host = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        RewardsActivity.start(host, basketId, null, "", false);
+        RewardsActivity activity = Robolectric.buildActivity(RewardsActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        ExpandableListAdapter adapter = ((ExpandableListView) activity.findViewById(R.id.rewards_list))
+                .getExpandableListAdapter();
+        waitFor(() -> adapter.getGroupCount() > 0);
+        assertTrue(((app.Reward) adapter.getGroup(1)).isApplied());
+        adapter.getGroupView(0, false, null, new FrameLayout(activity)).performClick();
+        activity.findViewById(R.id.apply_button).performClick();
+        waitFor(activity::isFinishing);
+        assertTrue(activity.isFinishing());
+        assertEquals(21.6, basketTotal(), 0.001);
+    }
 }
