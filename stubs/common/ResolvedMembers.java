@@ -290,9 +290,9 @@ public class ResolvedMembers implements Serializable {
         currentMode = mode;
     }
 
-    /** The same, as the order feedback screen looks it up (with the ordering platform's constant). */
+    /** The same, as the address screen looks it up (with the ordering platform). */
     public static void write(app.OrderingPlatform mode) {
-        currentMode = mode;
+        write((Object) mode);
     }
 
     /**
