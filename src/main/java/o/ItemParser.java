@@ -7,8 +7,8 @@ public class ItemParser {
     /**
      * Missing keys give empty strings, because optString never returns null.
      */
-    public static ItemInfo parse(JSONObject item_json) {
-        ItemInfo item = new ItemInfo();
+    public static CartItem parse(JSONObject item_json) {
+        CartItem item = new CartItem();
         item.setItemId(item_json.optString("id"));
         item.setItemName(item_json.optString("name"));
 

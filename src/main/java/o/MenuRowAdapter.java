@@ -267,7 +267,7 @@ public class MenuRowAdapter extends RecyclerView.Adapter<MenuRowAdapter.ItemHold
 				{
 					// Used when there is no prefix and suffix URL and the variant list does not
 					// apply.
-					itemImage.setImageDrawable( DrawableLoader.load( activity, R.drawable.menu_item_placeholder ) );
+					itemImage.setImageDrawable( RemoteActionCompat.read( activity, R.drawable.menu_item_placeholder ) );
 				}
 
 				if( activity.getResources().getBoolean( R.bool.show_sold_out ) && item.isSoldOut )
@@ -350,7 +350,7 @@ public class MenuRowAdapter extends RecyclerView.Adapter<MenuRowAdapter.ItemHold
 					int position = ( ( Integer )v.getTag() ).intValue();
 					// A null name is logged with the label "Sub menu Item".
 					logEvent( activity.getResources().getString( R.string.menu_item_click ), items.get( position ).getName() != null ? items.get( position ).getName() : "Sub menu Item" );
-					String itemId = items.get( position ).getId();
+					String itemId = String.valueOf( items.get( position ).getId() );
 				}
 			});
 		}
