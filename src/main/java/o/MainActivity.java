@@ -14,9 +14,15 @@ import android.view.WindowManager;
 import android.widget.Toast;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 import app.BaseActivity;
+import com.journeyapps.barcodescanner.BarcodeView;
+import com.journeyapps.barcodescanner.CaptureManager;
+import com.journeyapps.barcodescanner.DecoratedBarcodeView;
+import com.journeyapps.barcodescanner.Size;
+import com.journeyapps.barcodescanner.ViewfinderView;
 import common.ConfigKey;
 import common.Measurement;
 import common.MeasurementCache;
@@ -27,12 +33,16 @@ import common.ConfigCheckResult;
 public class MainActivity extends BaseActivity {
   public static final int QUEUE_ITEM = 30;
   public static final int RATING = 27;
-  private CaptureController address2View;
-  private OverlayView overlayView;
-  private PreviewView previewView;
-  private ScannerView scannerView;
+  private CaptureManager address2View;
+  private BarcodeView overlayView;
+  private DecoratedBarcodeView previewView;
+  private ViewfinderView scannerView;
   int screenHeight;
   int screenWidth;
+  InputStream titleFontStream;
+  InputStream secondaryFontStream;
+  Typeface titleTypeface;
+  Typeface secondaryTypeface;
 
   public static final byte[] KEY_A = {(byte) 104, (byte) 85, (byte) 43, (byte) -89, (byte) -7, (byte) -1, (byte) 7, (byte) 4, (byte) -13, (byte) 9, (byte) 3, (byte) -51, (byte) 23, (byte) 16, (byte) -13, (byte) -39, (byte) 42, (byte) -13, (byte) -1, (byte) -11, (byte) 19, (byte) -23, (byte) -53, (byte) 60, (byte) -13, (byte) 11, (byte) -9, (byte) -59, (byte) 35, (byte) 36, (byte) -8, (byte) -1, (byte) -17, (byte) 6};
   public static final byte[] KEY_B = {(byte) 98, (byte) 54, (byte) -23, (byte) -122, (byte) -20, (byte) 3, (byte) -21, (byte) -4, (byte) -1, (byte) -2, (byte) 47, (byte) -58, (byte) -22, (byte) -7, (byte) 59, (byte) -26, (byte) -41, (byte) -24, (byte) 4, (byte) -20, (byte) 6, (byte) -18, (byte) -12, (byte) 30, (byte) -27, (byte) -17, (byte) 6, (byte) -3, (byte) -10, (byte) -25, (byte) -4, (byte) -7, (byte) 6, (byte) -16, (byte) -13, (byte) 44, (byte) -54, (byte) -7, (byte) -3, (byte) -4, (byte) -1, (byte) -5, (byte) -26, (byte) 4, (byte) -13, (byte) -6};
@@ -283,20 +293,20 @@ public class MainActivity extends BaseActivity {
       // activity before any view exists.
       super.onCreate(bundle);
       setContentView(ResourceIds.layout.capture_activity);
-      this.previewView = (PreviewView) findViewById(ResourceIds.id.preview_view);
+      this.previewView = (DecoratedBarcodeView) findViewById(ResourceIds.id.preview_view);
       this.previewView.setStatusText("Test");
-      this.scannerView = (ScannerView) findViewById(ResourceIds.id.scanner_view);
-      this.overlayView = (OverlayView) findViewById(ResourceIds.id.overlay_view);
+      this.scannerView = (ViewfinderView) findViewById(ResourceIds.id.scanner_view);
+      this.overlayView = (BarcodeView) findViewById(ResourceIds.id.overlay_view);
       // The lifecycle, state and permission callbacks below all use this controller. They assume
       // onCreate finished.
-      this.address2View = new CaptureController(this, this.previewView);
-      this.address2View.initialize(getIntent(), bundle);
-      this.address2View.setContinuous(false);
-      this.address2View.startDecoding();
+      this.address2View = new CaptureManager(this, this.previewView);
+      this.address2View.initializeFromIntent(getIntent(), bundle);
+      this.address2View.setShowMissingCameraPermissionDialog(false);
+      this.address2View.decode();
       setLaserVisible(false);
-      // 8 is View.GONE, and 0 further down is View.VISIBLE. headerView and titleView come from
-      // BaseActivity.
-      this.headerView.setVisibility(8);
+      // 8 is View.GONE, and 0 further down is View.VISIBLE. The menu button and titleView come
+      // from BaseActivity's title bar.
+      this.menuButton.setVisibility(8);
       if (getActionBar() != null) {
         getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ResourceIds.color.action_bar_background)));
       }
@@ -321,7 +331,7 @@ public class MainActivity extends BaseActivity {
   private void setFramingRect() {
     // Division comes before multiplication, so the remainder is dropped. 1080 x 1920 gives 864 x
     // 1344, and 1085 wide also gives 864.
-    this.overlayView.setFramingRectSize(new FrameSize((this.screenWidth / 10) * 8, (this.screenHeight / 10) * 7));
+    this.overlayView.setFramingRectSize(new Size((this.screenWidth / 10) * 8, (this.screenHeight / 10) * 7));
   }
 
   private void loadTypefaces() {
@@ -364,25 +374,25 @@ public class MainActivity extends BaseActivity {
   @Override
   public void onResume() {
     super.onResume();
-    this.address2View.resume();
+    this.address2View.onResume();
   }
 
   @Override
   public void onPause() {
     super.onPause();
-    this.address2View.pause();
+    this.address2View.onPause();
   }
 
   @Override
   public void onDestroy() {
     super.onDestroy();
-    this.address2View.destroy();
+    this.address2View.onDestroy();
   }
 
   @Override
   public void onSaveInstanceState(Bundle bundle) {
     super.onSaveInstanceState(bundle);
-    this.address2View.saveState(bundle);
+    this.address2View.onSaveInstanceState(bundle);
   }
 
   @Override
@@ -399,7 +409,7 @@ public class MainActivity extends BaseActivity {
   @Override
   public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
     // super is not called, so the controller alone receives permission results.
-    this.address2View.handlePermissionsResult(i, strArr, iArr);
+    this.address2View.onRequestPermissionsResult(i, strArr, iArr);
   }
 
   // Builds a string by running a delta sequence over KEY_B.

@@ -5875,7 +5875,7 @@ public final class ResourceIds {
         public static final int okButton = com.jalvivio.client.android.app.R.id.okButton;
         public static final int options_list = com.jalvivio.client.android.app.R.id.options_list;
         public static final int options_view = com.jalvivio.client.android.app.R.id.options_view;
-        public static final int overlay_view = com.jalvivio.client.android.app.R.id.overlay_view;
+        public static final int overlay_view = com.jalvivio.client.android.app.R.id.zxing_barcode_surface;
         public static final int password_section = com.jalvivio.client.android.app.R.id.password_section;
         public static final int payment_icon = com.jalvivio.client.android.app.R.id.payment_icon;
         public static final int payment_layout = com.jalvivio.client.android.app.R.id.payment_layout;
@@ -5906,7 +5906,7 @@ public final class ResourceIds {
         public static final int receipt_items = com.jalvivio.client.android.app.R.id.receipt_items;
         public static final int receipt_table = com.jalvivio.client.android.app.R.id.receipt_table;
         public static final int root_layout = com.jalvivio.client.android.app.R.id.root_layout;
-        public static final int scanner_view = com.jalvivio.client.android.app.R.id.scanner_view;
+        public static final int scanner_view = com.jalvivio.client.android.app.R.id.zxing_viewfinder_view;
         public static final int search_box = com.jalvivio.client.android.app.R.id.search_box;
         public static final int second_tab = com.jalvivio.client.android.app.R.id.second_tab;
         public static final int second_tab_icon = com.jalvivio.client.android.app.R.id.second_tab_icon;
