@@ -1675,9 +1675,9 @@ public class DashboardAdapter extends RecyclerView.Adapter {
                                             adapter.trackFeature(adapter.activity.getResources()
                                                     .getString(ResourceIds.string.dashboard), itemType);
                                             if (adapter.altLayout) {
-                                                adapter.navIntent = new Intent(adapter.activity, ReferFriendAltActivity.class);
+                                                adapter.navIntent = new Intent(adapter.activity, app.MainActivity.class);
                                             } else {
-                                                adapter.navIntent = new Intent(adapter.activity, ReferFriendActivity.class);
+                                                adapter.navIntent = new Intent(adapter.activity, app.MainActivity.class);
                                             }
                                             adapter.navIntent.putExtra("title", clickedItem.getTitle());
                                             adapter.activity.startActivity(adapter.navIntent);
