@@ -4,6 +4,13 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+import o.StateKeys;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
@@ -64,7 +71,7 @@ public class DashboardActivity extends BaseActivity {
     private static int pageCount;
     private static final String TAG;
     public static boolean isActive;
-    private ImagePager pager;
+    private ViewPager pager;
     private PageIndicator indicator;
     boolean useCustomDialog;
     boolean customDialogReady;
@@ -109,7 +116,7 @@ public class DashboardActivity extends BaseActivity {
     }
 
     public static final void createImageAdapter(DashboardActivity activity, TypedArray images) {
-        activity.imageAdapter = new DashboardActivity.ImagePagerAdapter(activity.getPageFragmentManager(),
+        activity.imageAdapter = new DashboardActivity.ImagePagerAdapter(activity.getSupportFragmentManager(),
                 images);
     }
 
@@ -364,8 +371,8 @@ public class DashboardActivity extends BaseActivity {
             }
             useDashboardLayout = true;
             super.onCreate(bundle);
-            if (bundle != null && bundle.containsKey(SavedStateKeys.SESSION)) {
-                ApiService session = (ApiService) bundle.getSerializable(SavedStateKeys.SESSION);
+            if (bundle != null && bundle.containsKey(StateKeys.SESSION)) {
+                ApiService session = (ApiService) bundle.getSerializable(StateKeys.SESSION);
                 char key = (char) (15617 - KeyEvent.keyCodeFromString(""));
                 int index = 150 - TextUtils.lastIndexOf("", '0', 0, 0);
                 float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
@@ -409,7 +416,7 @@ public class DashboardActivity extends BaseActivity {
                     throw e;
                 }
                 if (dashIndex != null) {
-                    ImagePager imagePager = pager;
+                    ViewPager imagePager = pager;
                     Context pagerContext = currentContext;
                     String pagerIndex;
                     try {
@@ -470,13 +477,13 @@ public class DashboardActivity extends BaseActivity {
         if (!getResources()
                 .getBoolean(ResourceIds.bool.button_dashboard)) {
             createImageAdapter(this, getResources().obtainTypedArray(ResourceIds.array.dashboard_images));
-            (pager = (ImagePager) findViewById(ResourceIds.id.dashboard_pager))
+            (pager = (ViewPager) findViewById(ResourceIds.id.dashboard_pager))
                     .setAdapter(imageAdapter);
             (indicator = (PageIndicator) findViewById(ResourceIds.id.dashboard_indicator))
                     .setViewPager(pager);
-            indicator.setFillColor(ContextHelper.getColor(this,
+            indicator.setFillColor(ContextCompat.getColor(this,
                     ResourceIds.color.indicator_fill));
-            indicator.setStrokeColor(ContextHelper.getColor(this,
+            indicator.setStrokeColor(ContextCompat.getColor(this,
                     ResourceIds.color.indicator_stroke));
             if (pageCount == 1) {
                 indicator.setVisibility(8);
@@ -1045,7 +1052,7 @@ public class DashboardActivity extends BaseActivity {
     @Override
     public void onSaveInstanceState(Bundle bundle) {
         try {
-            String stateKey = SavedStateKeys.SESSION;
+            String stateKey = StateKeys.SESSION;
             double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
             char key = (char) (15617
                     - (convertQuartSecToDecDegrees > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1));
@@ -1172,7 +1179,7 @@ public class DashboardActivity extends BaseActivity {
                             throw e;
                         }
                         if (dashIndex != null) {
-                            ImagePager imagePager = pager;
+                            ViewPager imagePager = pager;
                             Context pagerContext = currentContext;
                             String pagerIndex;
                             try {
@@ -1233,7 +1240,7 @@ public class DashboardActivity extends BaseActivity {
         try {
             List missing = new ArrayList<>();
             for (String permission : locationPermissions) {
-                if (ContextHelper.checkPermission(activity, permission) != 0) {
+                if (ContextCompat.checkSelfPermission(activity, permission) != 0) {
                     missing.add(permission);
                 } else {
                     Context applicationContext = getApplicationContext();
@@ -1261,7 +1268,7 @@ public class DashboardActivity extends BaseActivity {
                 }
             }
             if (!missing.isEmpty()) {
-                PermissionHelper.request(activity, (String[]) missing.toArray(new String[missing.size()]), 10);
+                ActivityCompat.requestPermissions(activity, (String[]) missing.toArray(new String[missing.size()]), 10);
                 return false;
             }
             return true;
@@ -1502,16 +1509,16 @@ public class DashboardActivity extends BaseActivity {
         throw (T) thrown;
     }
 
-    public static class ImagePagerAdapter extends PageAdapter {
+    public static class ImagePagerAdapter extends FragmentStatePagerAdapter {
         private final TypedArray images;
 
-        public ImagePagerAdapter(PageFragmentManager manager, TypedArray images) {
+        public ImagePagerAdapter(FragmentManager manager, TypedArray images) {
             super(manager);
             this.images = images;
         }
 
         @Override
-        public PageFragment getPage(int position) {
+        public Fragment getItem(int position) {
             try {
                 try {
                     return DashboardActivity.ImagePageFragment.newInstance(images.getDrawable(position));
@@ -1544,7 +1551,7 @@ public class DashboardActivity extends BaseActivity {
         }
 
         @Override
-        public int getPageCount() {
+        public int getCount() {
             DashboardActivity.setPageCount(images.length());
             return images.length();
         }
@@ -1554,7 +1561,7 @@ public class DashboardActivity extends BaseActivity {
         }
     }
 
-    public static class ImagePageFragment extends PageFragment {
+    public static class ImagePageFragment extends Fragment {
         private Drawable image;
 
         public static DashboardActivity.ImagePageFragment newInstance(Drawable drawable) {
@@ -1564,11 +1571,11 @@ public class DashboardActivity extends BaseActivity {
         }
 
         @Override
-        public View createView(LayoutInflater inflater, ViewGroup group,
+        public View onCreateView(LayoutInflater inflater, ViewGroup group,
                 Bundle bundle) {
             View view = inflater.inflate(ResourceIds.layout.dashboard_page, group, false);
             ImageView imageView = (ImageView) view.findViewById(ResourceIds.id.page_image);
-            if (requireResources().getBoolean(ResourceIds.bool.stretch_images)) {
+            if (getResources().getBoolean(ResourceIds.bool.stretch_images)) {
                 imageView.setScaleType(ImageView.ScaleType.FIT_XY);
             } else {
                 imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
@@ -2072,7 +2079,7 @@ public class DashboardActivity extends BaseActivity {
                         throw e;
                     }
                     if (dashIndex != null) {
-                        ImagePager imagePager = activity.pager;
+                        ViewPager imagePager = activity.pager;
                         Context pagerContext = DashboardActivity.currentContext;
                         String pagerIndex;
                         try {
@@ -2138,7 +2145,7 @@ public class DashboardActivity extends BaseActivity {
                             throw e;
                         }
                         if (dashIndex != null) {
-                            ImagePager imagePager = activity.pager;
+                            ViewPager imagePager = activity.pager;
                             Context pagerContext = DashboardActivity.currentContext;
                             String pagerIndex;
                             try {
