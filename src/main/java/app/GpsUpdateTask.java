@@ -22,7 +22,7 @@ public class GpsUpdateTask extends Thread {
     @Override
     public void run() {
         if (state) {
-            new GeofenceManager(activity, false).start();
+            new GeofenceManager(activity, true).start();
             return;
         }
         PendingIntent registered = PendingIntent.getBroadcast(activity, 0,
