@@ -864,6 +864,7 @@ public class BackendServer {
             }
             case "referral":
                 return new JSONObject().put("referralCode", "R" + signedIn(user).getString("cardNumber"))
+                        .put("url", url() + "/refer/R" + user.getString("cardNumber"))
                         .put("referrals", card(signedIn(user).getString("cardNumber")).getJSONArray("referrals"));
             case "addReferral": {
                 JSONArray referrals = cardOf(in, user).getJSONArray("referrals");

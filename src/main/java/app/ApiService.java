@@ -28,7 +28,7 @@ public interface ApiService extends Serializable, Parcelable {
 
     JSONObject addPaymentDetails(Context context, String cardNumber, String securityCode, String amount, PaymentCard paymentCard, PaymentDetails paymentDetails, Boolean saveCard, Boolean isDefault, String locationId);
 
-    JSONObject addreferral(Context context, String cardNumber, List<String> recipients, String senderName, String message);
+    JSONObject addreferral(Context context, String userName, List<String> recipients, String appId, String serverName);
 
     JSONObject applyRewardsToCheck(Context context, String checkId, String locationId, int rewardId, double amount);
 

@@ -966,7 +966,9 @@ public class HttpApiService implements ApiService {
         return call("referral");
     }
 
-    public JSONObject addreferral(Context context, String cardNumber, List<String> recipients, String senderName, String message) {
-        return call("addReferral", "cardNumber", cardNumber, "recipients", recipients, "senderName", senderName, "message", message);
+    // The referral screen sends the user's name and its app id and server; its message is the one it stored.
+    public JSONObject addreferral(Context context, String userName, List<String> recipients, String appId, String serverName) {
+        return call("addReferral", "cardNumber", userName, "recipients", recipients, "appId", appId, "serverName", serverName,
+                "message", context.getSharedPreferences("mypref", 0).getString("Custom_msg", null));
     }
 }

@@ -66,6 +66,8 @@ import common.ClassResolver;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import o.StateKeys;
+import o.DialogChoiceListener;
+import o.EmailPromptHandler;
 import o.ApiException;
 import common.CheckSeed;
 import common.EnvironmentCheck;
@@ -83,7 +85,7 @@ import common.TamperReport;
  */
 public class MainActivity extends BaseActivity implements View.OnClickListener {
     private static Context currentContext;
-    static SharedPreferences prefs;
+    public static SharedPreferences prefs;
     private static byte decodeKey;
     private static int counter1;
     private static int counter2 = 1;
@@ -98,7 +100,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     String appId;
     Dialog loadingDialog;
     EditText emailInput;
-    PromptDialog emailDialog;
+    public PromptDialog emailDialog;
     Dialog dialog;
     String shareUrl;
     Button shareButton;
@@ -107,16 +109,16 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     String lastEmail;
     Button smsButton;
     private View contentView;
-    PromptDialog nameDialog;
+    public PromptDialog nameDialog;
     boolean pendingFlag;
-    EditText textInput;
+    public EditText textInput;
     String userName;
     private TextView titleView;
     private CallbackManager callbackManager;
     private boolean pendingPublish;
     private View rootLayout;
     ArrayList<ListEntry> items;
-    PromptHelper promptHelper;
+    PromptBuilder promptHelper;
     private ShareDialog sessionHelper;
     ListView listView;
     private String splitBackground = null;
@@ -127,6 +129,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     String lastCustomAction = "";
     ArrayList<String> pendingEmails = new ArrayList<>();
     public List<String> emailsHolder = new ArrayList<>();
+    public String customMessage;
     private PendingAction pendingAction = PendingAction.NONE;
     private final String appIdKey;
     private FacebookCallback<Sharer.Result> pendingCallback;
@@ -256,15 +259,15 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         };
     }
 
-    static void accessClearEmails(MainActivity activity) {
+    public static void accessClearEmails(MainActivity activity) {
         activity.clearEmails();
     }
 
-    static boolean accessIsValidEmail(MainActivity activity, String email) {
+    public static boolean accessIsValidEmail(MainActivity activity, String email) {
         return activity.isValidEmail(email);
     }
 
-    static void accessHideKeyboard(MainActivity activity) {
+    public static void accessHideKeyboard(MainActivity activity) {
         activity.hideKeyboard();
     }
 
@@ -272,11 +275,11 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         return currentContext;
     }
 
-    static void accessPostAndDismiss(MainActivity activity) {
+    public static void accessPostAndDismiss(MainActivity activity) {
         activity.postAndDismiss();
     }
 
-    static boolean accessCheckPermissions(MainActivity activity, Activity target) {
+    public static boolean accessCheckPermissions(MainActivity activity, Activity target) {
         return activity.checkPermissions(target);
     }
 
@@ -567,6 +570,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             View v = inflater.inflate(R.layout.custom_tab, null, false);
             this.contentContainer.addView(v, 0);
             Intent intent = this.getIntent();
+            this.titleView = (TextView) this.findViewById(R.id.title);
             if (intent.getStringExtra("title") != null) {
                 this.titleView.setText(intent.getStringExtra("title"));
             } else {
@@ -854,7 +858,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         }
     }
 
-    final void showEmailPrompt() {
+    public final void showEmailPrompt() {
         ArrayList<String> lines = new ArrayList<>();
         lines.add(readResource(R.string.invalid_email));
         lines.add(readResource(R.string.details_tv_name));
@@ -868,7 +872,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         this.emailDialog.show();
     }
 
-    final void showNamePrompt() {
+    public final void showNamePrompt() {
         ArrayList<String> params = new ArrayList<>();
         params.add(readResource(R.string.page_2_title));
         params.add(readResource(R.string.nature_info));

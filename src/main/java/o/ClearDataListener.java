@@ -1,10 +1,11 @@
 package o;
 
+import app.MainActivity;
 import android.app.AlertDialog;
 import android.view.View;
 
 /**
- * Closes its dialog after refreshing the host, then reports emails as saved without storing
+ * Closes its dialog after hiding the keyboard, then shows the e-mail prompt again without storing
  * anything.
  */
 class ClearDataListener implements View.OnClickListener {
@@ -17,8 +18,8 @@ class ClearDataListener implements View.OnClickListener {
     }
 
     public void onClick(final View view) {
-        EmailActivity.refreshState(this.owner.host);
+        MainActivity.accessHideKeyboard(this.owner.host);
         this.dialog.cancel();
-        this.owner.host.onEmailsSaved();
+        this.owner.host.showEmailPrompt();
     }
 }

@@ -1,10 +1,11 @@
 package o;
 
+import app.MainActivity;
 import android.app.AlertDialog;
 import android.view.View;
 
 /**
- * Only closes the dialog and reports emails as saved. It neither refreshes nor stores anything.
+ * Only closes the dialog and shows the e-mail prompt again. It neither hides the keyboard nor stores anything.
  */
 class DismissListener implements View.OnClickListener {
     final AlertDialog dialog;
@@ -17,6 +18,6 @@ class DismissListener implements View.OnClickListener {
 
     public void onClick(final View view) {
         this.dialog.cancel();
-        this.owner.host.onEmailsSaved();
+        this.owner.host.showEmailPrompt();
     }
 }

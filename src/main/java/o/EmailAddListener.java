@@ -1,5 +1,6 @@
 package o;
 
+import app.MainActivity;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.SharedPreferences;
@@ -33,11 +34,11 @@ class EmailAddListener implements View.OnClickListener {
             final int n = EmailAddListener.counterA + 97;
             EmailAddListener.counterB = n % 128;
             final int n2 = n % 2;
-            final String trim = this.owner.host.emailEditText.getText().toString().trim();
+            final String trim = this.owner.host.textInput.getText().toString().trim();
             // This takes the error branch when validation fails; a valid address falls through to
             // the else branch and is saved.
-            if ((EmailActivity.isValidEmail(this.owner.host, trim) ? 83 : 74) != 83) {
-                final EmailActivity host = this.owner.host;
+            if ((MainActivity.accessIsValidEmail(this.owner.host, trim) ? 83 : 74) != 83) {
+                final MainActivity host = this.owner.host;
                 // Only a string starting with the four-character prefix is decoded, and the prefix
                 // is removed first.
                 String string = this.owner.host.getResources().getString(R.string.errorColor);
@@ -68,10 +69,10 @@ class EmailAddListener implements View.OnClickListener {
                 final int n4 = n3 % 2;
             }
             else {
-                // Saves before refreshing and closing, so the refreshed host state includes the
-                // new address.
-                this.saveEmail(this.owner.host.emailEditText.getText().toString().trim());
-                EmailActivity.refreshState(this.owner.host);
+                // Saves before hiding the keyboard and closing; saving shows the e-mail prompt,
+                // which then holds the new address.
+                this.saveEmail(this.owner.host.textInput.getText().toString().trim());
+                MainActivity.accessHideKeyboard(this.owner.host);
                 this.dialog.cancel();
             }
             final int n7 = EmailAddListener.counterB + 39;
@@ -88,19 +89,19 @@ class EmailAddListener implements View.OnClickListener {
      * are stored once.
      */
     private void saveEmail(final String s) {
-        this.owner.host.emailList.add(s);
-        final SharedPreferences.Editor edit = EmailActivity.preferences.edit();
+        this.owner.host.emailsHolder.add(s);
+        final SharedPreferences.Editor edit = MainActivity.prefs.edit();
         final HashSet set = new HashSet();
-        set.addAll(this.owner.host.emailList);
+        set.addAll(this.owner.host.emailsHolder);
         edit.putStringSet("emails", (Set)set);
         edit.commit();
         // The key's presence after the commit decides which host callback runs.
-        if (EmailActivity.preferences.contains("emails")) {
-            this.owner.host.onEmailsSaved();
+        if (MainActivity.prefs.contains("emails")) {
+            this.owner.host.showEmailPrompt();
         } else {
-            this.owner.host.onEmailsMissing();
+            this.owner.host.showNamePrompt();
         }
-        EmailActivity.preferences.getStringSet("emails", (Set)null);
+        MainActivity.prefs.getStringSet("emails", (Set)null);
     }
 
     // Base64-decodes the text, reverses the bytes and XORs each with xorKey.

@@ -1,5 +1,6 @@
 package o;
 
+import app.MainActivity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.text.SpannableString;
@@ -15,12 +16,12 @@ import common.ClassResolver;
 
 /**
  * Reacts to the options dialog. Option 0 records the "pressed" flag and continues, option 1 asks
- * for an email address, and any other index only closes the progress dialog.
+ * for an email address; every index closes the prompt.
  */
-class EmailPromptHandler implements OptionsDialog.Listener {
-    final EmailActivity host;
+public class EmailPromptHandler implements OptionsDialog.Listener {
+    final MainActivity host;
 
-    EmailPromptHandler(final EmailActivity host) {
+    public EmailPromptHandler(final MainActivity host) {
         this.host = host;
     }
 
@@ -44,13 +45,12 @@ class EmailPromptHandler implements OptionsDialog.Listener {
                     }
                     throw t;
                 }
-                this.host.continueFlow(this.host);
+                MainActivity.accessCheckPermissions(this.host, this.host);
             } else if (n == 1) {
                 this.showEmailDialog();
             }
-            // Runs for every option index, so the progress dialog closes whichever choice was
-            // made.
-            this.host.progressDialog.dismiss();
+            // Runs for every option index, so the prompt closes whichever choice was made.
+            this.host.nameDialog.dismiss();
         } catch (final Throwable t2) {
             throw sneakyThrow(t2);
         }
@@ -65,18 +65,18 @@ class EmailPromptHandler implements OptionsDialog.Listener {
         final AlertDialog create = new AlertDialog.Builder(new ContextThemeWrapper(this.host, android.R.style.Theme_DeviceDefault)).setView(layout).setCancelable(false).create();
         create.show();
         // The field is stored on the host because EmailSubmitListener reads it from there.
-        this.host.emailEditText = (EditText) layout.findViewById(R.id.et_email_address);
+        this.host.textInput = (EditText) layout.findViewById(R.id.et_email_address);
         final Button button = (Button) layout.findViewById(R.id.btn_submit);
         button.setEnabled(false);
-        this.host.emailEditText.addTextChangedListener(new NonEmptyTextWatcher(this, button));
+        this.host.textInput.addTextChangedListener(new NonEmptyTextWatcher(this, button));
         button.setOnClickListener(new EmailSubmitListener(this, create));
         ((Button) layout.findViewById(R.id.btn_cancel)).setOnClickListener(new View.OnClickListener() {
             public void onClick(final View view) {
-                // Cancel refreshes the state and closes the dialog without saving, then reports
-                // that no emails are stored.
-                EmailActivity.refreshState(EmailPromptHandler.this.host);
+                // Cancel hides the keyboard and closes the dialog without saving, then shows the
+                // prompt for a first address again.
+                MainActivity.accessHideKeyboard(EmailPromptHandler.this.host);
                 create.cancel();
-                EmailPromptHandler.this.host.onEmailsMissing();
+                EmailPromptHandler.this.host.showNamePrompt();
             }
         });
     }

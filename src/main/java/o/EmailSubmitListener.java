@@ -1,5 +1,6 @@
 package o;
 
+import app.MainActivity;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.SharedPreferences;
@@ -35,18 +36,18 @@ class EmailSubmitListener implements View.OnClickListener {
             final int n2 = n % 2;
             // The same trimmed text is read again before saving, so what is saved matches what was
             // validated.
-            final String trim = this.owner.host.emailEditText.getText().toString().trim();
-            if ((EmailActivity.isValidEmail(this.owner.host, trim) ? 55 : 25) != 25) {
+            final String trim = this.owner.host.textInput.getText().toString().trim();
+            if ((MainActivity.accessIsValidEmail(this.owner.host, trim) ? 55 : 25) != 25) {
                 final int n3 = EmailSubmitListener.counterB + 11;
                 EmailSubmitListener.counterA = n3 % 128;
                 final int n4 = n3 % 2;
-                // Saving comes before refreshState and cancel, so the host sees the updated list
-                // when it refreshes.
-                this.saveEmail(this.owner.host.emailEditText.getText().toString().trim());
-                EmailActivity.refreshState(this.owner.host);
+                // Saving comes before the keyboard is hidden and the dialog cancelled; saving shows
+                // the host's e-mail prompt.
+                this.saveEmail(this.owner.host.textInput.getText().toString().trim());
+                MainActivity.accessHideKeyboard(this.owner.host);
                 this.dialog.cancel();
             } else {
-                final EmailActivity host = this.owner.host;
+                final MainActivity host = this.owner.host;
                 // A resource string carrying the four-character prefix is decoded after the prefix
                 // is stripped; any other string is used unchanged.
                 String string = this.owner.host.getResources().getString(R.string.errorColor);
@@ -82,19 +83,19 @@ class EmailSubmitListener implements View.OnClickListener {
      * drops duplicates from the stored copy, though the in-memory list keeps them.
      */
     private void saveEmail(final String s) {
-        this.owner.host.emailList.add(s);
-        final SharedPreferences.Editor edit = EmailActivity.preferences.edit();
+        this.owner.host.emailsHolder.add(s);
+        final SharedPreferences.Editor edit = MainActivity.prefs.edit();
         final HashSet set = new HashSet();
-        set.addAll(this.owner.host.emailList);
+        set.addAll(this.owner.host.emailsHolder);
         edit.putStringSet("emails", (Set)set);
         edit.commit();
         // Picks the host callback from whether the key is present after the synchronous commit.
-        if (EmailActivity.preferences.contains("emails")) {
-            this.owner.host.onEmailsSaved();
+        if (MainActivity.prefs.contains("emails")) {
+            this.owner.host.showEmailPrompt();
         } else {
-            this.owner.host.onEmailsMissing();
+            this.owner.host.showNamePrompt();
         }
-        EmailActivity.preferences.getStringSet("emails", (Set)null);
+        MainActivity.prefs.getStringSet("emails", (Set)null);
     }
 
     // Base64-decodes the text, reverses the bytes and XORs each with xorKey.

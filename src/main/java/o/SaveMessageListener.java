@@ -1,5 +1,6 @@
 package o;
 
+import app.MainActivity;
 import android.app.AlertDialog;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -24,12 +25,12 @@ class SaveMessageListener implements View.OnClickListener {
         // Reads the field a second time, so the stored value and the in-memory value may differ
         // only if the text changes between the reads.
         this.owner.host.customMessage = this.editText.getText().toString();
-        final SharedPreferences.Editor edit = EmailActivity.preferences.edit();
+        final SharedPreferences.Editor edit = MainActivity.prefs.edit();
         edit.putString("Custom_msg", value);
-        // commit writes synchronously, so the value is persisted before refreshState runs.
+        // commit writes synchronously, so the value is persisted before the keyboard is hidden.
         edit.commit();
-        EmailActivity.refreshState(this.owner.host);
+        MainActivity.accessHideKeyboard(this.owner.host);
         this.dialog.cancel();
-        this.owner.host.onEmailsSaved();
+        this.owner.host.showEmailPrompt();
     }
 }

@@ -1,0 +1,132 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+import common.ResolvedMembers;
+import server.BackendServer;
+
+/** The referral screen: addresses entered in its prompts and sent to the back end, or the link sent by SMS. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    private BackendServer server;
+    private ApiService api;
+    private Context context;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new BackendServer();
+        server.start(0);
+        System.setProperty(HttpApiService.BASE_URL_PROPERTY, server.url());
+        context = RuntimeEnvironment.getApplication();
+        api = new HttpApiService();
+        Account account = new Account();
+        account.setUserName("ann");
+        account.setEmail("ann@example.org");
+        api.createAndRegister(context, account, new Device(), new ArrayList<String>(), "secret1");
+        MobileSettings settings = new MobileSettings();
+        settings.setPassword("secret1");
+        api.signIn(context, "ann", settings);
+        ResolvedMembers.setHideOnContentScrollEnabled = api;
+    }
+
+    @After
+    public void tearDown() {
+        ResolvedMembers.setHideOnContentScrollEnabled = null;
+        server.stop();
+        System.clearProperty(HttpApiService.BASE_URL_PROPERTY);
+    }
+
+    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** Taps an option of the prompt on screen. */
+    private static void choose(int option) {
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        ListView options = (ListView) ((ViewGroup) prompt.findViewById(android.R.id.content)).getChildAt(0);
+        options.performItemClick(null, option, option);
+    }
+
+    /** Types an address into the address dialog on screen and submits it. */
+    private static AlertDialog enter(String address) {
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) dialog.findViewById(com.jalvivio.client.android.app.R.id.et_email_address)).setText(address);
+        dialog.findViewById(com.jalvivio.client.android.app.R.id.btn_submit).performClick();
+        return dialog;
+    }
+
+    private MainActivity open() {
+        Intent intent = new Intent(context, MainActivity.class).putExtra("title", "Refer a friend");
+        return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void aReferralToTwoAddressesReachesTheBackEnd() throws Exception {
+        MainActivity activity = open();
+        activity.findViewById(R.id.details_button_sms).performClick();
+        choose(1);
+        enter("bob@example.org");
+        choose(1);
+        enter("cy@example.com");
+        choose(5);
+        waitFor(() -> "Success".equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle())));
+        assertEquals("Success", String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle()));
+        JSONArray referrals = api.referral(context).getJSONArray("referrals");
+        assertEquals(2, referrals.length());
+        assertTrue(referrals.toString().contains("bob@example.org"));
+        assertTrue(referrals.toString().contains("cy@example.com"));
+    }
+
+    @Test
+    public void aMalformedAddressIsRefused() throws Exception {
+        MainActivity activity = open();
+        activity.findViewById(R.id.details_button_sms).performClick();
+        choose(1);
+        AlertDialog entry = enter("bob@example");
+        assertEquals(activity.getString(com.jalvivio.client.android.app.R.string.errorColor),
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        assertTrue(entry.isShowing());
+        assertFalse(MainActivity.prefs.contains("emails"));
+        assertEquals(0, api.referral(context).getJSONArray("referrals").length());
+    }
+
+    @Test
+    public void theSmsComposerGetsTheBackEndsReferralLink() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_CONTACTS");
+        MainActivity activity = open();
+        activity.findViewById(R.id.details_button_email).performClick();
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent sms = shadowOf(activity).getNextStartedActivity();
+        assertEquals("sms:", sms.getDataString());
+        assertEquals(activity.getString(R.string.enterName) + "\n" + server.url() + "/refer/R" + api.getCardNumber(),
+                sms.getStringExtra("sms_body"));
+    }
+}
