@@ -70,7 +70,11 @@ public class DialogChoiceListener implements OptionsDialog.Listener {
         create.show();
         // EmailAddListener reads the field from the host.
         this.host.textInput = (EditText) layout.findViewById(R.id.et_email_address);
-        ((Button) layout.findViewById(R.id.btn_submit)).setOnClickListener(new EmailAddListener(this, create));
+        final Button button = (Button) layout.findViewById(R.id.btn_submit);
+        // Submit starts disabled until the field holds non-blank text.
+        button.setEnabled(false);
+        this.host.textInput.addTextChangedListener(new ButtonEnablingWatcher(this, button));
+        button.setOnClickListener(new EmailAddListener(this, create));
         ((Button) layout.findViewById(R.id.btn_cancel)).setOnClickListener(new ClearDataListener(this, create));
     }
 
