@@ -5,18 +5,18 @@ import java.nio.channels.WritableByteChannel;
 /**
  * Every write method returns a BufferedSink, so calls can be chained.
  */
-public interface BufferedSink extends Sink, WritableByteChannel {
-    Buffer buffer();
+public interface BufferedSink extends okio.Sink, WritableByteChannel {
+    okio.Buffer buffer();
 
     BufferedSink write(byte[] source);
 
     BufferedSink write(byte[] source, int offset, int byteCount);
 
-    BufferedSink write(ByteString byteString);
+    BufferedSink write(okio.ByteString byteString);
 
     BufferedSink writeUtf8(String string);
 
-    long writeAll(Source source);
+    long writeAll(okio.Source source);
 
     BufferedSink writeByte(int value);
 

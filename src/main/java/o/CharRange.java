@@ -1,6 +1,6 @@
 package o;
 
-public final class CharRange extends CharStepRange {
+public final class CharRange extends kotlin.ranges.CharProgression {
 
     public static final Companion Companion = new Companion(null);
     private static final CharRange EMPTY = new CharRange((char) 1, (char) 0);
@@ -9,7 +9,7 @@ public final class CharRange extends CharStepRange {
     public boolean isEmpty() {
         // A range whose first char is above its last is empty, so the (1, 0) pair serves as the
         // shared empty value.
-        return Comparisons.compare(getFirst(), getLast()) > 0;
+        return kotlin.jvm.internal.Intrinsics.compare(getFirst(), getLast()) > 0;
     }
 
     public CharRange(char start, char endInclusive) {

@@ -2,7 +2,7 @@ package o;
 
 import java.util.NoSuchElementException;
 
-public final class CharStepIterator extends BaseCharIterator {
+public final class CharStepIterator extends kotlin.collections.CharIterator {
 
     private final int last;
 
@@ -41,7 +41,7 @@ public final class CharStepIterator extends BaseCharIterator {
         this.step = step;
         this.last = end;
         // an empty progression starts out exhausted and points at its last value
-        this.hasNext = step > 0 ? Comparisons.compare(start,  end) <= 0 : Comparisons.compare(start,  end) >= 0;
+        this.hasNext = step > 0 ? kotlin.jvm.internal.Intrinsics.compare(start,  end) <= 0 : kotlin.jvm.internal.Intrinsics.compare(start,  end) >= 0;
         // A non-empty progression starts at start.
         this.next = this.hasNext ? (int) start : this.last;
     }

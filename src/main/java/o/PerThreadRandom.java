@@ -12,7 +12,7 @@ public final class PerThreadRandom extends RandomBase {
   @Override
   public Random getImpl() {
     Object object = this.implStorage.get();
-    min.MediaBrowserCompat$CustomActionResultReceiver(object, "implStorage.get()");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(object, "implStorage.get()");
     return (Random)object;
   }
 }

@@ -5,11 +5,11 @@ import java.util.Random;
 /**
  * Random source that forwards every call to whatever java.util.Random getImpl() returns.
  */
-public abstract class RandomBase extends parseHalf {
+public abstract class RandomBase extends kotlin.random.Random {
   public abstract Random getImpl();
   
   @Override
-  public int nextBits(int bitCount) { return setClipBounds.MediaBrowserCompat$CustomActionResultReceiver(getImpl().nextInt(), bitCount); }
+  public int nextBits(int bitCount) { return kotlin.random.RandomKt.takeUpperBits(getImpl().nextInt(), bitCount); }
   
   @Override
   public int nextInt() { return getImpl().nextInt(); }
@@ -31,7 +31,7 @@ public abstract class RandomBase extends parseHalf {
   
   @Override
   public byte[] nextBytes(byte[] array) {
-      min.RemoteActionCompatParcelizer(array, "array");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(array, "array");
       getImpl().nextBytes(array);
     return array;
   }

@@ -1,8 +1,8 @@
 package o;
 
-public class SecureCookieHandler extends BaseCookieHandler {
+public class SecureCookieHandler extends org.apache.http.impl.cookie.AbstractCookieAttributeHandler {
     @Override
-    public void parse(MutableCookie cookie, String str) {
+    public void parse(org.apache.http.cookie.SetCookie cookie, String str) {
         if (cookie == null) {
             throw new IllegalArgumentException("Cookie may not be null");
         }
@@ -12,7 +12,7 @@ public class SecureCookieHandler extends BaseCookieHandler {
 
     // A secure cookie only matches a secure origin.
     @Override
-    public boolean match(CookieInfo cookie, RequestOrigin origin) {
+    public boolean match(org.apache.http.cookie.Cookie cookie, org.apache.http.cookie.CookieOrigin origin) {
         if (cookie == null) {
             throw new IllegalArgumentException("Cookie may not be null");
         } else if (origin != null) {

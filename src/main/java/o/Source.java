@@ -4,5 +4,5 @@ public interface Source<T> {
     /**
      * Delivers items of T to a sink that may accept any supertype of T.
      */
-    void subscribe(Sink<? super T> sink);
+    void subscribe(org.reactivestreams.Subscriber<? super T> sink);
 }
