@@ -233,8 +233,10 @@ public class BackendServer {
         double paid = check.optDouble("amountPaid", 0);
         // The receipt's lines (check details): money as decimal strings, and the table served.
         check.put("totals", new JSONObject().put("subTotal", String.format(Locale.US, "%.2f", subTotal))
-                .put("taxTotal", String.format(Locale.US, "%.2f", tax)).put("tipTotal", String.format(Locale.US, "%.2f", tip)))
-                .put("headerInfo", new JSONObject().put("tableNumber", check.optString("tableNumber")));
+                .put("taxTotal", String.format(Locale.US, "%.2f", tax)).put("tipTotal", String.format(Locale.US, "%.2f", tip))
+                // The check's total and what was tendered on it so far (payments count negative).
+                .put("checkTotal", String.format(Locale.US, "%.2f", total)).put("tenderTotal", String.format(Locale.US, "%.2f", paid == 0 ? 0 : -paid)))
+                .put("headerInfo", new JSONObject().put("tableNumber", check.optString("tableNumber")).put("number", check.getString("checkId")));
         return check.put("subTotal", money(subTotal)).put("taxAmount", tax).put("totalAmount", total)
                 .put("balanceDue", money(total + tip - paid)).put("status", total + tip - paid <= 0.005 && paid > 0 ? "closed" : "open");
     }
@@ -718,7 +720,13 @@ public class BackendServer {
                     ids.put(i);
                     amounts.put(5.0);
                 }
-                return new JSONObject().put("check", check).put("rewardIds", ids).put("rewardAmounts", amounts);
+                // The check payment screen reads the same rewards as a list, and the tip's base (the total).
+                JSONArray available = new JSONArray();
+                for (int i = 1; i <= rewards; i++) {
+                    available.put(new JSONObject().put("rewardId", i).put("id", i).put("amount", 5.0).put("name", "Reward " + i));
+                }
+                return new JSONObject().put("result", "success").put("check", check).put("rewardIds", ids).put("rewardAmounts", amounts)
+                        .put("availableRewards", available).put("baseTipAmount", String.format(Locale.US, "%.2f", check.getDouble("totalAmount")));
             }
             case "applyReward": {
                 JSONObject check = check(in);
@@ -735,6 +743,13 @@ public class BackendServer {
                 JSONObject check = check(in);
                 double amount = Double.parseDouble(in.optString("amount", "0"));
                 JSONObject paymentCard = in.optJSONObject("paymentCard");
+                // A saved card is charged only when it is one of the check owner's saved cards.
+                if (paymentCard != null && paymentCard.has("savedCardCode")
+                        && savedCard(card(check.optString("cardNumber")), paymentCard.getString("savedCardCode")) == null) {
+                    return new JSONObject().put("result", "failure").put("errorMessage", "CC auth failed");
+                }
+                // The tip is charged on top of the amount due.
+                amount += in.optDouble("tipAmount", 0);
                 if (paymentCard != null && "giftcard".equals(paymentCard.optString("type"))) {
                     JSONObject gift = card(paymentCard.optString("digits"));
                     if (amount > gift.getDouble("balance") + 0.005) {
@@ -742,10 +757,12 @@ public class BackendServer {
                     }
                     gift.put("balance", money(gift.getDouble("balance") - amount));
                 }
-                check.put("tipAmount", in.optDouble("tipAmount", 0)).put("amountPaid", money(check.optDouble("amountPaid", 0) + amount));
+                check.put("tipAmount", check.optDouble("tipAmount", 0) + in.optDouble("tipAmount", 0))
+                        .put("amountPaid", money(check.optDouble("amountPaid", 0) + amount));
                 JSONObject owner = card(check.optString("cardNumber"));
                 owner.put("points", owner.optInt("points") + (int) amount);
-                return totals(check);
+                // The receipt's code is the check's id.
+                return totals(check).put("result", "success").put("mobilePaymentCode", check.getString("checkId"));
             }
             case "emailReceipt": {
                 // The check's receipt goes to the address; each address it was sent to is kept.

@@ -252,7 +252,7 @@ public interface ApiService extends Serializable, Parcelable {
      * The charge amount is a String while tip and total are Double; keep each in the type its
      * parameter declares.
      */
-    JSONObject payCheck(Context context, String checkId, String locationId, String amount, PaymentCard paymentCard, Double tipAmount, Double totalAmount);
+    JSONObject payCheck(Context context, String checkId, String checkNumber, String locationId, PaymentCard paymentCard, Double amount, Double tipAmount);
 
     JSONObject postAddCardAccount(Context context, CardDetailsRequest cardDetailsRequest);
 

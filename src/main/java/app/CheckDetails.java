@@ -4,8 +4,8 @@ import java.io.Serializable;
 import java.util.List;
 
 import o.OrderItem;
-import o.ReceiptHeader;
-import o.ReceiptTotals;
+import o.withEra;
+import o.CheckSummary;
 
 /**
  * An open or closed check of a store.
@@ -22,15 +22,15 @@ public class CheckDetails implements Serializable {
     private double totalAmount;
     private double amountPaid;
     private double balanceDue;
-    private ReceiptTotals totals;
-    private ReceiptHeader headerInfo;
+    private CheckSummary totals;
+    private withEra headerInfo;
     private List<OrderItem> items;
 
-    public ReceiptTotals getTotals() {
+    public CheckSummary getTotals() {
         return this.totals;
     }
 
-    public ReceiptHeader getHeaderInfo() {
+    public withEra getHeaderInfo() {
         return this.headerInfo;
     }
 

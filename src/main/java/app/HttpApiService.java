@@ -857,9 +857,11 @@ public class HttpApiService implements ApiService {
         return call("applyReward", "checkId", checkId, "locationId", locationId, "rewardId", rewardId, "amount", amount);
     }
 
-    public JSONObject payCheck(Context context, String checkId, String locationId, String amount, PaymentCard paymentCard, Double tipAmount, Double totalAmount) {
-        return call("payCheck", "checkId", checkId, "locationId", locationId, "amount", amount, "paymentCard", paymentCard,
-                "tipAmount", tipAmount, "totalAmount", totalAmount);
+    // Its caller (the check payment screen) hands over the check-in code, the check's number, the store,
+    // the card, the amount due and the tip.
+    public JSONObject payCheck(Context context, String checkId, String checkNumber, String locationId, PaymentCard paymentCard, Double amount, Double tipAmount) {
+        return call("payCheck", "checkId", checkId, "checkNumber", checkNumber, "locationId", locationId, "amount", amount,
+                "paymentCard", paymentCard, "tipAmount", tipAmount);
     }
 
     // Its callers hand over the check's payment code, the address and how to send it ("EMAIL").

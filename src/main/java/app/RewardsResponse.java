@@ -10,6 +10,10 @@ import java.util.List;
 public class RewardsResponse implements Serializable {
     private static final long serialVersionUID = 1L;
     private List<Reward> availableRewards;
+    /** The open check the rewards are for (items, totals, header). */
+    private CheckDetails check;
+    /** The amount a tip is reckoned on, as the back end sends it (decimal text). */
+    private String baseTipAmount;
 
     public List<Reward> getAvailableRewards() {
         return availableRewards;
@@ -17,5 +21,13 @@ public class RewardsResponse implements Serializable {
 
     public void setAvailableRewards(List<Reward> availableRewards) {
         this.availableRewards = availableRewards;
+    }
+
+    public CheckDetails getCheck() {
+        return check;
+    }
+
+    public String getbaseTipAmount() {
+        return baseTipAmount;
     }
 }

@@ -52,4 +52,14 @@ public class SavedCardDetails implements Serializable {
     public void setIsDefault(boolean isDefault) {
         this.isDefault = isDefault;
     }
+
+    /** The check screen's name for the default card (the one paid with by mobile). */
+    public boolean getPayByMobileDefault() {
+        return this.isDefault;
+    }
+
+    /** The check screen's name for the card's token, sent as the payment card's saved card code. */
+    public String getSavedCardCode() {
+        return this.cardToken;
+    }
 }

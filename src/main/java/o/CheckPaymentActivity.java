@@ -1,6 +1,8 @@
 package o;
 
 import app.SavedCardDetails;
+import app.Reward;
+import app.RewardsResponse;
 
 import shared.DialogButtonListener;
 import app.PaymentCard;
@@ -72,7 +74,7 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
     public static final byte keyBytesA[], keyBytesB[];
 
     int iconWidth;
-    CheckHeader headerInfo;
+    withEra headerInfo;
     int smallWidth;
     int iconHeight;
     int smallHeight;
@@ -90,14 +92,14 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
     private LinearLayout tipLayout2;
     boolean defaultCardFound;
     PaymentCard selectedCard;
-    CheckData checkData;
+    RewardsResponse checkData;
     String savedCardCode;
     String storeName;
     String formattedSubTotal;
     int widthMedium;
     private ImageView tipIcon;
     private ImageView hoverIcon;
-    private ProgressDialog progressDialog;
+    private ProgressDialog localProgressDialog;
     private RecyclerView recyclerView;
     private LinearLayout rowLayoutB;
     private LinearLayout suggestionsLayout;
@@ -119,7 +121,7 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
     private boolean showDividers;
     private TextView titleView;
     private TextView footerView;
-    CheckTotals totals;
+    CheckSummary totals;
     private TextView storeNameView;
     private TextView headerView;
     private TextView totalView;
@@ -459,18 +461,18 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
             String str = "title";
             // An intent "title" extra overrides the default checkout title.
             if (intent.getStringExtra(str) != null) {
-                toolbarTitle.setText(intent.getStringExtra(str));
+                super.titleView.setText(intent.getStringExtra(str));
             } else {
-                toolbarTitle.setText(getResources().getString(R.string.checkout_title));
+                super.titleView.setText(getResources().getString(R.string.checkout_title));
             }
-            ToolbarTitleView title = this.toolbarTitle;
+            TextView title = super.titleView;
             try {
                 Object[] args = new Object[2];
                 args[1] = 26;
                 args[0] = title;
                 ((Class) ClassResolver.resolve((char) (15617 - Drawable.resolveOpacity(0, 0)),
                         151 - View.resolveSizeAndState(0, 0, 0), 24 - TextUtils.getCapsMode("", 0, 0)))
-                        .getMethod("IconCompatParcelizer", ToolbarTitleView.class, int.class).invoke(null, args);
+                        .getMethod("IconCompatParcelizer", Object.class, int.class).invoke(null, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -478,7 +480,7 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
                 }
                 throw e;
             }
-            toolbarMenuButton.setVisibility(View.GONE);
+            menuButton.setVisibility(View.GONE);
             backButton.setVisibility(View.VISIBLE);
 
             if (getActionBar() != null) {
@@ -561,7 +563,7 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
             smallUnit = (int) (screenHeight * 0.0089);
             widthMedium = (int) (screenWidth * 0.045);
             heightMedium = (int) (screenWidth * 0.045);
-            largeSizeAlias = largeSize = (int) (screenSize * 0.1111);
+            largeSizeAlias = largeSize = (int) (screenWidth * 0.1111);
             iconWidth = (int) (screenWidth * 0.075);
             iconHeight = (int) (screenWidth * 0.075);
             smallWidth = (int) (screenWidth * 0.035);
@@ -664,12 +666,12 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
             tipLayout2.setLayoutParams(llLayoutParams123);
 
             // fonts
-            if (useAlternateTypeface) {
-                toolbarTitle.setTypeface(alternateTypeface);
+            if (useTitleFont) {
+                super.titleView.setTypeface(boldTypeface);
             } else {
-                toolbarTitle.setTypeface(regularTypeface);
+                super.titleView.setTypeface(regularTypeface);
             }
-            toolbarTitle.setTypeface(regularTypeface);
+            super.titleView.setTypeface(regularTypeface);
             labelView.setTypeface(regularTypeface);
             checkinCodeView.setTypeface(regularTypeface);
             headerView.setTypeface(regularTypeface);
@@ -879,8 +881,8 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
                 rlLayoutParams.setMargins(0, smallUnit * 2, 0, smallUnit);
                 suggestionsLayout.setLayoutParams(rlLayoutParams);
             }
-            checkData = new CheckData();
-            totals = new CheckTotals();
+            checkData = new RewardsResponse();
+            totals = new CheckSummary();
 
             if (storeName != null) {
                 storeNameView.setText(getResources().getString(R.string.store_name_prefix) + storeName.toUpperCase().trim()
@@ -974,9 +976,9 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
                 @Override
                 public void onClick(View v) {
                     showOptionsDialog();
-                    tipLayout2.setBackground(DrawableLoader.load(CheckPaymentActivity.this, R.drawable.bg_button_outline));
+                    tipLayout2.setBackground(RemoteActionCompat.read(CheckPaymentActivity.this, R.drawable.bg_button_outline));
                     tipIcon.setImageDrawable(getDrawable(R.drawable.ic_tip_alternate));
-                    footerLayout.setBackground(DrawableLoader.load(CheckPaymentActivity.this, R.drawable.bg_button_filled));
+                    footerLayout.setBackground(RemoteActionCompat.read(CheckPaymentActivity.this, R.drawable.bg_button_filled));
                     hoverIcon.setImageDrawable(getDrawable(R.drawable.ic_footer_alternate));
                     footerView.setTextColor(getResources().getColor(R.color.footer_text_selected));
                 }
@@ -1004,10 +1006,10 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
             @Override
             public void onButtonClick(int i, Dialog dialog, String selectedString) {
                 if (i == R.id.dialog_positive_button) {
-                    CheckPaymentActivity.this.footerLayout.setBackground(DrawableLoader.load(CheckPaymentActivity.this, R.drawable.bg_button_outline));
+                    CheckPaymentActivity.this.footerLayout.setBackground(RemoteActionCompat.read(CheckPaymentActivity.this, R.drawable.bg_button_outline));
                     CheckPaymentActivity.this.footerView.setTextColor(getResources().getColor(R.color.text_light));
                     CheckPaymentActivity.this.hoverIcon.setImageDrawable(getDrawable(R.drawable.ic_footer_default));
-                    CheckPaymentActivity.this.tipLayout2.setBackground(DrawableLoader.load(CheckPaymentActivity.this, R.drawable.bg_button_filled));
+                    CheckPaymentActivity.this.tipLayout2.setBackground(RemoteActionCompat.read(CheckPaymentActivity.this, R.drawable.bg_button_filled));
                     CheckPaymentActivity.this.tipIcon.setImageDrawable(getDrawable(R.drawable.ic_tip_default));
                     dialog.dismiss();
                 }
@@ -1334,7 +1336,7 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
                             }
                             try {
                                 // The rewards screen opens only when the count badge does not read
-                                // "0". It receives the whole CheckData as an extra, so CheckData
+                                // "0". It receives the whole RewardsResponse as an extra, so RewardsResponse
                                 // must be Serializable or Parcelable.
                                 if (!(totalView.getText().toString().equals("0"))) {
                                     Intent rewardAvailable = new Intent(this, app.RewardsActivity.class);
@@ -1601,11 +1603,11 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
         if (tipView.getVisibility() == View.VISIBLE) {
             tipView.setClickable(true);
         } else {
-            addTipView.setBackground(DrawableLoader.load(this, R.drawable.bg_button_outline));
+            addTipView.setBackground(RemoteActionCompat.read(this, R.drawable.bg_button_outline));
             addTipView.setClickable(true);
         }
 
-        footerLayout.setBackground(DrawableLoader.load(this, R.drawable.bg_button_outline));
+        footerLayout.setBackground(RemoteActionCompat.read(this, R.drawable.bg_button_outline));
         footerView.setTextColor(getResources().getColor(R.color.text_light));
         hoverIcon.setImageDrawable(getDrawable(R.drawable.ic_footer_default));
         statusIcon.setImageResource(R.drawable.ic_rewards_active);
@@ -1622,7 +1624,7 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
         payButton.setText(str1 + " " + getResources().getString(R.string.currency_symbol) + String.format("%.2f", totalAmount));
 
         payButton.setClickable(true);
-        rewardsLayout.setBackground(DrawableLoader.load(this, R.drawable.bg_rewards_active));
+        rewardsLayout.setBackground(RemoteActionCompat.read(this, R.drawable.bg_rewards_active));
         // selectDefaultCard runs last, so the card row reflects the current cards list after
         // styling.
         selectDefaultCard();
@@ -1634,7 +1636,7 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
      */
     private void updatePayState(boolean forcePay) {
         if (forcePay) {
-            rewardsLayout.setBackground(DrawableLoader.load(this, R.drawable.bg_rewards_inactive));
+            rewardsLayout.setBackground(RemoteActionCompat.read(this, R.drawable.bg_rewards_inactive));
             if (checkData != null && checkData.getAvailableRewards().size() > 0) {
                 enablePay();
                 // The first enablePay call refreshes the badge text from rewardCount, and this
@@ -1657,7 +1659,7 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
         totalView.setBackgroundResource(R.drawable.bg_reward_count_inactive);
         // The badge shows rewardCount truncated to an int. For example, 2.0 shows as "2".
         totalView.setText(String.valueOf(rewardCount.intValue()));
-        rewardsLayout.setBackground(DrawableLoader.load(this, R.drawable.bg_rewards_inactive));
+        rewardsLayout.setBackground(RemoteActionCompat.read(this, R.drawable.bg_rewards_inactive));
         rewardsLayout.setClickable(false);
     }
 
@@ -1685,7 +1687,7 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
                 }
                 throw e;
             }
-            rewardsLayout.setBackground(DrawableLoader.load(this, R.drawable.bg_rewards_active));
+            rewardsLayout.setBackground(RemoteActionCompat.read(this, R.drawable.bg_rewards_active));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -1823,12 +1825,12 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
      * non-payable styling. It must run after both the check and the cards have loaded, because it
      * reads hasCards and checkData.
      */
-    private void bindCheckData(CheckData checkData) {
+    private void bindCheckData(RewardsResponse checkData) {
         try {
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getApplicationContext());
             recyclerView.setLayoutManager(linearLayoutManager);
             CheckItemAdapter adapter = cardAdapter = new CheckItemAdapter(this, checkData.getCheck().getItems(), regularTypeface,
-                    boldTypeface, screenSize, screenDensity);
+                    boldTypeface, screenWidth, screenHeight);
             recyclerView.setAdapter(adapter);
             cardAdapter.updateItems();
 
@@ -1999,13 +2001,13 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
             selectDefaultCard();
             // When the shared loading dialog is pending and attached, it is dismissed. Otherwise a
             // local progress dialog is dismissed and cleared, so it is not dismissed twice.
-            if (dialogPending && dialogAttached) {
-                loadingDialog.dismiss();
+            if (progressEnabled && isActive) {
+                progressDialog.dismiss();
             } else {
-                ProgressDialog dialog = this.progressDialog;
+                ProgressDialog dialog = this.localProgressDialog;
                 if (dialog != null) {
                     dialog.dismiss();
-                    this.progressDialog = null;
+                    this.localProgressDialog = null;
                 }
             }
         } catch (Throwable thrown) {
@@ -2026,7 +2028,7 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
             statusIcon.setImageResource(R.drawable.ic_rewards_inactive);
             totalView.setBackgroundResource(R.drawable.bg_reward_count_inactive);
             totalView.setText(String.valueOf(rewardCount.intValue()));
-            footerLayout.setBackground(DrawableLoader.load(this, R.drawable.bg_button_disabled));
+            footerLayout.setBackground(RemoteActionCompat.read(this, R.drawable.bg_button_disabled));
             payButton.setBackgroundColor(getResources().getColor(R.color.button_inactive));
             payButton.setTextColor(getResources().getColor(R.color.text_light));
 
@@ -2034,7 +2036,7 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
             SpannableString str1 = new SpannableString(getResources().getString(R.string.pay_label));
             payButton.setText(str1 + " " + getResources().getString(R.string.currency_symbol) + String.format("%.2f", totalAmount));
 
-            rewardsLayout.setBackground(DrawableLoader.load(this, R.drawable.bg_rewards_inactive));
+            rewardsLayout.setBackground(RemoteActionCompat.read(this, R.drawable.bg_rewards_inactive));
             String storedTip;
             try {
                 Object[] args = new Object[2];
@@ -2076,7 +2078,7 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
                 tipView.setVisibility(View.GONE);
                 deleteLayout.setVisibility(View.GONE);
                 addTipView.setVisibility(View.VISIBLE);
-                addTipView.setBackground(DrawableLoader.load(this, R.drawable.bg_button_disabled));
+                addTipView.setBackground(RemoteActionCompat.read(this, R.drawable.bg_button_disabled));
                 addTipView.setClickable(false);
             }
         } catch (Throwable thrown) {
@@ -2345,7 +2347,7 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
                     cancel(true);
                     return;
                 }
-                loadingDialog.show();
+                progressDialog.show();
             } catch (Throwable thrown) {
                 throw sneakyThrow(thrown);
             }
@@ -2423,7 +2425,7 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
                 if (isDestroyed()) {
                     return;
                 }
-                loadingDialog.dismiss();
+                progressDialog.dismiss();
                 activeTask = null;
                 if (checkinCode != null) {
                     JSONObject object = (JSONObject) response;
@@ -2565,7 +2567,7 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
                     cancel(true);
                     return;
                 }
-                loadingDialog.show();
+                progressDialog.show();
             } catch (Throwable thrown) {
                 throw sneakyThrow(thrown);
             }
@@ -2578,18 +2580,18 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
                 if (isDestroyed()) {
                     return;
                 }
-                loadingDialog.dismiss();
+                progressDialog.dismiss();
                 // API and number-format failures stop here without binding. A server failure falls
                 // through to the connectivity check below.
                 if (result instanceof ServerException) {
                     ((ServerException) result).getMessage();
                 } else {
                     if (result instanceof ApiException) {
-                        loadingDialog.dismiss();
+                        progressDialog.dismiss();
                         return;
                     }
                     if (result instanceof NumberFormatException) {
-                        loadingDialog.dismiss();
+                        progressDialog.dismiss();
                         ((NumberFormatException) result).getMessage();
                         return;
                     }
@@ -2702,7 +2704,7 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
                     cancel(true);
                     return;
                 }
-                loadingDialog.show();
+                progressDialog.show();
                 // Each total is rounded to two decimals by formatting and then parsing. Example:
                 // 12.3456 becomes 12.35. An empty total stays null.
                 if (!totals.getCheckTotal().equals("")) {
@@ -2735,7 +2737,7 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
         protected void onCancelled() {
             super.onCancelled();
             activeTask = null;
-            loadingDialog.dismiss();
+            progressDialog.dismiss();
         }
 
         protected Object pay(Void... params) {
@@ -2761,16 +2763,16 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
         @Override
         protected void onPostExecute(Object response) {
             super.onPostExecute(response);
-            loadingDialog.dismiss();
+            progressDialog.dismiss();
             if (this.result != null) {
                 // On success the confirmation screen gets the payment code, and the static
                 // paymentCompleted flag makes later no-amount styling show a fixed 0.00 tip.
-                if (JsonUtils.optValue(this.result, "result").equals("success")) {
+                if (JsonUtils.getString(this.result, "result").equals("success")) {
                     Intent paid = new Intent(CheckPaymentActivity.this, EmailReceiptActivity.class);
-                    paid.putExtra("mobilePaymentCode", JsonUtils.optValue(this.result, "mobilePaymentCode"));
+                    paid.putExtra("mobilePaymentCode", JsonUtils.getString(this.result, "mobilePaymentCode"));
                     startActivity(paid);
                     paymentCompleted = true;
-                } else if (JsonUtils.optValue(this.result, "errorMessage").toString().equals("CC auth failed")) {
+                } else if (JsonUtils.getString(this.result, "errorMessage").toString().equals("CC auth failed")) {
                     payButton.setBackgroundColor(getResources().getColor(R.color.button_inactive));
                     payButton.setTextColor(getResources().getColor(R.color.text_light));
                     showAuthFailedDialog();

@@ -72,8 +72,8 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
     CheckDetails receiptData;
     String date;
     private EmailLinkView emailLink;
-    ReceiptTotals totals;
-    ReceiptHeader header;
+    CheckSummary totals;
+    withEra header;
     String mobilePaymentCode = null;
 
     int unitX;

@@ -86,8 +86,7 @@ public class ReceiptsAndHistoryTest {
         JSONArray items = new JSONArray().put(new JSONObject().put("name", "Coffee").put("price", "4.00").put("quantity", "2"));
         JSONObject check = api.submitItems(context, "", "S1", api.getCardNumber(), items);
         String checkId = check.getString("checkId");
-        api.payCheck(context, checkId, "S1", String.valueOf(check.getDouble("totalAmount") + 1.0), null, 1.0,
-                check.getDouble("totalAmount"));
+        api.payCheck(context, checkId, checkId, "S1", null, check.getDouble("totalAmount"), 1.0);
         return checkId;
     }
 

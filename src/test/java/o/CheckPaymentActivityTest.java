@@ -1,0 +1,108 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.jalvivio.client.android.app.R;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.Account;
+import app.ApiService;
+import app.CardVerification;
+import app.Device;
+import app.HttpApiService;
+import app.MobileSettings;
+import common.ResolvedMembers;
+import server.BackendServer;
+
+/** Paying an open check with the saved card, against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class CheckPaymentActivityTest {
+    private BackendServer server;
+    private ApiService api;
+    private Context context;
+
+    @Before
+    public void signIn() throws Exception {
+        server = new BackendServer();
+        server.start(0);
+        System.setProperty(HttpApiService.BASE_URL_PROPERTY, server.url());
+        context = RuntimeEnvironment.getApplication();
+        api = new HttpApiService();
+        Account account = new Account();
+        account.setUserName("pat");
+        account.setEmail("pat@example.org");
+        api.createAndRegister(context, account, new Device(), new ArrayList<String>(), "secret1");
+        MobileSettings settings = new MobileSettings();
+        settings.setPassword("secret1");
+        api.signIn(context, "pat", settings);
+        ResolvedMembers.setHideOnContentScrollEnabled = api;
+    }
+
+    @After
+    public void stop() {
+        ResolvedMembers.setHideOnContentScrollEnabled = null;
+        server.stop();
+        System.clearProperty(HttpApiService.BASE_URL_PROPERTY);
+    }
+
+    private static void waitFor(Callable<Boolean> done) throws Exception {
+        for (int i = 0; i < 200 && !done.call(); i++) {
+            Thread.sleep(25);
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    /** The open check at the table (two coffees at 4.00), under the check-in code the screen is opened with. */
+    private CheckPaymentActivity openCheck() throws Exception {
+        JSONArray items = new JSONArray().put(new JSONObject().put("name", "Coffee").put("price", "4.00").put("quantity", "2"));
+        api.submitItems(context, "4711", "S1", api.getCardNumber(), items);
+        Intent intent = new Intent(context, CheckPaymentActivity.class).putExtra("checkInCode", "4711")
+                .putExtra("storeCode", "S1").putExtra("storeName", "Main Street");
+        ActivityController<CheckPaymentActivity> controller = Robolectric.buildActivity(CheckPaymentActivity.class, intent).setup();
+        final CheckPaymentActivity screen = controller.get();
+        waitFor(() -> screen.totals != null && screen.activeTask != null
+                && screen.activeTask.getStatus() == android.os.AsyncTask.Status.FINISHED);
+        return screen;
+    }
+
+    @Test
+    public void payWithSavedCardClosesTheCheck() throws Exception {
+        CardVerification card = new CardVerification();
+        card.setCardNumber("4111111111111111");
+        card.setExpirationMonth("12");
+        card.setExpirationYear("2030");
+        api.createCreditCard(context, card);
+
+        final CheckPaymentActivity screen = openCheck();
+        assertEquals("8.00", ((TextView) screen.findViewById(R.id.subtotal_value)).getText().toString().replaceAll("[^0-9.]", ""));
+        assertEquals("1111", screen.selectedCard.getLastFour());
+
+        screen.findViewById(R.id.pay_button).performClick();
+        waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        Intent paid = shadowOf(screen).getNextStartedActivity();
+        assertNotNull(paid);
+        assertEquals(EmailReceiptActivity.class.getName(), paid.getComponent().getClassName());
+        assertEquals("4711", paid.getStringExtra("mobilePaymentCode"));
+        assertEquals("closed", api.getClosedCheckDetails(context, "4711").getStatus());
+    }
+}
