@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.widget.TextView;
@@ -23,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.Account;
@@ -85,13 +87,17 @@ public class CheckPaymentActivityTest {
         return screen;
     }
 
-    @Test
-    public void payWithSavedCardClosesTheCheck() throws Exception {
+    private String saveCard() {
         CardVerification card = new CardVerification();
         card.setCardNumber("4111111111111111");
         card.setExpirationMonth("12");
         card.setExpirationYear("2030");
-        api.createCreditCard(context, card);
+        return api.createCreditCard(context, card);
+    }
+
+    @Test
+    public void payWithSavedCardClosesTheCheck() throws Exception {
+        saveCard();
 
         final CheckPaymentActivity screen = openCheck();
         assertEquals("8.00", ((TextView) screen.findViewById(R.id.subtotal_value)).getText().toString().replaceAll("[^0-9.]", ""));
@@ -104,5 +110,20 @@ public class CheckPaymentActivityTest {
         assertEquals(EmailReceiptActivity.class.getName(), paid.getComponent().getClassName());
         assertEquals("4711", paid.getStringExtra("mobilePaymentCode"));
         assertEquals("closed", api.getClosedCheckDetails(context, "4711").getStatus());
+    }
+
+    @Test
+    public void cardNoLongerSavedIsRefused() throws Exception {
+        String token = saveCard();
+        final CheckPaymentActivity screen = openCheck();
+        api.deleteSavedCreditCard(context, api.getCardNumber(), token);
+
+        screen.findViewById(R.id.pay_button).performClick();
+        // The shell's wait dialog is an alert dialog too: the refusal is the latest one with a message.
+        waitFor(() -> !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog));
+        assertEquals(screen.getString(R.string.card_auth_failed),
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        assertEquals(null, shadowOf(screen).getNextStartedActivity());
+        assertEquals("open", api.getClosedCheckDetails(context, "4711").getStatus());
     }
 }
