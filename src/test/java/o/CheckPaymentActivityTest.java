@@ -9,6 +9,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.jalvivio.client.android.app.R;
 
 import java.util.ArrayList;
@@ -33,6 +35,7 @@ import app.CardVerification;
 import app.Device;
 import app.HttpApiService;
 import app.MobileSettings;
+import common.ConfigHolder;
 import common.ResolvedMembers;
 import server.BackendServer;
 
@@ -75,12 +78,14 @@ public class CheckPaymentActivityTest {
     }
 
     /** The open check at the table (two coffees at 4.00), under the check-in code the screen is opened with. */
+    private ActivityController<CheckPaymentActivity> controller;
+
     private CheckPaymentActivity openCheck() throws Exception {
         JSONArray items = new JSONArray().put(new JSONObject().put("name", "Coffee").put("price", "4.00").put("quantity", "2"));
         api.submitItems(context, "4711", "S1", api.getCardNumber(), items);
         Intent intent = new Intent(context, CheckPaymentActivity.class).putExtra("checkInCode", "4711")
                 .putExtra("storeCode", "S1").putExtra("storeName", "Main Street");
-        ActivityController<CheckPaymentActivity> controller = Robolectric.buildActivity(CheckPaymentActivity.class, intent).setup();
+        controller = Robolectric.buildActivity(CheckPaymentActivity.class, intent).setup();
         final CheckPaymentActivity screen = controller.get();
         waitFor(() -> screen.totals != null && screen.activeTask != null
                 && screen.activeTask.getStatus() == android.os.AsyncTask.Status.FINISHED);
@@ -125,5 +130,33 @@ public class CheckPaymentActivityTest {
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         assertEquals(null, shadowOf(screen).getNextStartedActivity());
         assertEquals("open", api.getClosedCheckDetails(context, "4711").getStatus());
+    }
+
+    @Test
+    public void tipPickedOnTheTipScreenIsPaidWithTheCheck() throws Exception {
+        saveCard();
+        final CheckPaymentActivity screen = openCheck();
+        screen.findViewById(R.id.add_tip_text).performClick();
+        Intent tipIntent = shadowOf(screen).getNextStartedActivity();
+        assertEquals(TipActivity.class.getName(), tipIntent.getComponent().getClassName());
+        assertEquals("8.0", tipIntent.getStringExtra("subTotal"));
+
+        ConfigHolder.lastCheckTime = -1L;
+        TipActivity tip = Robolectric.buildActivity(TipActivity.class, tipIntent).setup().get();
+        RecyclerView options = tip.findViewById(ResourceIds.id.tip_options);
+        options.measure(1080, 1920);
+        options.layout(0, 0, 1080, 1920);
+        options.getLayoutManager().findViewByPosition(1).performClick();
+        tip.findViewById(ResourceIds.id.submit_button).performClick();
+        ShadowLooper.idleMainLooper();
+
+        controller.pause().resume();
+        final TextView tipView = screen.findViewById(R.id.tip_value);
+        waitFor(() -> tipView.getText().toString().contains("1.44"));
+        assertEquals("1.44", tipView.getText().toString().replaceAll("[^0-9.]", ""));
+        screen.findViewById(R.id.pay_button).performClick();
+        waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        assertEquals(EmailReceiptActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(1.44, api.getClosedCheckDetails(context, "4711").getTipAmount(), 0.001);
     }
 }
