@@ -320,6 +320,16 @@ public class BackendServer {
         return new JSONObject().put("result", "success");
     }
 
+    /** The account programme's plan. */
+    static final String PLAN_CODE = "MONTHLY";
+    static final String PLAN_LABEL = "Monthly plan";
+    static final String PLAN_PRICE = "9.99";
+    static final String PLAN_PERIOD = "MONTH";
+
+    private JSONObject failure(String message) throws JSONException {
+        return new JSONObject().put("result", "failure").put("errorMessage", message);
+    }
+
     JSONObject answer(String call, JSONObject in, JSONObject user) throws JSONException, Refused {
         switch (call) {
             // ---- sign-in and accounts ----
@@ -337,7 +347,7 @@ public class BackendServer {
                         .put("cardNumber", cardNumber).put("account", account).put("registered", in.has("password"))
                         .put("status", in.has("password") ? "registered" : "unregistered").put("id", nextCard)
                         .put("tierStatus", in.optBoolean("tierStatus")).put("subscription",
-                                new JSONObject().put("emailOptIn", false).put("smsOptIn", false));
+                                new JSONObject().put("strSubscriptionStatus", "UNSUBSCRIBED").put("strExpirationDate", ""));
                 users.put(userName, created);
                 card(cardNumber);
                 return new JSONObject().put("result", cardNumber);
@@ -452,15 +462,53 @@ public class BackendServer {
             case "enrollmentConfig":
                 return new JSONObject().put("isReverseEnrollEnabled", false).put("config", new JSONArray()
                         .put(new JSONObject().put("field", "password").put("type", "entry")));
-            case "subscriptionInfo":
-                return signedIn(user).getJSONObject("subscription");
+            case "subscriptionInfo": {
+                // The account programme's one plan, with the account's status in it.
+                JSONObject held = signedIn(user).getJSONObject("subscription");
+                JSONObject item = new JSONObject(held.toString()).put("subscription", new JSONObject()
+                        .put("strCode", PLAN_CODE).put("strLabel", PLAN_LABEL).put("strPrice", PLAN_PRICE)
+                        .put("periodicType", PLAN_PERIOD));
+                return ok().put("subscriptions", new JSONArray().put(item));
+            }
             case "subscribe": {
-                JSONObject request = in.getJSONObject("request");
-                signedIn(user).getJSONObject("subscription").put("smsOptIn", request.optBoolean("subscribe"));
-                return ok();
+                // Enrols the account in the plan, billed to its default saved card.
+                JSONObject me = signedIn(user);
+                JSONObject held = me.getJSONObject("subscription");
+                JSONArray saved = card(me.getString("cardNumber")).getJSONArray("savedCards");
+                JSONObject billed = null;
+                for (int i = 0; i < saved.length(); i++) {
+                    if (saved.getJSONObject(i).optBoolean("isDefault")) {
+                        billed = saved.getJSONObject(i);
+                    }
+                }
+                if (!PLAN_CODE.equals(in.getJSONObject("request").optString("strSubscriptionCode"))) {
+                    return failure("No such plan");
+                }
+                if ("SUBSCRIBED".equals(held.optString("strSubscriptionStatus"))) {
+                    return failure("The account is already subscribed");
+                }
+                if (billed == null) {
+                    return failure("Add a payment card to subscribe");
+                }
+                String expiry = java.time.LocalDate.now().plusMonths(1).toString();
+                JSONObject payment = new JSONObject().put("ccLastFour", billed.getString("lastFour"))
+                        .put("creditCardType", billed.optString("cardType")).put("paymentMethodType", "CREDIT_CARD")
+                        .put("paymentTokenType", "SAVED_CARD").put("savedCardCode", billed.getString("cardToken"))
+                        .put("nickname", "");
+                held.put("strSubscriptionStatus", "SUBSCRIBED").put("strExpirationDate", expiry).put("paymentInfo", payment);
+                return ok().put("accountSubscriptionInfo", new JSONObject().put("subscriptionStatus", "SUBSCRIBED")
+                        .put("expirationDate", expiry).put("subscribeDatetime", java.time.LocalDateTime.now().toString())
+                        .put("paymentInfo", payment).put("subscription", new JSONObject().put("code", PLAN_CODE)
+                                .put("label", PLAN_LABEL).put("price", PLAN_PRICE).put("periodicType", PLAN_PERIOD)));
             }
             case "unsubscribe": {
-                signedIn(user).getJSONObject("subscription").put("emailOptIn", false).put("smsOptIn", false);
+                // Ends the subscription; it stays usable until its expiry date.
+                JSONObject held = signedIn(user).getJSONObject("subscription");
+                if (!"SUBSCRIBED".equals(held.optString("strSubscriptionStatus"))
+                        || !PLAN_CODE.equals(in.getJSONObject("user").optString("strSubscriptionCode"))) {
+                    return failure("The account is not subscribed to this plan");
+                }
+                held.put("strSubscriptionStatus", "UNSUBSCRIBED");
                 return ok();
             }
             case "deleteAccount": {

@@ -1,28 +1,18 @@
 package app;
 
 import java.io.Serializable;
+import java.util.List;
+
+import o.SubscriptionItem;
 
 /**
- * Which messages the account is subscribed to.
+ * The account's subscription information: the programme's subscriptions with their status.
  */
 public class SubscriptionInfo implements Serializable {
     private static final long serialVersionUID = 1L;
-    private boolean emailOptIn;
-    private boolean smsOptIn;
+    private List<SubscriptionItem> subscriptions;
 
-    public boolean isEmailOptIn() {
-        return this.emailOptIn;
-    }
-
-    public void setEmailOptIn(boolean emailOptIn) {
-        this.emailOptIn = emailOptIn;
-    }
-
-    public boolean isSmsOptIn() {
-        return this.smsOptIn;
-    }
-
-    public void setSmsOptIn(boolean smsOptIn) {
-        this.smsOptIn = smsOptIn;
+    public List<SubscriptionItem> getSubscriptions() {
+        return this.subscriptions;
     }
 }

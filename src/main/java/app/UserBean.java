@@ -3,26 +3,28 @@ package app;
 import java.io.Serializable;
 
 /**
- * The user asking to unsubscribe.
+ * The subscription to end: its plan code and the payment it was billed to.
  */
 public class UserBean implements Serializable {
     private static final long serialVersionUID = 1L;
-    private String email;
-    private String cardNumber;
+    private String strSubscriptionCode;
+    private String strPaymentMethod;
+    private String strTokenType;
+    private String strNickName;
 
-    public String getEmail() {
-        return this.email;
+    public void setStrSubscriptionCode(String strSubscriptionCode) {
+        this.strSubscriptionCode = strSubscriptionCode;
     }
 
-    public void setEmail(String email) {
-        this.email = email;
+    public void setStrPaymentMethod(String strPaymentMethod) {
+        this.strPaymentMethod = strPaymentMethod;
     }
 
-    public String getCardNumber() {
-        return this.cardNumber;
+    public void setStrTokenType(String strTokenType) {
+        this.strTokenType = strTokenType;
     }
 
-    public void setCardNumber(String cardNumber) {
-        this.cardNumber = cardNumber;
+    public void setStrNickName(String strNickName) {
+        this.strNickName = strNickName;
     }
 }

@@ -25,15 +25,20 @@ import android.widget.Button;
 import android.widget.ExpandableListView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
 import common.ClassResolver;
 import app.BaseActivity;
+import app.SubscriptionInfo;
+import app.UserBean;
 import common.CheckCache;
 import common.CheckResult;
 import common.CheckSeed;
@@ -130,7 +135,9 @@ public class AccountSubscriptionActivity extends BaseActivity {
         // super.onBackPressed already finishes this activity. When the screen was opened from an
         // account, this also reopens AccountActivity and carries the same AccountInfo back.
         if (this.accountInfo != null) {
-            this.navigationIntent = new Intent(this, AccountActivity.class);
+            // Named, not linked, while app.AccountActivity is still out of the build (its account
+            // area brings it in); back to AccountActivity.class then.
+            this.navigationIntent = new Intent().setClassName(this, "app.AccountActivity");
             this.navigationIntent.putExtra(AccountExtras.EXTRA_ACCOUNT_INFO, this.accountInfo);
             this.startActivity(this.navigationIntent);
             this.finish();
@@ -461,10 +468,10 @@ public class AccountSubscriptionActivity extends BaseActivity {
                     .setBackgroundDrawable(new ColorDrawable(this.getResources().getColor(android.R.color.transparent)));
         }
 
-        this.menuIcon.setVisibility(8);
+        this.menuButton.setVisibility(8);
         this.drawerLayout.setDrawerLockMode(1);
         this.backButton.setVisibility(0);
-        this.toolbarTitle.setText(this.getResources().getString(ResourceIds.string.subscription_title));
+        super.titleView.setText(this.getResources().getString(ResourceIds.string.subscription_title));
         this.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -556,10 +563,10 @@ public class AccountSubscriptionActivity extends BaseActivity {
         if (this.getIntent() != null) {
             this.fromEnroll = this.getIntent().getBooleanExtra("from_enroll", false);
             if (this.fromEnroll) {
-                this.accountSubscription = (EnrollmentInfo) this.getIntent()
+                this.accountSubscription = (SubscriptionResponse) this.getIntent()
                         .getSerializableExtra(EnrollExtras.EXTRA_SUBSCRIPTION);
             } else {
-                this.accountInfo = (AccountInfo) this.getIntent()
+                this.accountInfo = (SubscriptionInfo) this.getIntent()
                         .getSerializableExtra(AccountExtras.EXTRA_ACCOUNT_INFO);
             }
 
@@ -644,7 +651,12 @@ public class AccountSubscriptionActivity extends BaseActivity {
             }
         }
 
-        this.continueButton.setOnClickListener(new ContinueClickListener(this));
+        this.continueButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                asyncTask = new UnsubscribeTask(buildRequest(accountSubscription, subscriptionList)).execute(new Void[0]);
+            }
+        });
         AccountSubscriptionActivity activity = this;
         // The listener runs on every touch event, not just a tap. Returning false does not consume
         // the event.
@@ -666,7 +678,7 @@ public class AccountSubscriptionActivity extends BaseActivity {
                     }
                 }
 
-                Intent intent = new Intent(activity.getApplicationContext(), SubscriptionChangeActivity.class);
+                Intent intent = new Intent(activity.getApplicationContext(), SubscriptionActivity.class);
                 intent.putExtra(AccountExtras.EXTRA_ACCOUNT_INFO, activity.accountInfo);
                 intent.putExtra("strcode", strCode);
                 activity.startActivity(intent);
@@ -723,7 +735,7 @@ public class AccountSubscriptionActivity extends BaseActivity {
     }
 
     private void applyBoldTypeface() {
-        this.toolbarTitle.setTypeface(this.boldTypeface);
+        super.titleView.setTypeface(this.boldTypeface);
         this.continueButton.setTypeface(this.boldTypeface);
     }
 
@@ -736,14 +748,14 @@ public class AccountSubscriptionActivity extends BaseActivity {
         int smallMargin = (int) (this.screenWidth * 0.025);
         int continueIconWidth = (int) (this.screenWidth * 0.025);
         int continueIconHeight = (int) (this.screenHeight * 0.025);
-        this.titleView = (StyledTextView) this.findViewById(ResourceIds.id.title_text);
-        this.planNameView = (StyledTextView) this.findViewById(ResourceIds.id.plan_name_text);
-        this.statusLabelView = (StyledTextView) this.findViewById(ResourceIds.id.status_label_text);
-        this.statusView = (StyledTextView) this.findViewById(ResourceIds.id.status_text);
-        this.expiryLabelView = (StyledTextView) this.findViewById(ResourceIds.id.expiry_label_text);
-        this.expiryView = (StyledTextView) this.findViewById(ResourceIds.id.expiry_text);
-        this.cardLabelView = (StyledTextView) this.findViewById(ResourceIds.id.card_label_text);
-        this.cardNumberView = (StyledTextView) this.findViewById(ResourceIds.id.card_number_text);
+        this.titleView = (TextView) this.findViewById(ResourceIds.id.title_text);
+        this.planNameView = (TextView) this.findViewById(ResourceIds.id.plan_name_text);
+        this.statusLabelView = (TextView) this.findViewById(ResourceIds.id.status_label_text);
+        this.statusView = (TextView) this.findViewById(ResourceIds.id.status_text);
+        this.expiryLabelView = (TextView) this.findViewById(ResourceIds.id.expiry_label_text);
+        this.expiryView = (TextView) this.findViewById(ResourceIds.id.expiry_text);
+        this.cardLabelView = (TextView) this.findViewById(ResourceIds.id.card_label_text);
+        this.cardNumberView = (TextView) this.findViewById(ResourceIds.id.card_number_text);
         this.continueButton = (Button) this.findViewById(ResourceIds.id.continue_button);
         this.cardTypeIcon = (ImageView) this.findViewById(ResourceIds.id.card_type_icon);
         this.continueIcon = (ImageView) this.findViewById(ResourceIds.id.continue_icon);
@@ -756,7 +768,7 @@ public class AccountSubscriptionActivity extends BaseActivity {
         this.statusRow = (LinearLayout) this.findViewById(ResourceIds.id.status_row);
         this.expiryRow = (LinearLayout) this.findViewById(ResourceIds.id.expiry_row);
         this.cardRow = (LinearLayout) this.findViewById(ResourceIds.id.card_row);
-        CustomLayout.LayoutParams titleRowParams = (CustomLayout.LayoutParams) this.titleRow.getLayoutParams();
+        RelativeLayout.LayoutParams titleRowParams = (RelativeLayout.LayoutParams) this.titleRow.getLayoutParams();
         int doubleMargin = largeMargin * 2;
         // The title row gets twice the large margin at the sides and five times it on top.
         titleRowParams.setMargins(doubleMargin, largeMargin * 5, doubleMargin, 0);
@@ -785,7 +797,7 @@ public class AccountSubscriptionActivity extends BaseActivity {
         LinearLayout.LayoutParams expiryIconParams = (LinearLayout.LayoutParams) this.expiryIcon.getLayoutParams();
         expiryIconParams.setMargins(0, largeMargin, 0, 0);
         this.expiryIcon.setLayoutParams(expiryIconParams);
-        CustomLayout.LayoutParams continueButtonParams = (CustomLayout.LayoutParams) this.continueButton.getLayoutParams();
+        RelativeLayout.LayoutParams continueButtonParams = (RelativeLayout.LayoutParams) this.continueButton.getLayoutParams();
         continueButtonParams.setMargins(doubleMargin, 0, doubleMargin, doubleMargin);
         this.continueButton.setLayoutParams(continueButtonParams);
         LinearLayout.LayoutParams cardTypeIconParams = (LinearLayout.LayoutParams) this.cardTypeIcon.getLayoutParams();
@@ -802,8 +814,8 @@ public class AccountSubscriptionActivity extends BaseActivity {
      * This builds the unsubscribe request from either the enrollment data or the subscription
      * list, depending on fromEnroll.
      */
-    final UnsubscribeRequest buildRequest(EnrollmentInfo enrollmentInfo, List<SubscriptionItem> list) {
-        UnsubscribeRequest request = new UnsubscribeRequest();
+    final UserBean buildRequest(SubscriptionResponse enrollmentInfo, List<SubscriptionItem> list) {
+        UserBean request = new UserBean();
         if (this.fromEnroll) {
             request.setStrSubscriptionCode(enrollmentInfo.getAccountSubscriptionInfo().getSubscription().getStrCode());
             request.setStrPaymentMethod(enrollmentInfo.getAccountSubscriptionInfo().getPaymentInfo().getPaymentMethodType());
@@ -830,7 +842,7 @@ public class AccountSubscriptionActivity extends BaseActivity {
 
     private void setContentDescriptions() {
         try {
-            TitleTextView toolbarTitle = this.toolbarTitle;
+            TextView toolbarTitle = super.titleView;
             String titleDescription = getResources().getString(ResourceIds.string.toolbar_title_description);
             int index;
             try {
@@ -966,7 +978,7 @@ public class AccountSubscriptionActivity extends BaseActivity {
                 }
                 throw e;
             }
-            AccountInfo accountInfo = this.accountInfo;
+            SubscriptionInfo accountInfo = this.accountInfo;
             if (accountInfo != null && accountInfo.getSubscriptions().size() > 0) {
                 for (; index < this.accountInfo.getSubscriptions().size(); index++) {}
             }
@@ -1048,31 +1060,34 @@ public class AccountSubscriptionActivity extends BaseActivity {
     }
     private String regularFontPath;
     private String boldFontPath;
-    private AccountInfo accountInfo;
-    EnrollmentInfo accountSubscription;
+    private SubscriptionInfo accountInfo;
+    Intent navigationIntent;
+    InputStream boldFontStream;
+    InputStream regularFontStream;
+    SubscriptionResponse accountSubscription;
     AsyncTask<?, ?, ?> asyncTask;
     String cardType;
     Button continueButton;
     ImageView continueIcon;
     String ccLastFour;
-    StyledTextView cardLabelView;
+    TextView cardLabelView;
     LinearLayout cardRow;
-    StyledTextView cardNumberView;
+    TextView cardNumberView;
     List<SubscriptionItem> subscriptionList;
-    StyledTextView expiryLabelView;
+    TextView expiryLabelView;
     LinearLayout expiryRow;
     ImageView expiryIcon;
-    StyledTextView expiryView;
+    TextView expiryView;
     boolean fromEnroll;
     private Typeface boldTypeface;
     ImageView cardTypeIcon;
-    StyledTextView planNameView;
+    TextView planNameView;
     LinearLayout planRow;
-    StyledTextView statusLabelView;
+    TextView statusLabelView;
     LinearLayout statusRow;
-    StyledTextView statusView;
+    TextView statusView;
     ImageView statusIcon;
-    StyledTextView titleView;
+    TextView titleView;
     ImageView titleIcon;
     /**
      * This names the intent extra that marks an unsubscribe flow.
@@ -1098,7 +1113,7 @@ public class AccountSubscriptionActivity extends BaseActivity {
     public class UnsubscribeTask extends AsyncTask {
         ProgressDialog progressDialog;
         final AccountSubscriptionActivity activity;
-        UnsubscribeRequest request;
+        UserBean request;
 
         @Override
         protected Object doInBackground(Object[] params) {
@@ -1110,7 +1125,7 @@ public class AccountSubscriptionActivity extends BaseActivity {
             handleResult((JSONObject) result);
         }
 
-        public UnsubscribeTask(UnsubscribeRequest request) {
+        public UnsubscribeTask(UserBean request) {
             activity = AccountSubscriptionActivity.this;
             this.request = request;
         }
@@ -1161,8 +1176,8 @@ public class AccountSubscriptionActivity extends BaseActivity {
                 }
                 // Either the shared loader or a new ProgressDialog is shown. handleResult
                 // dismisses whichever of the two was used, by the same condition.
-                if (activity.loaderEnabled && activity.loaderReady) {
-                    activity.loaderDialog.show();
+                if (activity.progressEnabled && activity.isActive) {
+                    activity.progressDialog.show();
                 } else {
                     AccountSubscriptionActivity target = activity;
                     int titleRes = ResourceIds.string.please_wait;
@@ -1231,8 +1246,8 @@ public class AccountSubscriptionActivity extends BaseActivity {
         protected void handleResult(JSONObject object) {
             try {
                 super.onPostExecute(object);
-                if (activity.loaderEnabled && activity.loaderReady) {
-                    activity.loaderDialog.dismiss();
+                if (activity.progressEnabled && activity.isActive) {
+                    activity.progressDialog.dismiss();
                 } else {
                     ProgressDialog dialog = this.progressDialog;
                     if (dialog != null) {

@@ -20,11 +20,15 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.io.InputStream;
 
 import java.util.ArrayList;
 import java.util.List;
 import common.ClassResolver;
 import app.BaseActivity;
+import app.SubscriptionInfo;
 import common.CheckFailure;
 import common.CheckKey;
 import common.CheckKind;
@@ -45,10 +49,11 @@ public class SubscriptionActivity extends BaseActivity implements View.OnClickLi
     String fontPath;
     private TextView subscribeButton;
     private RelativeLayout viewSubscribeAds;
-    private List<Subscription> subscriptions;
-    private SubscriptionListView subscriptionsListView;
+    private List<SubscriptionItem> subscriptions;
+    private RecyclerView subscriptionsListView;
     private SubscriptionAdapter subscriptionListAdapter;
-    private SubscriptionData subscriptionData;
+    private SubscriptionInfo subscriptionData;
+    private InputStream fontStream;
 
     static {
         INDEX_SEED = 75;
@@ -345,7 +350,7 @@ public class SubscriptionActivity extends BaseActivity implements View.OnClickLi
 
             // The list starts out empty so setupViews always has a list, even when there is no
             // launching intent.
-            subscriptions = new ArrayList<Subscription>();
+            subscriptions = new ArrayList<SubscriptionItem>();
 
             // Order matters: readSubscriptions fills the list the adapter gets in setupViews.
             // loadScreenSize runs after setupViews, so setupViews reads whatever screenWidth and
@@ -445,7 +450,7 @@ public class SubscriptionActivity extends BaseActivity implements View.OnClickLi
      */
     private void setupSubscribeButton() {
         try {
-            TitleTextView title = this.titleView;
+            TextView title = this.titleView;
             String titleDescription = getResources().getString(ResourceIds.string.subscription_title_description);
             try {
                 Object[] arguments = new Object[4];
@@ -605,7 +610,7 @@ public class SubscriptionActivity extends BaseActivity implements View.OnClickLi
         // When there is an intent, the list from its serialized extra replaces the empty list made
         // in onCreate.
         if (getIntent() != null) {
-            subscriptionData = (SubscriptionData) getIntent().getSerializableExtra(subscriptionDataKey);
+            subscriptionData = (SubscriptionInfo) getIntent().getSerializableExtra(subscriptionDataKey);
             subscriptions = subscriptionData.getSubscriptions();
         }
     }
@@ -627,7 +632,7 @@ public class SubscriptionActivity extends BaseActivity implements View.OnClickLi
 
         subscribeButton = (TextView) findViewById(ResourceIds.id.subscribe_button);
 
-        subscriptionsListView = (SubscriptionListView) findViewById(ResourceIds.id.subscription_list);
+        subscriptionsListView = (RecyclerView) findViewById(ResourceIds.id.subscription_list);
 
         // The subscriptions are shown in one horizontal, non-reversed row.
         subscriptionsListView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
@@ -637,13 +642,13 @@ public class SubscriptionActivity extends BaseActivity implements View.OnClickLi
 
         subscribeButton.setOnClickListener(this);
 
-        // The casts assume both views sit directly inside a ContentLayout. Any other parent throws
+        // The casts assume both views sit directly inside a RelativeLayout. Any other parent throws
         // ClassCastException here.
-        ContentLayout.LayoutParams headerLayoutParams = (ContentLayout.LayoutParams) viewSubscribeAds.getLayoutParams();
+        RelativeLayout.LayoutParams headerLayoutParams = (RelativeLayout.LayoutParams) viewSubscribeAds.getLayoutParams();
         headerLayoutParams.setMargins(headerMargin, headerMargin, headerMargin, 0);
         viewSubscribeAds.setLayoutParams(headerLayoutParams);
 
-        ContentLayout.LayoutParams buttonLayoutParams = (ContentLayout.LayoutParams) subscribeButton.getLayoutParams();
+        RelativeLayout.LayoutParams buttonLayoutParams = (RelativeLayout.LayoutParams) subscribeButton.getLayoutParams();
         // The button is inset by twice the header margin on the sides and the bottom, and gets no
         // top margin.
         buttonLayoutParams.setMargins(2 * headerMargin, 0, 2 * headerMargin, 2 * headerMargin);

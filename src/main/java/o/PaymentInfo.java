@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * Serializable saved-card record; every field is a plain value set and read through accessors.
  */
-public class roundHalfCeilingCopy implements Serializable {
+public class PaymentInfo implements Serializable {
 
     /**
      * Fixed serialization identifier; changing it makes previously serialized instances

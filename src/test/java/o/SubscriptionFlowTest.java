@@ -1,0 +1,135 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.jalvivio.client.android.app.R;
+
+import common.ResolvedMembers;
+
+import java.util.ArrayList;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import app.Account;
+import app.Device;
+import app.HttpApiService;
+import app.MobileSettings;
+import app.SubscriptionInfo;
+import server.BackendServer;
+
+/** Subscribing to the account programme, its details, unsubscribing, and a refused subscription. */
+@RunWith(RobolectricTestRunner.class)
+public class SubscriptionFlowTest {
+    private BackendServer server;
+    private Context context;
+    private HttpApiService api;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new BackendServer();
+        server.start(0);
+        System.setProperty(HttpApiService.BASE_URL_PROPERTY, server.url());
+        context = RuntimeEnvironment.getApplication();
+        api = new HttpApiService();
+        Account account = new Account();
+        account.setUserName("ann");
+        account.setEmail("ann@example.org");
+        api.createAndRegister(context, account, new Device(), new ArrayList<String>(), "secret1");
+        MobileSettings settings = new MobileSettings();
+        settings.setPassword("secret1");
+        api.signIn(context, "ann", settings);
+        ResolvedMembers.setHideOnContentScrollEnabled = api;
+    }
+
+    @After
+    public void tearDown() {
+        ResolvedMembers.setHideOnContentScrollEnabled = null;
+        server.stop();
+        System.clearProperty(HttpApiService.BASE_URL_PROPERTY);
+    }
+
+    private void saveCard() throws Exception {
+        ResolvedMembers.RemoteActionCompatParcelizer(context, "saveCard", new JSONObject().put("card", new JSONObject()
+                .put("cardNumber", "4111111111111111").put("type", "Visa").put("expirationMonth", "12")
+                .put("expirationYear", "2030")).toString());
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 40; i++) {
+            Thread.sleep(25);
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    private String status() {
+        return api.getaccountsubcriptionInfo(context).getSubscriptions().get(0).getStrSubscriptionStatus();
+    }
+
+    /** The offer screen opened with the account's subscription information, as its callers send it. */
+    private SubscribeActivity openSubscribe() {
+        Intent offer = new Intent(context, SubscriptionActivity.class)
+                .putExtra(AccountExtras.EXTRA_ACCOUNT_INFO, api.getaccountsubcriptionInfo(context));
+        SubscriptionActivity offerScreen = Robolectric.buildActivity(SubscriptionActivity.class, offer).setup().get();
+        offerScreen.findViewById(R.id.subscribe_button).performClick();
+        Intent next = shadowOf(offerScreen).getNextStartedActivity();
+        assertEquals(SubscribeActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(SubscribeActivity.class, next).setup().get();
+    }
+
+    @Test
+    public void subscribingShowsTheSubscriptionsDetails() throws Exception {
+        saveCard();
+        SubscribeActivity screen = openSubscribe();
+        assertEquals("Monthly plan $9.99", ((TextView) screen.findViewById(R.id.subscribe_plan)).getText().toString());
+        screen.findViewById(R.id.subscribe_confirm).performClick();
+        settle();
+        assertEquals("SUBSCRIBED", status());
+        Intent details = shadowOf(screen).getNextStartedActivity();
+        AccountSubscriptionActivity detailsScreen = Robolectric.buildActivity(AccountSubscriptionActivity.class, details)
+                .setup().get();
+        assertEquals("Monthly plan", ((TextView) detailsScreen.findViewById(R.id.plan_name_text)).getText().toString());
+        assertEquals("Active", ((TextView) detailsScreen.findViewById(R.id.status_text)).getText().toString());
+        assertEquals("************1111",
+                ((TextView) detailsScreen.findViewById(R.id.card_number_text)).getText().toString());
+    }
+
+    @Test
+    public void unsubscribingEndsTheSubscription() throws Exception {
+        saveCard();
+        ResolvedMembers.RemoteActionCompatParcelizer(context, "subscribe", new JSONObject()
+                .put("request", new JSONObject().put("strSubscriptionCode", "MONTHLY")).toString());
+        SubscriptionInfo info = api.getaccountsubcriptionInfo(context);
+        Intent intent = new Intent(context, AccountSubscriptionActivity.class).putExtra(AccountExtras.EXTRA_ACCOUNT_INFO, info);
+        AccountSubscriptionActivity screen = Robolectric.buildActivity(AccountSubscriptionActivity.class, intent).setup().get();
+        assertEquals("Active", ((TextView) screen.findViewById(R.id.status_text)).getText().toString());
+        screen.findViewById(R.id.continue_button).performClick();
+        settle();
+        assertEquals("UNSUBSCRIBED", status());
+    }
+
+    @Test
+    public void subscribingWithoutACardIsRefused() throws Exception {
+        SubscribeActivity screen = openSubscribe();
+        screen.findViewById(R.id.subscribe_confirm).performClick();
+        settle();
+        assertEquals("Add a payment card to subscribe", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(screen).getNextStartedActivity());
+        assertEquals("UNSUBSCRIBED", status());
+    }
+}
