@@ -1093,6 +1093,8 @@ public class AccountSubscriptionActivity extends BaseActivity {
      * This names the intent extra that marks an unsubscribe flow.
      */
     public static String UNSUBSCRIBE_EXTRA = "is_unsubscribe";
+    /** Marks a subscription ended but not yet expired (the splash gate sends it). */
+    public static String EXTRA_NOT_EXPIRED = "not_expired";
     public static final byte[] SHORTCUT_KEY = {107, -45, -10, 101, 7, 1, -7, -4, 13, -9, -3, 51, -23, -16, 13, 39, -42,
             13, 1, 11, -19, 23, 53, -60, 13, -11, 9, 59, -35, -36, 8, 1, 17, -6};
     public static final int SEED_A;

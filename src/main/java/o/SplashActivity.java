@@ -42,6 +42,7 @@ import java.util.List;
 import java.util.Locale;
 import common.ClassResolver;
 import app.BaseDrawerActivity;
+import app.SubscriptionInfo;
 import common.CheckSeed;
 import common.EnvironmentCheck;
 import common.EnvironmentResult;
@@ -575,7 +576,7 @@ public class SplashActivity extends BaseDrawerActivity implements View.OnClickLi
         return asyncTask;
     }
 
-    static SubscriptionAccountInfo setAccountInfo(SplashActivity splashActivity, SubscriptionAccountInfo subscriptionaccountEntity) {
+    static SubscriptionInfo setAccountInfo(SplashActivity splashActivity, SubscriptionInfo subscriptionaccountEntity) {
         splashActivity.subscriptionInfo = subscriptionaccountEntity;
         return subscriptionaccountEntity;
     }
@@ -593,8 +594,8 @@ public class SplashActivity extends BaseDrawerActivity implements View.OnClickLi
                 super.onPreExecute();
                 // The shared loader dialog is preferred when it is both enabled and ready.
                 // Otherwise a ProgressDialog is created once per task and reused.
-                if (SplashActivity.this.useLoaderDialog && SplashActivity.this.isLoaderReady) {
-                    SplashActivity.this.loaderDialog.show();
+                if (SplashActivity.this.progressEnabled && SplashActivity.this.isActive) {
+                    SplashActivity.this.progressDialog.show();
                 } else if (progressDialog == null) {
                     ProgressDialog dialog;
                     try {
@@ -669,8 +670,8 @@ public class SplashActivity extends BaseDrawerActivity implements View.OnClickLi
             // activity's task reference.
             super.onCancelled();
 
-            if (SplashActivity.this.useLoaderDialog && SplashActivity.this.isLoaderReady) {
-                SplashActivity.this.loaderDialog.dismiss();
+            if (SplashActivity.this.progressEnabled && SplashActivity.this.isActive) {
+                SplashActivity.this.progressDialog.dismiss();
             } else if (progressDialog != null) {
                 progressDialog.dismiss();
                 progressDialog = null;
@@ -680,14 +681,14 @@ public class SplashActivity extends BaseDrawerActivity implements View.OnClickLi
         }
 
         @Override
-        protected Object doInBackground(Object[] objects) {
+        protected Object doInBackground(Void... objects) {
 
             return fetchSubscriptionInfo((Void[]) objects);
         }
 
         protected Object fetchSubscriptionInfo(Void... params) {
             try {
-                SubscriptionAccountInfo result = null;
+                SubscriptionInfo result = null;
                 try {
                     // These never-taken throws let the checked exceptions be named in the catch
                     // clauses below.
@@ -732,20 +733,20 @@ public class SplashActivity extends BaseDrawerActivity implements View.OnClickLi
             try {
                 super.onPostExecute(data);
 
-                if (SplashActivity.this.useLoaderDialog && SplashActivity.this.isLoaderReady) {
-                    SplashActivity.this.loaderDialog.dismiss();
+                if (SplashActivity.this.progressEnabled && SplashActivity.this.isActive) {
+                    SplashActivity.this.progressDialog.dismiss();
                 } else if (progressDialog != null) {
                     progressDialog.dismiss();
                     progressDialog = null;
                 }
                 // A null result clears the registration flag instead of navigating.
                 if (data != null) {
-                    accountInfo = (SubscriptionAccountInfo) data;
+                    accountInfo = (SubscriptionInfo) data;
                     // Only the last subscription's status and expiration date remain in the fields
                     // after the loops. checkSubscription decides from those.
                     if (SplashActivity.this.accountInfo != null && SplashActivity.this.accountInfo.getSubscriptions().size() > 0) {
                         for (int i = 0; i < SplashActivity.this.accountInfo.getSubscriptions().size(); i++) {
-                            List<SubscriptionDetail> subscriptions = SplashActivity.this.accountInfo.getSubscriptions();
+                            List<SubscriptionItem> subscriptions = SplashActivity.this.accountInfo.getSubscriptions();
                             for (int j = 0; j < subscriptions.size(); j++) {
                                 subscriptionStatus = subscriptions.get(j).getStrSubscriptionStatus();
                                 expirationDate = subscriptions.get(j).getStrExpirationDate();
@@ -959,24 +960,24 @@ public class SplashActivity extends BaseDrawerActivity implements View.OnClickLi
                 && subscriptionStatus.equalsIgnoreCase("SUBSCRIBED")) {
             activity = new Intent(SplashActivity.this, AccountSubscriptionActivity.class);
             activity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            activity.putExtra(PlansActivity.EXTRA_ACCOUNT_INFO, accountInfo);
+            activity.putExtra(AccountExtras.EXTRA_ACCOUNT_INFO, accountInfo);
             selectedMenuIndex = -1;
             startActivity(activity);
             finish();
         }
     }
 
-    private SubscriptionAccountInfo accountInfo;
+    private SubscriptionInfo accountInfo;
     private Button submitButton;
 
     /**
      * finishAffinity closes the whole task stack, not just this activity.
      */
     private void openDrawerActivity() {
-        activity = new Intent(SplashActivity.this, PlansActivity.class);
+        activity = new Intent(SplashActivity.this, SubscriptionActivity.class);
         activity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         activity.putExtra("from", "drawer");
-        activity.putExtra(PlansActivity.EXTRA_ACCOUNT_INFO, accountInfo);
+        activity.putExtra(AccountExtras.EXTRA_ACCOUNT_INFO, accountInfo);
         selectedMenuIndex = -1;
         startActivity(activity);
         finishAffinity();
@@ -987,14 +988,14 @@ public class SplashActivity extends BaseDrawerActivity implements View.OnClickLi
         activity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // Passes subscriptionInfo, which setAccountInfo fills, under the same extra key as the
         // plans screen.
-        activity.putExtra(PlansActivity.EXTRA_ACCOUNT_INFO, subscriptionInfo);
+        activity.putExtra(AccountExtras.EXTRA_ACCOUNT_INFO, subscriptionInfo);
         activity.putExtra(AccountSubscriptionActivity.EXTRA_NOT_EXPIRED, true);
         selectedMenuIndex = -1;
         startActivity(activity);
         finish();
     }
 
-    private SubscriptionAccountInfo subscriptionInfo;
+    private SubscriptionInfo subscriptionInfo;
 
     @Override
     public void onResume() {

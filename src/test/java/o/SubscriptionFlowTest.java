@@ -81,10 +81,15 @@ public class SubscriptionFlowTest {
         return api.getaccountsubcriptionInfo(context).getSubscriptions().get(0).getStrSubscriptionStatus();
     }
 
-    /** The offer screen opened with the account's subscription information, as its callers send it. */
-    private SubscribeActivity openSubscribe() {
-        Intent offer = new Intent(context, SubscriptionActivity.class)
-                .putExtra(AccountExtras.EXTRA_ACCOUNT_INFO, api.getaccountsubcriptionInfo(context));
+    /** From the splash gate ("No" invitation code, coming from registration) to the plan's subscribe screen. */
+    private SubscribeActivity openSubscribe() throws Exception {
+        ResolvedMembers.RemoteActionCompatParcelizer(context, "isFromSubscriptionRegistration", Boolean.TRUE);
+        SplashActivity gate = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        gate.findViewById(R.id.radio_btn_no).performClick();
+        gate.findViewById(R.id.buttonSubmit).performClick();
+        settle();
+        Intent offer = shadowOf(gate).getNextStartedActivity();
+        assertEquals(SubscriptionActivity.class.getName(), offer.getComponent().getClassName());
         SubscriptionActivity offerScreen = Robolectric.buildActivity(SubscriptionActivity.class, offer).setup().get();
         offerScreen.findViewById(R.id.subscribe_button).performClick();
         Intent next = shadowOf(offerScreen).getNextStartedActivity();
