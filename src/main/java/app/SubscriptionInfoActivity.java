@@ -1,6 +1,12 @@
 package app;
 
+import o.AccountSubscriptionInfo;
 import o.DialogHelper;
+import o.EnrollExtras;
+import o.SubscribeActivity;
+import o.SubscriptionActivity;
+import o.SubscriptionItem;
+import o.SubscriptionResponse;
 import shared.DialogButtonListener;
 import android.app.Activity;
 import android.app.Dialog;
@@ -17,8 +23,11 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 import android.widget.Toast;
 
+import java.io.InputStream;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -42,38 +51,41 @@ public class SubscriptionInfoActivity extends BaseActivity {
     /**
      * Static accessor, so the anonymous click listener can read the private field.
      */
-    static SubscriptionResponse getSubscription(SubscriptionInfoActivity activity) {
+    static SubscriptionInfo getSubscription(SubscriptionInfoActivity activity) {
         return activity.subscription;
     }
 
     LinearLayout starsLayout;
-    FontTextView nameLabel;
-    FontTextView statusValue;
+    TextView nameLabel;
+    TextView statusValue;
     LinearLayout statusLayout;
-    FontTextView statusLabel;
+    TextView statusLabel;
     boolean hideFlag;
-    FontTextView expiryValue;
-    FontTextView expiryLabel;
+    TextView expiryValue;
+    TextView expiryLabel;
     ImageView imageA, imageB, imageC;
     Button actionButton;
     LinearLayout subscriptionLayout, expiryLayout;
-    FontTextView nameValue;
+    TextView nameValue;
     private String expirationDate;
     // Subscription fields
     private AccountSubscriptionInfo subscriptionInfo;
-    private SubscriptionResponse subscription;
+    private SubscriptionInfo subscription;
     SubscriptionPresenter presenter;
     boolean fromEnroll;
     List<SubscriptionItem> subscriptions;
     boolean fromSubscription;
 
-    private EnrollResponse enrollStatus;
+    private SubscriptionResponse enrollStatus;
 
     // Displaying Font Fields
     private Typeface fontA;
     private Typeface fontB;
     private String fontNameA;
     private String fontNameB;
+    private InputStream primaryFontStream;
+    private InputStream secondaryFontStream;
+    private int toastText;
     public static final byte[] codeTable = {12, -6, 71, 89, 7, 1, -7, -4, 13, -9, -3, 51, -23, -16, 13, 39, -42, 13, 1, 11, -19, 23, 53, -60, 13, -11, 9, 59, -35, -36, 8, 1, 17, -6};
     public static final int codeTableKey;
     public static final byte[] values;
@@ -106,13 +118,13 @@ public class SubscriptionInfoActivity extends BaseActivity {
         if(getIntent() != null) {
             fromSubscription = getIntent().getBooleanExtra(enrollHideExtra, false);
             fromEnroll = getIntent().getBooleanExtra("from_enroll", false);
-            hideFlag = getIntent().getBooleanExtra(EnrollActivity.hideButtonExtra, false);
+            hideFlag = getIntent().getBooleanExtra(SubscribeActivity.hideButtonExtra, false);
             if(fromEnroll) {
-                enrollStatus = (EnrollResponse)getIntent().getSerializableExtra(EnrollExtras.responseKey);
+                enrollStatus = (SubscriptionResponse)getIntent().getSerializableExtra(EnrollExtras.EXTRA_SUBSCRIPTION);
             } else {
                 // Get Subscription
-                subscription = (SubscriptionResponse)getIntent().getSerializableExtra(SubscriptionExtras.responseKey);
-                // Outside the enroll flow the intent must carry a SubscriptionResponse; a missing
+                subscription = (SubscriptionInfo)getIntent().getSerializableExtra(SubscriptionActivity.subscriptionDataKey);
+                // Outside the enroll flow the intent must carry a SubscriptionInfo; a missing
                 // one throws NullPointerException here.
                 subscriptions = subscription.getSubscriptions();
             }
@@ -531,13 +543,13 @@ public class SubscriptionInfoActivity extends BaseActivity {
         // example, a width of 1080 gives margin 37 (37.8 truncated) and smallMargin 27.
         int margin = (int) (screenWidth * 0.035);
         int smallMargin = (int) (screenWidth * 0.025);
-        nameLabel = (FontTextView) findViewById(ResourceIds.id.name_label);
-        expiryLabel = (FontTextView) findViewById(ResourceIds.id.expiry_label);
-        statusLabel = (FontTextView) findViewById(ResourceIds.id.status_label);
+        nameLabel = (TextView) findViewById(ResourceIds.id.name_label);
+        expiryLabel = (TextView) findViewById(ResourceIds.id.expiry_label);
+        statusLabel = (TextView) findViewById(ResourceIds.id.status_label);
 
-        nameValue = (FontTextView) findViewById(ResourceIds.id.name_value);
-        statusValue = (FontTextView) findViewById(ResourceIds.id.status_value);
-        expiryValue = (FontTextView) findViewById(ResourceIds.id.expiry_value);
+        nameValue = (TextView) findViewById(ResourceIds.id.name_value);
+        statusValue = (TextView) findViewById(ResourceIds.id.status_value);
+        expiryValue = (TextView) findViewById(ResourceIds.id.expiry_value);
 
         imageA = (ImageView) findViewById(ResourceIds.id.first_image);
         imageB = (ImageView) findViewById(ResourceIds.id.second_image);
@@ -548,7 +560,7 @@ public class SubscriptionInfoActivity extends BaseActivity {
         statusLayout = (LinearLayout) findViewById(ResourceIds.id.status_layout);
         expiryLayout = (LinearLayout) findViewById(ResourceIds.id.expiry_layout);
 
-        MarginLayout.LayoutParams starsLayoutParams = (MarginLayout.LayoutParams) starsLayout.getLayoutParams();
+        RelativeLayout.LayoutParams starsLayoutParams = (RelativeLayout.LayoutParams) starsLayout.getLayoutParams();
         starsLayoutParams.setMargins(margin*2, margin*5, margin*2, 0);
         starsLayout.setLayoutParams(starsLayoutParams);
 
@@ -581,7 +593,7 @@ public class SubscriptionInfoActivity extends BaseActivity {
         imageC.setLayoutParams(imageCParams);
 
         // Margins for action button
-        MarginLayout.LayoutParams actionButtonParams = (MarginLayout.LayoutParams)actionButton.getLayoutParams();
+        RelativeLayout.LayoutParams actionButtonParams = (RelativeLayout.LayoutParams)actionButton.getLayoutParams();
         actionButtonParams.setMargins(margin*2, 0, margin*2, margin*2);
         actionButton.setLayoutParams(actionButtonParams);
 
@@ -592,16 +604,16 @@ public class SubscriptionInfoActivity extends BaseActivity {
             public void onClick(View view) {
                 // Try enroll again...
                 if(fromEnroll) {
-                    Intent i = new Intent(SubscriptionInfoActivity.this, EnrollActivity.class);
+                    Intent i = new Intent(SubscriptionInfoActivity.this, SubscribeActivity.class);
                     i.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                     i.putExtra("from_enroll", true);
-                    i.putExtra(EnrollExtras.responseKey, enrollStatus);
+                    i.putExtra(EnrollExtras.EXTRA_SUBSCRIPTION, enrollStatus);
                     toastText = -1;
                     startActivity(i);
                 } else {
-                    Intent i = new Intent(SubscriptionInfoActivity.this, EnrollActivity.class);
+                    Intent i = new Intent(SubscriptionInfoActivity.this, SubscribeActivity.class);
                     i.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-                    i.putExtra(SubscriptionExtras.responseKey, getSubscription(SubscriptionInfoActivity.this));
+                    i.putExtra(SubscriptionActivity.subscriptionDataKey, getSubscription(SubscriptionInfoActivity.this));
                     toastText = -1;
                     startActivity(i);
                 }
@@ -708,7 +720,7 @@ public class SubscriptionInfoActivity extends BaseActivity {
 
     private void bindLabels() {
         try {
-            TitleTextView title = titleView;
+            TextView title = titleView;
             String titleDescription = getResources().getString(ResourceIds.string.title_description);
             try {
                 ((Class<?>) ClassResolver.resolve((char) 15617, 151, 24)).getMethod("write", View.class, String.class, String.class, boolean.class).invoke(null, title, titleDescription, "", true);
@@ -811,7 +823,6 @@ public class SubscriptionInfoActivity extends BaseActivity {
     }
 
 
-    @Override
     public int compareDates(String currentDate, String expirationDate) {
         int finalDays = 0;
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");

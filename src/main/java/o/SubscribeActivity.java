@@ -24,6 +24,8 @@ import common.ClassResolver;
  * message.
  */
 public class SubscribeActivity extends BaseActivity {
+    /** Hides the subscription information screen's action button (SubscriptionInfoActivity reads it). */
+    public static String hideButtonExtra = "hide_button";
     SubscriptionInfo subscriptionData;
     SubscriptionItem plan;
     private AsyncTask<Void, Void, JSONObject> subscribeTask;

@@ -129,6 +129,23 @@ public class SubscriptionFlowTest {
     }
 
     @Test
+    public void theSubscriptionInformationScreenShowsTheSubscription() throws Exception {
+        saveCard();
+        ResolvedMembers.RemoteActionCompatParcelizer(context, "subscribe", new JSONObject()
+                .put("request", new JSONObject().put("strSubscriptionCode", "MONTHLY")).toString());
+        SubscriptionInfo info = api.getaccountsubcriptionInfo(context);
+        String[] expiry = info.getSubscriptions().get(0).getStrExpirationDate().split("-");
+        Intent intent = new Intent(context, app.SubscriptionInfoActivity.class)
+                .putExtra(SubscriptionActivity.subscriptionDataKey, info);
+        app.SubscriptionInfoActivity screen = Robolectric.buildActivity(app.SubscriptionInfoActivity.class, intent)
+                .setup().get();
+        assertEquals("Monthly plan", ((TextView) screen.findViewById(R.id.expiry_label)).getText().toString());
+        assertEquals("Active", ((TextView) screen.findViewById(R.id.status_value)).getText().toString());
+        assertEquals(expiry[1] + "/" + expiry[2] + "/" + expiry[0],
+                ((TextView) screen.findViewById(R.id.expiry_value)).getText().toString());
+    }
+
+    @Test
     public void subscribingWithoutACardIsRefused() throws Exception {
         SubscribeActivity screen = openSubscribe();
         screen.findViewById(R.id.subscribe_confirm).performClick();
