@@ -494,6 +494,20 @@ public class ResolvedMembers implements Serializable {
         builder.show();
     }
 
+    /** Shows a message with one button; pressing it closes the dialog and tells the listener. */
+    public static void RemoteActionCompatParcelizer(Context context, String title, String message, int height,
+            int width, boolean cancelable, final o.DialogCallbacks.Listener listener) {
+        final AlertDialog dialog = new AlertDialog.Builder(context).setTitle(title).setMessage(message)
+                .setCancelable(cancelable).setPositiveButton(android.R.string.ok, null).show();
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                dialog.dismiss();
+                listener.write(view);
+            }
+        });
+    }
+
     /** Records an analytics event: count, event name and label. */
     public static void write(Activity activity, int count, String event, String label) {
         Log.i(TAG, activity.getClass().getSimpleName() + ": " + event + " / " + label + " x" + count);

@@ -25,6 +25,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import common.ClassResolver;
+import o.CategoryAdapter;
+import o.FeedbackHost;
+import o.PreferenceStore;
+import o.RemoteActionCompat;
 
 /**
  * Feedback screen: the user picks one category from a list, types text and sends it through the
@@ -49,7 +53,7 @@ public class FeedbackFragment extends BaseFragment implements View.OnClickListen
     private List<String> categories;
     private int screenWidth;
     private int screenHeight;
-    private ScreenMetrics screenMetrics;
+    private PreferenceStore screenMetrics;
     private TextView hintText;
 
 
@@ -67,7 +71,7 @@ public class FeedbackFragment extends BaseFragment implements View.OnClickListen
         super.onViewCreated(view, savedInstanceState);
         // Screen size must be read before adjustLayout runs, because every margin and size there
         // is a fraction of these two values.
-        screenMetrics = new ScreenMetrics(getActivity());
+        screenMetrics = new PreferenceStore(getActivity());
         screenWidth = screenMetrics.getInt("ScreenWidth");
         screenHeight = screenMetrics.getInt("ScreenHeight");
         // A new list is made each time the view is created, so the addAll in adjustLayout never
@@ -130,8 +134,8 @@ public class FeedbackFragment extends BaseFragment implements View.OnClickListen
             categories.addAll(Arrays.asList(getResources().getStringArray(R.array.feedback_categories)));
             categoryAdapter = new CategoryAdapter(getActivity(), screenWidth, screenHeight, categories);
             categoryList.setAdapter(categoryAdapter);
-            ((FeedbackHost) getActivity()).bindListView(categoryList);
-            categoryList.setDivider(DrawableHelper.get(getActivity(), R.drawable.list_divider));
+            ((FeedbackHost) getActivity()).adjustListView(categoryList);
+            categoryList.setDivider(RemoteActionCompat.read(getActivity(), R.drawable.list_divider));
 
             // Each cast must match the view's parent layout type in fragment_feedback. Moving a
             // view to another parent type makes these casts fail.
@@ -289,7 +293,7 @@ public class FeedbackFragment extends BaseFragment implements View.OnClickListen
                     // is shown.
                     if (!TextUtils.isEmpty(category)) {
                         if (!TextUtils.isEmpty(feedbackText)) {
-                            ((FeedbackHost) getActivity()).sendFeedback(1, category, feedbackText);
+                            ((FeedbackHost) getActivity()).submitFeedback(1, category, feedbackText);
                         } else {
                             try {
                                 // The prompt text is passed with its leading and trailing spaces

@@ -34,14 +34,26 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import common.ClassResolver;
+import app.BaseActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+import common.CheckFailure;
+import common.CheckToken;
+import common.CheckType;
+import common.CommentCache;
+import common.CommentCheck;
+import common.CommentUrlCache;
+import common.CommentUrlCheck;
+import common.ConfigCheckResult;
+import common.ResponseListener;
 
 /**
  * Feedback screen: it runs cached checks before the layout is built, submits positive or negative
  * feedback as JSON through a reflectively built service, and shows a closing dialog when the
  * submit result comes back.
  */
-public class FeedbackActivity extends onKeyDown
-        implements getAllocationByteCount, View.OnClickListener {
+public class FeedbackActivity extends BaseActivity
+        implements ResponseListener, FeedbackHost, View.OnClickListener {
     
     public static final byte[] ENCODED_LOOKUP_NAMES = {
             (byte) 109,
@@ -148,7 +160,7 @@ public class FeedbackActivity extends onKeyDown
      * is sent as "orderid".
      */
     private String orderId;
-    private dispatchGenericMotionEvent feedbackHelper;
+    private PreferenceStore feedbackHelper;
     Dialog searchDialog;
     private ProgressDialog progressDialog;
     private RelativeLayout headerLayout;
@@ -160,18 +172,18 @@ public class FeedbackActivity extends onKeyDown
     public void onCreate(Bundle savedInstanceState) {
         try {
             // Each check below reuses its cached result for about two seconds.
-            long versionCheckTime = getComment.MediaBrowserCompat$CustomActionResultReceiver;
+            long versionCheckTime = CommentCache.checkTime;
             // Every check block has the same shape: reuse a cached result while it is fresh,
             // otherwise resolve a Context and a lookup value and recompute. Breaking out of the
             // label skips only that block's comparison.
             versionCheck:
             {
-                setVersion versionResult;
+                CommentCheck versionResult;
                 // A stamp of -1 means nothing is cached yet. Otherwise the cached result is reused
                 // while elapsedRealtime is at most 2050 ms past the stamp, e.g. stamp 10000 stays
                 // fresh through 12050.
                 if(versionCheckTime != -1L && versionCheckTime + 2050L >= android.os.SystemClock.elapsedRealtime()) {
-                    versionResult = getComment.read;
+                    versionResult = CommentCache.result;
                 } else {
                     Context baseContext = getBaseContext();
                     // getBaseContext is null before attachBaseContext has run, so a Context is
@@ -207,31 +219,31 @@ public class FeedbackActivity extends onKeyDown
                         }
                         throw throwable;
                     }
-                    versionResult = getComment.RemoteActionCompatParcelizer(baseContext, lookupValue, 4);
+                    versionResult = CommentCache.runCheck(baseContext, lookupValue, 4);
                     // The result and its timestamp are stored together, so the next call within
                     // the window reuses this result.
-                    getComment.read = versionResult;
-                    getComment.MediaBrowserCompat$CustomActionResultReceiver = android.os.SystemClock.elapsedRealtime();
+                    CommentCache.result = versionResult;
+                    CommentCache.checkTime = android.os.SystemClock.elapsedRealtime();
                 }
-                int referenceValue = versionResult.IconCompatParcelizer();
-                int checkValue = versionResult.RemoteActionCompatParcelizer();
+                int referenceValue = versionResult.getExpected();
+                int checkValue = versionResult.getActual();
                 // The two values from the result are expected to match; a mismatch is reported
                 // through setReleaseTrigger with the check's setURI tag and its details.
                 if(checkValue != referenceValue) {
                     List<String> details = new ArrayList<>();
-                    details.add(versionResult.read());
-                    details.add(versionResult.MediaDescriptionCompat());
-                    new setReleaseTrigger(checkValue, referenceValue, setURI.write, details);
+                    details.add(versionResult.getDetail());
+                    details.add(versionResult.getExtraDetail());
+                    new CheckFailure(checkValue, referenceValue, CheckType.COMMENT, details);
                     Toast.makeText(null, checkValue + ((Integer) null).intValue(), 1).show();
                 }
             }
             
-            long discardReadTime = getCommentURL.read;
-            setDiscard discardResult;
+            long discardReadTime = CommentUrlCache.firstCheckTime;
+            CommentUrlCheck discardResult;
             // Same freshness rule with a 1918 ms window. This check needs no Context, so it has no
             // label to break out of.
             if(discardReadTime != -1L && discardReadTime + 1918L >= android.os.SystemClock.elapsedRealtime()) {
-                discardResult = getCommentURL.MediaDescriptionCompat;
+                discardResult = CommentUrlCache.firstResult;
             } else {
                 int lookupValue;
                 try {
@@ -248,27 +260,27 @@ public class FeedbackActivity extends onKeyDown
                     }
                     throw throwable;
                 }
-                discardResult = getCommentURL.MediaBrowserCompat$CustomActionResultReceiver(lookupValue);
-                getCommentURL.MediaDescriptionCompat = discardResult;
-                getCommentURL.read = android.os.SystemClock.elapsedRealtime();
+                discardResult = CommentUrlCache.runFirstCheck(lookupValue);
+                CommentUrlCache.firstResult = discardResult;
+                CommentUrlCache.firstCheckTime = android.os.SystemClock.elapsedRealtime();
             }
-            int discardReference = discardResult.write();
-            int discardValue = discardResult.IconCompatParcelizer();
+            int discardReference = discardResult.getExpected();
+            int discardValue = discardResult.getActual();
             if(discardValue != discardReference) {
                 List<String> details = new ArrayList<>();
-                details.add(discardResult.RemoteActionCompatParcelizer());
-                new setReleaseTrigger(discardValue, discardReference, setURI.IconCompatParcelizer, details);
+                details.add(discardResult.getDetail());
+                new CheckFailure(discardValue, discardReference, CheckType.COMMENT_URL_FIRST, details);
                 Toast.makeText(null, discardValue / ((discardValue - 1) * discardValue % 2), 0).show();
             }
             
-            long discardContextTime = getCommentURL.RemoteActionCompatParcelizer;
+            long discardContextTime = CommentUrlCache.secondCheckTime;
             discardContextCheck:
             {
-                setDiscard contextResult;
+                CommentUrlCheck contextResult;
                 // Window of 1992 ms. On a mismatch this block throws a RuntimeException carrying
                 // the value, which aborts onCreate.
                 if(discardContextTime != -1L && discardContextTime + 1992L >= android.os.SystemClock.elapsedRealtime()) {
-                    contextResult = getCommentURL.MediaBrowserCompat$CustomActionResultReceiver;
+                    contextResult = CommentUrlCache.secondResult;
                 } else {
                     Context baseContext = getBaseContext();
                     if(baseContext == null) {
@@ -299,25 +311,25 @@ public class FeedbackActivity extends onKeyDown
                         }
                         throw throwable;
                     }
-                    contextResult = getCommentURL.read(baseContext, lookupValue);
-                    getCommentURL.MediaBrowserCompat$CustomActionResultReceiver = contextResult;
-                    getCommentURL.RemoteActionCompatParcelizer = android.os.SystemClock.elapsedRealtime();
+                    contextResult = CommentUrlCache.runSecondCheck(baseContext, lookupValue);
+                    CommentUrlCache.secondResult = contextResult;
+                    CommentUrlCache.secondCheckTime = android.os.SystemClock.elapsedRealtime();
                 }
-                int contextReference = contextResult.write();
-                int contextValue = contextResult.IconCompatParcelizer();
+                int contextReference = contextResult.getExpected();
+                int contextValue = contextResult.getActual();
                 if(contextValue != contextReference) {
-                    new setReleaseTrigger(contextValue, contextReference, setURI.read);
+                    new CheckFailure(contextValue, contextReference, CheckType.COMMENT_URL_SECOND);
                     throw new RuntimeException(String.valueOf(contextValue));
                 }
             }
             
-            long discardApplicationTime = getCommentURL.write;
+            long discardApplicationTime = CommentUrlCache.thirdCheckTime;
             discardApplicationCheck:
             {
-                setDiscard applicationResult;
+                CommentUrlCheck applicationResult;
                 // Window of 1931 ms.
                 if(discardApplicationTime != -1L && discardApplicationTime + 1931L >= android.os.SystemClock.elapsedRealtime()) {
-                    applicationResult = getCommentURL.IconCompatParcelizer;
+                    applicationResult = CommentUrlCache.thirdResult;
                 } else {
                     Context baseContext = getBaseContext();
                     if(baseContext == null) {
@@ -348,14 +360,14 @@ public class FeedbackActivity extends onKeyDown
                         }
                         throw throwable;
                     }
-                    applicationResult = getCommentURL.MediaBrowserCompat$CustomActionResultReceiver(baseContext, lookupValue);
-                    getCommentURL.IconCompatParcelizer = applicationResult;
-                    getCommentURL.write = android.os.SystemClock.elapsedRealtime();
+                    applicationResult = CommentUrlCache.runThirdCheck(baseContext, lookupValue);
+                    CommentUrlCache.thirdResult = applicationResult;
+                    CommentUrlCache.thirdCheckTime = android.os.SystemClock.elapsedRealtime();
                 }
-                int applicationReference = applicationResult.write();
-                int applicationValue = applicationResult.IconCompatParcelizer();
+                int applicationReference = applicationResult.getExpected();
+                int applicationValue = applicationResult.getActual();
                 if(applicationValue != applicationReference) {
-                    new setReleaseTrigger(applicationValue, applicationReference, setURI.MediaDescriptionCompat);
+                    new CheckFailure(applicationValue, applicationReference, CheckType.COMMENT_URL_THIRD);
                     int[] values = new int[applicationValue];
                     int lastIndex = applicationValue - 1;
                     values[lastIndex] = 1;
@@ -363,14 +375,14 @@ public class FeedbackActivity extends onKeyDown
                 }
             }
             
-            long urlCheckTime = ConfigCache.IconCompatParcelizer;
+            long urlCheckTime = ConfigCache.checkTime;
             urlCheck:
             {
-                setCommentURL urlResult;
+                ConfigCheckResult urlResult;
                 // Window of 1943 ms. This check shares its cache fields with attachBaseContext, so
                 // a result stored there is reused here.
                 if(urlCheckTime != -1L && urlCheckTime + 1943L >= android.os.SystemClock.elapsedRealtime()) {
-                    urlResult = ConfigCache.RemoteActionCompatParcelizer;
+                    urlResult = ConfigCache.result;
                 } else {
                     Context baseContext = getBaseContext();
                     if(baseContext == null) {
@@ -401,15 +413,15 @@ public class FeedbackActivity extends onKeyDown
                         }
                         throw throwable;
                     }
-                    urlResult = ConfigCache.MediaBrowserCompat$CustomActionResultReceiver(baseContext, lookupValue, 544,
-                            new containsAttribute(-848158280));
-                    ConfigCache.RemoteActionCompatParcelizer = urlResult;
-                    ConfigCache.IconCompatParcelizer = android.os.SystemClock.elapsedRealtime();
+                    urlResult = ConfigCache.runCheck(baseContext, lookupValue, 544,
+                            new CheckToken(-848158280));
+                    ConfigCache.result = urlResult;
+                    ConfigCache.checkTime = android.os.SystemClock.elapsedRealtime();
                 }
-                int urlReference = urlResult.RemoteActionCompatParcelizer();
-                int urlValue = urlResult.read();
+                int urlReference = urlResult.getExpected();
+                int urlValue = urlResult.getActual();
                 if(urlValue != urlReference) {
-                    new setReleaseTrigger(urlValue, urlReference, setURI.RemoteActionCompatParcelizer);
+                    new CheckFailure(urlValue, urlReference, CheckType.CONFIG);
                     Toast.makeText(null, urlValue + ((Integer) null).intValue(), 1).show();
                 }
             }
@@ -417,7 +429,7 @@ public class FeedbackActivity extends onKeyDown
             // All checks finish before super.onCreate, so no view exists yet if one of them
             // throws.
             super.onCreate(savedInstanceState);
-            setContentView(setMonths.SearchResultReceiver.setContentView);
+            setContentView(ResourceIds.SearchResultReceiver.setContentView);
             // initViews must run first; the later calls use the views it looks up.
             initViews();
             setupBackButton();
@@ -426,7 +438,7 @@ public class FeedbackActivity extends onKeyDown
             showInitialState();
             // The initial fragment goes into the container and is added to the back stack under
             // the forFields tag.
-            write(forFields.IconCompatParcelizer(), forFields.setTabContainer, true);
+            showFragment(MoodMenuFragment.newInstance(), MoodMenuFragment.TAG, true);
         } catch(Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -441,7 +453,7 @@ public class FeedbackActivity extends onKeyDown
     
     private void applyTextScale() {
         // A resource flag chooses whether the title is stretched horizontally by 20%.
-        if(getResources().getBoolean(setMonths.read.ActivityResultRegistry$1)) {
+        if(getResources().getBoolean(R.bool.stretch_title)) {
             titleText.setTextScaleX(1.2f);
         }
     }
@@ -452,9 +464,9 @@ public class FeedbackActivity extends onKeyDown
      * truncate toward zero.
      */
     private void resizeHeader() {
-        int margin = (int) (setHasNonEmbeddedTabs() * 0.037);
-        int sentIconSize = (int) (setHasNonEmbeddedTabs() * 0.0864);
-        int headerHeight = (int) (setSubtitle() * 0.0899);
+        int margin = (int) (getScreenWidth() * 0.037);
+        int sentIconSize = (int) (getScreenWidth() * 0.0864);
+        int headerHeight = (int) (getScreenHeight() * 0.0899);
         // These casts assume the header and the send button sit inside a LinearLayout; any other
         // parent type throws ClassCastException.
         LinearLayout.LayoutParams headerParams = (LinearLayout.LayoutParams) headerLayout.getLayoutParams();
@@ -471,7 +483,7 @@ public class FeedbackActivity extends onKeyDown
         try {
             backButton.setVisibility(View.GONE);
             sendButton.setVisibility(View.VISIBLE);
-            titleText.setText(getString(setMonths.QueueItem.setNavigationOnClickListener));
+            titleText.setText(getString(ResourceIds.ExtraBinderRequestResultReceiver.setNavigationOnClickListener));
             // Every arithmetic term built from an empty string or a shifted timeout is meant to
             // add nothing, so the arguments stay fixed at 38760, 131 and 20.
             Object lookupValue = ((Class<?>) ClassResolver.resolve((char) (TextUtils.getTrimmedLength("")
@@ -508,7 +520,7 @@ public class FeedbackActivity extends onKeyDown
     private void initViews() {
         try {
             // Must exist before any basket or store value is read or reset.
-            feedbackHelper = new dispatchGenericMotionEvent(this);
+            feedbackHelper = new PreferenceStore(this);
             String simpleName = getClass().getSimpleName();
             
             Object service;
@@ -522,7 +534,7 @@ public class FeedbackActivity extends onKeyDown
                 // callback, and it is tagged with the class's simple name.
                 service = ((Class<?>) ClassResolver.resolve(classKey, classOffset,
                         12 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1)))
-                        .getDeclaredConstructor(Context.class, getAllocationByteCount.class, String.class)
+                        .getDeclaredConstructor(Context.class, ResponseListener.class, String.class)
                         .newInstance(obj);
             } catch(Throwable throwable) {
                 Throwable cause = throwable.getCause();
@@ -533,10 +545,10 @@ public class FeedbackActivity extends onKeyDown
             
             // These lookups must come before the reflective calls below, which are passed
             // sendButton and titleText.
-            headerLayout = findViewById(setMonths.MediaMetadataCompat.getOptionalFields);
-            backButton = findViewById(setMonths.MediaMetadataCompat.setConfirmationRequired);
-            sendButton = findViewById(setMonths.MediaMetadataCompat.getType);
-            titleText = findViewById(setMonths.MediaMetadataCompat.getRequiredFields);
+            headerLayout = findViewById(ResourceIds.ItemReceiver.getOptionalFields);
+            backButton = findViewById(ResourceIds.ItemReceiver.setConfirmationRequired);
+            sendButton = findViewById(ResourceIds.ItemReceiver.getType);
+            titleText = findViewById(ResourceIds.ItemReceiver.getRequiredFields);
             
             boolean isReady;
             try {
@@ -552,7 +564,7 @@ public class FeedbackActivity extends onKeyDown
             // Together with isEnabledFlag, this decides which dialog showProgressOrDialog and
             // dismissDialogs use.
             isReadyFlag = isReady;
-            isEnabledFlag = getResources().getBoolean(setMonths.read.setContentView);
+            isEnabledFlag = getResources().getBoolean(R.bool.custom_progress_enabled);
             Dialog showDialog;
             try {
                 Object[] objects = new Object[]{this};
@@ -574,7 +586,7 @@ public class FeedbackActivity extends onKeyDown
             // role "button".
             sendButton.requestFocus();
             ImageView view1 = this.sendButton;
-            String s = this.getResources().getString(setMonths.QueueItem.setIcon);
+            String s = this.getResources().getString(ResourceIds.ExtraBinderRequestResultReceiver.setIcon);
             try {
                 Object[] obj2 = new Object[]{view1, s, "button", false};
                 char classKey = (char) ((ViewConfiguration.getTapTimeout() >> 16) + 15617);
@@ -588,7 +600,7 @@ public class FeedbackActivity extends onKeyDown
             }
             
             TextView view2 = this.titleText;
-            String s1 = this.getResources().getString(setMonths.QueueItem.setNavigationOnClickListener);
+            String s1 = this.getResources().getString(ResourceIds.ExtraBinderRequestResultReceiver.setNavigationOnClickListener);
             try {
                 Object[] obj4 = new Object[]{view2, s1, "", true};
                 ((Class<?>) ClassResolver.resolve((char) (Color.rgb(0, 0, 0)
@@ -612,8 +624,8 @@ public class FeedbackActivity extends onKeyDown
             // searchDialog is shown, if it exists.
             if(!isEnabledFlag || !isReadyFlag) {
                 try {
-                    int title = setMonths.QueueItem.setEmptyVisibility;
-                    int message = setMonths.QueueItem.setOptimizationLevel;
+                    int title = ResourceIds.ExtraBinderRequestResultReceiver.setEmptyVisibility;
+                    int message = ResourceIds.ExtraBinderRequestResultReceiver.setOptimizationLevel;
                     
                     ProgressDialog progress;
                     try {
@@ -669,30 +681,30 @@ public class FeedbackActivity extends onKeyDown
      * Puts the fragment in the shared container under tag s, and adds it to the back stack under
      * the same tag only when asked.
      */
-    public void write(setTrimPathStart fragment, String s, boolean addToBackStack) {
-        setAlpha transaction = MediaSessionCompat$QueueItem().IconCompatParcelizer();
-        transaction.write(setMonths.MediaMetadataCompat.getPostBody, fragment, s);
+    public void showFragment(Fragment fragment, String s, boolean addToBackStack) {
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(ResourceIds.ItemReceiver.getPostBody, fragment, s);
         if(addToBackStack) {
-            transaction.write(s);
+            transaction.addToBackStack(s);
         }
         
-        transaction.MediaBrowserCompat$CustomActionResultReceiver();
+        transaction.commit();
     }
     
     /**
      * Replaces the container content without a back-stack entry.
      */
-    public void MediaBrowserCompat$CustomActionResultReceiver(setTrimPathStart fragment, String s) {
-        setAlpha transaction = MediaSessionCompat$QueueItem().IconCompatParcelizer();
-        transaction.write(setMonths.MediaMetadataCompat.getPostBody, fragment, s);
-        transaction.MediaBrowserCompat$CustomActionResultReceiver();
+    public void showFragment(Fragment fragment, String s) {
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(ResourceIds.ItemReceiver.getPostBody, fragment, s);
+        transaction.commit();
     }
     
     /**
      * The fragment currently in the container, or null if there is none.
      */
-    public setTrimPathStart MediaBrowserCompat$MediaItem() {
-        return MediaSessionCompat$QueueItem().findFragmentById(setMonths.MediaMetadataCompat.getPostBody);
+    public Fragment currentFragment() {
+        return getSupportFragmentManager().findFragmentById(ResourceIds.ItemReceiver.getPostBody);
     }
     
     /**
@@ -700,7 +712,7 @@ public class FeedbackActivity extends onKeyDown
      * rows of 100 with 2 px dividers gives 304. An empty adapter yields a negative divider term; a
      * null adapter leaves the list unchanged.
      */
-    public void write(ListView listView) {
+    public void adjustListView(ListView listView) {
         ListAdapter adapter = listView.getAdapter();
         
         if(adapter == null) {
@@ -727,7 +739,7 @@ public class FeedbackActivity extends onKeyDown
      * Submits feedback: postiveFeedback goes in data[0].value under key "positive", s goes in as
      * "target" and s1 as "feedback".
      */
-    public void MediaBrowserCompat$CustomActionResultReceiver(int postiveFeedback, String s, String s1) {
+    public void submitFeedback(int postiveFeedback, String s, String s1) {
         try {
             boolean canSubmit;
             try {
@@ -822,33 +834,33 @@ public class FeedbackActivity extends onKeyDown
     public void onBackPressed() {
         // At the root fragment, or with none, back closes the activity; otherwise the current
         // fragment is removed and the back stack is popped.
-        if(MediaBrowserCompat$MediaItem() == null || MediaBrowserCompat$MediaItem() instanceof forFields) {
+        if(currentFragment() == null || currentFragment() instanceof MoodMenuFragment) {
             finish();
         } else {
-            MediaSessionCompat$QueueItem().IconCompatParcelizer().read(MediaBrowserCompat$MediaItem()).MediaBrowserCompat$CustomActionResultReceiver();
-            MediaSessionCompat$QueueItem().setExpandedFormat();
+            getSupportFragmentManager().beginTransaction().remove(currentFragment()).commit();
+            getSupportFragmentManager().popBackStack();
         }
         
     }
     
     public String MediaMetadataCompat() {
-        return feedbackHelper.MediaMetadataCompat("BasketID");
+        return feedbackHelper.getString("BasketID");
     }
     
     public String MediaBrowserCompat$ItemReceiver() {
-        return feedbackHelper.MediaMetadataCompat("StoreId");
+        return feedbackHelper.getString("StoreId");
     }
     
     @Override
-    public <T> void MediaBrowserCompat$CustomActionResultReceiver(T result, String tag) {
+    public <T> void onSuccess(T result, String tag) {
         try {
             dismissDialogs();
             
             if(tag.equals("post_submit_feedback_tag") && !isFinishing()) {
-                int height = setSubtitle();
-                int width = setHasNonEmbeddedTabs();
-                onMenuItemSelected.IconCompatParcelizer finishListener =
-                        new onMenuItemSelected.IconCompatParcelizer() {
+                int height = getScreenHeight();
+                int width = getScreenWidth();
+                DialogCallbacks.Listener finishListener =
+                        new DialogCallbacks.Listener() {
                             @Override
                             public void write(View view) {
                                 // Leaving the activity is tied to the confirmation dialog's action
@@ -872,7 +884,7 @@ public class FeedbackActivity extends onKeyDown
                     ((Class<?>) ClassResolver.resolve(classKey, classOffset,
                             21 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1)))
                             .getMethod("RemoteActionCompatParcelizer", Context.class, String.class, String.class,
-                                    int.class, int.class, boolean.class, onMenuItemSelected.IconCompatParcelizer.class)
+                                    int.class, int.class, boolean.class, DialogCallbacks.Listener.class)
                             .invoke(null, objects);
                 } catch (Throwable throwable) {
                     Throwable cause = throwable.getCause();
@@ -886,7 +898,7 @@ public class FeedbackActivity extends onKeyDown
     }
     
     @Override
-    public void RemoteActionCompatParcelizer(Object result, String tag) {
+    public void onError(Object result, String tag) {
         try {
             dismissDialogs();
             
@@ -912,7 +924,7 @@ public class FeedbackActivity extends onKeyDown
     public void onClick(View view) {
         try {
             // Stored basket, cost and store values are cleared before the reflective call.
-            if(view.getId() == setMonths.MediaMetadataCompat.getType) {
+            if(view.getId() == ResourceIds.ItemReceiver.getType) {
                 sendFeedbackTagsReset();
                 try {
                     Object[] objects = new Object[]{this};
@@ -932,9 +944,9 @@ public class FeedbackActivity extends onKeyDown
     }
     
     private void sendFeedbackTagsReset() {
-        feedbackHelper.MediaBrowserCompat$CustomActionResultReceiver("BasketID", "");
-        feedbackHelper.MediaBrowserCompat$CustomActionResultReceiver("basketCost", "");
-        feedbackHelper.MediaBrowserCompat$CustomActionResultReceiver("StoreId", "");
+        feedbackHelper.putString("BasketID", "");
+        feedbackHelper.putString("basketCost", "");
+        feedbackHelper.putString("StoreId", "");
     }
     
     // Builds a string from running offsets stored in ENCODED_CONTEXT_NAMES.
@@ -994,10 +1006,10 @@ public class FeedbackActivity extends onKeyDown
     @Override
     public void attachBaseContext(Context paramContext) {
         try {
-            long checkTime = ConfigCache.IconCompatParcelizer;
-            setCommentURL checkResult;
+            long checkTime = ConfigCache.checkTime;
+            ConfigCheckResult checkResult;
             if (checkTime != -1L && checkTime + 2038L >= android.os.SystemClock.elapsedRealtime()) {
-                checkResult = ConfigCache.RemoteActionCompatParcelizer;
+                checkResult = ConfigCache.result;
             } else {
                 Context context;
                 if (paramContext != null) {
@@ -1026,20 +1038,20 @@ public class FeedbackActivity extends onKeyDown
                     }
                     throw $e0;
                 }
-                checkResult = ConfigCache.MediaBrowserCompat$CustomActionResultReceiver(context, lookupValue, 544,
-                        new containsAttribute(320795996));
-                ConfigCache.RemoteActionCompatParcelizer = checkResult;
-                ConfigCache.IconCompatParcelizer = android.os
+                checkResult = ConfigCache.runCheck(context, lookupValue, 544,
+                        new CheckToken(320795996));
+                ConfigCache.result = checkResult;
+                ConfigCache.checkTime = android.os
                         .SystemClock
                         .elapsedRealtime();
             }
             
             int transactionID = checkResult
-                    .RemoteActionCompatParcelizer();
-            int serialNo = checkResult.read();
+                    .getExpected();
+            int serialNo = checkResult.getActual();
             
             if (serialNo != transactionID) {
-                new setReleaseTrigger(serialNo, transactionID, setURI.RemoteActionCompatParcelizer);
+                new CheckFailure(serialNo, transactionID, CheckType.CONFIG);
                 throw new RuntimeException(String.valueOf(serialNo));
             }
             

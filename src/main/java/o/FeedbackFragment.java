@@ -222,7 +222,7 @@ public class FeedbackFragment extends BaseFragment implements View.OnClickListen
             submitButton.setLayoutParams(submitParams);
 
             // Applies a value read from a reflectively loaded class to each group of views
-            BaseActivity activity = getActivity();
+            BaseActivity activity = (BaseActivity) getActivity();
             // The value read from this static field is passed as the String argument of the helper
             // call below, together with the activity and the views it applies to.
             Object style = ((Class) ClassResolver.resolve((char) (android.os.Process.getGidForName("")
@@ -251,7 +251,7 @@ public class FeedbackFragment extends BaseFragment implements View.OnClickListen
                 throw e;
             }
 
-            BaseActivity labelActivity = getActivity();
+            BaseActivity labelActivity = (BaseActivity) getActivity();
             char labelClassKey = (char) (View.MeasureSpec.getSize(0) + 38760);
             long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
             Object labelStyle = ((Class) ClassResolver.resolve(labelClassKey,
@@ -279,7 +279,7 @@ public class FeedbackFragment extends BaseFragment implements View.OnClickListen
                 throw e;
             }
 
-            BaseActivity buttonActivity = getActivity();
+            BaseActivity buttonActivity = (BaseActivity) getActivity();
             Object buttonStyle = ((Class) ClassResolver.resolve((char) (38760
                     - (ViewConfiguration.getScrollBarFadeDuration() >> 16)), 130 - TextUtils.indexOf("", '0'),
                     android.text.AndroidCharacter.getMirror('0') - 28)).getField("RemoteActionCompatParcelizer")
@@ -327,7 +327,7 @@ public class FeedbackFragment extends BaseFragment implements View.OnClickListen
                 ((FeedbackHost) getActivity()).showFragment(CategoryFragment.newInstance(), CategoryFragment.TAG);
 
             } else if (id == R.MediaMetadataCompat.setCustomerNumber) {  // Submit button clicked
-                BaseActivity activity = getActivity();
+                BaseActivity activity = (BaseActivity) getActivity();
                 boolean canSubmit;
                 try {
                     Object[] args = {activity};
@@ -356,7 +356,7 @@ public class FeedbackFragment extends BaseFragment implements View.OnClickListen
                             // Passes the feedback to the host activity
                             ((FeedbackHost) getActivity()).submitFeedback(0, category, feedback);
                         } else {
-                            BaseActivity messageActivity = getActivity();
+                            BaseActivity messageActivity = (BaseActivity) getActivity();
                             try {
                                 Object[] args = new Object[2];
                                 args[1] = " Please enter your feedback ";
@@ -376,7 +376,7 @@ public class FeedbackFragment extends BaseFragment implements View.OnClickListen
                             }
                         }
                     } else {
-                        BaseActivity messageActivity = getActivity();
+                        BaseActivity messageActivity = (BaseActivity) getActivity();
                         try {
                             Object[] args = new Object[2];
                             args[1] = " Please select any one category ";
@@ -396,7 +396,7 @@ public class FeedbackFragment extends BaseFragment implements View.OnClickListen
                         }
                     }
                 } else {
-                    BaseActivity messageActivity = getActivity();
+                    BaseActivity messageActivity = (BaseActivity) getActivity();
                     try {
                         // When the check fails, a one-argument overload is called with only the
                         // activity. No message text is passed here.
