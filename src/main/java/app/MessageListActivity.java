@@ -262,7 +262,7 @@ public class MessageListActivity extends Activity {
                 // A cancelled task does not touch the adapter, so a stale result can't replace the
                 // list.
                 if(!isCancelled())
-                    adapter.setMessages(messageList);
+                    adapter.setSurveys(messageList);
                 return messageList;
             } catch(Throwable throwable) {
                 throw sneakyThrow(throwable);
@@ -1044,7 +1044,7 @@ public class MessageListActivity extends Activity {
                     try {
                         // Checked states are assumed to line up by position with the adapter
                         // items; a mismatch is caught below and shown as the generic error.
-                        List<Boolean> checked = adapter.getCheckedStates();
+                        List<Boolean> checked = adapter.getChecked();
 
                         ArrayList<Long> ids = new ArrayList<>();
                         try {

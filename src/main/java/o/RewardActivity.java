@@ -1,6 +1,7 @@
 package o;
 
 import app.ApiService;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -64,7 +65,7 @@ import common.ErrorReason;
 import common.VersionCheck;
 import common.VersionCheckResult;
 
-public class RewardActivity extends BaseActivity implements RefreshLayout.OnRefreshListener {
+public class RewardActivity extends BaseActivity implements SwipeRefreshLayout.OnRefreshListener {
     // Tables from which class and method names are built at runtime
     public static final byte[] KEY_BYTES = {};
     public static final byte[] CONTEXT_KEY_BYTES = {};
@@ -88,7 +89,7 @@ public class RewardActivity extends BaseActivity implements RefreshLayout.OnRefr
     TextView titleView;
     int userPoints;
     RewardAdapter rewardAdapter;
-    RefreshLayout refreshLayout;
+    SwipeRefreshLayout refreshLayout;
     String pointsName;
     Dialog loadingDialog;
     ProgressDialog progressDialog;
@@ -355,9 +356,9 @@ public class RewardActivity extends BaseActivity implements RefreshLayout.OnRefr
             View view = inflater.inflate(R.layout.activity_rewards, (ViewGroup) null, false);
             Intent intent = getIntent();
             if (intent.getStringExtra("title") != null) {
-                this.toolbarTitle.setText(intent.getStringExtra("title"));
+                this.titleView.setText(intent.getStringExtra("title"));
             } else {
-                this.toolbarTitle.setText(getResources().getString(R.string.rewards_title));
+                this.titleView.setText(getResources().getString(R.string.rewards_title));
             }
             this.contentContainer.addView(view, 0);
             boolean showBadge = getResources().getBoolean(R.bool.show_top_bar);
@@ -365,7 +366,7 @@ public class RewardActivity extends BaseActivity implements RefreshLayout.OnRefr
                 LinearLayout topContainer = (LinearLayout) findViewById(R.id.top_bar);
                 topContainer.setVisibility(0);
             }
-            this.refreshLayout = (RefreshLayout) findViewById(R.id.refresh_layout);
+            this.refreshLayout = (SwipeRefreshLayout) findViewById(R.id.refresh_layout);
             this.rewardGrid = (GridView) findViewById(R.id.reward_grid);
             this.pointsText = (TextView) findViewById(R.id.points_text);
             this.titleView = (TextView) findViewById(R.id.points_title);
@@ -420,7 +421,7 @@ public class RewardActivity extends BaseActivity implements RefreshLayout.OnRefr
     }
 
     public void setupButtons() {
-        this.selectedTabIndex = -1;
+        this.selectedMenuIndex = -1;
         Button redeemButton = (Button) findViewById(R.id.home_button);
         redeemButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -974,7 +975,7 @@ public class RewardActivity extends BaseActivity implements RefreshLayout.OnRefr
     @Override
     public void onResume() {
         super.onResume();
-        this.selectedTabIndex = -1;
+        this.selectedMenuIndex = -1;
         boolean redeemProfile = getResources().getBoolean(R.bool.rewards_tab_enabled);
         if (redeemProfile) {
             ToggleButton toggleButton = primaryToggle;

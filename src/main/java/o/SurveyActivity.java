@@ -45,7 +45,7 @@ import common.ConfigVerification;
 public class SurveyActivity extends BaseActivity {
     Button surveyButton;
     private SurveyDetails surveyDetails;
-    private SurveyPayload surveyMessage;
+    private InboxMessage surveyMessage;
     private TextView titleTextView;
     private TextView descriptionTextView;
     private TextView surveyReviewText;
@@ -363,9 +363,9 @@ public class SurveyActivity extends BaseActivity {
             this.drawerLayout.setDrawerLockMode(1);
             Intent intent = this.getIntent();
             if (intent.getStringExtra("title") != null) {
-                this.toolbarTitle.setText(intent.getStringExtra("title"));
+                this.titleView.setText(intent.getStringExtra("title"));
             } else {
-                this.toolbarTitle.setText(this.getResources().getString(ResourceIds.string.default_survey_title));
+                this.titleView.setText(this.getResources().getString(ResourceIds.string.default_survey_title));
             }
 
             this.backButton.setVisibility(View.VISIBLE);
@@ -379,7 +379,7 @@ public class SurveyActivity extends BaseActivity {
             int horizontalUnit = (int) (this.screenWidth * 0.0153);
             int verticalUnit = (int) (this.screenHeight * 0.0089);
             this.surveyDetails = new SurveyDetails();
-            this.surveyMessage = new SurveyPayload();
+            this.surveyMessage = new InboxMessage();
             this.surveyButton = (Button) content.findViewById(ResourceIds.id.survey_button);
             this.titleTextView = (TextView) content.findViewById(ResourceIds.id.survey_title);
             this.descriptionTextView = (TextView) content.findViewById(ResourceIds.id.survey_description);
@@ -407,7 +407,7 @@ public class SurveyActivity extends BaseActivity {
             // requireNonNull throws if the intent carries no extras. A missing key still yields
             // null, and later reads of surveyMessage would then fail.
             this.surveyDetails = (SurveyDetails) Objects.requireNonNull(this.getIntent().getExtras()).get("surveyDetails");
-            this.surveyMessage = (SurveyPayload) Objects.requireNonNull(this.getIntent().getExtras()).get("surveyMessage");
+            this.surveyMessage = (InboxMessage) Objects.requireNonNull(this.getIntent().getExtras()).get("surveyMessage");
             this.screenName = this.getIntent().getStringExtra("screen");
             int displayWidth;
             try {
@@ -527,12 +527,12 @@ public class SurveyActivity extends BaseActivity {
 
     private void applyPrimaryTypeface() {
         if (this.useTitleFont) {
-            this.toolbarTitle.setTypeface(this.boldTypeface);
+            this.titleView.setTypeface(this.boldTypeface);
         } else {
-            this.toolbarTitle.setTypeface(this.primaryTypeface);
+            this.titleView.setTypeface(this.primaryTypeface);
         }
 
-        this.toolbarTitle.setTypeface(this.primaryTypeface);
+        this.titleView.setTypeface(this.primaryTypeface);
         this.surveyButton.setTypeface(this.primaryTypeface);
     }
 
