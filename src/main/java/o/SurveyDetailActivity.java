@@ -38,6 +38,9 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 import common.ClassResolver;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+import com.google.android.material.tabs.TabLayout;
 import app.BaseActivity;
 import common.CheckFailureReport;
 import common.CheckSeed;
@@ -64,11 +67,11 @@ public class SurveyDetailActivity extends BaseActivity implements SubmitButtonHo
     public SurveyDetails surveyDetails;
     InputStream alternateFontStream;
     private Typeface primaryTypeface;
-    private QuestionViewPager questionPager;
+    private ViewPager questionPager;
     private Typeface secondaryTypeface;
     private InboxMessage surveyMessage;
-    private QuestionPagerAdapter questionAdapter;
-    private QuestionTabLayout questionTabs;
+    private PageListAdapter questionAdapter;
+    private TabLayout questionTabs;
     AsyncTask<?, ?, ?> submitTask = null;
     int stateCount = 0;
     int lastIndex = -1;
@@ -378,8 +381,8 @@ public class SurveyDetailActivity extends BaseActivity implements SubmitButtonHo
         else {
             this.titleView.setText(this.getResources().getString(ResourceIds.string.survey_default_title));
         }
-        this.questionPager = (QuestionViewPager) inflate.findViewById(ResourceIds.id.question_pager);
-        this.questionTabs = (QuestionTabLayout) inflate.findViewById(ResourceIds.id.question_tabs);
+        this.questionPager = (ViewPager) inflate.findViewById(ResourceIds.id.question_pager);
+        this.questionTabs = (TabLayout) inflate.findViewById(ResourceIds.id.question_tabs);
         this.contentContainer.addView(inflate, 0);
         // 8 is View.GONE and 0 is View.VISIBLE. Drawer lock mode 1 keeps the drawer locked closed
         // on this screen.
@@ -468,8 +471,8 @@ public class SurveyDetailActivity extends BaseActivity implements SubmitButtonHo
         });
         // Margins scale with the display. For a 1080 x 1920 display, n = 16 and n2 = 17, so a
         // hidden tab strip gives the pager a top margin of 14 * 17 = 238 px.
-        final int n = (int) (0.0153 * displayWidth);
-        final int n2 = (int) (0.0089 * displayHeight);
+        final int n = (int) (0.0153 * screenWidth);
+        final int n2 = (int) (0.0089 * screenHeight);
         if (this.questionTabs.getVisibility() == 8) {
             final RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) this.questionPager.getLayoutParams();
             layoutParams.setMargins(0, n2 * 14, 0, 0);
@@ -539,8 +542,8 @@ public class SurveyDetailActivity extends BaseActivity implements SubmitButtonHo
                 ex3.printStackTrace();
             }
         }
-        // The alternate font loads only when useAlternateFont is set and an asset name is given.
-        if (this.useAlternateFont && !TextUtils.isEmpty(string)) {
+        // The alternate font loads only when useCustomFont is set and an asset name is given.
+        if (this.useCustomFont && !TextUtils.isEmpty(string)) {
             try {
                 this.alternateFontStream = assets.open(string);
                 if (this.alternateFontStream != null) {
@@ -554,7 +557,7 @@ public class SurveyDetailActivity extends BaseActivity implements SubmitButtonHo
     }
 
     private void applyTypefaces() {
-        if (this.useAlternateFont) {
+        if (this.useCustomFont) {
             this.titleView.setTypeface(this.alternateTypeface);
         }
         else {
@@ -568,7 +571,7 @@ public class SurveyDetailActivity extends BaseActivity implements SubmitButtonHo
         if (this.surveyDetails != null && this.surveyDetails.getQuestions() != null) {
             // The last page shows the submit label. A survey of exactly one question shows it too,
             // whatever the pager reports.
-            if (this.questionPager.currentPosition() == this.surveyDetails.getQuestions().size() - 1 || this.surveyDetails.getQuestions().size() == 1) {
+            if (this.questionPager.getCurrentItem() == this.surveyDetails.getQuestions().size() - 1 || this.surveyDetails.getQuestions().size() == 1) {
                 this.submitButton.setText(this.getString(ResourceIds.string.submit));
             }
             else {
@@ -580,7 +583,7 @@ public class SurveyDetailActivity extends BaseActivity implements SubmitButtonHo
     private void showNextQuestion() {
         // Moves one page forward with animation, then refreshes the label so the last page shows
         // submit.
-        this.questionPager.setCurrentItem(this.questionPager.currentPosition() + 1, true);
+        this.questionPager.setCurrentItem(this.questionPager.getCurrentItem() + 1, true);
         this.updateSubmitButtonText();
     }
 
@@ -590,9 +593,9 @@ public class SurveyDetailActivity extends BaseActivity implements SubmitButtonHo
      */
     private void submitAnswers() {
         final List<SurveyAnswer> answers = new ArrayList<>();
-        final Iterator<QuestionPage> iterator = this.questionAdapter.getPages().iterator();
+        final Iterator<Fragment> iterator = this.questionAdapter.getPages().iterator();
         while (iterator.hasNext()) {
-            final QuestionPage page = iterator.next();
+            final Fragment page = iterator.next();
             final SurveyAnswer answer = new SurveyAnswer();
             if (page instanceof SingleSelectPage) {
                 final List<SelectedItem> selectedItems = new ArrayList<>();
@@ -688,7 +691,7 @@ public class SurveyDetailActivity extends BaseActivity implements SubmitButtonHo
 
     private void adjustTabMargins() {
         // Sets a 10 px right margin on every tab. requestLayout applies the changed params.
-        for (int i = 0; i < this.questionTabs.getQuestionTabCount(); ++i) {
+        for (int i = 0; i < this.questionTabs.getTabCount(); ++i) {
             final View child = ((ViewGroup) this.questionTabs.getChildAt(0)).getChildAt(i);
             ((ViewGroup.MarginLayoutParams) child.getLayoutParams()).setMargins(0, 0, 10, 0);
             child.requestLayout();
@@ -699,33 +702,33 @@ public class SurveyDetailActivity extends BaseActivity implements SubmitButtonHo
         if (this.surveyDetails != null && this.surveyDetails.getQuestions() != null) {
             // Adapter and pager are set only when questions exist. Otherwise questionAdapter stays
             // null.
-            this.questionAdapter = new QuestionPagerAdapter(this.getPagerHost(), this);
+            this.questionAdapter = new PageListAdapter(this.getSupportFragmentManager(), this);
             for (final SurveyQuestion question : this.surveyDetails.getQuestions()) {
                 final String questionType = question.getQuestionType();
                 // Question types are matched exactly. An unknown type gets no page, so page
                 // positions may not line up with question positions. A null type throws.
                 if (questionType.equals("SINGLE_SELECT")) {
-                    this.questionAdapter.addPage(SingleSelectPage.newInstance(this.surveyDetails, this.surveyMessage, question, this.displayWidth, this.displayHeight), "");
+                    this.questionAdapter.addPage(SingleSelectPage.newInstance(this.surveyDetails, this.surveyMessage, question, this.screenWidth, this.screenHeight), "");
                 }
                 else if (questionType.equals("MULTI_SELECT")) {
-                    this.questionAdapter.addPage(SurveyFragment.newInstance(this.surveyDetails, this.surveyMessage, question, this.displayWidth, this.displayHeight), "");
+                    this.questionAdapter.addPage(SurveyFragment.newInstance(this.surveyDetails, this.surveyMessage, question, this.screenWidth, this.screenHeight), "");
                 }
                 else if (questionType.equals("OPEN_RESPONSE")) {
-                    this.questionAdapter.addPage(OpenResponsePage.newInstance(this.surveyDetails, this.surveyMessage, question, this.displayWidth, this.displayHeight), "");
+                    this.questionAdapter.addPage(OpenResponsePage.newInstance(this.surveyDetails, this.surveyMessage, question, this.screenWidth, this.screenHeight), "");
                 }
                 else {
                     if (!questionType.equals("SCALE")) {
                         continue;
                     }
-                    this.questionAdapter.addPage(ScalePage.newInstance(this.surveyDetails, this.surveyMessage, question, this.displayWidth, this.displayHeight), "");
+                    this.questionAdapter.addPage(ScalePage.newInstance(this.surveyDetails, this.surveyMessage, question, this.screenWidth, this.screenHeight), "");
                 }
             }
             this.questionPager.setAdapter(this.questionAdapter);
         }
     }
 
-    public QuestionPage getCurrentPage() {
-        return this.questionAdapter.getPage(this.questionPager.currentPosition());
+    public Fragment getCurrentPage() {
+        return this.questionAdapter.getItem(this.questionPager.getCurrentItem());
     }
 
     @Override
@@ -733,11 +736,11 @@ public class SurveyDetailActivity extends BaseActivity implements SubmitButtonHo
         try {
             // On the first page back leaves the screen. On any other page it steps back one page
             // and refreshes the button label.
-            if (this.questionPager.currentPosition() == 0) {
+            if (this.questionPager.getCurrentItem() == 0) {
                 super.onBackPressed();
             }
             else {
-                this.questionPager.setCurrentItem(this.questionPager.currentPosition() - 1);
+                this.questionPager.setCurrentItem(this.questionPager.getCurrentItem() - 1);
                 this.updateSubmitButtonText();
             }
             // This call runs on every back press, whether or not the activity is finishing.
