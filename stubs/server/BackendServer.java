@@ -362,6 +362,14 @@ public class BackendServer {
                 String password = in.has("password") ? in.getString("password") : settings == null ? null : settings.optString("password", null);
                 return issueToken(checkPassword(in.optString("userName"), password));
             }
+            case "signInSSO": {
+                JSONObject account = in.optJSONObject("account");
+                JSONObject ssoUser = account == null ? null : users.get(account.optString("username"));
+                if (ssoUser == null || !ssoUser.optString("cardNumber").equals(account.optString("printedCardNumber"))) {
+                    throw new Refused(401, "Invalid user name or password");
+                }
+                return issueToken(ssoUser);
+            }
             case "signInFingerprint": {
                 String stored = fingerprints.get(in.optString("userName"));
                 if (stored == null || !stored.equals(in.optString("fingerprintToken"))) {

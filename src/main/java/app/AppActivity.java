@@ -151,6 +151,14 @@ public abstract class AppActivity extends FragmentActivity {
         super.onPause();
     }
 
+    /** Brings the drawer in line with the screen: opened when asked, otherwise closed if open. */
+    protected void refreshMenu(boolean open) {
+        if (open)
+            drawerLayout.openDrawer(Gravity.START);
+        else if (drawerLayout.isDrawerOpen(Gravity.START))
+            drawerLayout.closeDrawer(Gravity.START);
+    }
+
     @Override
     protected void onPostCreate(Bundle savedInstanceState) {
         attachShell();

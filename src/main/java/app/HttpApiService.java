@@ -406,10 +406,9 @@ public class HttpApiService implements ApiService {
         return answer;
     }
 
-    public Serializable signInSSO(Context context, String userName, MobileSettings mobileSettings, String password, String clientId, String redirectUri) {
-        JSONObject answer = call("signIn", "userName", userName, "mobileSettings", mobileSettings, "password", password,
-                "clientId", clientId, "redirectUri", redirectUri);
-        session(answer);
+    /** Its callers (the multi-SSO screen, the dashboard, the account screen) pass the SSO server, the account (SsoAccount), the client's id and secret and the scope. */
+    public Serializable signInSSO(Context context, String server, MobileSettings account, String clientId, String clientSecret, String scope) {
+        session(call("signInSSO", "server", server, "account", account, "clientId", clientId, "clientSecret", clientSecret, "scope", scope));
         return getTokenInfo();
     }
 

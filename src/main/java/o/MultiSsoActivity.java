@@ -30,6 +30,7 @@ import android.widget.Button;
 import android.widget.ExpandableListView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import android.widget.Toast;
 import android.widget.ToggleButton;
 
@@ -38,7 +39,10 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import common.ClassResolver;
+import app.AccountActivity;
 import app.BaseActivity;
+import app.SsoAccount;
+import com.jalvivio.client.android.app.orderahead.activity.HomeActivity;
 import common.CheckSeed;
 import common.CheckType;
 import common.ResourceCheck;
@@ -365,18 +369,18 @@ public class MultiSsoActivity extends BaseActivity {
             ImageView logo = (ImageView) findViewById(ResourceIds.Ids.homeLogo);
             try {
                 logo.setImageDrawable(logoDrawable = resources.getDrawable(resources.getIdentifier("home_logo",
-                        "drawable", baseView.getContext().getPackageName())));
+                        "drawable", rootView.getContext().getPackageName())));
             } catch (Resources.NotFoundException ignored) {
                 // no custom logo available
             }
             ImageView logoView = (ImageView) findViewById(ResourceIds.Ids.homeLogo);
-            HeaderTextView header = this.titleView;
+            TextView header = this.titleView;
             int titleRes = ResourceIds.Strings.headerTitle;
             Context context = header.getContext();
             String text = context.getString(titleRes);
             CharSequence title = text;
             decode: {
-                if ((text.startsWith("") ? 48 : 99) == 48) {
+                if ((text.startsWith("'(+,") ? 48 : 99) == 48) {
                     int next = counterA + 101;
                     counterB = next % 128;
                     String decoded;
@@ -450,7 +454,7 @@ public class MultiSsoActivity extends BaseActivity {
                         }
                         MultiSsoActivity owner = MultiSsoActivity.this;
                         String clientId = owner.getString(ResourceIds.Strings.ssoClientId1);
-                        if (clientId.startsWith("")) {
+                        if (clientId.startsWith("'(+,")) {
                             int step = counterC + 83;
                             counterD = step % 128;
                             if ((step % 2 == 0 ? 36 : 40) != 36) {
@@ -465,7 +469,7 @@ public class MultiSsoActivity extends BaseActivity {
                             }
                         }
                         String secret = MultiSsoActivity.this.getString(ResourceIds.Strings.ssoClientSecret1);
-                        String clientSecret = secret.startsWith("")
+                        String clientSecret = secret.startsWith("'(+,")
                                 ? decodeText(secret.substring(4)).intern() : secret;
                         owner.new SsoLoginTask(clientId, clientSecret, "1").execute(new Void[0]);
                     }
@@ -509,7 +513,7 @@ public class MultiSsoActivity extends BaseActivity {
                             }
                             MultiSsoActivity owner = activity;
                             String clientId = owner.getString(ResourceIds.Strings.ssoClientId2);
-                            if ((clientId.startsWith("") ? 80 : 75) != 75) {
+                            if ((clientId.startsWith("'(+,") ? 80 : 75) != 75) {
                                 int step = counterD + 121;
                                 counterC = step % 128;
                                 if ((step % 2 != 0 ? 0 : 1) != 1) {
@@ -524,7 +528,7 @@ public class MultiSsoActivity extends BaseActivity {
                                 }
                             }
                             String secret = activity.getString(ResourceIds.Strings.ssoClientSecret2);
-                            String clientSecret = secret.startsWith("") ? decodeText(secret.substring(4)).intern() : secret;
+                            String clientSecret = secret.startsWith("'(+,") ? decodeText(secret.substring(4)).intern() : secret;
                             owner.new SsoLoginTask(clientId, clientSecret, "2").execute(new Void[0]);
                             return;
                         }
@@ -571,13 +575,13 @@ public class MultiSsoActivity extends BaseActivity {
                                 }
                                 throw e;
                             }
-                            SsoProvider provider = SsoProviderRegistry.getInstance()
-                                    .getProvider(position);
+                            SsoProvider provider = SsoProviders.getInstance()
+                                    .get(position);
                             MultiSsoActivity owner = activity;
                             boolean thirdPartyEnabled = owner.getResources()
                                     .getBoolean(ResourceIds.Bools.thirdPartySsoEnabled);
-                            String providerTitle = provider.getTitle();
-                            String providerMessage = provider.getMessage();
+                            String providerTitle = provider.getClientId();
+                            String providerMessage = provider.getClientSecret();
                             boolean confirmed;
                             try {
                                 Object[] args = new Object[5];
@@ -598,7 +602,7 @@ public class MultiSsoActivity extends BaseActivity {
                                 }
                                 throw e;
                             }
-                            if (confirmed && !TextUtils.isEmpty(provider.getUrl())) {
+                            if (confirmed && !TextUtils.isEmpty(provider.getLoginUrl())) {
                                 Intent intent = new Intent(activity,
                                         ThirdPartySsoActivity.class);
                                 intent.addFlags(1346371584);
@@ -659,7 +663,7 @@ public class MultiSsoActivity extends BaseActivity {
                                             .getString(ResourceIds.Strings.stackedSsoTitle);
                                     String stackedMessage = MultiSsoActivity.this.getResources()
                                             .getString(ResourceIds.Strings.stackedSsoMessage);
-                                    if (stackedMessage.startsWith("")) {
+                                    if (stackedMessage.startsWith("'(+,")) {
                                         int step = counterC + 91;
                                         counterD = step % 128;
                                         if ((step % 2 == 0 ? 40 : 64) != 40) {
@@ -750,13 +754,13 @@ public class MultiSsoActivity extends BaseActivity {
                         }
                         if ("2".equals(intentResult)) {
                             MultiSsoActivity target = MultiSsoActivity.this;
-                            target.startActivity(new Intent(target, LocationsMapActivity.class).addFlags(4194304));
+                            target.startActivity(new Intent(target, StoreListActivity.class).addFlags(4194304));
                         } else if ("3".equals(intentResult)) {
                             MultiSsoActivity target = MultiSsoActivity.this;
-                            target.startActivity(new Intent(target, LocationsListActivity.class).addFlags(4194304));
+                            target.startActivity(new Intent(target, StoreListActivity.class).addFlags(4194304));
                         } else {
                             MultiSsoActivity target = MultiSsoActivity.this;
-                            target.startActivity(new Intent(target, LocationsActivity.class).addFlags(4194304));
+                            target.startActivity(new Intent(target, StoreListActivity.class).addFlags(4194304));
                         }
                     } catch (Throwable throwable) {
                         throw sneakyThrow(throwable);
@@ -826,7 +830,7 @@ public class MultiSsoActivity extends BaseActivity {
                     @Override
                     public void onClick(View view) {
                         MultiSsoActivity owner = activity;
-                        owner.startActivity(new Intent(owner, SignedInActivity.class).addFlags(131072));
+                        owner.startActivity(new Intent(owner, HomeActivity.class).addFlags(131072));
                     }
                 });
                 ((Button) findViewById(ResourceIds.Ids.profileButton))
@@ -895,7 +899,7 @@ public class MultiSsoActivity extends BaseActivity {
             String buttonURLKeyname = "multi_sso_browser_url_" + sourceIndex;
             Resources resources = getResources();
             String buttonURL = resources.getString(resources.getIdentifier(buttonURLKeyname, "string", getPackageName()));
-            if (buttonURL.startsWith("")) {
+            if (buttonURL.startsWith("'(+,")) {
                 buttonURL = decodeString(buttonURL.substring(4)).intern();
             }
             Boolean invalid = false;
@@ -1160,7 +1164,7 @@ public class MultiSsoActivity extends BaseActivity {
         private static byte keyH = 18;
         private static int counterC;
         private static int counterD = 1;
-        public SsoUserInfo userInfo;
+        public SsoAccount userInfo;
         private String serverName;
         private String clientId;
         private String clientSecret;
@@ -1312,7 +1316,7 @@ public class MultiSsoActivity extends BaseActivity {
                 }
                 SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(MultiSsoActivity.this);
                 String defaultServer = MultiSsoActivity.this.getString(ResourceIds.Strings.defaultServer);
-                if (defaultServer.startsWith("")) {
+                if (defaultServer.startsWith("'(+,")) {
                     int step = counterD + 67;
                     counterC = step % 128;
                     int stepParity = step % 2;
@@ -1332,13 +1336,13 @@ public class MultiSsoActivity extends BaseActivity {
                     counterD = step % 128;
                     serverName = (step % 2 == 0 ? 52 : 47) != 52 ? serverUrls[2] : serverUrls[4];
                 }
-                SsoUserInfo info = userInfo = new SsoUserInfo();
+                SsoAccount info = userInfo = new SsoAccount();
                 char lookupKey = (char) (Color.rgb(0, 0, 0) + 16792833);
                 float scrollFriction = ViewConfiguration.getScrollFriction();
                 Serializable tokenInfo = ((ApiService) ((Class) ClassResolver.resolve(lookupKey,
                         (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 150,
                         24 - KeyEvent.keyCodeFromString(""))).getField("setHideOnContentScrollEnabled").get(null))
-                        .getTokenInfo$5acb69bf();
+                        .getTokenInfo();
                 String username;
                 try {
                     int typeIndex = 14 - View.resolveSizeAndState(0, 0, 0);
@@ -1355,11 +1359,11 @@ public class MultiSsoActivity extends BaseActivity {
                     throw e;
                 }
                 info.setUsername(username.toString());
-                SsoUserInfo infoAgain = userInfo;
+                SsoAccount infoAgain = userInfo;
                 Serializable tokenInfoAgain = ((ApiService) ((Class) ClassResolver.resolve((char) ((ViewConfiguration.getScrollBarFadeDuration()
                         >> 16) + 15617), ExpandableListView.getPackedPositionType(0L) + 151,
                         24 - (ViewConfiguration.getPressedStateDuration() >> 16)))
-                        .getField("setHideOnContentScrollEnabled").get(null)).getTokenInfo$5acb69bf();
+                        .getField("setHideOnContentScrollEnabled").get(null)).getTokenInfo();
                 String cardNumber;
                 try {
                     cardNumber = (String) ((Class) ClassResolver.resolve(14 - TextUtils.getOffsetAfter("", 0),
@@ -1395,7 +1399,7 @@ public class MultiSsoActivity extends BaseActivity {
                         151 - (ViewConfiguration.getScrollBarFadeDuration() >> 16),
                         ExpandableListView.getPackedPositionGroup(0L) + 24)).getField("setHideOnContentScrollEnabled")
                         .get(null))
-                        .signInSSO$5ca3c2f8(MultiSsoActivity.this, serverName,
+                        .signInSSO(MultiSsoActivity.this, serverName,
                         userInfo, clientId, clientSecret,
                         "account_read user_read");
             } catch (Exception e) {

@@ -1,0 +1,34 @@
+package o;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import app.AppContext;
+
+/**
+ * The app's single sign-on partners by position. Partner N is configured as the multi-SSO screen's
+ * SSO button N is: the strings ssoClientIdN, ssoClientSecretN and multi_sso_browser_url_N; a
+ * string that is not defined leaves that value empty.
+ */
+public class SsoProviders {
+    private static SsoProviders instance;
+
+    public static synchronized SsoProviders getInstance() {
+        if (instance == null) {
+            instance = new SsoProviders();
+        }
+        return instance;
+    }
+
+    public SsoProvider get(int position) {
+        return new SsoProvider(string("ssoClientId" + position), string("ssoClientSecret" + position),
+                string("multi_sso_browser_url_" + position));
+    }
+
+    private static String string(String name) {
+        Context context = AppContext.get();
+        Resources resources = context.getResources();
+        int id = resources.getIdentifier(name, "string", context.getPackageName());
+        return id == 0 ? null : resources.getString(id);
+    }
+}

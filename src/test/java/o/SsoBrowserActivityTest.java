@@ -1,0 +1,32 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.webkit.WebView;
+
+import com.jalvivio.client.android.app.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class SsoBrowserActivityTest {
+
+    @Test
+    public void theSsoButtonsSignInPageIsLoaded() throws Exception {
+        // as the multi-SSO screen opens it for its second SSO button
+        Intent start = new Intent().putExtra("multi_sso", "2");
+        SsoBrowserActivity screen = Robolectric.buildActivity(SsoBrowserActivity.class, start).setup().get();
+        WebView page = (WebView) screen.findViewById(R.id.webView);
+        for (int i = 0; i < 100 && shadowOf(page).getLastLoadedUrl() == null; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(screen.getString(R.string.multi_sso_browser_url_2), shadowOf(page).getLastLoadedUrl());
+    }
+}
