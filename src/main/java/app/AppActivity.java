@@ -59,6 +59,12 @@ public abstract class AppActivity extends FragmentActivity {
     protected boolean isActive;
     /** Side of the title bar's images, in px. */
     protected int imageSize = 96;
+    /** Set by the dashboard before its onCreate: it lays itself out as the home dashboard. */
+    protected boolean useDashboardLayout;
+    /** The code the app exits with; the dashboard sets -1 when back is pressed twice. */
+    protected int exitCode;
+    /** The extras bundle a screen was started with (the dashboard's, nested under ""). */
+    protected Bundle extrasBundle;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

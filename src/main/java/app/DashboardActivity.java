@@ -10,7 +10,13 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
+import o.LoadTask;
+import o.SettingsActivity;
+import o.SsoProvider;
+import o.SsoProviders;
 import o.StateKeys;
+import o.StoreListActivity;
+import o.ThirdPartySsoActivity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
@@ -497,8 +503,8 @@ public class DashboardActivity extends BaseActivity {
                     .inflate(ResourceIds.layout.dashboard_header, null, false);
             ((RelativeLayout) header.findViewById(ResourceIds.id.header_bar))
                     .setVisibility(8);
-            toolbarTitle.setText(screenTitle);
-            headerContainer.addView(header, 0);
+            titleView.setText(screenTitle);
+            toolbarContainer.addView(header, 0);
             if (getResources().getBoolean(ResourceIds.bool.show_footer)) {
                 ((LinearLayout) findViewById(ResourceIds.id.footer_bar)).setVisibility(0);
             }
@@ -630,13 +636,13 @@ public class DashboardActivity extends BaseActivity {
                         }
                         if ("2".equals(locationsTab)) {
                             DashboardActivity target = DashboardActivity.this;
-                            target.startActivity(new Intent(target, LocationsMapActivity.class).addFlags(131072));
+                            target.startActivity(new Intent(target, StoreListActivity.class).addFlags(131072));
                         } else if ("3".equals(locationsTab)) {
                             DashboardActivity target = DashboardActivity.this;
-                            target.startActivity(new Intent(target, LocationsListActivity.class).addFlags(131072));
+                            target.startActivity(new Intent(target, StoreListActivity.class).addFlags(131072));
                         } else {
                             DashboardActivity target = DashboardActivity.this;
-                            target.startActivity(new Intent(target, LocationsActivity.class).addFlags(131072));
+                            target.startActivity(new Intent(target, StoreListActivity.class).addFlags(131072));
                         }
                     } catch (Throwable undeclared) {
                         throw rethrow(undeclared);
@@ -714,7 +720,7 @@ public class DashboardActivity extends BaseActivity {
                                 throw e;
                             }
                             if (booleanValue && !TextUtils.isEmpty(provider.getLoginUrl())) {
-                                Intent intent = new Intent(DashboardActivity.this, PartnerLoginActivity.class);
+                                Intent intent = new Intent(DashboardActivity.this, ThirdPartySsoActivity.class);
                                 intent.addFlags(1346371584);
                                 intent.putExtra("MultiThiredParySsoApiPositionArg", intValue);
                                 DashboardActivity.this.startActivity(intent);
@@ -859,7 +865,7 @@ public class DashboardActivity extends BaseActivity {
                                         }
                                         throw e;
                                     }
-                                    Intent intent = new Intent(DashboardActivity.this, PartnerLoginActivity.class);
+                                    Intent intent = new Intent(DashboardActivity.this, ThirdPartySsoActivity.class);
                                     intent.setFlags(131072);
                                     DashboardActivity.this.startActivity(intent);
                                     int afterLaunch = flowCounter + 79;
@@ -1001,7 +1007,7 @@ public class DashboardActivity extends BaseActivity {
                     @Override
                     public void onClick(View clicked) {
                         DashboardActivity activity = self;
-                        activity.startActivity(new Intent(activity, LocationsActivity.class));
+                        activity.startActivity(new Intent(activity, StoreListActivity.class));
                     }
                 });
                 ((Button) findViewById(ResourceIds.id.map_button))
@@ -1009,7 +1015,7 @@ public class DashboardActivity extends BaseActivity {
                     @Override
                     public void onClick(View view) {
                         DashboardActivity activity = DashboardActivity.this;
-                        activity.startActivity(new Intent(activity, LocationsMapActivity.class));
+                        activity.startActivity(new Intent(activity, StoreListActivity.class));
                     }
                 });
                 ((Button) findViewById(ResourceIds.id.settings_button))
@@ -1083,9 +1089,9 @@ public class DashboardActivity extends BaseActivity {
                     .getString(ResourceIds.string.scan_type).equalsIgnoreCase("barcode"))
                     && getResources().getBoolean(ResourceIds.bool.scan_on_resume)) {
                 setFallbackReady(false);
-                new ProfileRefreshTask(this, new ProfileRefreshTask.Callback() {
+                new LoadTask(this, new LoadTask.Callback() {
                     @Override
-                    public void onLoaded(UserProfile profile) {
+                    public void onResult(UserInformation profile) {
                         try {
                             if (profile.getFields().getMobilePhone() != null
                                     && !profile.getFields().getMobilePhone().equals("")) {
@@ -2027,7 +2033,7 @@ public class DashboardActivity extends BaseActivity {
                             (AsyncTask) null);
                     return;
                 }
-                CardLookupResult lookup = (CardLookupResult) result;
+                Identity lookup = (Identity) result;
                 if (!lookup.isRegistered()) {
                     DashboardActivity.setRunningTask(activity,
                             (AsyncTask) null);

@@ -28,6 +28,10 @@ public class Identity implements Serializable {
         this.expirationTime = expirationTime;
     }
 
+    public String getUsername() {
+        return username;
+    }
+
     public boolean isRegistered() {
         return this.isRegistered;
     }
