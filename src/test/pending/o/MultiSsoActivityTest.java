@@ -1,0 +1,133 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.SystemClock;
+import android.webkit.WebView;
+
+import com.jalvivio.client.android.app.R;
+
+import app.Account;
+import app.Device;
+import app.HttpApiService;
+import app.MobileSettings;
+import common.CheckSeed;
+import common.ResourceCheck;
+import common.SignatureCheck;
+import common.TamperChecks;
+import common.ResolvedMembers;
+
+import java.util.ArrayList;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import server.BackendServer;
+
+/**
+ * Waits here for o.MultiSsoActivity to build: its account button opens app.AccountActivity, which
+ * does not compile yet. Move it to src/test/java/o once it does (it passed with the screen built).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MultiSsoActivityTest {
+    private BackendServer server;
+    private HttpApiService api;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new BackendServer();
+        server.start(0);
+        System.setProperty(HttpApiService.BASE_URL_PROPERTY, server.url());
+        Context context = RuntimeEnvironment.getApplication();
+        api = new HttpApiService();
+        Account account = new Account();
+        account.setUserName("ann");
+        account.setEmail("ann@example.org");
+        api.createAndRegister(context, account, new Device(), new ArrayList<String>(), "secret1");
+        MobileSettings settings = new MobileSettings();
+        settings.setPassword("secret1");
+        api.signIn(context, "ann", settings);
+        ResolvedMembers.setHideOnContentScrollEnabled = api;
+        // The screen's own check tables are empty in the first commit: it runs on the protector's
+        // checks just run by the screen it is opened from, as their results are kept for ~2 s.
+        long now = SystemClock.elapsedRealtime();
+        SignatureCheck.cachedResult = SignatureCheck.verify(context, 0, 4);
+        SignatureCheck.lastCheckTime = now;
+        TamperChecks.runtimeResult = TamperChecks.runRuntimeCheck(0);
+        TamperChecks.runtimeCheckTime = now;
+        TamperChecks.packageResult = TamperChecks.runPackageCheck(context, 0);
+        TamperChecks.packageCheckTime = now;
+        TamperChecks.environmentResult = TamperChecks.runEnvironmentCheck(context, 0);
+        TamperChecks.environmentCheckTime = now;
+        ResourceCheck.cachedResult = ResourceCheck.verify(context, 0, 544, new CheckSeed(0));
+        ResourceCheck.lastCheckTime = now;
+    }
+
+    @After
+    public void tearDown() {
+        ResolvedMembers.setHideOnContentScrollEnabled = null;
+        SignatureCheck.lastCheckTime = TamperChecks.runtimeCheckTime = TamperChecks.packageCheckTime = -1L;
+        TamperChecks.environmentCheckTime = ResourceCheck.lastCheckTime = -1L;
+        server.stop();
+        System.clearProperty(HttpApiService.BASE_URL_PROPERTY);
+    }
+
+    private MultiSsoActivity tapFirstSso() throws InterruptedException {
+        MultiSsoActivity screen = Robolectric.buildActivity(MultiSsoActivity.class).setup().get();
+        screen.findViewById(R.id.ssoLayout1).performClick();
+        for (int i = 0; i < 200 && shadowOf(screen).peekNextStartedActivity() == null
+                && !(ShadowAlertDialog.getLatestAlertDialog() != null
+                && !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog)); i++) {
+            Thread.sleep(25);
+            ShadowLooper.idleMainLooper();
+        }
+        return screen;
+    }
+
+    @Test
+    public void ssoSignsInAtTheServerAndOpensThePartnersPage() throws Exception {
+        String tokenBefore = ((ResolvedMembers) api.getTokenInfo()).getAccessToken();
+        MultiSsoActivity screen = tapFirstSso();
+
+        Intent page = shadowOf(screen).getNextStartedActivity();
+        assertEquals(SsoBrowserActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("1", page.getStringExtra("multi_sso"));
+        assertTrue(api.isSignedIn());
+        assertNotEquals(tokenBefore, ((ResolvedMembers) api.getTokenInfo()).getAccessToken());
+
+        SsoBrowserActivity browser = Robolectric.buildActivity(SsoBrowserActivity.class, page).setup().get();
+        WebView web = (WebView) browser.findViewById(R.id.webView);
+        for (int i = 0; i < 100 && shadowOf(web).getLastLoadedUrl() == null; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals("https://sso.example.org/login/1", shadowOf(web).getLastLoadedUrl());
+    }
+
+    @Test
+    public void offlineTheSsoIsNotStartedAndTheUserIsTold() throws Exception {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        MultiSsoActivity screen = tapFirstSso();
+
+        assertNull(shadowOf(screen).getNextStartedActivity());
+        assertEquals(screen.getString(R.string.noNetworkMessage),
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+    }
+}
