@@ -771,7 +771,7 @@ public class DashboardActivity extends BaseActivity {
                                     if (DashboardActivity.this.getResources()
                                             .getBoolean(ResourceIds.bool.direct_card_screen)) {
                                         DashboardActivity activity = DashboardActivity.this;
-                                        activity.startActivity(new Intent(activity, CardActivity.class)
+                                        activity.startActivity(new Intent(activity, MyCardActivity.class)
                                                 .addFlags(131072));
                                     } else if (checker.isReady()) {
                                         DashboardActivity activity = DashboardActivity.this;
