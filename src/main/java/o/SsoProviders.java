@@ -21,12 +21,16 @@ public class SsoProviders {
     }
 
     public SsoProvider get(int position) {
-        return new SsoProvider(string("ssoClientId" + position), string("ssoClientSecret" + position),
-                string("multi_sso_browser_url_" + position));
+        return get(AppContext.get(), position);
     }
 
-    private static String string(String name) {
-        Context context = AppContext.get();
+    /** For a screen that reads its partner before the app's context is recorded (its onCreate). */
+    SsoProvider get(Context context, int position) {
+        return new SsoProvider(string(context, "ssoClientId" + position), string(context, "ssoClientSecret" + position),
+                string(context, "multi_sso_browser_url_" + position));
+    }
+
+    private static String string(Context context, String name) {
         Resources resources = context.getResources();
         int id = resources.getIdentifier(name, "string", context.getPackageName());
         return id == 0 ? null : resources.getString(id);

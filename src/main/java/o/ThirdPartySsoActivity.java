@@ -11,7 +11,7 @@ public class ThirdPartySsoActivity extends WebViewActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         SsoProvider provider = SsoProviders.getInstance()
-                .get(getIntent().getIntExtra("MultiThiredParySsoApiPositionArg", 0));
+                .get(this, getIntent().getIntExtra("MultiThiredParySsoApiPositionArg", 0));
         getIntent().putExtra("url", provider.getLoginUrl());
         super.onCreate(savedInstanceState);
     }

@@ -29,4 +29,17 @@ public class SsoBrowserActivityTest {
         }
         assertEquals(screen.getString(R.string.multi_sso_browser_url_2), shadowOf(page).getLastLoadedUrl());
     }
+
+    @Test
+    public void thePartnersLoginPageIsLoaded() throws Exception {
+        // as the SSO launches open it for the partner at position 1 (flags 1346371584)
+        Intent start = new Intent().addFlags(1346371584).putExtra("MultiThiredParySsoApiPositionArg", 1);
+        ThirdPartySsoActivity screen = Robolectric.buildActivity(ThirdPartySsoActivity.class, start).setup().get();
+        WebView page = (WebView) screen.findViewById(R.id.webView);
+        for (int i = 0; i < 100 && shadowOf(page).getLastLoadedUrl() == null; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(screen.getString(R.string.multi_sso_browser_url_1), shadowOf(page).getLastLoadedUrl());
+    }
 }
