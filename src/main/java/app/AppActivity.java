@@ -59,6 +59,12 @@ public abstract class AppActivity extends FragmentActivity {
     protected boolean isActive;
     /** Side of the title bar's images, in px. */
     protected int imageSize = 96;
+    /** Set by the dashboard before its onCreate: it lays itself out as the home dashboard. */
+    protected boolean useDashboardLayout;
+    /** The code the app exits with; the dashboard sets -1 when back is pressed twice. */
+    protected int exitCode;
+    /** The extras bundle a screen was started with (the dashboard's, nested under ""). */
+    protected Bundle extrasBundle;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -149,6 +155,14 @@ public abstract class AppActivity extends FragmentActivity {
     protected void onPause() {
         isActive = false;
         super.onPause();
+    }
+
+    /** Brings the drawer in line with the screen: opened when asked, otherwise closed if open. */
+    protected void refreshMenu(boolean open) {
+        if (open)
+            drawerLayout.openDrawer(Gravity.START);
+        else if (drawerLayout.isDrawerOpen(Gravity.START))
+            drawerLayout.closeDrawer(Gravity.START);
     }
 
     @Override
