@@ -38,6 +38,10 @@ while True:
         for f in implicit:
             t = open(f, encoding='utf-8', errors='replace').read()
             targets.append((pkg_of(t), os.path.basename(f)[:-5]))
+        def code(f):
+            # comments and string literals name nothing
+            t = open(f, encoding='utf-8', errors='replace').read()
+            return re.sub(r'//[^\n]*|/\*.*?\*/|"(?:\\.|[^"\\\n])*"', ' ', t, flags=re.S)
         def names(txt, fp, tp, n):
             return re.search(r'\b' + re.escape(n) + r'\b', txt) and (fp == tp or (tp + '.' + n) in txt
                     or re.search(r'^import\s+' + re.escape(tp) + r'\.(' + re.escape(n) + r'|\*)\s*;', txt, re.M))
@@ -46,12 +50,12 @@ while True:
         while grew:
             grew = False
             for f in excluded - implicit:
-                txt = open(f, encoding='utf-8', errors='replace').read()
+                txt = code(f)
                 if any(names(txt, pkg_of(txt), tp, n) for tp, n in targets):
                     implicit.add(f); grew = True
                     targets.append((pkg_of(txt), os.path.basename(f)[:-5]))
         for f in inc:
-            txt = open(f, encoding='utf-8', errors='replace').read()
+            txt = code(f)
             fp = pkg_of(txt)
             for tp, n in targets:
                 if not re.search(r'\b' + re.escape(n) + r'\b', txt):
