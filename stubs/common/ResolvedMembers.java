@@ -416,6 +416,49 @@ public class ResolvedMembers implements Serializable {
         return location == null || System.currentTimeMillis() - location.getTime() > 10 * 60 * 1000L;
     }
 
+    // ---------------------------------------------------------------- password rules
+
+    /**
+     * Which of the complexity rules a password meets, in order: the rule's string name (with the
+     * rule's value as its argument) -> met.
+     */
+    public static HashMap<String, Boolean> write(String password, o.PasswordComplexity complexity) {
+        HashMap<String, Boolean> rules = new java.util.LinkedHashMap<>();
+        if (complexity.getMinLength() > 0)
+            rules.put("password_rule_min_length", password.length() >= complexity.getMinLength());
+        if (complexity.getMaxLength() > 0)
+            rules.put("password_rule_max_length", password.length() <= complexity.getMaxLength());
+        if (!TextUtils.isEmpty(complexity.getPattern()))
+            rules.put("password_rule_pattern", password.matches(complexity.getPattern()));
+        return rules;
+    }
+
+    /**
+     * Lists a password's rules under its field, each marked met or not (unmet ones in the error
+     * colour), and tells whether it meets them all.
+     */
+    public static Boolean IconCompatParcelizer(Activity activity, int screenWidth, int screenHeight, LinearLayout layout,
+                                               HashMap rules, String password, o.PasswordComplexity complexity) {
+        layout.removeAllViews();
+        boolean all = true;
+        for (Object entry : rules.entrySet()) {
+            String name = (String) ((java.util.Map.Entry) entry).getKey();
+            boolean met = (Boolean) ((java.util.Map.Entry) entry).getValue();
+            Object value = name.endsWith("min_length") ? complexity.getMinLength()
+                    : name.endsWith("max_length") ? complexity.getMaxLength() : complexity.getPattern();
+            TextView rule = new TextView(activity);
+            rule.setText((met ? "\u2713 " : "\u2717 ") + activity.getString(activity.getResources()
+                    .getIdentifier(name, "string", activity.getPackageName()), value));
+            if (!met)
+                rule.setTextColor(activity.getResources().getColor(activity.getResources()
+                        .getIdentifier("error_text", "color", activity.getPackageName())));
+            layout.addView(rule);
+            all &= met;
+        }
+        layout.setVisibility(View.VISIBLE);
+        return all;
+    }
+
     // ---------------------------------------------------------------- dialogs and messages
 
     /** Shows a message dialog; cancelable says whether back or a tap outside closes it. */

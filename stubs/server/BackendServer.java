@@ -346,6 +346,12 @@ public class BackendServer {
                 JSONObject me = signedIn(user);
                 JSONObject account = me.optJSONObject("account");
                 JSONObject changes = in.optJSONObject("account");
+                if (changes != null && changes.has("password")) {   // a new password comes with the account's changes
+                    in.put("password", changes.remove("password"));
+                }
+                if (in.has("profile")) {
+                    me.put("profile", in.get("profile"));
+                }
                 if (changes != null) {
                     for (java.util.Iterator<String> keys = changes.keys(); keys.hasNext(); ) {
                         String key = keys.next();
@@ -451,7 +457,9 @@ public class BackendServer {
                 return new JSONObject().put("result", signedIn(user).optBoolean("tierStatus"));
             case "enrollmentConfig":
                 return new JSONObject().put("isReverseEnrollEnabled", false).put("config", new JSONArray()
-                        .put(new JSONObject().put("field", "password").put("type", "entry")));
+                        .put(new JSONObject().put("field", "password").put("type", "entry").put("maxLength", 20)
+                                .put("passwordComplexity", new JSONObject().put("minLength", 8).put("maxLength", 20)
+                                        .put("pattern", ".*[0-9].*"))));
             case "subscriptionInfo":
                 return signedIn(user).getJSONObject("subscription");
             case "subscribe": {

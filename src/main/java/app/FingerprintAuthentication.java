@@ -34,4 +34,16 @@ public class FingerprintAuthentication implements Serializable {
     public void setEnabled(boolean enabled) {
         this.enabled = enabled;
     }
+
+    // The card and refresh token the fingerprint was registered under (the change password screen reads them).
+    private String cardNum;
+    private String refershToken;
+
+    public String getCardNum() {
+        return this.cardNum;
+    }
+
+    public String getRefershToken() {
+        return this.refershToken;
+    }
 }

@@ -221,7 +221,8 @@ public class HttpApiService implements ApiService {
         }
         try {
             T bean = type.getDeclaredConstructor().newInstance();
-            for (Field field : type.getDeclaredFields()) {
+            for (Class<?> declaring = type; declaring != null && !declaring.getName().startsWith("java."); declaring = declaring.getSuperclass())
+            for (Field field : declaring.getDeclaredFields()) {
                 if (Modifier.isStatic(field.getModifiers()) || !json.has(field.getName())
                         || json.isNull(field.getName())) {
                     continue;
@@ -482,8 +483,8 @@ public class HttpApiService implements ApiService {
         return result(call("editAccount", "account", account, "device", device, "mobileCarriers", mobileCarriers, "password", password));
     }
 
-    public String editAccount(Context context, Account account, Device device, List<String> mobileCarriers) {
-        return result(call("editAccount", "account", account, "device", device, "mobileCarriers", mobileCarriers));
+    public String editAccount(Context context, Account account, o.CalendarEra profile, List<String> mobileCarriers) {
+        return result(call("editAccount", "account", account, "profile", profile, "mobileCarriers", mobileCarriers));
     }
 
     private String registered(JSONObject answer) {
@@ -540,7 +541,16 @@ public class HttpApiService implements ApiService {
     }
 
     public EnrollmentConfig getEnrollmentConfig(Context context, String programId) {
-        return fromJson(call("enrollmentConfig", "programId", programId), EnrollmentConfig.class);
+        JSONObject answer = call("enrollmentConfig", "programId", programId);
+        EnrollmentConfig config = fromJson(answer, EnrollmentConfig.class);
+        // The password entry carries its rules: it is read as o.PasswordEntry.
+        JSONArray entries = answer.optJSONArray("config");
+        for (int i = 0; entries != null && i < entries.length(); i++) {
+            if ("password".equalsIgnoreCase(entries.optJSONObject(i).optString("field"))) {
+                config.getConfig()[i] = fromJson(entries.optJSONObject(i), o.PasswordEntry.class);
+            }
+        }
+        return config;
     }
 
     public SubscriptionInfo getaccountsubcriptionInfo(Context context) {

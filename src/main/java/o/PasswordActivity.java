@@ -2,6 +2,7 @@ package o;
 
 import app.ServerException;
 import app.ApiService;
+import app.FingerprintAuthentication;
 import app.EnrollmentConfig;
 import app.EnrollmentConfigEntry;
 import android.app.Activity;
@@ -55,6 +56,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
+
+import androidx.core.content.ContextCompat;
 
 import java.io.InputStream;
 import java.io.Serializable;
@@ -119,7 +122,7 @@ public class PasswordActivity extends BaseActivity implements View.OnClickListen
     private TextView secondTabText;
     private ProgressDialog progressDialog;
     private EditText newPasswordField;
-    private TaskQueue<AsyncTask<?, ?, ?>> pendingTasks;
+    private java.util.Queue<AsyncTask<?, ?, ?>> pendingTasks;
     private TextView confirmPasswordError;
     private RelativeLayout fingerprintLayout;
     private AsyncTask<?, ?, ?> currentTask;
@@ -132,6 +135,11 @@ public class PasswordActivity extends BaseActivity implements View.OnClickListen
     boolean newPasswordValid = false;
     boolean confirmPasswordValid = false;
     TextWatcher passwordWatcher;
+    boolean fingerprintSupported;
+    boolean fingerprintBlocked;
+    boolean customLoaderEnabled;
+    boolean customLoaderAvailable;
+    Dialog customLoader;
 
     static {
         NAME_TABLE_MARKER = 158;
@@ -478,7 +486,7 @@ public class PasswordActivity extends BaseActivity implements View.OnClickListen
                 }
                 long currentThreadTimeMillis = android.os.SystemClock.currentThreadTimeMillis();
                 float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                FingerprintAutheticate fingerprintAutheticate = ((ApiService) ((Class) ClassResolver.resolve((char) ((currentThreadTimeMillis
+                FingerprintAuthentication fingerprintAutheticate = ((ApiService) ((Class) ClassResolver.resolve((char) ((currentThreadTimeMillis
                         < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) + 15616),
                         151 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1),
                         Drawable.resolveOpacity(0, 0) + 24)).getField("setHideOnContentScrollEnabled").get(null))
@@ -493,7 +501,7 @@ public class PasswordActivity extends BaseActivity implements View.OnClickListen
                         // test reads 0 (VISIBLE), so enrollment starts only while the fingerprint
                         // layout is visible.
                         if ((fingerprintAutheticate != null ? 0 : 1) != 0) {
-                            FingerprintAutheticate fingerprintAutheticate1 = ((ApiService) ((Class) ClassResolver.resolve((char) (15616
+                            FingerprintAuthentication fingerprintAutheticate1 = ((ApiService) ((Class) ClassResolver.resolve((char) (15616
                                     - TextUtils.indexOf("", '0', 0)), 151 - TextUtils.getOffsetAfter("", 0),
                                     (android.os.Process.myTid() >> 22) + 24)).getField("setHideOnContentScrollEnabled")
                                     .get(null)).getFingerprintAutheticate(this);
@@ -539,7 +547,7 @@ public class PasswordActivity extends BaseActivity implements View.OnClickListen
                                                     151 - (android.os.Process.getThreadPriority(0) + 20 >> 6),
                                                     24 - View.getDefaultSize(0, 0)))
                                                     .getField("setHideOnContentScrollEnabled").get(null))
-                                                    .getTokenInfo$5acb69bf();
+                                                    .getTokenInfo();
                                             String s;
                                             try {
                                                 s = (String) ((Class) ClassResolver.resolve(14
@@ -890,7 +898,7 @@ public class PasswordActivity extends BaseActivity implements View.OnClickListen
                 // or deletion made during this resume.
                 long currentThreadTimeMillis1 = android.os.SystemClock.currentThreadTimeMillis();
                 long uptimeMillis = android.os.SystemClock.uptimeMillis();
-                FingerprintAutheticate fingerprintAutheticate1 = ((ApiService) ((Class) ClassResolver.resolve((char) ((currentThreadTimeMillis1
+                FingerprintAuthentication fingerprintAutheticate1 = ((ApiService) ((Class) ClassResolver.resolve((char) ((currentThreadTimeMillis1
                         < -1L ? -1 : currentThreadTimeMillis1 == -1L ? 0 : 1) + 15616),
                         (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 150,
                         (ViewConfiguration.getKeyRepeatDelay() >> 16) + 24)).getField("setHideOnContentScrollEnabled")
@@ -1234,11 +1242,11 @@ public class PasswordActivity extends BaseActivity implements View.OnClickListen
             }
             View view = ((LayoutInflater) getSystemService("layout_inflater"))
                     .inflate(ResourceIds.layout.activity_change_password, null, false);
-            contentFrame.addView(view, 0);
-            menuView.setVisibility(8);
+            contentContainer.addView(view, 0);
+            menuButton.setVisibility(8);
             drawerLayout.setDrawerLockMode(1);
-            this.headerButton.setVisibility(0);
-            Button headerButton = this.headerButton;
+            this.backButton.setVisibility(0);
+            View headerButton = this.backButton;
             String string = getResources()
                     .getString(ResourceIds.string.header_button_description);
             try {
@@ -1272,12 +1280,12 @@ public class PasswordActivity extends BaseActivity implements View.OnClickListen
             }
             Intent intent = getIntent();
             if (intent.getStringExtra("title") != null) {
-                titleText.setText(intent.getStringExtra("title"));
+                titleView.setText(intent.getStringExtra("title"));
             } else {
-                titleText.setText(getResources()
+                titleView.setText(getResources()
                         .getString(ResourceIds.string.default_title));
             }
-            this.headerButton.setOnClickListener(new View.OnClickListener() {
+            this.backButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     try {
@@ -1760,7 +1768,7 @@ public class PasswordActivity extends BaseActivity implements View.OnClickListen
     public boolean isFingerprintReady() {
         FingerprintManager manager = fingerprintManager;
         if (manager != null && manager.isHardwareDetected()) {
-            if (PermissionHelper.checkPermission(this, "android.permission.USE_FINGERPRINT") != 0) {
+            if (ContextCompat.checkSelfPermission(this, "android.permission.USE_FINGERPRINT") != 0) {
                 secondTab.setVisibility(8);
                 return false;
             }
@@ -1779,7 +1787,7 @@ public class PasswordActivity extends BaseActivity implements View.OnClickListen
 
     private void onFingerprintToggle() {
         try {
-            FingerprintAutheticate fingerprintAutheticate = ((ApiService) ((Class) ClassResolver.resolve((char) ((ViewConfiguration.getJumpTapTimeout()
+            FingerprintAuthentication fingerprintAutheticate = ((ApiService) ((Class) ClassResolver.resolve((char) ((ViewConfiguration.getJumpTapTimeout()
                     >> 16) + 15617), Gravity.getAbsoluteGravity(0, 0) + 151, KeyEvent.getDeadChar(0, 0) + 24))
                     .getField("setHideOnContentScrollEnabled").get(null)).getFingerprintAutheticate(this);
             // When checked, a stored record for another card is re-registered and any other case
@@ -1805,7 +1813,7 @@ public class PasswordActivity extends BaseActivity implements View.OnClickListen
                 Serializable serializable = ((ApiService) ((Class) ClassResolver.resolve((char) (15616
                         - TextUtils.lastIndexOf("", '0')), 150 - TextUtils.lastIndexOf("", '0', 0),
                         24 - Color.argb(0, 0, 0, 0))).getField("setHideOnContentScrollEnabled").get(null))
-                        .getTokenInfo$5acb69bf();
+                        .getTokenInfo();
                 String s;
                 try {
                     long uptimeMillis = android.os.SystemClock.uptimeMillis();
@@ -1839,9 +1847,9 @@ public class PasswordActivity extends BaseActivity implements View.OnClickListen
         int secondIcon = ResourceIds.drawable.second_tab_icon_inactive;
         int firstBackground = ResourceIds.drawable.tab_bg_inactive;
         int secondBackground = ResourceIds.drawable.tab_bg_inactive;
-        firstTabText.setTextColor(ColorHelper.getColor(this,
+        firstTabText.setTextColor(ContextCompat.getColor(this,
                 ResourceIds.color.tab_text_inactive));
-        secondTabText.setTextColor(ColorHelper.getColor(this,
+        secondTabText.setTextColor(ContextCompat.getColor(this,
                 ResourceIds.color.tab_text_inactive));
         int i2 = 0;
         int i3 = 8;
@@ -1850,7 +1858,7 @@ public class PasswordActivity extends BaseActivity implements View.OnClickListen
             string = getResources().getString(ResourceIds.string.first_tab_description);
             i1 = ResourceIds.drawable.first_tab_icon_active;
             firstBackground = ResourceIds.drawable.tab_bg_active;
-            firstTabText.setTextColor(ColorHelper.getColor(this,
+            firstTabText.setTextColor(ContextCompat.getColor(this,
                     ResourceIds.color.tab_text_active));
             confirmPasswordError.setVisibility(8);
             newPasswordError.setVisibility(8);
@@ -1859,7 +1867,7 @@ public class PasswordActivity extends BaseActivity implements View.OnClickListen
             string = getResources().getString(ResourceIds.string.second_tab_description);
             secondIcon = ResourceIds.drawable.second_tab_icon_active;
             secondBackground = ResourceIds.drawable.tab_bg_active;
-            secondTabText.setTextColor(ColorHelper.getColor(this,
+            secondTabText.setTextColor(ContextCompat.getColor(this,
                     ResourceIds.color.tab_text_active));
             newPasswordField.setText("");
             this.confirmPasswordField.setText("");
@@ -1891,7 +1899,7 @@ public class PasswordActivity extends BaseActivity implements View.OnClickListen
         try {
             FingerprintManager manager = fingerprintManager;
             if (manager != null && manager.isHardwareDetected()) {
-                if (PermissionHelper.checkPermission(this, "android.permission.USE_FINGERPRINT") != 0) {
+                if (ContextCompat.checkSelfPermission(this, "android.permission.USE_FINGERPRINT") != 0) {
                     secondTab.setVisibility(8);
                 } else {
                     if (!fingerprintManager.hasEnrolledFingerprints()) {
@@ -2095,7 +2103,7 @@ public class PasswordActivity extends BaseActivity implements View.OnClickListen
             long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
             Serializable serializable = ((ApiService) ((Class) ClassResolver.resolve(c1,
                     i, (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 24))
-                    .getField("setHideOnContentScrollEnabled").get(null)).getTokenInfo$5acb69bf();
+                    .getField("setHideOnContentScrollEnabled").get(null)).getTokenInfo();
             String s1;
             try {
                 int i1 = 14 - View.MeasureSpec.makeMeasureSpec(0, 0);
@@ -2204,7 +2212,7 @@ public class PasswordActivity extends BaseActivity implements View.OnClickListen
     }
 
     private void applyBoldFont() {
-        titleText.setTypeface(boldTypeface);
+        titleView.setTypeface(boldTypeface);
         submitButton.setTypeface(boldTypeface);
     }
 
@@ -2229,8 +2237,8 @@ public class PasswordActivity extends BaseActivity implements View.OnClickListen
     }
 
     private boolean validateFields() {
-        String[] ss = {"newPassword", "conformPassword"};
-        String[] ss1 = {"tv_newPassword", "tv_conformPassword"};
+        String[] ss = {"new_password", "confirm_password"};
+        String[] ss1 = {"new_password_error", "confirm_password_error"};
         String[] ss2 = new String[2];
         String string = getResources().getString(ResourceIds.string.new_password_required);
         boolean z = false;
@@ -2299,7 +2307,7 @@ public class PasswordActivity extends BaseActivity implements View.OnClickListen
                 branchCounter = i2 % 128;
                 int i3 = i2 % 2;
                 if (manager.isHardwareDetected()) {
-                    if (PermissionHelper.checkPermission(this, "android.permission.USE_FINGERPRINT") != 0) {
+                    if (ContextCompat.checkSelfPermission(this, "android.permission.USE_FINGERPRINT") != 0) {
                         secondTab.setVisibility(8);
                         int i4 = branchCounter + 125;
                         branchSeed = i4 % 128;
@@ -2348,7 +2356,7 @@ public class PasswordActivity extends BaseActivity implements View.OnClickListen
                     Serializable serializable = ((ApiService) ((Class) ClassResolver.resolve((char) ((ViewConfiguration.getLongPressTimeout()
                             >> 16) + 15617), 151 - (ViewConfiguration.getTapTimeout() >> 16),
                             (ViewConfiguration.getKeyRepeatDelay() >> 16) + 24))
-                            .getField("setHideOnContentScrollEnabled").get(null)).getTokenInfo$5acb69bf();
+                            .getField("setHideOnContentScrollEnabled").get(null)).getTokenInfo();
                     String s;
                     try {
                         int i4 = 14 - KeyEvent.keyCodeFromString("");
@@ -2600,7 +2608,7 @@ public class PasswordActivity extends BaseActivity implements View.OnClickListen
         private PasswordRequest request;
 
         @Override
-        protected Object doInBackground(Object[] os) {
+        protected Object doInBackground(Void[] os) {
             return editAccount((Void[]) os);
         }
 
@@ -2867,7 +2875,7 @@ public class PasswordActivity extends BaseActivity implements View.OnClickListen
         private String serverUrl;
 
         @Override
-        protected Object doInBackground(Object[] os) {
+        protected Object doInBackground(Void[] os) {
             return loadConfig((Void[]) os);
         }
 
