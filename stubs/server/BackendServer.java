@@ -112,6 +112,11 @@ public class BackendServer {
     }
 
     /** The fuel (in dollars) the pump sells in the next transaction activated on it; none: $0.00. */
+    /** The profile a user's account edits saved last (its perks), or null. */
+    public JSONObject profile(String userName) {
+        return users.get(userName).optJSONObject("profile");
+    }
+
     public void pumpSale(String pumpId, double amount) {
         ordering.pumpSales.put(pumpId, amount);
     }
@@ -443,15 +448,22 @@ public class BackendServer {
                 JSONObject me = signedIn(user);
                 JSONObject account = me.optJSONObject("account");
                 JSONObject info = new JSONObject(account == null ? "{}" : account.toString());
-                return info.put("cardNumber", me.getString("cardNumber")).put("userName", me.getString("username"))
+                JSONObject fields = new JSONObject().put("firstName", info.optString("firstName")).put("lastName", info.optString("lastName"));
+                if (info.optString("birthday").length() > 0) {   // the profile's fields carry the birth date as a time
+                    fields.put("dateOfBirth", java.time.LocalDate.parse(info.getString("birthday")).atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli());
+                }
+                return info.put("cardNumber", me.getString("cardNumber")).put("userName", me.getString("username")).put("fields", fields)
                         .put("birthDate", info.optString("birthday")).put("ageVerified", me.optBoolean("ageVerified"));
             }
             case "verifyAge": {
                 JSONObject me = signedIn(user);
-                String birth = in.optJSONObject("request") == null ? "" : in.getJSONObject("request").optString("birthDate");
-                boolean adult = birth.length() >= 4 && java.time.Year.now().getValue() - Integer.parseInt(birth.substring(0, 4)) >= 21;
+                JSONObject request = in.optJSONObject("request");
+                String birth = request == null ? "" : request.optString("birthDate", request.optString("dateOfBirth"));
+                java.util.regex.Matcher year = java.util.regex.Pattern.compile("\\d{4}").matcher(birth);   // the birth year
+                boolean adult = year.find() && java.time.Year.now().getValue() - Integer.parseInt(year.group()) >= 21;
                 me.put("ageVerified", adult);
-                return new JSONObject().put("result", adult ? "verified" : "rejected");
+                return new JSONObject().put("result", adult ? "verified" : "rejected")
+                        .put("message", adult ? "Your age is verified" : "You must be 21 or older");
             }
             case "tierStatus":
                 return new JSONObject().put("result", signedIn(user).optBoolean("tierStatus"));

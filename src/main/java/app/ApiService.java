@@ -256,13 +256,13 @@ public interface ApiService extends Serializable, Parcelable {
 
     JSONObject postAddCardAccount(Context context, CardDetailsRequest cardDetailsRequest);
 
-    BearerToken postBearerToken(Context context);
+    BearerToken postBearerToken(Context context) throws java.io.IOException;
 
     JSONObject postDeleteAddCard(Context context, CardRequest deleteCardRequest);
 
     JSONObject postSubscribeAccount(Context context, RegionSubscriptionRequest regionSubscriptionRequest);
 
-    JSONObject postVerifyAgeGPM(Context context, VerifyAgeRequest mTVerifyAgeRequest, String token);
+    JSONObject postVerifyAgeGPM(Context context, o.UserModel mTVerifyAgeRequest, String token) throws java.io.IOException;
 
     JSONObject recharge(Context context, Double amount, PaymentCard paymentCard, PaymentDetails paymentDetails);
 

@@ -255,6 +255,9 @@ public class HttpApiService implements ApiService {
         if (type == Number.class) {
             return value;
         }
+        if (type == java.util.Date.class) {
+            return new java.util.Date(((Number) value).longValue());
+        }
         if (type == List.class) {
             Type element = ((ParameterizedType) generic).getActualTypeArguments()[0];
             JSONArray array = (JSONArray) value;
@@ -523,7 +526,7 @@ public class HttpApiService implements ApiService {
         return fromJson(call("gpmUserInformation", "userName", userName, "token", token), GpmUserInformation.class);
     }
 
-    public JSONObject postVerifyAgeGPM(Context context, VerifyAgeRequest mTVerifyAgeRequest, String token) {
+    public JSONObject postVerifyAgeGPM(Context context, o.UserModel mTVerifyAgeRequest, String token) {
         return call("verifyAge", "request", mTVerifyAgeRequest, "token", token);
     }
 

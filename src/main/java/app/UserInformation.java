@@ -52,4 +52,11 @@ public class UserInformation implements Serializable {
     public void setBirthday(String birthday) {
         this.birthday = birthday;
     }
+
+    // The user's profile fields (name, address, birth date), as the age verification screen reads them.
+    private UserFields fields;
+
+    public UserFields getFields() {
+        return this.fields;
+    }
 }

@@ -34,4 +34,7 @@ public class AccessToken implements Serializable {
     public void setTokenType(String tokenType) {
         this.tokenType = tokenType;
     }
+
+    /** The user the token was issued to (the age verification screen reads it when no session is held). */
+    public String username;
 }

@@ -2,6 +2,16 @@ package o;
 
 import app.UserInformation;
 import app.ApiService;
+import app.Account;
+import app.BearerToken;
+import app.GpmUserInformation;
+import android.app.AlertDialog;
+import androidx.core.content.ContextCompat;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.SettingsClient;
+import com.google.android.gms.tasks.OnSuccessListener;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -87,13 +97,17 @@ public class AgeVerificationActivity extends BaseActivity {
     WebView webView;
     PreferenceStore storage;
     private boolean locationFetched;
-    private getTipAcceptsPayment locationClient;
-    private isOrderLocked settingsClient;
+    private FusedLocationProviderClient locationClient;
+    private SettingsClient settingsClient;
 
-    private getU locationListener;
+    private LocationCallback locationListener;
     private Location lastLocation;
 
     View contentView;
+    AlertDialog alertDialog;
+    boolean customLoaderEnabled;
+    boolean webViewReady;
+    boolean showErrorToast;
     UserInformation user;
 
     /**
@@ -385,20 +399,20 @@ public class AgeVerificationActivity extends BaseActivity {
 
             webView = (WebView) findViewById(ResourceIds.id.web_view);
             webView.getSettings().setJavaScriptEnabled(true);
-            webView.setWebViewClient(new DefaultWebViewClient());
+            webView.setWebViewClient(new WebViewClient());
 
             initLocation();
 
             // storage is assigned on the line above, so this null test always passes.
             storage = new PreferenceStore(this);
             if (storage != null) {
-                String buildUserModel = storage.get("gpmUserModel");
+                String buildUserModel = storage.getValue("gpmUserModel");
 
                 // A stored user model lets the flow skip straight to token retrieval. An empty
                 // value, which buildUserModel writes when there is no user, starts CheckTask to
                 // load the user first.
                 if (!"".equals(buildUserModel)) {
-                    UserModel userModel = new init().IconCompatParcelizer(buildUserModel, UserModel.class);
+                    UserModel userModel = new JsonMapper().fromJson(buildUserModel, UserModel.class);
                     new PostVerifyTask(userModel).execute(new Void[0]);
                 } else {
                     new CheckTask().execute();
@@ -430,7 +444,7 @@ public class AgeVerificationActivity extends BaseActivity {
                     // Clears the selected menu item, then calls the reflectively loaded "read"
                     // method with this activity.
                     try {
-                        selectedMenuItem = -1;
+                        selectedMenuIndex = -1;
                         AgeVerificationActivity activity = AgeVerificationActivity.this;
                         try {
                             Object[] args = {activity};
@@ -466,7 +480,7 @@ public class AgeVerificationActivity extends BaseActivity {
     }
 
     private void applyTitleTypeface() {
-        titleView.setTypeface(titleTypeface);
+        titleView.setTypeface(boldTypeface);
     }
 
 
@@ -559,7 +573,7 @@ public class AgeVerificationActivity extends BaseActivity {
      * If the user is age verified, loads the verification page for the printed card number
      * and saves the perk; otherwise posts the age verification request.
      */
-    private void handleVerification(GpmUserResponse loginResponse, UserModel user) {
+    private void handleVerification(GpmUserInformation loginResponse, UserModel user) {
         try {
             // Creates and stores the shared ApiClient field on first use, when that field is still
             // null.
@@ -590,10 +604,10 @@ public class AgeVerificationActivity extends BaseActivity {
             // number are non-null.
             if (((ApiService) ((Class) ClassResolver.resolve((char) (15617 - (ViewConfiguration.getTapTimeout() >> 16)),
                     (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 151, Drawable.resolveOpacity(0, 0) + 24))
-                    .getField("setHideOnContentScrollEnabled").get(null)).getTokenInfo$5acb69bf() != null) {
+                    .getField("setHideOnContentScrollEnabled").get(null)).getTokenInfo() != null) {
                 Serializable tokenInfo = ((ApiService) ((Class) ClassResolver.resolve((char) (15617 - View.combineMeasuredStates(0, 0)),
                         KeyEvent.normalizeMetaState(0) + 151, View.combineMeasuredStates(0, 0) + 24))
-                        .getField("setHideOnContentScrollEnabled").get(null)).getTokenInfo$5acb69bf();
+                        .getField("setHideOnContentScrollEnabled").get(null)).getTokenInfo();
                 Object cardId;
                 try {
                     int i = TextUtils.indexOf("", "", 0) + 14;
@@ -612,7 +626,7 @@ public class AgeVerificationActivity extends BaseActivity {
                     float scrollFriction = ViewConfiguration.getScrollFriction();
                     Serializable cardTokenInfo = ((ApiService) ((Class) ClassResolver.resolve((char) ((scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 15616),
                             150 - ImageFormat.getBitsPerPixel(0), android.os.Process.getGidForName("") + 25))
-                            .getField("setHideOnContentScrollEnabled").get(null)).getTokenInfo$5acb69bf();
+                            .getField("setHideOnContentScrollEnabled").get(null)).getTokenInfo();
                     try {
                         int i = (ViewConfiguration.getDoubleTapTimeout() >> 16) + 14;
                         float length = PointF.length(0.0F, 0.0F);
@@ -637,8 +651,8 @@ public class AgeVerificationActivity extends BaseActivity {
             // Only a user flagged as age verified saves the perk, and the page loads only when a
             // card identifier exists. A null response or user, or one not yet verified, posts a
             // verification request instead.
-            if (loginResponse != null && loginResponse.getUser() != null) {
-                if (loginResponse.getUser().isAgeVerified()) {
+            if (loginResponse != null && loginResponse != null) {
+                if (loginResponse.isAgeVerified()) {
                     if (loyaltyCardIdentifier != null)
                         requestLocation(loyaltyCardIdentifier);
                     new PreCheckTask().execute();
@@ -659,13 +673,13 @@ public class AgeVerificationActivity extends BaseActivity {
      * Creates the location clients and the callback that keeps the last location.
      */
     private void initLocation() {
-        locationClient = isAllowsTip.write(AgeVerificationActivity.this);
-        settingsClient = isAllowsTip.MediaBrowserCompat$CustomActionResultReceiver(AgeVerificationActivity.this);
+        locationClient = LocationServices.getFusedLocationProviderClient(AgeVerificationActivity.this);
+        settingsClient = LocationServices.getSettingsClient(AgeVerificationActivity.this);
 
-        locationListener = new getU() {
+        locationListener = new LocationCallback() {
             @Override
-            public void RemoteActionCompatParcelizer(com.google.android.gms.location.LocationResult locationResult) {
-                super.RemoteActionCompatParcelizer(locationResult);
+            public void onLocationResult(com.google.android.gms.location.LocationResult locationResult) {
+                super.onLocationResult(locationResult);
                 lastLocation = locationResult.getLastLocation();
 
             }
@@ -678,12 +692,12 @@ public class AgeVerificationActivity extends BaseActivity {
     private void requestLocation(String cardNumber) {
         // A permission check result of 0 means granted. Without the permission, or with GPS off,
         // the page loads with empty lat and lon values.
-        if (RemoteActionCompat.IconCompatParcelizer(AgeVerificationActivity.this, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+        if (ContextCompat.checkSelfPermission(AgeVerificationActivity.this, "android.permission.ACCESS_FINE_LOCATION") == 0) {
 
             if (isGpsEnabled()) {
-                isAllowsTip.write(AgeVerificationActivity.this).MediaMetadataCompat().IconCompatParcelizer(AgeVerificationActivity.this, new setImageList() {
+                LocationServices.getFusedLocationProviderClient(AgeVerificationActivity.this).getLastLocation().addOnSuccessListener(AgeVerificationActivity.this, new OnSuccessListener<Location>() {
                     @Override
-                    public void write(Object o) {
+                    public void onSuccess(Location o) {
                         onLocation((Location) o);
                     }
 
@@ -771,7 +785,7 @@ public class AgeVerificationActivity extends BaseActivity {
                     // Sends the bearer token saved earlier by PostVerifyTask.handleToken. The
                     // value is whatever storage.get returns for that key when none has been saved
                     // yet.
-                    result = service.postVerifyAgeGPM(this, user, storage.get("Bearer_token"));
+                    result = service.postVerifyAgeGPM(this, user, storage.getValue("Bearer_token"));
                 } catch (IOException e) {
                 }
             }
@@ -828,12 +842,12 @@ public class AgeVerificationActivity extends BaseActivity {
                 if (((ApiService) ((Class) ClassResolver.resolve(c1,
                         152 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1),
                         23 - android.os.Process.getGidForName(""))).getField("setHideOnContentScrollEnabled").get(null))
-                        .getTokenInfo$5acb69bf() != null) {
+                        .getTokenInfo() != null) {
                     char c2 = (char) (View.MeasureSpec.makeMeasureSpec(0, 0) + 15617);
                     long uptimeMillis = android.os.SystemClock.uptimeMillis();
                     Serializable tokenInfo = ((ApiService) ((Class) ClassResolver.resolve(c2,
                             152 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1), Color.blue(0) + 24))
-                            .getField("setHideOnContentScrollEnabled").get(null)).getTokenInfo$5acb69bf();
+                            .getField("setHideOnContentScrollEnabled").get(null)).getTokenInfo();
                     Object s;
                     try {
                         s = ((Class) ClassResolver.resolve(14 - TextUtils.indexOf("", "", 0),
@@ -851,7 +865,7 @@ public class AgeVerificationActivity extends BaseActivity {
                         Serializable cardTokenInfo = ((ApiService) ((Class) ClassResolver.resolve((char) (15617
                                 - (android.os.Process.myPid() >> 22)),
                                 199 - android.text.AndroidCharacter.getMirror('0'), 23 - TextUtils.indexOf("", '0', 0)))
-                                .getField("setHideOnContentScrollEnabled").get(null)).getTokenInfo$5acb69bf();
+                                .getField("setHideOnContentScrollEnabled").get(null)).getTokenInfo();
                         String mediaNumber;
                         try {
                             mediaNumber = (String) ((Class) ClassResolver.resolve((ViewConfiguration.getMaximumDrawingCacheSize()
@@ -874,14 +888,14 @@ public class AgeVerificationActivity extends BaseActivity {
                 // output is stored.
                 userModel.setDateOfBirth((d != null) ? d.toString() : "");
                 userModel.setCity(user.getFields().getCity());
-                userModel.setPostalCode(user.getFields().getPostalCode());
+                userModel.setZip(user.getFields().getPostalCode());
                 userModel.setPhone(user.getFields().getPhone());
                 // address2 is always stored empty.
-                userModel.setAddress2("");
+                userModel.setSuite("");
                 userModel.setState(user.getFields().getStateProvince());
-                sharedprefs.put("gpmUserModel", new init().IconCompatParcelizer(userModel));
+                sharedprefs.putValue("gpmUserModel", new JsonMapper().toJson(userModel));
             } else
-                sharedprefs.put("gpmUserModel", "");
+                sharedprefs.putValue("gpmUserModel", "");
             return userModel;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -978,7 +992,7 @@ public class AgeVerificationActivity extends BaseActivity {
                             // "read" method; other buttons do nothing here.
                             if (btnIndex == ResourceIds.id.dialog_positive_button) {
                                 dialog.dismiss();
-                                selectedMenuItem = -1;
+                                selectedMenuIndex = -1;
                                 AgeVerificationActivity activity = AgeVerificationActivity.this;
                                 try {
                                     Object[] args = {activity};
@@ -1038,7 +1052,7 @@ public class AgeVerificationActivity extends BaseActivity {
                 try {
                     if (btnIndex == ResourceIds.id.dialog_positive_button) {
                         dialog.dismiss();
-                        selectedMenuItem = -1;
+                        selectedMenuIndex = -1;
                         AgeVerificationActivity activity = AgeVerificationActivity.this;
                         try {
                             Object[] args = {activity};
@@ -1074,8 +1088,8 @@ public class AgeVerificationActivity extends BaseActivity {
      * Saves the "Age Verified" perk to the account.
      */
     class PreCheckTask extends AsyncTask<Void, Void, Object> {
-        private PerkList perks;
-        private AccountUpdate accountUpdate;
+        private CalendarEra perks;
+        private Account accountUpdate;
 
         @Override
         protected Object doInBackground(Void... params) {
@@ -1128,7 +1142,7 @@ public class AgeVerificationActivity extends BaseActivity {
                     cancel(true);
                     return;
                 }
-                accountUpdate = new AccountUpdate();
+                accountUpdate = new Account();
                 perks = buildPerks();
                 if (!customLoaderEnabled || !webViewReady) {
                     // A dialog is created only if none exists, so an indicator already shown by an
@@ -1305,11 +1319,11 @@ public class AgeVerificationActivity extends BaseActivity {
                         // getTokenIfNull.
                         if (((ApiService) ((Class) ClassResolver.resolve(c1,
                                 i1, (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 23))
-                                .getField("setHideOnContentScrollEnabled").get(null)).getTokenInfo$5acb69bf() != null) {
+                                .getField("setHideOnContentScrollEnabled").get(null)).getTokenInfo() != null) {
                             Serializable tokenInfo = ((ApiService) ((Class) ClassResolver.resolve((char) ((android.os.Process.myTid()
                                     >> 22) + 15617), TextUtils.getOffsetAfter("", 0) + 151,
                                     (ViewConfiguration.getFadingEdgeLength() >> 16) + 24))
-                                    .getField("setHideOnContentScrollEnabled").get(null)).getTokenInfo$5acb69bf();
+                                    .getField("setHideOnContentScrollEnabled").get(null)).getTokenInfo();
                             try {
                                 int i2 = ExpandableListView.getPackedPositionGroup(0L) + 14;
                                 long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
@@ -1449,12 +1463,12 @@ public class AgeVerificationActivity extends BaseActivity {
 
         @Override
         protected void onPostExecute(Object u) {
-            handleToken((BearerTokenResponse) u);
+            handleToken((BearerToken) u);
         }
 
-        protected BearerTokenResponse fetchBearerToken(Void... base) {
+        protected BearerToken fetchBearerToken(Void... base) {
             try {
-                BearerTokenResponse changeUserModelResponse = null;
+                BearerToken changeUserModelResponse = null;
 
                 try {
                     char c = (char) (15617 - (android.os.Process.getThreadPriority(0) + 20 >> 6));
@@ -1476,12 +1490,12 @@ public class AgeVerificationActivity extends BaseActivity {
          * Calls AsyncTask.onPostExecute directly and hides progress whether or not a token was
          * received.
          */
-        protected void handleToken(BearerTokenResponse response) {
+        protected void handleToken(BearerToken response) {
             super.onPostExecute(response);
             hideProgress();
-            if (response != null && response.getToken() != null) {
-                storage.put("Bearer_token", response.getToken());
-                new LookupTask(response.getToken(), user).execute(new Void[0]);
+            if (response != null && response.getAccessToken() != null) {
+                storage.putValue("Bearer_token", response.getAccessToken());
+                new LookupTask(response.getAccessToken(), user).execute(new Void[0]);
             }
         }
 
@@ -1494,7 +1508,7 @@ public class AgeVerificationActivity extends BaseActivity {
      * Looks up the user's GPM information by the printed card number.
      */
     public class LookupTask extends AsyncTask {
-        protected void handleLookup(GpmUserResponse loginResponse) {
+        protected void handleLookup(GpmUserInformation loginResponse) {
             super.onPostExecute(loginResponse);
             handleVerification(loginResponse, user);
         }
@@ -1520,12 +1534,12 @@ public class AgeVerificationActivity extends BaseActivity {
 
         @Override
         protected void onPostExecute(Object o) {
-            handleLookup((GpmUserResponse) o);
+            handleLookup((GpmUserInformation) o);
         }
 
-        protected GpmUserResponse lookupUser(Void... userCard) {
+        protected GpmUserInformation lookupUser(Void... userCard) {
             try {
-                GpmUserResponse loginResponse = null;
+                GpmUserInformation loginResponse = null;
 
                 try {
                     char c = (char) ((ViewConfiguration.getScrollDefaultDelay() >> 16) + 15617);
@@ -1561,11 +1575,11 @@ public class AgeVerificationActivity extends BaseActivity {
                     if (((ApiService) ((Class) ClassResolver.resolve((char) (View.resolveSizeAndState(0,
                             0, 0) + 15617), android.text.AndroidCharacter.getMirror('0') + 103,
                             24 - View.MeasureSpec.makeMeasureSpec(0, 0))).getField("setHideOnContentScrollEnabled")
-                            .get(null)).getTokenInfo$5acb69bf() != null) {
+                            .get(null)).getTokenInfo() != null) {
                         Serializable tokenInfo = ((ApiService) ((Class) ClassResolver.resolve((char) ((ViewConfiguration.getMinimumFlingVelocity()
                                 >> 16) + 15617), 151 - View.MeasureSpec.getMode(0),
                                 23 - ExpandableListView.getPackedPositionChild(0L)))
-                                .getField("setHideOnContentScrollEnabled").get(null)).getTokenInfo$5acb69bf();
+                                .getField("setHideOnContentScrollEnabled").get(null)).getTokenInfo();
                         Object cardId;
                         try {
                             int i = (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 14;
@@ -1589,7 +1603,7 @@ public class AgeVerificationActivity extends BaseActivity {
                             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                             Serializable cardTokenInfo = ((ApiService) ((Class) ClassResolver.resolve(c1,
                                     i, (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 23))
-                                    .getField("setHideOnContentScrollEnabled").get(null)).getTokenInfo$5acb69bf();
+                                    .getField("setHideOnContentScrollEnabled").get(null)).getTokenInfo();
                             String printedCardId;
                             try {
                                 printedCardId = (String) ((Class) ClassResolver.resolve(13
@@ -1690,8 +1704,8 @@ public class AgeVerificationActivity extends BaseActivity {
     /**
      * Builds a list holding one perk, code 0 labelled "Age Verified", for PreCheckTask to send.
      */
-    private PerkList buildPerks() {
-        PerkList perks = new PerkList();
+    private CalendarEra buildPerks() {
+        CalendarEra perks = new CalendarEra();
         List<Perk> list;
 
         list = new ArrayList<>();

@@ -139,4 +139,11 @@ public class UserModel
 			",first = '" + firstName + '\'' + 
 			"}";
 		}
+
+	// The loyalty card the age verification is asked for (AgeVerificationActivity.buildUserModel).
+	private String cardNumber;
+
+	public void setCardNumber(final String cardNumber){
+		this.cardNumber = cardNumber;
+	}
 }
