@@ -50,6 +50,9 @@ import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
+import androidx.recyclerview.widget.RecyclerView;
+import o.RecyclerItemClickListener;
+import o.StringListAdapter;
 import common.ClassResolver;
 import o.ApiException;
 import common.CheckKey;
@@ -86,9 +89,9 @@ public class AccountActivity extends BaseActivity implements View.OnClickListene
     ImageView dropdownArrow;
     Dialog loadingDialog;
     int screenHeight;
-    private AccountInfo accountInfo;
+    private Identity accountInfo;
     private MediaController mediaController;
-    RewardsAdapter rewardsAdapter;
+    BalanceListAdapter rewardsAdapter;
     TextView hintText;
     int screenWidth;
     ImageView cancelButton;
@@ -96,7 +99,7 @@ public class AccountActivity extends BaseActivity implements View.OnClickListene
     Bundle webViewState;
     RelativeLayout cardSelectorLayout;
     ScreenHelper screenHelper;
-    private GifAnimation gifAnimation;
+    private pl.droidsonroids.gif.GifDrawable gifAnimation;
     ExpandableListView rewardsList;
     ImageView logoImage;
     private boolean showAnimation;
@@ -109,10 +112,10 @@ public class AccountActivity extends BaseActivity implements View.OnClickListene
     private FrameLayout gifContainer;
     WebView webView;
     private LinearLayout cardListLayout;
-    private List<RewardBalance> rewardBalances;
+    private List<BalanceGroup> rewardBalances;
     ImageView backButton;
-    private CardListAdapter cardListAdapter;
-    private CardListView cardListView;
+    private StringListAdapter cardListAdapter;
+    private RecyclerView cardListView;
     private pl.droidsonroids.gif.GifImageView gifView;
     int defaultSize = 700;
     boolean pageLoaded = false;
@@ -127,11 +130,11 @@ public class AccountActivity extends BaseActivity implements View.OnClickListene
         SECOND_TABLE_SEED = 196;
     }
 
-    static AccountInfo accessAccountInfo(AccountActivity activity) {
+    static Identity accessAccountInfo(AccountActivity activity) {
         return activity.accountInfo;
     }
 
-    static AccountInfo accessAccountInfo(AccountActivity activity, AccountInfo accountInfo) {
+    static Identity accessAccountInfo(AccountActivity activity, Identity accountInfo) {
         activity.accountInfo = accountInfo;
         return accountInfo;
     }
@@ -452,7 +455,7 @@ public class AccountActivity extends BaseActivity implements View.OnClickListene
             selectedCardText = (TextView) findViewById(R.id.rlDeclined);
             payNowLayout = (LinearLayout) findViewById(R.id.payNowLayout);
             rewardsList = (ExpandableListView) findViewById(R.id.payWithOtherLayout);
-            cardListView = (CardListView) findViewById(R.id.llAddCard);
+            cardListView = (RecyclerView) findViewById(R.id.llAddCard);
             cardListLayout = (LinearLayout) findViewById(R.id.cvcLayout);
             dropdownArrow = (ImageView) findViewById(R.id.cvc_small);
             playButton = (ImageView) findViewById(R.id.tv_expiry);
@@ -460,7 +463,7 @@ public class AccountActivity extends BaseActivity implements View.OnClickListene
             // An IOException from the GIF resource leaves gifAnimation null. A later tap on the
             // play button would then fail at gifAnimation.start().
             try {
-                gifAnimation = new GifAnimation(getResources(), R.raw.sale_drop);
+                gifAnimation = new pl.droidsonroids.gif.GifDrawable(getResources(), R.raw.sale_drop);
                 (mediaController = new MediaController(this)).setAnchorView(gifView);
                 // The GIF plays once, so the postDelayed in onClick can use its duration as the
                 // end time.
@@ -474,7 +477,7 @@ public class AccountActivity extends BaseActivity implements View.OnClickListene
             // The sample lists are rebuilt here and again in loadData. Each call replaces both
             // collections rather than appending.
             fillSampleData();
-            rewardsAdapter = new RewardsAdapter(this, rewardBalances, screenWidth, screenHeight);
+            rewardsAdapter = new BalanceListAdapter(this, rewardBalances, screenWidth, screenHeight);
             this.titleText.setText(getString(R.string.screen_title));
             Animation animation = new AlphaAnimation(0.0F, 1.0F);
             animation.setDuration(500L);
@@ -647,16 +650,16 @@ public class AccountActivity extends BaseActivity implements View.OnClickListene
         playButton.setOnClickListener(this);
         gifView.setOnClickListener(this);
         selectedCardText.setOnClickListener(this);
-        CardListView cardListView = this.cardListView;
-        cardListView.addItemClickHandler(new ItemClickHandler(this, cardListView,
-                new ItemClickHandler.Listener() {
+        RecyclerView cardListView = this.cardListView;
+        cardListView.addOnItemTouchListener(new RecyclerItemClickListener(this, cardListView,
+                new RecyclerItemClickListener.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 try {
                     // The position indexes savedCards after loadSavedCards has removed the default
                     // card. The list and the adapter must stay in step.
                     AccountActivity.this.selectedCardText.setText(AccountActivity.this.savedCards.get(position));
-                    CardListView listView = AccountActivity.this.cardListView;
+                    RecyclerView listView = AccountActivity.this.cardListView;
                     try {
                         Object[] args = {listView};
                         ((Class) ClassResolver.resolve((char) (ExpandableListView.getPackedPositionGroup(0L)
@@ -879,9 +882,9 @@ public class AccountActivity extends BaseActivity implements View.OnClickListene
             }
             // The card list starts hidden; tapping the selected-card text toggles it.
             cardListLayout.setVisibility(8);
-            CardListAdapter adapter = cardListAdapter = new CardListAdapter(getApplicationContext(), this.savedCards);
+            StringListAdapter adapter = cardListAdapter = new StringListAdapter(getApplicationContext(), this.savedCards);
             this.cardListView.setAdapter(adapter);
-            CardListView cardListView = this.cardListView;
+            RecyclerView cardListView = this.cardListView;
             try {
                 Object[] args = {cardListView};
                 char c = (char) (38760 - TextUtils.indexOf("", ""));
@@ -937,7 +940,7 @@ public class AccountActivity extends BaseActivity implements View.OnClickListene
      * The list is cleared and refilled in place, because rewardsAdapter keeps a reference to this
      * same list object.
      */
-    private void showRewards(List<RewardBalance> balances) {
+    private void showRewards(List<BalanceGroup> balances) {
         try {
             ((ApiService) ((Class) ClassResolver.resolve((char) (15617
                     - (ViewConfiguration.getWindowTouchSlop() >> 8)), (ViewConfiguration.getScrollBarSize() >> 8) + 151,
@@ -1010,7 +1013,7 @@ public class AccountActivity extends BaseActivity implements View.OnClickListene
                 // The selected-card text works as a toggle: a shown list is collapsed, and a
                 // hidden one is made visible and expanded.
                 if (isCardListShown()) {
-                    CardListView cardListView = this.cardListView;
+                    RecyclerView cardListView = this.cardListView;
                     try {
                         Object[] args = {cardListView};
                         ((Class) ClassResolver.resolve((char) (38759
@@ -1026,7 +1029,7 @@ public class AccountActivity extends BaseActivity implements View.OnClickListene
                     }
                 } else {
                     cardListLayout.setVisibility(0);
-                    CardListView cardListView = this.cardListView;
+                    RecyclerView cardListView = this.cardListView;
                     try {
                         Object[] args = {cardListView};
                         ((Class) ClassResolver.resolve((char) (ImageFormat.getBitsPerPixel(0)
@@ -1079,7 +1082,7 @@ public class AccountActivity extends BaseActivity implements View.OnClickListene
      * This makes a fresh WebView with JavaScript and DOM storage enabled. It does not load a page
      * itself; the caller must load one.
      */
-    private void loadWebView(AccountInfo account) {
+    private void loadWebView(Identity account) {
         (webView = new WebView(getApplicationContext())).getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setDomStorageEnabled(true);
         // Resetting pageLoaded lets the first onPageFinished of this WebView act once.
@@ -1793,7 +1796,7 @@ public class AccountActivity extends BaseActivity implements View.OnClickListene
                 try {
                     // A cancelled task returns null without contacting the client.
                     boolean cancelled = isCancelled();
-                    AccountInfo account = null;
+                    Identity account = null;
                     if (!cancelled) {
                         char c = (char) (15617 - KeyEvent.getDeadChar(0, 0));
                         float minVolume = AudioTrack.getMinVolume();
@@ -1878,9 +1881,9 @@ public class AccountActivity extends BaseActivity implements View.OnClickListene
             if (result instanceof AuthException) {
                 return;
             }
-            // Any result that reaches this line is treated as AccountInfo and stored on the
+            // Any result that reaches this line is treated as Identity and stored on the
             // activity.
-            AccountActivity.accessAccountInfo(AccountActivity.this, (AccountInfo) result);
+            AccountActivity.accessAccountInfo(AccountActivity.this, (Identity) result);
             AccountActivity.this.rewardBalances.clear();
             AccountActivity.this.rewardBalances.addAll(AccountActivity.accessAccountInfo(AccountActivity.this)
                     .getRewardBalances());
@@ -1901,7 +1904,7 @@ public class AccountActivity extends BaseActivity implements View.OnClickListene
         private static int flowCounter = 1;
         private static int flowState;
         private String clientId;
-        public SignInUser user;
+        public SsoAccount user;
 
         @Override
         protected Object doInBackground(Object[] params) {
@@ -1913,7 +1916,7 @@ public class AccountActivity extends BaseActivity implements View.OnClickListene
             finish((Void) result);
         }
 
-        public SsoSignInTask(SignInUser signInUser) {
+        public SsoSignInTask(SsoAccount signInUser) {
             user = signInUser;
         }
 
@@ -2048,9 +2051,9 @@ public class AccountActivity extends BaseActivity implements View.OnClickListene
             flowState = step % 128;
             int parity = step % 2;
             ApiService api;
-            MainActivity activity;
+            Activity activity;
             String id;
-            SignInUser signInUser;
+            SsoAccount signInUser;
             String ssoClientId;
             Exception error;
             clientIdReady: {
@@ -2442,8 +2445,8 @@ public class AccountActivity extends BaseActivity implements View.OnClickListene
                     }
                     throw e;
                 }
-                AccountInfo account = (AccountInfo) result;
-                SignInUser signInUser = new SignInUser();
+                Identity account = (Identity) result;
+                SsoAccount signInUser = new SsoAccount();
                 signInUser.setUsername(account.getUsername());
                 signInUser.setPrintedCardNumber(cardNumber);
                 // The saved cards are reloaded after sign-in, so the selector reflects the

@@ -1,7 +1,9 @@
 package app;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 
 /**
  * A signed-in identity: the user, the card, and the tokens the server issued for them.
@@ -16,6 +18,8 @@ public class Identity implements Serializable {
     public String accessToken;
     public String refreshToken;
     public Date expirationTime;
+    /** The card's balances (wallets) the account answer lists; empty when it lists none. */
+    public List<BalanceGroup> rewardBalances = new ArrayList<>();
 
     public Identity(int id, String username, String cardNum, boolean isRegistered, String accessToken,
             String refreshToken, Date expirationTime) {
@@ -34,5 +38,9 @@ public class Identity implements Serializable {
 
     public boolean isRegistered() {
         return this.isRegistered;
+    }
+
+    public List<BalanceGroup> getRewardBalances() {
+        return rewardBalances;
     }
 }
