@@ -1114,7 +1114,9 @@ public class AccountActivity extends BaseActivity implements View.OnClickListene
                                     .getBoolean(R.bool.show_rewards_inline)) {
                                 AccountActivity.this.showRewards(account.getRewardBalances());
                             } else {
-                                AccountActivity.this.startActivity(new Intent(AccountActivity.this, RewardBalance.class)
+                                // Named, not linked, while o.RewardActivity (the rewards screen) is out of the build; back to
+                                // RewardActivity.class then.
+                                AccountActivity.this.startActivity(new Intent().setClassName(AccountActivity.this, "o.RewardActivity")
                                         .putExtra("loadWebview", AccountActivity.this.webViewState).addFlags(32768)
                                         .addFlags(268435456));
                             }
@@ -1668,8 +1670,8 @@ public class AccountActivity extends BaseActivity implements View.OnClickListene
                 // the dialog dismissal below can happen.
                 if (grantResponse != null) {
                     if (AccountActivity.this.getResources().getBoolean(R.bool.auth_grant_enabled)) {
-                        String token = new TokenStore(AccountActivity.this.getApplicationContext())
-                                .getToken(((ApiService) ((Class) ClassResolver.resolve((char) (15617
+                        String token = new DatabaseManager(AccountActivity.this.getApplicationContext())
+                                .getSingleSsoRefreshToken(((ApiService) ((Class) ClassResolver.resolve((char) (15617
                                 - (android.os.Process.myTid() >> 22)),
                                 (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 151,
                                 KeyEvent.normalizeMetaState(0) + 24)).getField("setHideOnContentScrollEnabled")
@@ -1844,7 +1846,7 @@ public class AccountActivity extends BaseActivity implements View.OnClickListene
                     return e;
                 } catch (ApiException e) {
                     return e;
-                } catch (AuthException e) {
+                } catch (ServerException e) {
                     return e;
                 } catch (Exception e) {
                     return e;
@@ -1878,7 +1880,7 @@ public class AccountActivity extends BaseActivity implements View.OnClickListene
             if (result instanceof Exception) {
                 return;
             }
-            if (result instanceof AuthException) {
+            if (result instanceof ServerException) {
                 return;
             }
             // Any result that reaches this line is treated as Identity and stored on the
@@ -2562,8 +2564,8 @@ public class AccountActivity extends BaseActivity implements View.OnClickListene
                         }
                     }
                     // SSO sign-in starts only when no token is stored for this card yet.
-                    if (resources.getBoolean(R.bool.sso_sign_in_enabled) && new TokenStore(AccountActivity.this)
-                            .getToken(cardNumber) == null) {
+                    if (resources.getBoolean(R.bool.sso_sign_in_enabled) && new DatabaseManager(AccountActivity.this)
+                            .getSingleSsoRefreshToken(cardNumber) == null) {
                         if (!isCancelled()) {
                             AccountActivity activity2 = AccountActivity.this;
                             activity2.currentTask = activity2.new SsoSignInTask(signInUser)
@@ -2593,7 +2595,7 @@ public class AccountActivity extends BaseActivity implements View.OnClickListene
                             break registration;
                         }
                         AccountActivity activity2 = AccountActivity.this;
-                        activity2.startActivity(new Intent(activity2, RegistrationActivity.class));
+                        activity2.startActivity(new Intent(activity2, o.ProfileActivity.class));
                         AccountActivity.this.currentTask = null;
                         return;
                     }
@@ -2717,7 +2719,9 @@ public class AccountActivity extends BaseActivity implements View.OnClickListene
                         AccountActivity.this.showRewards(account.getRewardBalances());
                     } else {
                         AccountActivity activity5 = AccountActivity.this;
-                        activity5.startActivity(new Intent(activity5, RewardBalance.class));
+                        // Named, not linked, while o.RewardActivity (the rewards screen) is out of the build; back to
+                        // RewardActivity.class then.
+                        activity5.startActivity(new Intent().setClassName(activity5, "o.RewardActivity"));
                     }
                 } else {
                     // Without the auth grant flag, the Olo SSO check can load the web view in the
@@ -2763,7 +2767,9 @@ public class AccountActivity extends BaseActivity implements View.OnClickListene
                         AccountActivity.this.showRewards(account.getRewardBalances());
                     } else {
                         AccountActivity activity5 = AccountActivity.this;
-                        activity5.startActivity(new Intent(activity5, RewardBalance.class));
+                        // Named, not linked, while o.RewardActivity (the rewards screen) is out of the build; back to
+                        // RewardActivity.class then.
+                        activity5.startActivity(new Intent().setClassName(activity5, "o.RewardActivity"));
                     }
                 }
                 // Every path that does not return early ends by releasing currentTask.

@@ -1,5 +1,6 @@
 package o;
 
+import app.AccountActivity;
 import app.ApiService;
 import android.app.Activity;
 import android.app.ProgressDialog;
@@ -135,9 +136,7 @@ public class AccountSubscriptionActivity extends BaseActivity {
         // super.onBackPressed already finishes this activity. When the screen was opened from an
         // account, this also reopens AccountActivity and carries the same AccountInfo back.
         if (this.accountInfo != null) {
-            // Named, not linked, while app.AccountActivity is still out of the build (its account
-            // area brings it in); back to AccountActivity.class then.
-            this.navigationIntent = new Intent().setClassName(this, "app.AccountActivity");
+            this.navigationIntent = new Intent(this, AccountActivity.class);
             this.navigationIntent.putExtra(AccountExtras.EXTRA_ACCOUNT_INFO, this.accountInfo);
             this.startActivity(this.navigationIntent);
             this.finish();
