@@ -39,10 +39,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import server.BackendServer;
 
-/**
- * Waits here for o.MultiSsoActivity to build: its account button opens app.AccountActivity, which
- * does not compile yet. Move it to src/test/java/o once it does (it passed with the screen built).
- */
+/** The SSO chooser (o.MultiSsoActivity): signing in at the server and opening the partner's page. */
 @RunWith(RobolectricTestRunner.class)
 public class MultiSsoActivityTest {
     private BackendServer server;
