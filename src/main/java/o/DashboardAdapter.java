@@ -37,6 +37,7 @@ import java.util.List;
 import common.ClassResolver;
 import app.Store;
 import app.BaseActivity;
+import app.MessagesActivity;
 
 public class DashboardAdapter extends RecyclerView.Adapter {
 
@@ -2072,7 +2073,7 @@ public class DashboardAdapter extends RecyclerView.Adapter {
                                             // and the configuration has a non-empty login URL.
                                             if (ready
                                                     && !TextUtils.isEmpty(multiThiredParySsoCommVO.getLoginUrl())) {
-                                                adapter.navIntent = new Intent(adapter.activity, SsoLoginActivity.class);
+                                                adapter.navIntent = new Intent(adapter.activity, ThirdPartySsoActivity.class);
                                                 // 1346371584 is 0x50400000:
                                                 // FLAG_ACTIVITY_NO_HISTORY, FLAG_ACTIVITY_NEW_TASK
                                                 // and FLAG_ACTIVITY_BROUGHT_TO_FRONT.
@@ -2116,7 +2117,7 @@ public class DashboardAdapter extends RecyclerView.Adapter {
                                                 throw e;
                                             }
                                             if (ready) {
-                                                Intent intent = new Intent(adapter.activity, SsoLoginActivity.class);
+                                                Intent intent = new Intent(adapter.activity, ThirdPartySsoActivity.class);
                                                 // 4194304 is 0x400000,
                                                 // FLAG_ACTIVITY_BROUGHT_TO_FRONT.
                                                 intent.addFlags(4194304);
@@ -2133,7 +2134,7 @@ public class DashboardAdapter extends RecyclerView.Adapter {
                                         } else if (itemType.equalsIgnoreCase("msso")) {
                                             adapter.trackFeature(adapter.activity.getResources()
                                                     .getString(ResourceIds.string.dashboard), itemType);
-                                            adapter.navIntent = new Intent(adapter.activity, MssoActivity.class);
+                                            adapter.navIntent = new Intent(adapter.activity, MultiSsoActivity.class);
                                             adapter.navIntent.addFlags(4194304);
                                             adapter.navIntent.putExtra("title", clickedItem.getTitle());
                                             adapter.activity.startActivity(adapter.navIntent);
