@@ -490,4 +490,22 @@ public abstract class BaseActivity extends AppActivity {
         throw (T) thrown;
     }
 
+    /** Loads the signed-in user's information (as o.LoadTask does) and saves the first name under "userFirstName". */
+    public class LoadUserTask extends o.LoadTask {
+        public LoadUserTask() {
+            super(BaseActivity.this, new o.LoadTask.Callback() {
+                @Override
+                public void onResult(UserInformation result) {
+                    try {
+                        ((Class) ClassResolver.resolve((char) 15617, 151, 24))
+                                .getMethod("IconCompatParcelizer", Context.class, String.class, String.class)
+                                .invoke(null, BaseActivity.this, "userFirstName", result.getFirstName());
+                    } catch (Throwable e) {
+                        throw rethrow(e.getCause() != null ? e.getCause() : e);
+                    }
+                }
+            }, false);
+        }
+    }
+
 }

@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
+import o.CardStore;
 import o.LoadTask;
 import o.SettingsActivity;
 import o.SsoProvider;
@@ -2045,7 +2046,7 @@ public class DashboardActivity extends BaseActivity {
                 if (activity.getResources()
                         .getBoolean(ResourceIds.bool.sso_after_lookup)
                         && new CardStore(DashboardActivity.currentContext)
-                        .findCard(cardNumber) == null) {
+                        .lookup(cardNumber) == null) {
                     if (!isCancelled()) {
                         DashboardActivity target = activity;
                         DashboardActivity.setRunningTask(target,

@@ -17,6 +17,7 @@ public class UserFields implements Serializable {
     private String postalCode;
     private String phone;
     private String stateProvince;
+    private String mobilePhone;
 
     public String getFirstName() {
         return this.firstName;
@@ -48,5 +49,9 @@ public class UserFields implements Serializable {
 
     public String getStateProvince() {
         return this.stateProvince;
+    }
+
+    public String getMobilePhone() {
+        return this.mobilePhone;
     }
 }
