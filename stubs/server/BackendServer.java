@@ -117,6 +117,11 @@ public class BackendServer {
         return users.get(userName).optJSONObject("profile");
     }
 
+    /** The feedback forms a user sent, oldest first, or null. */
+    public JSONArray feedback(String userName) {
+        return users.get(userName).optJSONArray("feedback");
+    }
+
     public void pumpSale(String pumpId, double amount) {
         ordering.pumpSales.put(pumpId, amount);
     }

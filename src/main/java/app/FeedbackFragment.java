@@ -37,7 +37,7 @@ import o.RemoteActionCompat;
 public class FeedbackFragment extends BaseFragment implements View.OnClickListener {
 
     public static final String TAG = FeedbackFragment.class.getSimpleName();
-    private HeaderView headerView;
+    private View headerView;
     private ListView categoryList;
     private TextView labelText;
     private TextView subtitleText;
@@ -78,7 +78,7 @@ public class FeedbackFragment extends BaseFragment implements View.OnClickListen
         // stacks a second copy of the categories onto an old view.
         categories = new ArrayList<>();
 
-        headerView = (HeaderView) view.findViewById(R.id.header_view);
+        headerView = view.findViewById(R.id.header_view);
         categoryList = (ListView) view.findViewById(R.id.category_list);
         labelText = (TextView) view.findViewById(R.id.label_text);
         subtitleText = (TextView) view.findViewById(R.id.subtitle_text);
@@ -268,7 +268,7 @@ public class FeedbackFragment extends BaseFragment implements View.OnClickListen
         try {
             int vId = v.getId();
             if (vId == R.id.submit_layout) {
-                ((FeedbackHost) getActivity()).showFragment(FeedbackConstants.getInstance(), FeedbackConstants.TAG);
+                ((FeedbackHost) getActivity()).showFragment(FeedbackFragment.newInstance(), FeedbackFragment.TAG);
             } else if (vId == R.id.send_button) {
                 boolean canSend;
                 try {

@@ -16,14 +16,16 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import common.ClassResolver;
+import app.BaseFragment;
 
-public class MoodMenuFragment extends setTrimPathStart {
+public class MoodMenuFragment extends BaseFragment {
 
 
     /**
@@ -46,7 +48,7 @@ public class MoodMenuFragment extends setTrimPathStart {
     boolean clickInProgress = false;
 
     /**
-     * No arguments are set; all state is built in read().
+     * No arguments are set; all state is built in onViewCreated().
      */
     public static MoodMenuFragment newInstance() {
         MoodMenuFragment fragment = new MoodMenuFragment();
@@ -54,7 +56,7 @@ public class MoodMenuFragment extends setTrimPathStart {
     }
 
     @Override
-    public View MediaBrowserCompat$CustomActionResultReceiver(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_mood_menu, container, false);
         return v;
     }
@@ -64,9 +66,9 @@ public class MoodMenuFragment extends setTrimPathStart {
      * reads screenWidth and screenHeight to size its rows.
      */
     @Override
-    public void read(View view, Bundle savedInstanceState) {
-        super.read(view, savedInstanceState);
-        preferences = new PreferenceStore(MediaSessionCompat$QueueItem());
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        preferences = new PreferenceStore(getActivity());
         // These stored sizes drive every margin and size below. If they read as zero, all of them
         // become zero.
         screenWidth = preferences.getInt("ScreenWidth");
@@ -86,7 +88,7 @@ public class MoodMenuFragment extends setTrimPathStart {
     private void setUpMenu() {
         try {
             menuList.setAdapter(adapter);
-            menuList.addItemDecoration(new DividerDecoration(MediaSessionCompat$QueueItem(), R.drawable.divider) {
+            menuList.addItemDecoration(new DividerDecoration(getActivity(), R.drawable.divider) {
 
                 // Draws a divider below every item except the last one.
                 @Override
@@ -114,7 +116,7 @@ public class MoodMenuFragment extends setTrimPathStart {
 
                 }
             });
-            menuList.addOnItemTouchListener(new RecyclerItemClickListener(MediaSessionCompat$QueueItem(), menuList, new RecyclerItemClickListener.OnItemClickListener() {
+            menuList.addOnItemTouchListener(new RecyclerItemClickListener(getActivity(), menuList, new RecyclerItemClickListener.OnItemClickListener() {
                 @Override
                 public void onItemClick(View view, int position) {
                     // Drops clicks while a previous click is still being handled.
@@ -130,20 +132,20 @@ public class MoodMenuFragment extends setTrimPathStart {
                             // The flag is set and cleared within the same call, so it only blocks
                             // clicks that arrive during showFragment and logEvent.
                             clickInProgress = true;
-                            ((MainActivity) MoodMenuFragment.this.MediaSessionCompat$QueueItem())
-                                    .showFragment(HappyFragment.newInstance(),
-                                    HappyFragment.TAG, true);
+                            ((FeedbackActivity) MoodMenuFragment.this.getActivity())
+                                    .showFragment(app.FeedbackFragment.newInstance(),
+                                    app.FeedbackFragment.TAG, true);
                             // The event is logged after the fragment is shown. The label is fixed
                             // per position.
-                            logEvent(MoodMenuFragment.this.setExpandedFormat().getString(ResourceIds.string.event_happy), "Happy");
+                            logEvent(MoodMenuFragment.this.getResources().getString(ResourceIds.string.event_happy), "Happy");
                             clickInProgress = false;
                             break;
                         case 1:
                             clickInProgress = true;
-                            ((MainActivity) MoodMenuFragment.this.MediaSessionCompat$QueueItem())
-                                    .showFragment(SadFragment.newInstance(),
-                                    SadFragment.TAG, true);
-                            logEvent(MoodMenuFragment.this.setExpandedFormat().getString(ResourceIds.string.event_sad), "Sad");
+                            ((FeedbackActivity) MoodMenuFragment.this.getActivity())
+                                    .showFragment(FeedbackFragment.newInstance(),
+                                    FeedbackFragment.TAG, true);
+                            logEvent(MoodMenuFragment.this.getResources().getString(ResourceIds.string.event_sad), "Sad");
                             clickInProgress = false;
                             break;
                     }
@@ -153,7 +155,7 @@ public class MoodMenuFragment extends setTrimPathStart {
                 // Reports the click through a helper class that is resolved by reflection.
                 public void logEvent(String actionName, String label) {
                     try {
-                        setTrimPathOffset activity = MoodMenuFragment.this.MediaSessionCompat$QueueItem();
+                        FragmentActivity activity = MoodMenuFragment.this.getActivity();
                         // A null action becomes "clicked" and a null label becomes "label", so the
                         // reflective call never gets nulls for these.
                         String action = actionName == null ? "clicked" : actionName;
@@ -207,10 +209,10 @@ public class MoodMenuFragment extends setTrimPathStart {
 
             // The menu text comes from a string array. Its length sets the item count, but only
             // two positions have icons and click actions.
-            menuItems.addAll(Arrays.asList(setExpandedFormat().getStringArray(R.array.mood_menu_items)));
+            menuItems.addAll(Arrays.asList(getResources().getStringArray(R.array.mood_menu_items)));
 
             // Passes the title view to a helper class that is resolved by reflection.
-            setTrimPathOffset activity = MediaSessionCompat$QueueItem();
+            FragmentActivity activity = getActivity();
             char classKey = (char) (38760 - KeyEvent.normalizeMetaState(0));
             float scrollFriction = ViewConfiguration.getScrollFriction();
             Object fieldValue = ((Class) ClassResolver.resolve(classKey,
@@ -282,7 +284,7 @@ public class MoodMenuFragment extends setTrimPathStart {
         public ViewHolder inflateViewHolder(ViewGroup viewGroup, int i) {
             // Inflated with a null parent, so the layout params come from the item layout alone.
             // The null checks in ViewHolder allow for that.
-            ViewHolder viewHolder = new ViewHolder(LayoutInflater.from(MoodMenuFragment.this.MediaSessionCompat$QueueItem()).inflate(R.layout.item_mood_menu, null));
+            ViewHolder viewHolder = new ViewHolder(LayoutInflater.from(MoodMenuFragment.this.getActivity()).inflate(R.layout.item_mood_menu, null));
             return viewHolder;
         }
 
@@ -354,7 +356,7 @@ public class MoodMenuFragment extends setTrimPathStart {
                     }
 
                     // Passes the title view to a helper class that is resolved by reflection.
-                    setTrimPathOffset activity = MoodMenuFragment.this.MediaSessionCompat$QueueItem();
+                    FragmentActivity activity = MoodMenuFragment.this.getActivity();
                     Object fieldValue = ((Class) ClassResolver.resolve((char) (38760
                             - (ViewConfiguration.getMinimumFlingVelocity() >> 16)),
                             131 - TextUtils.indexOf("", "", 0, 0), 20 - (ViewConfiguration.getDoubleTapTimeout() >> 16)))

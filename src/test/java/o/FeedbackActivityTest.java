@@ -1,0 +1,126 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import app.Account;
+import app.ApiService;
+import app.Device;
+import app.HttpApiService;
+import app.MobileSettings;
+import common.ResolvedMembers;
+import server.BackendServer;
+
+/** Feedback in a chosen category is sent from the mood menu and the back end holds it; empty text is refused. */
+@RunWith(RobolectricTestRunner.class)
+public class FeedbackActivityTest {
+    private BackendServer server;
+    private Context context;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new BackendServer();
+        server.start(0);
+        System.setProperty(HttpApiService.BASE_URL_PROPERTY, server.url());
+        context = RuntimeEnvironment.getApplication();
+        ApiService api = new HttpApiService();
+        Account account = new Account();
+        account.setUserName("ann");
+        account.setEmail("ann@example.org");
+        api.createAndRegister(context, account, new Device(), new ArrayList<String>(), "secret1");
+        MobileSettings settings = new MobileSettings();
+        settings.setPassword("secret1");
+        api.signIn(context, "ann", settings);
+        ResolvedMembers.setHideOnContentScrollEnabled = api;
+    }
+
+    @After
+    public void tearDown() {
+        ResolvedMembers.setHideOnContentScrollEnabled = null;
+        server.stop();
+        System.clearProperty(HttpApiService.BASE_URL_PROPERTY);
+    }
+
+    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** Starts the screen and taps the mood menu's row (0 happy, 1 sad) as a finger would. */
+    private static FeedbackActivity openMood(int row) {
+        FeedbackActivity activity = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView menu = activity.findViewById(R.id.menu_list);
+        View item = menu.getChildAt(row);
+        float x = (item.getLeft() + item.getRight()) / 2f;
+        float y = (item.getTop() + item.getBottom()) / 2f;
+        long now = SystemClock.uptimeMillis();
+        menu.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        menu.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    @Test
+    public void sadFeedbackInAChosenCategoryIsSent() throws Exception {
+        FeedbackActivity activity = openMood(1);
+        ListView list = activity.findViewById(R.MediaMetadataCompat.getFavoriteStore);
+        list.getAdapter().getView(1, null, list).performClick();
+        ((EditText) activity.findViewById(R.MediaMetadataCompat.setMaskColor)).setText("Cold fries");
+        activity.findViewById(R.MediaMetadataCompat.setCustomerNumber).performClick();
+        waitFor(() -> ShadowToast.getLatestToast() != null || (ShadowAlertDialog.getLatestAlertDialog() != null
+                && !(ShadowAlertDialog.getLatestAlertDialog() instanceof android.app.ProgressDialog)));
+        assertNull(ShadowToast.getTextOfLatestToast());
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Your feedback has been submitted, \n thanks!",
+                ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        JSONArray held = server.feedback("ann");
+        JSONObject sent = held.getJSONObject(0);
+        assertEquals("Cold fries", sent.getString("feedback"));
+        assertEquals(list.getAdapter().getItem(1), sent.getString("target"));
+        assertEquals(0, sent.getJSONArray("data").getJSONObject(0).getInt("value"));
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void emptyTextIsRefused() throws Exception {
+        FeedbackActivity activity = openMood(1);
+        ListView list = activity.findViewById(R.MediaMetadataCompat.getFavoriteStore);
+        list.getAdapter().getView(0, null, list).performClick();
+        activity.findViewById(R.MediaMetadataCompat.setCustomerNumber).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(" Please enter your feedback ", ShadowToast.getTextOfLatestToast());
+        assertNull(server.feedback("ann"));
+    }
+}
