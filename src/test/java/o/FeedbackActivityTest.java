@@ -114,6 +114,20 @@ public class FeedbackActivityTest {
     }
 
     @Test
+    public void happyFeedbackIsSentAsPositive() throws Exception {
+        FeedbackActivity activity = openMood(0);
+        ListView list = activity.findViewById(app.R.id.category_list);
+        list.getAdapter().getView(0, null, list).performClick();
+        ((EditText) activity.findViewById(app.R.id.feedback_input)).setText("Quick service");
+        activity.findViewById(app.R.id.send_button).performClick();
+        waitFor(() -> server.feedback("ann") != null);
+        JSONObject sent = server.feedback("ann").getJSONObject(0);
+        assertEquals("Quick service", sent.getString("feedback"));
+        assertEquals(list.getAdapter().getItem(0), sent.getString("target"));
+        assertEquals(1, sent.getJSONArray("data").getJSONObject(0).getInt("value"));
+    }
+
+    @Test
     public void emptyTextIsRefused() throws Exception {
         FeedbackActivity activity = openMood(1);
         ListView list = activity.findViewById(R.MediaMetadataCompat.getFavoriteStore);
