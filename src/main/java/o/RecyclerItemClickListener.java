@@ -8,16 +8,17 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Reports a tap on a row of a RecyclerView to its listener with the row's view and adapter
- * position; other touches pass through to the list.
+ * Turns a tap on a row of a RecyclerView into an item click with the row's view and adapter
+ * position (the mood menu's rows).
  */
 public class RecyclerItemClickListener implements RecyclerView.OnItemTouchListener {
-    private final OnItemClickListener listener;
-    private final GestureDetector gestureDetector;
 
     public interface OnItemClickListener {
         void onItemClick(View view, int position);
     }
+
+    private final OnItemClickListener listener;
+    private final GestureDetector gestureDetector;
 
     public RecyclerItemClickListener(Context context, RecyclerView recyclerView, OnItemClickListener listener) {
         this.listener = listener;
@@ -40,7 +41,7 @@ public class RecyclerItemClickListener implements RecyclerView.OnItemTouchListen
     }
 
     @Override
-    public void onTouchEvent(RecyclerView view, MotionEvent motionEvent) {
+    public void onTouchEvent(RecyclerView view, MotionEvent e) {
     }
 
     @Override
