@@ -11,6 +11,9 @@ public class Basket implements Serializable {
     private static final long serialVersionUID = 1L;
     List<Reward> appliedRewards;
     String total;
+    String subTotal;
+    String couponDiscount;
+    List<CustomField> customFields;
 
     public List<Reward> getAppliedRewards() {
         return appliedRewards;
@@ -19,5 +22,20 @@ public class Basket implements Serializable {
     /** The basket's total as the back end computed it, a decimal string. */
     public String getTotal() {
         return total;
+    }
+
+    /** The total before the coupon, a decimal string. */
+    public String getSubTotal() {
+        return subTotal;
+    }
+
+    /** The coupon's discount on this basket, a decimal string. */
+    public String getCouponDiscount() {
+        return couponDiscount;
+    }
+
+    /** The fields the store asks for with this basket (curbside vehicle make, model, colour). */
+    public List<CustomField> getCustomFields() {
+        return customFields;
     }
 }

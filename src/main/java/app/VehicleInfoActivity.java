@@ -44,6 +44,8 @@ import java.util.List;
 
 import org.json.JSONObject;
 import common.ClassResolver;
+import o.ColorAdapter;
+import o.ColorOption;
 import o.PaymentEntryActivity;
 import o.PreferenceStore;
 import common.ResponseListener;
@@ -58,7 +60,7 @@ import common.TamperCheck;
 import common.TamperCheckResult;
 
 public class VehicleInfoActivity extends BaseActivity implements View.OnClickListener,
-        ResponseListener, ColorOptionAdapter.OnOptionSelectedListener {
+        ResponseListener, ColorAdapter.OnColorClickListener {
     // Encoded tables from which the reflective class and method names are rebuilt
     public static final byte[] ENCODED_NAMES = {75, -52, 13, 11, -7, -1, 7, 4, -13, 9, 3, -51, 23, 16, -13, -39, 42,
             -13, -1, -11, 19, -23, -53, 60, -13, 11, -9, -59, 35, 36, -8, -1, -17, 6};
@@ -98,7 +100,7 @@ public class VehicleInfoActivity extends BaseActivity implements View.OnClickLis
     private TextView footerText;
 
     ArrayList<ColorOption> options = new ArrayList<>();
-    ColorOptionAdapter adapter;
+    ColorAdapter adapter;
 
     ArrayList<CustomField> customFields = new ArrayList<>();
 
@@ -275,7 +277,7 @@ public class VehicleInfoActivity extends BaseActivity implements View.OnClickLis
                 // This check uses its own cache window and its own static fields. Passing or
                 // failing one check has no effect on the cache of another.
                 if (contextCheckTime != -1L && contextCheckTime + 1901L >= SystemClock.elapsedRealtime()) {
-                    contextResult = EnvironmentCheck.contextCheckResult;
+                    contextResult = EnvironmentCheck.contextResult;
                 } else {
                     Context baseContext = getBaseContext();
                     if (baseContext == null) {
@@ -311,7 +313,7 @@ public class VehicleInfoActivity extends BaseActivity implements View.OnClickLis
                         throw e;
                     }
                     contextResult = EnvironmentCheck.runWithContext(baseContext, checkSeed);
-                    EnvironmentCheck.contextCheckResult = contextResult;
+                    EnvironmentCheck.contextResult = contextResult;
                     EnvironmentCheck.contextCheckTime = SystemClock.elapsedRealtime();
                 }
                 int expected = contextResult.getExpected();
@@ -328,7 +330,7 @@ public class VehicleInfoActivity extends BaseActivity implements View.OnClickLis
             {
                 EnvironmentCheckResult extendedResult;
                 if (extendedCheckTime != -1L && extendedCheckTime + 2023L >= SystemClock.elapsedRealtime()) {
-                    extendedResult = EnvironmentCheck.extendedCheckResult;
+                    extendedResult = EnvironmentCheck.extendedResult;
                 } else {
                     Context baseContext = getBaseContext();
                     if (baseContext == null) {
@@ -364,7 +366,7 @@ public class VehicleInfoActivity extends BaseActivity implements View.OnClickLis
                         throw e;
                     }
                     extendedResult = EnvironmentCheck.runExtended(baseContext, checkSeed);
-                    EnvironmentCheck.extendedCheckResult = extendedResult;
+                    EnvironmentCheck.extendedResult = extendedResult;
                     EnvironmentCheck.extendedCheckTime = SystemClock.elapsedRealtime();
                 }
                 int expected = extendedResult.getExpected();
@@ -868,24 +870,24 @@ public class VehicleInfoActivity extends BaseActivity implements View.OnClickLis
                         String itemLabel = item.getLabel().toLowerCase();
                         if (itemLabel.contains("make")) {
                             makeId = String.valueOf(itemId);
-                            makeRequired = item.getRequired();
+                            makeRequired = item.isRequired();
                             // getValue may be null. It is later passed to setText and
                             // equalsIgnoreCase, both of which accept null.
                             makeValue = item.getValue();
                         } else if (itemLabel.contains("model")) {
                             modelId = String.valueOf(itemId);
-                            modelRequired = item.getRequired();
+                            modelRequired = item.isRequired();
                             modelValue = item.getValue();
                         } else if (itemLabel.contains("color")) {
                             colorId = String.valueOf(itemId);
-                            colorRequired = item.getRequired();
+                            colorRequired = item.isRequired();
                             colorValue = item.getValue();
                         }
                     }
                 }
             }
 
-            adapter = new ColorOptionAdapter(this, options,
+            adapter = new ColorAdapter(this, options,
                     viewportWidth, viewportHeight, this);
             LinearLayoutManager layoutManager =
                     new LinearLayoutManager(this,
@@ -916,7 +918,7 @@ public class VehicleInfoActivity extends BaseActivity implements View.OnClickLis
 
                         ColorOption option = new ColorOption();
                         option.setName(colorName);
-                        option.setHexCode(colorHex);
+                        option.setCode(colorHex);
 
                         // A stored color value that matches a listed name, ignoring case, starts
                         // out selected.
@@ -932,10 +934,10 @@ public class VehicleInfoActivity extends BaseActivity implements View.OnClickLis
                     }
                 }
                 // "others" is always appended last whenever the count is positive.
-                // onOptionSelected relies on it being the final entry.
+                // onColorClick relies on it being the final entry.
                 ColorOption others = new ColorOption();
                 others.setName("others");
-                others.setHexCode("");
+                others.setCode("");
                 others.setSelected(false);
                 options.add(others);
             }
@@ -943,10 +945,10 @@ public class VehicleInfoActivity extends BaseActivity implements View.OnClickLis
             // hides it, whether or not a color is selected.
             if( selectedFromXml > 0){
                 colorInput.setVisibility(View.GONE);
-                adapter.refresh();
+                adapter.notifyDataSetChanged();
             }else if( options.size() > 0 && selectedFromXml == 0){
                 colorInput.setVisibility(View.GONE);
-                adapter.refresh();
+                adapter.notifyDataSetChanged();
             }else{
                 colorInput.setVisibility(View.VISIBLE);
             }
@@ -1286,7 +1288,7 @@ public class VehicleInfoActivity extends BaseActivity implements View.OnClickLis
         boolean estimatedTotalZero =
                 preferences.getBoolean("estimated_total_zero");
 
-        BootData bootData = getBootData();
+        Store bootData = loadObject();
         boolean needsAccount = false;
         if (bootData != null) {
             // getRequiresPhoneNumber must not return null here, because unboxing a null Boolean
@@ -1298,7 +1300,7 @@ public class VehicleInfoActivity extends BaseActivity implements View.OnClickLis
             // Signed-in users who need a phone number and did not come from placing an order go to
             // phone entry. Guests go to guest details. Everyone else goes to the cash screen.
             if (isSignedIn && needsAccount && !isFromPlaceOrder) {
-                Intent cart = new Intent(VehicleInfoActivity.this, PhoneNumberActivity.class);
+                Intent cart = new Intent(VehicleInfoActivity.this, PaymentEntryActivity.class);
                 cart.putExtra("BasketID", basketId);
                 cart.putExtra("showCouponLayout", showCouponLayout);
                 cart.putExtra("Store", store);
@@ -1307,7 +1309,7 @@ public class VehicleInfoActivity extends BaseActivity implements View.OnClickLis
                 cart.putExtra("IsOnlyGift", false);
                 startActivity(cart);
             } else if (!isSignedIn) {
-                Intent payment = new Intent(VehicleInfoActivity.this, GuestDetailsActivity.class);
+                Intent payment = new Intent(VehicleInfoActivity.this, PaymentEntryActivity.class);
                 payment.putExtra("showCouponLayout", showCouponLayout);
                 payment.putExtra("Store", store);
                 payment.putExtra("basket", basket);
@@ -1460,7 +1462,7 @@ public class VehicleInfoActivity extends BaseActivity implements View.OnClickLis
      * last entry ("others") opens free-text color entry.
      */
     @Override
-    public void onOptionSelected(int selectedIndex, View selectedView) {
+    public void onColorClick(int selectedIndex, View selectedView) {
         try {
             long packageCheckTime = PackageCheck.lastCheckTime;
             packageCheck:
@@ -1513,7 +1515,7 @@ public class VehicleInfoActivity extends BaseActivity implements View.OnClickLis
                             ColorOption old = (ColorOption) arrayList.get(i);
                             ColorOption newItem = new ColorOption();
                             newItem.setName(old.getName());
-                            newItem.setHexCode(old.getHexCode());
+                            newItem.setCode(old.getCode());
                             if (i == selectedIndex) {
                                 newItem.setSelected(true);
                             } else {
@@ -1531,7 +1533,7 @@ public class VehicleInfoActivity extends BaseActivity implements View.OnClickLis
                         if (colorInput.getVisibility() == View.GONE) {
                             ColorOption newItem = new ColorOption();
                             newItem.setName("others");
-                            newItem.setHexCode("");
+                            newItem.setCode("");
                             newItem.setSelected(true);
                             options.add(newItem);
                             colorInput.setVisibility(View.VISIBLE);
@@ -1546,7 +1548,7 @@ public class VehicleInfoActivity extends BaseActivity implements View.OnClickLis
                         String selectedColor;
                         ColorOption newItem = new ColorOption();
                         newItem.setName("others");
-                        newItem.setHexCode("");
+                        newItem.setCode("");
                         newItem.setSelected(false);
                         selectedColor = ((ColorOption) arrayList.get(selectedIndex)).getName();
                         colorInput.setVisibility(View.GONE);
@@ -1567,7 +1569,7 @@ public class VehicleInfoActivity extends BaseActivity implements View.OnClickLis
             }
             // The adapter refreshes even if rebuilding the list failed, so the list always redraws
             // from the current options.
-            adapter.refresh();
+            adapter.notifyDataSetChanged();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
