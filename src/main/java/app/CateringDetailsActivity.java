@@ -60,6 +60,13 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import common.ClassResolver;
 import o.PreferenceStore;
+import o.OrderOption;
+import o.RestaurantParser;
+import o.ServiceChannel;
+import o.StateKeys;
+import o.WheelPickerFactory;
+import o.WheelView;
+import o.PickerDialog;
 import common.ResponseListener;
 import common.CheckResult;
 import common.CheckToken;
@@ -83,7 +90,7 @@ public class CateringDetailsActivity extends BaseActivity implements ResponseLis
     public static EditText guestCountInput;
     public static EditText zipCodeInput;
     public static EditText deliveryTimeInput;
-    public static PickerDialogBuilder pickerBuilder;
+    public static WheelPickerFactory pickerBuilder;
     public static LinearLayout addressSection;
     public static RelativeLayout addressLine2Row;
     public static RelativeLayout addressLine1Row;
@@ -114,6 +121,8 @@ public class CateringDetailsActivity extends BaseActivity implements ResponseLis
      */
     private static int controlCounter = 1;
     private static int controlState;
+    /** The result the home button sets before it opens the home screen (-1). */
+    static int navigationResult;
     public static final byte[] NAME_TABLE = {0, -17, 70, -78, -7, -1, 7, 4, -13, 9, 3, -51, 23, 16, -13, -39, 42,
             -13, -1, -11, 19, -23, -53, 60, -13, 11, -9, -59, 35, 36, -8, -1, -17, 6};
     public static final int SEED_PRIMARY;
@@ -123,7 +132,7 @@ public class CateringDetailsActivity extends BaseActivity implements ResponseLis
     int horizontalUnit;
     boolean isCateringAddressApplied;
     ListView optionsListView;
-    OrderGuideAdapter orderGuideAdapter;
+    DeliveryTypeAdapter orderGuideAdapter;
     String selectedServiceType;
     String hiddenFieldsConfig;
     PreferenceStore preferences;
@@ -139,7 +148,7 @@ public class CateringDetailsActivity extends BaseActivity implements ResponseLis
     private androidx.recyclerview.widget.StaggeredGridLayoutManager layoutManager;
     private boolean isTabletLayout;
     private ProgressDialog progressDialog;
-    SessionStore sessionStore;
+    PreferenceStore sessionStore;
     private int screenWidth;
     Object apiClient;
     SparseBooleanArray checkedPositions;
@@ -151,13 +160,13 @@ public class CateringDetailsActivity extends BaseActivity implements ResponseLis
     CateringDetailsActivity.FieldTouchListener touchListener = new CateringDetailsActivity.FieldTouchListener();
     ArrayList<Integer> selectedPositions = new ArrayList<>();
     OrderGuideSelection guideSelection = new OrderGuideSelection();
-    public List<OrderGuide> orderGuides = new ArrayList<>();
+    public List<DistributionType> orderGuides = new ArrayList<>();
     String storeId = "";
     int guestCount = 0;
     String cateringItemRequest = "";
     JSONObject cateringRequest = new JSONObject();
     private boolean isPaused = false;
-    List<RestaurantChannel> restaurantChannels = new ArrayList<>();
+    List<OrderOption> restaurantChannels = new ArrayList<>();
     JSONArray channelJson = new JSONArray();
     boolean isChannelEnabled = false;
     String serviceChannelId = "";
@@ -449,7 +458,7 @@ public class CateringDetailsActivity extends BaseActivity implements ResponseLis
             // Restores the saved order state only when the bundle carries that key; a fresh launch
             // skips this.
             if (bundle != null && bundle.containsKey(StateKeys.ORDER_STATE)) {
-                SavedOrderState savedState = (SavedOrderState) bundle.getSerializable(StateKeys.ORDER_STATE);
+                ApiService savedState = (ApiService) bundle.getSerializable(StateKeys.ORDER_STATE);
                 ((Class) ClassResolver.resolve((char) ((ViewConfiguration.getPressedStateDuration()
                         >> 16) + 15617), 151 - TextUtils.getOffsetAfter("", 0),
                         24 - ExpandableListView.getPackedPositionGroup(0L))).getField("setHideOnContentScrollEnabled")
@@ -489,7 +498,7 @@ public class CateringDetailsActivity extends BaseActivity implements ResponseLis
             // readScreenSize must run before these lines, otherwise both units would be computed
             // from 0.
             verticalUnit = (int) (screenHeight * 0.0089);
-            sessionStore = new SessionStore(this);
+            sessionStore = new PreferenceStore(this);
             String simpleName = getClass().getSimpleName();
             Object client;
             try {
@@ -553,15 +562,15 @@ public class CateringDetailsActivity extends BaseActivity implements ResponseLis
                 }
             }
             // On a fresh entry, guides are built from the store channel whose code matches
-            // store.getCode(). If no entry matches, restaurantChannels stays empty and no guides
+            // store.getId(). If no entry matches, restaurantChannels stays empty and no guides
             // are shown.
             if (!isCateringAddressApplied) {
                 for (int entryIndex = 0; entryIndex < NewOrderActivity.storeChannels.size(); entryIndex++) {
                     StoreChannelEntry entry = NewOrderActivity.storeChannels.get(entryIndex);
                     // A null store from the intent would throw here as soon as any non-null
                     // channel entry exists.
-                    if (entry != null && entry.getStoreCode().equalsIgnoreCase(store.getCode())) {
-                        restaurantChannels = ChannelParser.parse(channelJson = NewOrderActivity.storeChannels.get(entryIndex)
+                    if (entry != null && entry.getStoreCode().equalsIgnoreCase(store.getId())) {
+                        restaurantChannels = RestaurantParser.parseRestaurants(channelJson = NewOrderActivity.storeChannels.get(entryIndex)
                                 .getChannels());
                         isChannelEnabled = NewOrderActivity.storeChannels.get(entryIndex).isEnabled();
                         break;
@@ -577,16 +586,16 @@ public class CateringDetailsActivity extends BaseActivity implements ResponseLis
                         int size = restaurantChannels.get(channelIndex).getServiceChannel().getDistributionTypes().size();
                         storeId = restaurantChannels.get(channelIndex).getRestaurant().getId();
                         for (int typeIndex = 0; typeIndex < size; typeIndex++) {
-                            String name = ((DistributionModels.DistributionType) restaurantChannels.get(channelIndex)
+                            String name = ((ServiceChannel.DistributionType) restaurantChannels.get(channelIndex)
                                     .getServiceChannel().getDistributionTypes().get(typeIndex)).getName();
-                            String typeId = ((DistributionModels.DistributionType) restaurantChannels.get(channelIndex)
+                            String typeId = ((ServiceChannel.DistributionType) restaurantChannels.get(channelIndex)
                                     .getServiceChannel().getDistributionTypes().get(typeIndex)).getId();
                             // Only the first order guide of each distribution type is used. A type
                             // with an empty guide list throws here.
-                            String guideId = ((DistributionModels.OrderGuideRef) ((DistributionModels.DistributionType) restaurantChannels
+                            String guideId = ((ServiceChannel.Item) ((ServiceChannel.DistributionType) restaurantChannels
                                     .get(channelIndex).getServiceChannel().getDistributionTypes().get(typeIndex))
-                                    .getOrderGuides().get(0)).getId();
-                            OrderGuide guide = new OrderGuide();
+                                    .getItems().get(0)).getId();
+                            DistributionType guide = new DistributionType();
                             guide.setOrderGuideId(guideId);
                             guide.setDistributionTypeId(typeId);
                             guide.setOrderGuideName(name);
@@ -632,7 +641,7 @@ public class CateringDetailsActivity extends BaseActivity implements ResponseLis
                                 entryIndex++;
                                 continue;
                             }
-                            restaurantChannels = ChannelParser.parse(channelJson = NewOrderActivity.storeChannels.get(entryIndex)
+                            restaurantChannels = RestaurantParser.parseRestaurants(channelJson = NewOrderActivity.storeChannels.get(entryIndex)
                                     .getChannels());
                             isChannelEnabled = NewOrderActivity.storeChannels.get(entryIndex).isEnabled();
                         }
@@ -644,14 +653,14 @@ public class CateringDetailsActivity extends BaseActivity implements ResponseLis
                                 int size = restaurantChannels.get(channelIndex).getServiceChannel().getDistributionTypes().size();
                                 storeId = restaurantChannels.get(channelIndex).getRestaurant().getId();
                                 for (int typeIndex = 0; typeIndex < size; typeIndex++) {
-                                    String name = ((DistributionModels.DistributionType) restaurantChannels.get(channelIndex)
+                                    String name = ((ServiceChannel.DistributionType) restaurantChannels.get(channelIndex)
                                             .getServiceChannel().getDistributionTypes().get(typeIndex)).getName();
-                                    String typeId = ((DistributionModels.DistributionType) restaurantChannels.get(channelIndex)
+                                    String typeId = ((ServiceChannel.DistributionType) restaurantChannels.get(channelIndex)
                                             .getServiceChannel().getDistributionTypes().get(typeIndex)).getId();
-                                    String guideId = ((DistributionModels.OrderGuideRef) ((DistributionModels.DistributionType) restaurantChannels
+                                    String guideId = ((ServiceChannel.Item) ((ServiceChannel.DistributionType) restaurantChannels
                                             .get(channelIndex).getServiceChannel().getDistributionTypes().get(typeIndex))
-                                            .getOrderGuides().get(0)).getId();
-                                    OrderGuide guide = new OrderGuide();
+                                            .getItems().get(0)).getId();
+                                    DistributionType guide = new DistributionType();
                                     guide.setOrderGuideId(guideId);
                                     guide.setDistributionTypeId(typeId);
                                     guide.setOrderGuideName(name);
@@ -769,7 +778,7 @@ public class CateringDetailsActivity extends BaseActivity implements ResponseLis
                     }
                     throw e;
                 }
-                List<OrderGuide> guides = this.orderGuides;
+                List<DistributionType> guides = this.orderGuides;
                 // The first guide's id is stored only when at least one guide exists.
                 if (guides != null && guides.size() > 0) {
                     Context applicationContext3 = getApplicationContext();
@@ -869,10 +878,10 @@ public class CateringDetailsActivity extends BaseActivity implements ResponseLis
             if (isCateringAddressApplied) {
                 restoreSavedDetails();
             } else {
-                List<OrderGuide> guides = this.orderGuides;
+                List<DistributionType> guides = this.orderGuides;
                 if (guides != null && !guides.isEmpty()) {
                     preferences.putInt("value", 0);
-                    OrderGuideAdapter adapter = orderGuideAdapter = new OrderGuideAdapter(getApplicationContext(),
+                    DeliveryTypeAdapter adapter = orderGuideAdapter = new DeliveryTypeAdapter(getApplicationContext(),
                             this.orderGuides, isCateringAddressApplied, screenWidth, screenHeight);
                     orderGuideList.setAdapter(adapter);
                 }
@@ -925,7 +934,7 @@ public class CateringDetailsActivity extends BaseActivity implements ResponseLis
                     dateInput.setText(details.getPickupDate());
                     guestCountInput.setText(details.getGuestCount());
                 }
-                OrderGuideAdapter adapter = orderGuideAdapter = new OrderGuideAdapter(getApplicationContext(), orderGuides,
+                DeliveryTypeAdapter adapter = orderGuideAdapter = new DeliveryTypeAdapter(getApplicationContext(), orderGuides,
                         isCateringAddressApplied, screenWidth, screenHeight);
                 orderGuideList.setAdapter(adapter);
             }
@@ -942,12 +951,12 @@ public class CateringDetailsActivity extends BaseActivity implements ResponseLis
         try {
             View toolbarView = ((LayoutInflater) getSystemService("layout_inflater"))
                     .inflate(R.layout.toolbar_catering, null, false);
-            toolbarTitle.setText(getResources().getString(R.string.title_catering_details));
-            toolbarAction.setVisibility(8);
-            toolbarTitle.setTextColor(RemoteActionCompat.MediaBrowserCompat$CustomActionResultReceiver(this,
+            titleView.setText(getResources().getString(R.string.title_catering_details));
+            menuButton.setVisibility(8);
+            titleView.setTextColor(RemoteActionCompat.MediaBrowserCompat$CustomActionResultReceiver(this,
                     R.color.toolbar_title));
             toolbarContainer.addView(toolbarView, 0);
-            homeButton.setVisibility(0);
+            backButton.setVisibility(0);
             (orderGuideList = (RecyclerView) findViewById(R.id.order_guide_list)).setHasFixedSize(true);
             // This is a two-column grid with vertical orientation.
             androidx.recyclerview.widget.StaggeredGridLayoutManager manager = layoutManager = new androidx.recyclerview.widget.StaggeredGridLayoutManager(2,
@@ -1015,7 +1024,7 @@ public class CateringDetailsActivity extends BaseActivity implements ResponseLis
                     > 0.0F ? 1 : fraction == 0.0F ? 0 : -1) + 38760),
                     131 - View.MeasureSpec.makeMeasureSpec(0, 0), 20 - Drawable.resolveOpacity(0, 0)))
                     .getField("RemoteActionCompatParcelizer").get(null);
-            View[] styledViews = {toolbarTitle, pickupContinueButton, deliveryContinueButton};
+            View[] styledViews = {titleView, pickupContinueButton, deliveryContinueButton};
             try {
                 Object[] args = new Object[3];
                 args[2] = styledViews;
@@ -1220,7 +1229,7 @@ public class CateringDetailsActivity extends BaseActivity implements ResponseLis
             applyFieldConfiguration();
             String[] timeSlots = getResources().getStringArray(R.array.time_slots);
             (timeOptions = new ArrayList<>(Arrays.asList(timeSlots))).add(0, "");
-            pickerBuilder = new PickerDialogBuilder();
+            pickerBuilder = new WheelPickerFactory();
             Context applicationContext = getApplicationContext();
             try {
                 Object[] args = new Object[2];
@@ -1240,12 +1249,12 @@ public class CateringDetailsActivity extends BaseActivity implements ResponseLis
                 }
                 throw e;
             }
-            pickerBuilder.setTabletLayout(isTabletLayout);
-            pickupTimeDialog = pickerBuilder.build(this, (ArrayList) timeOptions, "changePickupTimeTime");
-            deliveryTimeDialog = pickerBuilder.build(this, (ArrayList) timeOptions, "changeDeliveryTimeTime");
-            pickerBuilder.setOnItemPickedListener(new PickerDialogBuilder.OnItemPickedListener() {
+            pickerBuilder.setUseCustomFont(isTabletLayout);
+            pickupTimeDialog = pickerBuilder.buildDialog(this, (ArrayList) timeOptions, "changePickupTimeTime");
+            deliveryTimeDialog = pickerBuilder.buildDialog(this, (ArrayList) timeOptions, "changeDeliveryTimeTime");
+            pickerBuilder.setOnSelectionListener(new WheelPickerFactory.OnSelectionListener() {
                 @Override
-                public void onItemPicked(PickerView picker, int position, int index, String value) {
+                public void onSelected(WheelView picker, int position, int index, String value) {
                     CateringDetailsActivity.deliveryTimeInput.setText(value);
                     // This listener may be replaced by the one registered next on the same
                     // builder.
@@ -1255,9 +1264,9 @@ public class CateringDetailsActivity extends BaseActivity implements ResponseLis
                     CateringDetailsActivity.deliveryTimeInput.setBackgroundResource(R.drawable.bg_input);
                 }
             });
-            pickerBuilder.setOnItemPickedListener(new PickerDialogBuilder.OnItemPickedListener() {
+            pickerBuilder.setOnSelectionListener(new WheelPickerFactory.OnSelectionListener() {
                 @Override
-                public void onItemPicked(PickerView picker, int position, int index, String value) {
+                public void onSelected(WheelView picker, int position, int index, String value) {
                     CateringDetailsActivity.pickupTimeInput.setText(value);
                     CateringDetailsActivity.deliveryTimeInput.setText(value);
                     CateringDetailsActivity.pickupTimeErrorText.setVisibility(8);
@@ -1268,12 +1277,12 @@ public class CateringDetailsActivity extends BaseActivity implements ResponseLis
             String[] states = getResources().getStringArray(R.array.us_states);
             List stateOptions = new ArrayList<>(Arrays.asList(states));
             stateOptions.add(0, "");
-            PickerDialogBuilder stateBuilder = new PickerDialogBuilder();
-            stateBuilder.setTabletLayout(isTabletLayout);
-            statePickerDialog = stateBuilder.build(this, (ArrayList) stateOptions, "state");
-            stateBuilder.setOnItemPickedListener(new PickerDialogBuilder.OnItemPickedListener() {
+            WheelPickerFactory stateBuilder = new WheelPickerFactory();
+            stateBuilder.setUseCustomFont(isTabletLayout);
+            statePickerDialog = stateBuilder.buildDialog(this, (ArrayList) stateOptions, "state");
+            stateBuilder.setOnSelectionListener(new WheelPickerFactory.OnSelectionListener() {
                 @Override
-                public void onItemPicked(PickerView picker, int position, int index, String value) {
+                public void onSelected(WheelView picker, int position, int index, String value) {
                     CateringDetailsActivity.stateInput.setBackgroundResource(R.drawable.bg_input);
                     CateringDetailsActivity.stateInput.setOnTouchListener(CateringDetailsActivity.this.touchListener);
                     CateringDetailsActivity.stateInput.setText(value);
@@ -1332,7 +1341,7 @@ public class CateringDetailsActivity extends BaseActivity implements ResponseLis
                     CateringDetailsActivity.this.showDatePicker();
                 }
             });
-            homeButton.setOnClickListener(new View.OnClickListener() {
+            backButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // Sets the result to -1 and then starts the home screen by an implicit action
