@@ -290,6 +290,11 @@ public class ResolvedMembers implements Serializable {
         currentMode = mode;
     }
 
+    /** The same, as the catering details screen looks it up (with its order mode). */
+    public static void write(app.OrderMode.Type mode) {
+        write((Object) mode);
+    }
+
     /** The same, as the address screen looks it up (with the ordering platform). */
     public static void write(app.OrderingPlatform mode) {
         write((Object) mode);
@@ -355,6 +360,11 @@ public class ResolvedMembers implements Serializable {
      */
     public static void IconCompatParcelizer(Context context, Object details) {
         cateringDetails = details;
+    }
+
+    /** The same, as the catering details screen looks it up (by its details class). */
+    public static void IconCompatParcelizer(Context context, app.CateringDetails details) {
+        IconCompatParcelizer(context, (Object) details);
     }
 
     /** The catering details kept last. */
@@ -1254,6 +1264,11 @@ public class ResolvedMembers implements Serializable {
     /** Keeps the catering order the server returned (OrderResponse). */
     public static void write(Context context, Object order) {
         cateringOrder = order;
+    }
+
+    /** The same, as the catering details screen looks it up. */
+    public static void write(Context context, app.OrderResponse order) {
+        write(context, (Object) order);
     }
 
     /** Shows or hides the views tagged with the field names listed (comma-separated) in a string resource. */

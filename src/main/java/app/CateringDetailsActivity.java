@@ -66,6 +66,7 @@ import o.ServiceChannel;
 import o.StateKeys;
 import o.WheelPickerFactory;
 import o.WheelView;
+import o.WheelDatePicker;
 import o.PickerDialog;
 import common.ResponseListener;
 import common.CheckResult;
@@ -2384,7 +2385,7 @@ public class CateringDetailsActivity extends BaseActivity implements ResponseLis
             DatePickerDialogBuilder datePicker = new DatePickerDialogBuilder();
             datePicker.setOnDateSelectedListener(new DatePickerDialogBuilder.OnDateSelectedListener() {
                 @Override
-                public void onDateSelected(DatePickerView view, int hourOfDay, int minute, int second, int dayOfMonth,
+                public void onDateSelected(WheelDatePicker view, int hourOfDay, int minute, int second, int dayOfMonth,
                         int month, int year, boolean confirmed) {
                     if (confirmed) {
                         Calendar calendar = Calendar.getInstance();

@@ -1,0 +1,5 @@
+package app;
+
+/** Names the catering details screen's log tag. */
+class CateringDetailsLog {
+}
