@@ -14,6 +14,7 @@ public class Basket implements Serializable {
     String subTotal;
     String couponDiscount;
     List<CustomField> customFields;
+    String orderType;
 
     public List<Reward> getAppliedRewards() {
         return appliedRewards;
@@ -37,5 +38,10 @@ public class Basket implements Serializable {
     /** The fields the store asks for with this basket (curbside vehicle make, model, colour). */
     public List<CustomField> getCustomFields() {
         return customFields;
+    }
+
+    /** How the basket is fulfilled (its order type, e.g. curbside or takeout). */
+    public String getOrderType() {
+        return orderType;
     }
 }

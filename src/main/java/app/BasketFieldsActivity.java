@@ -30,6 +30,9 @@ import java.util.Set;
 import common.ClassResolver;
 import o.JsonMapper;
 import o.CheckoutActivity;
+import o.FormField;
+import o.FormFieldsAdapter;
+import o.PreferenceStore;
 import common.CheckKey;
 import common.CheckType;
 import common.IntegrityCheck;
@@ -42,20 +45,20 @@ import common.TamperReport;
 
 public class BasketFieldsActivity extends BaseActivity implements View.OnClickListener {
 
-    private BasketFieldsHelper basketHelper;
+    private PreferenceStore basketHelper;
     /**
      * Layout’s
      */
     private RecyclerView fieldsList;
     private Button nextButton;
     private ImageView headerImage;
-    private FieldsAdapter fieldsAdapter;
-    private BasketField emptyField;
+    private FormFieldsAdapter fieldsAdapter;
+    private FormField emptyField;
     private TextView titleText;
     /**
      * Data Objects
      */
-    private ArrayList<BasketField> fields;
+    private ArrayList<FormField> fields;
     /**
      * Basket Details
      */
@@ -332,7 +335,7 @@ public class BasketFieldsActivity extends BaseActivity implements View.OnClickLi
             // check throws.
             super.onCreate(savedInstanceState);
             setContentView(R.layout.activity_basket_fields);
-            basketHelper = new BasketFieldsHelper(this);
+            basketHelper = new PreferenceStore(this);
             initViews();
             setButtonHeight();
             setListeners();
@@ -357,7 +360,7 @@ public class BasketFieldsActivity extends BaseActivity implements View.OnClickLi
         nextButton = (Button) findViewById(R.id.next_button);
         titleText = (TextView) findViewById(R.id.title_text);
         headerImage = (ImageView) findViewById(R.id.header_image);
-        emptyField = new BasketField();
+        emptyField = new FormField();
         fields = new ArrayList<>();
         screenWidth = getScreenWidth();
         screenHeight = getScreenHeight();
@@ -440,7 +443,7 @@ public class BasketFieldsActivity extends BaseActivity implements View.OnClickLi
              */
             basketId = getBasketId();
 
-            store = getStore();
+            store = loadObject();
 
             Basket resolvedBasket;
             try {
@@ -460,7 +463,7 @@ public class BasketFieldsActivity extends BaseActivity implements View.OnClickLi
             }
             basket = resolvedBasket;
 
-            BasketDetails rec = getBasketDetails();
+            Store rec = loadObject();
             // A null or empty field list leaves the list without an adapter. The button then keeps
             // its layout text.
             if (rec != null && rec.getFieldsType() != null && rec.getFieldsType().size() > 0) {
@@ -490,11 +493,11 @@ public class BasketFieldsActivity extends BaseActivity implements View.OnClickLi
 
                 // The adapter gets the button, so it can change the button while fields are
                 // edited.
-                fieldsAdapter = new FieldsAdapter(BasketFieldsActivity.this, fields, nextButton);
+                fieldsAdapter = new FormFieldsAdapter(BasketFieldsActivity.this, fields, nextButton);
                 fieldsList.setLayoutManager(new LinearLayoutManager(BasketFieldsActivity.this));
                 fieldsList.setAdapter(fieldsAdapter);
-                fieldsAdapter.refresh();
-                fieldsAdapter.setListener(new FieldsAdapter.Listener() {
+                fieldsAdapter.notifyDataSetChanged();
+                fieldsAdapter.setListener(new FormFieldsAdapter.FormListener() {
 
                 });
             }
@@ -506,9 +509,9 @@ public class BasketFieldsActivity extends BaseActivity implements View.OnClickLi
     /*
   this method will check if there any compulsary field which mean you have to pick to go forward
    */
-    private boolean hasRequiredOrDefaultFields(ArrayList<BasketField> fields) {
+    private boolean hasRequiredOrDefaultFields(ArrayList<FormField> fields) {
         boolean x = false;
-        for (BasketField field : fields) {
+        for (FormField field : fields) {
             /**
              * MEANS THERE IS A Required Selectable Fields
              */
@@ -525,9 +528,9 @@ public class BasketFieldsActivity extends BaseActivity implements View.OnClickLi
     /**
      * Returns false at the first required field with an empty value. An empty list gives true.
      */
-    private boolean areRequiredFieldsFilled(ArrayList<BasketField> fields) {
+    private boolean areRequiredFieldsFilled(ArrayList<FormField> fields) {
         boolean x = true;
-        for (BasketField field : fields) {
+        for (FormField field : fields) {
             if (field.isRequired() && TextUtils.isEmpty(field.getValue())) {
                 x = false;
                 break;
@@ -543,13 +546,13 @@ public class BasketFieldsActivity extends BaseActivity implements View.OnClickLi
      * toast appears. A select field is named by its label when it has one. Other fields are named
      * by their name.
      */
-    private void showMissingFieldMessage(ArrayList<BasketField> fields) {
-        for (BasketField field : fields) {
+    private void showMissingFieldMessage(ArrayList<FormField> fields) {
+        for (FormField field : fields) {
 
             String msg;
             // The type is compared before the required check, so a field with a null type throws
             // even when it is not required.
-            if (field.type.equalsIgnoreCase("select")) {
+            if (field.getType().equalsIgnoreCase("select")) {
                 if (field.getLabel() != null) {
                     msg = getResources().getString(R.string.field_required_message, field.getLabel());
                 } else {
@@ -567,7 +570,7 @@ public class BasketFieldsActivity extends BaseActivity implements View.OnClickLi
     }
 
     private String getBasketId() {
-        return basketHelper.readString("BasketID");
+        return basketHelper.getString("BasketID");
 
     }
 
@@ -581,7 +584,7 @@ public class BasketFieldsActivity extends BaseActivity implements View.OnClickLi
                 // Every non-null field is saved, empty ones with "" as their value. The key is
                 // "field_" plus the form name, or just "field_" when the form name is empty.
                 if (fields != null && fields.size() > 0) {
-                    for (BasketField field : fields) {
+                    for (FormField field : fields) {
                         if (field != null) {
                             if (!TextUtils.isEmpty(field.getValue())) {
                                 FieldEntry OrderNote = new FieldEntry("field_" + (TextUtils.isEmpty(field.getForm_name()) ? "" : field
@@ -610,13 +613,13 @@ public class BasketFieldsActivity extends BaseActivity implements View.OnClickLi
                         // Curbside is chosen only when the basket details enable it, the helper
                         // reports it available, and the resource flag is on. All of these must
                         // hold.
-                        if (getBasketDetails() != null && getBasketDetails().getCurbsideOD() != null && getBasketDetails().getCurbsideOD().isEnabled() && CurbsideHelper.getInstance(BasketFieldsActivity.this).isAvailable() && getResources().getBoolean(R.bool.curbside_enabled)) {
+                        if (loadObject() != null && loadObject().getCurbsideOD() != null && loadObject().getCurbsideOD().isEnabled() && CurbsideHelper.getInstance(BasketFieldsActivity.this).isAvailable() && getResources().getBoolean(R.bool.curbside_enabled)) {
                             VehicleInfoActivity.launchForBasket(BasketFieldsActivity.this, basketId, showCouponLayout, basket, store);
                         } else {
                             CheckoutActivity.openCheckout(BasketFieldsActivity.this, basketId, showCouponLayout, basket, store);
                         }
                     } else {
-                        if (getBasketDetails() != null && getBasketDetails().getCurbsideOD() != null && getBasketDetails().getCurbsideOD().isEnabled() && CurbsideHelper.getInstance(BasketFieldsActivity.this).isAvailable() && getResources().getBoolean(R.bool.curbside_enabled)) {
+                        if (loadObject() != null && loadObject().getCurbsideOD() != null && loadObject().getCurbsideOD().isEnabled() && CurbsideHelper.getInstance(BasketFieldsActivity.this).isAvailable() && getResources().getBoolean(R.bool.curbside_enabled)) {
                             VehicleInfoActivity.launchForBasket(BasketFieldsActivity.this, basketId, showCouponLayout, basket, store);
                         } else {
                             // Without a card number and without curbside, the order tracking
