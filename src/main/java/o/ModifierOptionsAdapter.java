@@ -35,8 +35,8 @@ import common.ClassResolver;
 import app.Store;
 
 /**
- * Adapter for an ExpandableListView of option groups: each group is an OptionGroup and each child
- * is one OptionItem. Per-group checkbox state lives in checkedStates, keyed by group position,
+ * Adapter for an ExpandableListView of option groups: each group is an OptionItem and each child
+ * is one ModifierOption. Per-group checkbox state lives in checkedStates, keyed by group position,
  * with one boolean per child.
  */
 public class ModifierOptionsAdapter extends BaseExpandableListAdapter {
@@ -60,11 +60,11 @@ public class ModifierOptionsAdapter extends BaseExpandableListAdapter {
 	 * against these keys, so the ":" format must stay the same in every place that builds one.
 	 */
 	private List<String> selectedOptionKeys;
-	private List<OptionGroup> fullOptionGroups;
+	private List<OptionItem> fullOptionGroups;
 	private List<OptionLevel> optionLevels;
 	private Activity hostActivity;
 	List<String> selectedNames = new ArrayList<>();
-	private List<OptionGroup> optionGroups;
+	private List<OptionItem> optionGroups;
 	private int buttonVerticalMargin;
 	private int screenWidth;
 	private int buttonHorizontalMargin;
@@ -106,7 +106,7 @@ public class ModifierOptionsAdapter extends BaseExpandableListAdapter {
 	 * calculateWeight. width and height are the screen size in pixels and every margin is scaled
 	 * from them.
 	 */
-	public ModifierOptionsAdapter(Activity activity, ArrayList<OptionGroup> listGroups, boolean isMultiSelectionEnable, boolean isSupportRemovingItemFromStack, boolean isCalculateWeight, int width, int height) {
+	public ModifierOptionsAdapter(Activity activity, ArrayList<OptionItem> listGroups, boolean isMultiSelectionEnable, boolean isSupportRemovingItemFromStack, boolean isCalculateWeight, int width, int height) {
 
 		super();
 		optionConditionsEnabled = false;
@@ -139,7 +139,7 @@ public class ModifierOptionsAdapter extends BaseExpandableListAdapter {
 		modifiersEnabled = activity.getResources().getBoolean(R.bool.modifiers_enabled);
 		optionConditionsEnabled = activity.getResources().getBoolean(R.bool.option_conditions_enabled);
 		savedSelections = new HashMap<String, Boolean>();
-		fullOptionGroups = new ArrayList<OptionGroup>();
+		fullOptionGroups = new ArrayList<OptionItem>();
 		optionLevels = new ArrayList<OptionLevel>();
 		selectedOptionKeys = new ArrayList<String>();
 	}
@@ -225,13 +225,13 @@ public class ModifierOptionsAdapter extends BaseExpandableListAdapter {
             if(!isMultiselectionEnable) {
                 clearOtherSelections(groupPosition, childPosition);
             }
-            Intent intent = new Intent(hostActivity, ModifierOptionsActivity.class);
-            intent.putExtra("OptionsGroup", OptionSerializer.getInstance().serialize(getOption(groupPosition, childPosition).getModifiers()));
+            Intent intent = new Intent(hostActivity, OptionsActivity.class);
+            intent.putExtra("OptionsGroup", DataHolder.getInstance().serialize(getOption(groupPosition, childPosition).getModifiers()));
             intent.putExtra("OptionsGroupPosition", groupPosition);
             intent.putExtra("OptionsGroupChildPosition", childPosition);
             // getCheckedGroups also writes checked flags into the option objects and marks this
             // child as "true" before they are serialized.
-            intent.putExtra("OptionsGroupFullList", OptionSerializer.getInstance().serialize(getCheckedGroups(groupPosition, childPosition)));
+            intent.putExtra("OptionsGroupFullList", DataHolder.getInstance().serialize(getCheckedGroups(groupPosition, childPosition)));
             intent.putExtra("MenuName", getOption(groupPosition, childPosition).getName());
             intent.putExtra("isMultiSelectionEnable", isMultiselectionEnable);
             intent.putExtra("SelectedGroupID", getOptionGroup(groupPosition).getId());
@@ -258,10 +258,10 @@ public class ModifierOptionsAdapter extends BaseExpandableListAdapter {
         checkedStates.clear();
         // First pass works on a copy, because updateDependentGroups can change optionGroups
         // through setSelected/checkedStates while it iterates.
-        List<OptionGroup> listOptionGroup = new ArrayList<OptionGroup>(optionGroups);
+        List<OptionItem> listOptionGroup = new ArrayList<OptionItem>(optionGroups);
         for (int groupIterator = 0; groupIterator < listOptionGroup.size(); groupIterator++) {
-            OptionGroup opt = listOptionGroup.get(groupIterator);
-            List<OptionItem> options = opt.getOptions();
+            OptionItem opt = listOptionGroup.get(groupIterator);
+            List<ModifierOption> options = opt.getOptions();
             for (int childIterator = 0; childIterator < options.size(); childIterator++) {
                 if (savedSelections.containsKey(opt.getDescription() + options.get(childIterator).getName()) && savedSelections.get(opt.getDescription() + options.get(childIterator).getName())) {
                     if (!findDependentGroups(options.get(childIterator).getName(), opt.getDescription()).isEmpty()) {
@@ -273,8 +273,8 @@ public class ModifierOptionsAdapter extends BaseExpandableListAdapter {
         // Second pass builds a fresh flag array per group. Groups with no options get no entry at
         // all.
         for (int groupIterator = 0; groupIterator < optionGroups.size(); groupIterator++) {
-            OptionGroup opt = optionGroups.get(groupIterator);
-            List<OptionItem> options = opt.getOptions();
+            OptionItem opt = optionGroups.get(groupIterator);
+            List<ModifierOption> options = opt.getOptions();
             if (options == null || options.isEmpty()) {
                 continue;
             }
@@ -305,7 +305,7 @@ public class ModifierOptionsAdapter extends BaseExpandableListAdapter {
         notifyDataSetChanged();
     }
 
-    public void setFullOptionGroups(List<OptionGroup> optionGroupsFull) {
+    public void setFullOptionGroups(List<OptionItem> optionGroupsFull) {
         fullOptionGroups = optionGroupsFull;
     }
 
@@ -322,14 +322,14 @@ public class ModifierOptionsAdapter extends BaseExpandableListAdapter {
 		return optionGroups.get(groupPosition).getOptions().size();
 	}
 
-	public OptionGroup getOptionGroup(int groupPosition) {
+	public OptionItem getOptionGroup(int groupPosition) {
 
 		return optionGroups.get(groupPosition);
 	}
 
-	public OptionItem getOption(int groupPosition,int childPosition) {
+	public ModifierOption getOption(int groupPosition,int childPosition) {
 
-		return ((OptionItem)(optionGroups.get(groupPosition).getOptions().get(childPosition)));
+		return ((ModifierOption)(optionGroups.get(groupPosition).getOptions().get(childPosition)));
 	}
 	
 	@Override
@@ -362,10 +362,10 @@ public class ModifierOptionsAdapter extends BaseExpandableListAdapter {
 	 * Returns every group in fullOptionGroups that has a condition naming this group description
 	 * and option value. Matching is exact and case-sensitive. Returns an empty list, never null.
 	 */
-	private List<OptionGroup> findDependentGroups(String ChoiceName,String GroupName)
+	private List<OptionItem> findDependentGroups(String ChoiceName,String GroupName)
 	{
-		List<OptionGroup> relyLiOpSet2=new ArrayList<OptionGroup>();
-		for(OptionGroup OpSet : fullOptionGroups)
+		List<OptionItem> relyLiOpSet2=new ArrayList<OptionItem>();
+		for(OptionItem OpSet : fullOptionGroups)
 		{
 			boolean isLinked=false;
 			List<List<OptionCondition>> RelyOnCon=OpSet.getOptionConditionsItemList();
@@ -396,17 +396,17 @@ public class ModifierOptionsAdapter extends BaseExpandableListAdapter {
 	 * drops their checked state. It shifts groupPosition by one for each option to guess the
 	 * removed groups' positions.
 	 */
-	private void removeDependentGroups(int groupPosition, List<OptionItem> opsetList, OptionGroup optionSet)
+	private void removeDependentGroups(int groupPosition, List<ModifierOption> opsetList, OptionItem optionSet)
 	{
-		for(OptionItem options : opsetList)
+		for(ModifierOption options : opsetList)
 		{
 			groupPosition++;
-			List<OptionGroup> relyLiOpList=findDependentGroups(options.getName(),optionSet.getDescription());
+			List<OptionItem> relyLiOpList=findDependentGroups(options.getName(),optionSet.getDescription());
 			if(relyLiOpList!=null && !relyLiOpList.isEmpty())
 			{
 				for(int z=0;z<relyLiOpList.size();z++)
 				{
-					OptionGroup relyOn=relyLiOpList.get(z);
+					OptionItem relyOn=relyLiOpList.get(z);
 					int tracker=groupPosition;
 					if(z!=0)
 						tracker=tracker+1;
@@ -429,7 +429,7 @@ public class ModifierOptionsAdapter extends BaseExpandableListAdapter {
 	 */
 	final void updateDependentGroups(int groupPosition,String ChoiceName,boolean OptionSelStatus,String GroupName)
 	{
-		List<OptionGroup> relyOnOpSets=findDependentGroups(ChoiceName,GroupName);
+		List<OptionItem> relyOnOpSets=findDependentGroups(ChoiceName,GroupName);
 		// No dependents means nothing to change and no refresh.
 		if(relyOnOpSets.isEmpty())
 			return;
@@ -437,10 +437,10 @@ public class ModifierOptionsAdapter extends BaseExpandableListAdapter {
 		{
 			for(int i=0;i<optionGroups.size();i++)
 			{
-				OptionGroup mainGrpOptionSet=optionGroups.get(i);
+				OptionItem mainGrpOptionSet=optionGroups.get(i);
 				loop2:for(int j=0;j<relyOnOpSets.size();j++)
 				{
-					OptionGroup relyOnOpSet=relyOnOpSets.get(j);
+					OptionItem relyOnOpSet=relyOnOpSets.get(j);
 					// Groups are matched by description, not by identity, because fullOptionGroups
 					// and optionGroups can hold different objects.
 					if(mainGrpOptionSet.getDescription().equals(relyOnOpSet.getDescription()))
@@ -523,7 +523,7 @@ public class ModifierOptionsAdapter extends BaseExpandableListAdapter {
 	@Override
 	public View getGroupView(final int groupPosition, boolean expandFlag,View convView, ViewGroup parent) {
 		try {
-        OptionGroup optionGroup =getOptionGroup(groupPosition);
+        OptionItem optionGroup =getOptionGroup(groupPosition);
         String groupName = optionGroup.getDescription();
         List<List<OptionCondition>> optionConditions = optionGroup.getOptionConditionsItemList();
 		View vi = convView;
@@ -767,7 +767,7 @@ public class ModifierOptionsAdapter extends BaseExpandableListAdapter {
 	 * null. Other groups use checked == "true". Sized options count only if their size equals
 	 * currentSize, ignoring case. Returns "" when the list is empty.
 	 */
-	private String getSelectedNames(List<OptionGroup> optionGroupsFull, int groupPosition) {
+	private String getSelectedNames(List<OptionItem> optionGroupsFull, int groupPosition) {
 		String getSelectedQuantity = "";
 		if (optionGroupsFull.size() > 0) {
 			if (optionGroupsFull.get(groupPosition).getCategoryType().equalsIgnoreCase("pizzaCustomisation")) {
@@ -809,8 +809,8 @@ public class ModifierOptionsAdapter extends BaseExpandableListAdapter {
 	public View getChildView(final int groupPosition, final int childPosition, final boolean lastChildFlag, View convView,
 			final ViewGroup parent) {
 		try {
-        final OptionGroup optPrevious = getOptionGroup(groupPosition);
-        final OptionItem opItm = getOption(groupPosition, childPosition);
+        final OptionItem optPrevious = getOptionGroup(groupPosition);
+        final ModifierOption opItm = getOption(groupPosition, childPosition);
 		final View vi;
 		if (convView == null)
 			vi = LayoutInflater.from(parent.getContext()).inflate(R.layout.option_child_item, parent, false);
@@ -1694,10 +1694,10 @@ public class ModifierOptionsAdapter extends BaseExpandableListAdapter {
 						// group.
 						if(!TextUtils.isEmpty(opItm.getSize()))
 						{
-							OptionGroup optionSet=getOptionGroup(0);
+							OptionItem optionSet=getOptionGroup(0);
 							if(optionSet!=null)
 							{
-								for(OptionItem options:optionSet.getOptions())
+								for(ModifierOption options:optionSet.getOptions())
 								{
 									if(options.getChecked()!=null && options.getChecked().contains("true"))
 									{
@@ -1743,17 +1743,17 @@ public class ModifierOptionsAdapter extends BaseExpandableListAdapter {
 	 * once the checkbox state has settled.
 	 */
 	class OnChoiceItemClickListener implements View.OnClickListener{
-		OptionGroup optionGroup;
+		OptionItem optionGroup;
 		View itemView;
 		CheckBox checkBox;
 		int groupPosition;
 		int childPosition;
 		boolean multiSelection;
-		OptionItem option;
+		ModifierOption option;
 		RelativeLayout levelLayout;
 
 
-		public OnChoiceItemClickListener(OptionGroup optionGroup, View itemView, CheckBox checkBox, int groupPosition, int childPosition, boolean multiSelection, OptionItem option, RelativeLayout levelLayout) {
+		public OnChoiceItemClickListener(OptionItem optionGroup, View itemView, CheckBox checkBox, int groupPosition, int childPosition, boolean multiSelection, ModifierOption option, RelativeLayout levelLayout) {
 			this.optionGroup = optionGroup;
 			this.itemView = itemView;
 			this.checkBox = checkBox;
@@ -1817,9 +1817,9 @@ public class ModifierOptionsAdapter extends BaseExpandableListAdapter {
 	 * Marks only childPosition in this group as level-changed ("true"). This is skipped when the
 	 * group has no levels.
 	 */
-	private List<OptionGroup> markLevelChanged(int groupPosition, int childPosition)
+	private List<OptionItem> markLevelChanged(int groupPosition, int childPosition)
 	{
-		OptionGroup optionGroup = getOptionGroup(groupPosition);
+		OptionItem optionGroup = getOptionGroup(groupPosition);
 		if(optionGroup.getOptionLevel() != null && optionGroup.getOptionLevel().getLevels().size() > 0)
 		{
 			for(int i = 0; i < optionGroups.get(groupPosition).getOptions().size(); i++)
@@ -1837,7 +1837,7 @@ public class ModifierOptionsAdapter extends BaseExpandableListAdapter {
 	 * optionLevels.size()-1]. It only acts if some item is marked level-changed, and applies once
 	 * per marked item.
 	 */
-	private void changeLevel(TextView modItemQty, String LR,OptionItem options)
+	private void changeLevel(TextView modItemQty, String LR,ModifierOption options)
 	{
 		for(int i = 0; i < optionGroups.size(); i++)
 		{
@@ -1877,7 +1877,7 @@ public class ModifierOptionsAdapter extends BaseExpandableListAdapter {
 	 */
 	private void updateLevelLayoutVisibility(int groupPosition, CheckBox checkBox, RelativeLayout optionSetGrpHeader)
 	{
-		OptionGroup options = getOptionGroup(groupPosition);
+		OptionItem options = getOptionGroup(groupPosition);
 		if(optionConditionsEnabled && options.getOptionLevel() != null && options.getOptionLevel().getLevels().size() > 0)
 		{
 			if(checkBox.isChecked())
@@ -1913,7 +1913,7 @@ public class ModifierOptionsAdapter extends BaseExpandableListAdapter {
 	 * Resets to "left"/"right" each time, then takes any custom value whose lowercase form
 	 * contains those words. The last match wins.
 	 */
-	private void loadPizzaSideValues(OptionGroup optPrev)
+	private void loadPizzaSideValues(OptionItem optPrev)
 	{
 		leftSideValue = "left";
 		rightSideValue = "right";
@@ -1949,7 +1949,7 @@ public class ModifierOptionsAdapter extends BaseExpandableListAdapter {
 			boolean checkedStatuses[]=checkedStates.get(groupPosition);
 			if(checkedStatuses!=null)
 			{
-				OptionItem saved=null;
+				ModifierOption saved=null;
 				for(int i=0;i<checkedStatuses.length;i++)
 				{
 					if(i==childPosition)
@@ -2003,7 +2003,7 @@ public class ModifierOptionsAdapter extends BaseExpandableListAdapter {
 				}
 				if(saved!=null && modifiersEnabled)
 				{
-					List<OptionGroup> modifiers=saved.getModifiers();
+					List<OptionItem> modifiers=saved.getModifiers();
 					try {
 						Object[] args = {modifiers};
 						((Class) ClassResolver.resolve((char) (ExpandableListView.getPackedPositionGroup(0L) + 38760),
@@ -2030,7 +2030,7 @@ public class ModifierOptionsAdapter extends BaseExpandableListAdapter {
 				{
 					if(getOptionGroup(groupPosition).isSupportsChoiceQuantities())
 					{
-						OptionItem opSelected=getOption(groupPosition, childPosition);
+						ModifierOption opSelected=getOption(groupPosition, childPosition);
 						String opChosen=opSelected.getChecked();
 						if(opChosen.equalsIgnoreCase("false"))
 						{
@@ -2125,7 +2125,7 @@ public class ModifierOptionsAdapter extends BaseExpandableListAdapter {
 	private void clearOtherSelections(int groupPosition,int childPosition)
 	{
 		try {
-		OptionItem saved=null;
+		ModifierOption saved=null;
 		boolean checkedStatuses[]=checkedStates.get(groupPosition);
 		if(checkedStatuses!=null)
 		{
@@ -2142,7 +2142,7 @@ public class ModifierOptionsAdapter extends BaseExpandableListAdapter {
 		}
 		if(saved!=null)
 		{
-			List<OptionGroup> modifiers=saved.getModifiers();
+			List<OptionItem> modifiers=saved.getModifiers();
 			try {
 				Object[] args = {modifiers};
 				((Class) ClassResolver.resolve((char) (38760 - View.MeasureSpec.getSize(0)),
@@ -2174,14 +2174,14 @@ public class ModifierOptionsAdapter extends BaseExpandableListAdapter {
 	 */
 	public int getSelectedCount(int i)
 	{
-        OptionGroup optionGroup = optionGroups.get(i);
+        OptionItem optionGroup = optionGroups.get(i);
 		int count=0;
 
 		if(optionGroup!=null)
 		{
 			if(modifiersEnabled && optionGroup.isSupportsChoiceQuantities())
 			{
-				for(OptionItem options:optionGroup.getOptions())
+				for(ModifierOption options:optionGroup.getOptions())
 				{
 					if(options!=null)
 					{
@@ -2212,12 +2212,12 @@ public class ModifierOptionsAdapter extends BaseExpandableListAdapter {
 	}
 	public boolean hasSelection(int i)
 	{
-        OptionGroup optionGroup =optionGroups.get(i);
+        OptionItem optionGroup =optionGroups.get(i);
 		if(optionGroup!=null)
 		{
 			if(modifiersEnabled && optionGroup.isSupportsChoiceQuantities())
 			{
-				for(OptionItem options:optionGroup.getOptions())
+				for(ModifierOption options:optionGroup.getOptions())
 				{
 					if(options!=null)
 					{
@@ -2261,15 +2261,15 @@ public class ModifierOptionsAdapter extends BaseExpandableListAdapter {
 	 * Copies checkedStates into each option's checked string and forces the given child to "true".
 	 * Groups with no flag array are left as they are. Returns the live list.
 	 */
-	private List<OptionGroup> getCheckedGroups(int mainGrpPos,int optionChildPos)
+	private List<OptionItem> getCheckedGroups(int mainGrpPos,int optionChildPos)
 	{
 		for(int i=0;i<optionGroups.size();i++)
 		{
-			OptionGroup optionSet=optionGroups.get(i);
+			OptionItem optionSet=optionGroups.get(i);
 			boolean checkedStakes[]=checkedStates.get(i);
 			for(int j=0;j<optionSet.getOptions().size();j++)
 			{
-				OptionItem option=optionSet.getOptions().get(j);
+				ModifierOption option=optionSet.getOptions().get(j);
 				if(checkedStakes!=null)
 				{
 					String key=option.getName();
@@ -2291,11 +2291,11 @@ public class ModifierOptionsAdapter extends BaseExpandableListAdapter {
 	 * or defaults set to "true" when preselect_default_options is on. Quantity groups are skipped
 	 * while modifiers are enabled.
 	 */
-	public List<OptionGroup> applyCheckedStates()
+	public List<OptionItem> applyCheckedStates()
 	{
 		for(int i=0;i<optionGroups.size();i++)
 		{
-            OptionGroup optionGroup = optionGroups.get(i);
+            OptionItem optionGroup = optionGroups.get(i);
 			if(optionGroup!=null && (!optionGroup.isSupportsChoiceQuantities() || !modifiersEnabled))
 			{
 				boolean checkedStakes[]=checkedStates.get(i);
@@ -2310,10 +2310,10 @@ public class ModifierOptionsAdapter extends BaseExpandableListAdapter {
 				{
 					if(!hostActivity.getResources().getBoolean(R.bool.preselect_default_options))
 					{
-						List<OptionItem> options=optionGroup.getOptions();
+						List<ModifierOption> options=optionGroup.getOptions();
 						if(options!=null)
 						{
-							for(OptionItem opt:options)
+							for(ModifierOption opt:options)
 							{
 								if(opt!=null)
                                     opt.setChecked(""+false);
@@ -2322,10 +2322,10 @@ public class ModifierOptionsAdapter extends BaseExpandableListAdapter {
 					}
 					else
 					{
-						List<OptionItem> options=optionGroup.getOptions();
+						List<ModifierOption> options=optionGroup.getOptions();
 						if(options!=null)
 						{
-							for(OptionItem opt:options)
+							for(ModifierOption opt:options)
 							{
 								if(opt!=null && opt.isDefault())
                                     opt.setChecked(""+true);
