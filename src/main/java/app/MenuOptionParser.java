@@ -6,15 +6,17 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import o.Item;
+
 public class MenuOptionParser {
-    public static List<MenuOption> parse(JSONObject object) {
-        List<MenuOption> list = new ArrayList<>();
+    public static List<Item> parse(JSONObject object) {
+        List<Item> list = new ArrayList<>();
         // Throws a NullPointerException when "items" is absent or not an array.
         JSONArray items = object.optJSONArray("items");
         for (int i = 0; i < items.length(); i++) {
             // A non-object element yields null here, and the next line then throws.
             JSONObject itemObject = items.optJSONObject(i);
-            MenuOption option = new MenuOption();
+            Item option = new Item();
             option.setId(itemObject.optLong("id"));
             option.setCost(itemObject.optString("cost"));
             option.setMaxQuantity(itemObject.optLong("maxquantity"));

@@ -53,7 +53,7 @@ public class QuantityAdapter extends RecyclerView.Adapter{
     LinearLayout controlsLayout;
     TextView nameText;
     TextView costText;
-    AppStorage appStorage;
+    PreferenceStore appStorage;
 
     /**
      * Constructor
@@ -68,7 +68,7 @@ public class QuantityAdapter extends RecyclerView.Adapter{
         this.screenHeight = height;
         this.screenWidth = width;
         inflater = (LayoutInflater)activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        appStorage = new AppStorage(this.activity.getApplicationContext());
+        appStorage = new PreferenceStore(this.activity.getApplicationContext());
         selectedQuantities = new HashMap<>();
         // Seeds each item id with 0 so every item has an entry before any click. Items with the
         // same id share one entry.
