@@ -17,6 +17,11 @@ public class CatalogItem implements Serializable {
     private double minimumPrice;
     private double maximumPrice;
     private List<OptionGroup> selectionGroups;
+    private List<CatalogItem> subItems;
+    private boolean availableOnline;
+    private String calorieMinimum;
+    private String calorieMaximum;
+    private String calorieDefault;
 
     public String getName() {
         return this.name;
@@ -72,5 +77,27 @@ public class CatalogItem implements Serializable {
 
     public void setSelectionGroups(List<OptionGroup> selectionGroups) {
         this.selectionGroups = selectionGroups;
+    }
+
+    /** The items nested under this one (a menu category's entries). */
+    public List<CatalogItem> getSubItems() {
+        return this.subItems;
+    }
+
+    public boolean isAvailableOnline() {
+        return this.availableOnline;
+    }
+
+    /** The calorie range and default as the menu gives them (text, possibly "null"). */
+    public String getCalorieMinimum() {
+        return this.calorieMinimum;
+    }
+
+    public String getCalorieMaximum() {
+        return this.calorieMaximum;
+    }
+
+    public String getCalorieDefault() {
+        return this.calorieDefault;
     }
 }

@@ -19,14 +19,14 @@ import common.ClassResolver;
 import app.Store;
 
 /**
- * Adapter for an expandable menu: each group is a MenuCategory and its children are that
+ * Adapter for an expandable menu: each group is a MenuItem and its children are that
  * category's item list. All layout sizes are fixed once at construction from the screen size
  * passed in.
  */
 public class MenuExpandableAdapter extends BaseExpandableListAdapter {
 
     private Activity activity;
-    private List<MenuCategory> groups;
+    private List<MenuItem> groups;
     private PreferenceStore preferences;
     int screenWidth;
     int screenHeight;
@@ -46,7 +46,7 @@ public class MenuExpandableAdapter extends BaseExpandableListAdapter {
      * The width and height are expected in pixels; they drive every margin and image size computed
      * in computeSizes(), so the adapter must be rebuilt if the screen size changes.
      */
-    public MenuExpandableAdapter(Activity activity, List<MenuCategory> groups, int width, int height,
+    public MenuExpandableAdapter(Activity activity, List<MenuItem> groups, int width, int height,
                                  String frontEndImageHashAictivity,Store mHeartBeat, boolean frombaseGroceryAdapter) {
 
         this.activity = activity;
@@ -67,7 +67,7 @@ public class MenuExpandableAdapter extends BaseExpandableListAdapter {
      * Throws IndexOutOfBoundsException for a position outside groups or outside that group's item
      * list; no range check is done.
      */
-    public CateringItem getChildItem(int groupPosition, int childPosition) {
+    public CatalogItem getChildItem(int groupPosition, int childPosition) {
         return groups.get(groupPosition).getItemList().get(childPosition);
     }
 
@@ -92,7 +92,7 @@ public class MenuExpandableAdapter extends BaseExpandableListAdapter {
     @Override
     public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View view, ViewGroup parent) {
         try {
-            final CateringItem item = getChildItem(groupPosition, childPosition);
+            final CatalogItem item = getChildItem(groupPosition, childPosition);
 
             View textListView;
             // A recycled row is reused as is, so every visibility and text below must be set on
@@ -330,7 +330,7 @@ public class MenuExpandableAdapter extends BaseExpandableListAdapter {
         return getGroupItem(i);
     }
 
-    public MenuCategory getGroupItem(int position) {
+    public MenuItem getGroupItem(int position) {
         return groups.get(position);
     }
 
@@ -348,7 +348,7 @@ public class MenuExpandableAdapter extends BaseExpandableListAdapter {
     @Override
     public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
         try {
-            final MenuCategory item = getGroupItem(groupPosition);
+            final MenuItem item = getGroupItem(groupPosition);
 
             // A new header is inflated only when none is offered for reuse; the margins, font and
             // text below are reapplied each time.

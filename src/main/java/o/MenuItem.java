@@ -363,15 +363,15 @@ public class MenuItem implements Serializable {
         return isActive;
     }
 
-    public List<ItemListEntry> getItemList() {
+    public List<CatalogItem> getItemList() {
         return itemList;
     }
 
-    public void setItemList(List<ItemListEntry> itemList) {
+    public void setItemList(List<CatalogItem> itemList) {
         this.itemList = itemList;
     }
 
-    List<ItemListEntry> itemList;
+    List<CatalogItem> itemList;
 
     public void setActive(boolean active) {
         isActive = active;
