@@ -15,13 +15,13 @@ import org.json.JSONObject;
 import common.ClassResolver;
 
 /**
- * Turns one JSON option into a MenuOption, reading one of two field layouts.
+ * Turns one JSON option into a ModifierOption, reading one of two field layouts.
  */
 public class OptionParser {
 
-	public static MenuOption parse(JSONObject data, String defaultOption) {
+	public static ModifierOption parse(JSONObject data, String defaultOption) {
 
-		MenuOption option = new MenuOption();
+		ModifierOption option = new ModifierOption();
 		try {
 			// A class found from computed arguments is invoked reflectively first. Failures
 			// rethrow the underlying cause.
@@ -87,7 +87,7 @@ public class OptionParser {
 			option.setBaseCalories(JsonUtils.getString(data,"basecalories"));}
 			option.setCaloriesSeparator("-");
 			JSONArray array = data.optJSONArray("modifiers");
-			List<MenuModifier> modifiers = new ArrayList<MenuModifier>();
+			List<OptionItem> modifiers = new ArrayList<OptionItem>();
 			if (array != null) {
 				for (int i = 0; i < array.length(); i++) {
 					modifiers.add(ModifierParser.parse(array.optJSONObject(i)));
@@ -126,7 +126,7 @@ public class OptionParser {
 			option.setMenuItemLabels(menuitemlables);
 			option.setName(JsonUtils.getString(data,"name"));
 			array = data.optJSONArray("fields");
-			List<UserProvidedField> userProvidedFields = new ArrayList<UserProvidedField>();
+			List<OptionField> userProvidedFields = new ArrayList<OptionField>();
 			if (array != null) {
 				int i=0;
 				// the field entries are not parsed
