@@ -22,6 +22,18 @@ public class CatalogItem implements Serializable {
     private String calorieMinimum;
     private String calorieMaximum;
     private String calorieDefault;
+    private String id;
+    private int sequence;
+    private String quantity;
+    private boolean isDefault;
+    private double price;
+    private String categoryId;
+    private String portion;
+    private String portionType;
+    private String showOnInvoice;
+    private String showOnConfirmation;
+    private List<String> modifierGroups;
+    private List<String> availability;
 
     public String getName() {
         return this.name;
@@ -99,5 +111,67 @@ public class CatalogItem implements Serializable {
 
     public String getCalorieDefault() {
         return this.calorieDefault;
+    }
+
+    // Set by MenuItemParser from the menu's JSON.
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public void setSequence(int sequence) {
+        this.sequence = sequence;
+    }
+
+    public void setQuantity(String quantity) {
+        this.quantity = quantity;
+    }
+
+    public void setDefault(boolean isDefault) {
+        this.isDefault = isDefault;
+    }
+
+    public void setPrice(double price) {
+        this.price = price;
+    }
+
+    public void setCategoryId(String categoryId) {
+        this.categoryId = categoryId;
+    }
+
+    public void setAvailableOnline(boolean availableOnline) {
+        this.availableOnline = availableOnline;
+    }
+
+    public void setPortion(String portion) {
+        this.portion = portion;
+    }
+
+    public void setPortionType(String portionType) {
+        this.portionType = portionType;
+    }
+
+    public void setCalorieDefault(String calorieDefault) {
+        this.calorieDefault = calorieDefault;
+    }
+
+    public void setShowOnInvoice(String showOnInvoice) {
+        this.showOnInvoice = showOnInvoice;
+    }
+
+    public void setShowOnConfirmation(String showOnConfirmation) {
+        this.showOnConfirmation = showOnConfirmation;
+    }
+
+    public void setModifierGroups(List<String> modifierGroups) {
+        this.modifierGroups = modifierGroups;
+    }
+
+    public void setSubItems(List<CatalogItem> subItems) {
+        this.subItems = subItems;
+    }
+
+    public void setAvailability(List<String> availability) {
+        this.availability = availability;
     }
 }

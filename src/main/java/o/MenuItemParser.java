@@ -7,13 +7,15 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import app.OptionGroup;
+
 /**
- * Builds MenuItemModel trees from JSON. Nested subItems are parsed by calling fromJSON
+ * Builds CatalogItem trees from JSON. Nested subItems are parsed by calling fromJSON
  * recursively.
  */
 public class MenuItemParser implements Serializable {
-    public static MenuItemModel fromJSON(JSONObject menuItem_json) {
-        MenuItemModel menuItem = new MenuItemModel();
+    public static CatalogItem fromJSON(JSONObject menuItem_json) {
+        CatalogItem menuItem = new CatalogItem();
         menuItem.setId(menuItem_json.optString("id"));
         menuItem.setName(menuItem_json.optString("name"));
         menuItem.setDescription(menuItem_json.optString("description"));
@@ -44,24 +46,24 @@ public class MenuItemParser implements Serializable {
         }
         menuItem.setModifierGroups(modifierGroups);
         // Every list field is set even when its key is absent, and then it holds an empty list.
-        List<MenuItemModel> subItems = new ArrayList<>();
+        List<CatalogItem> subItems = new ArrayList<>();
         JSONArray subItems_json = menuItem_json.optJSONArray("subItems");
         if(subItems_json != null && subItems_json.length() > 0){
             for (int i = 0; i < subItems_json.length(); i++) {
                 // An element that is not an object arrives here as null.
                 JSONObject subItems_jsonObject = subItems_json.optJSONObject(i);
-                MenuItemModel subItem = fromJSON(subItems_jsonObject);
+                CatalogItem subItem = fromJSON(subItems_jsonObject);
                 subItems.add(subItem);
             }
         }
         menuItem.setSubItems(subItems);
 
-        List<SelectionGroup> selectionGroups = new ArrayList<>();
+        List<OptionGroup> selectionGroups = new ArrayList<>();
         JSONArray selection_groups_json = menuItem_json.optJSONArray("selectionGroups");
         if(selection_groups_json != null  && selection_groups_json.length() > 0){
             for (int i = 0; i < selection_groups_json.length(); i++) {
                 JSONObject group_jsonObject = selection_groups_json.optJSONObject(i);
-                SelectionGroup group = SelectionGroupParser.parse(group_jsonObject);
+                OptionGroup group = SelectionGroupParser.parse(group_jsonObject);
                 selectionGroups.add(group);
             }
         }
