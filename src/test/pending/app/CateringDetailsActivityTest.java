@@ -1,0 +1,67 @@
+package app;
+
+import static org.junit.Assert.*;
+
+import android.content.Intent;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+
+import common.ResolvedMembers;
+
+@RunWith(RobolectricTestRunner.class)
+public class CateringDetailsActivityTest {
+
+    private CateringDetailsActivity start() {
+        Store store = new Store();
+        store.setId("5");
+        Intent intent = new Intent().putExtra("store", store).putExtra("storeId", "5");
+        return Robolectric.buildActivity(CateringDetailsActivity.class, intent).setup().get();
+    }
+
+    /** Delivery details filled in: kept as the catering details, and the store's menu opens. */
+    @Test
+    public void deliveryDetailsAreKeptAndTheMenuOpens() {
+        CateringDetailsActivity activity = start();
+        CateringDetailsActivity.dateInput.setText("12-24-2026");
+        CateringDetailsActivity.deliveryTimeInput.setText("11:30 AM");
+        CateringDetailsActivity.pickupTimeInput.setText("11:30 AM");
+        CateringDetailsActivity.guestCountInput.setText("12");
+        CateringDetailsActivity.addressLine1Input.setText("1 Main St");
+        CateringDetailsActivity.cityInput.setText("Springfield");
+        CateringDetailsActivity.stateInput.setText("IL");
+        CateringDetailsActivity.zipCodeInput.setText("62701");
+        CateringDetailsActivity.deliveryContinueButton.performClick();
+
+        CateringDetails details = (CateringDetails) ResolvedMembers.ImmLeaksCleaner();
+        assertEquals("12", details.getGuestCount());
+        assertEquals("Springfield", details.getCity());
+        Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(StoreMenuActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** One guest is refused: the minimum-guests message shows and nothing opens. */
+    @Test
+    public void oneGuestIsRefused() {
+        CateringDetailsActivity activity = start();
+        CateringDetailsActivity.dateInput.setText("12-24-2026");
+        CateringDetailsActivity.deliveryTimeInput.setText("11:30 AM");
+        CateringDetailsActivity.pickupTimeInput.setText("11:30 AM");
+        CateringDetailsActivity.guestCountInput.setText("1");
+        CateringDetailsActivity.addressLine1Input.setText("1 Main St");
+        CateringDetailsActivity.cityInput.setText("Springfield");
+        CateringDetailsActivity.stateInput.setText("IL");
+        CateringDetailsActivity.zipCodeInput.setText("62701");
+        CateringDetailsActivity.deliveryContinueButton.performClick();
+
+        assertEquals(View.VISIBLE, CateringDetailsActivity.guestCountErrorText.getVisibility());
+        assertEquals(activity.getString(R.string.error_minimum_guests),
+                CateringDetailsActivity.guestCountErrorText.getText().toString());
+        assertNull(Shadows.shadowOf(activity).getNextStartedActivity());
+    }
+}
