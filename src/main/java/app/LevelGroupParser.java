@@ -12,16 +12,17 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import common.ClassResolver;
 import o.JsonUtils;
+import o.OptionLevel;
 
 /**
- * Builds a LevelGroup from JSON. Name, id and levels are read only when the runtime-resolved
- * "read" call returns true; otherwise an empty LevelGroup is returned.
+ * Builds an OptionLevel from JSON. Name, id and levels are read only when the runtime-resolved
+ * "read" call returns true; otherwise an empty OptionLevel is returned.
  */
 public class LevelGroupParser {
-    public static LevelGroup parse(JSONObject obj) {
+    public static OptionLevel parse(JSONObject obj) {
         try {
             int i;
-            LevelGroup levelResult = new LevelGroup();
+            OptionLevel levelResult = new OptionLevel();
             // Calls static methods of classes resolved at runtime; the second result decides whether the fields are read
             try {
                 char typeKey = (char) View.resolveSizeAndState(0, 0, 0);
@@ -56,7 +57,7 @@ public class LevelGroupParser {
                 levelResult.setName(JsonUtils.getString(obj, "name"));
                 levelResult.setId(JsonUtils.getString(obj, "id"));
                 JSONArray jsArray = obj.optJSONArray("levels");
-                List<Level> levels = new ArrayList<>();
+                List<OptionLevel> levels = new ArrayList<>();
                 // A missing or non-array "levels" leaves the levels list unset rather than empty;
                 // an empty array sets an empty list.
                 if (jsArray != null) {
