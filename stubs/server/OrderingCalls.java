@@ -361,9 +361,12 @@ class OrderingCalls {
 
     // ---------------------------------------------------------------- the basket
 
-    /** {basketId, vehicle} -> the basket with the curbside vehicle details. */
+    /** {basketId, vehicle: {id, value}} -> the basket with the curbside vehicle details, one value per field id. */
     private JSONObject vehicleInfo(JSONObject in, JSONObject user) throws JSONException, Refused {
-        return basket(in).put("vehicle", in.get("vehicle"));
+        JSONObject basket = basket(in);
+        JSONObject field = in.getJSONObject("vehicle");
+        JSONObject vehicle = basket.optJSONObject("vehicle") == null ? new JSONObject() : basket.getJSONObject("vehicle");
+        return basket.put("vehicle", vehicle.put(field.optString("id"), field.opt("value")));
     }
 
     /**

@@ -46,6 +46,7 @@ import org.json.JSONObject;
 import common.ClassResolver;
 import o.ColorAdapter;
 import o.ColorOption;
+import o.CheckoutScreen;
 import o.PaymentEntryActivity;
 import o.PreferenceStore;
 import common.ResponseListener;
@@ -1320,13 +1321,13 @@ public class VehicleInfoActivity extends BaseActivity implements View.OnClickLis
                 openCashScreen();
             }
         } else if (isMayWeSuggest) {
-            // Arguments are in PaymentActivity's order, so balancePayable and total fill its
+            // Arguments are in CheckoutScreen's order, so balancePayable and total fill its
             // couponDiscount and balancePayable slots.
-            PaymentActivity.launchWithDetails(this,
+            CheckoutScreen.launchWithDetails(this,
                     showCouponLayout, true, payableTotal, balancePayable,
                     total, store, basket);
         } else {
-            PaymentActivity.launchForBasket(this,
+            CheckoutScreen.launchForBasket(this,
                     basketId, showCouponLayout, basket, store);
         }
     }

@@ -1,0 +1,75 @@
+package o;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import app.BaseActivity;
+import app.Basket;
+import app.Store;
+
+/**
+ * The basket's payment step after the curbside details (app.VehicleInfoActivity calls it
+ * PaymentActivity and starts it with these two launchers, in the same form as its own). It
+ * receives the basket, the store and the totals under the keys the basket screens use. Nothing
+ * in the app tells what it shows, so it only takes them in.
+ */
+public class CheckoutScreen extends BaseActivity {
+    String basketId, payableTotal, couponDiscount, balancePayable, total;
+    boolean showCouponLayout, isMayWeSuggest;
+    Store store;
+    Basket basket;
+
+    /** Starts the step for a basket; with the coupon layout the payable total is the subtotal. */
+    public static Intent launchForBasket(Context context, String basketId,
+                                         boolean showCouponLayout, Basket basket, Store store) {
+        Intent intent = new Intent(context, CheckoutScreen.class);
+        intent.putExtra("BasketID", basketId);
+        if (showCouponLayout) {
+            intent.putExtra("payableTotal", basket.getSubTotal());
+        } else {
+            intent.putExtra("payableTotal", basket.getTotal());
+        }
+        intent.putExtra("balancePayable", basket.getTotal());
+        intent.putExtra("couponDiscountt", basket.getCouponDiscount());
+        intent.putExtra("total", basket.getTotal());
+        intent.putExtra("showCouponLayout", showCouponLayout);
+        intent.putExtra("Store", store);
+        intent.putExtra("basket", basket);
+        context.startActivity(intent);
+        return intent;
+    }
+
+    /** Starts the step with totals the caller has worked out. */
+    public static Intent launchWithDetails(Context context,
+                                           boolean showCouponLayout, boolean isMayWeSuggest,
+                                           String payableTotal, String couponDiscount,
+                                           String balancePayable, Store store,
+                                           Basket basket) {
+        Intent intent = new Intent(context, CheckoutScreen.class);
+        intent.putExtra("payableTotal", payableTotal);
+        intent.putExtra("Store", store);
+        intent.putExtra("couponDiscountt", couponDiscount);
+        intent.putExtra("balancePayable", balancePayable);
+        intent.putExtra("showCouponLayout", showCouponLayout);
+        intent.putExtra("isMayWeSuggest", isMayWeSuggest);
+        intent.putExtra("basket", basket);
+        context.startActivity(intent);
+        return intent;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Intent intent = getIntent();
+        basketId = intent.getStringExtra("BasketID");
+        payableTotal = intent.getStringExtra("payableTotal");
+        couponDiscount = intent.getStringExtra("couponDiscountt");
+        balancePayable = intent.getStringExtra("balancePayable");
+        total = intent.getStringExtra("total");
+        showCouponLayout = intent.getBooleanExtra("showCouponLayout", false);
+        isMayWeSuggest = intent.getBooleanExtra("isMayWeSuggest", false);
+        store = (Store) intent.getSerializableExtra("Store");
+        basket = (Basket) intent.getSerializableExtra("basket");
+    }
+}

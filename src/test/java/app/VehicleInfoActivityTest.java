@@ -1,0 +1,149 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import com.jalvivio.client.android.app.R;
+
+import common.ResolvedMembers;
+import common.ResponseListener;
+import o.CheckoutScreen;
+import o.PreferenceStore;
+import server.BackendServer;
+
+/** The curbside vehicle step: make, model and colour saved on the basket, then the payment step. */
+@RunWith(RobolectricTestRunner.class)
+public class VehicleInfoActivityTest {
+    private BackendServer server;
+    private Context context;
+    private String answer;
+    private String basketId;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new BackendServer();
+        server.start(0);
+        System.setProperty(HttpApiService.BASE_URL_PROPERTY, server.url());
+        context = RuntimeEnvironment.getApplication();
+        server.addStore("101", "Main Street", 40.0, -75.0, "19001", "G1");
+        server.addProduct("101", "P2", "Soda", 2.0);
+        ApiService api = new HttpApiService();
+        Account account = new Account();
+        account.setUserName("ann");
+        account.setEmail("ann@example.org");
+        account.setPhone("5550100");
+        api.createAndRegister(context, account, new Device(), new ArrayList<String>(), "secret1");
+        MobileSettings settings = new MobileSettings();
+        settings.setPassword("secret1");
+        api.signIn(context, "ann", settings);
+        ResolvedMembers.setHideOnContentScrollEnabled = api;
+        basketId = addSoda("").getString("id");
+        new PreferenceStore(context).putValue("BasketID", basketId);
+    }
+
+    @After
+    public void tearDown() {
+        ResolvedMembers.setHideOnContentScrollEnabled = null;
+        server.stop();
+        System.clearProperty(HttpApiService.BASE_URL_PROPERTY);
+    }
+
+    /** Adds a soda to the basket on the back end and returns the basket it answers with. */
+    private JSONObject addSoda(String id) throws Exception {
+        ResponseListener listener = new ResponseListener() {
+            @Override
+            public <T> void onSuccess(T response, String tag) {
+                answer = response.toString();
+            }
+
+            @Override
+            public void onError(Object error, String tag) {
+                answer = "error " + error;
+            }
+        };
+        answer = null;
+        JSONObject soda = new JSONObject().put("productid", "P2").put("quantity", 1);
+        new ResolvedMembers(context, listener, "VehicleInfoActivityTest")
+                .IconCompatParcelizer(id, new JSONObject().put("products", new JSONArray().put(soda)));
+        idleUntil(() -> answer != null);
+        return new JSONObject(answer);
+    }
+
+    private static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static CustomField field(long id, String label) {
+        CustomField field = new CustomField();
+        field.setId(id);
+        field.setLabel(label);
+        field.setRequired(true);
+        field.setValue("");
+        return field;
+    }
+
+    /** The screen as the basket's fields screen opens it for a curbside order. */
+    private VehicleInfoActivity open() {
+        Basket basket = new Basket();
+        basket.total = "2.00";
+        basket.subTotal = "2.00";
+        basket.customFields = new ArrayList<>(Arrays.asList(field(11, "Vehicle Make"), field(12, "Vehicle Model"),
+                field(13, "Vehicle Color")));
+        android.app.Activity fields = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        Intent intent = VehicleInfoActivity.launchForBasket(fields, basketId, false, basket, new Store());
+        shadowOf(fields).getNextStartedActivity();
+        return Robolectric.buildActivity(VehicleInfoActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void vehicleSavedOnTheBasketThenPaymentStep() throws Exception {
+        VehicleInfoActivity screen = open();
+        ((EditText) screen.findViewById(R.id.make_input)).setText("Ford");
+        ((EditText) screen.findViewById(R.id.model_input)).setText("Focus");
+        ((EditText) screen.findViewById(R.id.color_input)).setText("Blue");
+        screen.findViewById(R.id.submit_button).performClick();
+        Intent[] next = new Intent[1];
+        idleUntil(() -> (next[0] = shadowOf(screen).getNextStartedActivity()) != null);
+
+        assertEquals(CheckoutScreen.class.getName(), next[0].getComponent().getClassName());
+        assertEquals("2.00", next[0].getStringExtra("payableTotal"));
+        JSONObject vehicle = addSoda(basketId).getJSONObject("vehicle");
+        assertEquals("Ford", vehicle.getString("11"));
+        assertEquals("Focus", vehicle.getString("12"));
+        assertEquals("Blue", vehicle.getString("13"));
+    }
+
+    @Test
+    public void missingMakeRefused() throws Exception {
+        VehicleInfoActivity screen = open();
+        ((EditText) screen.findViewById(R.id.color_input)).setText("Blue");
+        screen.findViewById(R.id.submit_button).performClick();
+
+        assertEquals(context.getString(R.string.make_required_message), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(screen).getNextStartedActivity());
+        assertEquals(false, addSoda(basketId).has("vehicle"));
+    }
+}
