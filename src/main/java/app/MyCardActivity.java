@@ -45,6 +45,12 @@ import common.SeededCheckResult;
 import common.SeededIntegrityCheck;
 import common.ViolationType;
 import o.TransactionHistoryActivity;
+import androidx.core.content.ContextCompat;
+import o.SsoProvider;
+import o.SsoProviders;
+import o.StateKeys;
+import o.StoreListActivity;
+import o.ThirdPartySsoActivity;
 
 public class MyCardActivity extends Activity {
 
@@ -465,7 +471,7 @@ public class MyCardActivity extends Activity {
                     messageView.setTextColor(getResources().getColor(ResourceIds.color.barcode_message_text));
                     loadTypefaces();
                 } else {
-                    messageView.setTextColor(ColorCompat.getColor(this, ResourceIds.color.message_text));
+                    messageView.setTextColor(ContextCompat.getColor(this, ResourceIds.color.message_text));
                 }
                 layoutOne.setVisibility(View.GONE);
                 layoutTwo.setVisibility(View.VISIBLE);
@@ -595,7 +601,7 @@ public class MyCardActivity extends Activity {
                         } else if (((Class) ClassResolver.resolve((char) (KeyEvent.keyCodeFromString("")
                                 + 15617), Color.rgb(0, 0, 0) + 16777367, 23 - TextUtils.lastIndexOf("", '0', 0, 0)))
                                 .getField("MediaBrowserCompat$ItemReceiver").getInt(null) == 1) {
-                            startActivity(new Intent(MyCardActivity.this, SecondDashboardActivity.class));
+                            startActivity(new Intent(MyCardActivity.this, DashboardActivity.class));
                             char resetChar = (char) (TextUtils.indexOf("", "") + 15617);
                             int resetIndex = 150 - ImageFormat.getBitsPerPixel(0);
                             float resetFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
@@ -608,7 +614,7 @@ public class MyCardActivity extends Activity {
                                     < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 15616), View.resolveSize(0, 0) + 151,
                                     24 - (ViewConfiguration.getMaximumFlingVelocity() >> 16)))
                                     .getField("MediaBrowserCompat$ItemReceiver").getInt(null) == 2) {
-                                startActivity(new Intent(MyCardActivity.this, ThirdDashboardActivity.class));
+                                startActivity(new Intent(MyCardActivity.this, DashboardActivity.class));
                                 ((Class) ClassResolver.resolve((char) (View.resolveSizeAndState(0,
                                         0, 0) + 15617), Color.blue(0) + 151,
                                         (byte) KeyEvent.getModifierMetaStateMask() + 25))
@@ -616,7 +622,7 @@ public class MyCardActivity extends Activity {
                             } else if (((Class) ClassResolver.resolve((char) (15616
                                     - (byte) KeyEvent.getModifierMetaStateMask()), 150 - TextUtils.lastIndexOf("", '0'),
                                     24 - Color.alpha(0))).getField("MediaBrowserCompat$ItemReceiver").getInt(null) == 3) {
-                                startActivity(new Intent(MyCardActivity.this, FourthDashboardActivity.class));
+                                startActivity(new Intent(MyCardActivity.this, DashboardActivity.class));
                                 ((Class) ClassResolver.resolve((char) (15617
                                         - View.MeasureSpec.getMode(0)), 151 - View.resolveSizeAndState(0, 0, 0),
                                         24 - KeyEvent.keyCodeFromString("")))
@@ -696,13 +702,13 @@ public class MyCardActivity extends Activity {
                             throw e;
                         }
                         // Only the strings "2" and "3" pick the alternate screens; null or any
-                        // other value falls back to LocationsActivity.
+                        // other value falls back to the same store list.
                         if ("2".equals(dashboardTab)) {
-                            startActivity(new Intent(MyCardActivity.this, SecondLocationsActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
+                            startActivity(new Intent(MyCardActivity.this, StoreListActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                         } else if ("3".equals(dashboardTab)) {
-                            startActivity(new Intent(MyCardActivity.this, ThirdLocationsActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
+                            startActivity(new Intent(MyCardActivity.this, StoreListActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                         } else {
-                            startActivity(new Intent(MyCardActivity.this, LocationsActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
+                            startActivity(new Intent(MyCardActivity.this, StoreListActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                         }
                     } catch (Throwable thrown) {
                         throw sneakyThrow(thrown);
@@ -738,12 +744,12 @@ public class MyCardActivity extends Activity {
                                 }
                                 throw e;
                             }
-                            // The rate-it key resolves to an integer id, which selects the share
-                            // message and is passed to HistoryActivity.
-                            ShareMessage msg = ShareMessageStore.getInstance().getMessage(shareCurrentItemStateIds);
+                            // The rate-it key resolves to an integer id, which selects the single
+                            // sign-on partner and is passed to ThirdPartySsoActivity.
+                            SsoProvider msg = SsoProviders.getInstance().get(shareCurrentItemStateIds);
                             boolean technologcIds = getResources().getBoolean(ResourceIds.bool.show_rate_it);
-                            String description = msg.getDescription();
-                            String linkUrl = msg.getLinkUrl();
+                            String description = msg.getClientId();
+                            String linkUrl = msg.getClientSecret();
                             boolean shared;
                             try {
                                 long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
@@ -760,10 +766,10 @@ public class MyCardActivity extends Activity {
                                 }
                                 throw e;
                             }
-                            // HistoryActivity opens only after a successful share of a message
-                            // that has a non-empty identifier.
-                            if (shared && !TextUtils.isEmpty(msg.getIdentifier())) {
-                                Intent histIntent = new Intent(MyCardActivity.this, HistoryActivity.class);
+                            // ThirdPartySsoActivity opens only when the check passes for a partner
+                            // that has a login address.
+                            if (shared && !TextUtils.isEmpty(msg.getLoginUrl())) {
+                                Intent histIntent = new Intent(MyCardActivity.this, ThirdPartySsoActivity.class);
 
                                 histIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
 
@@ -785,7 +791,7 @@ public class MyCardActivity extends Activity {
                     shareButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            startActivity(new Intent(MyCardActivity.this, ShareActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
+                            startActivity(new Intent(MyCardActivity.this, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                         }
                     });
 
@@ -859,9 +865,9 @@ public class MyCardActivity extends Activity {
                                     // direct_invite takes precedence over canInvite(); if neither
                                     // holds, the tap does nothing except clear "dash_index".
                                     if (getResources().getBoolean(ResourceIds.bool.direct_invite)) {
-                                        startActivity(new Intent(MyCardActivity.this, DirectInviteActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
+                                        startActivity(new Intent(MyCardActivity.this, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                                     } else if (friend.canInvite()) {
-                                        Intent histIntent = new Intent(MyCardActivity.this, InviteActivity.class);
+                                        Intent histIntent = new Intent(MyCardActivity.this, MainActivity.class);
                                         histIntent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                                         startActivity(histIntent);
                                     }

@@ -9,6 +9,8 @@ public final class StateKeys {
     public static final String SAVED_STATE = "saved_state";
     /** The location settings screen saves the session under this key. */
     public static final String REGION_CLIENT = "region_client";
+    /** The member card screen saves the session under this key. */
+    public static final String CARD_SESSION = "card_session";
 
     private StateKeys() {
     }
