@@ -18,6 +18,10 @@ public class TransactionHistory implements Serializable {
         return this.walletInfo;
     }
 
+    public void setWalletInfo(List<WalletInfo> walletInfo) {
+        this.walletInfo = walletInfo;
+    }
+
     public List<Transaction> getTransactions() {
         return this.transactions;
     }

@@ -7,9 +7,9 @@ import android.os.Handler;
  * Forwards every content change to the tracker.
  */
 final class BasketContentObserver extends ContentObserver {
-    private final ChangeTracker tracker;
+    private final ConfigLoader tracker;
 
-    BasketContentObserver(ChangeTracker tracker, Handler handler) {
+    BasketContentObserver(ConfigLoader tracker, Handler handler) {
         // The handler argument is ignored; with a null handler, onChange runs on the notifying
         // thread.
         super((Handler) null);
@@ -18,6 +18,6 @@ final class BasketContentObserver extends ContentObserver {
 
     @Override
     public final void onChange(boolean z) {
-        this.tracker.notifyChanged();
+        this.tracker.invalidate();
     }
 }

@@ -5,7 +5,7 @@ import org.json.JSONObject;
 public class TicketParser
 {
 
-	public static Ticket parse(JSONObject json)
+	public static withEra parse(JSONObject json)
 	{
 		// A null ticket object gives null, so a caller can pass an optional nested value straight
 		// through.
@@ -14,7 +14,7 @@ public class TicketParser
 			return null;
 		}
 
-		Ticket ticket = new Ticket();
+		withEra ticket = new withEra();
 		ticket.setCashier(JsonUtils.getString(json, "cashier"));
 		ticket.setCloseTime(JsonUtils.getString(json, "closeTime"));
 		ticket.setIsReturn(JsonUtils.getBoolean(json, "isReturn"));

@@ -6,16 +6,18 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import app.TransactionHistory;
+
 public class WalletDetailsParser {
 
    
 
     /**
-     * Always returns a WalletDetails object; any error, null input included, is swallowed and
+     * Always returns a TransactionHistory object; any error, null input included, is swallowed and
      * leaves only the parts set before it.
      */
-    public static WalletDetails parse(JSONObject walletdetailsJson) {
-        WalletDetails data = new WalletDetails();
+    public static TransactionHistory parse(JSONObject walletdetailsJson) {
+        TransactionHistory data = new TransactionHistory();
         try {
             JSONArray walletdetaildata = walletdetailsJson
                     .getJSONArray("walletInfo");
@@ -33,7 +35,7 @@ public class WalletDetailsParser {
             // The result of this second read is not used; it only throws again if the key is
             // missing.
             walletdetailsJson.getJSONArray("transactions");
-            List<TransactionHistoryDetail> data2 = new ArrayList<TransactionHistoryDetail>();
+            List<Transaction> data2 = new ArrayList<Transaction>();
             for (int i = 0; i < walletdetaildata1.length(); i++) {
                 data2.add(TransactionParser.parse(walletdetaildata1
                         .getJSONObject(i)));
