@@ -13,14 +13,14 @@ import common.ClassResolver;
 import app.OrderingPlatform;
 
 /**
- * Builds an OrderModel from JSON, and the field set depends on the app variant.
+ * Builds an order's Tax line from JSON, and the field set depends on the app variant.
  */
 public class OrderTaxParser {
     public OrderTaxParser() {
     }
 
-    public static OrderModel parseOrder(JSONObject jsonObject) {
-        OrderModel orderModel = new OrderModel();
+    public static Tax parseOrder(JSONObject jsonObject) {
+        Tax orderModel = new Tax();
         try {
             double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
             Class init = (Class) ClassResolver.resolve((char) TextUtils.getTrimmedLength(""), (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1) + 18, 15 + View.MeasureSpec.getMode(0));

@@ -3,11 +3,13 @@ package o;
 import java.io.Serializable;
 import java.util.List;
 
+import app.Reward;
+
 /**
  * Serializable order record; every list and object field must also be Serializable or serializing
  * an instance fails, and changing field names or types breaks reading instances written before.
  */
-public class OrderInfo implements Serializable {
+public class Order implements Serializable {
 
 	String vendorId;
 	String timePlaced;
@@ -58,10 +60,10 @@ public class OrderInfo implements Serializable {
 	 * Lists are stored and returned by reference with no copy, so a caller changing a returned
 	 * list changes this order, and any list may be null if never set.
 	 */
-	List<Product> products;
+	List<OrderItem> products;
 	List<ComboDetail> comboDetail;
 	List<String> customFields;
-	List<AppliedReward> appliedRewards;
+	List<Reward> appliedRewards;
 	List<Discount> discounts;
 	List<Coupon> coupons;
 	boolean hasOloPass;
@@ -71,9 +73,9 @@ public class OrderInfo implements Serializable {
 	 * Boxed Double, so null stands for no delivery fee set and unboxing it without a check throws.
 	 */
 	private Double deliveryFee;
-	private List<FieldOd> fieldODS;
-	private List<Charge> fees;
-	List<Charge> taxes;
+	private List<FormField> fieldODS;
+	private List<Tax> fees;
+	List<Tax> taxes;
 	private String totalFees;
 	boolean isFavoriteOrder;
 	/**
@@ -163,10 +165,10 @@ public class OrderInfo implements Serializable {
 	/**
 	 * Accessors below only store and return the field; no validation or defaulting happens.
 	 */
-	public List<AppliedReward> getAppliedRewards() {
+	public List<Reward> getAppliedRewards() {
 		return appliedRewards;
 	}
-	public void setAppliedRewards(List<AppliedReward> appliedRewards) {
+	public void setAppliedRewards(List<Reward> appliedRewards) {
 		this.appliedRewards = appliedRewards;
 	}
 	public List<Coupon> getCoupons() {
@@ -286,10 +288,10 @@ public class OrderInfo implements Serializable {
 	public void setPosReferenceResponse(String posReferenceResponse) {
 		this.posReferenceResponse = posReferenceResponse;
 	}
-	public List<Product> getProducts() {
+	public List<OrderItem> getProducts() {
 		return products;
 	}
-	public void setProducts(List<Product> products) {
+	public void setProducts(List<OrderItem> products) {
 		this.products = products;
 	}
 	public String getReadyTime() {
@@ -316,10 +318,10 @@ public class OrderInfo implements Serializable {
 	public void setSubTotal(String subTotal) {
 		this.subTotal = subTotal;
 	}
-	public List<Charge> getTaxes() {
+	public List<Tax> getTaxes() {
 		return taxes;
 	}
-	public void setTaxes(List<Charge> taxes) {
+	public void setTaxes(List<Tax> taxes) {
 		this.taxes = taxes;
 	}
 	public String getTimeMode() {
@@ -370,16 +372,16 @@ public class OrderInfo implements Serializable {
 	public void setDeliveryFee(Double deliveryFee) {
 		this.deliveryFee = deliveryFee;
 	}
-	public List<FieldOd> getFieldODS() {
+	public List<FormField> getFieldODS() {
 		return fieldODS;
 	}
-	public void setFieldODS(List<FieldOd> fieldODS) {
+	public void setFieldODS(List<FormField> fieldODS) {
 		this.fieldODS = fieldODS;
 	}
-	public List<Charge> getFees() {
+	public List<Tax> getFees() {
 		return fees;
 	}
-	public void setFees(List<Charge> fees) {
+	public void setFees(List<Tax> fees) {
 		this.fees = fees;
 	}
 	public String getTotalFees() {

@@ -4,10 +4,10 @@ import java.io.Serializable;
 
 /**
  * One tax line of an order, as OrderTaxParser reads it from an order's "active_taxes" (id, name,
- * tax_id, type, rate, amount, tax) or "taxes" (label, tax) entries. OrderParser names the same
- * line Tax, and the order record keeps a list of them.
+ * tax_id, type, rate, amount, tax) or "taxes" (label, tax) entries; the order keeps its taxes and
+ * fees as lists of them.
  */
-public class OrderModel implements Serializable {
+public class Tax implements Serializable {
     private String id;
     private String name;
     private String taxId;
