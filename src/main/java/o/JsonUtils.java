@@ -101,4 +101,12 @@ public class JsonUtils {
         }
     }
 
+    /**
+     * The value as text, or null when the key is missing or holds JSON null (where optString would
+     * give "" or "null").
+     */
+    public static String optNullableString(JSONObject obj, String key) {
+        return obj.isNull(key) ? null : obj.optString(key);
+    }
+
 }

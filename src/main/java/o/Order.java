@@ -2,7 +2,10 @@ package o;
 
 import java.io.Serializable;
 import java.util.List;
+import java.util.Map;
 
+import app.CustomField;
+import app.PaymentCard;
 import app.Reward;
 
 /**
@@ -62,7 +65,7 @@ public class Order implements Serializable {
 	 */
 	List<OrderItem> products;
 	List<ComboDetail> comboDetail;
-	List<String> customFields;
+	List<CustomField> customFields;
 	List<Reward> appliedRewards;
 	List<Discount> discounts;
 	List<Coupon> coupons;
@@ -159,7 +162,7 @@ public class Order implements Serializable {
 	public void setCustomerHandOffCharge(String customerHandOffCharge) {
 		this.customerHandOffCharge = customerHandOffCharge;
 	}
-	public List<String> getCustomFields() {
+	public List<CustomField> getCustomFields() {
 		return customFields;
 	}
 	/**
@@ -177,7 +180,7 @@ public class Order implements Serializable {
 	public void setCoupons(List<Coupon> coupons) {
 		this.coupons = coupons;
 	}
-	public void setCustomFields(List<String> customFields) {
+	public void setCustomFields(List<CustomField> customFields) {
 		this.customFields = customFields;
 	}
 	public String getDeliveryAddress() {
@@ -391,4 +394,418 @@ public class Order implements Serializable {
 		this.totalFees = totalFees;
 	}
 	
+
+	/*
+	 * The other order layouts OrderParser reads (open-dining and ordering-platform keys).
+	 */
+	private List<String> acceptsPayment;
+	private String addressLine2;
+	private String addressState;
+	private int adminId;
+	private boolean allowsTip;
+	private String asapSubmitDatetimeIso;
+	private GiftCardDetails autoGCEnabled;
+	private int autofireTime;
+	private int billingId;
+	private PaymentCard card;
+	private String contactName;
+	private String contactNumber;
+	private String couponDiscount;
+	private String createdDateTime;
+	private int creation_timestamp;
+	private String currency;
+	private int customerId;
+	private String customer_name;
+	private String customer_phone;
+	private String deliveryCompany;
+	private String deliveryExpDisplay;
+	private String deliveryState;
+	private String deliveryStreetaddress2;
+	private double delivery_fee;
+	private String discountCode;
+	private int discountRate;
+	private int discountType;
+	private int donation;
+	private int due_timestamp;
+	private String earliestReadyTime;
+	private String emailAddress;
+	private String eta;
+	private String eventDateTimeEnd;
+	private String fee;
+	private String gcNumber;
+	private boolean isGuestOrder;
+	private boolean isUpSellEnabled;
+	private int latitude;
+	private String leadTimeEstimateMinutes;
+	private int longitude;
+	private String name;
+	private String note;
+	private String numberOfGuests;
+	private boolean orderDeleted;
+	private boolean orderLocked;
+	private boolean orderPaid;
+	private int orderStatus;
+	private String orderType;
+	private String orderingFor;
+	private int paid;
+	private int paymentType;
+	private String poNumber;
+	private String posOrderId;
+	private boolean refunded;
+	private String resturantId;
+	private int s;
+	private List<GiftCardDetails> savedGiftCardsList;
+	private int serviceChannelId;
+	private int short_id;
+	private boolean submitNow;
+	private String submitTime;
+	private int submitTimeStamp;
+	private String submit_url;
+	private int suggestedTipPercentage;
+	private String time;
+	private String timeWanted;
+	private List<String> tipAcceptsPayment;
+	private int totalDiscount;
+	private String u;
+	private String value;
+	private boolean vendorOnLine;
+	private boolean wasUpSold;
+	private String app_id;
+	private String tipText;
+	private Map<String, String> tipsApplied;
+	private Map<String, String> tipsPaymentAppliedDetail;
+
+	public void setAcceptsPayment(List<String> acceptsPayment) {
+		this.acceptsPayment = acceptsPayment;
+	}
+
+	public void setAddressLine2(String addressLine2) {
+		this.addressLine2 = addressLine2;
+	}
+
+	public void setAddressState(String addressState) {
+		this.addressState = addressState;
+	}
+
+	public void setAdminId(int adminId) {
+		this.adminId = adminId;
+	}
+
+	public void setAllowsTip(boolean allowsTip) {
+		this.allowsTip = allowsTip;
+	}
+
+	public void setAsapSubmitDatetimeIso(String asapSubmitDatetimeIso) {
+		this.asapSubmitDatetimeIso = asapSubmitDatetimeIso;
+	}
+
+	public void setAutoGCEnabled(GiftCardDetails autoGCEnabled) {
+		this.autoGCEnabled = autoGCEnabled;
+	}
+
+	public void setAutofireTime(int autofireTime) {
+		this.autofireTime = autofireTime;
+	}
+
+	public void setBillingId(int billingId) {
+		this.billingId = billingId;
+	}
+
+	public void setCard(PaymentCard card) {
+		this.card = card;
+	}
+
+	public void setContactName(String contactName) {
+		this.contactName = contactName;
+	}
+
+	public void setContactNumber(String contactNumber) {
+		this.contactNumber = contactNumber;
+	}
+
+	public void setCouponDiscount(String couponDiscount) {
+		this.couponDiscount = couponDiscount;
+	}
+
+	public void setCreatedDateTime(String createdDateTime) {
+		this.createdDateTime = createdDateTime;
+	}
+
+	public void setCreation_timestamp(int creation_timestamp) {
+		this.creation_timestamp = creation_timestamp;
+	}
+
+	public void setCurrency(String currency) {
+		this.currency = currency;
+	}
+
+	public void setCustomerId(int customerId) {
+		this.customerId = customerId;
+	}
+
+	public void setCustomer_name(String customer_name) {
+		this.customer_name = customer_name;
+	}
+
+	public void setCustomer_phone(String customer_phone) {
+		this.customer_phone = customer_phone;
+	}
+
+	public void setDeliveryCompany(String deliveryCompany) {
+		this.deliveryCompany = deliveryCompany;
+	}
+
+	public void setDeliveryExpDisplay(String deliveryExpDisplay) {
+		this.deliveryExpDisplay = deliveryExpDisplay;
+	}
+
+	public void setDeliveryState(String deliveryState) {
+		this.deliveryState = deliveryState;
+	}
+
+	public void setDeliveryStreetaddress2(String deliveryStreetaddress2) {
+		this.deliveryStreetaddress2 = deliveryStreetaddress2;
+	}
+
+	public void setDelivery_fee(double delivery_fee) {
+		this.delivery_fee = delivery_fee;
+	}
+
+	public void setDiscountCode(String discountCode) {
+		this.discountCode = discountCode;
+	}
+
+	public void setDiscountRate(int discountRate) {
+		this.discountRate = discountRate;
+	}
+
+	public void setDiscountType(int discountType) {
+		this.discountType = discountType;
+	}
+
+	public void setDonation(int donation) {
+		this.donation = donation;
+	}
+
+	public void setDue_timestamp(int due_timestamp) {
+		this.due_timestamp = due_timestamp;
+	}
+
+	public void setEarliestReadyTime(String earliestReadyTime) {
+		this.earliestReadyTime = earliestReadyTime;
+	}
+
+	public void setEmailAddress(String emailAddress) {
+		this.emailAddress = emailAddress;
+	}
+
+	public void setEta(String eta) {
+		this.eta = eta;
+	}
+
+	public void setEventDateTimeEnd(String eventDateTimeEnd) {
+		this.eventDateTimeEnd = eventDateTimeEnd;
+	}
+
+	public void setFee(String fee) {
+		this.fee = fee;
+	}
+
+	public void setGCNumber(String gcNumber) {
+		this.gcNumber = gcNumber;
+	}
+
+	public void setIsGuestOrder(boolean isGuestOrder) {
+		this.isGuestOrder = isGuestOrder;
+	}
+
+	public void setIsUpSellEnabled(boolean isUpSellEnabled) {
+		this.isUpSellEnabled = isUpSellEnabled;
+	}
+
+	public void setLatitude(int latitude) {
+		this.latitude = latitude;
+	}
+
+	public void setLeadTimeEstimateMinutes(String leadTimeEstimateMinutes) {
+		this.leadTimeEstimateMinutes = leadTimeEstimateMinutes;
+	}
+
+	public void setLongitude(int longitude) {
+		this.longitude = longitude;
+	}
+
+	public void setName(String name) {
+		this.name = name;
+	}
+
+	public void setNote(String note) {
+		this.note = note;
+	}
+
+	public void setNumberOfGuests(String numberOfGuests) {
+		this.numberOfGuests = numberOfGuests;
+	}
+
+	public void setOrderDeleted(boolean orderDeleted) {
+		this.orderDeleted = orderDeleted;
+	}
+
+	public void setOrderLocked(boolean orderLocked) {
+		this.orderLocked = orderLocked;
+	}
+
+	public void setOrderPaid(boolean orderPaid) {
+		this.orderPaid = orderPaid;
+	}
+
+	public void setOrderStatus(int orderStatus) {
+		this.orderStatus = orderStatus;
+	}
+
+	public void setOrderType(String orderType) {
+		this.orderType = orderType;
+	}
+
+	public void setOrderingFor(String orderingFor) {
+		this.orderingFor = orderingFor;
+	}
+
+	public void setPaid(int paid) {
+		this.paid = paid;
+	}
+
+	public void setPaymentType(int paymentType) {
+		this.paymentType = paymentType;
+	}
+
+	public void setPoNumber(String poNumber) {
+		this.poNumber = poNumber;
+	}
+
+	public void setPosOrderId(String posOrderId) {
+		this.posOrderId = posOrderId;
+	}
+
+	public void setRefunded(boolean refunded) {
+		this.refunded = refunded;
+	}
+
+	public void setResturantId(String resturantId) {
+		this.resturantId = resturantId;
+	}
+
+	public void setS(int s) {
+		this.s = s;
+	}
+
+	public void setSavedGiftCardsList(List<GiftCardDetails> savedGiftCardsList) {
+		this.savedGiftCardsList = savedGiftCardsList;
+	}
+
+	public void setServiceChannelId(int serviceChannelId) {
+		this.serviceChannelId = serviceChannelId;
+	}
+
+	public void setShort_id(int short_id) {
+		this.short_id = short_id;
+	}
+
+	public void setSubmitNow(boolean submitNow) {
+		this.submitNow = submitNow;
+	}
+
+	public void setSubmitTime(String submitTime) {
+		this.submitTime = submitTime;
+	}
+
+	public void setSubmitTimeStamp(int submitTimeStamp) {
+		this.submitTimeStamp = submitTimeStamp;
+	}
+
+	public void setSubmit_url(String submit_url) {
+		this.submit_url = submit_url;
+	}
+
+	public void setSuggestedTipPercentage(int suggestedTipPercentage) {
+		this.suggestedTipPercentage = suggestedTipPercentage;
+	}
+
+	public void setTime(String time) {
+		this.time = time;
+	}
+
+	public void setTimeWanted(String timeWanted) {
+		this.timeWanted = timeWanted;
+	}
+
+	public void setTipAcceptsPayment(List<String> tipAcceptsPayment) {
+		this.tipAcceptsPayment = tipAcceptsPayment;
+	}
+
+	public void setTotalDiscount(int totalDiscount) {
+		this.totalDiscount = totalDiscount;
+	}
+
+	public void setU(String u) {
+		this.u = u;
+	}
+
+	public void setValue(String value) {
+		this.value = value;
+	}
+
+	public void setVendorOnLine(boolean vendorOnLine) {
+		this.vendorOnLine = vendorOnLine;
+	}
+
+	public void setWasUpSold(boolean wasUpSold) {
+		this.wasUpSold = wasUpSold;
+	}
+
+	public void setApp_id(String app_id) {
+		this.app_id = app_id;
+	}
+
+	public void setApp_id(int app_id) {
+		this.app_id = String.valueOf(app_id);
+	}
+
+	public void setAsap_lead_time(int asap_lead_time) {
+		this.asap_lead_time = String.valueOf(asap_lead_time);
+	}
+
+	public void setCustomerHandOffCharge(long customerHandOffCharge) {
+		this.customerHandOffCharge = String.valueOf(customerHandOffCharge);
+	}
+
+	public void setOloId(long oloId) {
+		this.oloId = String.valueOf(oloId);
+	}
+
+	public void setVendorId(long vendorId) {
+		this.vendorId = String.valueOf(vendorId);
+	}
+
+	/**
+	 * The open-dining layout's tip, a double like OdTip.
+	 */
+	public void setTip(double tip) {
+		this.OdTip = tip;
+	}
+
+	/**
+	 * The tip as the order's text gives it (the gratuity of the other layouts).
+	 */
+	public void setTip(String tip) {
+		this.tipText = tip;
+	}
+
+	public void setTipsApplied(Map<String, String> tipsApplied) {
+		this.tipsApplied = tipsApplied;
+	}
+
+	public void setTipsPaymentAppliedDetail(Map<String, String> tipsPaymentAppliedDetail) {
+		this.tipsPaymentAppliedDetail = tipsPaymentAppliedDetail;
+	}
 }

@@ -1,6 +1,7 @@
 package o;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * One item of a check, as OrderItemParser reads it.
@@ -96,5 +97,127 @@ public class OrderItem implements Serializable {
 
     public void setFullPrice(String fullPrice) {
         this.fullPrice = fullPrice;
+    }
+
+    /*
+     * An ordered product as PlatformOrderItemParser reads it (menu item, costs, choices...).
+     */
+    private boolean alcoholContent;
+    private String baseCost;
+    private String category;
+    private List<OrderItem> choices;
+    private String combo_id;
+    private int couponDiscount;
+    private String customData;
+    private long id;
+    private int incl_options_price;
+    private int itemDiscount;
+    private int itemDiscountType;
+    private String menuitem;
+    private String note;
+    private int opts_price;
+    private int orderDiscount;
+    private String order_type;
+    private long productId;
+    private String recipient;
+    private String size;
+    private String slot_index;
+    private String specialInstructions;
+    private String totalCost;
+
+    public void setAlcoholContent(boolean alcoholContent) {
+        this.alcoholContent = alcoholContent;
+    }
+
+    public void setBaseCost(String baseCost) {
+        this.baseCost = baseCost;
+    }
+
+    public void setCategory(String category) {
+        this.category = category;
+    }
+
+    public void setChoices(List<OrderItem> choices) {
+        this.choices = choices;
+    }
+
+    public void setCombo_id(String combo_id) {
+        this.combo_id = combo_id;
+    }
+
+    public void setCouponDiscount(int couponDiscount) {
+        this.couponDiscount = couponDiscount;
+    }
+
+    public void setCustomData(String customData) {
+        this.customData = customData;
+    }
+
+    public void setId(long id) {
+        this.id = id;
+    }
+
+    public void setIncl_options_price(int incl_options_price) {
+        this.incl_options_price = incl_options_price;
+    }
+
+    public void setItemDiscount(int itemDiscount) {
+        this.itemDiscount = itemDiscount;
+    }
+
+    public void setItemDiscountType(int itemDiscountType) {
+        this.itemDiscountType = itemDiscountType;
+    }
+
+    public void setMenuitem(String menuitem) {
+        this.menuitem = menuitem;
+    }
+
+    public void setNote(String note) {
+        this.note = note;
+    }
+
+    public void setOpts_price(int opts_price) {
+        this.opts_price = opts_price;
+    }
+
+    public void setOrderDiscount(int orderDiscount) {
+        this.orderDiscount = orderDiscount;
+    }
+
+    public void setOrder_type(String order_type) {
+        this.order_type = order_type;
+    }
+
+    public void setProductId(long productId) {
+        this.productId = productId;
+    }
+
+    public void setRecipient(String recipient) {
+        this.recipient = recipient;
+    }
+
+    public void setSize(String size) {
+        this.size = size;
+    }
+
+    public void setSlot_index(String slot_index) {
+        this.slot_index = slot_index;
+    }
+
+    public void setSpecialInstructions(String specialInstructions) {
+        this.specialInstructions = specialInstructions;
+    }
+
+    public void setTotalCost(String totalCost) {
+        this.totalCost = totalCost;
+    }
+
+    public void setQuantity(long quantity) {
+        this.quantity = String.valueOf(quantity);
+    }
+
+    public void setPrice(double price) {
+        this.price = String.valueOf(price);
     }
 }

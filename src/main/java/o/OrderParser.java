@@ -22,6 +22,11 @@ import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.widget.ExpandableListView;
 import app.CustomField;
+import app.DiscountItemParser;
+import app.Reward;
+import app.RewardParser;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Builds an Order from JSON, choosing between two key layouts by a backend kind obtained at run
@@ -72,10 +77,10 @@ public class OrderParser {
             }
             // This is an identity comparison. Any other value, null included, selects the second
             // layout.
-            if (backend == OrderBackend.Kind.OPENDINING) {
+            if (backend == OrderingPlatform.OPENDINING) {
                 order.setTime(String.valueOf(order_json.optInt("time")));
                 order.setDelivery_fee(order_json.optDouble("delivery_fee"));
-                order.setOrder_date(order_json.optString("order_date"));
+                order.setOrderDate(order_json.optString("order_date"));
                 order.setEta(order_json.optString("eta"));
                 order.setShort_id(order_json.optInt("short_id"));
                 order.setU(order_json.optString("u"));
@@ -83,11 +88,11 @@ public class OrderParser {
                 order.setCustomer_phone(order_json.optString("customer_phone"));
                 order.setDue_timestamp(order_json.optInt("due_timestamp"));
                 order.setApp_id(order_json.optInt("app_id"));
-                order.setSubmit_now(order_json.optBoolean("submit_now"));
+                order.setSubmitNow(order_json.optBoolean("submit_now"));
                 order.setAsap_lead_time(order_json.optInt("asap_lead_time"));
                 order.setCurrency(order_json.optString("currency"));
                 order.setCreation_timestamp(order_json.optInt("creation_timestamp"));
-                order.setSubmit_timestamp(order_json.optInt("submit_timestamp"));
+                order.setSubmitTimeStamp(order_json.optInt("submit_timestamp"));
                 order.setDonation(order_json.optInt("donation"));
                 order.setId(order_json.optString("id"));
                 order.setStatus(order_json.optString("status"));
@@ -97,8 +102,8 @@ public class OrderParser {
                 order.setOrderRef(order_json.optString("orderref"));
                 order.setTimePlaced(order_json.optString("submit_time"));
                 order.setReadyTime(order_json.optString("readytime"));
-                order.setVendorNmae(order_json.optString("vendorname"));
-                order.setVendorEtxRef(order_json.optString("vendorextref"));
+                order.setVendorName(order_json.optString("vendorname"));
+                order.setVendorExtRef(order_json.optString("vendorextref"));
                 order.setOrderType(order_json.optString("type"));
                 order.setCustomerHandOffCharge(order_json.optLong("customerhandoffcharge"));
                 order.setOloId(order_json.optLong("oloid"));
@@ -110,12 +115,12 @@ public class OrderParser {
                 order.setName(order_json.optString("name"));
                 order.setValue(order_json.optString("value"));
                 JSONArray products_json = order_json.optJSONArray("products");
-                List<Product> products = new ArrayList<>();
+                List<OrderItem> products = new ArrayList<>();
                 // A missing or non-array value gives an empty list rather than null.
                 if (products_json != null) {
                     for (int i = 0; i < products_json.length(); i++) {
                         JSONObject product_json = products_json.optJSONObject(i);
-                        Product product = ProductParser.parse(product_json);
+                        OrderItem product = PlatformOrderItemParser.parse(product_json);
                         products.add(product);
                     }
                 }
@@ -127,7 +132,7 @@ public class OrderParser {
                     for (int i = 0; i < taxes_json.length(); i++) {
                         JSONObject taxes_jsonObject = taxes_json.optJSONObject(i);
 
-                        Tax tax = TaxParser.parse(taxes_jsonObject);
+                        Tax tax = OrderTaxParser.parseOrder(taxes_jsonObject);
                         taxes.add(tax);
                     }
                 }
@@ -167,7 +172,7 @@ public class OrderParser {
                         for (int i = 0; i < active_coupons_json.length(); i++) {
                             JSONObject active_coupons_jsonObject = active_coupons_json.optJSONObject(i);
 
-                            Coupon active_coupon = CouponParser.parse(active_coupons_jsonObject);
+                            Coupon active_coupon = DiscountItemParser.parse(active_coupons_jsonObject);
                             active_coupons.add(active_coupon);
                         }
                         order.setCoupons(active_coupons);
@@ -197,11 +202,11 @@ public class OrderParser {
 
                 if (fields_json != null && fields_json.length() > 0) {
                     Gson gson = new Gson();
-                    // The anonymous subclass keeps ArrayList<OrderField> as the element type Gson
+                    // The anonymous subclass keeps ArrayList<FormField> as the element type Gson
                     // parses into.
-                    Type listType = new TypeReference<ArrayList<OrderField>>() {
+                    Type listType = new TypeToken<ArrayList<FormField>>() {
                     }.getType();
-                    ArrayList<OrderField> fieldODS = gson.fromJson(fields_json.toString(), listType);
+                    ArrayList<FormField> fieldODS = gson.fromJson(fields_json.toString(), listType);
                     order.setFieldODS(fieldODS);
                 }else {
                     order.setFieldODS(new ArrayList<>());
@@ -238,8 +243,8 @@ public class OrderParser {
                 order.setOrderRef(order_json.optString("orderref"));
                 order.setTimePlaced(order_json.optString("timeplaced"));
                 order.setReadyTime(order_json.optString("readytime"));
-                order.setVendorNmae(order_json.optString("vendorname"));
-                order.setVendorEtxRef(order_json.optString("vendorextref"));
+                order.setVendorName(order_json.optString("vendorname"));
+                order.setVendorExtRef(order_json.optString("vendorextref"));
                 order.setDeliveryMode(order_json.optString("deliverymode"));
                 order.setCustomerHandOffCharge(order_json.optLong("customerhandoffcharge"));
                 order.setOloId(order_json.optLong("oloid"));
@@ -247,11 +252,11 @@ public class OrderParser {
                 order.setEditable(order_json.optBoolean("iseditable"));
                 order.setDiscount(order_json.optString("discount"));
                 JSONArray products_json = order_json.optJSONArray("products");
-                List<Product> products = new ArrayList<>();
+                List<OrderItem> products = new ArrayList<>();
                 if (products_json != null) {
                     for (int i = 0; i < products_json.length(); i++) {
                         JSONObject product_json = products_json.optJSONObject(i);
-                        Product product = ProductParser.parse(product_json);
+                        OrderItem product = PlatformOrderItemParser.parse(product_json);
                         products.add(product);
                     }
                 }
@@ -358,12 +363,12 @@ public class OrderParser {
             order.setPoNumber(data.optString("poNumber"));
 
             JSONArray productArray = data.optJSONArray("items");
-            List<OrderProduct> products = new ArrayList<>();
+            List<OrderItem> products = new ArrayList<>();
             if (productArray != null) {
                 for (int i = 0; i < productArray.length(); i++) {
                     // A non-object entry yields null from optJSONObject and is passed on to
                     // ProductParser as is.
-                    products.add(ProductParser.parse(productArray.optJSONObject(i)));
+                    products.add(PlatformOrderItemParser.parse(productArray.optJSONObject(i)));
                 }
             }
             order.setProducts(products);
@@ -399,7 +404,7 @@ public class OrderParser {
                 List<Tax> taxes = new ArrayList<>();
                 if (taxesArray != null) {
                     for (int i = 0; i < taxesArray.length(); i++) {
-                        taxes.add(TaxParser.parse(taxesArray.optJSONObject(i)));
+                        taxes.add(OrderTaxParser.parseOrder(taxesArray.optJSONObject(i)));
                     }
                 }
                 order.setTaxes(taxes);
@@ -456,16 +461,16 @@ public class OrderParser {
                 // leaves the order's coupon list untouched.
                 if (couponsArray != null && couponsArray.length() > 0) {
                     for (int i = 0; i < couponsArray.length(); i++) {
-                        coupons.add(CouponParser.parse(couponsArray.optJSONObject(i)));
+                        coupons.add(DiscountItemParser.parse(couponsArray.optJSONObject(i)));
                     }
                     order.setCoupons(coupons);
                 }
 
                 JSONArray products = data.optJSONArray("items");
-                List<OrderProduct> orderActiveProductList = new ArrayList<>();
+                List<OrderItem> orderActiveProductList = new ArrayList<>();
                 if (products != null) {
                     for (int i = 0; i < products.length(); i++) {
-                        orderActiveProductList.add(ProductParser.parse(products.optJSONObject(i)));
+                        orderActiveProductList.add(PlatformOrderItemParser.parse(products.optJSONObject(i)));
                     }
                 }
                 order.setProducts(orderActiveProductList);
@@ -508,7 +513,7 @@ public class OrderParser {
                 // key leaves it empty.
                 order.setDiscount(data.optString("discount"));
                 JSONArray discountArray = data.optJSONArray("discounts");
-                List<String> discounts = new ArrayList<>();
+                List<Discount> discounts = new ArrayList<>();
                 if (discountArray != null && discountArray.length() > 0) {
                     // Discount entries are not collected.
                     for (int i = 0; i < discountArray.length(); i++) {
@@ -584,7 +589,7 @@ public class OrderParser {
                     // auto_gc and gcs are read from the top level, not from checkout_behaviors,
                     // but only when that object is present and non-empty.
                     if (data.optJSONObject("auto_gc") != null) {
-                        GiftCard appliedGiftCardDetail = new GiftCard();
+                        GiftCardDetails appliedGiftCardDetail = new GiftCardDetails();
                         appliedGiftCardDetail.setGiftCardNumber(data.optJSONObject("auto_gc").optString("gc_number"));
                         appliedGiftCardDetail.setBalance(data.optJSONObject("auto_gc").optDouble("balance"));
 
@@ -603,10 +608,10 @@ public class OrderParser {
 
                         if (GiftCardListJsonArray != null) {
 
-                            List<GiftCard> giftCardDetailList = new ArrayList<>();
+                            List<GiftCardDetails> giftCardDetailList = new ArrayList<>();
                             for (int i = 0; i < GiftCardListJsonArray.length(); i++) {
 
-                                GiftCard appliedGiftCardDetail = new GiftCard();
+                                GiftCardDetails appliedGiftCardDetail = new GiftCardDetails();
 
                                 JSONObject singleGCObj = GiftCardListJsonArray.optJSONObject(i);
                                 // A non-object entry in gcs gives null from optJSONObject, and the
@@ -650,10 +655,10 @@ public class OrderParser {
                 // Combos are set only when the array is non-empty; each keeps just id,
                 // combo_item_id and name.
                 if (combosJsonArray != null && combosJsonArray.length() > 0) {
-                    List<Combo> combos = new ArrayList<>();
+                    List<ComboDetail> combos = new ArrayList<>();
                     for (int j = 0; j < combosJsonArray.length(); j++) {
                         JSONObject comboObject = combosJsonArray.optJSONObject(j);
-                        Combo singleOrderCombo = new Combo();
+                        ComboDetail singleOrderCombo = new ComboDetail();
                         singleOrderCombo.setId(comboObject.optString("id"));
                         singleOrderCombo.setComboItemId(comboObject.optString("combo_item_id"));
                         singleOrderCombo.setName(comboObject.optString("name"));
@@ -711,7 +716,7 @@ public class OrderParser {
                 order.setDiscount(data.optString("discount"));
 
                 JSONArray discountArray = data.optJSONArray("discounts");
-                List<String> discounts = new ArrayList<>();
+                List<Discount> discounts = new ArrayList<>();
                 if (discountArray != null && discountArray.length() > 0) {
                     // Discount entries are not collected.
                     for (int i = 0; i < discountArray.length(); i++) {
@@ -731,10 +736,10 @@ public class OrderParser {
 
                 // Here products come from "products", while the other layouts use "items".
                 JSONArray products = data.optJSONArray("products");
-                List<OrderProduct> orderActiveProductList = new ArrayList<>();
+                List<OrderItem> orderActiveProductList = new ArrayList<>();
                 if (products != null) {
                     for (int i = 0; i < products.length(); i++) {
-                        orderActiveProductList.add(ProductParser.parse(products.optJSONObject(i)));
+                        orderActiveProductList.add(PlatformOrderItemParser.parse(products.optJSONObject(i)));
                     }
                 }
                 order.setProducts(orderActiveProductList);
@@ -749,7 +754,7 @@ public class OrderParser {
                 List<Tax> taxes = new ArrayList<>();
                 if (taxesArray != null) {
                     for (int i = 0; i < taxesArray.length(); i++) {
-                        taxes.add(TaxParser.parse(taxesArray.optJSONObject(i)));
+                        taxes.add(OrderTaxParser.parseOrder(taxesArray.optJSONObject(i)));
                     }
                 }
                 order.setTaxes(taxes);
@@ -853,7 +858,7 @@ public class OrderParser {
             }
             // Any platform other than this one, including null, is parsed with the field names of
             // the second branch.
-            if (platform == PlatformConfig.Platform.OPENDINING) {
+            if (platform == OrderingPlatform.OPENDINING) {
                 order.setVendorId(jsonObj.optString("restaurant"));
                 order.setId(jsonObj.optString("id"));
                 order.setVendorName(jsonObj.optString("name"));
@@ -899,7 +904,7 @@ public class OrderParser {
                 if (product != null) {
                     for (int i = 0; i < product.length(); i++) {
                         // A non-object element reaches the mapper as null.
-                        OrderItem item = OrderItemMapper.fromJson(product.optJSONObject(i));
+                        OrderItem item = PlatformOrderItemParser.parse(product.optJSONObject(i));
                         items.add(item);
                     }
                 }
@@ -912,7 +917,7 @@ public class OrderParser {
                 // order keeps whatever its default holds otherwise.
                 if (reward != null && reward.length() > 0) {
                     for (int i = 0; i < reward.length(); i++) {
-                        Reward rewardItem = RewardMapper.fromJson(reward.optJSONObject(i));
+                        Reward rewardItem = RewardParser.parse(reward.optJSONObject(i));
                         rewards.add(rewardItem);
                     }
                     order.setAppliedRewards(rewards);
@@ -923,7 +928,7 @@ public class OrderParser {
                     List<Coupon> coupons = new ArrayList<>();
                     if (coupon != null && coupon.length() > 0) {
                         for (int i = 0; i < coupon.length(); i++) {
-                            Coupon couponItem = CouponMapper.fromJson(coupon.optJSONObject(i));
+                            Coupon couponItem = DiscountItemParser.parse(coupon.optJSONObject(i));
                             coupons.add(couponItem);
                         }
                         order.setCoupons(coupons);
@@ -938,16 +943,16 @@ public class OrderParser {
                     fields = new JSONArray();
                 }
                 if (fields != null && fields.length() > 0) {
-                    Json json = new Json();
+                    JsonMapper json = new JsonMapper();
                     // The anonymous subclass keeps the generic element type so the parser can
-                    // build Field objects rather than untyped maps.
-                    Type type = new TypeCapture<ArrayList<Field>>() {
-                    }.captureType();
+                    // build FormField objects rather than untyped maps.
+                    Type type = new TypeToken<ArrayList<FormField>>() {
+                    }.getType();
                     String jsonInput = fields.toString();
-                    ArrayList<Field> list = (ArrayList<Field>) json.fromJson(jsonInput, type);
+                    ArrayList<FormField> list = (ArrayList<FormField>) json.fromJson(jsonInput, type);
                     order.setFieldODS(list);
                 } else {
-                    order.setFieldODS(new ArrayList<Field>());
+                    order.setFieldODS(new ArrayList<FormField>());
                 }
 
                 //#parse combo details from order details
@@ -978,7 +983,7 @@ public class OrderParser {
                 order.setCustomerHandOffCharge(jsonObj.optString("customerhandoffcharge"));
 
                 JSONArray customfields = jsonObj.optJSONArray("customfields");
-                ArrayList<String> customfield = new ArrayList<>();
+                ArrayList<CustomField> customfield = new ArrayList<>();
                 if (customfields != null && customfields.length() > 0) {
                     // The loop body is empty, so the custom field list is always empty however
                     // many entries arrive.
@@ -1027,7 +1032,7 @@ public class OrderParser {
                 List<OrderItem> items = new ArrayList<>();
                 if (product != null) {
                     for (int i = 0; i < product.length(); i++) {
-                        OrderItem item = OrderItemMapper.fromJson(product.optJSONObject(i));
+                        OrderItem item = PlatformOrderItemParser.parse(product.optJSONObject(i));
                         items.add(item);
                     }
                 }
@@ -1041,7 +1046,7 @@ public class OrderParser {
                 List<Tax> taxesList = new ArrayList<>();
                 if (taxes != null) {
                     for (int i = 0; i < taxes.length(); i++) {
-                        Tax taxItem = TaxMapper.fromJson(taxes.optJSONObject(i));
+                        Tax taxItem = OrderTaxParser.parseOrder(taxes.optJSONObject(i));
                         taxesList.add(taxItem);
                     }
                 }

@@ -77,12 +77,12 @@ public class PlatformOrderItemParser {
                 // In the MM format, nested choices come under "items". A missing or empty array
                 // leaves an empty list, never null.
                 JSONArray choices = data.optJSONArray("items");
-                List<ItemChoice> nestedChoices = new ArrayList<>();
+                List<OrderItem> nestedChoices = new ArrayList<>();
                 int i;
 
                 if ((choices != null) && (choices.length() > 0)) {
                     for (i = 0; i < choices.length(); ++i) {
-                        ItemChoice nestedChoice = ItemChoiceParser.parse(choices.optJSONObject(i));
+                        OrderItem nestedChoice = PlatformOrderItemParser.parse(choices.optJSONObject(i));
                         nestedChoices.add(nestedChoice);
                     }
                 }
@@ -142,12 +142,12 @@ public class PlatformOrderItemParser {
                     item.setBaseCost(data.optString("base_price"));
 
                     JSONArray choices = data.optJSONArray("options");
-                    List<ItemChoice> nestedChoices = new ArrayList<>();
+                    List<OrderItem> nestedChoices = new ArrayList<>();
                     int i;
 
                     if ((choices != null) && (choices.length() > 0)) {
                         for (i = 0; i < choices.length(); ++i) {
-                            ItemChoice nestedChoice = ItemChoiceParser.parse(choices.optJSONObject(i));
+                            OrderItem nestedChoice = PlatformOrderItemParser.parse(choices.optJSONObject(i));
                             nestedChoices.add(nestedChoice);
                         }
                     }
@@ -173,12 +173,12 @@ public class PlatformOrderItemParser {
                     item.setBaseCost(data.optString("baseCost"));
 
                     JSONArray choices = data.optJSONArray("choices");
-                    List<ItemChoice> nestedChoices = new ArrayList<>();
+                    List<OrderItem> nestedChoices = new ArrayList<>();
                     int i;
 
                     if ((choices != null) && (choices.length() > 0)) {
                         for (i = 0; i < choices.length(); ++i) {
-                            ItemChoice nestedChoice = ItemChoiceParser.parse(choices.optJSONObject(i));
+                            OrderItem nestedChoice = PlatformOrderItemParser.parse(choices.optJSONObject(i));
                             nestedChoices.add(nestedChoice);
                         }
                     }
