@@ -1,5 +1,8 @@
 package app;
 
+import com.google.android.gms.location.LocationSettingsStates;
+import o.ParcelReader;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -44,12 +47,12 @@ public final class RewardsCreator implements Parcelable.Creator {
     }
     // Rejects a parcel whose reads overran the end given by the header.
     ParcelReader.ensureAtEnd(parcel, end);
-    return new FlagsState(first, second, third, fourth, fifth, sixth);
+    return new LocationSettingsStates(first, second, third, fourth, fifth, sixth);
   }
 
   @Override
   public final Object[] newArray(int i) {
-    // Typed as FlagsState so the array matches what createFromParcel returns.
-    return new FlagsState[i];
+    // Typed as LocationSettingsStates so the array matches what createFromParcel returns.
+    return new LocationSettingsStates[i];
   }
 }

@@ -20,6 +20,15 @@ public class Address {
     @Exposed
     @JsonKey(name = "country")
     private String country;
+    @Exposed
+    @JsonKey(name = "address1")
+    private String address1;
+    @Exposed
+    @JsonKey(name = "address2")
+    private String address2;
+    @Exposed
+    @JsonKey(name = "phone")
+    private String phone;
 
     public void setStreet(String street) {
         this.street = street;
@@ -39,6 +48,18 @@ public class Address {
 
     public void setCountry(String country) {
         this.country = country;
+    }
+
+    public void setAddress1(String address1) {
+        this.address1 = address1;
+    }
+
+    public void setAddress2(String address2) {
+        this.address2 = address2;
+    }
+
+    public void setPhone(String phone) {
+        this.phone = phone;
     }
 
     @Override

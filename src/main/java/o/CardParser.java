@@ -6,11 +6,11 @@ public class CardParser {
     /**
      * Returns null for a null object; any key that is absent is handled by JsonUtils.getString.
      */
-    public static StoreCard parse(JSONObject json) {
+    public static Card parse(JSONObject json) {
         if (json == null) {
             return null;
         }
-        StoreCard card = new StoreCard();
+        Card card = new Card();
         card.setPrintedCardNumber(JsonUtils.getString(json, "printedCardNumber"));
         card.setShortCardNumber(JsonUtils.getString(json, "shortCardNumber"));
         card.setStoreCode(JsonUtils.getString(json, "storeCode"));

@@ -26,6 +26,10 @@ public final class ParcelReader {
         return SafeParcelReader.validateObjectHeader(parcel);
     }
 
+    public static int validateHeader(Parcel parcel) {
+        return SafeParcelReader.validateObjectHeader(parcel);
+    }
+
     public static int beginHeader(Parcel parcel) {
         return SafeParcelReader.validateObjectHeader(parcel);
     }

@@ -1,0 +1,33 @@
+package o;
+
+import java.io.Serializable;
+
+/** A card of an account (primary or additional) as CardParser reads it from the account answer. */
+public class Card implements Serializable {
+    private static final long serialVersionUID = 1L;
+    private String printedCardNumber;
+    private String shortCardNumber;
+    private String storeCode;
+    private String storeName;
+    private String expirationTime;
+
+    public void setPrintedCardNumber(String printedCardNumber) {
+        this.printedCardNumber = printedCardNumber;
+    }
+
+    public void setShortCardNumber(String shortCardNumber) {
+        this.shortCardNumber = shortCardNumber;
+    }
+
+    public void setStoreCode(String storeCode) {
+        this.storeCode = storeCode;
+    }
+
+    public void setStoreName(String storeName) {
+        this.storeName = storeName;
+    }
+
+    public void setExpirationTime(String expirationTime) {
+        this.expirationTime = expirationTime;
+    }
+}
