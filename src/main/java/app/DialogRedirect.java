@@ -5,20 +5,23 @@ import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 
+import androidx.fragment.app.Fragment;
+import com.google.android.gms.common.api.internal.LifecycleFragment;
+
 /**
  * Dialog button handler that launches a resolution intent through an activity, starter or
  * fragment.
  */
 public abstract class DialogRedirect implements DialogInterface.OnClickListener {
     public static DialogRedirect forActivity(Activity activity, Intent intent, int i) {
-        return new ActivityDialogRedirect(intent, activity, i);
+        return new StartActivityTask(intent, activity, i);
     }
 
-    public static DialogRedirect forStart(ActivityStarter start, Intent intent, int i) {
+    public static DialogRedirect forStart(LifecycleFragment start, Intent intent, int i) {
         return new StarterDialogRedirect(intent, start, i);
     }
 
-    public static DialogRedirect forFragment(HostFragment fragment, Intent intent, int i) {
+    public static DialogRedirect forFragment(Fragment fragment, Intent intent, int i) {
         return new FragmentDialogRedirect(intent, fragment, i);
     }
 

@@ -1,11 +1,13 @@
 package app;
 
+import o.AnalyticsMessage;
+
 import android.text.TextUtils;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public final class ScreenInfo extends Payload {
+public final class ScreenInfo extends AnalyticsMessage {
 
   private String language;
   public int screenColors;
@@ -24,7 +26,7 @@ public final class ScreenInfo extends Payload {
     map.put("screenHeight", screenHeight);
     map.put("viewportWidth", viewportWidth);
     map.put("viewportHeight", viewportHeight);
-    return format((Object) map);
+    return stringify((Object) map);
   }
 
   /**
@@ -45,7 +47,7 @@ public final class ScreenInfo extends Payload {
    * Copies the values that are set (non-zero or non-empty) into the given object.
    */
   @Override
-  public final void mergeTo(Payload fieldsMap) {
+  public final void mergeTo(AnalyticsMessage fieldsMap) {
     ScreenInfo other = (ScreenInfo)fieldsMap;
     // Zero means unset, so a real zero value can never be merged over a non-zero one.
     if (screenColors != 0) {

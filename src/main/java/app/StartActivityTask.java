@@ -6,7 +6,7 @@ import android.content.Intent;
 /**
  * Deferred launch of an activity for a result.
  */
-final class StartActivityTask extends DeferredTask {
+final class StartActivityTask extends DialogRedirect {
     private final Intent intent;
     private final Activity activity;
     private final int requestCode;
@@ -18,7 +18,7 @@ final class StartActivityTask extends DeferredTask {
     }
 
     @Override
-    public final void execute() {
+    protected final void startResolution() {
         Intent intent = this.intent;
         // A null intent makes execution a no-op, so the task may be built without one.
         if (intent != null) {

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class ActionMessage extends BaseMessage {
+public final class ActionMessage extends AnalyticsMessage {
     public String action;
     public String network;
     public String target;
@@ -17,11 +17,11 @@ public final class ActionMessage extends BaseMessage {
         map.put("action", this.action);
         map.put("target", this.target);
         // Field order in the output depends on HashMap iteration, not on insertion order.
-        return read((Object) map);
+        return stringify((Object) map);
     }
 
     @Override
-    public final void mergeInto(BaseMessage message) {
+    public final void mergeTo(AnalyticsMessage message) {
         ActionMessage card = (ActionMessage) message;
         if (!TextUtils.isEmpty(this.network)) {
             card.network = this.network;

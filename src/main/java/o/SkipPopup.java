@@ -4,5 +4,5 @@ final class SkipPopup {
     /**
      * Static and mutable, so the value is shared process-wide and outlives any single screen.
      */
-    static OrderTypeSelection orderTypeSelected;
+    static OrderType orderTypeSelected;
 }
