@@ -9,10 +9,12 @@ import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import app.SignInActivity;
 import common.ClassResolver;
+import shared.DialogButtonListener;
 
 // Dialog click listener for sign in / sign up
-    class ChoiceDialogListener implements OnDialogItemClickListener {
+    class ChoiceDialogListener implements DialogButtonListener {
 
         private final ProfileActivity.ResponseHandler handler;
 
@@ -25,7 +27,7 @@ import common.ClassResolver;
         }
 
         @Override
-        public void onDialogItemClick(int itemPosition, Dialog menuDialog, String menuType) {
+        public void onButtonClick(int itemPosition, Dialog menuDialog, String menuType) {
             try {
                 // Taps on any item other than the confirm button are ignored and the dialog stays
                 // open.

@@ -6,13 +6,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import app.SignInActivity;
 import common.ClassResolver;
+import shared.DialogButtonListener;
 
 /**
  * Confirm-button listener that, unlike ChoiceDialogListener, makes the "SignInSignUp"/"Email" call
  * before the theme check, whichever sign-in screen follows.
  */
-class SecondChoiceDialogListener implements OnDialogItemClickListener {
+class SecondChoiceDialogListener implements DialogButtonListener {
 
     private final ProfileActivity.ResponseHandler handler;
 
@@ -21,7 +23,7 @@ class SecondChoiceDialogListener implements OnDialogItemClickListener {
         this.handler = eventReceiver; }
 
     @Override
-    public void onDialogItemClick(int itemPosition, Dialog menuDialog, String menuType) {
+    public void onButtonClick(int itemPosition, Dialog menuDialog, String menuType) {
         try {
             // Taps on any item other than the confirm button are ignored and the dialog stays
             // open.
