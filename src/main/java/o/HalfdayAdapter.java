@@ -71,7 +71,7 @@ public class HalfdayAdapter extends RecyclerView.Adapter {
                 ((Class) ClassResolver.resolve((char) (15617
                         - View.resolveSize(0, 0)), 151 - (ViewConfiguration.getDoubleTapTimeout() >> 16),
                         View.combineMeasuredStates(0, 0) + 24))
-                        .getMethod("write", TextView.class, StyleTarget.class, Button.class, int.class)
+                        .getMethod("write", TextView.class, CustomWidget.class, Button.class, int.class)
                         .invoke(null, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();

@@ -1,16 +1,18 @@
 package o;
 
+import com.journeyapps.barcodescanner.Size;
+
 import java.util.Comparator;
 
 /**
- * Raw Comparator. Elements that are not Candidate fail with ClassCastException.
+ * Raw Comparator. Elements that are not Size fail with ClassCastException.
  */
 class NearestComparator implements Comparator {
 
     private final NearestFinder finder;
-    private final Candidate target;
+    private final Size target;
 
-    NearestComparator(NearestFinder finder, Candidate point) {
+    NearestComparator(NearestFinder finder, Size point) {
         this.finder = finder;
         this.target = point;
     }
@@ -18,10 +20,10 @@ class NearestComparator implements Comparator {
 
     @Override
     public int compare(Object first, Object second) {
-        return compare((Candidate) first, (Candidate) second);
+        return compare((Size) first, (Size) second);
     }
 
-    public int compare(Candidate a, Candidate b) {
+    public int compare(Size a, Size b) {
 
         // orders the candidate with the higher score against the target first
         float src = this.finder.score(a, target);

@@ -2,6 +2,8 @@ package o;
 
 import android.graphics.Rect;
 
+import com.journeyapps.barcodescanner.Size;
+
 import java.util.Collections;
 import java.util.List;
 
@@ -10,18 +12,18 @@ public abstract class NearestFinder {
     private static final String TAG = NearestFinder.class.getSimpleName();
 
 
-    public abstract Rect bounds(Candidate from, Candidate to);
-    protected float score(Candidate from, Candidate to) {
+    public abstract Rect bounds(Size from, Size to);
+    protected float score(Size from, Size to) {
         // The same score for every pair, so without an override the stable sort keeps the original
         // order.
         return 0.5f;
     }
 
-    public Candidate nearest(List<Candidate> targets, Candidate start) {
+    public Size nearest(List<Size> targets, Size start) {
         // Throws on an empty list. With a null start it returns the first element unsorted.
         return sortByDistance(targets, start).get(0);
     }
-    public List<Candidate> sortByDistance(List<Candidate> targets, Candidate start) {
+    public List<Size> sortByDistance(List<Size> targets, Size start) {
 
         // sorts the targets in place, highest score against start first
         if(start == null) {

@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * A screen listing wallets with o.HalfdayAdapter: told when a wallet's radio button is tapped
+ * (the adapter has already marked the tapped wallet selected).
+ */
+public interface WalletSelectionListener {
+    void onWalletSelected();
+}
