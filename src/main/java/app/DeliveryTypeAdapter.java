@@ -8,11 +8,12 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
+import common.ResolvedMembers;
 import o.PreferenceStore;
 
 /**
  * Shows one button per distribution type (pick up or delivery). Tapping a button reconfigures the
- * shared static ScheduleForm views for that mode. The selected row is kept in PreferenceStore
+ * static views of CateringDetailsActivity for that mode. The selected row is kept in PreferenceStore
  * under "value", not in a field.
  */
 public class DeliveryTypeAdapter extends RecyclerView.Adapter {
@@ -22,7 +23,7 @@ public class DeliveryTypeAdapter extends RecyclerView.Adapter {
 
     private Context context;
     PreferenceStore preferenceStore;
-    ScheduleForm scheduleForm = new ScheduleForm();
+    CateringDetailsActivity scheduleForm = new CateringDetailsActivity();
     boolean usePositionLabels;
     int screenWidth;
     int screenHeight;
@@ -75,7 +76,7 @@ public class DeliveryTypeAdapter extends RecyclerView.Adapter {
         // A type id that matches neither resource id gets no text set here. A recycled holder
         // would then keep its previous label.
         String checkSupply = this.distributionTypes.get(position).getDistributionTypeId();
-        AppPreferences.MediaBrowserCompat$SearchResultReceiver(context, "Pick Up");
+        ResolvedMembers.MediaBrowserCompat$SearchResultReceiver(context, "Pick Up");
         if(!this.usePositionLabels) {
             if (checkSupply.equals(context.getResources().getString(R.string.pickup_type_id))) {
                 holder.typeButton.setText(this.context.getResources().getString(R.string.pick_up));
@@ -94,13 +95,13 @@ public class DeliveryTypeAdapter extends RecyclerView.Adapter {
                 holder.typeButton.setText(this.context.getResources().getString(R.string.delivery));
             }
         }
-        String setDefaultPickuptime = AppPreferences.MediaBrowserCompat$SearchResultReceiver(context,"Pick Up");
+        String setDefaultPickuptime = ResolvedMembers.MediaBrowserCompat$SearchResultReceiver(context,"Pick Up");
         if(setDefaultPickuptime.equals("Pick Up")) {
 
                 holder.typeButton.setBackgroundResource(R.drawable.button_selected);
             }
 
-        ViewStyler.RemoteActionCompatParcelizer(context, ViewStyler.MediaBrowserCompat$CustomActionResultReceiver, new View[]{holder.typeButton});
+        ResolvedMembers.RemoteActionCompatParcelizer(context, (String) ResolvedMembers.MediaBrowserCompat$CustomActionResultReceiver, new View[]{holder.typeButton});
 
         // Every bind first resets to the unselected style, because holders are recycled. Only the
         // stored position is restyled as selected below, so at most one button looks selected.
@@ -136,111 +137,111 @@ public class DeliveryTypeAdapter extends RecyclerView.Adapter {
                 // resources. Any label change in bindHolder must keep these strings matching, or
                 // neither branch runs.
                 if(holder.typeButton.getText().toString().equalsIgnoreCase(context.getResources().getString(R.string.pick_up))) {
-                    AppPreferences.IconCompatParcelizer(context,"changePickupTimeTime","changePickupTimeTime");
-                    // selectedType is static, so every ScheduleForm sees the last choice.
-                    ScheduleForm.selectedType = holder.typeButton.getText().toString();
+                    ResolvedMembers.IconCompatParcelizer(context,"changePickupTimeTime","changePickupTimeTime");
+                    // selectedOption is static, so every CateringDetailsActivity sees the last choice.
+                    CateringDetailsActivity.selectedOption = holder.typeButton.getText().toString();
                     // pickuptimevalue records the mode: 0 means pick up, 1 means delivery (see the
                     // delivery branch).
-                    AppPreferences.IconCompatParcelizer(context ,"pickuptimevalue", 0);
-                    AppPreferences.IconCompatParcelizer(context ,"Pick Up", "Pick Up");
+                    ResolvedMembers.IconCompatParcelizer(context ,"pickuptimevalue", 0);
+                    ResolvedMembers.IconCompatParcelizer(context ,"Pick Up", "Pick Up");
                     String pickUpDate = distributionTypes.get(position).getDistributionTypeId();
-                    AppPreferences.IconCompatParcelizer(context ,"PickUpDate_Title", "PickUpDate_Title");
+                    ResolvedMembers.IconCompatParcelizer(context ,"PickUpDate_Title", "PickUpDate_Title");
                     // The order guide id always comes from index 0 here and from index 1 in the
                     // delivery branch, whatever row was tapped. The delivery branch therefore
                     // needs at least two entries.
                     String orderGuide = distributionTypes.get(0).getOrderGuideId();
-                    AppPreferences.IconCompatParcelizer(context ,"OrderGuideID", orderGuide);
+                    ResolvedMembers.IconCompatParcelizer(context ,"OrderGuideID", orderGuide);
 
-                    ScheduleForm.messageTitle.setVisibility(View.GONE);
-                    ScheduleForm.messageText.setVisibility(View.GONE);
-                    ScheduleForm.messageIcon.setVisibility(View.GONE);
-                    ScheduleForm.messageIcon.setVisibility(View.GONE);
-                    ScheduleForm.deliveryInput.setVisibility(View.GONE);
+                    CateringDetailsActivity.dateErrorText.setVisibility(View.GONE);
+                    CateringDetailsActivity.guestCountErrorText.setVisibility(View.GONE);
+                    CateringDetailsActivity.deliveryTimeErrorText.setVisibility(View.GONE);
+                    CateringDetailsActivity.deliveryTimeErrorText.setVisibility(View.GONE);
+                    CateringDetailsActivity.deliveryTimeInput.setVisibility(View.GONE);
                     // Pick-up mode shows only the pickup input. It hides the delivery input and
                     // all address fields.
-                    ScheduleForm.pickupInput.setVisibility(View.VISIBLE);
+                    CateringDetailsActivity.pickupTimeInput.setVisibility(View.VISIBLE);
                     hideMessages();
-                    ScheduleForm.dateInput.setHint(
+                    CateringDetailsActivity.dateInput.setHint(
                             context.getString(R.string.pickup_date_hint));
-                    ScheduleForm.dateTitle.setText(context.getResources().getString(R.string.pickup_date_title));
-                    ScheduleForm.addressTitle.setVisibility(View.GONE);
-                    ScheduleForm.streetInput.setVisibility(View.GONE);
-                    ScheduleForm.cityInput.setVisibility(View.GONE);
-                    ScheduleForm.stateInput.setVisibility(View.GONE);
-                    ScheduleForm.zipInput.setVisibility(View.GONE);
-                    ScheduleForm.countryInput.setVisibility(View.GONE);
-                    ScheduleForm.messageTitle.setText(context.getString(R.string.pickup_message));
-                    ScheduleForm.pickupInput.setHint(context.getResources().getString(R.string.pickup_hint));
-                    ScheduleForm.notice.setVisibility(View.GONE);
+                    CateringDetailsActivity.sectionTitleText.setText(context.getResources().getString(R.string.pickup_date_title));
+                    CateringDetailsActivity.addressSection.setVisibility(View.GONE);
+                    CateringDetailsActivity.addressLine1Row.setVisibility(View.GONE);
+                    CateringDetailsActivity.cityRow.setVisibility(View.GONE);
+                    CateringDetailsActivity.stateRow.setVisibility(View.GONE);
+                    CateringDetailsActivity.zipCodeRow.setVisibility(View.GONE);
+                    CateringDetailsActivity.addressLine2Row.setVisibility(View.GONE);
+                    CateringDetailsActivity.dateErrorText.setText(context.getString(R.string.pickup_message));
+                    CateringDetailsActivity.pickupTimeInput.setHint(context.getResources().getString(R.string.pickup_hint));
+                    CateringDetailsActivity.pickupTimeErrorText.setVisibility(View.GONE);
                     // Input backgrounds are reset to the normal drawable so that an earlier
                     // validation style does not carry over when the mode changes.
-                    ScheduleForm.timeInput.setBackgroundResource(R.drawable.input_background);
-                    ScheduleForm.dateInput.setBackgroundResource(R.drawable.input_background);
-                    ScheduleForm.pickupInput.setBackgroundResource(R.drawable.input_background);
-                    ScheduleForm.nameInput.setBackgroundResource(R.drawable.input_background);
-                    ScheduleForm.phoneInput.setBackgroundResource(R.drawable.input_background);
-                    ScheduleForm.emailInput.setBackgroundResource(R.drawable.input_background);
-                    ScheduleForm.notesInput.setBackgroundResource(R.drawable.input_background);
+                    CateringDetailsActivity.guestCountInput.setBackgroundResource(R.drawable.input_background);
+                    CateringDetailsActivity.dateInput.setBackgroundResource(R.drawable.input_background);
+                    CateringDetailsActivity.pickupTimeInput.setBackgroundResource(R.drawable.input_background);
+                    CateringDetailsActivity.addressLine1Input.setBackgroundResource(R.drawable.input_background);
+                    CateringDetailsActivity.addressLine2Input.setBackgroundResource(R.drawable.input_background);
+                    CateringDetailsActivity.zipCodeInput.setBackgroundResource(R.drawable.input_background);
+                    CateringDetailsActivity.cityInput.setBackgroundResource(R.drawable.input_background);
 
                     // The two sections are mutually exclusive; each branch shows one and hides the
                     // other.
-                    ScheduleForm.pickupSection.setVisibility(View.VISIBLE);
-                    ScheduleForm.deliverySection.setVisibility(View.GONE);
+                    CateringDetailsActivity.pickupContinueButton.setVisibility(View.VISIBLE);
+                    CateringDetailsActivity.deliveryContinueButton.setVisibility(View.GONE);
 
                 }
                 else if(holder.typeButton.getText().toString().equalsIgnoreCase(context.getResources().getString(R.string.delivery))) {
 
-                    AppPreferences.IconCompatParcelizer(context ,"pickuptimevalue", 1);
-                    ScheduleForm.selectedType = holder.typeButton.getText().toString();
-                    int getPickValue = AppPreferences.write(context ,"pickuptimevalue");
-                    AppPreferences.IconCompatParcelizer(context ,"changeDeliveryTimeTime","changeDeliveryTimeTime");
-                    AppPreferences.IconCompatParcelizer(context ,"DeliveryDate_Title", "PickUpDate_Title");
-                    AppPreferences.IconCompatParcelizer(context ,"Pick Up", "Delivery");
+                    ResolvedMembers.IconCompatParcelizer(context ,"pickuptimevalue", 1);
+                    CateringDetailsActivity.selectedOption = holder.typeButton.getText().toString();
+                    int getPickValue = ResolvedMembers.write(context ,"pickuptimevalue");
+                    ResolvedMembers.IconCompatParcelizer(context ,"changeDeliveryTimeTime","changeDeliveryTimeTime");
+                    ResolvedMembers.IconCompatParcelizer(context ,"DeliveryDate_Title", "PickUpDate_Title");
+                    ResolvedMembers.IconCompatParcelizer(context ,"Pick Up", "Delivery");
                     String deliveryDate = distributionTypes.get(position).getDistributionTypeId();
                     // get(1) throws IndexOutOfBoundsException if the list holds fewer than two
                     // types.
                     String orderGuide = distributionTypes.get(1).getOrderGuideId();
-                    AppPreferences.IconCompatParcelizer(context ,"OrderGuideID", orderGuide);
+                    ResolvedMembers.IconCompatParcelizer(context ,"OrderGuideID", orderGuide);
 
-                    ScheduleForm.messageTitle.setVisibility(View.GONE);
-                    ScheduleForm.messageText.setVisibility(View.GONE);
-                    ScheduleForm.messageIcon.setVisibility(View.GONE);
-                    ScheduleForm.dateInput.setHint(
+                    CateringDetailsActivity.dateErrorText.setVisibility(View.GONE);
+                    CateringDetailsActivity.guestCountErrorText.setVisibility(View.GONE);
+                    CateringDetailsActivity.deliveryTimeErrorText.setVisibility(View.GONE);
+                    CateringDetailsActivity.dateInput.setHint(
                             context.getResources().getString(R.string.delivery_date_hint));
-                    ScheduleForm.dateTitle.setText(context.getString(R.string.delivery_date_title));
-                    ScheduleForm.streetError.setVisibility(View.GONE);
-                    ScheduleForm.cityError.setVisibility(View.GONE);
-                    ScheduleForm.stateError.setVisibility(View.GONE);
-                    ScheduleForm.zipError.setVisibility(View.GONE);
-                    ScheduleForm.pickupInput.setVisibility(View.GONE);
+                    CateringDetailsActivity.sectionTitleText.setText(context.getString(R.string.delivery_date_title));
+                    CateringDetailsActivity.addressLine1ErrorText.setVisibility(View.GONE);
+                    CateringDetailsActivity.cityErrorText.setVisibility(View.GONE);
+                    CateringDetailsActivity.stateErrorText.setVisibility(View.GONE);
+                    CateringDetailsActivity.zipCodeErrorText.setVisibility(View.GONE);
+                    CateringDetailsActivity.pickupTimeInput.setVisibility(View.GONE);
 
                     // The hint is only replaced when the field is empty, so any address the user
                     // typed is kept.
-                    if(ScheduleForm.deliveryInput.getText().toString().length()==0)
-                        ScheduleForm.deliveryInput.setHint(context.getResources().getString(R.string.delivery_hint));
-                    ScheduleForm.deliveryInput.setVisibility(View.VISIBLE);
+                    if(CateringDetailsActivity.deliveryTimeInput.getText().toString().length()==0)
+                        CateringDetailsActivity.deliveryTimeInput.setHint(context.getResources().getString(R.string.delivery_hint));
+                    CateringDetailsActivity.deliveryTimeInput.setVisibility(View.VISIBLE);
                     hideMessages();
                     // Delivery mode reveals the address fields that pick-up mode hides.
-                    ScheduleForm.addressTitle.setVisibility(View.VISIBLE);
-                    ScheduleForm.streetInput.setVisibility(View.VISIBLE);
-                    ScheduleForm.cityInput.setVisibility(View.VISIBLE);
-                    ScheduleForm.stateInput.setVisibility(View.VISIBLE);
-                    ScheduleForm.zipInput.setVisibility(View.VISIBLE);
-                    ScheduleForm.countryInput.setVisibility(View.VISIBLE);
-                    ScheduleForm.messageTitle.setText(context.getResources().getString(R.string.delivery_message));
-                    ScheduleForm.notice.setVisibility(View.GONE);
+                    CateringDetailsActivity.addressSection.setVisibility(View.VISIBLE);
+                    CateringDetailsActivity.addressLine1Row.setVisibility(View.VISIBLE);
+                    CateringDetailsActivity.cityRow.setVisibility(View.VISIBLE);
+                    CateringDetailsActivity.stateRow.setVisibility(View.VISIBLE);
+                    CateringDetailsActivity.zipCodeRow.setVisibility(View.VISIBLE);
+                    CateringDetailsActivity.addressLine2Row.setVisibility(View.VISIBLE);
+                    CateringDetailsActivity.dateErrorText.setText(context.getResources().getString(R.string.delivery_message));
+                    CateringDetailsActivity.pickupTimeErrorText.setVisibility(View.GONE);
 
 
-                    ScheduleForm.timeInput.setBackgroundResource(R.drawable.input_background);
-                    ScheduleForm.dateInput.setBackgroundResource(R.drawable.input_background);
-                    ScheduleForm.deliveryInput.setBackgroundResource(R.drawable.input_background);
-                    ScheduleForm.nameInput.setBackgroundResource(R.drawable.input_background);
-                    ScheduleForm.phoneInput.setBackgroundResource(R.drawable.input_background);
-                    ScheduleForm.emailInput.setBackgroundResource(R.drawable.input_background);
-                    ScheduleForm.notesInput.setBackgroundResource(R.drawable.input_background);
+                    CateringDetailsActivity.guestCountInput.setBackgroundResource(R.drawable.input_background);
+                    CateringDetailsActivity.dateInput.setBackgroundResource(R.drawable.input_background);
+                    CateringDetailsActivity.deliveryTimeInput.setBackgroundResource(R.drawable.input_background);
+                    CateringDetailsActivity.addressLine1Input.setBackgroundResource(R.drawable.input_background);
+                    CateringDetailsActivity.addressLine2Input.setBackgroundResource(R.drawable.input_background);
+                    CateringDetailsActivity.zipCodeInput.setBackgroundResource(R.drawable.input_background);
+                    CateringDetailsActivity.cityInput.setBackgroundResource(R.drawable.input_background);
 
-                    ScheduleForm.pickupSection.setVisibility(View.GONE);
-                    ScheduleForm.deliverySection.setVisibility(View.VISIBLE);
+                    CateringDetailsActivity.pickupContinueButton.setVisibility(View.GONE);
+                    CateringDetailsActivity.deliveryContinueButton.setVisibility(View.VISIBLE);
                 }
 
 
@@ -248,27 +249,27 @@ public class DeliveryTypeAdapter extends RecyclerView.Adapter {
                 int width = (int) (screenWidth * 0.0153);
                 int height = (int) (screenHeight * 0.0089);
 
-                ScheduleForm.pickupInput.setPadding(width*2, height*2, 0, height*2);
-                ScheduleForm.deliveryInput.setPadding(width*2, height*2, 0, height*2);
-                ScheduleForm.dateInput.setPadding(width*2, height*2, 0, height*2);
-                ScheduleForm.timeInput.setPadding(width*2, height*2, 0, height*2);
-                ScheduleForm.nameInput.setPadding(width*2, height*2, 0, height*2);
-                ScheduleForm.phoneInput.setPadding(width*2, height*2, 0, height*2);
-                ScheduleForm.notesInput.setPadding(width*2, height*2, 0, height*2);
-                ScheduleForm.emailInput.setPadding(width*2, height*2, 0, height*2);
-                ScheduleForm.referenceInput.setPadding(width*2, height*2, 0, height*2);
+                CateringDetailsActivity.pickupTimeInput.setPadding(width*2, height*2, 0, height*2);
+                CateringDetailsActivity.deliveryTimeInput.setPadding(width*2, height*2, 0, height*2);
+                CateringDetailsActivity.dateInput.setPadding(width*2, height*2, 0, height*2);
+                CateringDetailsActivity.guestCountInput.setPadding(width*2, height*2, 0, height*2);
+                CateringDetailsActivity.addressLine1Input.setPadding(width*2, height*2, 0, height*2);
+                CateringDetailsActivity.addressLine2Input.setPadding(width*2, height*2, 0, height*2);
+                CateringDetailsActivity.cityInput.setPadding(width*2, height*2, 0, height*2);
+                CateringDetailsActivity.zipCodeInput.setPadding(width*2, height*2, 0, height*2);
+                CateringDetailsActivity.stateInput.setPadding(width*2, height*2, 0, height*2);
 
             }
             // Clears the message block and every address error view, so errors from the other mode
             // do not stay visible after switching.
             private void hideMessages(){
-                ScheduleForm.messageIcon.setVisibility(View.GONE);
-                ScheduleForm.messageTitle.setVisibility(View.GONE);
-                ScheduleForm.messageText.setVisibility(View.GONE);
-                ScheduleForm.streetError.setVisibility(View.GONE);
-                ScheduleForm.cityError.setVisibility(View.GONE);
-                ScheduleForm.stateError.setVisibility(View.GONE);
-                ScheduleForm.zipError.setVisibility(View.GONE);
+                CateringDetailsActivity.deliveryTimeErrorText.setVisibility(View.GONE);
+                CateringDetailsActivity.dateErrorText.setVisibility(View.GONE);
+                CateringDetailsActivity.guestCountErrorText.setVisibility(View.GONE);
+                CateringDetailsActivity.addressLine1ErrorText.setVisibility(View.GONE);
+                CateringDetailsActivity.cityErrorText.setVisibility(View.GONE);
+                CateringDetailsActivity.stateErrorText.setVisibility(View.GONE);
+                CateringDetailsActivity.zipCodeErrorText.setVisibility(View.GONE);
             }
         });
 

@@ -381,6 +381,7 @@ public final class R {
 
     /** View id resource ids. */
     public static final class id {
+        public static final int delivery_type_button = com.jalvivio.client.android.app.R.id.delivery_type_button;
         public static final int dialog_negative_button = com.jalvivio.client.android.app.R.id.dialog_negative_button;
         public static final int dialog_positive_button = com.jalvivio.client.android.app.R.id.dialog_positive_button;
         public static final int id_7f0906c9;
