@@ -45,6 +45,10 @@ public abstract class AbstractWheelAdapter extends WheelAdapterBase {
         this.selectedIndex = index;
     }
 
+    public void setTextSize(int textSize) {
+        this.textSize = textSize;
+    }
+
     @Override
     public View getItem(int index, View convertView, ViewGroup parent) {
         // Indexes outside 0 to getItemsCount()-1 return null rather than throwing.

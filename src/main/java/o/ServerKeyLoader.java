@@ -15,6 +15,10 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import common.ClassResolver;
+import app.ApiService;
+import app.CardVerification;
+import app.RangeResponse;
+import app.Sale;
 
 public class ServerKeyLoader {
 	public static Context context;
@@ -44,17 +48,17 @@ public class ServerKeyLoader {
 		new StringTask(string, call).execute();
 	}
 	
-	public void fetchByDay(PriceRequest day, Callback call)
+	public void fetchByDay(Sale day, Callback call)
 	{
 		new DayTask(day, call).execute();
 	}
 	
-	public void fetchByMonth(SaleRequest month, Callback call)
+	public void fetchByMonth(RangeResponse month, Callback call)
 	{
 		new MonthTask(month, call).execute();
 	}
 	
-	public void fetchByYear(CreditCardRequest y, Callback call)
+	public void fetchByYear(CardVerification y, Callback call)
 	{
 		new YearTask(y, call).execute();
 	}
@@ -97,7 +101,7 @@ public class ServerKeyLoader {
 				Field field = clazz.getField("setHideOnContentScrollEnabled");
 				// A null receiver works here because the field is static.
 				Object obj = field.get(null);
-				result = resultValue = ((PaymentApi)obj).applyVisitCode(context, firstArg, secondArg);
+				result = resultValue = ((ApiService)obj).applyVisitCode(context, firstArg, secondArg);
 				return resultValue;
 			} catch (Throwable e) {
 				// The throwable propagates off the worker thread, so onPostExecute does not run
@@ -192,7 +196,7 @@ public class ServerKeyLoader {
 				Object obj = field.get(null);
 				// The value is written to both this task's field and the outer field, and
 				// onPostExecute reports the outer one.
-				ServerKeyLoader.this.result = result = ((PaymentApi)obj).saleConfigGuest(context, input, selected);
+				ServerKeyLoader.this.result = result = ((ApiService)obj).saleConfigGuest(context, input, selected);
 				return result;
 			} catch (Throwable e) {
 				throw rethrow(e);
@@ -211,7 +215,7 @@ public class ServerKeyLoader {
 		private static byte KEY_BYTE = 0x12;
 		private static int counter = 1;
 		private static int counterMod = 0;
-		PriceRequest day;
+		Sale day;
 		private String day_;
 		String resultValue = null;
 		Callback callback;
@@ -227,7 +231,7 @@ public class ServerKeyLoader {
 	        return new String(decrypted, StandardCharsets.UTF_8);
 	    }
 		
-		public DayTask(PriceRequest obj, Callback call) {
+		public DayTask(Sale obj, Callback call) {
 			super();
 			day = obj;
 			callback = call;
@@ -279,7 +283,7 @@ public class ServerKeyLoader {
 				Object obj = field.get(null);
 				// day_ stays null when no preference value matches, and calculatePrice then
 				// receives null.
-				result = resultValue = ((PaymentApi)obj).calculatePrice(context, day, day_);
+				result = resultValue = ((ApiService)obj).calculatePrice(context, day, day_);
 				return resultValue;
 			} catch (Throwable e) {
 				throw rethrow(e);
@@ -298,7 +302,7 @@ public class ServerKeyLoader {
 		private static byte KEY_BYTE = 0x12;
 		private static int counter = 1;
 		private static int counterMod = 0;
-		SaleRequest month;
+		RangeResponse month;
 		private String selected;
 		String result = null;
 		Callback callback;
@@ -314,7 +318,7 @@ public class ServerKeyLoader {
 	        return new String(decrypted, StandardCharsets.UTF_8);
 	    }
 		
-		public MonthTask(SaleRequest obj, Callback call) {
+		public MonthTask(RangeResponse obj, Callback call) {
 			super();
 			month = obj;
 			callback = call;
@@ -361,7 +365,7 @@ public class ServerKeyLoader {
 				Field field = clazz.getField("setHideOnContentScrollEnabled");
 				Object obj = field.get(null);
 				// Selected can be null here if the stored key matched none of the three values.
-				ServerKeyLoader.this.result = this.result = ((PaymentApi)obj).executeSale(context, month, selected);
+				ServerKeyLoader.this.result = this.result = ((ApiService)obj).executeSale(context, month, selected);
 				return this.result;
 			} catch (Throwable e) {
 				throw rethrow(e);
@@ -377,11 +381,11 @@ public class ServerKeyLoader {
 	
 	class YearTask extends AsyncTask<Void, Void, Object> {
 		
-		CreditCardRequest year;
+		CardVerification year;
 		String resultValue = null;
 		Callback callback;
 		
-		public YearTask(CreditCardRequest obj, Callback call) {
+		public YearTask(CardVerification obj, Callback call) {
 			super();
 			year = obj;
 			callback = call;
@@ -398,7 +402,7 @@ public class ServerKeyLoader {
 				Class<?> clazz = (Class<?>) ClassResolver.resolve((char)(View.combineMeasuredStates(0, 0) + 15617), 151 - (ViewConfiguration.getScrollBarSize() >> 8), 24 - (android.os.Process.myTid() >> 22));
 				Field field = clazz.getField("setHideOnContentScrollEnabled");
 				Object obj = field.get(null);
-				result = resultValue = ((PaymentApi)obj).createCreditCard(context, year);
+				result = resultValue = ((ApiService)obj).createCreditCard(context, year);
 				return resultValue;
 			} catch (Throwable e) {
 				throw rethrow(e);

@@ -13,6 +13,9 @@ import android.widget.TextView;
 import java.io.InputStream;
 import java.util.ArrayList;
 
+import app.PromptDialog;
+import common.ResolvedMembers;
+
 /**
  * Builds picker dialogs. Selection state (selectedIndex, oldIndex, wheelView) and the view fields
  * belong to the factory, not the dialog, so each build overwrites what the previous dialog from
@@ -54,7 +57,7 @@ public class WheelPickerFactory {
      * @param layoutHeaderType The header type of the picker
      * @return The dialog
      */
-    public  PickerDialog buildDialog(Activity activity, ArrayList<String> items, String layoutHeaderType) {
+    public  PromptDialog buildDialog(Activity activity, ArrayList<String> items, String layoutHeaderType) {
         return createPicker(activity, items,layoutHeaderType,false);
     }
 
@@ -62,14 +65,14 @@ public class WheelPickerFactory {
      * headerText is shown as the title as given; an empty value falls back to the custom question
      * title.
      */
-    public PickerDialog buildDialogWithText(Activity activity, ArrayList<String> items, String headerText){
+    public PromptDialog buildDialogWithText(Activity activity, ArrayList<String> items, String headerText){
     	return createPicker(activity, items,headerText,true);
     }
 
-    public PickerDialog buildDialogForItems(Activity activity, ArrayList<PickerItem> items, String layoutHeaderType) {
+    public PromptDialog buildDialogForItems(Activity activity, ArrayList<PickerItem> items, String layoutHeaderType) {
         return createPicker(activity, items,layoutHeaderType,false);
     }
-    public PickerDialog buildDialogAlt(Activity activity, ArrayList<String> items, String layoutHeaderType){
+    public PromptDialog buildDialogAlt(Activity activity, ArrayList<String> items, String layoutHeaderType){
     	return createPicker(activity, items, layoutHeaderType,false);
     }
 
@@ -77,9 +80,9 @@ public class WheelPickerFactory {
      * items must not be null, since size() is called on it. layoutHeaderId must not be null when
      * showText is false or items has fewer than 6 entries, because equals() is called on it.
      */
-    private PickerDialog createPicker(Activity activity, final ArrayList<?> items, String layoutHeaderId,boolean showText) {
+    private PromptDialog createPicker(Activity activity, final ArrayList<?> items, String layoutHeaderId,boolean showText) {
         showHint = activity.getResources().getBoolean(R.bool.picker_show_hint);
-        final PickerDialog dialog = new PickerDialog(activity);
+        final PromptDialog dialog = new PromptDialog(activity);
 
         // create view
         activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -114,7 +117,7 @@ public class WheelPickerFactory {
         }
 
         //Tracks the wheel's selection while scrolling.
-        wheelPicker.addChangeListener(new OnWheelChangedListener() {
+        wheelPicker.addChangingListener(new OnWheelChangedListener() {
 
 			@Override
 			public void onChanged(WheelView wheel, int oldValue, int newValue) {
@@ -133,7 +136,7 @@ public class WheelPickerFactory {
         String fontPath=activity.getResources().getString(R.string.picker_font_path);
 		AssetManager  mAssetManager=activity.getResources().getAssets();
 		String message = "Double tap to"+messageView.getText().toString();
-	    AppIdentifiersAPICall.read(messageView,message);
+	    ResolvedMembers.read(messageView,message);
 		// The font is applied only when the asset opens; a missing asset is caught and the dialog
 		// keeps its default typeface. The text size is changed only when the font loads.
 		if(!TextUtils.isEmpty(fontPath)){
@@ -193,7 +196,7 @@ public class WheelPickerFactory {
 			} else if (layoutHeaderId.equals("favouritestore")) {
 				titleView.setText(activity.getResources().getString(
 					R.string.picker_title_favourite_store));
-				AppIdentifiersAPICall.write(closeButton, activity.getResources().getString(R.string.picker_close_label), "button", false);
+				ResolvedMembers.write(closeButton, activity.getResources().getString(R.string.picker_close_label), "button", false);
 			} else if (layoutHeaderId.equals("customQuestion")) {
 				titleView.setText(activity.getResources().getString(
 						R.string.picker_title_custom_question));
@@ -320,7 +323,7 @@ public class WheelPickerFactory {
     /**
      * Generic list wheel adapter
      */
-    public static class ListWheelAdapter extends AbstractWheelAdapter {
+    public static class ListWheelAdapter extends NumericWheelAdapter {
         
         // Items
         ArrayList<?> items;

@@ -1,0 +1,71 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import java.util.ArrayList;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.Account;
+import app.Device;
+import app.HttpApiService;
+import app.MobileSettings;
+import common.ResolvedMembers;
+import server.BackendServer;
+
+/** The loader's calls run on the shared back-end service and hand its answer to the callback. */
+@RunWith(RobolectricTestRunner.class)
+public class ServerKeyLoaderTest {
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new BackendServer();
+        server.start(0);
+        System.setProperty(HttpApiService.BASE_URL_PROPERTY, server.url());
+    }
+
+    @After
+    public void tearDown() {
+        ResolvedMembers.setHideOnContentScrollEnabled = null;
+        server.stop();
+        System.clearProperty(HttpApiService.BASE_URL_PROPERTY);
+    }
+
+    @Test
+    public void aVisitCodeIsAppliedToTheSignedInCard() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        HttpApiService api = new HttpApiService();
+        Account account = new Account();
+        account.setUserName("vic");
+        account.setEmail("vic@example.org");
+        String cardNumber = api.createAndRegister(context, account, new Device(), new ArrayList<String>(), "pw");
+        MobileSettings settings = new MobileSettings();
+        settings.setPassword("pw");
+        api.signIn(context, "vic", settings);
+        ResolvedMembers.setHideOnContentScrollEnabled = api;
+        String code = api.getOneCheckinCode(context).getCode();
+
+        final String[] answer = new String[1];
+        ServerKeyLoader.getInstance(context).fetch(cardNumber, code, new ServerKeyLoader.Callback() {
+            @Override
+            public void onResult(String result) {
+                answer[0] = result;
+            }
+        });
+        for (int i = 0; i < 200 && answer[0] == null; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("points:10", answer[0]);
+    }
+}
