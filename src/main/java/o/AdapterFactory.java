@@ -1,5 +1,9 @@
 package o;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+
 /**
  * Creates type adapters for set of related types.
  */
@@ -8,5 +12,5 @@ public interface AdapterFactory {
     /**
      * Returns a type adapter for {@code type}.
      */
-    <T> ValueAdapter<T> create(JsonMapper gson, TypeRef<T> type);
+    <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type);
 }

@@ -1,18 +1,22 @@
 package o;
 
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.internal.BaseImplementation;
+
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
 
 public interface DumpableService {
     void start();
 
-    <A extends ServiceApi.Client, T extends ServiceCall.Request<? extends CallResult, A>> T register(T v);
+    <A extends Api.AnyClient, T extends BaseImplementation.ApiMethodImpl<? extends Result, A>> T register(T v);
 
     void stop();
 
     boolean isRunning();
 
-    <A extends ServiceApi.Client, R extends CallResult, T extends ServiceCall.Request<R, A>> T execute(T v);
+    <A extends Api.AnyClient, R extends Result, T extends BaseImplementation.ApiMethodImpl<R, A>> T execute(T v);
 
     void refresh();
 

@@ -1,5 +1,7 @@
 package o;
 
+import com.bumptech.glide.load.data.DataRewinder;
+
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -10,50 +12,50 @@ import java.util.Map;
 public class FactoryRegistry {
 
     /**
-     * This fallback only wraps objects. Its write() is never meant to be called, and it is not
+     * This fallback only wraps objects. Its getDataClass() is never meant to be called, and it is not
      * stored in the map.
      */
-    private static final Glide.write<?> defaultFactory = new Glide.write<Object>() {
+    private static final DataRewinder.Factory<?> defaultFactory = new DataRewinder.Factory<Object>() {
         @Override
-        public Glide<Object> IconCompatParcelizer(Object o) {
+        public DataRewinder<Object> build(Object o) {
             return new ConstantWrapper(o);
         }
 
         @Override
-        public Class<Object> write() {
+        public Class<Object> getDataClass() {
             throw new UnsupportedOperationException("Not implemented");
         }
     };
 
-    private final Map<Class<?>, Glide.write<?>> factories = new HashMap<>();
+    private final Map<Class<?>, DataRewinder.Factory<?>> factories = new HashMap<>();
 
     /**
      * Registering a second factory for the same class replaces the first one.
      */
-    public void register(Glide.write<?> factory) {
+    public void register(DataRewinder.Factory<?> factory) {
         synchronized (this) {
-            factories.put(factory.write(), factory);
+            factories.put(factory.getDataClass(), factory);
         }
     }
 
     @SuppressWarnings("unchecked")
-    public <T> Glide<T> get(T model) {
+    public <T> DataRewinder<T> get(T model) {
         synchronized (this) {
             Preconditions.checkNotNull(model);
-            Glide.write<T> factory = (Glide.write<T>) factories.get(model.getClass());
+            DataRewinder.Factory<T> factory = (DataRewinder.Factory<T>) factories.get(model.getClass());
             if (factory == null) {
-                for (Glide.write<?> possibleFactory : factories.values()) {
-                    if (possibleFactory.write().isAssignableFrom(model.getClass())) {
-                        factory = (Glide.write<T>) possibleFactory;
+                for (DataRewinder.Factory<?> possibleFactory : factories.values()) {
+                    if (possibleFactory.getDataClass().isAssignableFrom(model.getClass())) {
+                        factory = (DataRewinder.Factory<T>) possibleFactory;
                         break;
                     }
                 }
             }
-            return factory != null ? factory.IconCompatParcelizer(model) : ((Glide.write<T>) defaultFactory).IconCompatParcelizer(model);
+            return factory != null ? factory.build(model) : ((DataRewinder.Factory<T>) defaultFactory).build(model);
         }
     }
 
-    static final class ConstantWrapper implements Glide<Object> {
+    static final class ConstantWrapper implements DataRewinder<Object> {
         private final Object data;
 
         ConstantWrapper(Object object) {
@@ -61,12 +63,12 @@ public class FactoryRegistry {
         }
 
         @Override
-        public Object IconCompatParcelizer() {
+        public Object rewindAndGet() {
             return data;
         }
 
         @Override
-        public void RemoteActionCompatParcelizer() {
+        public void cleanup() {
             // Do nothing.
         }
     }

@@ -8,20 +8,31 @@ import android.os.Message;
 
 import java.util.List;
 
+import com.google.zxing.LuminanceSource;
+import com.google.zxing.Result;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.client.android.R;
+import com.journeyapps.barcodescanner.BarcodeResult;
+import com.journeyapps.barcodescanner.Decoder;
+import com.journeyapps.barcodescanner.SourceData;
+import com.journeyapps.barcodescanner.Util;
+import com.journeyapps.barcodescanner.camera.CameraInstance;
+import com.journeyapps.barcodescanner.camera.PreviewCallback;
+
 public class Worker {
 
     private static final String TAG = Worker.class.getSimpleName();
 
     private final Object lock = new Object();
 
-    private LineSource source;
+    private CameraInstance source;
 
     private Rect bounds;
 
     private HandlerThread thread;
     private Handler resultHandler;
 
-    private LineFilter filter;
+    private Decoder filter;
     private Handler outputHandler;
 
     private boolean running = false;
@@ -33,9 +44,9 @@ public class Worker {
     private final Handler.Callback callback = new Handler.Callback() {
         @Override
         public boolean handleMessage(Message message) {
-            if (message.what == WorkerResources.id.lineReady) {
-                deliver((LineProxy) message.obj);
-            } else if (message.what == WorkerResources.id.lineFailed) {
+            if (message.what == R.id.zxing_decode) {
+                deliver((SourceData) message.obj);
+            } else if (message.what == R.id.zxing_preview_failed) {
                 requestNext();
             }
             return true;
@@ -46,21 +57,21 @@ public class Worker {
      * Any thread can call these, so they check running under the lock. After stop has run, no
      * message reaches the quitting thread.
      */
-    private final LineListener listener = new LineListener() {
+    private final PreviewCallback listener = new PreviewCallback() {
         @Override
-        public void onLine(LineProxy proxy) {
+        public void onPreview(SourceData proxy) {
             synchronized (lock) {
                 if (running) {
-                    resultHandler.obtainMessage(WorkerResources.id.lineReady, proxy).sendToTarget();
+                    resultHandler.obtainMessage(R.id.zxing_decode, proxy).sendToTarget();
                 }
             }
         }
 
         @Override
-        public void onError(Exception exception) {
+        public void onPreviewError(Exception exception) {
             synchronized (lock) {
                 if (running) {
-                    resultHandler.obtainMessage(WorkerResources.id.lineFailed).sendToTarget();
+                    resultHandler.obtainMessage(R.id.zxing_preview_failed).sendToTarget();
                 }
             }
         }
@@ -74,10 +85,10 @@ public class Worker {
      * @param filter line filter.
      * @param handler result handler.
      */
-    public Worker(LineSource source, LineFilter filter, Handler handler) {
+    public Worker(CameraInstance source, Decoder filter, Handler handler) {
         // Construction and start/stop must happen on the main thread. The running flag and the
         // handlers are only switched there.
-        ThreadUtil.checkMainThread();
+        Util.validateMainThread();
 
         this.source = source;
         this.filter = filter;
@@ -89,7 +100,7 @@ public class Worker {
      *
      * @param filter line filter.
      */
-    public void setFilter(LineFilter filter) {
+    public void setFilter(Decoder filter) {
         this.filter = filter;
     }
 
@@ -107,7 +118,7 @@ public class Worker {
      * on an internal <code>Thread</code>.
      */
     public void start() {
-        ThreadUtil.checkMainThread();
+        Util.validateMainThread();
 
         thread = new HandlerThread(TAG);
         thread.start();
@@ -123,7 +134,7 @@ public class Worker {
      * on the worker thread cannot be canceled.
      */
     public void stop() {
-        ThreadUtil.checkMainThread();
+        Util.validateMainThread();
         // The flag change, the queue purge and the quit happen together under the lock. A listener
         // that is already inside its synchronized block finishes before the thread quits.
         synchronized (lock) {
@@ -139,7 +150,7 @@ public class Worker {
      * Requests the next line.
      */
     private void requestNext() {
-        source.requestLine(listener);
+        source.requestPreview(listener);
     }
 
     /**
@@ -148,12 +159,12 @@ public class Worker {
      * @param proxy line to transform.
      * @return transformed line, or null when no bounds are set.
      */
-    protected Line transform(LineProxy proxy) {
+    protected LuminanceSource transform(SourceData proxy) {
         // With no bounds there is no line, so no filter runs and resultNotFound is sent.
         if (bounds == null) {
             return null;
         }
-        return proxy.createLine();
+        return proxy.createSource();
     }
 
     /**
@@ -161,33 +172,33 @@ public class Worker {
      *
      * @param proxy the next line.
      */
-    private void deliver(LineProxy proxy) {
+    private void deliver(SourceData proxy) {
         // Bounds are applied to the proxy before the line is created, so the created line reflects
         // the current bounds.
-        proxy.setBounds(bounds);
-        Line line = transform(proxy);
-        Trigger trigger = null;
+        proxy.setCropRect(bounds);
+        LuminanceSource line = transform(proxy);
+        Result trigger = null;
 
         if (line != null) {
-            trigger = filter.apply(line);
+            trigger = filter.decode(line);
         }
 
         // Exactly one of resultFound or resultNotFound goes out per line. Alternatives follow in
         // both cases.
         if (trigger != null) {
             if (outputHandler != null) {
-                FilterResult result = new FilterResult(trigger, proxy);
-                Message message = Message.obtain(outputHandler, WorkerResources.id.resultFound, result);
+                BarcodeResult result = new BarcodeResult(trigger, proxy);
+                Message message = Message.obtain(outputHandler, R.id.zxing_decode_succeeded, result);
                 message.setData(new Bundle());
                 message.sendToTarget();
             }
         } else if (outputHandler != null) {
-            Message.obtain(outputHandler, WorkerResources.id.resultNotFound).sendToTarget();
+            Message.obtain(outputHandler, R.id.zxing_decode_failed).sendToTarget();
         }
 
         if (outputHandler != null) {
-            List<Alternative> alternatives = FilterResult.mapAlternatives(filter.getAlternatives(), proxy);
-            Message.obtain(outputHandler, WorkerResources.id.alternativesFound, alternatives).sendToTarget();
+            List<ResultPoint> alternatives = BarcodeResult.transformResultPoints(filter.getPossibleResultPoints(), proxy);
+            Message.obtain(outputHandler, R.id.zxing_possible_result_points, alternatives).sendToTarget();
         }
 
         // Each delivered line triggers the next request, which keeps a steady one-at-a-time
