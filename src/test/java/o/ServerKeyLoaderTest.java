@@ -7,6 +7,9 @@ import android.content.Context;
 import android.os.Looper;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+
+import org.json.JSONObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,6 +22,8 @@ import app.Account;
 import app.Device;
 import app.HttpApiService;
 import app.MobileSettings;
+import app.OrderItemGroup;
+import app.Sale;
 import common.ResolvedMembers;
 import server.BackendServer;
 
@@ -55,17 +60,35 @@ public class ServerKeyLoaderTest {
         ResolvedMembers.setHideOnContentScrollEnabled = api;
         String code = api.getOneCheckinCode(context).getCode();
 
-        final String[] answer = new String[1];
-        ServerKeyLoader.getInstance(context).fetch(cardNumber, code, new ServerKeyLoader.Callback() {
-            @Override
-            public void onResult(String result) {
-                answer[0] = result;
-            }
-        });
+        ServerKeyLoader.getInstance(context).fetch(cardNumber, code, callback);
+        assertEquals("points:10", awaitAnswer());
+    }
+
+    @Test
+    public void aSaleIsPricedUnderTheDefaultServerKey() throws Exception {
+        ResolvedMembers.setHideOnContentScrollEnabled = new HttpApiService();
+        OrderItemGroup line = new OrderItemGroup();
+        line.setPrice(4.0);
+        line.setQuantity(2);
+        Sale sale = new Sale();
+        sale.setOrderItemGroups(new ArrayList<>(Arrays.asList(line)));
+        ServerKeyLoader.getInstance(RuntimeEnvironment.getApplication()).fetchByDay(sale, callback);
+        assertEquals(8.0, new JSONObject(awaitAnswer()).getDouble("subTotal"), 0.001);
+    }
+
+    private final String[] answer = new String[1];
+    private final ServerKeyLoader.Callback callback = new ServerKeyLoader.Callback() {
+        @Override
+        public void onResult(String result) {
+            answer[0] = result;
+        }
+    };
+
+    private String awaitAnswer() throws InterruptedException {
         for (int i = 0; i < 200 && answer[0] == null; i++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertEquals("points:10", answer[0]);
+        return answer[0];
     }
 }
