@@ -42,14 +42,17 @@ public class WheelView extends View {
     }
 
     /**
-     * Moves to the item, kept inside the adapter's range; the changing listeners hear of a move.
+     * Moves to the item; an index outside the adapter's range is ignored, as the library's
+     * non-cyclic wheel does. The changing listeners hear of a move.
      */
     public void setCurrentItem(int index) {
         if (viewAdapter == null || viewAdapter.getItemsCount() == 0) {
             return;
         }
         int count = viewAdapter.getItemsCount();
-        index = Math.max(0, Math.min(index, count - 1));
+        if (index < 0 || index >= count) {
+            return;
+        }
         if (index != currentItem) {
             int old = currentItem;
             currentItem = index;

@@ -2,6 +2,7 @@ package o;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -39,5 +40,12 @@ public class WheelPickerFactoryTest {
         dialog.findViewById(R.id.picker_ok).performClick();
         assertEquals("CA", picked[0]);
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void aPresetRowPastAShortListPicksNothing() {
+        Dialog dialog = show(new WheelPickerFactory(), "", "AL");
+        dialog.findViewById(R.id.picker_ok).performClick();
+        assertNull(picked[0]);
     }
 }
