@@ -23,7 +23,7 @@ public final class IndexedKeys
     // number.
     if (paramInt <= 0)
     {
-      Logger.error("index out of range for prefix", paramString);
+      TagLogger.error("index out of range for prefix", paramString);
       return "";
     }
     // The 11 extra chars fit any int's decimal form, including its sign.

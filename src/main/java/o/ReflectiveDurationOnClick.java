@@ -39,13 +39,13 @@ public final class ReflectiveDurationOnClick implements View.OnClickListener {
         throw e;
       }
 
-      // The delay value picks which KeysInfo is used. The same value is later passed on in the
+      // The delay value picks which SSO partner is used. The same value is later passed on in the
       // intent extra.
-      KeysInfo keysInfo = KeysInfoProvider.getInstance().write(startRequestDelaySec);
+      SsoProvider keysInfo = SsoProviders.getInstance().get(startRequestDelaySec);
       Activity context = activity;
       boolean isTablet = context.getResources().getBoolean(R.bool.isTablet);
-      String betaPostfix = keysInfo.read();
-      String secret  = keysInfo.write();
+      String betaPostfix = keysInfo.getClientId();
+      String secret  = keysInfo.getClientSecret();
       boolean hasWorksAuth;
       try {
         char c = (char) ((ViewConfiguration.getDoubleTapTimeout() >> 16) + 15617);
@@ -62,7 +62,7 @@ public final class ReflectiveDurationOnClick implements View.OnClickListener {
 
       // Both checks must pass. An empty or null key suppresses navigation even when the auth check
       // returned true.
-      if (hasWorksAuth && !TextUtils.isEmpty(keysInfo.getKey())) {
+      if (hasWorksAuth && !TextUtils.isEmpty(keysInfo.getLoginUrl())) {
         Intent intent = new Intent(activity, ThirdPartySsoActivity.class);
 
         intent.putExtra("MultiThiredParySsoApiPositionArg", startRequestDelaySec);

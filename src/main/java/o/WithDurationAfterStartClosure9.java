@@ -21,13 +21,13 @@ class WithDurationAfterStartClosure9 implements DialogButtonListener
         if (n == ResourceIds.id.cancelButton) {
             dialog.dismiss();
             // The shared flag is reset on both paths so another dialog can be shown later.
-            DialogState.isShowing = false;
+            DialogHelper.isShowing = false;
         }
         else if (n == ResourceIds.id.settingsButton) {
             // Opens the system security settings screen before closing the dialog.
             this.activity.startActivity(new Intent("android.settings.SECURITY_SETTINGS"));
             dialog.dismiss();
-            DialogState.isShowing = false;
+            DialogHelper.isShowing = false;
         }
     }
 }

@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * A screen that takes the text worked out from what the user types (RegisterForContextMenuClosure11
+ * hands it the text on every change).
+ */
+interface TextInputHost {
+    void onTextResult(String text);
+}
