@@ -3,7 +3,7 @@ package o;
 /**
  * Thread-safe parameter set: each operation locks this instance.
  */
-public class SynchronizedView extends BasicParameterSet {
+public class SynchronizedView extends org.apache.http.params.BasicHttpParams {
     /**
      * Keeps the serialized form compatible with the superclass.
      */
@@ -15,7 +15,7 @@ public class SynchronizedView extends BasicParameterSet {
     }
 
     @Override
-    public synchronized ParameterSet setParameter(String name, Object value) {
+    public synchronized org.apache.http.params.HttpParams setParameter(String name, Object value) {
         return super.setParameter(name, value);
     }
 

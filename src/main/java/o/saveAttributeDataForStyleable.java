@@ -1,10 +1,10 @@
 package o;
 
 /**
- * Narrows getExplicitStyle with extra boolean modifier queries; isSuspend is redeclared from the
+ * Narrows KCallable with extra boolean modifier queries; isSuspend is redeclared from the
  * parent.
  */
-public interface saveAttributeDataForStyleable<R> extends getExplicitStyle<R> {
+public interface saveAttributeDataForStyleable<R> extends kotlin.reflect.KCallable<R> {
 
     @Override
     boolean isSuspend();
