@@ -6,6 +6,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
+import androidx.core.os.CancellationSignal;
+import androidx.core.view.OneShotPreDrawListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewGroupCompat;
+import androidx.fragment.app.Fragment;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -17,7 +23,7 @@ public abstract class TransitionSupport {
      * view's own position.
      */
     protected void computeScreenBounds(View view, Rect rect) {
-        if (!ViewHelper.isLaidOut(view)) {
+        if (!ViewCompat.isLaidOut(view)) {
             return;
         }
         RectF rectF = new RectF();
@@ -50,8 +56,8 @@ public abstract class TransitionSupport {
         int size = views.size();
         for (int i = 0; i < size; i++) {
             View view = views.get(i);
-            names.add(ViewHelper.getTransitionName(view));
-            ViewHelper.setTransitionName(view, (String) null);
+            names.add(ViewCompat.getTransitionName(view));
+            ViewCompat.setTransitionName(view, (String) null);
         }
         return names;
     }
@@ -64,17 +70,17 @@ public abstract class TransitionSupport {
         ArrayList<String> originalNames = new ArrayList<>();
         for (int i = 0; i < count; i++) {
             View sourceView = sourceViews.get(i);
-            String name = ViewHelper.getTransitionName(sourceView);
+            String name = ViewCompat.getTransitionName(sourceView);
             originalNames.add(name);
             if (name != null) {
-                ViewHelper.setTransitionName(sourceView, (String) null);
+                ViewCompat.setTransitionName(sourceView, (String) null);
                 String mappedName = map.get(name);
                 int i2 = 0;
                 while (true) {
                     if (i2 >= count) {
                         break;
                     } else if (mappedName.equals(targetNames.get(i2))) {
-                        ViewHelper.setTransitionName(targetViews.get(i2), name);
+                        ViewCompat.setTransitionName(targetViews.get(i2), name);
                         break;
                     } else {
                         i2++;
@@ -88,16 +94,16 @@ public abstract class TransitionSupport {
             @Override
             public void run() {
                 for (int i = 0; i < count; i++) {
-                    ViewHelper.setTransitionName((View) targetViews.get(i), (String) targetNames.get(i));
-                    ViewHelper.setTransitionName((View) sourceViews.get(i), (String) originalNames.get(i));
+                    ViewCompat.setTransitionName((View) targetViews.get(i), (String) targetNames.get(i));
+                    ViewCompat.setTransitionName((View) sourceViews.get(i), (String) originalNames.get(i));
                 }
             }
         };
-        ViewTasks.schedule(view, restoreTask);
+        OneShotPreDrawListener.add(view, restoreTask);
     }
 
     /**
-     * Only views with visibility 0 are added. A group for which StaggeredGridLayoutManager.write
+     * Only views with visibility 0 are added. A group for which ViewGroupCompat.isTransitionGroup
      * returns true is added whole, and its children are skipped. Other groups add their children,
      * not themselves.
      */
@@ -105,7 +111,7 @@ public abstract class TransitionSupport {
         if (view.getVisibility() == 0) {
             if (view instanceof ViewGroup) {
                 ViewGroup viewGroup = (ViewGroup) view;
-                if (StaggeredGridLayoutManager.write(viewGroup)) {
+                if (ViewGroupCompat.isTransitionGroup(viewGroup)) {
                     targets.add(viewGroup);
                     return;
                 }
@@ -125,7 +131,7 @@ public abstract class TransitionSupport {
      */
     void addNamedViews(Map<String, View> map, View view) {
         if (view.getVisibility() == 0) {
-            String name = ViewHelper.getTransitionName(view);
+            String name = ViewCompat.getTransitionName(view);
             if (name != null) {
                 map.put(name, view);
             }
@@ -150,20 +156,20 @@ public abstract class TransitionSupport {
                 int size = views.size();
                 for (int i = 0; i < size; i++) {
                     View target = (View) views.get(i);
-                    String name = ViewHelper.getTransitionName(target);
+                    String name = ViewCompat.getTransitionName(target);
                     if (name != null) {
-                        ViewHelper.setTransitionName(target, TransitionSupport.findKey(map, name));
+                        ViewCompat.setTransitionName(target, TransitionSupport.findKey(map, name));
                     }
                 }
             }
         };
-        ViewTasks.schedule(view, restoreTask);
+        OneShotPreDrawListener.add(view, restoreTask);
     }
 
     /**
      * The default runs runnable at once and ignores the other arguments.
      */
-    public void runTransition(TransitionHost host, Object transition, TransitionSignal signal, Runnable runnable) {
+    public void runTransition(Fragment host, Object transition, CancellationSignal signal, Runnable runnable) {
         runnable.run();
     }
 
@@ -177,12 +183,12 @@ public abstract class TransitionSupport {
                 int size = views.size();
                 for (int i = 0; i < size; i++) {
                     View view = (View) views.get(i);
-                    String name = ViewHelper.getTransitionName(view);
-                    ViewHelper.setTransitionName(view, (String) map.get(name));
+                    String name = ViewCompat.getTransitionName(view);
+                    ViewCompat.setTransitionName(view, (String) map.get(name));
                 }
             }
         };
-        ViewTasks.schedule(viewGroup, nameTask);
+        OneShotPreDrawListener.add(viewGroup, nameTask);
     }
 
     public abstract void addTarget(Object transition, View view);
