@@ -13,7 +13,6 @@ import android.widget.TextView;
 import java.io.InputStream;
 import java.util.ArrayList;
 
-import app.PromptDialog;
 import common.ResolvedMembers;
 
 /**
@@ -57,7 +56,7 @@ public class WheelPickerFactory {
      * @param layoutHeaderType The header type of the picker
      * @return The dialog
      */
-    public  PromptDialog buildDialog(Activity activity, ArrayList<String> items, String layoutHeaderType) {
+    public  PickerDialog buildDialog(Activity activity, ArrayList<String> items, String layoutHeaderType) {
         return createPicker(activity, items,layoutHeaderType,false);
     }
 
@@ -65,14 +64,14 @@ public class WheelPickerFactory {
      * headerText is shown as the title as given; an empty value falls back to the custom question
      * title.
      */
-    public PromptDialog buildDialogWithText(Activity activity, ArrayList<String> items, String headerText){
+    public PickerDialog buildDialogWithText(Activity activity, ArrayList<String> items, String headerText){
     	return createPicker(activity, items,headerText,true);
     }
 
-    public PromptDialog buildDialogForItems(Activity activity, ArrayList<PickerItem> items, String layoutHeaderType) {
+    public PickerDialog buildDialogForItems(Activity activity, ArrayList<PickerItem> items, String layoutHeaderType) {
         return createPicker(activity, items,layoutHeaderType,false);
     }
-    public PromptDialog buildDialogAlt(Activity activity, ArrayList<String> items, String layoutHeaderType){
+    public PickerDialog buildDialogAlt(Activity activity, ArrayList<String> items, String layoutHeaderType){
     	return createPicker(activity, items, layoutHeaderType,false);
     }
 
@@ -80,9 +79,9 @@ public class WheelPickerFactory {
      * items must not be null, since size() is called on it. layoutHeaderId must not be null when
      * showText is false or items has fewer than 6 entries, because equals() is called on it.
      */
-    private PromptDialog createPicker(Activity activity, final ArrayList<?> items, String layoutHeaderId,boolean showText) {
+    private PickerDialog createPicker(Activity activity, final ArrayList<?> items, String layoutHeaderId,boolean showText) {
         showHint = activity.getResources().getBoolean(R.bool.picker_show_hint);
-        final PromptDialog dialog = new PromptDialog(activity);
+        final PickerDialog dialog = new PickerDialog(activity);
 
         // create view
         activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
