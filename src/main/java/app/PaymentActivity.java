@@ -30,6 +30,8 @@ import java.util.ArrayList;
 import java.util.List;
 import common.ClassResolver;
 import o.JsonMapper;
+import o.SaleGroup;
+import com.google.gson.reflect.TypeToken;
 import common.CheckKey;
 import common.CheckOutcome;
 import common.CheckReport;
@@ -94,7 +96,7 @@ public class PaymentActivity extends BaseDrawerActivity implements View.OnClickL
 
     RecyclerView paymentRecyclerView;
 
-    List<PaymentItem> paymentItems;
+    List<SaleGroup> paymentItems;
 
     List<Promotion> promotions;
 
@@ -613,17 +615,17 @@ public class PaymentActivity extends BaseDrawerActivity implements View.OnClickL
 
             // initialize list objects with data passed from previous activity
             paymentItems = (List) json.fromJson(getIntent().getStringExtra("paymentData"),
-                    new TypeHolder<List<PaymentItem>>() {
+                    new TypeToken<List<SaleGroup>>() {
                     }.getType());
 
             // These extra keys must match the sender's spelling exactly, including
             // "paymentpromationdata" and "paymentpromationCount".
             promotions = (List) json.fromJson(getIntent().getStringExtra("paymentpromationdata"),
-                    new TypeHolder<List<Promotion>>() {
+                    new TypeToken<List<Promotion>>() {
                     }.getType());
 
             billingInfoList = (List) json.fromJson(getIntent().getStringExtra("billingInfo"),
-                    new TypeHolder<List<BillingInfo>>() {
+                    new TypeToken<List<BillingInfo>>() {
                     }.getType());
 
             promotionCount = getIntent().getStringExtra("paymentpromationCount");
@@ -922,7 +924,7 @@ public class PaymentActivity extends BaseDrawerActivity implements View.OnClickL
     }
 
     // to display the payment items and promotions in the list
-    private void setUpRecyclerView(List<PaymentItem> itemList, List<Promotion> promotionList, Integer count) {
+    private void setUpRecyclerView(List<SaleGroup> itemList, List<Promotion> promotionList, Integer count) {
         LinearLayoutManager manager = new LinearLayoutManager(this);
         paymentRecyclerView.setLayoutManager(manager);
         // The adapter is kept in a field and also set on the list, and load runs only after
