@@ -136,6 +136,26 @@ public class VehicleInfoActivityTest {
         assertEquals("Blue", vehicle.getString("13"));
     }
 
+    /** A basket the back end prices at zero skips payment: a store that needs a phone number gets the phone step, not the cash screen. */
+    @Test
+    public void zeroTotalGoesToPhoneEntryWhenTheStoreNeedsOne() throws Exception {
+        VehicleInfoActivity screen = open();
+        Store store = new Store();
+        store.setRequiresPhoneNumber(true);
+        screen.saveObject(store);
+        new PreferenceStore(context).putBoolean("estimated_total_zero", true);
+        ((EditText) screen.findViewById(R.id.make_input)).setText("Ford");
+        ((EditText) screen.findViewById(R.id.model_input)).setText("Focus");
+        ((EditText) screen.findViewById(R.id.color_input)).setText("Blue");
+        screen.findViewById(R.id.submit_button).performClick();
+        Intent[] next = new Intent[1];
+        idleUntil(() -> (next[0] = shadowOf(screen).getNextStartedActivity()) != null);
+
+        assertEquals(o.PaymentEntryActivity.class.getName(), next[0].getComponent().getClassName());
+        assertNull(next[0].getStringExtra("ScreenType"));
+        assertEquals(false, next[0].getBooleanExtra("IsCreditCard", true));
+    }
+
     @Test
     public void missingMakeRefused() throws Exception {
         VehicleInfoActivity screen = open();
