@@ -1,38 +1,42 @@
 package o;
 
+import com.google.zxing.NotFoundException;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.common.BitMatrix;
+
 /**
  * Rectangle on the grid given by four corner cells plus integer extents derived from them. A
  * constructed instance always holds four non-null cells, because a missing pair is filled in and
  * two missing pairs throw.
  */
 final class Bounds {
-    private final schedule grid;
-    private final appendStackTrace maxColCell;
-    private final appendStackTrace maxRowCell;
+    private final BitMatrix grid;
+    private final ResultPoint maxColCell;
+    private final ResultPoint maxRowCell;
     private final int maxRow;
-    private final appendStackTrace minColCell;
+    private final ResultPoint minColCell;
     private final int minRow;
-    private final appendStackTrace minRowCell;
+    private final ResultPoint minRowCell;
     private final int maxCol;
     private final int minCol;
 
-    Bounds(schedule grid, appendStackTrace minRowCell, appendStackTrace minColCell, appendStackTrace maxRowCell, appendStackTrace maxColCell) throws setUseCardIOLogo {
+    Bounds(BitMatrix grid, ResultPoint minRowCell, ResultPoint minColCell, ResultPoint maxRowCell, ResultPoint maxColCell) throws NotFoundException {
         // A pair counts as missing when either of its cells is null. With both pairs missing there
         // is nothing to place from.
         boolean firstPairMissing = minRowCell == null || minColCell == null;
         boolean secondPairMissing = maxRowCell == null || maxColCell == null;
         if (firstPairMissing && secondPairMissing) {
-            throw setUseCardIOLogo.getNotFoundInstance();
+            throw NotFoundException.getNotFoundInstance();
         }
         // A missing pair of cells is placed on the grid edge opposite the known pair.
         if (firstPairMissing) {
-            // Only the first coordinate is chosen here: 0 here, grid.MediaDescriptionCompat() - 1
+            // Only the first coordinate is chosen here: 0 here, grid.getWidth() - 1
             // below. The second coordinate is copied from the matching known cell.
-            minRowCell = new appendStackTrace(0.0f, maxRowCell.RemoteActionCompatParcelizer());
-            minColCell = new appendStackTrace(0.0f, maxColCell.RemoteActionCompatParcelizer());
+            minRowCell = new ResultPoint(0.0f, maxRowCell.getY());
+            minColCell = new ResultPoint(0.0f, maxColCell.getY());
         } else if (secondPairMissing) {
-            maxRowCell = new appendStackTrace(grid.MediaDescriptionCompat() - 1, minRowCell.RemoteActionCompatParcelizer());
-            maxColCell = new appendStackTrace(grid.MediaDescriptionCompat() - 1, minColCell.RemoteActionCompatParcelizer());
+            maxRowCell = new ResultPoint(grid.getWidth() - 1, minRowCell.getY());
+            maxColCell = new ResultPoint(grid.getWidth() - 1, minColCell.getY());
         }
         this.grid = grid;
         this.minRowCell = minRowCell;
@@ -41,11 +45,11 @@ final class Bounds {
         this.maxColCell = maxColCell;
         // Extents are truncated to int. Example: min cells (3.7, 10) and (5.2, 40) with max cells
         // (20.0, 12) and (22.9, 38) give minRow 3, maxRow 22, minCol 10, maxCol 40.
-        this.minRow = (int) Math.min(minRowCell.MediaBrowserCompat$CustomActionResultReceiver(), minColCell.MediaBrowserCompat$CustomActionResultReceiver());
-        this.maxRow = (int) Math.max(maxRowCell.MediaBrowserCompat$CustomActionResultReceiver(), maxColCell.MediaBrowserCompat$CustomActionResultReceiver());
+        this.minRow = (int) Math.min(minRowCell.getX(), minColCell.getX());
+        this.maxRow = (int) Math.max(maxRowCell.getX(), maxColCell.getX());
         // minCol compares only the two row cells and maxCol only the two col cells, not all four.
-        this.minCol = (int) Math.min(minRowCell.RemoteActionCompatParcelizer(), maxRowCell.RemoteActionCompatParcelizer());
-        this.maxCol = (int) Math.max(minColCell.RemoteActionCompatParcelizer(), maxColCell.RemoteActionCompatParcelizer());
+        this.minCol = (int) Math.min(minRowCell.getY(), maxRowCell.getY());
+        this.maxCol = (int) Math.max(minColCell.getY(), maxColCell.getY());
     }
 
     /**
@@ -68,7 +72,7 @@ final class Bounds {
      * the result takes the min cells of bounds and the max cells of other, so argument order
      * matters.
      */
-    static Bounds union(Bounds bounds, Bounds other) throws setUseCardIOLogo {
+    static Bounds union(Bounds bounds, Bounds other) throws NotFoundException {
         if (bounds == null) {
             return other;
         }
@@ -83,20 +87,20 @@ final class Bounds {
      * useMinCells picks the min cells, otherwise the max cells. A non-positive extent leaves its
      * side as is.
      */
-    Bounds expand(int startExtent, int endExtent, boolean useMinCells) throws setUseCardIOLogo {
-        appendStackTrace newMinRowCell = this.minRowCell;
-        appendStackTrace newMinColCell = this.minColCell;
-        appendStackTrace newMaxRowCell = this.maxRowCell;
-        appendStackTrace newMaxColCell = this.maxColCell;
+    Bounds expand(int startExtent, int endExtent, boolean useMinCells) throws NotFoundException {
+        ResultPoint newMinRowCell = this.minRowCell;
+        ResultPoint newMinColCell = this.minColCell;
+        ResultPoint newMaxRowCell = this.maxRowCell;
+        ResultPoint newMaxColCell = this.maxColCell;
         if (startExtent > 0) {
-            appendStackTrace source = useMinCells ? newMinRowCell : newMaxRowCell;
+            ResultPoint source = useMinCells ? newMinRowCell : newMaxRowCell;
             // The coordinate is truncated before shifting and clamped at 0: 5.8 with startExtent 8
             // gives 0.
-            int newCol = ((int) source.RemoteActionCompatParcelizer()) - startExtent;
+            int newCol = ((int) source.getY()) - startExtent;
             if (newCol < 0) {
                 newCol = 0;
             }
-            appendStackTrace shifted = new appendStackTrace(source.MediaBrowserCompat$CustomActionResultReceiver(), newCol);
+            ResultPoint shifted = new ResultPoint(source.getX(), newCol);
             if (useMinCells) {
                 newMinRowCell = shifted;
             } else {
@@ -104,13 +108,13 @@ final class Bounds {
             }
         }
         if (endExtent > 0) {
-            appendStackTrace source = useMinCells ? this.minColCell : newMaxColCell;
-            int newCol = ((int) source.RemoteActionCompatParcelizer()) + endExtent;
-            // Clamped to the last index below grid.write(): with write() at 20, 17 + 5 gives 19.
-            if (newCol >= this.grid.write()) {
-                newCol = this.grid.write() - 1;
+            ResultPoint source = useMinCells ? this.minColCell : newMaxColCell;
+            int newCol = ((int) source.getY()) + endExtent;
+            // Clamped to the last index below grid.getHeight(): with getHeight() at 20, 17 + 5 gives 19.
+            if (newCol >= this.grid.getHeight()) {
+                newCol = this.grid.getHeight() - 1;
             }
-            appendStackTrace shifted = new appendStackTrace(source.MediaBrowserCompat$CustomActionResultReceiver(), newCol);
+            ResultPoint shifted = new ResultPoint(source.getX(), newCol);
             if (useMinCells) {
                 newMinColCell = shifted;
             } else {
@@ -136,19 +140,19 @@ final class Bounds {
         return this.maxCol;
     }
 
-    appendStackTrace getMinRowCell() {
+    ResultPoint getMinRowCell() {
         return this.minRowCell;
     }
 
-    appendStackTrace getMaxRowCell() {
+    ResultPoint getMaxRowCell() {
         return this.maxRowCell;
     }
 
-    appendStackTrace getMinColCell() {
+    ResultPoint getMinColCell() {
         return this.minColCell;
     }
 
-    appendStackTrace getMaxColCell() {
+    ResultPoint getMaxColCell() {
         return this.maxColCell;
     }
 }
