@@ -13,6 +13,8 @@ import android.widget.TextView;
 import java.io.InputStream;
 import java.util.ArrayList;
 
+import common.ResolvedMembers;
+
 /**
  * Builds picker dialogs. Selection state (selectedIndex, oldIndex, wheelView) and the view fields
  * belong to the factory, not the dialog, so each build overwrites what the previous dialog from
@@ -114,7 +116,7 @@ public class WheelPickerFactory {
         }
 
         //Tracks the wheel's selection while scrolling.
-        wheelPicker.addChangeListener(new OnWheelChangedListener() {
+        wheelPicker.addChangingListener(new OnWheelChangedListener() {
 
 			@Override
 			public void onChanged(WheelView wheel, int oldValue, int newValue) {
@@ -133,7 +135,7 @@ public class WheelPickerFactory {
         String fontPath=activity.getResources().getString(R.string.picker_font_path);
 		AssetManager  mAssetManager=activity.getResources().getAssets();
 		String message = "Double tap to"+messageView.getText().toString();
-	    AppIdentifiersAPICall.read(messageView,message);
+	    ResolvedMembers.read(messageView,message);
 		// The font is applied only when the asset opens; a missing asset is caught and the dialog
 		// keeps its default typeface. The text size is changed only when the font loads.
 		if(!TextUtils.isEmpty(fontPath)){
@@ -193,7 +195,7 @@ public class WheelPickerFactory {
 			} else if (layoutHeaderId.equals("favouritestore")) {
 				titleView.setText(activity.getResources().getString(
 					R.string.picker_title_favourite_store));
-				AppIdentifiersAPICall.write(closeButton, activity.getResources().getString(R.string.picker_close_label), "button", false);
+				ResolvedMembers.write(closeButton, activity.getResources().getString(R.string.picker_close_label), "button", false);
 			} else if (layoutHeaderId.equals("customQuestion")) {
 				titleView.setText(activity.getResources().getString(
 						R.string.picker_title_custom_question));
@@ -320,7 +322,7 @@ public class WheelPickerFactory {
     /**
      * Generic list wheel adapter
      */
-    public static class ListWheelAdapter extends AbstractWheelAdapter {
+    public static class ListWheelAdapter extends NumericWheelAdapter {
         
         // Items
         ArrayList<?> items;
