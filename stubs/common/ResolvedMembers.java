@@ -1212,9 +1212,14 @@ public class ResolvedMembers implements Serializable {
             String selected, String unused) {
         List<CharSequence> items = new ArrayList<>();
         items.add(activity.getText(promptId));
-        for (CharSequence item : activity.getResources().getTextArray(arrayId)) {
-            items.add(item);
+        // An entry may refer to a [code, name] array (R.array.states, as AddressDialog reads it): its name is listed.
+        android.content.res.TypedArray entries = activity.getResources().obtainTypedArray(arrayId);
+        for (int i = 0; i < entries.length(); i++) {
+            int nested = entries.getResourceId(i, 0);
+            items.add(nested != 0 && "array".equals(activity.getResources().getResourceTypeName(nested))
+                    ? activity.getResources().getStringArray(nested)[1] : entries.getText(i));
         }
+        entries.recycle();
         android.widget.ArrayAdapter<CharSequence> adapter = new android.widget.ArrayAdapter<>(activity,
                 android.R.layout.simple_spinner_item, items);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);

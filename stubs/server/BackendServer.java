@@ -39,6 +39,9 @@ public class BackendServer {
     final Map<String, JSONObject> surveys = new HashMap<>();
     final Map<String, String> fingerprints = new HashMap<>();       // userName -> fingerprint token
     final Map<String, String> authCodes = new HashMap<>();          // auth code -> userName
+    final JSONArray rewardCatalog = new JSONArray();                // rewards the points buy (sale config's items)
+    /** The points wallet the account answer lists (the app's wallet_code). */
+    static final int POINTS_WALLET = 1;
     private int nextCard = 1000;
     final OrderingCalls ordering = new OrderingCalls(this);
 
@@ -94,6 +97,17 @@ public class BackendServer {
     public void addPoints(String cardNumber, int points) throws JSONException {
         JSONObject card = card(cardNumber);
         card.put("points", card.optInt("points") + points);
+    }
+
+    /** Adds a reward the program's points buy; itemType "ON_CARD_REWARD" is loaded onto the card, others are shipped. */
+    public void addRewardItem(String label, String description, String itemType, int price) throws JSONException {
+        rewardCatalog.put(new JSONObject().put("label", label).put("description", description).put("itemType", itemType)
+                .put("price", String.valueOf(price)));
+    }
+
+    /** The rewards a card has redeemed. */
+    public JSONArray redemptions(String cardNumber) throws JSONException {
+        return card(cardNumber).getJSONArray("redemptions");
     }
 
     /** Adds a product a store sells, which baskets can hold. */
@@ -188,7 +202,8 @@ public class BackendServer {
         if (card == null) {
             card = new JSONObject().put("cardNumber", cardNumber).put("balance", 0.0).put("points", 0)
                     .put("messages", new JSONArray()).put("history", new JSONArray()).put("savedCards", new JSONArray())
-                    .put("favorites", new JSONArray()).put("referrals", new JSONArray()).put("pin", "");
+                    .put("favorites", new JSONArray()).put("referrals", new JSONArray()).put("pin", "")
+                    .put("redemptions", new JSONArray());
             cards.put(cardNumber, card);
         }
         return card;
@@ -214,7 +229,9 @@ public class BackendServer {
                 .put("expires_in", 3600).put("scope", "account_read user_read").put("username", user.getString("username"))
                 .put("printedCardNumber", user.getString("cardNumber")).put("cardNumber", user.getString("cardNumber"))
                 .put("isRegistered", user.optBoolean("registered")).put("accountStatus", user.optString("status"))
-                .put("id", user.optInt("id"));
+                .put("id", user.optInt("id")).put("pointBalances", new JSONArray().put(new JSONObject()
+                        .put("walletCode", POINTS_WALLET).put("name", "Points")
+                        .put("balance", card(user.getString("cardNumber")).optInt("points"))));
     }
 
     private JSONObject checkPassword(String userName, String password) throws Refused {
@@ -637,7 +654,32 @@ public class BackendServer {
                         .put("acceptedCardTypes", new JSONArray().put("visa").put("mastercard"));
             case "saleConfig":
                 return new JSONObject().put("cardNumber", in.optString("cardNumber")).put("locationId", in.optString("locationId"))
-                        .put("taxRate", TAX_RATE).put("tipsEnabled", true);
+                        .put("taxRate", TAX_RATE).put("tipsEnabled", true).put("itemConfig", rewardCatalog);
+            case "redeemReward": {
+                JSONObject card = card(signedIn(user).getString("cardNumber"));
+                JSONObject asked = in.optJSONObject("reward");
+                JSONObject item = null;
+                for (int i = 0; asked != null && i < rewardCatalog.length(); i++) {
+                    if (rewardCatalog.getJSONObject(i).getString("label").equals(asked.optString("label"))) {
+                        item = rewardCatalog.getJSONObject(i);
+                    }
+                }
+                if (item == null) {
+                    throw new Refused(404, "No such reward");
+                }
+                int price = Integer.parseInt(item.getString("price")) * Math.max(1, in.optInt("quantity", 1));
+                if (card.optInt("points") < price) {
+                    throw new Refused(400, "Not enough points");
+                }
+                JSONObject address = in.optJSONObject("address");
+                if (!item.getString("itemType").equals("ON_CARD_REWARD") && (address == null || address.optString("address1").isEmpty())) {
+                    throw new Refused(400, "A shipping address is required");
+                }
+                card.put("points", card.optInt("points") - price);
+                card.getJSONArray("redemptions").put(new JSONObject().put("label", item.getString("label")).put("points", price)
+                        .put("address", address == null ? JSONObject.NULL : address));
+                return new JSONObject().put("result", "success");
+            }
 
             // ---- gift cards ----
             case "recharge": {

@@ -1114,9 +1114,7 @@ public class AccountActivity extends BaseActivity implements View.OnClickListene
                                     .getBoolean(R.bool.show_rewards_inline)) {
                                 AccountActivity.this.showRewards(account.getRewardBalances());
                             } else {
-                                // Named, not linked, while o.RewardActivity (the rewards screen) is out of the build; back to
-                                // RewardActivity.class then.
-                                AccountActivity.this.startActivity(new Intent().setClassName(AccountActivity.this, "o.RewardActivity")
+                                AccountActivity.this.startActivity(new Intent(AccountActivity.this, o.RewardActivity.class)
                                         .putExtra("loadWebview", AccountActivity.this.webViewState).addFlags(32768)
                                         .addFlags(268435456));
                             }
@@ -2719,9 +2717,7 @@ public class AccountActivity extends BaseActivity implements View.OnClickListene
                         AccountActivity.this.showRewards(account.getRewardBalances());
                     } else {
                         AccountActivity activity5 = AccountActivity.this;
-                        // Named, not linked, while o.RewardActivity (the rewards screen) is out of the build; back to
-                        // RewardActivity.class then.
-                        activity5.startActivity(new Intent().setClassName(activity5, "o.RewardActivity"));
+                        activity5.startActivity(new Intent(activity5, o.RewardActivity.class));
                     }
                 } else {
                     // Without the auth grant flag, the Olo SSO check can load the web view in the
@@ -2767,9 +2763,7 @@ public class AccountActivity extends BaseActivity implements View.OnClickListene
                         AccountActivity.this.showRewards(account.getRewardBalances());
                     } else {
                         AccountActivity activity5 = AccountActivity.this;
-                        // Named, not linked, while o.RewardActivity (the rewards screen) is out of the build; back to
-                        // RewardActivity.class then.
-                        activity5.startActivity(new Intent().setClassName(activity5, "o.RewardActivity"));
+                        activity5.startActivity(new Intent(activity5, o.RewardActivity.class));
                     }
                 }
                 // Every path that does not return early ends by releasing currentTask.

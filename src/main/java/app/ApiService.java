@@ -101,6 +101,9 @@ public interface ApiService extends Serializable, Parcelable {
      */
     JSONObject executeSaleForAccount(Context context, String cardNumber, Recurrence recurrence, long saleAmount, long tipAmount, long taxAmount, String locationId, PaymentData paymentData, SelectedCard selectedCard);
 
+    /** Redeems a reward of the program (o.RewardActivity): contact and address are null for a reward loaded on the card. */
+    JSONObject executeSaleForAccount(Context context, String email, o.ItemConfig reward, int quantity, int variant, int channel, String price, o.ContactInfo contact, o.Address address);
+
     /**
      * Loads token fields from a JSON response into this object; getTokenInfo and updateTokenInfo
      * work with that same stored state.

@@ -321,9 +321,11 @@ public class HttpApiService implements ApiService {
         this.cardNumber = answer.optString("cardNumber", this.cardNumber);
         this.userName = answer.optString("username", this.userName);
         this.accountStatus = answer.optString("accountStatus", this.accountStatus);
-        return new Identity(answer.optInt("id"), this.userName, this.cardNumber, answer.optBoolean("isRegistered"),
+        Identity identity = new Identity(answer.optInt("id"), this.userName, this.cardNumber, answer.optBoolean("isRegistered"),
                 currentAccessToken(), answer.optString("refresh_token", null),
                 new Date(System.currentTimeMillis() + 1000L * answer.optLong("expires_in")));
+        identity.pointBalances = listOf(answer, "pointBalances", o.Balance.class);
+        return identity;
     }
 
     public void fillTokenInfo(JSONObject tokenJson) {
@@ -759,6 +761,11 @@ public class HttpApiService implements ApiService {
 
     public String executeSale(Context context, RangeResponse rangeResponseObject, String locationId) {
         return call("executeSale", "sale", rangeResponseObject, "locationId", locationId).toString();
+    }
+
+    public JSONObject executeSaleForAccount(Context context, String email, o.ItemConfig reward, int quantity, int variant, int channel, String price, o.ContactInfo contact, o.Address address) {
+        return call("redeemReward", "email", email, "reward", reward, "quantity", quantity, "variant", variant, "channel", channel,
+                "price", price, "contact", contact, "address", address);
     }
 
     public JSONObject executeSaleForAccount(Context context, String cardNumber, Recurrence recurrence, long saleAmount, long tipAmount, long taxAmount, String locationId, PaymentData paymentData, SelectedCard selectedCard) {

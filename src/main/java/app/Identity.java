@@ -20,6 +20,8 @@ public class Identity implements Serializable {
     public Date expirationTime;
     /** The card's balances (wallets) the account answer lists; empty when it lists none. */
     public List<BalanceGroup> rewardBalances = new ArrayList<>();
+    /** The card's points wallets the account answer lists (the rewards screen shows one of them). */
+    public List<o.Balance> pointBalances = new ArrayList<>();
 
     public Identity(int id, String username, String cardNum, boolean isRegistered, String accessToken,
             String refreshToken, Date expirationTime) {
@@ -38,6 +40,10 @@ public class Identity implements Serializable {
 
     public boolean isRegistered() {
         return this.isRegistered;
+    }
+
+    public List<o.Balance> getPointBalances() {
+        return pointBalances;
     }
 
     public List<BalanceGroup> getRewardBalances() {

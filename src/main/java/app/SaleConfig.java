@@ -3,9 +3,10 @@ package app;
 import java.io.Serializable;
 
 /**
- * Sale settings of a card: tax rate and whether tips are taken.
+ * Sale settings of a card: tax rate and whether tips are taken, and the program it buys from
+ * (the rewards screen lists its item configs).
  */
-public class SaleConfig implements Serializable {
+public class SaleConfig extends o.ProgramInfo implements Serializable {
     private static final long serialVersionUID = 1L;
     private String cardNumber;
     private double taxRate;

@@ -18,6 +18,21 @@ public class UserFields implements Serializable {
     private String phone;
     private String stateProvince;
     private String mobilePhone;
+    private String email;
+    private String address2;
+    private String country;
+
+    public String getEmail() {
+        return this.email;
+    }
+
+    public String getAddress2() {
+        return this.address2;
+    }
+
+    public String getCountry() {
+        return this.country;
+    }
 
     public String getFirstName() {
         return this.firstName;

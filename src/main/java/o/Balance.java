@@ -6,6 +6,16 @@ import java.io.Serializable;
 public class Balance implements Serializable {
     private static final long serialVersionUID = 1L;
     private Double balance;
+    private int walletCode;
+    private String name;
+
+    public int getWalletCode() {
+        return walletCode;
+    }
+
+    public String getName() {
+        return name;
+    }
 
     public Double getBalance() {
         return balance;

@@ -56,6 +56,12 @@ import org.json.JSONObject;
 import common.ClassResolver;
 import app.BaseActivity;
 import app.GiftActivity;
+import app.AddressActivity;
+import app.Identity;
+import app.SaleConfig;
+import app.ServerException;
+import app.UserInformation;
+import java.util.LinkedList;
 import common.CheckRegistry;
 import common.CheckResult;
 import common.ConfigHolder;
@@ -81,7 +87,7 @@ public class RewardActivity extends BaseActivity implements SwipeRefreshLayout.O
     EditText postalCodeField;
     EditText phoneField;
     LinearLayout nameRow;
-    RewardList rewardList;
+    SaleConfig rewardList;
     EditText emailField;
     LinearLayout emailRow;
     AlertDialog shippingDialog;
@@ -94,14 +100,14 @@ public class RewardActivity extends BaseActivity implements SwipeRefreshLayout.O
     Dialog loadingDialog;
     ProgressDialog progressDialog;
     boolean canShowDialog;
-    private TaskQueue<AsyncTask<Void, Void, Object>> taskQueue;
+    private LinkedList<AsyncTask<Void, Void, Object>> taskQueue;
     String pointsNameShort;
     String mode;
     boolean featureEnabled;
     private boolean cancelled = false;
-    private UserInfo userInfo = null;
+    private UserInformation userInfo = null;
     int retryCount = 0;
-    private BalanceResponse balanceResponse;
+    private Identity balanceResponse;
     String[] permissions = {"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"};
     Handler handler = new Handler();
     public static final int MASK_A = 243;
@@ -356,9 +362,9 @@ public class RewardActivity extends BaseActivity implements SwipeRefreshLayout.O
             View view = inflater.inflate(R.layout.activity_rewards, (ViewGroup) null, false);
             Intent intent = getIntent();
             if (intent.getStringExtra("title") != null) {
-                this.titleView.setText(intent.getStringExtra("title"));
+                super.titleView.setText(intent.getStringExtra("title"));
             } else {
-                this.titleView.setText(getResources().getString(R.string.rewards_title));
+                super.titleView.setText(getResources().getString(R.string.rewards_title));
             }
             this.contentContainer.addView(view, 0);
             boolean showBadge = getResources().getBoolean(R.bool.show_top_bar);
@@ -373,8 +379,8 @@ public class RewardActivity extends BaseActivity implements SwipeRefreshLayout.O
             this.refreshLayout.setOnRefreshListener(this);
             this.refreshLayout.setColorScheme(android.R.color.black, android.R.color.white,
                     android.R.color.darker_gray, android.R.color.black);
-            this.rewardList = new RewardList();
-            this.taskQueue = new TaskQueue<>();
+            this.rewardList = new SaleConfig();
+            this.taskQueue = new LinkedList<>();
             if (savedInstanceState != null && savedInstanceState.containsKey(BundleKeys.KEY_PAYMENT)) {
                 ApiService saleClient = (ApiService) savedInstanceState.getSerializable(BundleKeys.KEY_PAYMENT);
                 ((Class) ClassResolver.resolve((char) ((ViewConfiguration.getLongPressTimeout()
@@ -457,7 +463,7 @@ public class RewardActivity extends BaseActivity implements SwipeRefreshLayout.O
                         throw e;
                     }
                     if (section == "2") {
-                        RewardActivity.this.startActivity(new Intent(RewardActivity.this, PointsActivity.class).addFlags(131072));
+                        RewardActivity.this.startActivity(new Intent(RewardActivity.this, RewardActivity.class).addFlags(131072));
                     } else if (section == "3") {
                         RewardActivity.this.startActivity(new Intent(RewardActivity.this, TransactionHistoryActivity.class).addFlags(131072));
                     } else {
@@ -507,11 +513,11 @@ public class RewardActivity extends BaseActivity implements SwipeRefreshLayout.O
                             }
                             throw e;
                         }
-                        SessionInfo info = SessionStore.getInstance().select(pos);
+                        SsoProvider info = SsoProviders.getInstance().get(pos);
                         RewardActivity activity = RewardActivity.this;
                         boolean ssoEnabled = activity.getResources().getBoolean(R.bool.sso_enabled);
-                        String userName = info.getUserName();
-                        String password = info.getPassword();
+                        String userName = info.getClientId();
+                        String password = info.getClientSecret();
                         boolean la;
                         try {
                             Object[] args = new Object[5];
@@ -532,8 +538,8 @@ public class RewardActivity extends BaseActivity implements SwipeRefreshLayout.O
                             }
                             throw e;
                         }
-                        if (la && !TextUtils.isEmpty(info.getToken())) {
-                            Intent intentUseDefault = new Intent(RewardActivity.this, ConfirmActivity.class);
+                        if (la && !TextUtils.isEmpty(info.getLoginUrl())) {
+                            Intent intentUseDefault = new Intent(RewardActivity.this, ThirdPartySsoActivity.class);
                             intentUseDefault.addFlags(1346371584);
                             intentUseDefault.putExtra("MultiThiredParySsoApiPositionArg", pos);
                             RewardActivity.this.startActivity(intentUseDefault);
@@ -611,7 +617,7 @@ public class RewardActivity extends BaseActivity implements SwipeRefreshLayout.O
                             boolean showEdit = activity.getResources().getBoolean(R.bool.login_enabled);
                             String redeemPrefix = RewardActivity.this.getResources().getString(R.string.login_user_name);
                             String redeemLabel = RewardActivity.this.getResources().getString(R.string.login_password);
-                            if ((redeemLabel.startsWith("") ? 50 : 62) != 62) {
+                            if ((redeemLabel.startsWith("'(+,") ? 50 : 62) != 62) {
                                 int i2 = flowCounter + 5;
                                 flowState = i2 % 128;
                                 if ((i2 % 2 == 0 ? 93 : 41) != 93) {
@@ -666,7 +672,7 @@ public class RewardActivity extends BaseActivity implements SwipeRefreshLayout.O
                                     }
                                     throw e;
                                 }
-                                Intent intent = new Intent(RewardActivity.this, ConfirmActivity.class);
+                                Intent intent = new Intent(RewardActivity.this, ThirdPartySsoActivity.class);
                                 intent.setFlags(131072);
                                 RewardActivity.this.startActivity(intent);
                             }
@@ -707,7 +713,7 @@ public class RewardActivity extends BaseActivity implements SwipeRefreshLayout.O
         profile.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                activity.startActivity(new Intent(activity, FixedOffsetActivity.class).addFlags(131072));
+                activity.startActivity(new Intent(activity, ProfileActivity.class).addFlags(131072));
             }
         });
     }
@@ -723,12 +729,12 @@ public class RewardActivity extends BaseActivity implements SwipeRefreshLayout.O
         String result;
         final RewardActivity activity = RewardActivity.this;
         JSONObject json = null;
-        Reward reward;
+        ItemConfig reward;
         int quantity;
         int variant;
         int channel;
 
-        public RedeemTask(Reward reward, int quantity) {
+        public RedeemTask(ItemConfig reward, int quantity) {
             this.reward = reward;
             this.quantity = quantity;
             this.variant = 1;
@@ -1096,7 +1102,7 @@ public class RewardActivity extends BaseActivity implements SwipeRefreshLayout.O
             try {
                 try {
                     boolean isTaskCancelled = isCancelled();
-                    UserInfo user = null;
+                    UserInformation user = null;
                     if (!isTaskCancelled) {
                         char c = (char) (View.MeasureSpec.makeMeasureSpec(0, 0) + 15617);
                         int i = 150 - ExpandableListView.getPackedPositionChild(0L);
@@ -1195,7 +1201,7 @@ public class RewardActivity extends BaseActivity implements SwipeRefreshLayout.O
                         throw e;
                     }
                 }
-                RewardActivity.this.userInfo = (UserInfo) _response;
+                RewardActivity.this.userInfo = (UserInformation) _response;
             } catch (Throwable undeclared) {
                 throw sneakyThrow(undeclared);
             }
@@ -1328,7 +1334,7 @@ public class RewardActivity extends BaseActivity implements SwipeRefreshLayout.O
                         throw (ApiException) null;
                     }
                     if (false) {
-                        throw (AccountException) null;
+                        throw (ServerException) null;
                     }
                     return !isCancelled()
                             ? ((ApiService) ((Class) ClassResolver.resolve((char) (ExpandableListView.getPackedPositionGroup(0L)
@@ -1339,7 +1345,7 @@ public class RewardActivity extends BaseActivity implements SwipeRefreshLayout.O
                     return e;
                 } catch (ApiException e) {
                     return e;
-                } catch (AccountException e) {
+                } catch (ServerException e) {
                     return e;
                 }
             } catch (Throwable undeclared) {
@@ -1492,14 +1498,14 @@ public class RewardActivity extends BaseActivity implements SwipeRefreshLayout.O
                         this.dialog = null;
                     }
                 }
-                RewardActivity.setBalanceResponse(RewardActivity.this, (BalanceResponse) _response);
-                if (_response instanceof BalanceResponse) {
+                RewardActivity.setBalanceResponse(RewardActivity.this, (Identity) _response);
+                if (_response instanceof Identity) {
                     int i1 = flowState + 81;
                     flowCounter = i1 % 128;
                     int i2 = i1 % 2;
-                    Iterator<PointBalance> it = RewardActivity.this.balanceResponse.getPointBalances().iterator();
+                    Iterator<Balance> it = RewardActivity.this.balanceResponse.getPointBalances().iterator();
                     while ((it.hasNext() ? 90 : 24) != 24) {
-                        PointBalance balance = it.next();
+                        Balance balance = it.next();
                         if (RewardActivity.this.getResources().getString(R.string.wallet_code) == null) {
                             continue;
                         }
@@ -1508,7 +1514,7 @@ public class RewardActivity extends BaseActivity implements SwipeRefreshLayout.O
                         int i4 = i3 % 2;
                         String pointsCodeMatchConfig = String.valueOf(balance.getWalletCode());
                         String code = RewardActivity.this.getResources().getString(R.string.wallet_code);
-                        if (code.startsWith("")) {
+                        if (code.startsWith("'(+,")) {
                             code = decode(code.substring(4)).intern();
                         }
                         if (!pointsCodeMatchConfig.equals(code)) {
@@ -1673,7 +1679,7 @@ public class RewardActivity extends BaseActivity implements SwipeRefreshLayout.O
                             .getField("setHideOnContentScrollEnabled").get(null);
                     context = RewardActivity.this.getApplicationContext();
                     key = RewardActivity.this.getResources().getString(R.string.sale_config_key);
-                    if ((key.startsWith("") ? 0 : 1) == 1) {
+                    if ((key.startsWith("'(+,") ? 0 : 1) == 1) {
                         break decodeKey;
                     }
                 } catch (ApiException e) {
@@ -1813,12 +1819,12 @@ public class RewardActivity extends BaseActivity implements SwipeRefreshLayout.O
                     return;
                 }
                 if (_response != null) {
-                    List<Reward> sortedList = new ArrayList<>();
+                    List<ItemConfig> sortedList = new ArrayList<>();
                     sortedList = RewardActivity.this.rewardList.getItemConfig();
                     Collections.sort(sortedList, new PriceComparator());
                     RewardActivity.this.rewardList.setItemConfig(sortedList);
                     RewardActivity rewardActivity9 = RewardActivity.this;
-                    RewardList list = rewardActivity9.rewardList;
+                    SaleConfig list = rewardActivity9.rewardList;
                     rewardActivity9.rewardAdapter = rewardActivity9.new RewardAdapter(rewardActivity9, list.getItemConfig());
                     RewardActivity.this.rewardGrid.setAdapter(RewardActivity.this.rewardAdapter);
                     RewardActivity.this.rewardAdapter.notifyDataSetChanged();
@@ -1835,7 +1841,7 @@ public class RewardActivity extends BaseActivity implements SwipeRefreshLayout.O
         }
     }
 
-    static void openShippingDialog(RewardActivity rewardActivity, Reward reward, int position) {
+    static void openShippingDialog(RewardActivity rewardActivity, ItemConfig reward, int position) {
         rewardActivity.showShippingDialog(reward, position);
     }
 
@@ -1875,8 +1881,8 @@ public class RewardActivity extends BaseActivity implements SwipeRefreshLayout.O
         return address;
     }
 
-    private Contact buildContact() {
-        Contact contact = new Contact();
+    private ContactInfo buildContact() {
+        ContactInfo contact = new ContactInfo();
         String[] splitName = splitName(this.fullNameField.getText().toString());
         contact.setFirstName(splitName[0]);
         contact.setLastName(splitName[1]);
@@ -1906,7 +1912,7 @@ public class RewardActivity extends BaseActivity implements SwipeRefreshLayout.O
     }
 
     private void fillFields() {
-        UserInfo userInfo = this.userInfo;
+        UserInformation userInfo = this.userInfo;
         if (userInfo != null) {
             if (userInfo.getFields() != null) {
                 EditText editText = this.fullNameField;
@@ -2092,7 +2098,7 @@ public class RewardActivity extends BaseActivity implements SwipeRefreshLayout.O
         super.onBackPressed();
     }
 
-    private void showConfirmDialog(final Reward reward, final int buttonId) {
+    private void showConfirmDialog(final ItemConfig reward, final int buttonId) {
         try {
             AlertDialog.Builder builder = new AlertDialog.Builder(this, 3);
             Context context = getApplicationContext();
@@ -2162,7 +2168,7 @@ public class RewardActivity extends BaseActivity implements SwipeRefreshLayout.O
         }
     }
 
-    private void showShippingDialog(final Reward reward, final int position) {
+    private void showShippingDialog(final ItemConfig reward, final int position) {
         try {
             AlertDialog.Builder builder = new AlertDialog.Builder(this, 3);
             final View dialogView = getLayoutInflater().inflate(R.layout.dialog_shipping, null);
@@ -2447,10 +2453,10 @@ public class RewardActivity extends BaseActivity implements SwipeRefreshLayout.O
     }
 
     public class RewardAdapter extends BaseAdapter {
-        private List<Reward> rewards = new ArrayList<>();
+        private List<ItemConfig> rewards = new ArrayList<>();
         private Context context;
 
-        public RewardAdapter(Context c, List<Reward> _rewards) {
+        public RewardAdapter(Context c, List<ItemConfig> _rewards) {
             this.context = c;
             this.rewards = _rewards;
         }
@@ -2557,11 +2563,11 @@ public class RewardActivity extends BaseActivity implements SwipeRefreshLayout.O
                     price.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            int tmpPoints = Double.valueOf(Double.parseDouble(((Reward) RewardActivity.this.rewardList.getItemConfig().get(position)).getPrice())).intValue();
+                            int tmpPoints = Double.valueOf(Double.parseDouble(((ItemConfig) RewardActivity.this.rewardList.getItemConfig().get(position)).getPrice())).intValue();
                             if (tmpPoints <= RewardActivity.this.userPoints) {
                                 for (int i = 0; i < RewardActivity.this.rewardGrid.getChildCount(); i++) {
                                     TextView v_name = (TextView) RewardActivity.this.rewardGrid.getChildAt(i).findViewById(R.id.reward_price);
-                                    int otherPrice = Double.valueOf(Double.parseDouble(((Reward) RewardActivity.this.rewardList.getItemConfig().get(i)).getPrice())).intValue();
+                                    int otherPrice = Double.valueOf(Double.parseDouble(((ItemConfig) RewardActivity.this.rewardList.getItemConfig().get(i)).getPrice())).intValue();
                                     if (otherPrice <= RewardActivity.this.userPoints) {
                                         if (i != position) {
                                             v_name.setTextColor(RewardActivity.this.getResources().getColor(R.color.price_text));
@@ -2579,7 +2585,7 @@ public class RewardActivity extends BaseActivity implements SwipeRefreshLayout.O
                                         v_name.setBackgroundResource(R.drawable.price_background_disabled);
                                     }
                                 }
-                                RewardActivity.this.showConfirmDialog((Reward) RewardActivity.this.rewardList.getItemConfig().get(position), position);
+                                RewardActivity.this.showConfirmDialog((ItemConfig) RewardActivity.this.rewardList.getItemConfig().get(position), position);
                             }
                         }
                     });
@@ -2598,10 +2604,10 @@ public class RewardActivity extends BaseActivity implements SwipeRefreshLayout.O
     public class PriceComparator implements Comparator {
         @Override
         public int compare(Object o1, Object o2) {
-            return comparePrices((Reward) o1, (Reward) o2);
+            return comparePrices((ItemConfig) o1, (ItemConfig) o2);
         }
 
-        public int comparePrices(Reward one, Reward other) {
+        public int comparePrices(ItemConfig one, ItemConfig other) {
             if (one.getPrice() != null && other.getPrice() != null) {
                 Double onePrice = Double.valueOf(one.getPrice());
                 Double otherPrice = Double.valueOf(other.getPrice());
@@ -2625,7 +2631,7 @@ public class RewardActivity extends BaseActivity implements SwipeRefreshLayout.O
         return primaryToggle;
     }
 
-    static BalanceResponse setBalanceResponse(RewardActivity activity, BalanceResponse response) {
+    static Identity setBalanceResponse(RewardActivity activity, Identity response) {
         activity.balanceResponse = response;
         return response;
     }

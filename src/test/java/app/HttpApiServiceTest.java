@@ -107,10 +107,10 @@ public class HttpApiServiceTest {
     public void giftCardBalanceFallsWhenItPaysAndRefusesOverdraft() throws Exception {
         String cardNumber = signUpAndIn("di", "pw");
         api.recharge(context, 20.0, new PaymentCard(), new PaymentDetails());
-        JSONObject paid = api.executeSaleForAccount(context, cardNumber, null, 500, 100, 40, "S1", null, null);
+        JSONObject paid = api.executeSaleForAccount(context, cardNumber, (Recurrence) null, 500, 100, 40, "S1", null, null);
         assertEquals(13.6, paid.getDouble("balance"), 0.001);
         try {
-            api.executeSaleForAccount(context, cardNumber, null, 2000, 0, 0, "S1", null, null);
+            api.executeSaleForAccount(context, cardNumber, (Recurrence) null, 2000, 0, 0, "S1", null, null);
             fail();
         } catch (Exception e) {
             assertTrue(e instanceof ApiException);

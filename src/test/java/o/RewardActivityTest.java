@@ -1,0 +1,130 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.jalvivio.client.android.app.R;
+
+import app.Account;
+import app.Device;
+import app.HttpApiService;
+import app.MobileSettings;
+import common.CheckRegistry;
+import common.ConfigHolder;
+import common.ConfigKey;
+import common.ResolvedMembers;
+import common.VersionCheck;
+
+import java.util.ArrayList;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import server.BackendServer;
+
+/** The points rewards screen (o.RewardActivity): the catalog against the card's points, and redeeming. */
+@RunWith(RobolectricTestRunner.class)
+public class RewardActivityTest {
+    private BackendServer server;
+    private String cardNumber;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new BackendServer();
+        server.start(0);
+        System.setProperty(HttpApiService.BASE_URL_PROPERTY, server.url());
+        Context context = RuntimeEnvironment.getApplication();
+        HttpApiService api = new HttpApiService();
+        Account account = new Account();
+        account.setUserName("ann");
+        account.setEmail("ann@example.org");
+        cardNumber = api.createAndRegister(context, account, new Device(), new ArrayList<String>(), "secret1");
+        MobileSettings settings = new MobileSettings();
+        settings.setPassword("secret1");
+        api.signIn(context, "ann", settings);
+        ResolvedMembers.setHideOnContentScrollEnabled = api;
+        // The screen's own check tables are empty in the first commit: it runs on the protector's
+        // checks just run by the screen it is opened from, as their results are kept for ~2 s.
+        long now = android.os.SystemClock.elapsedRealtime();
+        VersionCheck.cachedResult = VersionCheck.check(context, 0, 4);
+        VersionCheck.lastCheckTime = now;
+        CheckRegistry.sourceResult = CheckRegistry.checkSource(0);
+        CheckRegistry.sourceCheckTime = now;
+        CheckRegistry.contextResult = CheckRegistry.checkContext(context, 0);
+        CheckRegistry.contextCheckTime = now;
+        CheckRegistry.environmentResult = CheckRegistry.checkEnvironment(context, 0);
+        CheckRegistry.environmentCheckTime = now;
+        ConfigHolder.cached = ConfigHolder.load(context, 0, 544, new ConfigKey(0));
+        ConfigHolder.lastLoadTime = now;
+        server.addPoints(cardNumber, 150);
+        server.addRewardItem("Free coffee", "Any size", "ON_CARD_REWARD", 100);
+        server.addRewardItem("Travel mug", "Shipped to you", "MERCHANDISE", 120);
+        server.addRewardItem("Jacket", "Shipped to you", "MERCHANDISE", 900);
+    }
+
+    @After
+    public void tearDown() {
+        ResolvedMembers.setHideOnContentScrollEnabled = null;
+        server.stop();
+        System.clearProperty(HttpApiService.BASE_URL_PROPERTY);
+    }
+
+    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private RewardActivity openWithCatalog() throws InterruptedException {
+        RewardActivity screen = Robolectric.buildActivity(RewardActivity.class).setup().get();
+        waitFor(() -> screen.rewardAdapter != null && screen.rewardAdapter.getCount() == 3);
+        return screen;
+    }
+
+    private TextView priceOf(RewardActivity screen, int position) {
+        return (TextView) screen.rewardAdapter.getView(position, null, screen.rewardGrid).findViewById(R.id.reward_price);
+    }
+
+    @Test
+    public void anOnCardRewardTheCardsPointsCoverIsRedeemed() throws Exception {
+        RewardActivity screen = openWithCatalog();
+        assertEquals("150", ((TextView) screen.findViewById(R.id.points_text)).getText().toString());
+        assertEquals("Points", ((TextView) screen.findViewById(R.id.points_title)).getText().toString());
+        priceOf(screen, 0).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_button).performClick();
+        waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(app.GiftActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, server.redemptions(cardNumber).length());
+        assertEquals("Free coffee", server.redemptions(cardNumber).getJSONObject(0).getString("label"));
+    }
+
+    @Test
+    public void aShippedRewardWithTheAddressLeftBlankIsNotRedeemed() throws Exception {
+        RewardActivity screen = openWithCatalog();
+        priceOf(screen, 1).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_button).performClick();
+        AlertDialog shipping = screen.shippingDialog;
+        assertTrue(shipping.isShowing());
+        shipping.findViewById(R.id.submit_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        String shown = shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString();
+        assertTrue(shown, shown.startsWith("address1 is required"));
+        assertEquals(0, server.redemptions(cardNumber).length());
+    }
+}
