@@ -11,6 +11,36 @@ import o.JsonUtils;
 /** The ordering account (get_od_account_info) as the address screen reads it: its delivery addresses. */
 public class AccountInfo {
     private List<DeliveryAddress> addressList = new ArrayList<>();
+    // The ordering platform's profile (ProfileParser): who the account is.
+    private String id;
+    private String email;
+    private String name;
+    private String firstName;
+    private String lastName;
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public void setEmail(String email) {
+        this.email = email;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setFirstName(String firstName) {
+        this.firstName = firstName;
+    }
+
+    public void setLastName(String lastName) {
+        this.lastName = lastName;
+    }
+
+    public void setAddressList(List<DeliveryAddress> addressList) {
+        this.addressList = addressList;
+    }
 
     public static AccountInfo fromJson(JSONObject json) {
         AccountInfo info = new AccountInfo();

@@ -17,6 +17,7 @@ public class DeliveryAddress implements Serializable {
     private String special_instructions;
     private String company;
     private boolean primary;
+    private String label;
 
     public String getId() {
         return id;
@@ -89,5 +90,9 @@ public class DeliveryAddress implements Serializable {
 
     public void setPrimary(boolean primary) {
         this.primary = primary;
+    }
+
+    public void setLabel(String label) {
+        this.label = label;
     }
 }

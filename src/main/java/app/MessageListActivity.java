@@ -4,6 +4,9 @@ import o.ExtraKeys;
 import o.InboxMessage;
 import o.NotificationParser;
 import o.SurveyListAdapter;
+import o.SsoProvider;
+import o.SsoProviders;
+import o.ThirdPartySsoActivity;
 
 import o.ApiException;
 import android.app.Activity;
@@ -916,11 +919,11 @@ public class MessageListActivity extends Activity {
                                 }
                                 throw e;
                             }
-                            SsoCredentials ssoCredentials = SsoCredentialStore.getInstance().forUser(ssoUserId);
+                            SsoProvider ssoCredentials = SsoProviders.getInstance().get(ssoUserId);
                             boolean verifyApplication = getResources().getBoolean(ResourceIds.bool.multi_sso_enabled);
 
-                            String append = ssoCredentials.appendValue();
-                            String postfix = ssoCredentials.postfixValue();
+                            String append = ssoCredentials.getClientId();
+                            String postfix = ssoCredentials.getClientSecret();
                             boolean ssoCheckAppEnabled;
                             try {
                                 Object[] arguments = {MessageListActivity.this, true, verifyApplication, append, postfix};
@@ -940,11 +943,11 @@ public class MessageListActivity extends Activity {
                             }
                             // Opens the SSO screen only when the app check passes and the stored
                             // credentials have a non-empty token.
-                            if(ssoCheckAppEnabled && !TextUtils.isEmpty(ssoCredentials.token())) {
+                            if(ssoCheckAppEnabled && !TextUtils.isEmpty(ssoCredentials.getLoginUrl())) {
                                 final String messageKey = "MultiThiredParySsoApiPositionArg";
-                                Intent multiThirdPartySsoIntent = new Intent(MessageListActivity.this, SsoActivity.class);
+                                Intent multiThirdPartySsoIntent = new Intent(MessageListActivity.this, ThirdPartySsoActivity.class);
                                 // A raw flag bitmask passed to addFlags; it must be kept in step
-                                // with what SsoActivity expects.
+                                // with what ThirdPartySsoActivity expects.
                                 int multiThirdPartyFlags = 1346371584;
                                 multiThirdPartySsoIntent.addFlags(multiThirdPartyFlags);
                                 multiThirdPartySsoIntent.putExtra(messageKey, ssoUserId);
@@ -1001,7 +1004,7 @@ public class MessageListActivity extends Activity {
                                         throw e;
                                     }
                                     if(ssoCheckAppEnabled) {
-                                        Intent ssoApiActivity = new Intent(MessageListActivity.this, SsoActivity.class);
+                                        Intent ssoApiActivity = new Intent(MessageListActivity.this, ThirdPartySsoActivity.class);
                                         ssoApiActivity.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                                         MessageListActivity.this.startActivity(ssoApiActivity);
                                     }

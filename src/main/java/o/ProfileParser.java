@@ -12,17 +12,19 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import common.ClassResolver;
 import app.OrderingPlatform;
+import app.AccountInfo;
+import app.DeliveryAddress;
 
 /**
  * Builds a Profile from a JSON object.
  */
 public class ProfileParser {
 
-	public static Profile parseProfile(JSONObject data) {
+	public static AccountInfo parseProfile(JSONObject data) {
 
-		Profile mProfile;
+		AccountInfo mProfile;
 
-		mProfile = new Profile();
+		mProfile = new AccountInfo();
 
 		try {
 			// A class found from computed arguments is invoked reflectively before any field is
@@ -63,10 +65,10 @@ public class ProfileParser {
 
 			mProfile.setLastName(data.optString("last_name"));
 
-			ArrayList<Address> addresslist = new ArrayList<Address>();
+			ArrayList<DeliveryAddress> addresslist = new ArrayList<DeliveryAddress>();
 			JSONArray jsonAddressArray = data.optJSONArray("addresses");
 			for (int i = 0; i < jsonAddressArray.length(); i++) {
-				Address tempAddress = new Address();
+				DeliveryAddress tempAddress = new DeliveryAddress();
 				JSONObject card = jsonAddressArray.optJSONObject(i);
 				tempAddress.setId(card.optString("id"));
 				tempAddress.setAddress(card.optString("address"));
