@@ -32,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import server.BackendServer;
 
@@ -92,7 +93,9 @@ public class RewardActivityTest {
 
     private RewardActivity openWithCatalog() throws InterruptedException {
         RewardActivity screen = Robolectric.buildActivity(RewardActivity.class).setup().get();
-        waitFor(() -> screen.rewardAdapter != null && screen.rewardAdapter.getCount() == 3);
+        // Loaded in turn: the points, the catalog, then the user's details (the redeem sends the e-mail).
+        waitFor(() -> screen.rewardAdapter != null && screen.rewardAdapter.getCount() == 3
+                && ReflectionHelpers.getField(screen, "userInfo") != null);
         return screen;
     }
 
