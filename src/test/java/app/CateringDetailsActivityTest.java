@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import android.content.Intent;
 import android.view.View;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -12,7 +13,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
+import com.jalvivio.client.android.app.orderahead.activity.NewOrderActivity;
 import common.ResolvedMembers;
+import org.json.JSONArray;
 
 @RunWith(RobolectricTestRunner.class)
 public class CateringDetailsActivityTest {
@@ -63,5 +66,35 @@ public class CateringDetailsActivityTest {
         assertEquals(activity.getString(R.string.error_minimum_guests),
                 CateringDetailsActivity.guestCountErrorText.getText().toString());
         assertNull(Shadows.shadowOf(activity).getNextStartedActivity());
+    }
+
+    /** A store's catering channel gives its pick up and delivery guides; pick up details are kept with the guide. */
+    @Test
+    public void pickUpFromTheStoresCateringChannel() throws Exception {
+        JSONArray channels = new JSONArray("[{\"apiProviderType\":\"MM\",\"restaurants\":[{\"id\":\"5\",\"serviceChannels\":"
+                + "[{\"serviceChannelId\":\"c1\",\"serviceChannelName\":\"Catering\",\"distributionTypes\":["
+                + "{\"distributionTypeId\":\"1\",\"distributionTypeName\":\"Pick Up\",\"orderGuides\":[{\"orderGuideId\":\"g1\"}]},"
+                + "{\"distributionTypeId\":\"2\",\"distributionTypeName\":\"Delivery\",\"orderGuides\":[{\"orderGuideId\":\"g2\"}]}]}]}]}]");
+        NewOrderActivity.storeChannels.clear();
+        NewOrderActivity.storeChannels.add(new StoreChannelEntry("5", channels, true));
+        CateringDetailsActivity activity = start();
+        assertEquals(2, activity.orderGuides.size());
+        assertEquals(View.GONE, CateringDetailsActivity.addressSection.getVisibility());
+        CateringDetailsActivity.dateInput.setText("12-24-2026");
+        CateringDetailsActivity.pickupTimeInput.setText("11:30 AM");
+        CateringDetailsActivity.guestCountInput.setText("20");
+        CateringDetailsActivity.pickupContinueButton.performClick();
+
+        CateringDetails details = (CateringDetails) ResolvedMembers.ImmLeaksCleaner();
+        assertEquals("PickUp", details.getDistributionType());
+        assertEquals("c1", details.getServiceChannelId());
+        assertEquals("11:30 AM", details.getPickupTime());
+        Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(StoreMenuActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @After
+    public void clearChannels() {
+        NewOrderActivity.storeChannels.clear();
     }
 }
