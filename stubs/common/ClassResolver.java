@@ -1,3 +1,4 @@
+// Stand-in for the code protector's runtime class lookup (outside code that can't be had).
 package common;
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in for the code protector's runtime classes reached through ClassResolver (outside code that can't be had).
 package common;
 
 import android.app.Activity;

@@ -111,7 +111,6 @@ public class BackendServer {
         card(cardNumber).put("pin", pin);
     }
 
-    /** The fuel (in dollars) the pump sells in the next transaction activated on it; none: $0.00. */
     /** The profile a user's account edits saved last (its perks), or null. */
     public JSONObject profile(String userName) {
         return users.get(userName).optJSONObject("profile");
@@ -122,6 +121,7 @@ public class BackendServer {
         return users.get(userName).optJSONArray("feedback");
     }
 
+    /** The fuel (in dollars) the pump sells in the next transaction activated on it; none: $0.00. */
     public void pumpSale(String pumpId, double amount) {
         ordering.pumpSales.put(pumpId, amount);
     }
