@@ -1,5 +1,6 @@
 // Stands in for the android-wheel widget library's WheelView (kankan.wheel), which no registry
-// serves: a spinning picker that shows its adapter's items around the current one.
+// serves: a picker holding its adapter and current item, telling its listeners of each move; the
+// wheel is not drawn.
 package o;
 
 import android.content.Context;
