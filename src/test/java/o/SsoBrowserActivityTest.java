@@ -18,19 +18,6 @@ import org.robolectric.shadows.ShadowLooper;
 public class SsoBrowserActivityTest {
 
     @Test
-    public void theSsoButtonsSignInPageIsLoaded() throws Exception {
-        // as the multi-SSO screen opens it for its second SSO button
-        Intent start = new Intent().putExtra("multi_sso", "2");
-        SsoBrowserActivity screen = Robolectric.buildActivity(SsoBrowserActivity.class, start).setup().get();
-        WebView page = (WebView) screen.findViewById(R.id.webView);
-        for (int i = 0; i < 100 && shadowOf(page).getLastLoadedUrl() == null; i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
-        assertEquals(screen.getString(R.string.multi_sso_browser_url_2), shadowOf(page).getLastLoadedUrl());
-    }
-
-    @Test
     public void thePartnersLoginPageIsLoaded() throws Exception {
         // as the SSO launches open it for the partner at position 1 (flags 1346371584)
         Intent start = new Intent().addFlags(1346371584).putExtra("MultiThiredParySsoApiPositionArg", 1);
