@@ -3,6 +3,10 @@ package o;
 import android.content.Context;
 import android.view.LayoutInflater;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -10,27 +14,27 @@ import java.util.List;
  * Pages and titles are kept in two parallel lists that share the same index. Only addPage changes
  * them, and it always appends to both together.
  */
-public class PageListAdapter extends PagerAdapterBase {
+public class PageListAdapter extends FragmentPagerAdapter {
 
     Context context;
     LayoutInflater inflater;
-    private ArrayList<Page> pages = new ArrayList<Page>();
+    private ArrayList<Fragment> pages = new ArrayList<Fragment>();
     private ArrayList<String> titles = new ArrayList<String>();
 
-    public PageListAdapter(getTranslateX fm, Context context) {
+    public PageListAdapter(FragmentManager fm, Context context) {
         super(fm);
         this.context=context;
         this.inflater = LayoutInflater.from(this.context);
     }
 
-    public void addPage(Page page, String title){
+    public void addPage(Fragment page, String title){
         this.pages.add(page);
         this.titles.add(title);
     }
 
 
     @Override
-    public Page getItem(int position) {
+    public Fragment getItem(int position) {
         return pages.get(position);
     }
 
@@ -54,7 +58,7 @@ public class PageListAdapter extends PagerAdapterBase {
      * Returns the internal list itself. Adding to it directly skips titles and breaks the index
      * pairing that getPageTitle relies on.
      */
-    public List<Page> getPages() {
+    public List<Fragment> getPages() {
         return pages;
     }
 
