@@ -16,14 +16,17 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalvivio.client.android.app.orderahead.activity.HomeActivity;
 
 import java.util.List;
 import common.ClassResolver;
 
 public class ActionAdapter extends RecyclerView.Adapter {
     private Activity activity;
-    private List<MenuData.Item> items;
+    private List<HomeActivity.MediaItem> items;
     LayoutInflater inflater;
     int itemSpacing;
     int screenHeight;
@@ -37,7 +40,7 @@ public class ActionAdapter extends RecyclerView.Adapter {
     int verticalMargin;
     int screenWidth;
 
-    public ActionAdapter(Activity activity, List<MenuData.Item> items, int h, int w) {
+    public ActionAdapter(Activity activity, List<HomeActivity.MediaItem> items, int h, int w) {
         screenHeight = 0;
         screenWidth = 0;
         this.activity = activity;
@@ -160,7 +163,7 @@ public class ActionAdapter extends RecyclerView.Adapter {
 
     public void bindItem(ActionViewHolder holder, int position) {
         try {
-            MenuData.Item item = items.get(position);
+            HomeActivity.MediaItem item = items.get(position);
 
             String title = item.getTitle();
 
@@ -225,7 +228,7 @@ public class ActionAdapter extends RecyclerView.Adapter {
 
             // Falls back to default_text when action_text resolves to the same value as
             // transparent, so the title never becomes invisible.
-            if(ColorResolver.getColor(activity, R.color.action_text) != ColorResolver.getColor(activity, android.R.color.transparent)) {
+            if(ContextCompat.getColor(activity, R.color.action_text) != ContextCompat.getColor(activity, android.R.color.transparent)) {
                 holder.textView.setTextColor(activity.getResources().getColor(R.color.action_text));
             } else {
                 holder.textView.setTextColor(activity.getResources().getColor(R.color.default_text));

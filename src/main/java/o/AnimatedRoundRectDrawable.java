@@ -17,7 +17,7 @@ import android.view.animation.Interpolator;
  * Draws a rotated rounded square that animates its size, position, corner radius and color
  * between a shown and a hidden state.
  */
-public class AnimatedRoundRectDrawable extends ColorStateDrawable implements Animatable {
+public class AnimatedRoundRectDrawable extends StateColorDrawable implements Animatable {
 
   /**
    * 0 means the shown shape and 1 the hidden one; it also weights the color blend toward
