@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -55,9 +56,9 @@ public class PhoneListDialog {
      * checked or not, escapes unchanged through rethrow. mode must not be null, because it is
      * compared with equals here and in every view holder.
      */
-    public PhoneDialog show(String mode) {
+    public BottomSheetDialog show(String mode) {
         try {
-            PhoneDialog dialog = new PhoneDialog(activity);
+            BottomSheetDialog dialog = new BottomSheetDialog(activity);
             // Set before any view holder exists, since PhoneViewHolder reads displayType when it
             // is constructed.
             displayType = mode;
@@ -145,9 +146,9 @@ public class PhoneListDialog {
             // to pass to BottomSheetBehavior.from. The argument scales with topMargin: for 17 it
             // is 2380 in "long" mode and 1360 otherwise.
             if(displayType.equals("long"))
-                BottomSheetBehavior.from((View) dialogView.getParent()).RemoteActionCompatParcelizer(topMargin * 140);
+                BottomSheetBehavior.from((View) dialogView.getParent()).setPeekHeight(topMargin * 140);
             else
-                BottomSheetBehavior.from((View) dialogView.getParent()).RemoteActionCompatParcelizer(topMargin * 80);
+                BottomSheetBehavior.from((View) dialogView.getParent()).setPeekHeight(topMargin * 80);
 
             // With both flags off, the back key and outside touches do not close the dialog. The
             // close button, or a dismiss from code, is then the only way out.
@@ -250,7 +251,7 @@ public class PhoneListDialog {
             View itemLayout;
             TextView phoneText;
             ImageView phoneView;
-            AddressView address2View;
+            LinearLayout address2View;
             RelativeLayout container;
 
             public PhoneViewHolder(View itemView) {
@@ -272,7 +273,7 @@ public class PhoneListDialog {
 
                 // The container's layout params must be AddressView.LayoutParams, or this cast
                 // throws a ClassCastException.
-                AddressView.LayoutParams addressP = (AddressView.LayoutParams) container.getLayoutParams();
+                LinearLayout.LayoutParams addressP = (LinearLayout.LayoutParams) container.getLayoutParams();
                 addressP.setMargins(marginEnd * 3, 0, marginEnd * 3, 0);
                 container.setLayoutParams(addressP);
 
