@@ -3,7 +3,10 @@ package o;
 import android.text.TextUtils;
 import android.view.View;
 
-public final class TitleStyleAction extends NodeInfoDelegate {
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
+public final class TitleStyleAction extends AccessibilityDelegateCompat {
 
     final String title;
     final String subtitle;
@@ -16,16 +19,16 @@ public final class TitleStyleAction extends NodeInfoDelegate {
     }
 
     @Override
-    public void write(final View rootView, final NodeInfoBuilder builder) {
-        super.write(rootView, builder);
+    public void onInitializeAccessibilityNodeInfo(final View rootView, final AccessibilityNodeInfoCompat builder) {
+        super.onInitializeAccessibilityNodeInfo(rootView, builder);
         // Clears the text the base delegate may have written, so only the title, subtitle and flag
         // below describe the node.
-        builder.read((CharSequence) null);
+        builder.setClassName((CharSequence) null);
 
-        if (title != null) builder.applyTitle(title);
+        if (title != null) builder.setContentDescription(title);
         // An empty subtitle is skipped as well as a null one, while an empty title is still
         // applied.
-        if (!TextUtils.isEmpty(subtitle)) builder.applySubtitle(subtitle);
-        if (emphasized) builder.setEmphasized(true);
+        if (!TextUtils.isEmpty(subtitle)) builder.setRoleDescription(subtitle);
+        if (emphasized) builder.setHeading(true);
     }
 }
