@@ -21,7 +21,7 @@ public final class TitleStyleAction extends AccessibilityDelegateCompat {
     @Override
     public void onInitializeAccessibilityNodeInfo(final View rootView, final AccessibilityNodeInfoCompat builder) {
         super.onInitializeAccessibilityNodeInfo(rootView, builder);
-        // Clears the text the base delegate may have written, so only the title, subtitle and flag
+        // Clears the widget type the base delegate wrote, so only the title, subtitle and flag
         // below describe the node.
         builder.setClassName((CharSequence) null);
 
