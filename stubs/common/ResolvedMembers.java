@@ -295,6 +295,11 @@ public class ResolvedMembers implements Serializable {
         write((Object) mode);
     }
 
+    /** The same, as the recent orders look it up (with the order history's source). */
+    public static void write(common.OrderHistory.Source mode) {
+        write((Object) mode);
+    }
+
     /**
      * The mode saved last (compared by identity with the app's enum constants). Twelve callers
      * call it on the class; one (the recent orders' retry) calls it on the API client as a

@@ -402,7 +402,7 @@ class OrderingCalls {
 
     /**
      * {paymentMethod, orderType, time, values} -> the order made from the signed-in user's last
-     * basket: {id, orderref, status, vendorid, vendorname, subtotal, tax, total_amount, products...}.
+     * basket: {id, orderref, status, vendorid, vendorname, subtotal, tax, total_amount (and total), products, timeplaced...}.
      */
     private JSONObject submitBasket(JSONObject in, JSONObject user) throws JSONException, Refused {
         String userName = owner(in, user).getString("username");
@@ -427,7 +427,10 @@ class OrderingCalls {
                 .put("tax", amount(basket.getDouble("salestax"))).put("total_amount", amount(basket.getDouble("total")))
                 .put("products", basket.getJSONArray("products")).put("type", in.optString("orderType"))
                 .put("payment", in.optString("paymentMethod")).put("submit_time", in.optString("time"))
-                .put("iseditable", false).put("favorite", false);
+                .put("iseditable", false).put("favorite", false)
+                // the same total and time under the ordering platform's keys
+                .put("total", amount(basket.getDouble("total")))
+                .put("timeplaced", new java.text.SimpleDateFormat("yyyyMMdd HH:mm", Locale.US).format(new java.util.Date()));
         orders.put(id, order);
         return order;
     }

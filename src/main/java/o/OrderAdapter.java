@@ -212,7 +212,7 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.OrderViewHol
                             orderClicked = true;
                             try {
                                 if (activity instanceof RecentOrdersActivity) {
-                                    ((RecentOrdersActivity) activity).write(orders.get(position));
+                                    ((RecentOrdersActivity) activity).loadStoreForOrder(orders.get(position));
                                 }
                             } // try block ends
                             catch (IndexOutOfBoundsException e) {
@@ -234,7 +234,7 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.OrderViewHol
                     public void onClick(View v) {
                         try {
                             if (activity instanceof RecentOrdersActivity) {
-                                ((RecentOrdersActivity) activity).deleteOrder(orders.get(position));
+                                ((RecentOrdersActivity) activity).showFavoriteConfirmation(orders.get(position));
                             }
                         }  // try block ends
                         catch (IndexOutOfBoundsException e) {

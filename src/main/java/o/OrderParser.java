@@ -1080,4 +1080,31 @@ public class OrderParser {
         discount.setPrice(jsonObject.optDouble("price"));
         return discount;
     }
+
+    /**
+     * The orders of a recent-orders reply ({"orders": [...]}), each read by fromJson; a reply
+     * without the array gives an empty list.
+     */
+    public static List<Order> parseOrders(JSONObject response) {
+        List<Order> orders = new ArrayList<>();
+        JSONArray array = response.optJSONArray("orders");
+        if (array != null) {
+            for (int i = 0; i < array.length(); i++) {
+                orders.add(fromJson(array.optJSONObject(i)));
+            }
+        }
+        return orders;
+    }
+
+    /**
+     * The open-dining history reply as text: the orders array itself, or an object holding it
+     * under "orders"; each order read by fromJson.
+     */
+    public static List<Order> parseOpenDiningOrders(String response) throws JSONException {
+        String text = response.trim();
+        if (!text.startsWith("[")) {
+            return parseOrders(new JSONObject(text));
+        }
+        return parseOrders(new JSONObject().put("orders", new JSONArray(text)));
+    }
 }

@@ -60,7 +60,7 @@ import common.OrderHistory;
 import app.R;
 import o.OrderParser;
 import o.PreferenceStore;
-import common.RestaurantDetails;
+import app.StoreParser;
 import o.RestaurantParser;
 import common.StartupCheck;
 import common.StartupCheckResult;
@@ -1652,7 +1652,7 @@ public class RecentOrdersActivity extends BaseActivity implements View.OnClickLi
                            }
                         }
                         try {
-                           RestaurantDetails details = RestaurantParser.parseRestaurant(source.toString(), json);
+                           Store details = StoreParser.parseStore(source.toString(), json);
                            // Trimmed labels fall back to the string resources when they are blank.
                            // The preference keys, including the "curbside_lable_name" spelling,
                            // must match whatever reads them.
@@ -1753,6 +1753,13 @@ public class RecentOrdersActivity extends BaseActivity implements View.OnClickLi
       } catch (Throwable undeclared) {
          throw sneakyThrow(undeclared);
       }
+   }
+
+   /**
+    * Keeps the restaurant reply of the selected order's store.
+    */
+   private void saveRestaurantDetails(JSONObject json) {
+      this.preferences.save("restaurantDetails", json.toString());
    }
 
    /**

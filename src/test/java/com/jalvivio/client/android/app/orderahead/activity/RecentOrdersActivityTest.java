@@ -1,0 +1,102 @@
+package com.jalvivio.client.android.app.orderahead.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.Account;
+import app.Device;
+import app.HttpApiService;
+import app.MobileSettings;
+import com.jalvivio.client.android.app.R;
+import common.ResolvedMembers;
+import common.ResponseListener;
+import server.BackendServer;
+
+/** The recent orders: a basket submitted through the back end is listed with its store and total. */
+@RunWith(RobolectricTestRunner.class)
+public class RecentOrdersActivityTest {
+    private BackendServer server;
+    private String submitted;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new BackendServer();
+        server.start(0);
+        System.setProperty(HttpApiService.BASE_URL_PROPERTY, server.url());
+        Context context = RuntimeEnvironment.getApplication();
+        server.addStore("101", "Main Street", 40.0, -75.0, "19001", "G1");
+        server.addProduct("101", "P1", "Sandwich", 10.0);
+        HttpApiService api = new HttpApiService();
+        Account account = new Account();
+        account.setUserName("ann");
+        account.setEmail("ann@example.org");
+        api.createAndRegister(context, account, new Device(), new ArrayList<String>(), "secret1");
+        MobileSettings settings = new MobileSettings();
+        settings.setPassword("secret1");
+        api.signIn(context, "ann", settings);
+        ResolvedMembers.setHideOnContentScrollEnabled = api;
+        ResolvedMembers client = new ResolvedMembers(context, new ResponseListener() {
+            @Override
+            public <T> void onSuccess(T response, String tag) {
+                submitted = response.toString();
+            }
+
+            @Override
+            public void onError(Object error, String tag) {
+                submitted = "";
+            }
+        }, "RecentOrdersActivityTest");
+        client.IconCompatParcelizer("", new JSONObject().put("products",
+                new JSONArray().put(new JSONObject().put("productid", "P1").put("quantity", 2))));
+        waitFor(() -> submitted != null);
+        submitted = null;
+        client.MediaBrowserCompat$MediaItem("cash", "takeout", "now", "", "");
+        waitFor(() -> submitted != null);
+    }
+
+    @After
+    public void tearDown() {
+        ResolvedMembers.setHideOnContentScrollEnabled = null;
+        server.stop();
+        System.clearProperty(HttpApiService.BASE_URL_PROPERTY);
+    }
+
+    private static void waitFor(Callable<Boolean> done) throws Exception {
+        for (int i = 0; i < 200 && !done.call(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void theSubmittedOrderIsListedWithItsStoreAndTotal() throws Exception {
+        RecentOrdersActivity screen = Robolectric.buildActivity(RecentOrdersActivity.class).setup().get();
+        final RecyclerView list = (RecyclerView) screen.findViewById(R.id.orders_list);
+        waitFor(() -> list.getAdapter().getItemCount() > 0);
+        assertEquals(1, list.getAdapter().getItemCount());
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        assertEquals("MAIN STREET", ((TextView) list.getChildAt(0).findViewById(R.id.vendor_name)).getText().toString());
+        assertEquals(new JSONObject(submitted).getString("total_amount"),
+                ((TextView) list.getChildAt(0).findViewById(R.id.order_total)).getText().toString().replace("$", ""));
+    }
+}
