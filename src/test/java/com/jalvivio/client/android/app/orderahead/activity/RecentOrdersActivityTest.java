@@ -54,6 +54,11 @@ public class RecentOrdersActivityTest {
         settings.setPassword("secret1");
         api.signIn(context, "ann", settings);
         ResolvedMembers.setHideOnContentScrollEnabled = api;
+    }
+
+    /** A basket of two sandwiches submitted as a takeout order. */
+    private void submitOrder() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
         ResolvedMembers client = new ResolvedMembers(context, new ResponseListener() {
             @Override
             public <T> void onSuccess(T response, String tag) {
@@ -73,6 +78,15 @@ public class RecentOrdersActivityTest {
         waitFor(() -> submitted != null);
     }
 
+    @Test
+    public void noOrdersShowsTheEmptyText() throws Exception {
+        RecentOrdersActivity screen = Robolectric.buildActivity(RecentOrdersActivity.class).setup().get();
+        final android.view.View list = screen.findViewById(R.id.orders_list);
+        waitFor(() -> list.getVisibility() == android.view.View.GONE);
+        assertEquals(android.view.View.GONE, list.getVisibility());
+        assertEquals(android.view.View.VISIBLE, screen.findViewById(R.id.empty_text).getVisibility());
+    }
+
     @After
     public void tearDown() {
         ResolvedMembers.setHideOnContentScrollEnabled = null;
@@ -89,6 +103,7 @@ public class RecentOrdersActivityTest {
 
     @Test
     public void theSubmittedOrderIsListedWithItsStoreAndTotal() throws Exception {
+        submitOrder();
         RecentOrdersActivity screen = Robolectric.buildActivity(RecentOrdersActivity.class).setup().get();
         final RecyclerView list = (RecyclerView) screen.findViewById(R.id.orders_list);
         waitFor(() -> list.getAdapter().getItemCount() > 0);
