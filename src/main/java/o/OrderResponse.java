@@ -10,7 +10,7 @@ public class OrderResponse {
     private String result;
     @Exposed
     @JsonKey(name = "order")
-    private Order order;
+    private SaleSummary order;
     @Exposed
     @JsonKey(name = "errorMessage")
     private String errorMessage;
@@ -19,7 +19,7 @@ public class OrderResponse {
         return result;
     }
 
-    public Order getOrder() {
+    public SaleSummary getOrder() {
         return order;
     }
 

@@ -21,7 +21,7 @@ public class SaleSummary implements Serializable {
      */
     @JsonKey(value = "promotionItems")
     @Exposed
-    private List<PromotionItem> eGiftPromotionItems = new ArrayList<PromotionItem>();
+    private List<Promotion> eGiftPromotionItems = new ArrayList<Promotion>();
     @JsonKey(value = "saleGroups")
     @Exposed
     private List<SaleGroup> saleGroups = new ArrayList<SaleGroup>();
@@ -50,11 +50,11 @@ public class SaleSummary implements Serializable {
         this.promotionItemCount = promotionItemCount;
     }
 
-    public List<PromotionItem> geteGiftPromotionItems() {
+    public List<Promotion> geteGiftPromotionItems() {
         return eGiftPromotionItems;
     }
 
-    public void seteGiftPromotionItems(List<PromotionItem> eGiftPromotionItems) {
+    public void seteGiftPromotionItems(List<Promotion> eGiftPromotionItems) {
         this.eGiftPromotionItems = eGiftPromotionItems;
     }
 
