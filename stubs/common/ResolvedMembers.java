@@ -1,3 +1,4 @@
+// Stand-in for the code protector's runtime classes reached through ClassResolver (outside code that can't be had).
 package common;
 
 import android.app.Activity;
@@ -297,6 +298,11 @@ public class ResolvedMembers implements Serializable {
 
     /** The same, as the address screen looks it up (with the ordering platform). */
     public static void write(app.OrderingPlatform mode) {
+        write((Object) mode);
+    }
+
+    /** The same, as the recent orders look it up (with the order history's source). */
+    public static void write(common.OrderHistory.Source mode) {
         write((Object) mode);
     }
 
