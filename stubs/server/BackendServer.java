@@ -130,6 +130,11 @@ public class BackendServer {
         return users.get(userName).optJSONObject("profile");
     }
 
+    /** The push token a user's device registered last, or "". */
+    public String pushToken(String userName) {
+        return users.get(userName).optString("pushToken");
+    }
+
     /** The feedback forms a user sent, oldest first, or null. */
     public JSONArray feedback(String userName) {
         return users.get(userName).optJSONArray("feedback");

@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 import o.CardStore;
 import o.LoadTask;
+import o.ProfileChecker;
 import o.SettingsActivity;
 import o.SsoProvider;
 import o.SsoProviders;
@@ -665,7 +666,7 @@ public class DashboardActivity extends BaseActivity {
                     @Override
                     public void onClick(View view) {
                         DashboardActivity activity = DashboardActivity.this;
-                        activity.startActivity(new Intent(activity, MenuActivity.class).addFlags(131072));
+                        activity.startActivity(new Intent(activity, StoreMenuActivity.class).addFlags(131072));
                     }
                 });
             } else if (ssoLogin) {
@@ -768,13 +769,13 @@ public class DashboardActivity extends BaseActivity {
                                         }
                                         throw e;
                                     }
-                                    CardChecker checker = new CardChecker(DashboardActivity.this);
+                                    ProfileChecker checker = new ProfileChecker(DashboardActivity.this);
                                     if (DashboardActivity.this.getResources()
                                             .getBoolean(ResourceIds.bool.direct_card_screen)) {
                                         DashboardActivity activity = DashboardActivity.this;
                                         activity.startActivity(new Intent(activity, MyCardActivity.class)
                                                 .addFlags(131072));
-                                    } else if (checker.isReady()) {
+                                    } else if (checker.isComplete()) {
                                         DashboardActivity activity = DashboardActivity.this;
                                         activity.startActivity(new Intent(activity, CardSetupActivity.class)
                                                 .addFlags(131072));

@@ -35,6 +35,7 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.WriterException;
 import common.ClassResolver;
 import o.BarcodeBitmap;
+import o.ProfileChecker;
 import common.CheckSeed;
 import common.ContextCheckResult;
 import common.ContextIntegrityCheck;
@@ -861,12 +862,12 @@ public class MyCardActivity extends Activity {
                                         }
                                         throw e;
                                     }
-                                    InviteHelper friend = new InviteHelper(MyCardActivity.this);
-                                    // direct_invite takes precedence over canInvite(); if neither
+                                    ProfileChecker friend = new ProfileChecker(MyCardActivity.this);
+                                    // direct_invite takes precedence over isComplete(); if neither
                                     // holds, the tap does nothing except clear "dash_index".
                                     if (getResources().getBoolean(ResourceIds.bool.direct_invite)) {
                                         startActivity(new Intent(MyCardActivity.this, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
-                                    } else if (friend.canInvite()) {
+                                    } else if (friend.isComplete()) {
                                         Intent histIntent = new Intent(MyCardActivity.this, MainActivity.class);
                                         histIntent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                                         startActivity(histIntent);
