@@ -95,13 +95,16 @@ public class MyCardActivityTest {
     }
 
     @Test
-    public void itsButtonsOpenRewardsAndTheDashboard() {
+    public void itsButtonsOpenRewardsTheDashboardAndTheStores() {
         MyCardActivity activity = Robolectric.buildActivity(MyCardActivity.class).setup().get();
         activity.findViewById(ResourceIds.id.rewards_button).performClick();
         assertEquals(RewardsActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         activity.findViewById(ResourceIds.id.reset_button).performClick();
         assertEquals(DashboardActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        activity.findViewById(ResourceIds.id.menu_button).performClick();
+        assertEquals(o.StoreListActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }
