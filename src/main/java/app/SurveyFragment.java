@@ -1,6 +1,7 @@
 package app;
 
 import o.InboxMessage;
+import o.OnUpdateSurveyContinueButtonUIListener;
 
 import android.content.Context;
 import android.content.res.AssetManager;
@@ -15,8 +16,10 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ListView;
+import android.widget.RatingBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.recyclerview.widget.LinearSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.InputStream;
@@ -61,7 +64,7 @@ public class SurveyFragment extends BaseFragment {
     private SurveyQuestion question;
     private OptionListView optionList;
     private ViewGroup ratingHolder;
-    private StarRatingBar ratingBar;
+    private RatingBar ratingBar;
     private RecyclerView optionRecycler;
     private EditText commentInput;
     private boolean showTertiaryFont;
@@ -109,7 +112,7 @@ public class SurveyFragment extends BaseFragment {
         try {
             // The host must be a SurveyActivity, because notifyCallback casts the activity the
             // same way.
-            callback = (SurveyActivity) context;
+            callback = (OnUpdateSurveyContinueButtonUIListener) context;
         } catch (ClassCastException classCastException) {
             classCastException.printStackTrace();
             throw new ClassCastException("Class does not implemented OnUpdateSurveyContinueButtonUIListener");
@@ -288,7 +291,7 @@ public class SurveyFragment extends BaseFragment {
         optionList = (OptionListView) rootView.findViewById(ResourceIds.id.option_list);
         ratingHolder = (ViewGroup) rootView.findViewById(ResourceIds.id.rating_holder);
         optionRecycler = (RecyclerView) rootView.findViewById(ResourceIds.id.option_recycler);
-        ratingBar = (StarRatingBar) rootView.findViewById(ResourceIds.id.rating_bar);
+        ratingBar = (RatingBar) rootView.findViewById(ResourceIds.id.rating_bar);
         rangeLabel = (TextView) rootView.findViewById(ResourceIds.id.range_label);
         naLabel = (TextView) rootView.findViewById(ResourceIds.id.na_label);
         selectedLabel = (TextView) rootView.findViewById(ResourceIds.id.selected_label);
@@ -302,7 +305,7 @@ public class SurveyFragment extends BaseFragment {
         layoutManager = new com.jalvivio.client.android.app.util.PickerLayoutManager(getActivity(), 0, false);
         layoutManager.setFadeEnabled(true);
         layoutManager.setScaleFactor(0.6f);
-        new PickerSnapHelper().attachToRecyclerView(optionRecycler);
+        new LinearSnapHelper().attachToRecyclerView(optionRecycler);
         optionRecycler.setLayoutManager(layoutManager);
 
         if (getArguments() != null) {
@@ -432,7 +435,7 @@ public class SurveyFragment extends BaseFragment {
             }
         }
         ratingBar.setVisibility(View.VISIBLE);
-        ratingBar.setNumberOfStars(options.size());
+        ratingBar.setNumStars(options.size());
         // A step of 1 restricts the rating to whole stars, which matches the integer item values.
         ratingBar.setStepSize(1);
         optionRecycler.setVisibility(View.GONE);
@@ -514,9 +517,9 @@ public class SurveyFragment extends BaseFragment {
         }
 
         if (ratingBar.getVisibility() == View.VISIBLE) {
-            ratingBar.setOnRatingBarChangeListener(new StarRatingBar.OnRatingChangeListener() {
+            ratingBar.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
                 @Override
-                public void onRatingChanged(StarRatingBar ratingBar, float rating, boolean fromUser) {
+                public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
                     // The N/A flag on the question doubles as the current answer state. Choosing a
                     // rating clears it and records pendingNotApplicable. The next change restores
                     // the flag before the checks below, so N/A can return when the rating drops
@@ -635,8 +638,8 @@ public class SurveyFragment extends BaseFragment {
      * SurveyActivity.
      */
     public void notifyCallback(boolean enabled) {
-        if (((SurveyActivity) getActivity()).getCurrentFragment() != null && ((SurveyActivity) getActivity()).getCurrentFragment().equals(this) && callback != null) {
-            callback.updateContinueButton(enabled);
+        if (((OnUpdateSurveyContinueButtonUIListener) getActivity()).getCurrentFragment() != null && ((OnUpdateSurveyContinueButtonUIListener) getActivity()).getCurrentFragment().equals(this) && callback != null) {
+            callback.setSubmitEnabled(enabled);
         }
     }
 

@@ -3,6 +3,7 @@ package o;
 import app.SurveyQuestion;
 
 import app.SurveyDetails;
+import app.SelectedItem;
 import android.content.Context;
 import android.content.res.AssetManager;
 import android.graphics.Typeface;
@@ -22,15 +23,16 @@ import android.widget.TextView;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
+import app.BaseFragment;
 
 /**
  * Shows one survey question with a free-text answer and enables the host's Continue button
  * according to whether an answer is required.
  */
-public class OpenResponsePage extends setTrimPathStart {
+public class OpenResponsePage extends BaseFragment {
 
     public SurveyDetails survey;
-    public List<SurveyOption> options;
+    public List<SelectedItem> options;
     int questionCount, hideOffset = 0, overlayMode = -1, nonEmbeddedTabs = 0, menuPrepared = 0;
     SparseBooleanArray selections;
     List<String> answers = new ArrayList<>();
@@ -42,7 +44,7 @@ public class OpenResponsePage extends setTrimPathStart {
     private EditText answerField;
     private SurveyQuestion question;
     private LinearLayout layoutOne, layoutTwo, layoutThree, questionLayout;
-    private ContinueButtonCallback listener;
+    private OnUpdateSurveyContinueButtonUIListener listener;
     private Typeface typeface1, typeface2, typeface3;
     private boolean useThirdFont;
     /**
@@ -64,7 +66,7 @@ public class OpenResponsePage extends setTrimPathStart {
         args.putSerializable("surveyQuestion", question);
         // The survey, message and question travel in the arguments bundle, so they have to be
         // Serializable.
-        fragment.MediaSessionCompat$Token(args);
+        fragment.setArguments(args);
 
         OpenResponsePage.screenWidth = screenWidth;
         OpenResponsePage.screenHeight = screenHeight;
@@ -73,8 +75,8 @@ public class OpenResponsePage extends setTrimPathStart {
     }
 
     @Override
-    public void read(Context context) {
-        super.read(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
 
         try {
             // The host context must implement OnUpdateSurveyContinueButtonUIListener. Otherwise
@@ -88,13 +90,13 @@ public class OpenResponsePage extends setTrimPathStart {
     }
 
     private void loadQuestion() {
-        if (setContentView() != null)
+        if (getArguments() != null)
             question = (SurveyQuestion)
-                    setContentView().getSerializable("surveyQuestion");
+                    getArguments().getSerializable("surveyQuestion");
     }
 
     @Override
-    public View MediaBrowserCompat$CustomActionResultReceiver(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                                                               Bundle savedInstanceState) {
         View view = inflater.inflate(ResourceIds.layout.fragment_survey, container, false);
 
@@ -110,11 +112,11 @@ public class OpenResponsePage extends setTrimPathStart {
     }
 
     @Override
-    public void MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(boolean isVisibleToUser) {
-        super.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(isVisibleToUser);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         // When the page becomes visible with no answer, Continue is enabled only for optional
         // questions. When there is no question at all, Continue is always enabled.
-        if (isVisibleToUser && setLogo()) {
+        if (isVisibleToUser && isResumed()) {
             if (question != null) {
                 if (TextUtils.isEmpty(getAnswer()))
                     updateContinueButton(!question.isRequired());
@@ -155,11 +157,11 @@ public class OpenResponsePage extends setTrimPathStart {
         selections = new SparseBooleanArray();
 
         // retrieve variables
-        if (setContentView() != null) {
+        if (getArguments() != null) {
             survey = (SurveyDetails)
-                    setContentView().getSerializable("surveyDetails");
+                    getArguments().getSerializable("surveyDetails");
             message = (InboxMessage)
-                    setContentView().getSerializable("surveyMessage");
+                    getArguments().getSerializable("surveyMessage");
         }
 
         // getQuestions() must not return null. The count is read from whatever survey the bundle
@@ -201,18 +203,18 @@ public class OpenResponsePage extends setTrimPathStart {
 
         answerField.setLayoutParams(answerLayout);
 
-        useThirdFont = setExpandedFormat().
+        useThirdFont = getResources().
                 getBoolean(ResourceIds.bool.use_additional_font);
     }
 
     private void loadFonts() {
-        String additionalFontPath = setExpandedFormat().
+        String additionalFontPath = getResources().
                 getString(ResourceIds.string.additional_font_path);
-        String fontPath1 = setExpandedFormat().
+        String fontPath1 = getResources().
                 getString(ResourceIds.string.font_path_1);
-        String fontPath2 = setExpandedFormat().
+        String fontPath2 = getResources().
                 getString(ResourceIds.string.font_path_2);
-        AssetManager assetManager = setExpandedFormat().getAssets();
+        AssetManager assetManager = getResources().getAssets();
 
         // Only typeface2 is applied right away, to the title, question and answer. typeface1 and
         // typeface3 are loaded but not applied in this class.
@@ -222,7 +224,7 @@ public class OpenResponsePage extends setTrimPathStart {
                 // Opening the stream first checks that the asset exists. A missing file throws and
                 // is logged, and the typeface stays null.
                 if (fontStream1 != null)
-                    typeface1 = Typeface.createFromAsset(MediaSessionCompat$QueueItem().getAssets(), fontPath1);
+                    typeface1 = Typeface.createFromAsset(getActivity().getAssets(), fontPath1);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -232,7 +234,7 @@ public class OpenResponsePage extends setTrimPathStart {
             try {
                 fontStream2 = assetManager.open(fontPath2);
                 if (fontStream2 != null) {
-                    typeface2 = Typeface.createFromAsset(MediaSessionCompat$QueueItem().getAssets(), fontPath2);
+                    typeface2 = Typeface.createFromAsset(getActivity().getAssets(), fontPath2);
                     applyTypeface();
                 }
             } catch (Exception e) {
@@ -244,7 +246,7 @@ public class OpenResponsePage extends setTrimPathStart {
             try {
                 fontStream3 = assetManager.open(additionalFontPath);
                 if (fontStream3 != null)
-                    typeface3 = Typeface.createFromAsset(MediaSessionCompat$QueueItem().getAssets(), additionalFontPath);
+                    typeface3 = Typeface.createFromAsset(getActivity().getAssets(), additionalFontPath);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -261,7 +263,7 @@ public class OpenResponsePage extends setTrimPathStart {
         // set texts for section
         if (question != null)
             titleText.setText(
-                    read(ResourceIds.string.question_code_format, question.getCode()));
+                    getString(ResourceIds.string.question_code_format, question.getCode()));
 
         answerField.addTextChangedListener(new TextWatcher() {
             @Override
@@ -302,18 +304,18 @@ public class OpenResponsePage extends setTrimPathStart {
      * off-screen pages from overriding it.
      */
     public void updateContinueButton(boolean enable) {
-        if (((OnUpdateSurveyContinueButtonUIListener) MediaSessionCompat$QueueItem()).getCurrentFragment() != null) {
-            if (((OnUpdateSurveyContinueButtonUIListener) MediaSessionCompat$QueueItem()).getCurrentFragment().equals(this)) {
+        if (((OnUpdateSurveyContinueButtonUIListener) getActivity()).getCurrentFragment() != null) {
+            if (((OnUpdateSurveyContinueButtonUIListener) getActivity()).getCurrentFragment().equals(this)) {
                 if (listener != null)
-                    listener.setContinueButtonEnabled(enable);
+                    listener.setSubmitEnabled(enable);
             }
         }
     }
 
     @Override
-    public void MediaBrowserCompat$MediaItem() {
+    public void onDetach() {
         // The listener is cleared on detach, so later updateContinueButton calls do nothing.
-        super.MediaBrowserCompat$MediaItem();
+        super.onDetach();
         listener = null;
     }
 

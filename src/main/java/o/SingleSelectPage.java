@@ -22,8 +22,9 @@ import android.widget.TextView;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
+import app.BaseFragment;
 
-public class SingleSelectPage extends setTrimPathStart {
+public class SingleSelectPage extends BaseFragment {
 
     private SurveyQuestion question;
     private ViewGroup footerContainer;
@@ -35,7 +36,7 @@ public class SingleSelectPage extends setTrimPathStart {
     private ListView secondaryListView;
     private TextView titleView;
     private ActionButtonView actionButton;
-    private ContinueButtonListener listener;
+    private OnUpdateSurveyContinueButtonUIListener listener;
 
     OptionAdapter optionAdapter;
 
@@ -71,7 +72,7 @@ public class SingleSelectPage extends setTrimPathStart {
         args.putSerializable("surveyDetails", survey);
         args.putSerializable("surveyMessage", surveyInfo);
         args.putSerializable("surveyQuestion", question);
-        fragment.MediaSessionCompat$Token(args);
+        fragment.setArguments(args);
         // The screen size goes into static fields shared by every instance, so the last call sets
         // margins for all fragments inflated afterwards.
         screenWidth = width;
@@ -81,19 +82,19 @@ public class SingleSelectPage extends setTrimPathStart {
 
 
     private void readArguments() {
-        if (setContentView() != null) {
-            question = (SurveyQuestion) setContentView().getSerializable("surveyQuestion");
+        if (getArguments() != null) {
+            question = (SurveyQuestion) getArguments().getSerializable("surveyQuestion");
         }
     }
 
 
     @Override
-    public void read(Context context) {
-        super.read(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         try {
             // The host must be a SurveyActivity; any other context fails here with a
             // ClassCastException.
-            listener = (SurveyActivity) context;
+            listener = (OnUpdateSurveyContinueButtonUIListener) context;
         } catch (final ClassCastException e) {
             e.printStackTrace();
             throw new ClassCastException("Class does not implemented OnUpdateSurveyContinueButtonUIListener");
@@ -101,7 +102,7 @@ public class SingleSelectPage extends setTrimPathStart {
     }
 
     @Override
-    public View MediaBrowserCompat$CustomActionResultReceiver(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                                                               Bundle savedInstanceState) {
         View view = inflater.inflate(ResourceIds.layout.fragment_survey, container, false);
         readArguments();
@@ -112,9 +113,9 @@ public class SingleSelectPage extends setTrimPathStart {
     }
 
     @Override
-    public void MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(boolean isVisibleToUser) {
-        super.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(isVisibleToUser);
-        if (isVisibleToUser && setLogo())
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        if (isVisibleToUser && isResumed())
         {
             if(question != null) {
                 // With nothing selected, the button is enabled only for an optional question; a
@@ -166,9 +167,9 @@ public class SingleSelectPage extends setTrimPathStart {
         lParamsListView.setMargins(5 * iMarginLeft, 3 * iMarginTop, 5 * iMarginLeft, 2*iMarginTop);
         optionsListView.setLayoutParams(lParamsListView);
 
-        if(setContentView() != null) {
-            survey = (SurveyDetails) setContentView().getSerializable("surveyDetails");
-            surveyInfo = (InboxMessage) setContentView().getSerializable("surveyMessage");
+        if(getArguments() != null) {
+            survey = (SurveyDetails) getArguments().getSerializable("surveyDetails");
+            surveyInfo = (InboxMessage) getArguments().getSerializable("surveyMessage");
         }
 
         // The arguments bundle may be missing, in which case the placeholder Survey created above
@@ -181,24 +182,24 @@ public class SingleSelectPage extends setTrimPathStart {
         }
         // This flag is read here, and bindViews runs before loadFonts, so the answer font check
         // sees the configured value; swapping the two calls would always skip the answer font.
-        hasAnswerFont = setExpandedFormat().getBoolean(ResourceIds.bool.use_answer_font);
+        hasAnswerFont = getResources().getBoolean(ResourceIds.bool.use_answer_font);
         // Single choice mode lets the list hold at most one selected option.
         optionsListView.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
 
     }
 
     private void loadFonts() {
-        String primaryFontName = setExpandedFormat().getString(ResourceIds.string.answer_font_name);
-        String secondaryFontName = setExpandedFormat().getString(ResourceIds.string.primary_font_name);
-        String tertiaryFontName = setExpandedFormat().getString(ResourceIds.string.secondary_font_name);
-        AssetManager assetManager = setExpandedFormat().getAssets();
+        String primaryFontName = getResources().getString(ResourceIds.string.answer_font_name);
+        String secondaryFontName = getResources().getString(ResourceIds.string.primary_font_name);
+        String tertiaryFontName = getResources().getString(ResourceIds.string.secondary_font_name);
+        AssetManager assetManager = getResources().getAssets();
         // Each font name is optional; an empty name leaves that typeface null and the views keep
         // their default font.
         if (!TextUtils.isEmpty(secondaryFontName)) {
             try {
                 primaryFontStream = assetManager.open(secondaryFontName);
                 if (primaryFontStream != null) {
-                    primaryTypeface = Typeface.createFromAsset(MediaSessionCompat$QueueItem().getAssets(),
+                    primaryTypeface = Typeface.createFromAsset(getActivity().getAssets(),
                             secondaryFontName);
                 }
             } catch (Exception e) {
@@ -209,7 +210,7 @@ public class SingleSelectPage extends setTrimPathStart {
             try {
                 secondaryFontStream = assetManager.open(tertiaryFontName);
                 if (secondaryFontStream != null) {
-                    secondaryTypeface = Typeface.createFromAsset(MediaSessionCompat$QueueItem().getAssets(),
+                    secondaryTypeface = Typeface.createFromAsset(getActivity().getAssets(),
                             tertiaryFontName);
                     // Fonts are applied only when the secondary font loads, so a missing asset
                     // leaves the code and title views unchanged.
@@ -223,7 +224,7 @@ public class SingleSelectPage extends setTrimPathStart {
             try {
                 tertiaryFontStream = assetManager.open(primaryFontName);
                 if (tertiaryFontStream != null) {
-                    tertiaryTypeface = Typeface.createFromAsset(MediaSessionCompat$QueueItem().getAssets(),
+                    tertiaryTypeface = Typeface.createFromAsset(getActivity().getAssets(),
                             primaryFontName);
                 }
             } catch (Exception e) {
@@ -241,7 +242,7 @@ public class SingleSelectPage extends setTrimPathStart {
         if(question != null){
             // The code is boxed as a Long so it can fill a numeric placeholder in the format
             // string.
-            codeView.setText(read(ResourceIds.string.question_code_format, Long.valueOf(question.getCode())));
+            codeView.setText(getString(ResourceIds.string.question_code_format, Long.valueOf(question.getCode())));
         }
     }
 
@@ -251,10 +252,10 @@ public class SingleSelectPage extends setTrimPathStart {
     public void notifyAnswered(boolean required) {
         // Only the fragment the activity reports as current may change the continue button, so
         // pages kept in memory off screen do not override it.
-        if (((SurveyActivity) MediaSessionCompat$QueueItem()).getCurrentFragment() != null &&
-                ((SurveyActivity) MediaSessionCompat$QueueItem()).getCurrentFragment().equals(this)) {
+        if (((OnUpdateSurveyContinueButtonUIListener) getActivity()).getCurrentFragment() != null &&
+                ((OnUpdateSurveyContinueButtonUIListener) getActivity()).getCurrentFragment().equals(this)) {
             if (listener != null) {
-                listener.write(required);
+                listener.setSubmitEnabled(required);
             }
         }
     }
@@ -277,7 +278,7 @@ public class SingleSelectPage extends setTrimPathStart {
             if (question.getItems() != null) {
                 options.addAll(question.getItems());
             }
-            optionAdapter = new OptionAdapter(MediaSessionCompat$QueueItem(), options, new Callback() {
+            optionAdapter = new OptionAdapter(getActivity(), options, new Callback() {
                 @Override
                 public void onAnswered(boolean answered) {
                     notifyAnswered(answered);
@@ -294,8 +295,8 @@ public class SingleSelectPage extends setTrimPathStart {
     }
 
     @Override
-    public void MediaBrowserCompat$MediaItem() {
-        super.MediaBrowserCompat$MediaItem();
+    public void onDetach() {
+        super.onDetach();
         // Dropping the listener stops callbacks into the activity once it is detached.
         listener = null;
     }

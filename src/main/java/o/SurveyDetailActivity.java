@@ -51,7 +51,7 @@ import common.StateCheckCache;
 import common.StateCheckResult;
 import common.ConfigCheckResult;
 
-public class SurveyDetailActivity extends BaseActivity implements SubmitButtonHost {
+public class SurveyDetailActivity extends BaseActivity implements OnUpdateSurveyContinueButtonUIListener {
     public static final byte[] CHECK_STRING_TABLE = {6, 109, -111, 74, -7, -1, 7, 4, -13, 9, 3, -51, 23, 16, -13, -39,
             42, -13, -1, -11, 19, -23, -53, 60, -13, 11, -9, -59, 35, 36, -8, -1, -17, 6};
     public static final int DECODE_CONSTANT;
@@ -625,7 +625,7 @@ public class SurveyDetailActivity extends BaseActivity implements SubmitButtonHo
             else if (page instanceof SurveyFragment) {
                 final List<SelectedItem> selectedItems2 = new ArrayList<>();
                 final SurveyFragment multiSelectPage = (SurveyFragment) page;
-                final List<SelectedItem> options = multiSelectPage.getSelectedOptions();
+                final List<SelectedItem> options = multiSelectPage.getOptions();
                 final SurveyQuestion question2 = multiSelectPage.getQuestion();
                 // A null or empty selection list skips the question entirely, not just an empty
                 // answer.
@@ -646,7 +646,7 @@ public class SurveyDetailActivity extends BaseActivity implements SubmitButtonHo
             else if (page instanceof OpenResponsePage) {
                 final OpenResponsePage openResponsePage = (OpenResponsePage) page;
                 final SurveyQuestion question3 = openResponsePage.getQuestion();
-                final String responseText = openResponsePage.getResponseText();
+                final String responseText = openResponsePage.getAnswer();
                 // Empty or null response text skips the question.
                 if (question3 == null || TextUtils.isEmpty(responseText)) {
                     continue;
@@ -654,10 +654,10 @@ public class SurveyDetailActivity extends BaseActivity implements SubmitButtonHo
                 answer.setQuestionCode(question3.getCode());
                 answer.setText(responseText);
             }
-            else if (page instanceof ScalePage) {
-                final ScalePage scalePage = (ScalePage) page;
+            else if (page instanceof app.SurveyFragment) {
+                final app.SurveyFragment scalePage = (app.SurveyFragment) page;
                 final SurveyQuestion question4 = scalePage.getQuestion();
-                final float selectedValue = scalePage.getSelectedValue();
+                final float selectedValue = scalePage.getScore();
                 answer.setQuestionCode(question4.getCode());
                 final List<SelectedItem> selectedItems3 = new ArrayList<>();
                 if (question4.isNotApplicableAllowed()) {
@@ -720,14 +720,14 @@ public class SurveyDetailActivity extends BaseActivity implements SubmitButtonHo
                     if (!questionType.equals("SCALE")) {
                         continue;
                     }
-                    this.questionAdapter.addPage(ScalePage.newInstance(this.surveyDetails, this.surveyMessage, question, this.screenWidth, this.screenHeight), "");
+                    this.questionAdapter.addPage(app.SurveyFragment.newInstance(this.surveyDetails, this.surveyMessage, question, this.screenWidth, this.screenHeight), "");
                 }
             }
             this.questionPager.setAdapter(this.questionAdapter);
         }
     }
 
-    public Fragment getCurrentPage() {
+    public Fragment getCurrentFragment() {
         return this.questionAdapter.getItem(this.questionPager.getCurrentItem());
     }
 
@@ -981,8 +981,8 @@ public class SurveyDetailActivity extends BaseActivity implements SubmitButtonHo
                 }
                 // The custom loader is used only when it is both enabled and ready. Otherwise a
                 // non-cancelable progress dialog blocks the screen.
-                if (SurveyDetailActivity.this.customLoaderEnabled && SurveyDetailActivity.this.customLoaderReady) {
-                    SurveyDetailActivity.this.customLoader.show();
+                if (SurveyDetailActivity.this.progressEnabled && SurveyDetailActivity.this.isActive) {
+                    SurveyDetailActivity.super.progressDialog.show();
                 }
                 else {
                     (SurveyDetailActivity.this.progressDialog = new ProgressDialog(SurveyDetailActivity.this)).setTitle("Please Wait");
@@ -1000,8 +1000,8 @@ public class SurveyDetailActivity extends BaseActivity implements SubmitButtonHo
             super.onCancelled();
             // Clears the activity's task reference on cancel, as on completion.
             SurveyDetailActivity.this.submitTask = null;
-            if (SurveyDetailActivity.this.customLoaderEnabled && SurveyDetailActivity.this.customLoaderReady) {
-                SurveyDetailActivity.this.customLoader.dismiss();
+            if (SurveyDetailActivity.this.progressEnabled && SurveyDetailActivity.this.isActive) {
+                SurveyDetailActivity.super.progressDialog.dismiss();
             }
             else if (SurveyDetailActivity.this.progressDialog != null) {
                 SurveyDetailActivity.this.progressDialog.dismiss();
@@ -1043,8 +1043,8 @@ public class SurveyDetailActivity extends BaseActivity implements SubmitButtonHo
         protected void onPostExecute(final Object o) {
             super.onPostExecute(o);
             SurveyDetailActivity.this.submitTask = null;
-            if (SurveyDetailActivity.this.customLoaderEnabled && SurveyDetailActivity.this.customLoaderReady) {
-                SurveyDetailActivity.this.customLoader.dismiss();
+            if (SurveyDetailActivity.this.progressEnabled && SurveyDetailActivity.this.isActive) {
+                SurveyDetailActivity.super.progressDialog.dismiss();
             }
             else {
                 // This assumes onPreExecute created the dialog. The custom-loader branch mirrors
@@ -1052,7 +1052,7 @@ public class SurveyDetailActivity extends BaseActivity implements SubmitButtonHo
                 SurveyDetailActivity.this.progressDialog.dismiss();
             }
             if (o instanceof ApiException) {
-                final Intent intent = new Intent(SurveyDetailActivity.this, SurveyErrorActivity.class);
+                final Intent intent = new Intent(SurveyDetailActivity.this, app.SurveyActivity.class);
                 intent.putExtra("surveyTitle", SurveyDetailActivity.this.surveyDetails.getTitle());
                 SurveyDetailActivity.this.startActivity(intent);
             }

@@ -34,7 +34,7 @@ public class SurveyFragment extends BaseFragment {
     int counter = 0;
     private SurveyHeader header;
     private SurveyQuestion question;
-    private SurveyListener listener;
+    private OnUpdateSurveyContinueButtonUIListener listener;
     private ViewGroup container;
     private LinearLayout loadingLayout;
     private LinearLayout questionLayout;
@@ -87,7 +87,7 @@ public class SurveyFragment extends BaseFragment {
         try {
             // The hosting context must implement SurveyHost. Otherwise attaching fails with a
             // ClassCastException.
-            listener = (SurveyHost) context;
+            listener = (OnUpdateSurveyContinueButtonUIListener) context;
         } catch (ClassCastException e) {
             e.printStackTrace();
             throw new ClassCastException("Class does not implemented OnUpdateSurveyContinueButtonUIListener");
@@ -301,9 +301,9 @@ public class SurveyFragment extends BaseFragment {
      * pages cannot change it. The listener is null after onDestroyView.
      */
     public void notifyCompletion(boolean isCompleted) {
-        if (((SurveyHost) getContext()).getCurrentFragment() != null && ((SurveyHost) getContext()).getCurrentFragment().equals(SurveyFragment.this)) {
+        if (((OnUpdateSurveyContinueButtonUIListener) getContext()).getCurrentFragment() != null && ((OnUpdateSurveyContinueButtonUIListener) getContext()).getCurrentFragment().equals(SurveyFragment.this)) {
             if (listener != null) {
-                listener.onUpdateContinueButton(isCompleted);
+                listener.setSubmitEnabled(isCompleted);
             }
         }
     }
