@@ -123,4 +123,20 @@ public class SurveyDetailActivityTest {
         assertEquals("Soup", sent.getJSONObject(2).getJSONArray("selectedItems").getJSONObject(0).getString("value"));
         assertEquals("144", sent.getJSONObject(3).getJSONArray("selectedItems").getJSONObject(0).getString("code"));
     }
+
+    @Test
+    public void answersToASurveyTheBackEndNoLongerHoldsShowItIsNoLongerAvailable() throws Exception {
+        SurveyDetailActivity pager = Robolectric.buildActivity(SurveyDetailActivity.class, pagerIntent("S2")).setup().get();
+        Button submit = (Button) pager.findViewById(ResourceIds.id.submit_button);
+        ListView choices = (ListView) pager.getCurrentFragment().getView().findViewById(ResourceIds.id.options_list);
+        choices.getAdapter().getView(0, null, choices).performClick();
+        for (int page = 0; page < 4; page++) {
+            submit.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        Intent info = waitForStart(pager);
+        assertEquals(app.SurveyActivity.class.getName(), info.getComponent().getClassName());
+        assertEquals("Lunch survey", info.getStringExtra("surveyTitle"));
+        assertEquals(0, server.surveyAnswers("S1").length());
+    }
 }
