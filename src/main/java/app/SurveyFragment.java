@@ -110,7 +110,7 @@ public class SurveyFragment extends BaseFragment {
     public void onAttach(Context context) {
         super.onAttach(context);
         try {
-            // The host must be a SurveyActivity, because notifyCallback casts the activity the
+            // The host must be the survey pager, because notifyCallback casts the activity the
             // same way.
             callback = (OnUpdateSurveyContinueButtonUIListener) context;
         } catch (ClassCastException classCastException) {
@@ -635,7 +635,7 @@ public class SurveyFragment extends BaseFragment {
     /**
      * Only the fragment the activity reports as current may change the Continue button. This stops
      * pages that are off screen from overriding the visible one. The activity must be a
-     * SurveyActivity.
+     * survey pager (o.SurveyDetailActivity).
      */
     public void notifyCallback(boolean enabled) {
         if (((OnUpdateSurveyContinueButtonUIListener) getActivity()).getCurrentFragment() != null && ((OnUpdateSurveyContinueButtonUIListener) getActivity()).getCurrentFragment().equals(this) && callback != null) {

@@ -92,7 +92,7 @@ public class SingleSelectPage extends BaseFragment {
     public void onAttach(Context context) {
         super.onAttach(context);
         try {
-            // The host must be a SurveyActivity; any other context fails here with a
+            // The host must be the survey pager; any other context fails here with a
             // ClassCastException.
             listener = (OnUpdateSurveyContinueButtonUIListener) context;
         } catch (final ClassCastException e) {
