@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.SystemClock;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -81,6 +83,11 @@ public class DashboardActivityTest {
         assertEquals(activity.getResources().obtainTypedArray(ResourceIds.array.dashboard_images).length(),
                 pager.getAdapter().getCount());
         assertEquals(View.VISIBLE, activity.findViewById(ResourceIds.id.dashboard_indicator).getVisibility());
+        pager.measure(0, 0);
+        pager.layout(0, 0, 1000, 400);
+        ImageView page = pager.getChildAt(0).findViewById(ResourceIds.id.page_image);
+        assertEquals(activity.getResources().obtainTypedArray(ResourceIds.array.dashboard_images).getColor(0, 1),
+                ((ColorDrawable) page.getDrawable()).getColor());
         for (int i = 0; i < 200 && !server.pushToken("ann").equals("push-token-1"); i++) {
             Thread.sleep(20);
         }
