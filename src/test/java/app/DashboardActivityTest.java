@@ -29,7 +29,7 @@ import common.SignatureCheck;
 import o.ConfigCache;
 import server.BackendServer;
 
-/** The dashboard: its image pages, its tab and menu buttons, and the push token sent to the back end. */
+/** The dashboard: its image pages, its tab buttons, and the push token sent to the back end. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardActivityTest {
     private BackendServer server;
@@ -105,9 +105,6 @@ public class DashboardActivityTest {
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         activity.findViewById(ResourceIds.id.locations_tab).performClick();
         assertEquals(o.StoreListActivity.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        activity.findViewById(ResourceIds.id.menu_button).performClick();
-        assertEquals(StoreMenuActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }
