@@ -13,7 +13,6 @@ import com.jalvivio.client.android.app.R;
 
 import common.ResolvedMembers;
 
-import java.util.ArrayList;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -28,6 +27,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import server.BackendServer;
+import server.TestBackend;
 
 @RunWith(RobolectricTestRunner.class)
 public class AddressActivityTest {
@@ -38,20 +38,10 @@ public class AddressActivityTest {
     @Before
     public void setUp() throws Exception {
         server = new BackendServer();
-        server.start(0);
-        System.setProperty(HttpApiService.BASE_URL_PROPERTY, server.url());
         context = RuntimeEnvironment.getApplication();
+        HttpApiService api = TestBackend.signIn(server, "ann", "ann@example.org", "secret1");
         server.addStore("101", "Main Street", 40.0, -75.0, "19001", "G1");
         server.addProduct("101", "P1", "Sandwich", 10.0);
-        HttpApiService api = new HttpApiService();
-        Account account = new Account();
-        account.setUserName("ann");
-        account.setEmail("ann@example.org");
-        api.createAndRegister(context, account, new Device(), new ArrayList<String>(), "secret1");
-        MobileSettings settings = new MobileSettings();
-        settings.setPassword("secret1");
-        api.signIn(context, "ann", settings);
-        ResolvedMembers.setHideOnContentScrollEnabled = api;
         JSONObject line = new JSONObject().put("productid", "P1").put("quantity", 1);
         basketId = new JSONObject(call("add_product_to_basket", new JSONObject().put("basketId", "")
                 .put("product", new JSONObject().put("products", new JSONArray().put(line))))).getString("id");
@@ -59,9 +49,7 @@ public class AddressActivityTest {
 
     @After
     public void tearDown() {
-        ResolvedMembers.setHideOnContentScrollEnabled = null;
-        server.stop();
-        System.clearProperty(HttpApiService.BASE_URL_PROPERTY);
+        TestBackend.stop(server);
     }
 
     private String call(String name, JSONObject body) throws Exception {

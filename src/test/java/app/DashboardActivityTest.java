@@ -12,7 +12,6 @@ import android.widget.ImageView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import java.util.ArrayList;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,6 +27,7 @@ import common.ResolvedMembers;
 import common.SignatureCheck;
 import o.ConfigCache;
 import server.BackendServer;
+import server.TestBackend;
 
 /** The dashboard: its image pages, its tab buttons, and the push token sent to the back end. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,18 +37,8 @@ public class DashboardActivityTest {
     @Before
     public void setUp() throws Exception {
         server = new BackendServer();
-        server.start(0);
-        System.setProperty(HttpApiService.BASE_URL_PROPERTY, server.url());
         Context context = RuntimeEnvironment.getApplication();
-        ApiService api = new HttpApiService();
-        Account account = new Account();
-        account.setUserName("ann");
-        account.setEmail("ann@example.org");
-        api.createAndRegister(context, account, new Device(), new ArrayList<String>(), "secret1");
-        MobileSettings settings = new MobileSettings();
-        settings.setPassword("secret1");
-        api.signIn(context, "ann", settings);
-        ResolvedMembers.setHideOnContentScrollEnabled = api;
+        ApiService api = TestBackend.signIn(server, "ann", "ann@example.org", "secret1");
         // The screen's own check tables are empty in the first commit: it runs on the protector's
         // checks just run by the screen it is opened from, as their results are kept for ~2 s.
         long now = SystemClock.elapsedRealtime();

@@ -11,7 +11,6 @@ import android.os.SystemClock;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import java.util.ArrayList;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,6 +31,7 @@ import common.IntegrityChecks;
 import common.ResolvedMembers;
 import common.SeededIntegrityCheck;
 import server.BackendServer;
+import server.TestBackend;
 
 /** The member card: the signed-in card number shown as text and as a code, and its buttons. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,18 +42,8 @@ public class MyCardActivityTest {
     @Before
     public void setUp() throws Exception {
         server = new BackendServer();
-        server.start(0);
-        System.setProperty(HttpApiService.BASE_URL_PROPERTY, server.url());
         Context context = RuntimeEnvironment.getApplication();
-        api = new HttpApiService();
-        Account account = new Account();
-        account.setUserName("ann");
-        account.setEmail("ann@example.org");
-        api.createAndRegister(context, account, new Device(), new ArrayList<String>(), "secret1");
-        MobileSettings settings = new MobileSettings();
-        settings.setPassword("secret1");
-        api.signIn(context, "ann", settings);
-        ResolvedMembers.setHideOnContentScrollEnabled = api;
+        api = TestBackend.signIn(server, "ann", "ann@example.org", "secret1");
         // The screen's own check tables are empty in the first commit: it runs on the protector's
         // checks just run by the screen it is opened from, as their results are kept for ~2 s.
         long now = SystemClock.elapsedRealtime();

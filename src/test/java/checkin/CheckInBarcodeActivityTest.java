@@ -15,7 +15,6 @@ import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import java.util.ArrayList;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,15 +25,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import app.Account;
 import app.ApiService;
-import app.Device;
-import app.HttpApiService;
-import app.MobileSettings;
 import app.ResourceIds;
-import common.ResolvedMembers;
 import o.ConfigCache;
 import server.BackendServer;
+import server.TestBackend;
 
 /** The check-in barcode screen against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,18 +40,8 @@ public class CheckInBarcodeActivityTest {
     @Before
     public void signIn() throws Exception {
         server = new BackendServer();
-        server.start(0);
-        System.setProperty(HttpApiService.BASE_URL_PROPERTY, server.url());
         Context context = RuntimeEnvironment.getApplication();
-        api = new HttpApiService();
-        Account account = new Account();
-        account.setUserName("eve");
-        account.setEmail("eve@example.org");
-        api.createAndRegister(context, account, new Device(), new ArrayList<String>(), "secret1");
-        MobileSettings settings = new MobileSettings();
-        settings.setPassword("secret1");
-        api.signIn(context, "eve", settings);
-        ResolvedMembers.setHideOnContentScrollEnabled = api;
+        api = TestBackend.signIn(server, "eve", "eve@example.org", "secret1");
         ConfigCache.invalidate();
         // A fresh start of the app: no check-in session is running from an earlier test.
         CheckInBarcodeActivity.activeTimers = null;
@@ -66,9 +51,7 @@ public class CheckInBarcodeActivityTest {
 
     @After
     public void stop() {
-        ResolvedMembers.setHideOnContentScrollEnabled = null;
-        server.stop();
-        System.clearProperty(HttpApiService.BASE_URL_PROPERTY);
+        TestBackend.stop(server);
     }
 
     /** The intent the store screen's check-in item sends, here with no check-in running yet. */

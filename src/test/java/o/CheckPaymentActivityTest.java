@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvivio.client.android.app.R;
 
-import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 import org.json.JSONArray;
@@ -29,15 +28,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import app.Account;
 import app.ApiService;
 import app.CardVerification;
-import app.Device;
-import app.HttpApiService;
-import app.MobileSettings;
 import common.ConfigHolder;
-import common.ResolvedMembers;
 import server.BackendServer;
+import server.TestBackend;
 
 /** Paying an open check with the saved card, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,25 +44,13 @@ public class CheckPaymentActivityTest {
     @Before
     public void signIn() throws Exception {
         server = new BackendServer();
-        server.start(0);
-        System.setProperty(HttpApiService.BASE_URL_PROPERTY, server.url());
         context = RuntimeEnvironment.getApplication();
-        api = new HttpApiService();
-        Account account = new Account();
-        account.setUserName("pat");
-        account.setEmail("pat@example.org");
-        api.createAndRegister(context, account, new Device(), new ArrayList<String>(), "secret1");
-        MobileSettings settings = new MobileSettings();
-        settings.setPassword("secret1");
-        api.signIn(context, "pat", settings);
-        ResolvedMembers.setHideOnContentScrollEnabled = api;
+        api = TestBackend.signIn(server, "pat", "pat@example.org", "secret1");
     }
 
     @After
     public void stop() {
-        ResolvedMembers.setHideOnContentScrollEnabled = null;
-        server.stop();
-        System.clearProperty(HttpApiService.BASE_URL_PROPERTY);
+        TestBackend.stop(server);
     }
 
     private static void waitFor(Callable<Boolean> done) throws Exception {

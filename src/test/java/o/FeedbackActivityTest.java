@@ -17,7 +17,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.ArrayList;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -31,13 +30,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import app.Account;
 import app.ApiService;
-import app.Device;
-import app.HttpApiService;
-import app.MobileSettings;
-import common.ResolvedMembers;
 import server.BackendServer;
+import server.TestBackend;
 
 /** Feedback in a chosen category is sent from the mood menu and the back end holds it; empty text is refused. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,25 +43,13 @@ public class FeedbackActivityTest {
     @Before
     public void setUp() throws Exception {
         server = new BackendServer();
-        server.start(0);
-        System.setProperty(HttpApiService.BASE_URL_PROPERTY, server.url());
         context = RuntimeEnvironment.getApplication();
-        ApiService api = new HttpApiService();
-        Account account = new Account();
-        account.setUserName("ann");
-        account.setEmail("ann@example.org");
-        api.createAndRegister(context, account, new Device(), new ArrayList<String>(), "secret1");
-        MobileSettings settings = new MobileSettings();
-        settings.setPassword("secret1");
-        api.signIn(context, "ann", settings);
-        ResolvedMembers.setHideOnContentScrollEnabled = api;
+        ApiService api = TestBackend.signIn(server, "ann", "ann@example.org", "secret1");
     }
 
     @After
     public void tearDown() {
-        ResolvedMembers.setHideOnContentScrollEnabled = null;
-        server.stop();
-        System.clearProperty(HttpApiService.BASE_URL_PROPERTY);
+        TestBackend.stop(server);
     }
 
     private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {

@@ -15,17 +15,13 @@ import android.webkit.WebView;
 
 import com.jalvivio.client.android.app.R;
 
-import app.Account;
-import app.Device;
 import app.HttpApiService;
-import app.MobileSettings;
 import common.CheckSeed;
 import common.ResourceCheck;
 import common.SignatureCheck;
 import common.TamperChecks;
 import common.ResolvedMembers;
 
-import java.util.ArrayList;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,6 +34,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import server.BackendServer;
+import server.TestBackend;
 
 /** The SSO chooser (o.MultiSsoActivity): signing in at the server and opening the partner's page. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,18 +45,8 @@ public class MultiSsoActivityTest {
     @Before
     public void setUp() throws Exception {
         server = new BackendServer();
-        server.start(0);
-        System.setProperty(HttpApiService.BASE_URL_PROPERTY, server.url());
         Context context = RuntimeEnvironment.getApplication();
-        api = new HttpApiService();
-        Account account = new Account();
-        account.setUserName("ann");
-        account.setEmail("ann@example.org");
-        api.createAndRegister(context, account, new Device(), new ArrayList<String>(), "secret1");
-        MobileSettings settings = new MobileSettings();
-        settings.setPassword("secret1");
-        api.signIn(context, "ann", settings);
-        ResolvedMembers.setHideOnContentScrollEnabled = api;
+        api = TestBackend.signIn(server, "ann", "ann@example.org", "secret1");
         // The screen's own check tables are empty in the first commit: it runs on the protector's
         // checks just run by the screen it is opened from, as their results are kept for ~2 s.
         long now = SystemClock.elapsedRealtime();

@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvivio.client.android.app.R;
 
-import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 import org.json.JSONArray;
@@ -34,13 +33,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import app.Account;
 import app.ApiService;
-import app.Device;
-import app.HttpApiService;
-import app.MobileSettings;
-import common.ResolvedMembers;
 import server.BackendServer;
+import server.TestBackend;
 
 /** Completed orders and their receipt, the e-mailed receipt and the transaction history, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,26 +47,13 @@ public class ReceiptsAndHistoryTest {
     @Before
     public void signIn() throws Exception {
         server = new BackendServer();
-        server.start(0);
-        System.setProperty(HttpApiService.BASE_URL_PROPERTY, server.url());
         context = RuntimeEnvironment.getApplication();
-        api = new HttpApiService();
-        Account account = new Account();
-        account.setUserName("eve");
-        account.setEmail("eve@example.org");
-        api.createAndRegister(context, account, new Device(), new ArrayList<String>(), "secret1");
-        MobileSettings settings = new MobileSettings();
-        settings.setPassword("secret1");
-        api.signIn(context, "eve", settings);
-        // The session the screens share (BaseActivity keeps it in the resolver's field).
-        ResolvedMembers.setHideOnContentScrollEnabled = api;
+        api = TestBackend.signIn(server, "eve", "eve@example.org", "secret1");
     }
 
     @After
     public void stop() {
-        ResolvedMembers.setHideOnContentScrollEnabled = null;
-        server.stop();
-        System.clearProperty(HttpApiService.BASE_URL_PROPERTY);
+        TestBackend.stop(server);
     }
 
     private static void waitFor(Callable<Boolean> done) throws Exception {

@@ -10,7 +10,6 @@ import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
 import android.widget.FrameLayout;
 
-import java.util.ArrayList;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -22,14 +21,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.Account;
 import app.ApiService;
-import app.Device;
-import app.HttpApiService;
-import app.MobileSettings;
 import common.ResolvedMembers;
 import common.ResponseListener;
 import server.BackendServer;
+import server.TestBackend;
 
 /** The basket's rewards screen: the back end's rewards listed, one selected and applied, the total falls. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,20 +38,10 @@ public class RewardsActivityTest {
     @Before
     public void setUp() throws Exception {
         server = new BackendServer();
-        server.start(0);
-        System.setProperty(HttpApiService.BASE_URL_PROPERTY, server.url());
         context = RuntimeEnvironment.getApplication();
+        ApiService api = TestBackend.signIn(server, "ann", "ann@example.org", "secret1");
         server.addStore("101", "Main Street", 40.0, -75.0, "19001", "G1");
         server.addProduct("101", "P1", "Sandwich", 10.0);
-        ApiService api = new HttpApiService();
-        Account account = new Account();
-        account.setUserName("ann");
-        account.setEmail("ann@example.org");
-        api.createAndRegister(context, account, new Device(), new ArrayList<String>(), "secret1");
-        MobileSettings settings = new MobileSettings();
-        settings.setPassword("secret1");
-        api.signIn(context, "ann", settings);
-        ResolvedMembers.setHideOnContentScrollEnabled = api;
         server.addPoints(api.getCardNumber(), 250);
         ResolvedMembers client = new ResolvedMembers(context, new ResponseListener() {
             @Override
@@ -80,9 +66,7 @@ public class RewardsActivityTest {
 
     @After
     public void tearDown() {
-        ResolvedMembers.setHideOnContentScrollEnabled = null;
-        server.stop();
-        System.clearProperty(HttpApiService.BASE_URL_PROPERTY);
+        TestBackend.stop(server);
     }
 
     private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {

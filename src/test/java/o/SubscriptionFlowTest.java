@@ -13,7 +13,6 @@ import com.jalvivio.client.android.app.R;
 
 import common.ResolvedMembers;
 
-import java.util.ArrayList;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -26,12 +25,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import app.Account;
-import app.Device;
 import app.HttpApiService;
-import app.MobileSettings;
 import app.SubscriptionInfo;
 import server.BackendServer;
+import server.TestBackend;
 
 /** Subscribing to the account programme, its details, unsubscribing, and a refused subscription. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,25 +40,13 @@ public class SubscriptionFlowTest {
     @Before
     public void setUp() throws Exception {
         server = new BackendServer();
-        server.start(0);
-        System.setProperty(HttpApiService.BASE_URL_PROPERTY, server.url());
         context = RuntimeEnvironment.getApplication();
-        api = new HttpApiService();
-        Account account = new Account();
-        account.setUserName("ann");
-        account.setEmail("ann@example.org");
-        api.createAndRegister(context, account, new Device(), new ArrayList<String>(), "secret1");
-        MobileSettings settings = new MobileSettings();
-        settings.setPassword("secret1");
-        api.signIn(context, "ann", settings);
-        ResolvedMembers.setHideOnContentScrollEnabled = api;
+        api = TestBackend.signIn(server, "ann", "ann@example.org", "secret1");
     }
 
     @After
     public void tearDown() {
-        ResolvedMembers.setHideOnContentScrollEnabled = null;
-        server.stop();
-        System.clearProperty(HttpApiService.BASE_URL_PROPERTY);
+        TestBackend.stop(server);
     }
 
     private void saveCard() throws Exception {

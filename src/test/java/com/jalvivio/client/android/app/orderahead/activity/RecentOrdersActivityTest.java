@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 import org.json.JSONArray;
@@ -22,14 +21,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.Account;
-import app.Device;
 import app.HttpApiService;
-import app.MobileSettings;
 import com.jalvivio.client.android.app.R;
 import common.ResolvedMembers;
 import common.ResponseListener;
 import server.BackendServer;
+import server.TestBackend;
 
 /** The recent orders: a basket submitted through the back end is listed with its store and total. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,20 +37,10 @@ public class RecentOrdersActivityTest {
     @Before
     public void setUp() throws Exception {
         server = new BackendServer();
-        server.start(0);
-        System.setProperty(HttpApiService.BASE_URL_PROPERTY, server.url());
         Context context = RuntimeEnvironment.getApplication();
+        HttpApiService api = TestBackend.signIn(server, "ann", "ann@example.org", "secret1");
         server.addStore("101", "Main Street", 40.0, -75.0, "19001", "G1");
         server.addProduct("101", "P1", "Sandwich", 10.0);
-        HttpApiService api = new HttpApiService();
-        Account account = new Account();
-        account.setUserName("ann");
-        account.setEmail("ann@example.org");
-        api.createAndRegister(context, account, new Device(), new ArrayList<String>(), "secret1");
-        MobileSettings settings = new MobileSettings();
-        settings.setPassword("secret1");
-        api.signIn(context, "ann", settings);
-        ResolvedMembers.setHideOnContentScrollEnabled = api;
     }
 
     /** A basket of two sandwiches submitted as a takeout order. */
@@ -89,9 +76,7 @@ public class RecentOrdersActivityTest {
 
     @After
     public void tearDown() {
-        ResolvedMembers.setHideOnContentScrollEnabled = null;
-        server.stop();
-        System.clearProperty(HttpApiService.BASE_URL_PROPERTY);
+        TestBackend.stop(server);
     }
 
     private static void waitFor(Callable<Boolean> done) throws Exception {

@@ -1,0 +1,48 @@
+package server;
+
+import android.content.Context;
+
+import app.Account;
+import app.Device;
+import app.HttpApiService;
+import app.MobileSettings;
+
+import common.ResolvedMembers;
+
+import java.util.ArrayList;
+
+import org.robolectric.RuntimeEnvironment;
+
+/** The tests' shared start: the back-end stand-in with one signed-in user, as the screens find it. */
+public final class TestBackend {
+    private TestBackend() {
+    }
+
+    /**
+     * Starts the server on a free port, points the app at it, signs the user up and in, and hands
+     * the client to the screens (BaseActivity keeps the session in the resolver's field).
+     */
+    public static HttpApiService signIn(BackendServer server, String userName, String email, String password)
+            throws Exception {
+        server.start(0);
+        System.setProperty(HttpApiService.BASE_URL_PROPERTY, server.url());
+        Context context = RuntimeEnvironment.getApplication();
+        HttpApiService api = new HttpApiService();
+        Account account = new Account();
+        account.setUserName(userName);
+        account.setEmail(email);
+        api.createAndRegister(context, account, new Device(), new ArrayList<String>(), password);
+        MobileSettings settings = new MobileSettings();
+        settings.setPassword(password);
+        api.signIn(context, userName, settings);
+        ResolvedMembers.setHideOnContentScrollEnabled = api;
+        return api;
+    }
+
+    /** Takes the session from the screens, stops the server and forgets its address. */
+    public static void stop(BackendServer server) {
+        ResolvedMembers.setHideOnContentScrollEnabled = null;
+        server.stop();
+        System.clearProperty(HttpApiService.BASE_URL_PROPERTY);
+    }
+}
