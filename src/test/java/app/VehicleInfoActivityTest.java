@@ -30,6 +30,7 @@ import common.ResponseListener;
 import o.CheckoutScreen;
 import o.PreferenceStore;
 import server.BackendServer;
+import server.TestBackend;
 
 /** The curbside vehicle step: make, model and colour saved on the basket, then the payment step. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,30 +43,17 @@ public class VehicleInfoActivityTest {
     @Before
     public void setUp() throws Exception {
         server = new BackendServer();
-        server.start(0);
-        System.setProperty(HttpApiService.BASE_URL_PROPERTY, server.url());
         context = RuntimeEnvironment.getApplication();
+        ApiService api = TestBackend.signIn(server, "ann", "ann@example.org", "5550100", "secret1");
         server.addStore("101", "Main Street", 40.0, -75.0, "19001", "G1");
         server.addProduct("101", "P2", "Soda", 2.0);
-        ApiService api = new HttpApiService();
-        Account account = new Account();
-        account.setUserName("ann");
-        account.setEmail("ann@example.org");
-        account.setPhone("5550100");
-        api.createAndRegister(context, account, new Device(), new ArrayList<String>(), "secret1");
-        MobileSettings settings = new MobileSettings();
-        settings.setPassword("secret1");
-        api.signIn(context, "ann", settings);
-        ResolvedMembers.setHideOnContentScrollEnabled = api;
         basketId = addSoda("").getString("id");
         new PreferenceStore(context).putValue("BasketID", basketId);
     }
 
     @After
     public void tearDown() {
-        ResolvedMembers.setHideOnContentScrollEnabled = null;
-        server.stop();
-        System.clearProperty(HttpApiService.BASE_URL_PROPERTY);
+        TestBackend.stop(server);
     }
 
     /** Adds a soda to the basket on the back end and returns the basket it answers with. */

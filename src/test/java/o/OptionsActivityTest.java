@@ -25,14 +25,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import app.Account;
 import app.ApiService;
-import app.Device;
-import app.MobileSettings;
-import app.HttpApiService;
 import common.ResolvedMembers;
 import common.ResponseListener;
 import server.BackendServer;
+import server.TestBackend;
 
 /** Choosing a product's options within each group's minimum and maximum, and adding it to the basket. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,29 +41,16 @@ public class OptionsActivityTest {
     @Before
     public void setUp() throws Exception {
         server = new BackendServer();
-        server.start(0);
-        System.setProperty(HttpApiService.BASE_URL_PROPERTY, server.url());
         context = RuntimeEnvironment.getApplication();
+        ApiService api = TestBackend.signIn(server, "ann", "ann@example.org", "5550100", "secret1");
         server.addStore("101", "Main Street", 40.0, -75.0, "19001", "G1");
         server.addProduct("101", "P1", "Wings", 8.0);
         server.addProduct("101", "P2", "Soda", 2.0);
-        ApiService api = new HttpApiService();
-        Account account = new Account();
-        account.setUserName("ann");
-        account.setEmail("ann@example.org");
-        account.setPhone("5550100");
-        api.createAndRegister(context, account, new Device(), new ArrayList<String>(), "secret1");
-        MobileSettings settings = new MobileSettings();
-        settings.setPassword("secret1");
-        api.signIn(context, "ann", settings);
-        ResolvedMembers.setHideOnContentScrollEnabled = api;
     }
 
     @After
     public void tearDown() {
-        ResolvedMembers.setHideOnContentScrollEnabled = null;
-        server.stop();
-        System.clearProperty(HttpApiService.BASE_URL_PROPERTY);
+        TestBackend.stop(server);
     }
 
     private static ModifierOption choice(long id, String name) {

@@ -14,7 +14,6 @@ import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -26,12 +25,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import app.Account;
-import app.Device;
 import app.HttpApiService;
-import app.MobileSettings;
-import common.ResolvedMembers;
 import server.BackendServer;
+import server.TestBackend;
 
 /** The pump screen against the server stand-in: sign in with the PIN, the nearest store shown, a pump activated. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,20 +37,9 @@ public class StoreActivityTest {
     @Before
     public void setUp() throws Exception {
         server = new BackendServer();
-        server.start(0);
-        System.setProperty(HttpApiService.BASE_URL_PROPERTY, server.url());
         Application context = RuntimeEnvironment.getApplication();
+        HttpApiService api = TestBackend.signIn(server, "ann", "ann@example.org", "5550100", "secret1");
         server.addStore("101", "Main Street", 40.0, -75.0, "19001", "G1");
-        HttpApiService api = new HttpApiService();
-        Account account = new Account();
-        account.setUserName("ann");
-        account.setEmail("ann@example.org");
-        account.setPhone("5550100");
-        api.createAndRegister(context, account, new Device(), new ArrayList<String>(), "secret1");
-        MobileSettings settings = new MobileSettings();
-        settings.setPassword("secret1");
-        api.signIn(context, "ann", settings);
-        ResolvedMembers.setHideOnContentScrollEnabled = api;
         server.setPin(api.getCardNumber(), "1234");
         new PreferenceStore(context).putString("emailaddress", "ann@example.org");
         // The device's location next to the store, with GPS on and the permission granted.
@@ -70,9 +55,7 @@ public class StoreActivityTest {
 
     @After
     public void tearDown() {
-        ResolvedMembers.setHideOnContentScrollEnabled = null;
-        server.stop();
-        System.clearProperty(HttpApiService.BASE_URL_PROPERTY);
+        TestBackend.stop(server);
     }
 
     private static void idleUntil(BooleanSupplier done) throws Exception {

@@ -24,6 +24,12 @@ public final class TestBackend {
      */
     public static HttpApiService signIn(BackendServer server, String userName, String email, String password)
             throws Exception {
+        return signIn(server, userName, email, null, password);
+    }
+
+    /** The same, for a user who gives a phone number at sign-up. */
+    public static HttpApiService signIn(BackendServer server, String userName, String email, String phone,
+            String password) throws Exception {
         server.start(0);
         System.setProperty(HttpApiService.BASE_URL_PROPERTY, server.url());
         Context context = RuntimeEnvironment.getApplication();
@@ -31,6 +37,9 @@ public final class TestBackend {
         Account account = new Account();
         account.setUserName(userName);
         account.setEmail(email);
+        if (phone != null) {
+            account.setPhone(phone);
+        }
         api.createAndRegister(context, account, new Device(), new ArrayList<String>(), password);
         MobileSettings settings = new MobileSettings();
         settings.setPassword(password);

@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.ArrayList;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -25,15 +24,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import app.Account;
-import app.Device;
 import app.HttpApiService;
-import app.MobileSettings;
 import com.jalvivio.client.android.app.R;
 import common.ResolvedMembers;
 import common.ResponseListener;
 import o.PreferenceStore;
 import server.BackendServer;
+import server.TestBackend;
 
 /** The favourite stores screen against the server stand-in: list, basket from a favourite, delete. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,21 +42,10 @@ public class FavoriteStoreActivityTest {
     @Before
     public void setUp() throws Exception {
         server = new BackendServer();
-        server.start(0);
-        System.setProperty(HttpApiService.BASE_URL_PROPERTY, server.url());
         Context context = RuntimeEnvironment.getApplication();
+        HttpApiService api = TestBackend.signIn(server, "ann", "ann@example.org", "5550100", "secret1");
         server.addStore("101", "Main Street", 40.0, -75.0, "19001", "G1");
         server.addProduct("101", "P1", "Sandwich", 10.0);
-        HttpApiService api = new HttpApiService();
-        Account account = new Account();
-        account.setUserName("ann");
-        account.setEmail("ann@example.org");
-        account.setPhone("5550100");
-        api.createAndRegister(context, account, new Device(), new ArrayList<String>(), "secret1");
-        MobileSettings settings = new MobileSettings();
-        settings.setPassword("secret1");
-        api.signIn(context, "ann", settings);
-        ResolvedMembers.setHideOnContentScrollEnabled = api;
         // An order of two sandwiches, submitted and marked as a favourite, as the order screens do.
         ResolvedMembers client = new ResolvedMembers(context, new ResponseListener() {
             @Override
@@ -84,9 +70,7 @@ public class FavoriteStoreActivityTest {
 
     @After
     public void tearDown() {
-        ResolvedMembers.setHideOnContentScrollEnabled = null;
-        server.stop();
-        System.clearProperty(HttpApiService.BASE_URL_PROPERTY);
+        TestBackend.stop(server);
     }
 
     private void await(String tag) throws Exception {
