@@ -22,8 +22,9 @@ class CardLoginActivity$2 implements View.OnClickListener {
 		}
 		EditText etName = (EditText) outer.findViewById(ResourceIds.id.username_input);
 		String str = etName.getText().toString();
-		// The layout flag chooses the wide activity or the standard one.
-		Intent in = new Intent (outer,outer.getResources().getBoolean(ResourceIds.bool.use_wide_layout)? CardDetailsWideActivity.class:CardDetailsActivity.class);
+		// The wide and the standard card details are one screen, app.SignInActivity (the layout flag
+		// chose between their names).
+		Intent in = new Intent (outer, app.SignInActivity.class);
 		// The receiving activity reads the values under these exact keys.
 		in.putExtra("username", str);
 		in.putExtra("cardnumber", outer.cardNumberInput.getText().toString());
