@@ -6,8 +6,8 @@ public class EnrollmentParser {
 	/**
 	 * No null check here, so a null object is passed straight on to JsonUtils.
 	 */
-	public static Enrollment parse(JSONObject jobj) {
-		Enrollment enrollment = new Enrollment();
+	public static AutoReload parse(JSONObject jobj) {
+		AutoReload enrollment = new AutoReload();
 
 		enrollment.setEnrolled(JsonUtils.getBoolean(jobj, "enrolled"));
 

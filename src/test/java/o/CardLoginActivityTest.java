@@ -73,6 +73,9 @@ public class CardLoginActivityTest {
     @Test
     public void blankFieldsAreRefusedAndAWrongPasswordShowsTheBackEndsAnswer() throws Exception {
         CardLoginActivity screen = Robolectric.buildActivity(CardLoginActivity.class).setup().get();
+        screen.findViewById(R.id.help_button).performClick();
+        assertEquals(screen.getString(R.string.card_login_help_text),
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         type(screen, R.id.username_input, "cara");
         screen.findViewById(R.id.login_button).performClick();
         assertNull(screen.pendingTask);
