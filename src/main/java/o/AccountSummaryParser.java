@@ -12,13 +12,13 @@ public class AccountSummaryParser
    * Builds an account summary from JSON; a null object yields null, and absent keys leave their
    * fields unset.
    */
-  public static AccountSummary parse(JSONObject paramJSONObject)
+  public static AccountInfo parse(JSONObject paramJSONObject)
     throws JSONException
   {
     if (paramJSONObject == null) {
       return null;
     }
-    AccountSummary localAccountSummary = new AccountSummary();
+    AccountInfo localAccountSummary = new AccountInfo();
     localAccountSummary.setUsername(JsonUtils.getString(paramJSONObject, "username"));
     localAccountSummary.setUsernameGuestPBM(JsonUtils.getString(paramJSONObject, "accountId"));
     // optBoolean gives false when the key is missing or not a boolean.

@@ -9,11 +9,11 @@ public class CardDataParser {
 
    
 
-    public static CardData parse(JSONObject cardJson) {
+    public static roundHalfEven parse(JSONObject cardJson) {
         // A null input gives a null result, not an empty card.
         if(cardJson==null)
             return null;
-        CardData card = new CardData();
+        roundHalfEven card = new roundHalfEven();
         // optJSONObject gives null for a missing key, so the nested parsers must accept null.
         card.setFields(CardFieldsParser.parse(cardJson.optJSONObject("fields")));
         card.setPrimaryCard(PrimaryCardParser.parse(cardJson.optJSONObject("primaryCardNumber")));
