@@ -1666,4 +1666,12 @@ public class ResolvedMembers implements Serializable {
     public static java.util.Map<String, String> MediaBrowserCompat$CustomActionResultReceiver(ResolvedMembers client) {
         return headers();
     }
+
+    /** The basket being ordered, kept in a static field (no part of the app's own code sets it). */
+    public static app.Basket currentBasket;
+
+    /** The basket being ordered (app.BasketFieldsActivity keeps its fields' order type to it). */
+    public static app.Basket setHasDecor() {
+        return currentBasket;
+    }
 }

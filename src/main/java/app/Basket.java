@@ -44,4 +44,11 @@ public class Basket implements Serializable {
     public String getOrderType() {
         return orderType;
     }
+
+    String id;
+
+    /** The basket's id at the back end. */
+    public String getId() {
+        return id;
+    }
 }

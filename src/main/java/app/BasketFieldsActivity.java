@@ -33,6 +33,10 @@ import o.CheckoutActivity;
 import o.FormField;
 import o.FormFieldsAdapter;
 import o.PreferenceStore;
+import o.KeyValue;
+import o.SelectValue;
+import o.TextAreaValue;
+import o.TextValue;
 import common.CheckKey;
 import common.CheckType;
 import common.IntegrityCheck;
@@ -76,17 +80,17 @@ public class BasketFieldsActivity extends BaseActivity implements View.OnClickLi
     public static final int DECODE_CONSTANT;
     public static final byte[] CONTEXT_LOOKUP_DATA;
     public static final int CONTEXT_LOOKUP_LENGTH;
-    public static Set<TrackedItem> trackedItems;
-    public static Set<TrackedCallback> trackedCallbacks;
-    public static Set<TrackedAction> trackedActions;
+    public static Set<TextValue> textValues;
+    public static Set<TextAreaValue> textAreaValues;
+    public static Set<SelectValue> selectValues;
 
     static {
         DECODE_CONSTANT = 133;
         CONTEXT_LOOKUP_DATA = new byte[]{110, 11, -76, 122, 20, -3, 21, 4, 1, 2, -47, 58, 22, 7, -59, 26, 41, 24, -4, 20, -6, 18, 12, -30, 27, 17, -6, 3, 10, 25, 4, 7, -6, 16, 13, -44, 54, 7, 3, 4, 1, 5, 26, -4, 13, 6};
         CONTEXT_LOOKUP_LENGTH = 46;
-        trackedItems = new HashSet<>();
-        trackedCallbacks = new HashSet<>();
-        trackedActions = new HashSet<>();
+        textValues = new HashSet<>();
+        textAreaValues = new HashSet<>();
+        selectValues = new HashSet<>();
     }
 
     @Override
@@ -579,7 +583,7 @@ public class BasketFieldsActivity extends BaseActivity implements View.OnClickLi
         try {
             if (view.getId() == R.id.next_button) {
 
-                List<FieldEntry> fieldEntries = new ArrayList<>();
+                List<KeyValue> fieldEntries = new ArrayList<>();
 
                 // Every non-null field is saved, empty ones with "" as their value. The key is
                 // "field_" plus the form name, or just "field_" when the form name is empty.
@@ -587,11 +591,11 @@ public class BasketFieldsActivity extends BaseActivity implements View.OnClickLi
                     for (FormField field : fields) {
                         if (field != null) {
                             if (!TextUtils.isEmpty(field.getValue())) {
-                                FieldEntry OrderNote = new FieldEntry("field_" + (TextUtils.isEmpty(field.getForm_name()) ? "" : field
+                                KeyValue OrderNote = new KeyValue("field_" + (TextUtils.isEmpty(field.getForm_name()) ? "" : field
                                         .getForm_name()), (TextUtils.isEmpty(field.getValue()) ? "" : field.getValue()));
                                 fieldEntries.add(OrderNote);
                             } else {
-                                FieldEntry OrderNote = new FieldEntry("field_" + (TextUtils.isEmpty(field.getForm_name()) ? "" : field
+                                KeyValue OrderNote = new KeyValue("field_" + (TextUtils.isEmpty(field.getForm_name()) ? "" : field
                                         .getForm_name()), "");
                                 fieldEntries.add(OrderNote);
                             }

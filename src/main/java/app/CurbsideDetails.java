@@ -34,4 +34,15 @@ public class CurbsideDetails implements Serializable {
     public void setLabel(String label) {
         this.label = label;
     }
+
+    private String address;
+
+    /** Where the curbside pickup is (shown under its label by o.CheckoutActivity). */
+    public String getAddress() {
+        return this.address;
+    }
+
+    public void setAddress(String address) {
+        this.address = address;
+    }
 }

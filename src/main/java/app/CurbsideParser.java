@@ -13,6 +13,7 @@ public class CurbsideParser {
             details.setEnabled(json.optBoolean("enabled"));
             details.setAvailable(json.optBoolean("available"));
             details.setLabel(json.optString("label"));
+            details.setAddress(json.optString("address"));
         }
         return details;
     }

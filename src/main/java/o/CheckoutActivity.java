@@ -23,11 +23,26 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 import common.ClassResolver;
+import app.ApiService;
+import app.BaseActivity;
+import app.Basket;
+import app.CurbsideDetails;
+import app.CurbsideHelper;
 import app.Store;
+import app.TrackOrderActivity;
+import com.jalvivio.client.android.app.R;
+import common.CheckFailure;
+import common.CheckToken;
+import common.CheckType;
+import common.CommentCache;
+import common.CommentCheck;
+import common.CommentUrlCache;
+import common.CommentUrlCheck;
+import common.ConfigCheckResult;
 
-public class CheckoutActivity extends onKeyDown
+public class CheckoutActivity extends BaseActivity
         implements View.OnClickListener,
-        onAttachedToWindow, onKeyMultiple {
+        CurbsideSpotAdapter.OnSpotClickListener, ColorAdapter.OnColorClickListener {
 
     public static final byte[] KEY_BYTES = {107, 1, -69, 107, 7, 1, -7, -4, 13, -9, -3, 51, -23, -16, 13, 39, -42, 13, 1, 11, -19, 23, 53, -60, 13, -11, 9, 59, -35, -36, 8, 1, 17, -6};
     public static final byte[] ENCODED_NAMES = {0, -17, 70, -78, 20, -3, 21, 4, 1, 2, -47, 58, 22, 7, -59, 26, 41, 24, -4, 20, -6, 18, 12, -30, 27, 17, -6, 3, 10, 25, 4, 7, -6, 16, 13, -44, 54, 7, 3, 4, 1, 5, 26, -4, 13, 6};
@@ -39,23 +54,23 @@ public class CheckoutActivity extends onKeyDown
     private TextView curbsideNameView, firstLabel, curbsideAddressView, secondLabel, thirdLabel, fourthLabel, submitButton, selectedItemView, selectedNameView;
     private ImageView infoButton, clearButton;
     private RecyclerView couponList, vehicleList;
-    private between vehicleAdapter;
-    private assemble curbsideAdapter;
+    private ColorAdapter vehicleAdapter;
+    private CurbsideSpotAdapter curbsideAdapter;
 
-    private ArrayList<onPictureInPictureRequested> colorOptions = new ArrayList<>();
+    private ArrayList<ColorOption> colorOptions = new ArrayList<>();
     String selectedColor = "", selectedCurbside = "", emptyText6 = "";
     private boolean isAddingNew = false;
 
-    private onNewIntent curbsideManager;
-    private List<assemble.CustomActionResultReceiver> curbsideItems = new ArrayList<>();
-    private openNativeFileDescriptor curbsideDetails;
+    private Store curbsideManager;
+    private List<CurbsideSpotAdapter.Spot> curbsideItems = new ArrayList<>();
+    private CurbsideDetails curbsideDetails;
 
     private String extraText = "";
     private String payableTotal;
     private String total;
     boolean showCouponLayout;
-    private postUnbindSurface basket;
-    private addWrapPartial storeInfo;
+    private Basket basket;
+    private Store storeInfo;
     private String giftCardDetails;
 
     /**
@@ -64,7 +79,7 @@ public class CheckoutActivity extends onKeyDown
      * total.
      */
     public static Intent openCheckout(Context act, String baksetID, boolean showCouponLayout,
-                                      postUnbindSurface basket, addWrapPartial storeInfo) {
+                                      Basket basket, Store storeInfo) {
 
         Intent intent = new Intent(act, CheckoutActivity.class);
         intent.putExtra("BasketID", baksetID);
@@ -88,14 +103,14 @@ public class CheckoutActivity extends onKeyDown
     public void onCreate(Bundle savedInstanceState) {
         try {
             // Integrity checks; each result is cached for a short time
-            long versionCheckedAt = getComment.MediaBrowserCompat$CustomActionResultReceiver;
+            long versionCheckedAt = CommentCache.checkTime;
             integrityCheck:
             {
-                setVersion versionInfo;
+                CommentCheck versionInfo;
                 // A cached result is reused if it is under 1980 ms old; -1 means no check has run
                 // yet, so the first call always computes.
                 if (versionCheckedAt != -1L && versionCheckedAt + 1980L >= SystemClock.elapsedRealtime()) {
-                    versionInfo = getComment.read;
+                    versionInfo = CommentCache.result;
                 } else {
                     Context baseContext = getBaseContext();
                     // If the activity has no base context yet, one is fetched through reflection
@@ -130,30 +145,30 @@ public class CheckoutActivity extends onKeyDown
                         }
                         throw e;
                     }
-                    versionInfo = getComment.RemoteActionCompatParcelizer(baseContext, checksum, 4);
+                    versionInfo = CommentCache.runCheck(baseContext, checksum, 4);
                     // The result is stored before its timestamp, so a fresh timestamp always comes
                     // with a value it matches.
-                    getComment.read = versionInfo;
-                    getComment.MediaBrowserCompat$CustomActionResultReceiver = SystemClock.elapsedRealtime();
+                    CommentCache.result = versionInfo;
+                    CommentCache.checkTime = SystemClock.elapsedRealtime();
                 }
-                int expected = versionInfo.IconCompatParcelizer();
-                int actual = versionInfo.RemoteActionCompatParcelizer();
+                int expected = versionInfo.getExpected();
+                int actual = versionInfo.getActual();
                 if (actual != expected) {
                     List<String> details = new ArrayList<>();
-                    details.add(versionInfo.read());
-                    details.add(versionInfo.MediaDescriptionCompat());
+                    details.add(versionInfo.getDetail());
+                    details.add(versionInfo.getExtraDetail());
                     // A mismatch between the expected and actual values is reported with the
                     // details collected above.
-                    new setReleaseTrigger(actual, expected, setURI.write, details);
+                    new CheckFailure(actual, expected, CheckType.COMMENT, details);
                     Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
                 }
             }
 
-            long discardCheckedAt = getCommentURL.read;
-            setDiscard discardInfo;
+            long discardCheckedAt = CommentUrlCache.firstCheckTime;
+            CommentUrlCheck discardInfo;
             // Same caching rule as above, with a 1892 ms window and its own cache fields.
             if (discardCheckedAt != -1L && discardCheckedAt + 1892L >= SystemClock.elapsedRealtime()) {
-                discardInfo = getCommentURL.MediaDescriptionCompat;
+                discardInfo = CommentUrlCache.firstResult;
             } else {
                 int checksum;
                 try {
@@ -169,27 +184,27 @@ public class CheckoutActivity extends onKeyDown
                     }
                     throw e;
                 }
-                discardInfo = getCommentURL.MediaBrowserCompat$CustomActionResultReceiver(checksum);
-                getCommentURL.MediaDescriptionCompat = discardInfo;
-                getCommentURL.read = SystemClock.elapsedRealtime();
+                discardInfo = CommentUrlCache.runFirstCheck(checksum);
+                CommentUrlCache.firstResult = discardInfo;
+                CommentUrlCache.firstCheckTime = SystemClock.elapsedRealtime();
             }
-            int discardExpected = discardInfo.write();
-            int discardActual = discardInfo.IconCompatParcelizer();
+            int discardExpected = discardInfo.getExpected();
+            int discardActual = discardInfo.getActual();
             if (discardActual != discardExpected) {
                 List<String> details = new ArrayList<>();
-                details.add(discardInfo.RemoteActionCompatParcelizer());
-                new setReleaseTrigger(discardActual, discardExpected, setURI.IconCompatParcelizer, details);
+                details.add(discardInfo.getDetail());
+                new CheckFailure(discardActual, discardExpected, CheckType.COMMENT_URL_FIRST, details);
                 Toast.makeText(null, discardActual / ((discardActual - 1) * discardActual % 2), 0).show();
             }
 
-            long contextDiscardCheckedAt = getCommentURL.RemoteActionCompatParcelizer;
+            long contextDiscardCheckedAt = CommentUrlCache.secondCheckTime;
             integrityCheck:
             {
-                setDiscard contextDiscardInfo;
+                CommentUrlCheck contextDiscardInfo;
                 // Separate cache with a 1943 ms window. A mismatch here throws, so onCreate stops
                 // before super.onCreate runs.
                 if (contextDiscardCheckedAt != -1L && contextDiscardCheckedAt + 1943L >= SystemClock.elapsedRealtime()) {
-                    contextDiscardInfo = getCommentURL.MediaBrowserCompat$CustomActionResultReceiver;
+                    contextDiscardInfo = CommentUrlCache.secondResult;
                 } else {
                     Context baseContext = getBaseContext();
                     if (baseContext == null) {
@@ -219,25 +234,25 @@ public class CheckoutActivity extends onKeyDown
                         }
                         throw e;
                     }
-                    contextDiscardInfo = getCommentURL.read(baseContext, checksum);
-                    getCommentURL.MediaBrowserCompat$CustomActionResultReceiver = contextDiscardInfo;
-                    getCommentURL.RemoteActionCompatParcelizer = SystemClock.elapsedRealtime();
+                    contextDiscardInfo = CommentUrlCache.runSecondCheck(baseContext, checksum);
+                    CommentUrlCache.secondResult = contextDiscardInfo;
+                    CommentUrlCache.secondCheckTime = SystemClock.elapsedRealtime();
                 }
-                int expected = contextDiscardInfo.write();
-                int actual = contextDiscardInfo.IconCompatParcelizer();
+                int expected = contextDiscardInfo.getExpected();
+                int actual = contextDiscardInfo.getActual();
                 if (actual != expected) {
-                    new setReleaseTrigger(actual, expected, setURI.read);
+                    new CheckFailure(actual, expected, CheckType.COMMENT_URL_SECOND);
                     throw new RuntimeException(String.valueOf(actual));
                 }
             }
 
-            long cachedDiscardCheckedAt = getCommentURL.write;
+            long cachedDiscardCheckedAt = CommentUrlCache.thirdCheckTime;
             integrityCheck:
             {
-                setDiscard cachedDiscardInfo;
+                CommentUrlCheck cachedDiscardInfo;
                 // Separate cache with a 1975 ms window.
                 if (cachedDiscardCheckedAt != -1L && cachedDiscardCheckedAt + 1975L >= SystemClock.elapsedRealtime()) {
-                    cachedDiscardInfo = getCommentURL.IconCompatParcelizer;
+                    cachedDiscardInfo = CommentUrlCache.thirdResult;
                 } else {
                     Context baseContext = getBaseContext();
                     if (baseContext == null) {
@@ -267,14 +282,14 @@ public class CheckoutActivity extends onKeyDown
                         }
                         throw e;
                     }
-                    cachedDiscardInfo = getCommentURL.MediaBrowserCompat$CustomActionResultReceiver(baseContext, checksum);
-                    getCommentURL.IconCompatParcelizer = cachedDiscardInfo;
-                    getCommentURL.write = SystemClock.elapsedRealtime();
+                    cachedDiscardInfo = CommentUrlCache.runThirdCheck(baseContext, checksum);
+                    CommentUrlCache.thirdResult = cachedDiscardInfo;
+                    CommentUrlCache.thirdCheckTime = SystemClock.elapsedRealtime();
                 }
-                int expected = cachedDiscardInfo.write();
-                int actual = cachedDiscardInfo.IconCompatParcelizer();
+                int expected = cachedDiscardInfo.getExpected();
+                int actual = cachedDiscardInfo.getActual();
                 if (actual != expected) {
-                    new setReleaseTrigger(actual, expected, setURI.MediaDescriptionCompat);
+                    new CheckFailure(actual, expected, CheckType.COMMENT_URL_THIRD);
                     int[] values = new int[actual];
                     int lastIndex = actual - 1;
                     values[lastIndex] = 1;
@@ -282,15 +297,15 @@ public class CheckoutActivity extends onKeyDown
                 }
             }
 
-            long urlCheckedAt = h.IconCompatParcelizer;
+            long urlCheckedAt = ConfigCache.checkTime;
             integrityCheck:
             {
-                setCommentURL urlInfo;
+                ConfigCheckResult urlInfo;
                 // This cache (h fields) is shared with attachBaseContext, which runs first. A
                 // result stored there within 1994 ms is reused here instead of being computed
                 // again.
                 if (urlCheckedAt != -1L && urlCheckedAt + 1994L >= SystemClock.elapsedRealtime()) {
-                    urlInfo = h.RemoteActionCompatParcelizer;
+                    urlInfo = ConfigCache.result;
                 } else {
                     Context baseContext = getBaseContext();
                     if (baseContext == null) {
@@ -320,15 +335,15 @@ public class CheckoutActivity extends onKeyDown
                         }
                         throw e;
                     }
-                    urlInfo = h.MediaBrowserCompat$CustomActionResultReceiver(baseContext, checksum, 544,
-                            new containsAttribute(-1013332608));
-                    h.RemoteActionCompatParcelizer = urlInfo;
-                    h.IconCompatParcelizer = SystemClock.elapsedRealtime();
+                    urlInfo = ConfigCache.runCheck(baseContext, checksum, 544,
+                            new CheckToken(-1013332608));
+                    ConfigCache.result = urlInfo;
+                    ConfigCache.checkTime = SystemClock.elapsedRealtime();
                 }
-                int expected = urlInfo.RemoteActionCompatParcelizer();
-                int actual = urlInfo.read();
+                int expected = urlInfo.getExpected();
+                int actual = urlInfo.getActual();
                 if (actual != expected) {
-                    new setReleaseTrigger(actual, expected, setURI.RemoteActionCompatParcelizer);
+                    new CheckFailure(actual, expected, CheckType.CONFIG);
                     Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
                 }
             }
@@ -336,7 +351,7 @@ public class CheckoutActivity extends onKeyDown
             // super.onCreate and all view setup run only after every check above has passed or
             // been skipped.
             super.onCreate(savedInstanceState);
-            setContentView(setMonths.SearchResultReceiver.setTabContainer);
+            setContentView(R.layout.activity_curbside_checkout);
             // Views must be bound first; every step below reads these fields.
             bindViews();
             setupClickListeners();
@@ -417,10 +432,10 @@ public class CheckoutActivity extends onKeyDown
                 }
                 total = getIntent().getStringExtra("total");
                 showCouponLayout = getIntent().getBooleanExtra("showCouponLayout", false);
-                storeInfo = (addWrapPartial) getIntent().getSerializableExtra("Store");
+                storeInfo = (Store) getIntent().getSerializableExtra("Store");
                 getIntent().getStringExtra("GiftBalance");
                 giftCardDetails = getIntent().getStringExtra("giftCardDetails");
-                basket = (postUnbindSurface) getIntent().getSerializableExtra("basket");
+                basket = (Basket) getIntent().getSerializableExtra("basket");
                 extraText = getIntent().getStringExtra("giftCardSuffixValue");
             }
         } catch (Throwable th) {
@@ -429,14 +444,14 @@ public class CheckoutActivity extends onKeyDown
     }
 
     private void bindViews() {
-        extraInput = (EditText) findViewById(setMonths.MediaMetadataCompat.SavedStateRegistry$1);
-        primaryInput = (EditText) findViewById(setMonths.MediaMetadataCompat.isExpand);
-        curbsideNameView = (TextView) findViewById(setMonths.MediaMetadataCompat.getRequiredFields);
-        firstLabel = (TextView) findViewById(setMonths.MediaMetadataCompat.setSelect);
-        curbsideAddressView = (TextView) findViewById(setMonths.MediaMetadataCompat.HttpHeaderParser);
-        secondLabel = (TextView) findViewById(setMonths.MediaMetadataCompat.getMenuItem);
-        thirdLabel = (TextView) findViewById(setMonths.MediaMetadataCompat.isMessageRead);
-        fourthLabel = (TextView) findViewById(setMonths.MediaMetadataCompat.getSenderAvatarCode);
+        extraInput = (EditText) findViewById(R.id.curbside_color_input);
+        primaryInput = (EditText) findViewById(R.id.curbside_note_input);
+        curbsideNameView = (TextView) findViewById(R.id.curbside_name);
+        firstLabel = (TextView) findViewById(R.id.curbside_label);
+        curbsideAddressView = (TextView) findViewById(R.id.curbside_address);
+        secondLabel = (TextView) findViewById(R.id.curbside_color_label);
+        thirdLabel = (TextView) findViewById(R.id.curbside_spot_label);
+        fourthLabel = (TextView) findViewById(R.id.curbside_note_label);
         // Both inputs re-check the submit state after each edit.
         extraInput.addTextChangedListener(new TextWatcher() {
             @Override
@@ -466,13 +481,13 @@ public class CheckoutActivity extends onKeyDown
                 updateSubmitState();
             }
         });
-        submitButton = (TextView) findViewById(setMonths.MediaMetadataCompat.LiveData$LifecycleBoundObserver);
-        selectedItemView = (TextView) findViewById(setMonths.MediaMetadataCompat.getContextLinkLabel);
-        selectedNameView = (TextView) findViewById(setMonths.MediaMetadataCompat.setContentView);
-        infoButton = (ImageView) findViewById(setMonths.MediaMetadataCompat.getType);
-        clearButton = (ImageView) findViewById(setMonths.MediaMetadataCompat.setConfirmationRequired);
-        couponList = (RecyclerView) findViewById(setMonths.MediaMetadataCompat.getSourceType);
-        vehicleList = (RecyclerView) findViewById(setMonths.MediaMetadataCompat.getSenderName);
+        submitButton = (TextView) findViewById(R.id.curbside_submit);
+        selectedItemView = (TextView) findViewById(R.id.curbside_selected_spot);
+        selectedNameView = (TextView) findViewById(R.id.curbside_selected_color);
+        infoButton = (ImageView) findViewById(R.id.curbside_info_button);
+        clearButton = (ImageView) findViewById(R.id.curbside_clear_button);
+        couponList = (RecyclerView) findViewById(R.id.curbside_spot_list);
+        vehicleList = (RecyclerView) findViewById(R.id.curbside_color_list);
         // The info button starts visible and the clear button hidden.
         infoButton.setVisibility(View.VISIBLE);
         clearButton.setVisibility(View.GONE);
@@ -481,9 +496,9 @@ public class CheckoutActivity extends onKeyDown
 
     private void setupAdapters() {
         // The adapter is sized from the same two values used in sizeViews.
-        vehicleAdapter = new between(this, colorOptions, setHasNonEmbeddedTabs(), setSubtitle(), this);
-        curbsideAdapter = new assemble(curbsideItems, this);
-        curbsideManager = setTransitioning();
+        vehicleAdapter = new ColorAdapter(this, colorOptions, getScreenWidth(), getScreenHeight(), this);
+        curbsideAdapter = new CurbsideSpotAdapter(curbsideItems, this);
+        curbsideManager = loadObject();
 
         // If the manager is null, curbsideDetails stays null and bindCurbsideDetails keeps the
         // layout defaults.
@@ -500,15 +515,15 @@ public class CheckoutActivity extends onKeyDown
 
     private void bindCurbsideDetails() {
         if (curbsideDetails != null) {
-            String nm = curbsideDetails.MediaBrowserCompat$CustomActionResultReceiver();
+            String nm = curbsideDetails.getLabel();
             // An empty or missing name falls back to a string resource. An empty address leaves
             // the view unchanged.
             if (nm == null || TextUtils.isEmpty(nm)) {
-                curbsideNameView.setText(getResources().getString(setMonths.QueueItem.setOnChildScrollUpCallback));
+                curbsideNameView.setText(getResources().getString(R.string.curbside_default_label));
             } else {
                 curbsideNameView.setText(nm);
             }
-            String address = curbsideDetails.RemoteActionCompatParcelizer();
+            String address = curbsideDetails.getAddress();
 
             if (address != null && !TextUtils.isEmpty(address)) {
                 curbsideAddressView.setText(address);
@@ -524,7 +539,7 @@ public class CheckoutActivity extends onKeyDown
      */
     private void applyTextStrings() {
         try {
-            String strCustomer = getResources().getString(setMonths.QueueItem.setShouldCache);
+            String strCustomer = getResources().getString(R.string.curbside_info_description);
             try {
                 ((Class<?>) ClassResolver.resolve((char) 15617, 151, 24))
                         .getMethod("read", View.class, String.class).invoke(null, new Object[]{infoButton, strCustomer});
@@ -535,7 +550,7 @@ public class CheckoutActivity extends onKeyDown
                 }
                 throw e;
             }
-            String strLabelInfo = getResources().getString(setMonths.QueueItem.getPostParamsEncoding);
+            String strLabelInfo = getResources().getString(R.string.curbside_name_description);
             try {
                 ((Class<?>) ClassResolver.resolve((char) 15617, 151, 24))
                         .getMethod("read", View.class, String.class).invoke(null, new Object[]{curbsideNameView, strLabelInfo});
@@ -546,7 +561,7 @@ public class CheckoutActivity extends onKeyDown
                 }
                 throw e;
             }
-            String strCurbside = getResources().getString(setMonths.QueueItem.cancelAll);
+            String strCurbside = getResources().getString(R.string.curbside_label_description);
             try {
                 ((Class<?>) ClassResolver.resolve((char) 15617, 151, 24))
                         .getMethod("read", View.class, String.class).invoke(null, new Object[]{firstLabel, strCurbside});
@@ -557,7 +572,7 @@ public class CheckoutActivity extends onKeyDown
                 }
                 throw e;
             }
-            String strList = getResources().getString(setMonths.QueueItem.InstallReferrerStateListener);
+            String strList = getResources().getString(R.string.curbside_address_description);
             try {
                 ((Class<?>) ClassResolver.resolve((char) 15617, 151, 24))
                         .getMethod("read", View.class, String.class).invoke(null, new Object[]{curbsideAddressView, strList});
@@ -568,7 +583,7 @@ public class CheckoutActivity extends onKeyDown
                 }
                 throw e;
             }
-            String strInfoDetails = getResources().getString(setMonths.QueueItem.Request$1);
+            String strInfoDetails = getResources().getString(R.string.curbside_color_description);
             try {
                 ((Class<?>) ClassResolver.resolve((char) 15617, 151, 24))
                         .getMethod("read", View.class, String.class).invoke(null, new Object[]{secondLabel, strInfoDetails});
@@ -579,7 +594,7 @@ public class CheckoutActivity extends onKeyDown
                 }
                 throw e;
             }
-            String strAddNew = getResources().getString(setMonths.QueueItem.setCacheEntry);
+            String strAddNew = getResources().getString(R.string.curbside_note_description);
             try {
                 ((Class<?>) ClassResolver.resolve((char) 15617, 151, 24))
                         .getMethod("read", View.class, String.class).invoke(null, new Object[]{fourthLabel, strAddNew});
@@ -590,7 +605,7 @@ public class CheckoutActivity extends onKeyDown
                 }
                 throw e;
             }
-            String strEnterNum = getResources().getString(setMonths.QueueItem.setVerticalGravity);
+            String strEnterNum = getResources().getString(R.string.curbside_submit_description);
             try {
                 ((Class<?>) ClassResolver.resolve((char) 15617, 151, 24))
                         .getMethod("read", View.class, String.class).invoke(null, new Object[]{submitButton, strEnterNum});
@@ -624,9 +639,9 @@ public class CheckoutActivity extends onKeyDown
      * submit button height.
      */
     private void sizeViews() {
-        int btnSize = (int) (setHasNonEmbeddedTabs() * 0.0864);
-        int leftRightMargin = (int) (setHasNonEmbeddedTabs() * 0.037);
-        int submittbtnHeight = (int) (setSubtitle() * 0.0821);
+        int btnSize = (int) (getScreenWidth() * 0.0864);
+        int leftRightMargin = (int) (getScreenWidth() * 0.037);
+        int submittbtnHeight = (int) (getScreenHeight() * 0.0821);
         // The cast requires infoButton's parent to be a LinearLayout and submitButton's parent to
         // be a RelativeLayout.
         LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) infoButton.getLayoutParams();
@@ -647,7 +662,7 @@ public class CheckoutActivity extends onKeyDown
             int id = v.getId();
 
             // Only the info and submit buttons have this listener; other ids are ignored.
-            if (id == setMonths.MediaMetadataCompat.getType) {
+            if (id == R.id.curbside_info_button) {
                 try {
                     ((Class<?>) ClassResolver.resolve((char) 38760, 131, 20))
                             .getMethod("IconCompatParcelizer", Activity.class).invoke(null, new Object[]{this});
@@ -658,7 +673,7 @@ public class CheckoutActivity extends onKeyDown
                     }
                     throw e;
                 }
-            } else if (id == setMonths.MediaMetadataCompat.LiveData$LifecycleBoundObserver) {
+            } else if (id == R.id.curbside_submit) {
                 proceed();
             }
         } catch (Throwable th) {
@@ -673,7 +688,7 @@ public class CheckoutActivity extends onKeyDown
      * and curbside items are not loaded.
      */
     private void loadColorOptions() {
-        int count = getResources().getInteger(setMonths.ItemReceiver.setPopupCallback);
+        int count = getResources().getInteger(R.integer.vehicle_color_count);
         colorOptions.clear();
         if (count > 0) {
             Resources res = getResources();
@@ -687,10 +702,10 @@ public class CheckoutActivity extends onKeyDown
                     String title = arr.getString(0);
                     String colorCode = arr.getString(1);
 
-                    onPictureInPictureRequested item = new onPictureInPictureRequested();
-                    item.read(title);
-                    item.write(colorCode);
-                    item.read(false);
+                    ColorOption item = new ColorOption();
+                    item.setName(title);
+                    item.setCode(colorCode);
+                    item.setSelected(false);
                     colorOptions.add(item);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -698,10 +713,10 @@ public class CheckoutActivity extends onKeyDown
             }
             // The "ADD" entry is always last and has an empty color code. Choosing it shows the
             // free-text input.
-            onPictureInPictureRequested addItem = new onPictureInPictureRequested();
-            addItem.read("ADD");
-            addItem.write("");
-            addItem.read(false);
+            ColorOption addItem = new ColorOption();
+            addItem.setName("ADD");
+            addItem.setCode("");
+            addItem.setSelected(false);
             colorOptions.add(addItem);
             refreshColorAdapter();
             loadCurbsideItems();
@@ -731,7 +746,7 @@ public class CheckoutActivity extends onKeyDown
                         String title = item.getString(0);
                         Drawable drawableOff = item.getDrawable(1);
                         Drawable drawableOn = item.getDrawable(2);
-                        assemble.CustomActionResultReceiver curbsideitem = new assemble.CustomActionResultReceiver(drawableOff, drawableOn, title);
+                        CurbsideSpotAdapter.Spot curbsideitem = new CurbsideSpotAdapter.Spot(drawableOff, drawableOn, title);
                         curbsideItems.add(curbsideitem);
                     }
                 }
@@ -743,8 +758,12 @@ public class CheckoutActivity extends onKeyDown
     }
 
     @Override
-    public void read(onPictureInPictureRequested item, int position) {
-        selectedColor = item.IconCompatParcelizer();
+    public void onColorClick(int position, View view) {
+        read(colorOptions.get(position), position);
+    }
+
+    public void read(ColorOption item, int position) {
+        selectedColor = item.getName();
         if (selectedColor.equalsIgnoreCase("ADD")) {
             selectedNameView.setText(" ");
         } else {
@@ -753,15 +772,15 @@ public class CheckoutActivity extends onKeyDown
 
         // Only one entry stays selected: the one at position.
         for (int i = 0; i < colorOptions.size(); i++) {
-            colorOptions.get(i).read(i == position);
+            colorOptions.get(i).setSelected(i == position);
         }
         refreshColorAdapter();
 
         // The free text is cleared on every selection so that text typed earlier is not submitted
         // with a listed color.
         extraInput.setText("");
-        extraInput.setVisibility(item.IconCompatParcelizer().equalsIgnoreCase("ADD") ? View.VISIBLE : View.GONE);
-        isAddingNew = item.IconCompatParcelizer().equalsIgnoreCase("ADD");
+        extraInput.setVisibility(item.getName().equalsIgnoreCase("ADD") ? View.VISIBLE : View.GONE);
+        isAddingNew = item.getName().equalsIgnoreCase("ADD");
         updateSubmitState();
     }
 
@@ -786,17 +805,17 @@ public class CheckoutActivity extends onKeyDown
         }
         String selectedNote = primaryInput.getText().toString().trim();
         // The note, color and curbside are saved before either screen is opened.
-        onContentChanged.write(this).IconCompatParcelizer(selectedNote, selectedColor, selectedCurbside);
-        // A non-empty card number goes to the flow opened by withMonthsRemoved.read; otherwise
-        // withWeeks is started with the basket extras.
-        if (((minusMillis) ((Class<?>) ClassResolver.resolve((char) 15617, 151, 24))
+        CurbsideHelper.getInstance(this).setPickupDetails(selectedNote, selectedColor, selectedCurbside);
+        // A non-empty card number goes to the payment step (CheckoutScreen); otherwise
+        // TrackOrderActivity is started with the basket extras.
+        if (((ApiService) ((Class<?>) ClassResolver.resolve((char) 15617, 151, 24))
                 .getField("setHideOnContentScrollEnabled").get(null)).getCardNumber() != null
-                && !TextUtils.isEmpty(((minusMillis) ((Class<?>) ClassResolver.resolve((char) 15617, 151, 24))
+                && !TextUtils.isEmpty(((ApiService) ((Class<?>) ClassResolver.resolve((char) 15617, 151, 24))
                 .getField("setHideOnContentScrollEnabled").get(null)).getCardNumber())) {
 
-            withMonthsRemoved.read(this, basket.getId(), showCouponLayout, basket, storeInfo);
+            CheckoutScreen.launchForBasket(this, basket.getId(), showCouponLayout, basket, storeInfo);
         } else {
-            Intent will = new Intent(this, withWeeks.class);
+            Intent will = new Intent(this, TrackOrderActivity.class);
             will.putExtra("BasketID", basket.getId());
             will.putExtra("showCouponLayout", showCouponLayout);
             will.putExtra("Store", storeInfo);
@@ -810,28 +829,28 @@ public class CheckoutActivity extends onKeyDown
         // counts as text here, but proceed trims it.
         boolean condition = !TextUtils.isEmpty(primaryInput.getText().toString()) && !TextUtils.isEmpty(selectedColor) && !TextUtils.isEmpty(selectedCurbside);
         if (condition) {
-            submitButton.setBackgroundResource(setMonths.RemoteActionCompatParcelizer.MediaBrowserCompat$SearchResultReceiver);
+            submitButton.setBackgroundResource(R.drawable.curbside_submit_enabled);
             submitButton.setEnabled(condition);
             submitButton.setClickable(condition);
         } else {
-            submitButton.setBackgroundResource(setMonths.RemoteActionCompatParcelizer.write);
+            submitButton.setBackgroundResource(R.drawable.curbside_submit_disabled);
             submitButton.setEnabled(condition);
             submitButton.setClickable(condition);
         }
     }
 
     @Override
-    public void RemoteActionCompatParcelizer(Object source, int position, String type) {
+    public void onSpotClick(Object source, int position, String type) {
         // Only curbside items are handled; other sources are ignored.
-        if (source != null && source instanceof assemble.CustomActionResultReceiver) {
-            assemble.CustomActionResultReceiver item = (assemble.CustomActionResultReceiver) source;
-            selectedCurbside = item.RemoteActionCompatParcelizer();
+        if (source != null && source instanceof CurbsideSpotAdapter.Spot) {
+            CurbsideSpotAdapter.Spot item = (CurbsideSpotAdapter.Spot) source;
+            selectedCurbside = item.getTitle();
             selectedItemView.setText(selectedCurbside);
-            item.RemoteActionCompatParcelizer();
+            item.getTitle();
 
             // Marks only the item at position as selected.
             for (int i = 0; i < curbsideItems.size(); i++) {
-                curbsideItems.get(i).IconCompatParcelizer(i == position);
+                curbsideItems.get(i).setSelected(i == position);
             }
             refreshCurbsideAdapter();
             updateSubmitState();
@@ -914,7 +933,7 @@ public class CheckoutActivity extends onKeyDown
         @Override
         public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
             if (newState == 1) {
-                vehicleAdapter.MediaBrowserCompat$CustomActionResultReceiver(true);
+                vehicleAdapter.setScrolled(true);
             }
         }
 
@@ -923,12 +942,12 @@ public class CheckoutActivity extends onKeyDown
     @Override
     public void attachBaseContext(Context newBase) {
         try {
-            long checkedAt = h.IconCompatParcelizer;
-            setCommentURL urlInfo;
+            long checkedAt = ConfigCache.checkTime;
+            ConfigCheckResult urlInfo;
             // The result is cached in the same h fields that onCreate reads, with a 1906 ms
             // window.
             if (checkedAt != -1L && checkedAt + 1906L >= SystemClock.elapsedRealtime()) {
-                urlInfo = h.RemoteActionCompatParcelizer;
+                urlInfo = ConfigCache.result;
             } else {
                 Context applicationContext;
                 if (newBase != null) {
@@ -956,15 +975,15 @@ public class CheckoutActivity extends onKeyDown
                     }
                     throw e;
                 }
-                urlInfo = h.MediaBrowserCompat$CustomActionResultReceiver(applicationContext, checksum, 544,
-                        new containsAttribute(-1480268444));
-                h.RemoteActionCompatParcelizer = urlInfo;
-                h.IconCompatParcelizer = SystemClock.elapsedRealtime();
+                urlInfo = ConfigCache.runCheck(applicationContext, checksum, 544,
+                        new CheckToken(-1480268444));
+                ConfigCache.result = urlInfo;
+                ConfigCache.checkTime = SystemClock.elapsedRealtime();
             }
-            int expected = urlInfo.RemoteActionCompatParcelizer();
-            int errorCode = urlInfo.read();
+            int expected = urlInfo.getExpected();
+            int errorCode = urlInfo.getActual();
             if (errorCode != expected) {
-                new setReleaseTrigger(errorCode, expected, setURI.RemoteActionCompatParcelizer);
+                new CheckFailure(errorCode, expected, CheckType.CONFIG);
                 // A mismatch throws before super.attachBaseContext, so the activity never gets a
                 // base context.
                 throw new RuntimeException(String.valueOf(errorCode));

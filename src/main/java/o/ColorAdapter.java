@@ -36,6 +36,13 @@ public class ColorAdapter extends RecyclerView.Adapter {
         void onColorClick(int postion, View view);
     }
 
+    /** Set once the user has scrolled the swatches (o.CheckoutActivity's list scroll listener). */
+    boolean scrolled;
+
+    public void setScrolled(boolean scrolled) {
+        this.scrolled = scrolled;
+    }
+
     /**
      * The padding argument is stored as spacing and never read; inner padding is instead derived
      * from maxWidth.

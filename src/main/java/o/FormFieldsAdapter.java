@@ -26,10 +26,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import common.ClassResolver;
+import app.BasketFieldsActivity;
 
 /**
  * Adapter that shows one row per form field, picking a text, textarea or select layout from the
- * field's type. Edits are written back into the FormField objects and into the shared FormValues
+ * field's type. Edits are written back into the FormField objects and into BasketFieldsActivity's shared
  * sets, and they update the submit button's label.
  */
 public class FormFieldsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -44,7 +45,7 @@ public class FormFieldsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public FormListener listener;
 
     private FormField placeholderField;
-    OptionDialog optionDialog;
+    PickerDialog optionDialog;
 
     public FormFieldsAdapter(Context context, ArrayList<FormField> fields, Button button) {
         this.context = context;
@@ -134,8 +135,8 @@ public class FormFieldsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             }
 
             textViewHolder.helpView.setText(field.getHelp_text());
-            textValue = new TextValue();
-            textViewHolder.IconCompatParcelizer(false);
+            textValue = new TextValue(null);
+            textViewHolder.setIsRecyclable(false);
             int characterLimit = field.getCharacter_limit();
             // A limit of zero or less leaves the input without a length filter.
             if (characterLimit > 0) {
@@ -144,7 +145,7 @@ public class FormFieldsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             if (field.getValue() != null) {
                 textViewHolder.editText.setText(field.getValue());
             }
-            List<TextValue> _list = FormFieldsAdapter.toList(FormValues.textValues);
+            List<TextValue> _list = FormFieldsAdapter.toList(BasketFieldsActivity.textValues);
             // A stored value at this position, if present, is applied after the field's own value
             // and so overrides it.
             if (_list.size() > position) {
@@ -166,7 +167,7 @@ public class FormFieldsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
                     // This keeps the caret at the end of the text after each change.
                     textViewHolder.editText.setSelection(textViewHolder.editText.getText().length());
-                    FormValues.textValues.add(textValue);
+                    BasketFieldsActivity.textValues.add(textValue);
                     field.setValue(s.toString());
                     // The button shows the "filled" text if this input is non-empty, the field is
                     // required, or any field counts as filled by hasFilledField().
@@ -185,7 +186,7 @@ public class FormFieldsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             } else {
                 textAreaViewHolder.labelView.setText(field.getName());
             }
-            textAreaViewHolder.IconCompatParcelizer(false);
+            textAreaViewHolder.setIsRecyclable(false);
             int characterLimit = field.getCharacter_limit();
             if (characterLimit > 0) {
                 textAreaViewHolder.editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(characterLimit)});
@@ -195,7 +196,7 @@ public class FormFieldsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 textAreaViewHolder.editText.setText(field.getValue());
             }
 
-            List<TextAreaValue> _list = FormFieldsAdapter.toList(FormValues.textAreaValues);
+            List<TextAreaValue> _list = FormFieldsAdapter.toList(BasketFieldsActivity.textAreaValues);
             if (_list.size() > position) {
                 textAreaViewHolder.editText.setText(_list.get(position).value);
             }
@@ -220,7 +221,7 @@ public class FormFieldsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 @Override
                 public void afterTextChanged(Editable s) {
                     textAreaViewHolder.editText.setSelection(textAreaViewHolder.editText.getText().length());
-                    FormValues.textAreaValues.add(textAreaValue);
+                    BasketFieldsActivity.textAreaValues.add(textAreaValue);
                     field.setValue(s.toString());
                     if (textAreaViewHolder.editText.length() > 0 || field.isRequired() || hasFilledField()) {
                         button.setText(context.getResources().getString(R.string.form_button_filled));
@@ -244,7 +245,7 @@ public class FormFieldsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 selectFieldViewHolder.helpView.setVisibility(View.GONE);
             }
 
-            List<SelectValue> _list = FormFieldsAdapter.toList(FormValues.selectValues);
+            List<SelectValue> _list = FormFieldsAdapter.toList(BasketFieldsActivity.selectValues);
             String defaultOption = field.getDefault_option();
             // An unchecked select shows the hint unless its default option is a numeric index
             // within the options list. In that case the option is shown and the field becomes
@@ -280,14 +281,14 @@ public class FormFieldsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     public void onClick(View v) {
 
                         List<String> options = field.getOptions() != null ? field.getOptions() : new ArrayList<String>();
-                        OptionPicker optionPicker = new OptionPicker();
+                        WheelPickerFactory optionPicker = new WheelPickerFactory();
                         // The context must be an Activity here, or the cast fails when the input
                         // is clicked.
-                        optionDialog = optionPicker.create((Activity) context, (ArrayList<String>) options, "odCustomQuestions");
-                        optionPicker.setType(0);
-                        optionPicker.setListener(new OptionPicker.Listener() {
+                        optionDialog = optionPicker.buildDialog((Activity) context, (ArrayList<String>) options, "odCustomQuestions");
+                        optionPicker.setSelectedIndex(0);
+                        optionPicker.setOnSelectionListener(new WheelPickerFactory.OnSelectionListener() {
                             @Override
-                            public void onOptionSelected(OptionList sender, int type, int index, String option) {
+                            public void onSelected(WheelView sender, int type, int index, String option) {
                                 selectFieldViewHolder.editText.setText(option);
                                 field.setChecked(true);
                                 // The value is stored as the option's index in text form, the same
@@ -313,7 +314,7 @@ public class FormFieldsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     public void afterTextChanged(Editable s) {
 
                         selectFieldViewHolder.editText.setSelection(selectFieldViewHolder.editText.getText().length());
-                        FormValues.selectValues.add(selectValue);
+                        BasketFieldsActivity.selectValues.add(selectValue);
                         // A select counts as filled once its input shows any text, which includes
                         // the hint.
                         if (selectFieldViewHolder.editText.length() > 0 || field.isRequired() || hasFilledField()) {
@@ -360,7 +361,7 @@ public class FormFieldsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         TextView labelView, helpView;
         EditText editText;
-        ScreenSize screenSize;
+        PreferenceStore screenSize;
         RelativeLayout container;
         int screenWidth, screenHeight;
 
@@ -371,7 +372,7 @@ public class FormFieldsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 helpView = labelView.findViewById(R.id.help_text);
                 editText = labelView.findViewById(R.id.text_input);
                 container = labelView.findViewById(R.id.text_container);
-                screenSize = new ScreenSize(context);
+                screenSize = new PreferenceStore(context);
                 // The margins are fractions of the screen size, truncated to whole pixels. On a
                 // 1080 x 1920 screen this gives 52 px at the sides and 43 px above and below.
                 screenWidth = screenSize.getInt("ScreenWidth");
@@ -443,7 +444,7 @@ public class FormFieldsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         TextView labelView, helpView;
         EditText editText;
-        ScreenSize screenSize;
+        PreferenceStore screenSize;
         int screenWidth, screenHeight;
 
         public SelectViewHolder(View labelView) {
@@ -452,7 +453,7 @@ public class FormFieldsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 this.labelView = labelView.findViewById(R.id.select_label);
                 editText = labelView.findViewById(R.id.select_input);
                 helpView = labelView.findViewById(R.id.help_text);
-                screenSize = new ScreenSize(context);
+                screenSize = new PreferenceStore(context);
                 screenWidth = screenSize.getInt("ScreenWidth");
                 screenHeight = screenSize.getInt("ScreenHeight");
 
@@ -528,7 +529,7 @@ public class FormFieldsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         TextView labelView, helpView;
         EditText editText;
-        ScreenSize screenSize;
+        PreferenceStore screenSize;
         int screenWidth, screenHeight;
 
         public TextAreaViewHolder(View labelView) {
@@ -537,7 +538,7 @@ public class FormFieldsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 this.labelView = labelView.findViewById(R.id.textarea_label);
                 editText = labelView.findViewById(R.id.textarea_input);
                 helpView = labelView.findViewById(R.id.help_text);
-                screenSize = new ScreenSize(context);
+                screenSize = new PreferenceStore(context);
                 screenWidth = screenSize.getInt("ScreenWidth");
                 screenHeight = screenSize.getInt("ScreenHeight");
 

@@ -1,6 +1,6 @@
 package o;
 
-final class TextValue {
+public final class TextValue {
   /**
    * Holds a single string value set at construction.
    */

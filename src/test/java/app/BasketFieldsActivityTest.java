@@ -1,0 +1,103 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.Button;
+import android.widget.EditText;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import com.jalvivio.client.android.app.R;
+
+import common.ResolvedMembers;
+import o.CheckoutActivity;
+import o.FormField;
+import o.PreferenceStore;
+import server.BackendServer;
+import server.TestBackend;
+
+/** The basket's custom fields: filled in, saved, then the checkout step for a signed-in user. */
+@RunWith(RobolectricTestRunner.class)
+public class BasketFieldsActivityTest {
+    private BackendServer server;
+    private Context context;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new BackendServer();
+        context = RuntimeEnvironment.getApplication();
+        TestBackend.signIn(server, "ann", "ann@example.org", "5550100", "secret1");
+        new PreferenceStore(context).putValue("BasketID", "B7");
+        Basket basket = new Basket();
+        basket.id = "B7";
+        basket.total = "4.50";
+        basket.orderType = "takeout";
+        ResolvedMembers.currentBasket = basket;
+        BasketFieldsActivity.textValues.clear();
+    }
+
+    @After
+    public void tearDown() {
+        ResolvedMembers.currentBasket = null;
+        TestBackend.stop(server);
+    }
+
+    /** The screen for a store that asks for a required licence plate with every order. */
+    private BasketFieldsActivity open() {
+        FormField plate = new FormField();
+        plate.setType("text");
+        plate.setName("Plate");
+        plate.setForm_name("plate");
+        plate.setOrder_type("both");
+        plate.setRequired(true);
+        Store store = new Store();
+        store.setFieldsType(new ArrayList<>(java.util.Collections.singletonList(plate)));
+        Robolectric.buildActivity(BasketFieldsActivity.class).setup().get().saveObject(store);
+        BasketFieldsActivity screen = Robolectric.buildActivity(BasketFieldsActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return screen;
+    }
+
+    @Test
+    public void filledFieldIsSavedAndCheckoutOpens() throws Exception {
+        BasketFieldsActivity screen = open();
+        assertEquals(context.getString(R.string.fields_button_required),
+                ((Button) screen.findViewById(R.id.next_button)).getText().toString());
+        ((EditText) screen.findViewById(R.id.text_input)).setText("ABC123");
+        screen.findViewById(R.id.next_button).performClick();
+
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(CheckoutActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("B7", next.getStringExtra("BasketID"));
+        assertEquals("4.50", next.getStringExtra("payableTotal"));
+        JSONObject saved = new JSONArray(context.getSharedPreferences("FieldPreference", Context.MODE_PRIVATE)
+                .getString("fieldform", "")).getJSONObject(0);
+        assertEquals("field_plate", saved.getString("key"));
+        assertEquals("ABC123", saved.getString("value"));
+    }
+
+    @Test
+    public void emptyRequiredFieldKeepsTheUserHere() {
+        BasketFieldsActivity screen = open();
+        screen.findViewById(R.id.next_button).performClick();
+
+        assertNull(shadowOf(screen).getNextStartedActivity());
+        assertEquals(context.getString(R.string.field_required_message, "Plate"), ShadowToast.getTextOfLatestToast());
+    }
+}
