@@ -83,7 +83,7 @@ public interface ApiService extends Serializable, Parcelable {
      */
     void deleteMessage(Context context, String messageId);
 
-    JSONObject deleteSavedCreditCard(Context context, String cardNumber, String cardToken);
+    JSONObject deleteSavedCreditCard(Context context, String cardNumber, String cardToken) throws ApiException;
 
     void deleteShortCode(Context context, String shortCode);
 
@@ -124,7 +124,7 @@ public interface ApiService extends Serializable, Parcelable {
 
     List<Message> getAllMessages(Context context);
 
-    AutoRechargeStatus getAutoRechargeStatus(Context context);
+    AutoRechargeStatus getAutoRechargeStatus(Context context) throws ApiException;
 
     AutoRechargeStatus getAutoRechargeStatus(Context context, String cardNumber);
 

@@ -53,6 +53,13 @@ public class SavedCardDetails implements Serializable {
         this.isDefault = isDefault;
     }
 
+    private String cardHolderName;
+
+    /** The name on the card (shown by app.SavedCardListAdapter). */
+    public String getCardHolderName() {
+        return this.cardHolderName;
+    }
+
     /** The check screen's name for the default card (the one paid with by mobile). */
     public boolean getPayByMobileDefault() {
         return this.isDefault;

@@ -33,7 +33,6 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import o.getValue;
 import common.ClassResolver;
 import o.ApiException;
 
@@ -46,7 +45,7 @@ public class SavedCardListAdapter extends RecyclerView.Adapter implements View.O
 
     private Context context;
     private Activity activity;
-    private List<SavedCard> cards;
+    private List<SavedCardDetails> cards;
     private int width;
     private int height;
     private Typeface typeface;
@@ -59,7 +58,7 @@ public class SavedCardListAdapter extends RecyclerView.Adapter implements View.O
     private boolean tablet;
     private Dialog dialog;
 
-    public SavedCardListAdapter(Activity activity, Context context, List<SavedCard> cards, int width, int height, Typeface typeface, Typeface boldTypeface) {
+    public SavedCardListAdapter(Activity activity, Context context, List<SavedCardDetails> cards, int width, int height, Typeface typeface, Typeface boldTypeface) {
         super();
         this.context = context;
         this.activity = activity;
@@ -127,7 +126,7 @@ public class SavedCardListAdapter extends RecyclerView.Adapter implements View.O
 
         // The holder's current position is used rather than the position argument, so the card
         // looked up matches what the holder shows at this moment.
-        final SavedCard card = cards.get(holder.MediaBrowserCompat$SearchResultReceiver());
+        final SavedCardDetails card = cards.get(holder.getAdapterPosition());
         holder.nameText.setText(card.getCardHolderName());
         holder.lastFourText.setText(context.getResources().getString(ResourceIds.string.card_ending) + card.getLastFour());
 
@@ -160,7 +159,7 @@ public class SavedCardListAdapter extends RecyclerView.Adapter implements View.O
         holder.actionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((CardActionListener)activity).onCardAction(holder.MediaBrowserCompat$SearchResultReceiver(), cards.get(holder.MediaBrowserCompat$SearchResultReceiver()));
+                ((CardActionListener)activity).onCardAction(holder.getAdapterPosition(), cards.get(holder.getAdapterPosition()));
             }
         });
 
@@ -192,8 +191,8 @@ public class SavedCardListAdapter extends RecyclerView.Adapter implements View.O
                                 // The chosen card's last four digits and saved code go into
                                 // adapter fields, which DeleteCardTask reads on its worker thread.
                                 // Two deletes running at once would share these fields.
-                                lastFour = cards.get(holder.MediaBrowserCompat$SearchResultReceiver()).getLastFour();
-                                savedCardCode = cards.get(holder.MediaBrowserCompat$SearchResultReceiver()).getSavedCardCode();
+                                lastFour = cards.get(holder.getAdapterPosition()).getLastFour();
+                                savedCardCode = cards.get(holder.getAdapterPosition()).getSavedCardCode();
                                 DeleteCardTask task = new DeleteCardTask();
                                 task.execute();
 
@@ -211,13 +210,13 @@ public class SavedCardListAdapter extends RecyclerView.Adapter implements View.O
                     flowState = next % 128;
                     showDelete: {
                         if (next % 2 != 0) {
-                            boolean isDefault = cards.get(holder.MediaBrowserCompat$SearchResultReceiver()).getPayByMobileDefault();
+                            boolean isDefault = cards.get(holder.getAdapterPosition()).getPayByMobileDefault();
                             // always throws NullPointerException
                             int length = ((Object[]) null).length;
                             if (!isDefault) {
                                 break showDelete;
                             }
-                        } else if (!cards.get(holder.MediaBrowserCompat$SearchResultReceiver()).getPayByMobileDefault()) {
+                        } else if (!cards.get(holder.getAdapterPosition()).getPayByMobileDefault()) {
                             break showDelete;
                         }
                         // the default card cannot be deleted while not enrolled
@@ -249,8 +248,8 @@ public class SavedCardListAdapter extends RecyclerView.Adapter implements View.O
                         @Override
                         public void onButtonClick(int buttonId, Dialog dialog, String title) {
                             if (buttonId == ResourceIds.id.dialog_positive_button) {
-                                lastFour = cards.get(holder.MediaBrowserCompat$SearchResultReceiver()).getLastFour();
-                                savedCardCode = cards.get(holder.MediaBrowserCompat$SearchResultReceiver()).getSavedCardCode();
+                                lastFour = cards.get(holder.getAdapterPosition()).getLastFour();
+                                savedCardCode = cards.get(holder.getAdapterPosition()).getSavedCardCode();
                                 DeleteCardTask task = new DeleteCardTask();
                                 task.execute();
 
@@ -276,8 +275,8 @@ public class SavedCardListAdapter extends RecyclerView.Adapter implements View.O
                         @Override
                         public void onButtonClick(int buttonId, Dialog dialog, String title) {
                             if (buttonId == ResourceIds.id.dialog_positive_button) {
-                                lastFour = cards.get(holder.MediaBrowserCompat$SearchResultReceiver()).getLastFour();
-                                savedCardCode = cards.get(holder.MediaBrowserCompat$SearchResultReceiver()).getSavedCardCode();
+                                lastFour = cards.get(holder.getAdapterPosition()).getLastFour();
+                                savedCardCode = cards.get(holder.getAdapterPosition()).getSavedCardCode();
                                 DeleteCardTask task = new DeleteCardTask();
                                 task.execute();
 
@@ -630,12 +629,12 @@ public class SavedCardListAdapter extends RecyclerView.Adapter implements View.O
 
     @Override
     public int getItemViewType(int position) {
-        return super.RemoteActionCompatParcelizer(position);
+        return super.getItemViewType(position);
     }
 
     @Override
     public long getItemId(int position) {
-        return super.write(position);
+        return super.getItemId(position);
     }
 
     /**

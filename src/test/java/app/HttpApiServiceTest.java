@@ -84,7 +84,7 @@ public class HttpApiServiceTest {
     }
 
     @Test
-    public void deletedSavedCardIsGoneFromTheList() {
+    public void deletedSavedCardIsGoneFromTheList() throws Exception {
         signUpAndIn("cy", "pw");
         CardVerification visa = new CardVerification();
         visa.setCardNumber("4111111111111111");
