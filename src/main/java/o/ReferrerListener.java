@@ -1,5 +1,7 @@
 package o;
 
+import com.android.installreferrer.api.InstallReferrerStateListener;
+
 /**
  * Marker subtype that adds no members.
  */
