@@ -2,6 +2,8 @@ package o;
 
 import android.os.IInterface;
 
+import com.google.android.gms.internal.maps.zzt;
+
 /**
  * An interface for handling clicks on a marker's info window from within Google Play services.
  */
@@ -10,5 +12,5 @@ public interface InfoWindowClickListener extends IInterface {
     /**
      * Called when a marker's info window is clicked.
      */
-    void onInfoWindowClick(MarkerDelegate marker);
+    void onInfoWindowClick(zzt marker);
 }
