@@ -1573,7 +1573,7 @@ public class CateringDetailsActivity extends BaseActivity implements ResponseLis
                         sessionStore.putBoolean("catering_add_more_clicked", false);
                         return;
                     }
-                    Intent intent = new Intent(this, StoreMenuActivity.class);
+                    Intent intent = new Intent(this, MenuActivity.class);
                     intent.putExtra("storeId", 23);
                     intent.putExtra("store", "Demo Vendor");
                     intent.putExtra("order_or_store_id",
@@ -1689,7 +1689,7 @@ public class CateringDetailsActivity extends BaseActivity implements ResponseLis
                     if (navigatedFromMenu) {
                         finish();
                     } else {
-                        Intent intent = new Intent(this, StoreMenuActivity.class);
+                        Intent intent = new Intent(this, MenuActivity.class);
                         intent.putExtra("storeId", 23);
                         intent.putExtra("store", "Demo Vendor");
                         intent.putExtra("order_or_store_id",
@@ -2057,7 +2057,7 @@ public class CateringDetailsActivity extends BaseActivity implements ResponseLis
                     if (navigatedFromMenu) {
                         finish();
                     } else {
-                        Intent intent = new Intent(this, StoreMenuActivity.class);
+                        Intent intent = new Intent(this, MenuActivity.class);
                         intent.putExtra("storeId", 23);
                         intent.putExtra("store", "Demo Vendor");
                         intent.putExtra("order_or_store_id",

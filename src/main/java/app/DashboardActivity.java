@@ -666,7 +666,7 @@ public class DashboardActivity extends BaseActivity {
                     @Override
                     public void onClick(View view) {
                         DashboardActivity activity = DashboardActivity.this;
-                        activity.startActivity(new Intent(activity, StoreMenuActivity.class).addFlags(131072));
+                        activity.startActivity(new Intent(activity, MenuActivity.class).addFlags(131072));
                     }
                 });
             } else if (ssoLogin) {

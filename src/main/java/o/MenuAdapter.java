@@ -1,6 +1,9 @@
 package o;
 
 import app.CateringDetailsActivity;
+import app.MenuActivity;
+import app.Store;
+import androidx.recyclerview.widget.RecyclerView;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -20,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 import common.ClassResolver;
 
-public class MenuAdapter extends Recycler.ItemAdapter {
+public class MenuAdapter extends RecyclerView.Adapter {
 	
 	@Override
 	public int getItemCount() {
@@ -28,12 +31,12 @@ public class MenuAdapter extends Recycler.ItemAdapter {
 	}
 	
 	@Override
-	public Recycler.RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-		return createViewHolder(parent, viewType);
+	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+		return createItemViewHolder(parent, viewType);
 	}
 
 	@Override
-	public void onBindViewHolder(Recycler.RecyclerViewHolder holder,
+	public void onBindViewHolder(RecyclerView.ViewHolder holder,
 			int position) {
 		bindItem((ItemViewHolder) holder, position);
 	}
@@ -51,18 +54,18 @@ public class MenuAdapter extends Recycler.ItemAdapter {
 	
 	private Activity activity;
 	List<OrderOption> items = new ArrayList<OrderOption>();
-	StoreDetails store;
+	Store store;
 	private int screenHeight;
 	private int screenWidth;
 	private String selectedType = "";
-	StorageHelper helper;
+	PreferenceStore helper;
 	
 	// Layout Params
 	private int horizontalPadding = 0;
 	private int verticalPadding = 0;
 
 	public MenuAdapter(Activity activity, List<OrderOption> items,
-			String selectedType, StoreDetails store, int screenWidth, int screenHeight) {
+			String selectedType, Store store, int screenWidth, int screenHeight) {
 		super();
 		this.activity = activity;
 		this.screenWidth = screenWidth;
@@ -70,7 +73,7 @@ public class MenuAdapter extends Recycler.ItemAdapter {
 		this.items = items;
 		this.selectedType = selectedType;
 		this.store = store;
-		helper = new StorageHelper(activity);
+		helper = new PreferenceStore(activity);
 		
 		// Padding must be computed before any holder is created, because holders read
 		// verticalPadding.
@@ -78,7 +81,7 @@ public class MenuAdapter extends Recycler.ItemAdapter {
 		
 	}
 
-	public ItemViewHolder createViewHolder(ViewGroup parent, int viewType) {
+	public ItemViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
 		View view = LayoutInflater.from(parent.getContext()).inflate(
 				R.layout.service_type_item,
 				parent, false);
@@ -152,12 +155,12 @@ public class MenuAdapter extends Recycler.ItemAdapter {
 		
 										// Switching to a non-catering type clears the stored
 										// basket ID.
-										helper.put("BasketID", "");
+										helper.putString("BasketID", "");
 										
 										// The stored catering request is blanked only when a value
 										// is present.
-										if(helper.get("catering_item_request") != null){
-											helper.put("catering_item_request", "");
+										if(helper.getString("catering_item_request") != null){
+											helper.putString("catering_item_request", "");
 										}
 										
 										// Both calls go to a class resolved through the encoded lookup
@@ -202,7 +205,7 @@ public class MenuAdapter extends Recycler.ItemAdapter {
 										
 										// The new type is stored before the activity is notified,
 										// so that onServiceTypeChanged can read it.
-										helper.put("selected_order_service_type", serviceType);
+										helper.putString("selected_order_service_type", serviceType);
 										
 										((MenuActivity)activity).onServiceTypeChanged();
 									}					
@@ -236,7 +239,7 @@ public class MenuAdapter extends Recycler.ItemAdapter {
 		verticalPadding = (int) (relativePadding * screenHeight);
 	}
 	
-	public class ItemViewHolder extends Recycler.RecyclerViewHolder {
+	public class ItemViewHolder extends RecyclerView.ViewHolder {
 		private LinearLayout address2View;
 		private LinearLayout contentView;
 		private TextView titleView;

@@ -45,7 +45,7 @@ public class CateringDetailsActivityTest {
         assertEquals("12", details.getGuestCount());
         assertEquals("Springfield", details.getCity());
         Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
-        assertEquals(StoreMenuActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(MenuActivity.class.getName(), next.getComponent().getClassName());
     }
 
     /** One guest is refused: the minimum-guests message shows and nothing opens. */
@@ -90,7 +90,7 @@ public class CateringDetailsActivityTest {
         assertEquals("c1", details.getServiceChannelId());
         assertEquals("11:30 AM", details.getPickupTime());
         Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
-        assertEquals(StoreMenuActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(MenuActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @After
