@@ -1,7 +1,9 @@
 package app;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
+import android.widget.ExpandableListView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,6 +13,9 @@ import java.util.List;
 
 import com.jalvivio.client.android.app.orderahead.activity.NewOrderActivity;
 import o.MenuAdapter;
+import o.ModifierOption;
+import o.ModifierOptionsAdapter;
+import o.OptionItem;
 import o.OrderOption;
 import o.PreferenceStore;
 import o.RestaurantParser;
@@ -20,13 +25,27 @@ import o.RestaurantParser;
  * are entered (which, when it was opened from here, only closes). Lists the selected store's
  * service types (its channels, as the catering details reads them) with o.MenuAdapter; a tap on
  * another type is kept as selected_order_service_type and onServiceTypeChanged shows it, Catering
- * opens the catering details.
+ * opens the catering details. The item's option sets are shown in option_sets by
+ * o.ModifierOptionsAdapter, whose host this is (the same adapter, copied as
+ * app.ExpandableOptionsAdapter, names it MenuActivity; this copy names it OptionSetsActivity).
  */
 public class MenuActivity extends BaseActivity {
     Store store;
     PreferenceStore preferences;
     List<OrderOption> serviceTypes = new ArrayList<>();
     RecyclerView serviceTypeList;
+    ExpandableListView optionSets;
+    /** Set while a basket item (or an order's item) is edited; the options screen is told so. */
+    public static boolean isEditItem;
+    public static boolean isEditOrderItem;
+    /** Option groups that no other group's choice hides. */
+    public static List<String> independentGroupNames = new ArrayList<>();
+    int selectedItem;
+    String itemName;
+    String itemPrice;
+    String previousSelectedItem;
+    String previousItemName;
+    String previousItemPrice;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -44,7 +63,68 @@ public class MenuActivity extends BaseActivity {
         }
         serviceTypeList = (RecyclerView) findViewById(com.jalvivio.client.android.app.R.id.service_type_list);
         serviceTypeList.setLayoutManager(new LinearLayoutManager(this));
+        optionSets = (ExpandableListView) findViewById(com.jalvivio.client.android.app.R.id.option_sets);
         onServiceTypeChanged();
+    }
+
+    public Store getStore() {
+        return store;
+    }
+
+    public int getSelectedItem() {
+        return selectedItem;
+    }
+
+    public String getItemName() {
+        return itemName;
+    }
+
+    public String getItemPrice() {
+        return itemPrice;
+    }
+
+    /** The item shown when the modifier screen opened, put back when it returns. */
+    public void setPreviousSelectedItem(String previousSelectedItem) {
+        this.previousSelectedItem = previousSelectedItem;
+    }
+
+    public void setPreviousItemName(String previousItemName) {
+        this.previousItemName = previousItemName;
+    }
+
+    public void setPreviousItemPrice(String previousItemPrice) {
+        this.previousItemPrice = previousItemPrice;
+    }
+
+    /** A chosen option with modifiers was deselected: the modifiers chosen with it are cleared too. */
+    public void onOptionSelected(int groupPosition, int childPosition) {
+        ModifierOption option = ((ModifierOptionsAdapter) optionSets.getExpandableListAdapter()).getOption(groupPosition, childPosition);
+        for (OptionItem modifierGroup : option.getModifiers()) {
+            for (ModifierOption modifier : modifierGroup.getOptions()) {
+                modifier.setChecked("false");
+                modifier.setSelected(false);
+            }
+        }
+    }
+
+    /**
+     * The modifier screen (request 1) has returned: the item shown before it opened is put back,
+     * and, as the options screen does with its own nested one, an option whose modifiers were
+     * chosen is marked in its group.
+     */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        if (requestCode == 1 && previousSelectedItem != null) {
+            selectedItem = Integer.parseInt(previousSelectedItem);
+            itemName = previousItemName;
+            itemPrice = previousItemPrice;
+        }
+        if (requestCode == 1 && intent != null && intent.getBooleanExtra("AnyItemSelected", false)) {
+            ((ModifierOptionsAdapter) optionSets.getExpandableListAdapter()).toggleOption(
+                    intent.getIntExtra("OptionsGroupPosition", 0), intent.getIntExtra("OptionsGroupChildPosition", 0),
+                    false, intent.getBooleanExtra("isMultiSelectionEnable", false));
+        }
     }
 
     /** Shows the service types again with the one kept as selected_order_service_type marked. */

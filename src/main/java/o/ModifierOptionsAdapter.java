@@ -32,6 +32,7 @@ import java.util.IllegalFormatConversionException;
 import java.util.Iterator;
 import java.util.List;
 import common.ClassResolver;
+import app.MenuActivity;
 import app.Store;
 
 /**
@@ -73,7 +74,7 @@ public class ModifierOptionsAdapter extends BaseExpandableListAdapter {
 	int iconSize;
 	private int checkBoxWidth;
 	private int checkBoxHeight;
-	OptionRowLayout optionRow;
+	RelativeLayout optionRow;
 	private TextView levelNameView;
 	/**
 	 * Group position to per-child checked flags. A group with no entry is treated as having
@@ -203,16 +204,16 @@ public class ModifierOptionsAdapter extends BaseExpandableListAdapter {
             toggleOption(groupPosition, childPosition, (Boolean) info.getTag(), isMultiselectionEnable);
         } else if ((Boolean) info.getTag() == true) {
             toggleOption(groupPosition, childPosition, (Boolean)info.getTag(), isMultiselectionEnable);
-            // This cast assumes the host is an OptionSetsActivity. The else branch below checks
+            // This cast assumes the host is an MenuActivity. The else branch below checks
             // the type, but this one does not.
-            OptionSetsActivity act = (OptionSetsActivity)hostActivity;
+            MenuActivity act = (MenuActivity)hostActivity;
             act.onOptionSelected(groupPosition, childPosition);
         } else {
             // Records the current item before leaving, so the host can restore it when the
             // modifier screen returns.
-            if(hostActivity instanceof OptionSetsActivity)
+            if(hostActivity instanceof MenuActivity)
             {
-                OptionSetsActivity activity = (OptionSetsActivity)hostActivity;
+                MenuActivity activity = (MenuActivity)hostActivity;
                 int mSelectedItem = activity.getSelectedItem();
                 String mName = activity.getItemName();
                 String mPrice = activity.getItemPrice();
@@ -236,11 +237,11 @@ public class ModifierOptionsAdapter extends BaseExpandableListAdapter {
             intent.putExtra("isMultiSelectionEnable", isMultiselectionEnable);
             intent.putExtra("SelectedGroupID", getOptionGroup(groupPosition).getId());
             intent.putExtra("SelectedChildID", getOption(groupPosition, childPosition).getId());
-            intent.putExtra("is_edit_item", OptionSetsActivity.isEditItem || OptionSetsActivity.isEditOrderItem);
+            intent.putExtra("is_edit_item", MenuActivity.isEditItem || MenuActivity.isEditOrderItem);
             intent.putExtra("is_buy_now_enabled", true);
-            if(hostActivity instanceof OptionSetsActivity)
+            if(hostActivity instanceof MenuActivity)
             {
-                OptionSetsActivity act = (OptionSetsActivity)hostActivity;
+                MenuActivity act = (MenuActivity)hostActivity;
                 intent.putExtra("Store", act.getStore());
                 // Request code 1. The result is handled by the host activity.
                 act.startActivityForResult(intent, 1);
@@ -479,8 +480,8 @@ public class ModifierOptionsAdapter extends BaseExpandableListAdapter {
 					{
 						// A non-dependent group is hidden here only when no condition of its own
 						// still matches a selected key. Groups in
-						// OptionSetsActivity.independentGroupNames are never touched.
-						if(!OptionSetsActivity.independentGroupNames.contains(mainGrpOptionSet.getDescription()))
+						// MenuActivity.independentGroupNames are never touched.
+						if(!MenuActivity.independentGroupNames.contains(mainGrpOptionSet.getDescription()))
 						{
 							boolean isOtherSelected=false;
 							if(mainGrpOptionSet != null && mainGrpOptionSet.getOptionConditionsItemList() != null)
@@ -816,16 +817,16 @@ public class ModifierOptionsAdapter extends BaseExpandableListAdapter {
 			vi = LayoutInflater.from(parent.getContext()).inflate(R.layout.option_child_item, parent, false);
 		else
 			vi = convView;
-		final OptionRowLayout optionContainer = (OptionRowLayout) vi.findViewById(R.id.option_container);
-		final OptionRowLayout FixTurbulance2 = (OptionRowLayout) vi.findViewById(R.id.option_wrapper);
+		final RelativeLayout optionContainer = (RelativeLayout) vi.findViewById(R.id.option_container);
+		final RelativeLayout FixTurbulance2 = (RelativeLayout) vi.findViewById(R.id.option_wrapper);
 		final LinearLayout StoreMenuLayout = (LinearLayout) vi.findViewById(R.id.option_item_layout);
 		// Reset because a recycled row may have been collapsed to height 0 by the size filter
 		// further down.
 		FixTurbulance2.setVisibility(View.VISIBLE);
-		final OptionRowLayout.LayoutParams GFixTurbulance2Lay=(OptionRowLayout.LayoutParams)FixTurbulance2.getLayoutParams();
+		final RelativeLayout.LayoutParams GFixTurbulance2Lay=(RelativeLayout.LayoutParams)FixTurbulance2.getLayoutParams();
 		GFixTurbulance2Lay.height=ViewGroup.LayoutParams.WRAP_CONTENT;
 		FixTurbulance2.setLayoutParams(GFixTurbulance2Lay);
-        optionRow = (OptionRowLayout) vi.findViewById(R.id.option_row);
+        optionRow = (RelativeLayout) vi.findViewById(R.id.option_row);
 		RelativeLayout ReQuantityLayout=(RelativeLayout)vi.findViewById(R.id.pizza_layout);
 		View menuDivisionLine=vi.findViewById(R.id.separator_line);
 		View divider1=vi.findViewById(R.id.pizza_divider);
@@ -850,7 +851,7 @@ public class ModifierOptionsAdapter extends BaseExpandableListAdapter {
                 final LinearLayout quantityMenuLayout = (LinearLayout) vi.findViewById(R.id.pizza_doubling_layout);
 
 
-				OptionRowLayout.LayoutParams pizzaLayout = (OptionRowLayout.LayoutParams) ReQuantityLayout.getLayoutParams();
+				RelativeLayout.LayoutParams pizzaLayout = (RelativeLayout.LayoutParams) ReQuantityLayout.getLayoutParams();
 				pizzaLayout.setMargins(horizontalMargin, verticalMargin, horizontalMargin, verticalMargin);
 				ReQuantityLayout.setLayoutParams(pizzaLayout);
 
@@ -869,7 +870,7 @@ public class ModifierOptionsAdapter extends BaseExpandableListAdapter {
 				quantityMenuLayoutParam.setMargins(0, verticalMargin, 0, 0);
 				quantityMenuLayout.setLayoutParams(quantityMenuLayoutParam);
 
-				pizzaLayout = (OptionRowLayout.LayoutParams) divider1.getLayoutParams();
+				pizzaLayout = (RelativeLayout.LayoutParams) divider1.getLayoutParams();
                 pizzaLayout.setMargins(horizontalMargin, 0, horizontalMargin, 0);
 				divider1.setLayoutParams(pizzaLayout);
 
@@ -1173,10 +1174,10 @@ public class ModifierOptionsAdapter extends BaseExpandableListAdapter {
 				gcbLParams.width=checkBoxWidth;
 				gcbLParams.height=checkBoxHeight;
 				checkBoxChecked.setLayoutParams(gcbLParams);
-				OptionRowLayout.LayoutParams MenuListLayout=(OptionRowLayout.LayoutParams)optionContainer.getLayoutParams();
+				RelativeLayout.LayoutParams MenuListLayout=(RelativeLayout.LayoutParams)optionContainer.getLayoutParams();
 				MenuListLayout.setMargins(horizontalMargin, verticalMargin, horizontalMargin, verticalMargin);
 				optionContainer.setLayoutParams(MenuListLayout);
-				OptionRowLayout.LayoutParams menuDivisionLineLayoutParms=(OptionRowLayout.LayoutParams)menuDivisionLine.getLayoutParams();
+				RelativeLayout.LayoutParams menuDivisionLineLayoutParms=(RelativeLayout.LayoutParams)menuDivisionLine.getLayoutParams();
 				menuDivisionLineLayoutParms.setMargins(horizontalMargin,0, horizontalMargin,0);
 				menuDivisionLine.setLayoutParams(menuDivisionLineLayoutParms);
 				Object style = ((Class) ClassResolver.resolve((char) (38760 - TextUtils.indexOf("", "")),
@@ -1216,7 +1217,7 @@ public class ModifierOptionsAdapter extends BaseExpandableListAdapter {
 				maxLevelLayParam.width=buttonWidth;
 				maxLevelLayParam.height=buttonHeight;
 				maxLevel.setLayoutParams(maxLevelLayParam);
-				OptionRowLayout.LayoutParams fillLevelLayParam= (OptionRowLayout.LayoutParams) modLayout.getLayoutParams();
+				RelativeLayout.LayoutParams fillLevelLayParam= (RelativeLayout.LayoutParams) modLayout.getLayoutParams();
 				fillLevelLayParam.height=buttonHeight;
 				fillLevelLayParam.setMargins(0, verticalMargin, 0, verticalMargin);
 				modLayout.setLayoutParams(fillLevelLayParam);

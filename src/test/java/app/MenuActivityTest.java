@@ -4,7 +4,13 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.Arrays;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,6 +23,11 @@ import org.robolectric.RobolectricTestRunner;
 
 import com.jalvivio.client.android.app.R;
 import com.jalvivio.client.android.app.orderahead.activity.NewOrderActivity;
+import o.Availability;
+import o.ModifierOption;
+import o.ModifierOptionsAdapter;
+import o.OptionItem;
+import o.OptionsActivity;
 import o.PreferenceStore;
 
 @RunWith(RobolectricTestRunner.class)
@@ -66,6 +77,73 @@ public class MenuActivityTest {
         assertEquals(CateringDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("navigate_from_menu_screen", false));
         assertEquals("5", ((Store) next.getSerializableExtra("store")).getId());
+    }
+
+    private static ModifierOption choice(long id, String name) {
+        ModifierOption choice = new ModifierOption();
+        choice.setId(id);
+        choice.setName(name);
+        Availability availability = new Availability();
+        availability.setAlways(true);
+        choice.setAvailability(availability);
+        return choice;
+    }
+
+    private static OptionItem group(long id, String name, String max, ModifierOption... choices) {
+        OptionItem group = new OptionItem();
+        group.setId(id);
+        group.setDescription(name);
+        group.setMinSelects("0");
+        group.setMaxSelects(max);
+        group.setOptions(new ArrayList<>(Arrays.asList(choices)));
+        return group;
+    }
+
+    /** The item's option sets on the menu: Sauce (one of Hot, Mild) and Extras (Cheese, which has its own modifier group). */
+    private ModifierOptionsAdapter optionSets(MenuActivity menu) {
+        ModifierOption cheese = choice(81, "Cheese");
+        cheese.setModifiers(new ArrayList<>(Arrays.asList(group(9, "Cheese type", "1", choice(91, "Cheddar")))));
+        ModifierOptionsAdapter adapter = new ModifierOptionsAdapter(menu, new ArrayList<>(Arrays.asList(
+                group(7, "Sauce", "1", choice(71, "Hot"), choice(72, "Mild")), group(8, "Extras", "2", cheese))),
+                false, false, false, 1080, 1920);
+        menu.optionSets.setAdapter(adapter);
+        return adapter;
+    }
+
+    private static View tap(MenuActivity menu, ModifierOptionsAdapter adapter, int group, int child) {
+        View row = adapter.getChildView(group, child, false, null, menu.optionSets);
+        row.findViewById(R.id.option_item_layout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return row;
+    }
+
+    /** One sauce of a one-only group: Hot, then Mild, leaves Mild alone chosen. */
+    @Test
+    public void oneSauceOnlyStaysChosen() throws Exception {
+        MenuActivity menu = open();
+        ModifierOptionsAdapter adapter = optionSets(menu);
+        tap(menu, adapter, 0, 0);
+        tap(menu, adapter, 0, 1);
+        assertEquals(1, adapter.getSelectedCount(0));
+        assertTrue(((CheckBox) adapter.getChildView(0, 1, false, null, menu.optionSets).findViewById(R.id.option_checkbox)).isChecked());
+        assertFalse(((CheckBox) adapter.getChildView(0, 0, false, null, menu.optionSets).findViewById(R.id.option_checkbox)).isChecked());
+    }
+
+    /** An option with modifiers opens the options screen for them (request 1); its answer marks the option chosen. */
+    @Test
+    public void optionWithModifiersOpensTheOptionsScreen() throws Exception {
+        MenuActivity menu = open();
+        ModifierOptionsAdapter adapter = optionSets(menu);
+        View row = tap(menu, adapter, 1, 0);
+        assertFalse(((CheckBox) row.findViewById(R.id.option_checkbox)).isChecked());
+        org.robolectric.shadows.ShadowActivity.IntentForResult next = shadowOf(menu).getNextStartedActivityForResult();
+        assertEquals(OptionsActivity.class.getName(), next.intent.getComponent().getClassName());
+        assertEquals(1, next.requestCode);
+        assertEquals("Cheese", next.intent.getStringExtra("MenuName"));
+        assertEquals(8L, next.intent.getLongExtra("SelectedGroupID", 0));
+        shadowOf(menu).receiveResult(next.intent, 1, new Intent().putExtra("OptionsGroupPosition", 1)
+                .putExtra("OptionsGroupChildPosition", 0).putExtra("AnyItemSelected", true).putExtra("isMultiSelectionEnable", true));
+        assertEquals(1, adapter.getSelectedCount(1));
     }
 
     @After
