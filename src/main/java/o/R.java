@@ -266,6 +266,7 @@ public final class R {
    * Resource IDs.
    */
   public static final class id {
+    public static final int details_list = com.jalvivio.client.android.app.R.id.details_list;
     public static final int favorite_name = com.jalvivio.client.android.app.R.id.favorite_name;
     public static final int favorite_delete = com.jalvivio.client.android.app.R.id.favorite_delete;
     public static final int basket_store_name = com.jalvivio.client.android.app.R.id.basket_store_name;
@@ -887,6 +888,7 @@ public final class R {
    * Layout resources.
    */
   public static final class layout {
+    public static final int activity_details_screen = com.jalvivio.client.android.app.R.layout.activity_details_screen;
     public static final int favorite_store_item = com.jalvivio.client.android.app.R.layout.favorite_store_item;
     public static final int activity_basket = com.jalvivio.client.android.app.R.layout.activity_basket;
     public static final int activity_video = com.jalvivio.client.android.app.R.layout.activity_video;
