@@ -306,6 +306,11 @@ public class ResolvedMembers implements Serializable {
         write((Object) mode);
     }
 
+    /** The same, as the store info screen's check-in looks it up (with the check-in mode). */
+    public static void write(o.CheckInModes.Mode mode) {
+        write((Object) mode);
+    }
+
     /**
      * The mode saved last (compared by identity with the app's enum constants). Twelve callers
      * call it on the class; one (the recent orders' retry) calls it on the API client as a

@@ -29,7 +29,7 @@ import common.ClassResolver;
  * Handles taps on the store's action list and routes each one by the tapped item's type. Types 0
  * to 5 are handled; any other type does nothing beyond logging the event.
  */
-class CheckInItemClickListener implements ItemClickSupport.OnItemClickListener {
+class CheckInItemClickListener implements RecyclerItemClickListener.OnItemClickListener {
     // XOR key for strings stored with the "'(+," prefix
     private static byte stringKey = 18;
     private static int branchSeed = 1;

@@ -1,0 +1,17 @@
+package o;
+
+import android.view.View;
+
+/** The open-dining "sign in or register to check in" message: its button asks for a sign-in. */
+class GetFieldTypesClosure12x1 implements DialogCallbacks.Listener {
+    final CheckInItemClickListener listener;
+
+    GetFieldTypesClosure12x1(CheckInItemClickListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void write(View view) {
+        listener.outer.onLoginRequested();
+    }
+}
