@@ -1666,4 +1666,13 @@ public class ResolvedMembers implements Serializable {
     public static java.util.Map<String, String> MediaBrowserCompat$CustomActionResultReceiver(ResolvedMembers client) {
         return headers();
     }
+
+    /**
+     * Opens the card-entry form (o.CardForm) over the activity, sized to the display and filled
+     * from a scanned card if one is given, with the billing addresses of the card being edited.
+     */
+    public static void read(Activity activity, int displayMode, int displayWidth, int displayHeight, boolean edit,
+            o.CardInfo card, String source, o.CardForm.ScannedCard scannedCard, List items, Boolean flag) {
+        o.CardForm.show(activity, displayWidth, displayHeight, scannedCard, items);
+    }
 }

@@ -1,0 +1,282 @@
+package o;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.DialogFragment;
+import android.app.FragmentManager;
+import android.content.res.TypedArray;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.text.method.HideReturnsTransformationMethod;
+import android.text.method.PasswordTransformationMethod;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.jalvivio.client.android.app.R;
+
+import java.io.InputStream;
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The card-entry form: a dialog over the screen that opens it (through the resolver's
+ * read(Activity, int, int, int, boolean, CardInfo, String, ScannedCard, List, Boolean)), in the way
+ * of {@link AddressDialog}. Its fields are static, so the listeners reach them through the class;
+ * the cancel button closes the form and empties them. Holds only what its listeners and
+ * DayCellAdapter use: the card number with its show/hide buttons, the expiry with its month-year
+ * picker, the CVV with its eye, the name and billing address with the state list, the two check
+ * boxes, and an error label under each field that hides when its field is touched.
+ */
+public class CardForm extends DialogFragment {
+    /** First name, last name, card number, CVV, address lines, city, zip and phone. */
+    static EditText formatField, binderField, tokenField, cvvField, backgroundField, searchResultField,
+            keepField, paddingField, registryField;
+    /** The expiry (MM/yyyy, from the month-year picker) and the state (from the state list). */
+    static TextView expiryField, stateField;
+
+    private static CardForm instance;
+
+    /** The billing addresses of the card being edited; with one, cancel leaves the check boxes as they are. */
+    List items;
+    CheckBox primaryCheckBox;
+    private CheckBox secondaryCheckBox;
+    /** Error labels under the state, expiry, zip and CVV. */
+    TextView tagLabel, minHeightLabel, paddingLabel, valuesLabel;
+    /** Error labels under the last name, first name, phone, city, address lines and card number. */
+    private TextView binderLabel, componentLabel, playbackActionLabel, queueItemLabel, resultWrapperLabel,
+            searchResultLabel, tokenLabel;
+    private ImageView eyeIcon;
+    private String eyeState = "eyeclosed";
+    private View showDigitsButton, hideDigitsButton;
+    int expiryMonth, expiryYear;
+    /** The row the state list highlights (DayCellAdapter keeps it in step with the state field). */
+    int selectedIndex = -1;
+    boolean clearMonthSelection, clearYearSelection;
+    InputStream fontStream;
+    private int width, height;
+    private ScannedCard scannedCard;
+
+    /** Opens the form over the activity, sized to the given display, filled from a scanned card if any. */
+    public static CardForm show(Activity activity, int displayWidth, int displayHeight, ScannedCard scannedCard,
+            List items) {
+        instance = new CardForm();
+        instance.width = displayWidth;
+        instance.height = displayHeight;
+        instance.scannedCard = scannedCard;
+        instance.items = items;
+        instance.setCancelable(false);
+        instance.show(activity.getFragmentManager(), "CardForm");
+        return instance;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View root = inflater.inflate(R.layout.card_form, container, false);
+        formatField = root.findViewById(R.id.card_first_name);
+        binderField = root.findViewById(R.id.card_last_name);
+        tokenField = root.findViewById(R.id.card_number);
+        expiryField = root.findViewById(R.id.card_expiry);
+        cvvField = root.findViewById(R.id.card_cvv);
+        backgroundField = root.findViewById(R.id.card_address1);
+        searchResultField = root.findViewById(R.id.card_address2);
+        keepField = root.findViewById(R.id.card_city);
+        stateField = root.findViewById(R.id.card_state);
+        paddingField = root.findViewById(R.id.card_zip);
+        registryField = root.findViewById(R.id.card_phone);
+        componentLabel = root.findViewById(R.id.card_first_name_error);
+        binderLabel = root.findViewById(R.id.card_last_name_error);
+        tokenLabel = root.findViewById(R.id.card_number_error);
+        minHeightLabel = root.findViewById(R.id.card_expiry_error);
+        valuesLabel = root.findViewById(R.id.card_cvv_error);
+        resultWrapperLabel = root.findViewById(R.id.card_address1_error);
+        searchResultLabel = root.findViewById(R.id.card_address2_error);
+        queueItemLabel = root.findViewById(R.id.card_city_error);
+        tagLabel = root.findViewById(R.id.card_state_error);
+        paddingLabel = root.findViewById(R.id.card_zip_error);
+        playbackActionLabel = root.findViewById(R.id.card_phone_error);
+        primaryCheckBox = root.findViewById(R.id.card_primary_check);
+        secondaryCheckBox = root.findViewById(R.id.card_secondary_check);
+        eyeIcon = root.findViewById(R.id.card_cvv_eye);
+        showDigitsButton = root.findViewById(R.id.card_show_digits);
+        hideDigitsButton = root.findViewById(R.id.card_hide_digits);
+
+        formatField.setOnTouchListener(new HideComponentOnTouchListener(this));
+        binderField.setOnTouchListener(new HideBinderOnTouchListener(this));
+        tokenField.setOnTouchListener(new HideTokenOnTouchListener(this));
+        expiryField.setOnTouchListener(new HideMinHeightOnTouchListener(this));
+        cvvField.setOnTouchListener(new HideValuesOnTouchListener(this));
+        backgroundField.setOnTouchListener(new HideResultWrapperOnTouchListener(this));
+        searchResultField.setOnTouchListener(new HideSearchResultOnTouchListener(this));
+        keepField.setOnTouchListener(new HideQueueItemOnTouchListener(this));
+        stateField.setOnTouchListener(new HideTagOnTouchListener(this));
+        paddingField.setOnTouchListener(new HidePaddingOnTouchListener(this));
+        registryField.setOnTouchListener(new HidePlaybackActionOnTouchListener(this));
+
+        // "Next" on the keyboard: first name, last name, card number, CVV, address line 1, then
+        // address line 2 when shown, else the city.
+        formatField.setOnEditorActionListener(new EditorActionShowBinderListener(this));
+        binderField.setOnEditorActionListener(new EditorActionShowTokenListener(this));
+        tokenField.setOnEditorActionListener(new EditorActionShowTimeListener(this));
+        cvvField.setOnEditorActionListener(new EditorActionShowPidListener(this));
+        backgroundField.setOnEditorActionListener(new EditorActionVisibilityListener(this));
+
+        expiryField.setOnClickListener(new OpenDatePickerClickListener(this));
+        stateField.setOnClickListener(new ForwardClickListener(this));
+        eyeIcon.setOnClickListener(new PasswordToggleClickListener(this));
+        showDigitsButton.setOnClickListener(new DigitsVisibilityClickListener(this, tokenField));
+        hideDigitsButton.setOnClickListener(new ClickHideFlagListener(this, tokenField));
+        root.findViewById(R.id.card_form_close).setOnClickListener(new CardFormDismissClickListener(this));
+        root.findViewById(R.id.card_form_cancel).setOnClickListener(new ClearFieldsClickListener(this));
+
+        // The CVV and the card number start masked.
+        eyeIcon.setTag(eyeState);
+        cvvField.setTransformationMethod(PasswordTransformationMethod.getInstance());
+        setDigitsVisible(this, false, tokenField);
+        if (scannedCard != null) {
+            tokenField.setText(scannedCard.cardNumber);
+            cvvField.setText(scannedCard.cvv);
+            paddingField.setText(scannedCard.postalCode);
+            if (scannedCard.expiryMonth > 0 && scannedCard.expiryYear > 0) {
+                expiryMonth = scannedCard.expiryMonth;
+                expiryYear = scannedCard.expiryYear;
+                expiryField.setText(String.format("%02d", expiryMonth) + "/" + expiryYear);
+            }
+        }
+        return root;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
+        if (dialog != null && width > 0) {
+            dialog.getWindow().setLayout(width, height > 0 ? height : ViewGroup.LayoutParams.WRAP_CONTENT);
+        }
+    }
+
+    FragmentManager getDialogManager() {
+        return getFragmentManager();
+    }
+
+    static Dialog getActiveDialog() {
+        return instance.getDialog();
+    }
+
+    static CheckBox getSecondaryCheckBox(CardForm form) {
+        return form.secondaryCheckBox;
+    }
+
+    static TextView getBinderLabel(CardForm form) {
+        return form.binderLabel;
+    }
+
+    static TextView getComponentLabel(CardForm form) {
+        return form.componentLabel;
+    }
+
+    static TextView getPlaybackActionLabel(CardForm form) {
+        return form.playbackActionLabel;
+    }
+
+    static TextView getQueueItemLabel(CardForm form) {
+        return form.queueItemLabel;
+    }
+
+    static TextView getResultWrapperLabel(CardForm form) {
+        return form.resultWrapperLabel;
+    }
+
+    static TextView getSearchResultLabel(CardForm form) {
+        return form.searchResultLabel;
+    }
+
+    static TextView getTokenLabel(CardForm form) {
+        return form.tokenLabel;
+    }
+
+    static ImageView getEyeIcon(CardForm form) {
+        return form.eyeIcon;
+    }
+
+    static String getEyeState(CardForm form) {
+        return form.eyeState;
+    }
+
+    static void setEyeState(CardForm form, String state) {
+        form.eyeState = state;
+    }
+
+    /** Shows or masks the digits of the anchor field, and offers the other button. */
+    static void setDigitsVisible(CardForm form, boolean visible, View anchor) {
+        TextView field = (TextView) anchor;
+        field.setTransformationMethod(visible ? HideReturnsTransformationMethod.getInstance()
+                : PasswordTransformationMethod.getInstance());
+        form.showDigitsButton.setVisibility(visible ? View.GONE : View.VISIBLE);
+        form.hideDigitsButton.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    static void access$2500(CardForm form, View view) {
+        form.onFieldClick(view);
+    }
+
+    /** The state field opens the list of states under it. */
+    private void onFieldClick(View view) {
+        if (view == stateField) {
+            TypedArray states = getResources().obtainTypedArray(R.array.states);
+            List<String> labels = new ArrayList<>();
+            for (int i = 0; i < states.length(); i++) {
+                labels.add(getResources().getStringArray(states.getResourceId(i, 0))[1]);
+            }
+            states.recycle();
+            showList(stateField, "State", labels);
+        }
+    }
+
+    private void showList(View anchor, String type, final List<String> labels) {
+        View popUpView = LayoutInflater.from(getActivity()).inflate(R.layout.popup_window, null);
+        final PopupWindow popUpWindow = new PopupWindow(popUpView, 600, 400);
+        ListView listView = popUpView.findViewById(R.id.popup_list);
+        listView.setAdapter(new DayCellAdapter(this, getActivity(), R.layout.popup_list_item, labels, labels, type,
+                stateField));
+        listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                popUpWindow.dismiss();
+                stateField.setText(labels.get(position));
+                selectedIndex = position;
+            }
+        });
+        popUpWindow.setBackgroundDrawable(new ColorDrawable(Color.WHITE));
+        popUpWindow.setOutsideTouchable(true);
+        popUpWindow.showAsDropDown(anchor);
+    }
+
+    /** A card read by the card scanner, to fill the form with. */
+    public static class ScannedCard implements Serializable {
+        final String cardNumber;
+        final int expiryYear;
+        final int expiryMonth;
+        final String cvv;
+        final String postalCode;
+
+        /** The last argument is passed false by the scan result; nothing reads it. */
+        public ScannedCard(String cardNumber, int expiryYear, int expiryMonth, String cvv, String postalCode,
+                boolean flag) {
+            this.cardNumber = cardNumber;
+            this.expiryYear = expiryYear;
+            this.expiryMonth = expiryMonth;
+            this.cvv = cvv;
+            this.postalCode = postalCode;
+        }
+    }
+}

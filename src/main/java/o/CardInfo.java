@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The saved card the card form is opened to edit; every opener passes none, so it carries nothing.
+ */
+public class CardInfo {
+}
