@@ -98,7 +98,7 @@ public class PaymentActivity extends BaseDrawerActivity implements View.OnClickL
 
     List<SaleGroup> paymentItems;
 
-    List<Promotion> promotions;
+    List<PromotionItem> promotions;
 
     List<BillingInfo> billingInfoList;
 
@@ -621,7 +621,7 @@ public class PaymentActivity extends BaseDrawerActivity implements View.OnClickL
             // These extra keys must match the sender's spelling exactly, including
             // "paymentpromationdata" and "paymentpromationCount".
             promotions = (List) json.fromJson(getIntent().getStringExtra("paymentpromationdata"),
-                    new TypeToken<List<Promotion>>() {
+                    new TypeToken<List<PromotionItem>>() {
                     }.getType());
 
             billingInfoList = (List) json.fromJson(getIntent().getStringExtra("billingInfo"),
@@ -924,7 +924,7 @@ public class PaymentActivity extends BaseDrawerActivity implements View.OnClickL
     }
 
     // to display the payment items and promotions in the list
-    private void setUpRecyclerView(List<SaleGroup> itemList, List<Promotion> promotionList, Integer count) {
+    private void setUpRecyclerView(List<SaleGroup> itemList, List<PromotionItem> promotionList, Integer count) {
         LinearLayoutManager manager = new LinearLayoutManager(this);
         paymentRecyclerView.setLayoutManager(manager);
         // The adapter is kept in a field and also set on the list, and load runs only after
