@@ -1667,6 +1667,14 @@ public class ResolvedMembers implements Serializable {
         return headers();
     }
 
+    /** The basket being ordered, kept in a static field (no part of the app's own code sets it). */
+    public static app.Basket currentBasket;
+
+    /** The basket being ordered (app.BasketFieldsActivity keeps its fields' order type to it). */
+    public static app.Basket setHasDecor() {
+        return currentBasket;
+    }
+
     /**
      * Opens the card-entry form (o.CardForm) over the activity, sized to the display and filled
      * from a scanned card if one is given, with the billing addresses of the card being edited.
