@@ -1679,4 +1679,13 @@ public class ResolvedMembers implements Serializable {
     public static app.Basket setHasDecor() {
         return currentBasket;
     }
+
+    /**
+     * Opens the card-entry form (o.CardForm) over the activity, sized to the display and filled
+     * from a scanned card if one is given, with the billing addresses of the card being edited.
+     */
+    public static void read(Activity activity, int displayMode, int displayWidth, int displayHeight, boolean edit,
+            o.CardInfo card, String source, o.CardForm.ScannedCard scannedCard, List items, Boolean flag) {
+        o.CardForm.show(activity, displayWidth, displayHeight, scannedCard, items);
+    }
 }
