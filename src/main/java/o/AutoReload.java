@@ -2,6 +2,8 @@ package o;
 
 import java.io.Serializable;
 
+import app.SavedCardDetails;
+
 /**
  * Amount and threshold are kept as strings exactly as set, and nothing here parses them.
  * Serializing needs savedCard to be null or Serializable.
@@ -10,7 +12,7 @@ public class AutoReload implements Serializable {
     private static final long serialVersionUID = -7460741106092779794L;
     private String amount;
     private boolean enrolled;
-    private SavedCard savedCard;
+    private SavedCardDetails savedCard;
     private String threshold;
 
     public boolean isEnrolled() {
@@ -37,11 +39,11 @@ public class AutoReload implements Serializable {
         this.threshold = threshold;
     }
 
-    public SavedCard getSavedCard() {
+    public SavedCardDetails getSavedCard() {
         return this.savedCard;
     }
 
-    public void setSavedCard(SavedCard savedCard) {
+    public void setSavedCard(SavedCardDetails savedCard) {
         this.savedCard = savedCard;
     }
 }

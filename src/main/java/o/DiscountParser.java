@@ -6,8 +6,8 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 public class DiscountParser {
-    public static Discount fromJson(JSONObject json) {
-        Discount discount = new Discount();
+    public static Promotion fromJson(JSONObject json) {
+        Promotion discount = new Promotion();
         discount.setCode(json.optString("code"));
         discount.setName(json.optString("name"));
         discount.setRestaurant(json.optString("restaurant"));

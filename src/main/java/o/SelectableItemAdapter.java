@@ -13,12 +13,13 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 import common.ClassResolver;
+import app.Store;
 
 /**
- * Single-choice list of StoreItem rows; only the "favoriteStore" type gets highlighting, and any
+ * Single-choice list of store rows; only the "favoriteStore" type gets highlighting, and any
  * other type leaves rows uncoloured.
  */
-class SelectableItemAdapter extends ArrayAdapter<StoreItem> {
+class SelectableItemAdapter extends ArrayAdapter<Store> {
 
 	ArrayList items;
 	String type;
