@@ -18,7 +18,7 @@ import java.util.Locale;
  */
 public class MenuItemAdapter extends RecyclerView.Adapter {
 
-    private List<OrderLine> items;
+    private List<withMonthOfYear> items;
     private Context context;
     private Typeface typeface;
 
@@ -37,7 +37,7 @@ public class MenuItemAdapter extends RecyclerView.Adapter {
     /**
      * The list is kept by reference, so changes made to it by the caller show up in the next bind.
      */
-    public MenuItemAdapter(Context context, List<OrderLine> items, Typeface typeface, int width, int height) {
+    public MenuItemAdapter(Context context, List<withMonthOfYear> items, Typeface typeface, int width, int height) {
         this.context = context;
         this.items = items;
         this.typeface = typeface;
@@ -76,7 +76,7 @@ public class MenuItemAdapter extends RecyclerView.Adapter {
             //Menu item
             // name, price, modifier name, modifier price
             if (items.get(position).getMenuItem() != null) {
-                MenuItemEntry menuItem = items.get(position).getMenuItem();
+                withFields menuItem = items.get(position).getMenuItem();
 
                 //item name, price display
                 if (Double.parseDouble(menuItem.getMenuItemParams().getPrice()) >= 0) {
@@ -306,7 +306,7 @@ public class MenuItemAdapter extends RecyclerView.Adapter {
             //combo item
             else if (items.get(position).getComboItem() != null) {
 
-                ComboItem comboItem = items.get(position).getComboItem();
+                weekyearOfCentury comboItem = items.get(position).getComboItem();
 
                 //display menuitem details in combo-item
                 if (comboItem.getComboItemParams() != null) {
@@ -318,9 +318,9 @@ public class MenuItemAdapter extends RecyclerView.Adapter {
                 }
 
                 if (comboItem.getComboMenuItem() != null) {
-                    List<MenuItemEntry> menuItems = comboItem.getComboMenuItem();
+                    List<withFields> menuItems = comboItem.getComboMenuItem();
                     for (int k = 0; k < menuItems.size(); k++) {
-                        MenuItemEntry menuItem = menuItems.get(k);
+                        withFields menuItem = menuItems.get(k);
 
                         // Both branches show the combo's price, not the price of the inner menu
                         // item. If the combo params are null, getComboItemParams() here throws
@@ -433,7 +433,7 @@ public class MenuItemAdapter extends RecyclerView.Adapter {
                 holder.modifierNameView.setText("");
                 holder.modifierPriceView.setText("");
 
-                DiscountItem discountItemDetail = items.get(position).getDiscountItem();
+                checkInstant discountItemDetail = items.get(position).getDiscountItem();
                 holder.nameView.setText(discountItemDetail.getDiscountItem().getName());
                 holder.nameView.setTextColor(RemoteActionCompat.MediaBrowserCompat$CustomActionResultReceiver(context,
                         ResourceIds.color.secondary_text));
@@ -454,7 +454,7 @@ public class MenuItemAdapter extends RecyclerView.Adapter {
                 // visible again. It uses getAmount() rather than a price.
                 holder.nameView.setVisibility(View.VISIBLE);
                 holder.priceView.setVisibility(View.VISIBLE);
-                TenderItem tenderItemDetail = items.get(position).getTenderItem();
+                getLeapAmount tenderItemDetail = items.get(position).getTenderItem();
                 holder.nameView.setText(tenderItemDetail.getName());
                 String price = (context.getResources()
                         .getString(ResourceIds.string.currency_prefix) +
@@ -472,7 +472,7 @@ public class MenuItemAdapter extends RecyclerView.Adapter {
                 holder.modifierNameView.setText("");
                 holder.modifierPriceView.setText("");
 
-                ServiceChargeItem serviceChargeDetail = items.get(position).getServiceChargeItem();
+                withLaterOffsetAtOverlap serviceChargeDetail = items.get(position).getServiceChargeItem();
                 holder.nameView.setText(serviceChargeDetail.getServiceChargeItem().getName());
                 String price = (context.getResources()
                         .getString(ResourceIds.string.currency_prefix) +

@@ -1,0 +1,18 @@
+package o;
+
+import java.io.Serializable;
+
+/**
+ * The discount of a discount order line (withMonthOfYear, shown by MenuItemAdapter).
+ */
+public class checkInstant implements Serializable {
+    private ItemDiscount discountItem;
+
+    public ItemDiscount getDiscountItem() {
+        return discountItem;
+    }
+
+    public void setDiscountItem(ItemDiscount discountItem) {
+        this.discountItem = discountItem;
+    }
+}

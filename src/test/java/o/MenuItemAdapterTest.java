@@ -1,0 +1,65 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import android.graphics.Typeface;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MenuItemAdapterTest {
+
+    private static ItemModifier modifier(String name, String price) {
+        ItemModifier modifier = new ItemModifier();
+        modifier.setName(name);
+        modifier.setPrice(price);
+        return modifier;
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void menuLineShowsItsPriceAndOnlyPricedModifiersGetAPrice() {
+        Application context = RuntimeEnvironment.getApplication();
+        weeks burger = new weeks();
+        burger.setName("Burger");
+        burger.setPrice("4.5");
+        burger.setItemModifiers(Arrays.asList(modifier("Cheese", "0.75"), modifier("No onion", "0")));
+        withFields entry = new withFields();
+        entry.setMenuItemParams(burger);
+        withMonthOfYear menuLine = new withMonthOfYear();
+        menuLine.setMenuItem(entry);
+        getLeapAmount visa = new getLeapAmount();
+        visa.setName("Visa");
+        visa.setAmount("12");
+        withMonthOfYear tenderLine = new withMonthOfYear();
+        tenderLine.setTenderItem(visa);
+
+        MenuItemAdapter adapter = new MenuItemAdapter(context, Arrays.asList(menuLine, tenderLine), Typeface.DEFAULT, 1080, 1920);
+        FrameLayout parent = new FrameLayout(context);
+        MenuItemAdapter.ItemViewHolder first = adapter.inflateViewHolder(parent, 0);
+        adapter.bindItem(first, 0);
+        String currency = context.getString(ResourceIds.string.currency_prefix);
+        assertEquals("Burger", text(first.itemView, ResourceIds.id.item_name));
+        assertEquals(currency + "4.50", text(first.itemView, ResourceIds.id.item_price));
+        assertEquals("Cheese\nNo onion", text(first.itemView, ResourceIds.id.modifier_name));
+        assertEquals(currency + "0.75\n ", text(first.itemView, ResourceIds.id.modifier_price));
+
+        MenuItemAdapter.ItemViewHolder second = adapter.inflateViewHolder(parent, 1);
+        adapter.bindItem(second, 1);
+        assertEquals("Visa", text(second.itemView, ResourceIds.id.item_name));
+        assertEquals(currency + "12.00", text(second.itemView, ResourceIds.id.item_price));
+    }
+}
