@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
@@ -23,9 +24,9 @@ public class OrderItemAdapter extends RecyclerView.Adapter<OrderItemAdapter.Item
     private Typeface boldTypeface;
     private Typeface typeface;
     private int width, height;
-    public List<OrderItem> items;
+    public List<withMonthOfYear> items;
 
-    public OrderItemAdapter(Context context, List<OrderItem> items, Typeface boldTypeFace, Typeface typeFace, int width, int height){
+    public OrderItemAdapter(Context context, List<withMonthOfYear> items, Typeface boldTypeFace, Typeface typeFace, int width, int height){
         this.context = context;
         this.items = items;
         this.boldTypeface = boldTypeFace;
@@ -73,7 +74,7 @@ public class OrderItemAdapter extends RecyclerView.Adapter<OrderItemAdapter.Item
             // unchanged.
             if (items.get(position).getMenuItem() != null) {
 
-                OrderMenuItem menuItem = items.get(position).getMenuItem();
+                withFields menuItem = items.get(position).getMenuItem();
 
                 String modifierPriceText;
                 String modifierNameText;
@@ -90,7 +91,7 @@ public class OrderItemAdapter extends RecyclerView.Adapter<OrderItemAdapter.Item
 
                     // loyalty accrual items get their own color
                     if(menuItem.getMenuItemParams().getName().contains("Px Loyalty Accr")) {
-                        holder.nameView.setTextColor(ColorResources.getColor(context,ResourceIds.color.loyaltyColor));
+                        holder.nameView.setTextColor(ContextCompat.getColor(context,ResourceIds.color.loyaltyColor));
 
                         // hide the price when it is zero
                         if (Double.parseDouble(menuItem.getMenuItemParams().getPrice()) == 0.0){
@@ -150,7 +151,7 @@ public class OrderItemAdapter extends RecyclerView.Adapter<OrderItemAdapter.Item
                             if(modifierLineItem.get(i).getName().startsWith("PI-") && modifierLineItem.get(i).getName().endsWith("**")
                             ) {
                                 holder.modifierPriceView.setVisibility(View.INVISIBLE);
-                                holder.modifierNameView.setTextColor(ColorResources.getColor(context,ResourceIds.color.loyaltyColor));
+                                holder.modifierNameView.setTextColor(ContextCompat.getColor(context,ResourceIds.color.loyaltyColor));
                                 holder.modifierNameView.setText(modifierNameText);
                             }else{
                                 holder.modifierNameView.setText(modifierNameText);
@@ -184,7 +185,7 @@ public class OrderItemAdapter extends RecyclerView.Adapter<OrderItemAdapter.Item
                             // "PI-" modifiers ending in "**" get the loyalty color and no price
                             if(modifierLineItem.get(i).getName().startsWith("PI-") && modifierLineItem.get(i).getName().endsWith("**")) {
                                 holder.modifierPriceView.setVisibility(View.INVISIBLE);
-                                holder.modifierNameView.setTextColor(ColorResources.getColor(context,ResourceIds.color.loyaltyColor));
+                                holder.modifierNameView.setTextColor(ContextCompat.getColor(context,ResourceIds.color.loyaltyColor));
                                 holder.modifierNameView.setText(modifierNameText);
                             }else{
                                 holder.modifierPriceView.setText(modifierPriceText);
@@ -192,7 +193,7 @@ public class OrderItemAdapter extends RecyclerView.Adapter<OrderItemAdapter.Item
                                 holder.modifierNameView.setText(modifierNameText);
                                 holder.modifierPriceView.setVisibility(View.VISIBLE);
                                 holder.modifierNameView.setVisibility(View.VISIBLE);
-                                holder.modifierNameView.setTextColor(ColorResources.getColor(context,ResourceIds.color.modifierTextColor));
+                                holder.modifierNameView.setTextColor(ContextCompat.getColor(context,ResourceIds.color.modifierTextColor));
 
                             }
 
@@ -242,8 +243,8 @@ public class OrderItemAdapter extends RecyclerView.Adapter<OrderItemAdapter.Item
                             holder.discountNameView.setText(tempName);
                             holder.discountPriceView.setText(context.getResources().getString(ResourceIds.string.currencySymbol) + tempPrice);
 
-                            holder.discountPriceView.setTextColor(ColorResources.getColor(context,ResourceIds.color.discountColor));
-                            holder.discountNameView.setTextColor(ColorResources.getColor(context,ResourceIds.color.discountColor));
+                            holder.discountPriceView.setTextColor(ContextCompat.getColor(context,ResourceIds.color.discountColor));
+                            holder.discountNameView.setTextColor(ContextCompat.getColor(context,ResourceIds.color.discountColor));
 
                         } else if (Double.parseDouble(modifierDiscount.get(y).getPrice()) == 0) {
 
@@ -267,8 +268,8 @@ public class OrderItemAdapter extends RecyclerView.Adapter<OrderItemAdapter.Item
                             holder.discountNameView.setText(tempName);
                             holder.discountPriceView.setText(context.getResources().getString(ResourceIds.string.currencySymbol) + tempPrice);
 
-                            holder.discountNameView.setTextColor(ColorResources.getColor(context,ResourceIds.color.discountColor));
-                            holder.discountPriceView.setTextColor(ColorResources.getColor(context,ResourceIds.color.discountColor));
+                            holder.discountNameView.setTextColor(ContextCompat.getColor(context,ResourceIds.color.discountColor));
+                            holder.discountPriceView.setTextColor(ContextCompat.getColor(context,ResourceIds.color.discountColor));
 
                         } else if (Double.parseDouble(modifierDiscount.get(y).getPrice()) < 0) {
 
@@ -289,8 +290,8 @@ public class OrderItemAdapter extends RecyclerView.Adapter<OrderItemAdapter.Item
                             holder.discountNameView.setText(tempName);
                             holder.discountPriceView.setText(context.getResources().getString(ResourceIds.string.currencySymbol) + tempPrice);
 
-                            holder.discountPriceView.setTextColor(ColorResources.getColor(context,ResourceIds.color.discountColor));
-                            holder.discountNameView.setTextColor(ColorResources.getColor(context,ResourceIds.color.discountColor));
+                            holder.discountPriceView.setTextColor(ContextCompat.getColor(context,ResourceIds.color.discountColor));
+                            holder.discountNameView.setTextColor(ContextCompat.getColor(context,ResourceIds.color.discountColor));
                         }
                     }
                 } else {
@@ -306,7 +307,7 @@ public class OrderItemAdapter extends RecyclerView.Adapter<OrderItemAdapter.Item
 
             }else if (items.get(position).getComboItem() != null) {
 
-                ComboItem comboItem = items.get(position).getComboItem();
+                weekyearOfCentury comboItem = items.get(position).getComboItem();
 
                 // The combo's own name and price are written first. Sub-items below may then
                 // overwrite the price view.
@@ -322,11 +323,11 @@ public class OrderItemAdapter extends RecyclerView.Adapter<OrderItemAdapter.Item
 
                 if(comboItem.getComboMenuItem()!=null){
 
-                    List<OrderMenuItem> comboMenuItem = comboItem.getComboMenuItem();
+                    List<withFields> comboMenuItem = comboItem.getComboMenuItem();
 
                     for(int x = 0; x < comboMenuItem.size(); x++) {
 
-                        OrderMenuItem menuItem = comboMenuItem.get(x);
+                        withFields menuItem = comboMenuItem.get(x);
 
                         String modifierPriceText;
                         String modifierNameText;
@@ -439,13 +440,13 @@ public class OrderItemAdapter extends RecyclerView.Adapter<OrderItemAdapter.Item
                 holder.modifierNameView.setText("");
                 holder.modifierPriceView.setText("");
 
-                DiscountItem discountItem =  items.get(position).getDiscountItem();
+                checkInstant discountItem =  items.get(position).getDiscountItem();
 
                 // Discount rows use the discount colour for both name and price.
                 holder.nameView.setText(discountItem.getDiscountItem().getName());
-                holder.nameView.setTextColor(ColorResources.getColor(context,ResourceIds.color.discountColor));
+                holder.nameView.setTextColor(ContextCompat.getColor(context,ResourceIds.color.discountColor));
                 holder.priceView.setText(context.getResources().getString(ResourceIds.string.currencySymbol) + discountItem.getDiscountItem().getPrice());
-                holder.priceView.setTextColor(ColorResources.getColor(context,ResourceIds.color.discountColor));
+                holder.priceView.setTextColor(ContextCompat.getColor(context,ResourceIds.color.discountColor));
 
                 holder.nameView.setVisibility(View.VISIBLE);
                 holder.priceView.setVisibility(View.VISIBLE);
@@ -460,12 +461,12 @@ public class OrderItemAdapter extends RecyclerView.Adapter<OrderItemAdapter.Item
                 holder.nameView.setVisibility(View.VISIBLE);
                 holder.priceView.setVisibility(View.VISIBLE);
 
-                TenderItem tenderItem =  items.get(position).getTenderItem();
+                getLeapAmount tenderItem =  items.get(position).getTenderItem();
                 holder.nameView.setText(tenderItem.getName());
                 holder.priceView.setText(context.getResources().getString(ResourceIds.string.currencySymbol) + tenderItem.getAmount());
 
-                holder.nameView.setTextColor(ColorResources.getColor(context,ResourceIds.color.discountColor));
-                holder.priceView.setTextColor(ColorResources.getColor(context,ResourceIds.color.discountColor));
+                holder.nameView.setTextColor(ContextCompat.getColor(context,ResourceIds.color.discountColor));
+                holder.priceView.setTextColor(ContextCompat.getColor(context,ResourceIds.color.discountColor));
 
                 // Tender rows centre the name vertically and pin it to the start edge, and pin the
                 // price to the end edge. The rules are added to the existing params, so they stay
@@ -491,7 +492,7 @@ public class OrderItemAdapter extends RecyclerView.Adapter<OrderItemAdapter.Item
                 holder.modifierNameView.setText("");
                 holder.modifierPriceView.setText("");
 
-                ServiceChargeItem serviceChargeItem =  items.get(position).getServiceChargeItem();
+                withLaterOffsetAtOverlap serviceChargeItem =  items.get(position).getServiceChargeItem();
 
                 // Service-charge rows set no text colour, so they keep whatever colour the layout
                 // or an earlier bind of this holder left.

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class MenuItemAdapterTest {
+public class OrderLineAdaptersTest {
 
     private static ItemModifier modifier(String name, String price) {
         ItemModifier modifier = new ItemModifier();
@@ -61,5 +61,37 @@ public class MenuItemAdapterTest {
         adapter.bindItem(second, 1);
         assertEquals("Visa", text(second.itemView, ResourceIds.id.item_name));
         assertEquals(currency + "12.00", text(second.itemView, ResourceIds.id.item_price));
+    }
+
+    @Test
+    public void checkAdapterHidesTheZeroPriceOfALoyaltyLineAndShowsDiscountLines() {
+        Application context = RuntimeEnvironment.getApplication();
+        weeks accrual = new weeks();
+        accrual.setName("Px Loyalty Accrual");
+        accrual.setPrice("0");
+        withFields entry = new withFields();
+        entry.setMenuItemParams(accrual);
+        withMonthOfYear loyaltyLine = new withMonthOfYear();
+        loyaltyLine.setMenuItem(entry);
+        ItemDiscount tenOff = new ItemDiscount();
+        tenOff.setName("Ten off");
+        tenOff.setPrice("1.00");
+        checkInstant discount = new checkInstant();
+        discount.setDiscountItem(tenOff);
+        withMonthOfYear discountLine = new withMonthOfYear();
+        discountLine.setDiscountItem(discount);
+
+        OrderItemAdapter adapter = new OrderItemAdapter(context, Arrays.asList(loyaltyLine, discountLine),
+                Typeface.DEFAULT_BOLD, Typeface.DEFAULT, 1080, 1920);
+        FrameLayout parent = new FrameLayout(context);
+        OrderItemAdapter.ItemViewHolder first = adapter.onCreateViewHolder(parent, 0);
+        adapter.onBindViewHolder(first, 0);
+        assertEquals("Px Loyalty Accrual", text(first.itemView, ResourceIds.id.itemName));
+        assertEquals(View.INVISIBLE, first.itemView.findViewById(ResourceIds.id.itemPrice).getVisibility());
+
+        OrderItemAdapter.ItemViewHolder second = adapter.onCreateViewHolder(parent, 1);
+        adapter.onBindViewHolder(second, 1);
+        assertEquals("Ten off", text(second.itemView, ResourceIds.id.itemName));
+        assertEquals(context.getString(ResourceIds.string.currencySymbol) + "1.00", text(second.itemView, ResourceIds.id.itemPrice));
     }
 }
