@@ -17,7 +17,7 @@ public class PaymentCardDetails implements Serializable{
     /**
      * The referenced type must also be serializable, or serializing a card fails at runtime.
      */
-    private TenderItemDetailParams tenderItemDetailParams;
+    private getLeapAmount tenderItemDetailParams;
 
     public void setCardHolder(String cardHolder) {
         this.cardHolder = cardHolder;
@@ -31,7 +31,7 @@ public class PaymentCardDetails implements Serializable{
         this.iin = iin;
     }
 
-    public void setTenderItem(TenderItemDetailParams tenderItem) {
+    public void setTenderItem(getLeapAmount tenderItem) {
         this.tenderItemDetailParams = tenderItem;
     }
 
@@ -39,7 +39,7 @@ public class PaymentCardDetails implements Serializable{
         this.expiration = expiration;
     }
 
-    public TenderItemDetailParams getTenderItemDetail() {
+    public getLeapAmount getTenderItemDetail() {
         return tenderItemDetailParams;
     }
 
