@@ -37,6 +37,10 @@ public abstract class BaseActivity extends AppActivity {
     private LinearLayout container;
     PreferenceStore prefs;
     private FocusEditText searchInput;
+    /** The dashboard tile the user opened last (its item type). */
+    public static String selectedFeature;
+    /** Raised by the dashboard's "switch" tile before the account switch screen opens. */
+    public static boolean switchingAccount;
     protected int screenHeight;
     protected int screenWidth;
     private boolean isTablet;
@@ -508,4 +512,9 @@ public abstract class BaseActivity extends AppActivity {
         }
     }
 
+
+    /** Opens the subscription offer, as the menu's entry does. */
+    public void openSubscriptions() {
+        startActivity(new android.content.Intent(this, o.SubscriptionActivity.class).putExtra("from", "drawer"));
+    }
 }

@@ -38,6 +38,10 @@ import common.ClassResolver;
 import app.Store;
 import app.BaseActivity;
 import app.MessagesActivity;
+import app.AccountActivity;
+import app.LocationSettingsActivity;
+import checkin.CheckInBarcodeActivity;
+import common.OrderHistory;
 
 public class DashboardAdapter extends RecyclerView.Adapter {
 
@@ -54,7 +58,7 @@ public class DashboardAdapter extends RecyclerView.Adapter {
     int columnCount;
     public boolean altLayout;
     public boolean signedIn;
-    CheckinItem checkinItem;
+    CheckInBarcodeActivity checkinItem;
     Store store;
     Intent navIntent;
     public boolean gpsEnabled;
@@ -1567,7 +1571,7 @@ public class DashboardAdapter extends RecyclerView.Adapter {
                                         .getString(ResourceIds.string.dashboard), itemType);
                                 if (adapter.checkSession()) {
                                     if (!adapter.altLayout && !adapter.signedIn && !adapter.openDining) {
-                                        adapter.activity.startActivity(new Intent(adapter.activity, LocationsActivity.class));
+                                        adapter.activity.startActivity(new Intent(adapter.activity, StoreListActivity.class));
                                     } else {
                                         adapter.activity.startActivity(new Intent(adapter.activity, NewOrderActivity.class)
                                                 .putExtra("from", itemType));
@@ -1604,10 +1608,10 @@ public class DashboardAdapter extends RecyclerView.Adapter {
                                             adapter.trackFeature(adapter.activity.getResources()
                                                     .getString(ResourceIds.string.dashboard), itemType);
                                             if (adapter.altLayout) {
-                                                adapter.navIntent = new Intent(adapter.activity, MyAccountAltActivity.class);
+                                                adapter.navIntent = new Intent(adapter.activity, AccountActivity.class);
                                                 adapter.navIntent.putExtra("title", clickedItem.getTitle());
                                             } else {
-                                                adapter.navIntent = new Intent(adapter.activity, MyAccountActivity.class);
+                                                adapter.navIntent = new Intent(adapter.activity, AccountActivity.class);
                                                 adapter.navIntent.putExtra("title", clickedItem.getTitle());
                                             }
                                             adapter.activity.startActivity(adapter.navIntent);
@@ -1702,7 +1706,7 @@ public class DashboardAdapter extends RecyclerView.Adapter {
                                             adapter.trackFeature(adapter.activity.getResources()
                                                     .getString(ResourceIds.string.dashboard), itemType);
                                             if (adapter.altLayout) {
-                                                adapter.navIntent = new Intent(adapter.activity, MessagesAltActivity.class);
+                                                adapter.navIntent = new Intent(adapter.activity, MessagesActivity.class);
                                             } else {
                                                 adapter.navIntent = new Intent(adapter.activity, MessagesActivity.class);
                                             }
@@ -1825,9 +1829,9 @@ public class DashboardAdapter extends RecyclerView.Adapter {
                                             adapter.trackFeature(adapter.activity.getResources()
                                                     .getString(ResourceIds.string.dashboard), itemType);
                                             if (adapter.altLayout) {
-                                                adapter.navIntent = new Intent(adapter.activity, RewardYourselfAltActivity.class);
+                                                adapter.navIntent = new Intent(adapter.activity, RewardActivity.class);
                                             } else {
-                                                adapter.navIntent = new Intent(adapter.activity, RewardYourselfActivity.class);
+                                                adapter.navIntent = new Intent(adapter.activity, RewardActivity.class);
                                             }
                                             adapter.navIntent.putExtra("title", clickedItem.getTitle());
                                             adapter.navIntent.putExtra("AccountInformationArg",
@@ -1846,7 +1850,7 @@ public class DashboardAdapter extends RecyclerView.Adapter {
                                         } else if (itemType.equalsIgnoreCase("securitypage")) {
                                             adapter.trackFeature(adapter.activity.getResources()
                                                     .getString(ResourceIds.string.dashboard), itemType);
-                                            adapter.navIntent = new Intent(adapter.activity, SecurityActivity.class);
+                                            adapter.navIntent = new Intent(adapter.activity, PasswordActivity.class);
                                             adapter.navIntent.putExtra("title", clickedItem.getTitle());
                                             adapter.activity.startActivity(adapter.navIntent);
                                             try {
@@ -1866,7 +1870,7 @@ public class DashboardAdapter extends RecyclerView.Adapter {
                                         } else if (itemType.equalsIgnoreCase("cardsetting")) {
                                             adapter.trackFeature(adapter.activity.getResources()
                                                     .getString(ResourceIds.string.dashboard), itemType);
-                                            adapter.navIntent = new Intent(adapter.activity, CardSettingsActivity.class);
+                                            adapter.navIntent = new Intent(adapter.activity, SavedCardsActivity.class);
                                             // 131072 is FLAG_ACTIVITY_REORDER_TO_FRONT, so an
                                             // existing instance is brought forward rather than
                                             // stacked.
@@ -1879,10 +1883,10 @@ public class DashboardAdapter extends RecyclerView.Adapter {
                                                     .getString(ResourceIds.string.dashboard), itemType);
                                             if (adapter.altLayout) {
                                                 adapter.navIntent = new Intent(adapter.activity,
-                                                        NotificationSettingsAltActivity.class);
+                                                        LocationSettingsActivity.class);
                                             } else {
                                                 adapter.navIntent = new Intent(adapter.activity,
-                                                        NotificationSettingsActivity.class);
+                                                        LocationSettingsActivity.class);
                                             }
                                             adapter.navIntent.addFlags(131072);
                                             adapter.navIntent.putExtra("title", clickedItem.getTitle());
@@ -1894,7 +1898,7 @@ public class DashboardAdapter extends RecyclerView.Adapter {
                                             // already raised when that screen runs.
                                             BaseActivity.switchingAccount = true;
                                             if (adapter.altLayout) {
-                                                adapter.navIntent = new Intent(adapter.activity, SwitchAccountAltActivity.class);
+                                                adapter.navIntent = new Intent(adapter.activity, SwitchAccountActivity.class);
                                             } else {
                                                 adapter.navIntent = new Intent(adapter.activity, SwitchAccountActivity.class);
                                             }
@@ -1905,9 +1909,9 @@ public class DashboardAdapter extends RecyclerView.Adapter {
                                             adapter.trackFeature(adapter.activity.getResources()
                                                     .getString(ResourceIds.string.dashboard), itemType);
                                             if (adapter.altLayout) {
-                                                adapter.navIntent = new Intent(adapter.activity, EditAccountAltActivity.class);
+                                                adapter.navIntent = new Intent(adapter.activity, PasswordActivity.class);
                                             } else {
-                                                adapter.navIntent = new Intent(adapter.activity, EditAccountActivity.class);
+                                                adapter.navIntent = new Intent(adapter.activity, PasswordActivity.class);
                                             }
                                             adapter.navIntent.addFlags(131072);
                                             adapter.navIntent.putExtra("title", clickedItem.getTitle());
@@ -2039,13 +2043,13 @@ public class DashboardAdapter extends RecyclerView.Adapter {
                                             // The index from the type selects the SSO
                                             // configuration. An unknown position fails in the
                                             // lookup.
-                                            SsoConfig multiThiredParySsoCommVO = SsoConfigs.getInstance()
+                                            SsoProvider multiThiredParySsoCommVO = SsoProviders.getInstance()
                                                     .get(ssoPosition);
                                             Activity host = adapter.activity;
                                             boolean ssoFlag = adapter.activity.getResources()
                                                     .getBoolean(ResourceIds.bool.sso_flag);
-                                            String providerName = multiThiredParySsoCommVO.getProviderName();
-                                            String providerKey = multiThiredParySsoCommVO.getProviderKey();
+                                            String providerName = multiThiredParySsoCommVO.getClientId();
+                                            String providerKey = multiThiredParySsoCommVO.getClientSecret();
                                             boolean ready;
                                             try {
                                                 Object[] args = new Object[5];
@@ -2251,7 +2255,7 @@ public class DashboardAdapter extends RecyclerView.Adapter {
                                                 // With no saved gift card selection the gift card
                                                 // catalogue opens; otherwise the cart opens.
                                                 if (selectedItems == null) {
-                                                    adapter.navIntent = new Intent(adapter.activity, EGiftCardActivity.class);
+                                                    adapter.navIntent = new Intent(adapter.activity, GiftCardActivity.class);
                                                     adapter.activity.startActivity(adapter.navIntent);
                                                 } else {
                                                     adapter.navIntent = new Intent(adapter.activity,
@@ -2286,13 +2290,13 @@ public class DashboardAdapter extends RecyclerView.Adapter {
                                                 throw e;
                                             }
                                         } else if (adapter.openDining) {
-                                            OrderSource.Type orderType = OrderSource.Type.OPENDINING;
+                                            OrderHistory.Source orderType = OrderHistory.Source.OPENDINING;
                                             try {
                                                 Object[] args = {orderType};
                                                 ((Class) ClassResolver.resolve((char) (ViewConfiguration.getPressedStateDuration()
                                                         >> 16), android.text.AndroidCharacter.getMirror('0') - 30,
                                                         View.combineMeasuredStates(0, 0) + 15))
-                                                        .getMethod("write", OrderSource.Type.class).invoke(null, args);
+                                                        .getMethod("write", OrderHistory.Source.class).invoke(null, args);
                                             } catch (Throwable e) {
                                                 Throwable cause = e.getCause();
                                                 if (cause != null) {
@@ -2476,8 +2480,8 @@ public class DashboardAdapter extends RecyclerView.Adapter {
                                             // host allows reopening. In every other case the open
                                             // check-in screen is shown again.
                                             if (!((HomeActivity) adapter.activity).hasActiveCheckin()
-                                                    && (!CheckinItem.isOpen
-                                                    || CheckinItem.canRestart
+                                                    && (!CheckInBarcodeActivity.timerActive
+                                                    || CheckInBarcodeActivity.timeBasedCheckIn
                                                     && ((HomeActivity) adapter.activity).canReopenCheckin())) {
                                                 // This skips starting a task while the host is
                                                 // finishing.
@@ -2488,9 +2492,9 @@ public class DashboardAdapter extends RecyclerView.Adapter {
                                                     home.new CheckinTask(true, taskActivity).execute(new Void[0]);
                                                 }
                                             } else {
-                                                HashMap<String, CheckinItem.Receiver> map = CheckinItem.openCheckins;
+                                                HashMap<String, CheckInBarcodeActivity.TimerEntry> map = CheckInBarcodeActivity.activeTimers;
                                                 String groupCode = ((HomeActivity) adapter.activity).getGroupCode();
-                                                CheckinItem.Receiver receiver;
+                                                CheckInBarcodeActivity.TimerEntry receiver;
                                                 // An open check-in for this group code is reused,
                                                 // with its interval and code. Otherwise the host's
                                                 // interval is used.
@@ -2501,12 +2505,12 @@ public class DashboardAdapter extends RecyclerView.Adapter {
                                                     receiver = null;
                                                 }
                                                 Activity owner = adapter.activity;
-                                                Class targetClass = checkinActivity != null ? checkinActivity.getClass() : CheckinItem.class;
+                                                Class targetClass = checkinActivity != null ? checkinActivity.getClass() : CheckInBarcodeActivity.class;
                                                 Intent intent = new Intent(owner, targetClass);
                                                 if (receiver != null) {
-                                                    adapter.checkinItem = (CheckinItem) receiver.getActivity();
+                                                    adapter.checkinItem = (CheckInBarcodeActivity) receiver.getActivity();
                                                     intent.putExtra("auto_interval", adapter.checkinItem.getAutoInterval());
-                                                    intent.putExtra("checkincode", adapter.checkinItem.getCheckinCode());
+                                                    intent.putExtra("checkincode", adapter.checkinItem.getCheckInCode());
                                                     intent.putExtra("title", clickedItem.getTitle());
                                                 } else {
                                                     intent.putExtra("auto_interval",
@@ -2629,5 +2633,112 @@ public class DashboardAdapter extends RecyclerView.Adapter {
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
         }
+    }
+
+    /**
+     * The home screen's tiles. The ordering and check-in settings come from the app's resources
+     * (a code check-in when the action type is one of the code types); the host sets the public
+     * flags (signedIn, altLayout, openDining) for its user.
+     */
+    public DashboardAdapter(Activity activity, List<HomeActivity.MediaItem> items) {
+        this.activity = activity;
+        this.items = items;
+        this.holders = new HashMap<>();
+        this.checkinTitle = activity.getString(com.jalvivio.client.android.app.R.string.checkin_title);
+        this.checkinCodeType = activity.getString(R.string.action_type);
+        this.codeCheckin = checkinCodeType.equalsIgnoreCase("qrcode") || checkinCodeType.equalsIgnoreCase("barcode")
+                || checkinCodeType.equalsIgnoreCase("qrcheckin") || checkinCodeType.equalsIgnoreCase("barcheckin");
+        this.openDining = activity.getResources().getBoolean(com.jalvivio.client.android.app.R.bool.is_open_dining);
+        this.orderingEnabled = activity.getResources().getBoolean(com.jalvivio.client.android.app.R.bool.ordering_enabled);
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
+        return new ItemHolder(android.view.LayoutInflater.from(parent.getContext())
+                .inflate(com.jalvivio.client.android.app.R.layout.dashboard_tile, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        bindItem((ItemHolder) holder, position);
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    /** One tile: its normal look (icon and title) and its check-in panel (group and store). */
+    public class ItemHolder extends RecyclerView.ViewHolder {
+        LinearLayout itemLayout;
+        LinearLayout checkinLayout;
+        android.widget.TextView titleText;
+        android.widget.ImageView iconImage;
+        android.widget.TextView groupNameText;
+        android.widget.TextView checkinInfoText;
+
+        public ItemHolder(View view) {
+            super(view);
+            itemLayout = view.findViewById(com.jalvivio.client.android.app.R.id.dashboard_tile_item);
+            checkinLayout = view.findViewById(com.jalvivio.client.android.app.R.id.dashboard_tile_checkin);
+            titleText = view.findViewById(com.jalvivio.client.android.app.R.id.dashboard_tile_title);
+            iconImage = view.findViewById(com.jalvivio.client.android.app.R.id.dashboard_tile_icon);
+            groupNameText = view.findViewById(com.jalvivio.client.android.app.R.id.dashboard_tile_group);
+            checkinInfoText = view.findViewById(com.jalvivio.client.android.app.R.id.dashboard_tile_checkin_info);
+        }
+    }
+
+    static boolean hasLocationPermission(DashboardAdapter adapter) {
+        return adapter.activity.checkSelfPermission("android.permission.ACCESS_FINE_LOCATION")
+                == android.content.pm.PackageManager.PERMISSION_GRANTED;
+    }
+
+    /** Asks for the location permissions while they are not granted. */
+    void checkLocationPermission() {
+        if (!hasLocationPermission(this)) {
+            activity.requestPermissions(new String[]{"android.permission.ACCESS_COARSE_LOCATION",
+                    "android.permission.ACCESS_FINE_LOCATION"}, 1);
+        }
+    }
+
+    /** Whether the host holds an open basket order. */
+    boolean isBasketAvailable(Activity activity) {
+        return activity instanceof HomeActivity
+                && !TextUtils.isEmpty(((HomeActivity) activity).getBasketOrderId());
+    }
+
+    static boolean canOrder(DashboardAdapter adapter) {
+        return adapter.orderingEnabled;
+    }
+
+    static String getCheckinCodeType(DashboardAdapter adapter) {
+        return adapter.checkinCodeType;
+    }
+
+    /** The drawable of that name; 0 when there is none. */
+    private int getDrawableId(String drawableName) {
+        if (TextUtils.isEmpty(drawableName)) {
+            return 0;
+        }
+        return activity.getResources().getIdentifier(drawableName, "drawable", activity.getPackageName());
+    }
+
+    /** Records a tile opened on a screen (the analytics library is not served: logged). */
+    void trackFeature(String screen, String feature) {
+        android.util.Log.i("DashboardAdapter", screen + ": " + feature);
+    }
+
+    /** Whether the app's client session exists; without one the tile opens nothing. */
+    boolean checkSession() {
+        try {
+            return ((Class<?>) ClassResolver.resolve((char) 15617, 151, 24))
+                    .getField("setHideOnContentScrollEnabled").get(null) != null;
+        } catch (ReflectiveOperationException e) {
+            return false;
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }
