@@ -156,7 +156,7 @@ public interface ApiService extends Serializable, Parcelable {
 
     String getLastRegCardnumber();
 
-    JSONObject getMyMessages(Context context, String cardNumber);
+    JSONObject getMyMessages(Context context, String cardNumber) throws ApiException;
 
     CheckinCode getOneCheckinCode(Context context);
 

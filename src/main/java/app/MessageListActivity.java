@@ -7,6 +7,9 @@ import o.SurveyListAdapter;
 import o.SsoProvider;
 import o.SsoProviders;
 import o.ThirdPartySsoActivity;
+import o.ProfileChecker;
+import o.SavedCardsActivity;
+import o.SwitchAccountActivity;
 
 import o.ApiException;
 import android.app.Activity;
@@ -887,7 +890,7 @@ public class MessageListActivity extends Activity {
             cards.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent intent = new Intent(MessageListActivity.this, CardsActivity.class);
+                    Intent intent = new Intent(MessageListActivity.this, SavedCardsActivity.class);
                     intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                     startActivity(intent);
                 }
@@ -1020,7 +1023,7 @@ public class MessageListActivity extends Activity {
                             public void onClick(View v) {
                                 // When neither direct account mode nor an existing account
                                 // applies, the click does nothing.
-                                AccountChecker mainUser = new AccountChecker(MessageListActivity.this);
+                                ProfileChecker mainUser = new ProfileChecker(MessageListActivity.this);
 
                                 Boolean stackMode = getResources().getBoolean(ResourceIds.bool.direct_account_enabled);
                                 if(stackMode) {
@@ -1029,7 +1032,7 @@ public class MessageListActivity extends Activity {
                                     startActivity(account);
                                     return;
                                 } else if(mainUser.hasAccount()) {
-                                    Intent select = new Intent(MessageListActivity.this, AccountSelectionActivity.class);
+                                    Intent select = new Intent(MessageListActivity.this, SwitchAccountActivity.class);
                                     select.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                                     startActivity(select);
                                     return;

@@ -20,4 +20,9 @@ public class ProfileChecker {
         Identity identity = new DatabaseManager(activity).getFirstIdentity();
         return identity != null && identity.isRegistered();
     }
+
+    /** Whether an account is kept on this device at all. */
+    public boolean hasAccount() {
+        return new DatabaseManager(activity).getFirstIdentity() != null;
+    }
 }

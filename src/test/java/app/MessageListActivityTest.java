@@ -1,0 +1,72 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import o.InboxMessage;
+import o.SurveyListAdapter;
+import server.BackendServer;
+import server.TestBackend;
+
+/** The message list: the card's messages from the back end; with none, a single empty row. */
+@RunWith(RobolectricTestRunner.class)
+public class MessageListActivityTest {
+    private BackendServer server;
+    private ApiService api;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new BackendServer();
+        api = TestBackend.signIn(server, "ann", "ann@example.org", "secret1");
+    }
+
+    @After
+    public void tearDown() {
+        TestBackend.stop(server);
+    }
+
+    private MessageListActivity open() throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MessageListActivity.class)
+                .putExtra("username", api.getCardNumber());
+        MessageListActivity activity = Robolectric.buildActivity(MessageListActivity.class, intent).setup().get();
+        ListView list = activity.findViewById(ResourceIds.id.message_list);
+        for (int i = 0; i < 200 && list.getAdapter() == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return activity;
+    }
+
+    @Test
+    public void theCardsMessagesAreListed() throws Exception {
+        server.sendMessage(api.getCardNumber(), "7", "Welcome", "Welcome to the rewards club");
+        server.sendMessage(api.getCardNumber(), "8", "Offer", "Double points this week");
+        MessageListActivity activity = open();
+        ListView list = activity.findViewById(ResourceIds.id.message_list);
+        assertEquals(SurveyListAdapter.class, list.getAdapter().getClass());
+        assertEquals(2, list.getAdapter().getCount());
+        assertEquals("Double points this week", ((InboxMessage) list.getAdapter().getItem(1)).getMessage());
+        assertEquals(View.VISIBLE, activity.findViewById(ResourceIds.id.delete_button).getVisibility());
+    }
+
+    @Test
+    public void withNoMessagesTheDeleteButtonIsHidden() throws Exception {
+        MessageListActivity activity = open();
+        ListView list = activity.findViewById(ResourceIds.id.message_list);
+        assertEquals(1, list.getAdapter().getCount());
+        assertEquals(View.GONE, activity.findViewById(ResourceIds.id.delete_button).getVisibility());
+    }
+}
