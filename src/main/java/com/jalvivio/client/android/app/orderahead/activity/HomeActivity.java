@@ -1,17 +1,30 @@
 package com.jalvivio.client.android.app.orderahead.activity;
 
+import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.location.Location;
+import android.location.LocationListener;
+import android.location.LocationManager;
 import android.os.AsyncTask;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.jalvivio.client.android.app.R;
 
 import app.ApiService;
+import app.AutoRechargeStatus;
 import app.BaseActivity;
+import app.CheckinCode;
 import app.Identity;
 import app.SplashActivity;
+import checkin.CheckInBarcodeActivity;
 import common.ClassResolver;
+import o.AgeVerificationActivity;
+import o.CheckPaymentActivity;
 import o.PreferenceStore;
 
 /**
@@ -30,6 +43,9 @@ public class HomeActivity extends BaseActivity {
     private PreferenceStore basketPreferences;
     private TextView accountView;
     private AsyncTask<Void, Void, Object> accountTask;
+    private CheckinTask checkinTask;
+    private CheckinCode checkinCode;
+    private Location lastLocation;
 
     /** One tile of the home dashboard. */
     public static class MediaItem {
@@ -183,6 +199,144 @@ public class HomeActivity extends BaseActivity {
             } else {
                 accountView.setText(getString(R.string.home_account_unavailable));
             }
+        }
+    }
+
+    /** Opens the check of the last check-in for payment, at the store of the open basket. */
+    public void openPay() {
+        startActivity(new Intent(this, CheckPaymentActivity.class)
+                .putExtra("checkInCode", checkinCode != null ? checkinCode.getCode() : null)
+                .putExtra("storeCode", getBasketStoreId()));
+    }
+
+    /** Opens the age verification, which looks the user up at the GPM service. */
+    public void openGpm() {
+        startActivity(new Intent(this, AgeVerificationActivity.class));
+    }
+
+    /**
+     * Asks to turn location on ("locations": opens the location settings) or to allow it
+     * ("permission": asks for the location permissions).
+     */
+    public void showLocationDialog(final String kind) {
+        new AlertDialog.Builder(this)
+                .setMessage(kind.equals("permission") ? R.string.home_location_permission : R.string.home_location_off)
+                .setNegativeButton(android.R.string.cancel, null)
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> {
+                    if (kind.equals("permission")) {
+                        requestPermissions(new String[]{"android.permission.ACCESS_COARSE_LOCATION",
+                                "android.permission.ACCESS_FINE_LOCATION"}, 1);
+                    } else {
+                        startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
+                    }
+                }).show();
+    }
+
+    /** Asks once for the device's location, where the permission allows it. */
+    public void requestLocationUpdate() {
+        if (checkSelfPermission("android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
+            return;
+        }
+        LocationManager manager = (LocationManager) getSystemService(LOCATION_SERVICE);
+        String provider = manager.isProviderEnabled(LocationManager.GPS_PROVIDER) ? LocationManager.GPS_PROVIDER
+                : LocationManager.NETWORK_PROVIDER;
+        manager.requestSingleUpdate(provider, new LocationListener() {
+            @Override
+            public void onLocationChanged(Location location) {
+                lastLocation = location;
+            }
+        }, null);
+    }
+
+    /** Whether a check-in task of this screen is still running. */
+    public boolean hasActiveCheckin() {
+        return checkinTask != null;
+    }
+
+    /** An open check-in may be started again once its countdown has stopped. */
+    public boolean canReopenCheckin() {
+        CheckInBarcodeActivity.TimerEntry entry = CheckInBarcodeActivity.activeTimers != null
+                ? CheckInBarcodeActivity.activeTimers.get(getGroupCode()) : null;
+        return entry == null || !entry.getTimer().isRunning();
+    }
+
+    /**
+     * The store group checked in at; the home screen checks in at no store group, and the check-in
+     * screen then keys its countdown by the code.
+     */
+    public String getGroupCode() {
+        return null;
+    }
+
+    /** How long the last check-in code stays valid, in milliseconds; 0 without one. */
+    public long getAutoInterval() {
+        return checkinCode != null ? Math.max(0L, checkinCode.getExpiresAt() - System.currentTimeMillis()) : 0L;
+    }
+
+    /**
+     * Fetches a check-in code for the user's printed card and shows it on the check-in screen
+     * (when asked to), titled with the tile that started it; a failure is shown there too.
+     */
+    public class CheckinTask extends AsyncTask<Void, Void, Object> {
+        private final boolean showCode;
+        private final Activity owner;
+
+        public CheckinTask(boolean showCode, Activity owner) {
+            this.showCode = showCode;
+            this.owner = owner;
+            checkinTask = this;
+        }
+
+        @Override
+        protected Object doInBackground(Void... params) {
+            try {
+                return session().getOneCheckinCode(owner, printedCardNumber);
+            } catch (RuntimeException e) {
+                return e;
+            }
+        }
+
+        @Override
+        protected void onPostExecute(Object result) {
+            checkinTask = null;
+            if (!showCode) {
+                return;
+            }
+            Intent intent = new Intent(owner, CheckInBarcodeActivity.class)
+                    .putExtra("GroupCode", getGroupCode());
+            if (result instanceof CheckinCode) {
+                checkinCode = (CheckinCode) result;
+                intent.putExtra("checkincode", checkinCode.getCode()).putExtra("auto_interval", getAutoInterval());
+            } else {
+                intent.putExtra("errorhome", ((Exception) result).getMessage());
+            }
+            owner.startActivity(intent);
+        }
+    }
+
+    /** Loads the card's automatic reload settings from the back end and tells the user about them. */
+    public class RechargeTask extends AsyncTask<Void, Void, Object> {
+        @Override
+        protected Object doInBackground(Void... params) {
+            try {
+                return session().getAutoRechargeStatus(HomeActivity.this);
+            } catch (RuntimeException | o.ApiException e) {
+                return e;
+            }
+        }
+
+        @Override
+        protected void onPostExecute(Object result) {
+            String message;
+            if (result instanceof AutoRechargeStatus && ((AutoRechargeStatus) result).isEnrolled()) {
+                AutoRechargeStatus status = (AutoRechargeStatus) result;
+                message = getString(R.string.home_recharge_on, status.getAmount(), status.getThreshold());
+            } else if (result instanceof AutoRechargeStatus) {
+                message = getString(R.string.home_recharge_off);
+            } else {
+                message = ((Exception) result).getMessage();
+            }
+            Toast.makeText(HomeActivity.this, message, Toast.LENGTH_LONG).show();
         }
     }
 }
