@@ -306,6 +306,11 @@ public class ResolvedMembers implements Serializable {
         write((Object) mode);
     }
 
+    /** The same, as the store info screen's check-in looks it up (with the check-in mode). */
+    public static void write(o.CheckInModes.Mode mode) {
+        write((Object) mode);
+    }
+
     /**
      * The mode saved last (compared by identity with the app's enum constants). Twelve callers
      * call it on the class; one (the recent orders' retry) calls it on the API client as a
@@ -1673,5 +1678,14 @@ public class ResolvedMembers implements Serializable {
     /** The basket being ordered (app.BasketFieldsActivity keeps its fields' order type to it). */
     public static app.Basket setHasDecor() {
         return currentBasket;
+    }
+
+    /**
+     * Opens the card-entry form (o.CardForm) over the activity, sized to the display and filled
+     * from a scanned card if one is given, with the billing addresses of the card being edited.
+     */
+    public static void read(Activity activity, int displayMode, int displayWidth, int displayHeight, boolean edit,
+            o.CardInfo card, String source, o.CardForm.ScannedCard scannedCard, List items, Boolean flag) {
+        o.CardForm.show(activity, displayWidth, displayHeight, scannedCard, items);
     }
 }
