@@ -3,7 +3,7 @@ package o;
 import java.io.Serializable;
 
 /**
- * A discount on an order line: one of its menu item's discounts (weeks.getDiscount) or a discount
+ * A discount on an order line: one of its menu item's discounts (OrderItem.getDiscount) or a discount
  * line's item (checkInstant), shown by MenuItemAdapter: its name and its price, kept as text.
  */
 public class ItemDiscount implements Serializable {

@@ -3,7 +3,7 @@ package o;
 import java.io.Serializable;
 
 /**
- * One modifier of an order line's menu item (weeks.getItemModifiers, shown by MenuItemAdapter
+ * One modifier of an order line's menu item (OrderItem.getItemModifiers, shown by MenuItemAdapter
  * under the item): its name and its price, kept as text.
  */
 public class ItemModifier implements Serializable {

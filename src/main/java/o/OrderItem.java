@@ -220,4 +220,27 @@ public class OrderItem implements Serializable {
     public void setPrice(double price) {
         this.price = String.valueOf(price);
     }
+
+    /*
+     * A check item's modifiers and discounts (OrderItemParser, OrderItemDetailsParser), shown by
+     * the order-line adapters as the line's menu item (withFields).
+     */
+    private List<ItemModifier> itemModifiers;
+    private List<ItemDiscount> discount;
+
+    public List<ItemModifier> getItemModifiers() {
+        return this.itemModifiers;
+    }
+
+    public void setModifiers(List<ItemModifier> itemModifiers) {
+        this.itemModifiers = itemModifiers;
+    }
+
+    public List<ItemDiscount> getDiscount() {
+        return this.discount;
+    }
+
+    public void setDiscount(List<ItemDiscount> discount) {
+        this.discount = discount;
+    }
 }

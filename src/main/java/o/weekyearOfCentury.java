@@ -8,14 +8,14 @@ import java.util.List;
  * and price, and the menu items it is made of.
  */
 public class weekyearOfCentury implements Serializable {
-    private weeks comboItemParams;
+    private OrderItem comboItemParams;
     private List<withFields> comboMenuItem;
 
-    public weeks getComboItemParams() {
+    public OrderItem getComboItemParams() {
         return comboItemParams;
     }
 
-    public void setComboItemParams(weeks comboItemParams) {
+    public void setComboItemParams(OrderItem comboItemParams) {
         this.comboItemParams = comboItemParams;
     }
 

@@ -7,13 +7,13 @@ import java.io.Serializable;
  */
 public class withFields implements Serializable {
     private static final long serialVersionUID = -3548292604114100502L;
-    private weeks menuItemparams;
+    private OrderItem menuItemparams;
 
-    public void setMenuItemParams(weeks menuItemparams) {
+    public void setMenuItemParams(OrderItem menuItemparams) {
         this.menuItemparams = menuItemparams;
     }
 
-    public weeks getMenuItemParams() {
+    public OrderItem getMenuItemParams() {
         return this.menuItemparams;
     }
 }

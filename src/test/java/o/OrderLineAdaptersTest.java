@@ -33,10 +33,10 @@ public class OrderLineAdaptersTest {
     @Test
     public void menuLineShowsItsPriceAndOnlyPricedModifiersGetAPrice() {
         Application context = RuntimeEnvironment.getApplication();
-        weeks burger = new weeks();
+        OrderItem burger = new OrderItem();
         burger.setName("Burger");
         burger.setPrice("4.5");
-        burger.setItemModifiers(Arrays.asList(modifier("Cheese", "0.75"), modifier("No onion", "0")));
+        burger.setModifiers(Arrays.asList(modifier("Cheese", "0.75"), modifier("No onion", "0")));
         withFields entry = new withFields();
         entry.setMenuItemParams(burger);
         withMonthOfYear menuLine = new withMonthOfYear();
@@ -66,7 +66,7 @@ public class OrderLineAdaptersTest {
     @Test
     public void checkAdapterHidesTheZeroPriceOfALoyaltyLineAndShowsDiscountLines() {
         Application context = RuntimeEnvironment.getApplication();
-        weeks accrual = new weeks();
+        OrderItem accrual = new OrderItem();
         accrual.setName("Px Loyalty Accrual");
         accrual.setPrice("0");
         withFields entry = new withFields();
