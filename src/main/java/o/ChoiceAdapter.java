@@ -133,13 +133,13 @@ public class ChoiceAdapter extends RecyclerView.Adapter {
         OrderItem order = this.states.get(position);
         // A null entry leaves the recycled holder showing whatever it was last bound to.
         if (order != null) {
-            List<Choice> itemOptions = order.getChoices();
+            List<OrderItem> itemOptions = order.getChoices();
             StringBuilder optionsBuilder = new StringBuilder();
             // Names are joined with ", ". For example, choices "Cheese" and "Bacon" give "Cheese,
             // Bacon".
             if (itemOptions != null && itemOptions.size() > 0) {
                 for (int i = 0; i < itemOptions.size(); i++) {
-                    Choice modifier = itemOptions.get(i);
+                    OrderItem modifier = itemOptions.get(i);
                     if (i == 0) {
                         optionsBuilder.append(modifier.getName());
                     } else {

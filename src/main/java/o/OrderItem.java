@@ -243,4 +243,9 @@ public class OrderItem implements Serializable {
     public void setDiscount(List<ItemDiscount> discount) {
         this.discount = discount;
     }
+
+    /** The product's chosen options, each read as an item of its own (PlatformOrderItemParser). */
+    public List<OrderItem> getChoices() {
+        return this.choices;
+    }
 }

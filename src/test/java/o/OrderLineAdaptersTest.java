@@ -94,4 +94,22 @@ public class OrderLineAdaptersTest {
         assertEquals("Ten off", text(second.itemView, ResourceIds.id.itemName));
         assertEquals(context.getString(ResourceIds.string.currencySymbol) + "1.00", text(second.itemView, ResourceIds.id.itemPrice));
     }
+
+    @Test
+    public void choiceRowShowsTheItemAndItsChoiceNames() {
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        OrderItem cheese = new OrderItem();
+        cheese.setName("Cheese");
+        OrderItem bacon = new OrderItem();
+        bacon.setName("Bacon");
+        OrderItem burger = new OrderItem();
+        burger.setName("Burger");
+        burger.setChoices(Arrays.asList(cheese, bacon));
+
+        ChoiceAdapter adapter = new ChoiceAdapter(activity, Arrays.asList(burger), 1000, 1080);
+        ChoiceAdapter.ChoiceViewHolder holder = adapter.inflateViewHolder(new FrameLayout(activity), 0);
+        adapter.fillViewHolder(holder, 0);
+        assertEquals("BURGER", holder.titleView.getText().toString());
+        assertEquals("Cheese, Bacon", holder.subtitleView.getText().toString());
+    }
 }
