@@ -133,4 +133,18 @@ public class MenuActivity extends BaseActivity {
         serviceTypeList.setAdapter(new MenuAdapter(this, serviceTypes,
                 preferences.getString("selected_order_service_type"), store, metrics.widthPixels, metrics.heightPixels));
     }
+
+    /** Set by the options sheet (o.ProductOptionsSheet) when an item's options are submitted. */
+    public static boolean optionsSubmitted;
+    String specialInstructions;
+
+    /** The options sheet was closed without submitting. */
+    public void onOptionsClosed() {
+        optionsSubmitted = false;
+    }
+
+    /** The options sheet's choices were submitted, with the special instructions typed in it. */
+    public void onOptionsSubmitted(String instructions) {
+        specialInstructions = instructions;
+    }
 }

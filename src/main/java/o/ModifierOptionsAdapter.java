@@ -2346,6 +2346,11 @@ public class ModifierOptionsAdapter extends BaseExpandableListAdapter {
 	public void setGroupViewListener(OnGroupViewUpdatedListener listener) {
 		groupViewListener = listener;
 	}
+	/** A group that must keep a choice: mandatory, or with a minimum other than none or 0 (as toggleOption reads it). */
+	public boolean isGroupRequired(int groupPosition) {
+		OptionItem group = getOptionGroup(groupPosition);
+		return group.isMandatory() || (group.getMinSelects() != null && !group.getMinSelects().equalsIgnoreCase("null") && !group.getMinSelects().equals("0"));
+	}
 
 	// Rethrows any throwable without declaring it.
 	private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

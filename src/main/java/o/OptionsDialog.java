@@ -1,6 +1,5 @@
 package o;
 
-import android.app.Dialog;
 import android.content.Context;
 import android.text.SpannableString;
 import android.widget.TextView;
@@ -9,7 +8,7 @@ import android.widget.TextView;
  * A dialog of options (the product options sheet's). Its Listener is what an options prompt (the
  * referral screen's app.PromptBuilder) tells of each option it shows and of the one chosen.
  */
-public class OptionsDialog extends Dialog {
+public class OptionsDialog extends com.google.android.material.bottomsheet.BottomSheetDialog {
     public OptionsDialog(Context context) {
         super(context);
     }

@@ -41,6 +41,18 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CountDownLatch;
 import common.ClassResolver;
 import app.BaseActivity;
+import app.MenuActivity;
+import app.OrderActivity;
+import androidx.core.graphics.drawable.DrawableCompat;
+import io.reactivex.Flowable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+import io.reactivex.schedulers.Schedulers;
+import org.reactivestreams.Subscription;
 import common.AppIntegrity;
 import common.IntegrityResult;
 import common.IntegritySeed;
@@ -53,31 +65,31 @@ import common.ViolationType;
  */
 public class ProductOptionsSheet extends BaseActivity implements View.OnClickListener {
     public static final int CHECK_CODE;
-    private TaskBag worker = null;
+    private CompositeDisposable worker = null;
     private OptionsDialog dialog = null;
 
     Activity activity;
-    ProductItem item;
-    ArrayList<OptionCategory> resumes;
+    MenuItem item;
+    ArrayList<OptionItem> resumes;
     ProductDetails product;
-    ScreenPreferences screenMetrics;
+    PreferenceStore screenMetrics;
     boolean enabled;
     boolean editable;
     boolean quantityEnabled;
     long quantity;
     boolean highlighted;
-    private List<OptionCategory> snapshot;
-    private ArrayList<OptionCategory> items;
-    private ArrayList<OptionCategory> backupItems;
-    List<OptionCategory> pending;
+    private List<OptionItem> snapshot;
+    private ArrayList<OptionItem> items;
+    private ArrayList<OptionItem> backupItems;
+    List<OptionItem> pending;
     CountDownLatch latch;
     public static final byte[] ENCODED = {67, 113, '?', '~', -7, -1, 7, 4, -13, '\t', 3, -51, '\027', 16, -13, -39, '*',
             -13, -1, -11, 19, -23, -53, '<', -13, '\013', -9, -59, '#', '$', -8, -1, -17, 6};
     private List<String> names;
-    ConcurrentHashMap<String, List<OptionCategory>> cache;
+    ConcurrentHashMap<String, List<OptionItem>> cache;
     public static ArrayList<String> selectedNames;
     com.google.android.material.bottomsheet.BottomSheetBehavior behavior;
-    OptionsAdapter adapter;
+    ModifierOptionsAdapter adapter;
     private Handler handler;
 
     private TextView titleView;
@@ -120,9 +132,9 @@ public class ProductOptionsSheet extends BaseActivity implements View.OnClickLis
      * Re-checks the submit button on each selection change, but only when the live_validation flag
      * is set; otherwise the button keeps the state set when the sheet opened.
      */
-    private OptionsAdapter.SelectionListener layoutListener = new OptionsAdapter.SelectionListener() {
+    private ModifierOptionsAdapter.OnGroupViewUpdatedListener layoutListener = new ModifierOptionsAdapter.OnGroupViewUpdatedListener() {
         @Override
-        public void onSelectionChanged() {
+        public void onGroupViewUpdated() {
             if (ProductOptionsSheet.this.activity.getResources().getBoolean(R.bool.live_validation)) {
                 ProductOptionsSheet.this.updateSubmitButton();
             }
@@ -137,8 +149,8 @@ public class ProductOptionsSheet extends BaseActivity implements View.OnClickLis
      * Builds, shows and returns the dialog. The host must be a MenuActivity, ProductActivity or
      * OrderActivity to get close and submit callbacks.
      */
-    public OptionsDialog create(Activity activity, ProductItem item, ProductDetails product,
-                                ArrayList<OptionCategory> pcr, boolean enabled, boolean editable, boolean isFIButtonsEnabled, long quantity, boolean highlighted) {
+    public OptionsDialog create(Activity activity, MenuItem item, ProductDetails product,
+                                ArrayList<OptionItem> pcr, boolean enabled, boolean editable, boolean isFIButtonsEnabled, long quantity, boolean highlighted) {
         return setup(activity, item, pcr, product, enabled, editable, isFIButtonsEnabled, quantity, highlighted);
     }
 
@@ -146,7 +158,7 @@ public class ProductOptionsSheet extends BaseActivity implements View.OnClickLis
      * Any checked exception from the reflective calls below is rethrown unchanged through
      * sneakyThrow, so callers can get exceptions this signature does not declare.
      */
-    private OptionsDialog setup(Activity activity, ProductItem item, ArrayList<OptionCategory> pcr, ProductDetails product,
+    private OptionsDialog setup(Activity activity, MenuItem item, ArrayList<OptionItem> pcr, ProductDetails product,
                                 boolean enabled, boolean editable, boolean isFIButtonsEnabled, long quantity, boolean highlighted) {
         try {
             this.activity = activity;
@@ -159,7 +171,7 @@ public class ProductOptionsSheet extends BaseActivity implements View.OnClickLis
             this.quantity = quantity;
             this.highlighted = highlighted;
             this.dialog = new OptionsDialog(this.activity);
-            screenMetrics = new ScreenPreferences(this.activity);
+            screenMetrics = new PreferenceStore(this.activity);
             screenWidth = screenMetrics.getInt("ScreenWidth");
             screenHeight = screenMetrics.getInt("ScreenHeight");
             // The result is unused; views are inflated through View.inflate and
@@ -572,7 +584,7 @@ public class ProductOptionsSheet extends BaseActivity implements View.OnClickLis
             }
             // The adapter gets the items list itself, so loadOptions filling that list later
             // changes what the adapter shows.
-            this.adapter = new OptionsAdapter(this.activity, this.items, enabled, editable, isFIButtonsEnabled, screenWidth, screenHeight);
+            this.adapter = new ModifierOptionsAdapter(this.activity, this.items, enabled, editable, isFIButtonsEnabled, screenWidth, screenHeight);
             this.listView.setAdapter(this.adapter);
             this.listView.addHeaderView(headerView);
             this.listView.addFooterView(footerView);
@@ -582,11 +594,11 @@ public class ProductOptionsSheet extends BaseActivity implements View.OnClickLis
             this.dialog.setContentView(modify);
             ((View) modify.getParent()).setBackgroundColor(this.activity.getResources().getColor(R.color.sheet_background));
             this.behavior = com.google.android.material.bottomsheet.BottomSheetBehavior.from((View) modify.getParent());
-            this.behavior.read(4);
+            this.behavior.setState(4);
             // The peek height is 95 peek units; 59 gives 5605 px.
-            this.behavior.RemoteActionCompatParcelizer(peekUnit * 95);
+            this.behavior.setPeekHeight(peekUnit * 95);
             if (this.activity.getResources().getBoolean(R.bool.live_validation)) {
-                this.adapter.setSelectionListener(this.layoutListener);
+                this.adapter.setGroupViewListener(this.layoutListener);
             }
             View[] inputViews = {this.inputField};
             try {
@@ -742,8 +754,8 @@ public class ProductOptionsSheet extends BaseActivity implements View.OnClickLis
      */
     private void tint(ImageView imageView, int colorRes) {
         if (imageView != null) {
-            Drawable drawable = DrawableTint.wrap(imageView.getBackground());
-            DrawableTint.setTint(drawable, this.activity.getResources().getColor(colorRes));
+            Drawable drawable = DrawableCompat.wrap(imageView.getBackground());
+            DrawableCompat.setTint(drawable, this.activity.getResources().getColor(colorRes));
             imageView.setBackground(drawable);
         }
     }
@@ -808,7 +820,7 @@ public class ProductOptionsSheet extends BaseActivity implements View.OnClickLis
      */
     private void setupList() {
         this.listView.setOnScrollListener(new ScrollListener());
-        this.worker = new TaskBag();
+        this.worker = new CompositeDisposable();
         this.cache = new ConcurrentHashMap<>();
         createHandler();
         this.adapter.setHandler(this.handler);
@@ -911,7 +923,7 @@ public class ProductOptionsSheet extends BaseActivity implements View.OnClickLis
     private void loadOptions() {
         ProductDetails pcr = this.product;
         if (pcr != null) {
-            this.adapter.setPizzaGroup(pcr.getPizzaGroup());
+            this.adapter.setPizzaCustomValues(pcr.getPizzaGroup());
             this.items.clear();
             this.snapshot.clear();
             if (this.product.getOptionGroup() != null) {
@@ -937,9 +949,9 @@ public class ProductOptionsSheet extends BaseActivity implements View.OnClickLis
      */
     class ItemSelection {
         String name;
-        List<OptionCategory> items;
+        List<OptionItem> items;
 
-        private ItemSelection(String name, List<OptionCategory> items) {
+        private ItemSelection(String name, List<OptionItem> items) {
             this.name = name;
             this.items = items;
         }
@@ -958,19 +970,19 @@ public class ProductOptionsSheet extends BaseActivity implements View.OnClickLis
      * are copied so the extra "size" entry never reaches them.
      */
     public void processOptions() {
-        List<OptionItem> options = resumes.get(0).getOptions();
-        List<OptionItem> optionscopy = new ArrayList<>();
-        for (OptionItem option : options) {
-            optionscopy.add(new OptionItem(option));
+        List<ModifierOption> options = resumes.get(0).getOptions();
+        List<ModifierOption> optionscopy = new ArrayList<>();
+        for (ModifierOption option : options) {
+            optionscopy.add(new ModifierOption(option));
         }
-        OptionItem sizeOption = new OptionItem();
+        ModifierOption sizeOption = new ModifierOption();
         sizeOption.setAvailability(new Availability());
         sizeOption.setName("size");
         optionscopy.add(sizeOption);
         // One count per copied option, the "size" entry included; for 3 options the latch starts
         // at 4.
         this.latch = new CountDownLatch(optionscopy.size());
-        this.worker.add(TaskStream.fromList(optionscopy).subscribeOn(BackgroundScheduler.get()).doOnSubscribe(new ResultConsumer() {
+        this.worker.add(Flowable.fromIterable(optionscopy).subscribeOn(Schedulers.io()).doOnSubscribe(new Consumer() {
             @Override
             public void accept(Object value) {
                 apply((Subscription) value);
@@ -983,16 +995,16 @@ public class ProductOptionsSheet extends BaseActivity implements View.OnClickLis
                 ProductOptionsSheet.this.applyFilter(ProductOptionsSheet.this.pending);
                 Message.obtain(ProductOptionsSheet.this.handler, 263).sendToTarget();
             }
-        }).map(new Mapper<OptionItem, OptionItem>() {
+        }).map(new Function<ModifierOption, ModifierOption>() {
             @Override
-            public OptionItem apply(OptionItem option) {
-                ArrayList<OptionCategory> resumes = ProductOptionsSheet.this.deepCopy();
+            public ModifierOption apply(ModifierOption option) {
+                ArrayList<OptionItem> resumes = ProductOptionsSheet.this.deepCopy();
                 // Each option gets its own deep copy of the snapshot, so work on one copy cannot
                 // change another.
                 Message.obtain(ProductOptionsSheet.this.handler, 257, new ItemSelection(option.getName(), resumes)).sendToTarget();
                 return option;
             }
-        }).doOnComplete(new CompletionAction() {
+        }).doOnComplete(new Action() {
             @Override
             public void run() {
                 // Blocks a background thread until the latch reaches zero; message 259 is sent
@@ -1004,27 +1016,27 @@ public class ProductOptionsSheet extends BaseActivity implements View.OnClickLis
                 }
                 Message.obtain(ProductOptionsSheet.this.handler, 259).sendToTarget();
             }
-        }).observeOn(BackgroundScheduler.get()).subscribe());
+        }).observeOn(Schedulers.io()).subscribe());
     }
 
     /**
      * Keeps only categories with condition lists, handles each one, and sends the collected list
      * in message 263 when all are done.
      */
-    private void applyFilter(final List<OptionCategory> list) {
-        final List<OptionCategory> filtered = new ArrayList<>();
-        this.worker.add(TaskStream.fromList(list).filter(new ItemFilter<OptionCategory>() {
+    private void applyFilter(final List<OptionItem> list) {
+        final List<OptionItem> filtered = new ArrayList<>();
+        this.worker.add(Flowable.fromIterable(list).filter(new Predicate<OptionItem>() {
             @Override
-            public boolean test(OptionCategory category) {
+            public boolean test(OptionItem category) {
                 return category.getOptionConditionsItemList() != null && !category.getOptionConditionsItemList().isEmpty();
             }
-        }).subscribeOn(BackgroundScheduler.get()).map(new Mapper() {
+        }).subscribeOn(Schedulers.io()).map(new Function() {
             @Override
             public Object apply(Object value) {
-                return markOptions((OptionCategory) value);
+                return markOptions((OptionItem) value);
             }
 
-            public OptionCategory markOptions(OptionCategory category) {
+            public OptionItem markOptions(OptionItem category) {
                 for (List<OptionCondition> conditions : category.getOptionConditionsItemList()) {
                     for (OptionCondition condition : conditions) {
                         category.setOptionGroup(condition.getOptionGroup());
@@ -1036,7 +1048,7 @@ public class ProductOptionsSheet extends BaseActivity implements View.OnClickLis
                 filtered.add(category);
                 return category;
             }
-        }).doOnComplete(new CompletionAction() {
+        }).doOnComplete(new Action() {
             @Override
             public void run() {
                 Message.obtain(ProductOptionsSheet.this.handler, 263, filtered).sendToTarget();
@@ -1045,7 +1057,7 @@ public class ProductOptionsSheet extends BaseActivity implements View.OnClickLis
     }
 
     // Copies the snapshot through serialization so the copy shares no objects with it.
-    private ArrayList<OptionCategory> deepCopy() {
+    private ArrayList<OptionItem> deepCopy() {
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         try {
             new ObjectOutputStream(byteArrayOutputStream).writeObject(this.snapshot);
@@ -1070,7 +1082,7 @@ public class ProductOptionsSheet extends BaseActivity implements View.OnClickLis
      * Marks each resume whose description matches an entry in pcrs; only the first match per entry
      * is marked. A null description in pcrs throws. The snapshot then holds the resumes.
      */
-    public void markSelected(List<OptionCategory> pcrs) {
+    public void markSelected(List<OptionItem> pcrs) {
         if (pcrs == null) {
             return;
         }
@@ -1089,7 +1101,7 @@ public class ProductOptionsSheet extends BaseActivity implements View.OnClickLis
                 }
             }
         }
-        this.adapter.refresh();
+        this.adapter.notifyDataSetChanged();
         this.snapshot.clear();
         this.snapshot.addAll(this.resumes);
     }
@@ -1098,44 +1110,44 @@ public class ProductOptionsSheet extends BaseActivity implements View.OnClickLis
      * Passes on only categories that have options and no condition list. The result is delivered
      * on the main scheduler and sent with the given name in message 258.
      */
-    final void resolveOptions(final String name, final List<OptionCategory> list) {
-        final List<OptionCategory> selected = new ArrayList<>();
-        this.worker.add(TaskStream.fromList(list).filter(new ItemFilter() {
+    final void resolveOptions(final String name, final List<OptionItem> list) {
+        final List<OptionItem> selected = new ArrayList<>();
+        this.worker.add(Flowable.fromIterable(list).filter(new Predicate() {
             @Override
             public boolean test(Object value) {
-                return hasOptions((OptionCategory) value);
+                return hasOptions((OptionItem) value);
             }
 
-            public boolean hasOptions(OptionCategory category) {
+            public boolean hasOptions(OptionItem category) {
                 return category.getOptions() != null && !category.getOptions().isEmpty();
             }
-        }).map(new Mapper() {
+        }).map(new Function() {
             @Override
             public Object apply(Object value) {
-                return visit((OptionCategory) value);
+                return visit((OptionItem) value);
             }
 
-            public OptionCategory visit(OptionCategory category) {
+            public OptionItem visit(OptionItem category) {
                 category.getOptions();
                 new ArrayList<>();
                 return category;
             }
-        }).filter(new ItemFilter<OptionCategory>() {
+        }).filter(new Predicate<OptionItem>() {
             @Override
-            public boolean test(OptionCategory category) {
+            public boolean test(OptionItem category) {
                 return category.getOptions() != null && !category.getOptions().isEmpty()
                         && (category.getOptionConditionsItemList() == null
                         || category.getOptionConditionsItemList().isEmpty());
             }
-        }).subscribeOn(BackgroundScheduler.get())
-                .observeOn(MainScheduler.get())
-                .toList().subscribe(new ResultConsumer() {
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .toList().subscribe(new Consumer() {
             @Override
             public void accept(Object value) {
                 onItems((List) value);
             }
 
-            public void onItems(List<OptionCategory> results) {
+            public void onItems(List<OptionItem> results) {
                 selected.addAll(results);
                 Message.obtain(ProductOptionsSheet.this.handler, 258, new ItemSelection(name, results)).sendToTarget();
             }
@@ -1160,8 +1172,8 @@ public class ProductOptionsSheet extends BaseActivity implements View.OnClickLis
             } else if (id == R.id.submit_button) {
                 // The minimum rule is checked first, so a category missing its minimum is reported
                 // before any category over its maximum.
-                OptionCategory unmetResume = findUnmetSizeResume();
-                OptionCategory unmet = findUnmetResume();
+                OptionItem unmetResume = findUnmetSizeResume();
+                OptionItem unmet = findUnmetResume();
                 String defaultCount = "1";
                 if (unmetResume != null) {
                     // The minimum falls back to "1" when empty or the text "null". The maximum in
@@ -1234,10 +1246,10 @@ public class ProductOptionsSheet extends BaseActivity implements View.OnClickLis
      * Returns the first selected, required category whose selections exceed its maximum, or null.
      * Categories with no maximum, or the text "null", are skipped.
      */
-    private OptionCategory findUnmetResume() {
+    private OptionItem findUnmetResume() {
         try {
             for (int position = 0; position < this.items.size(); position++) {
-                OptionCategory pcr = this.items.get(position);
+                OptionItem pcr = this.items.get(position);
                 if (pcr.isSelected() && (pcr.isMandatory() || this.adapter.isGroupRequired(position))
                         && !TextUtils.isEmpty(pcr.getMaxSelects()) && pcr.getMaxSelects() != null
                         && !pcr.getMaxSelects().equalsIgnoreCase("null")) {
@@ -1261,7 +1273,7 @@ public class ProductOptionsSheet extends BaseActivity implements View.OnClickLis
                             throw e;
                         }
                         int itemQuantity = 0;
-                        for (OptionItem option : pcr.getOptions()) {
+                        for (ModifierOption option : pcr.getOptions()) {
                             if (option.getCurrentQuantity() > 0) {
                                 itemQuantity += option.getCurrentQuantity();
                             }
@@ -1303,7 +1315,7 @@ public class ProductOptionsSheet extends BaseActivity implements View.OnClickLis
      * category described exactly "Size" is read, and the checked option's name decides which
      * size-conditioned categories apply.
      */
-    public OptionCategory findUnmetSizeResume() {
+    public OptionItem findUnmetSizeResume() {
         try {
             boolean focused = false;
             String size = "";
@@ -1311,9 +1323,9 @@ public class ProductOptionsSheet extends BaseActivity implements View.OnClickLis
             for (int i = 0; i < this.items.size(); i++) {
                 if (this.items.get(i).getDescription().equals("Size")) {
                     if (this.items.get(i).getOptions() != null && this.items.get(i).getOptions().size() > 0) {
-                        Iterator<OptionItem> it = this.items.get(i).getOptions().iterator();
+                        Iterator<ModifierOption> it = this.items.get(i).getOptions().iterator();
                         while (it.hasNext()) {
-                            OptionItem option = it.next();
+                            ModifierOption option = it.next();
                             // getChecked is compared as text, ignoring case; a null value throws
                             // here.
                             if (option.getChecked().equalsIgnoreCase("true")) {
@@ -1327,7 +1339,7 @@ public class ProductOptionsSheet extends BaseActivity implements View.OnClickLis
                 }
             }
             for (int position = 0; position < this.items.size(); position++) {
-                OptionCategory item = this.items.get(position);
+                OptionItem item = this.items.get(position);
                 item.isMandatory();
                 this.snapshot.size();
                 int minFromCategory;
@@ -1366,14 +1378,14 @@ public class ProductOptionsSheet extends BaseActivity implements View.OnClickLis
                                 int i4;
                                 if (item.getCategoryType().equalsIgnoreCase("quantityEnabled")) {
                                     i4 = 0;
-                                    for (OptionItem option : item.getOptions()) {
+                                    for (ModifierOption option : item.getOptions()) {
                                         if (option.getCurrentQuantity() > 0) {
                                             i4 += option.getCurrentQuantity();
                                         }
                                     }
                                 } else {
                                     Activity host = this.activity;
-                                    List<OptionItem> options = item.getOptions();
+                                    List<ModifierOption> options = item.getOptions();
                                     try {
                                         Object[] args = new Object[2];
                                         args[1] = options;
@@ -1423,7 +1435,7 @@ public class ProductOptionsSheet extends BaseActivity implements View.OnClickLis
                     if (minSelects > -1) {
                         if (item.getCategoryType().equalsIgnoreCase("quantityEnabled")) {
                             int i2 = 0;
-                            for (OptionItem option : item.getOptions()) {
+                            for (ModifierOption option : item.getOptions()) {
                                 if (option.getCurrentQuantity() > 0) {
                                     i2 = option.getCurrentQuantity() + i2;
                                     continue;
@@ -1441,7 +1453,7 @@ public class ProductOptionsSheet extends BaseActivity implements View.OnClickLis
                             }
                         } else {
                             Activity host = this.activity;
-                            List<OptionItem> options = item.getOptions();
+                            List<ModifierOption> options = item.getOptions();
                             int itemCount;
                             try {
                                 Object[] args = new Object[2];
@@ -1480,16 +1492,16 @@ public class ProductOptionsSheet extends BaseActivity implements View.OnClickLis
      * the one in items.
      */
     private boolean mergeSelections() {
-        List<OptionCategory> selected = new ArrayList<>();
+        List<OptionItem> selected = new ArrayList<>();
         selected.addAll(this.items);
-        List<OptionCategory> backup = new ArrayList<>(this.snapshot);
+        List<OptionItem> backup = new ArrayList<>(this.snapshot);
         for (int p = 0; p < selected.size(); p++) {
-            OptionCategory it1 = selected.get(p);
+            OptionItem it1 = selected.get(p);
             if (backup.size() > p) {
-                OptionCategory it2 = backup.get(p);
+                OptionItem it2 = backup.get(p);
                 if (it1.getDescription().equals(it2.getDescription())) {
-                    List<OptionItem> tPairO = it1.getOptions();
-                    List<OptionItem> tPairP = it2.getOptions();
+                    List<ModifierOption> tPairO = it1.getOptions();
+                    List<ModifierOption> tPairP = it2.getOptions();
                     for (int option = 0; option < tPairO.size(); option++) {
                         tPairO.get(option).setModifiers(tPairP.get(option).getModifiers() != null ? tPairP.get(option).getModifiers() : new ArrayList<>());
                     }
@@ -1506,10 +1518,10 @@ public class ProductOptionsSheet extends BaseActivity implements View.OnClickLis
      * Two passes over all categories; the first false from either stops the check and returns
      * false. An empty list returns true.
      */
-    private boolean checkAll(Activity activity2, List<OptionCategory> pcrs) {
+    private boolean checkAll(Activity activity2, List<OptionItem> pcrs) {
         try {
             for (int i = 0; i < pcrs.size(); i++) {
-                OptionCategory pcr = pcrs.get(i);
+                OptionItem pcr = pcrs.get(i);
                 boolean valid;
                 try {
                     Object[] args = new Object[3];
@@ -1521,7 +1533,7 @@ public class ProductOptionsSheet extends BaseActivity implements View.OnClickLis
                             - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1)),
                             131 - ExpandableListView.getPackedPositionGroup(0L),
                             (ViewConfiguration.getWindowTouchSlop() >> 8) + 20))
-                            .getMethod("read", Context.class, OptionCategory.class, long.class).invoke(null, args);
+                            .getMethod("read", Context.class, OptionItem.class, long.class).invoke(null, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
@@ -1534,7 +1546,7 @@ public class ProductOptionsSheet extends BaseActivity implements View.OnClickLis
                 }
             }
             for (int i2 = 0; i2 < pcrs.size(); i2++) {
-                OptionCategory pcr2 = pcrs.get(i2);
+                OptionItem pcr2 = pcrs.get(i2);
                 boolean valid;
                 try {
                     Object[] args = new Object[3];
@@ -1547,7 +1559,7 @@ public class ProductOptionsSheet extends BaseActivity implements View.OnClickLis
                     valid = (Boolean) ((Class) ClassResolver.resolve(loadKey,
                             classIndex, (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 20))
                             .getMethod("MediaBrowserCompat$CustomActionResultReceiver", Context.class,
-                            OptionCategory.class, long.class).invoke(null, args);
+                            OptionItem.class, long.class).invoke(null, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
