@@ -140,4 +140,11 @@ public class OptionGroup implements Serializable {
     public void setSubItems(List<OptionItem> subItems) {
         this.subItems = subItems;
     }
+
+    /** The combo options of this group, shown by o.ComboExpandableAdapter's option selector. */
+    List<o.ComboOption> comboOption;
+
+    public List<o.ComboOption> getComboOption() {
+        return comboOption;
+    }
 }

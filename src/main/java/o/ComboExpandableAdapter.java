@@ -36,7 +36,7 @@ public class ComboExpandableAdapter extends BaseExpandableListAdapter {
     int defaultRowHeight;
     private int screenHeight;
     private int screenWidth;
-    private ArrayList<ComboGroup> groups;
+    private ArrayList<ItemSlot> groups;
     private Context context = null;
     private int horizontalMargin;
     private int verticalMargin;
@@ -48,7 +48,7 @@ public class ComboExpandableAdapter extends BaseExpandableListAdapter {
 
     boolean compact = false;
 
-    public ComboExpandableAdapter(Context context, ArrayList<ComboGroup> groups, int screenWidth, int screenHeight, boolean compact) {
+    public ComboExpandableAdapter(Context context, ArrayList<ItemSlot> groups, int screenWidth, int screenHeight, boolean compact) {
         this.defaultRowHeight = rowHeightBase = (int) (this.screenWidth * 0.0864);
         this.context = context;
         this.groups = groups;
@@ -89,7 +89,7 @@ public class ComboExpandableAdapter extends BaseExpandableListAdapter {
                         .findViewById(R.id.combo_text);
                 TextView upCharge = (TextView) rowView
                         .findViewById(R.id.up_charge);
-                WrapperLayout wrapper = (WrapperLayout) rowView
+                LinearLayout wrapper = (LinearLayout) rowView
                         .findViewById(R.id.wrapper);
                 final RadioButton radio = (RadioButton) rowView
                         .findViewById(R.id.radio);
@@ -173,9 +173,9 @@ public class ComboExpandableAdapter extends BaseExpandableListAdapter {
                     }
                     throw e;
                 }
-                // The cast assumes the wrapper's parent is a WrapperLayout. A different parent in
+                // The cast assumes the wrapper's parent is a LinearLayout. A different parent in
                 // combo_child_row would throw ClassCastException at this point.
-                WrapperLayout.LayoutParams params = (WrapperLayout.LayoutParams) wrapper.getLayoutParams();
+                LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) wrapper.getLayoutParams();
                 params.setMargins(horizontalMargin, verticalMargin, horizontalMargin, verticalMargin);
                 wrapper.setLayoutParams(params);
 
@@ -185,7 +185,7 @@ public class ComboExpandableAdapter extends BaseExpandableListAdapter {
                 paramsCheck.width = checkWidth/2;
                 paramsCheck.height = checkHeight/2;
                 radio.setLayoutParams(paramsCheck);
-                WrapperLayout.LayoutParams productOptionLayoutParams = (WrapperLayout.LayoutParams) comboOptionLayout.getLayoutParams();
+                LinearLayout.LayoutParams productOptionLayoutParams = (LinearLayout.LayoutParams) comboOptionLayout.getLayoutParams();
                 productOptionLayoutParams.height = itemHeight;
                 // The option row gets twice the normal vertical margin above and below. With a
                 // 1920 px tall screen, verticalMargin is 28, so each margin is 56 px.
@@ -202,7 +202,7 @@ public class ComboExpandableAdapter extends BaseExpandableListAdapter {
                 rightParams.height = itemHeight/2;
                 rightArrow.setLayoutParams(rightParams);
 
-                WrapperLayout.LayoutParams productOptionParams = (WrapperLayout.LayoutParams) productOptionLayout.getLayoutParams();
+                LinearLayout.LayoutParams productOptionParams = (LinearLayout.LayoutParams) productOptionLayout.getLayoutParams();
                 productOptionParams.height = itemHeight;
                 productOptionParams.setMargins(0, verticalMargin, 0, verticalMargin);
                 productOptionLayout.setLayoutParams(productOptionParams);
@@ -219,7 +219,7 @@ public class ComboExpandableAdapter extends BaseExpandableListAdapter {
                 // attached. On a freshly inflated row that is not yet attached it is false, so
                 // this block is skipped.
                 if (editProductName.isShown()) {
-                    WrapperLayout.LayoutParams params1 = (WrapperLayout.LayoutParams) setNoteContainer.getLayoutParams();
+                    LinearLayout.LayoutParams params1 = (LinearLayout.LayoutParams) setNoteContainer.getLayoutParams();
                     params1.width = rowHeight/2;
                     params1.height = itemHeight/2 ;
                     params1.setMargins(0, verticalMargin, 0, 0);
@@ -282,7 +282,7 @@ public class ComboExpandableAdapter extends BaseExpandableListAdapter {
                 // only the product sizes whose names appear in that list. Otherwise it holds all
                 // of the product's sizes, or stays empty when the product or its size list is
                 // null.
-                ArrayList<ProductSize> items = new ArrayList<ProductSize>();
+                ArrayList<MenuItemEntry> items = new ArrayList<MenuItemEntry>();
                 if (item.getSize() != null && !item.getSize().isEmpty() &&
                         item.getComboProduct() != null && item.getComboProduct().getArrayList() != null) {
                     items.addAll(filterByNames(item.getComboProduct().getArrayList(), item.getSize()));
@@ -350,12 +350,12 @@ public class ComboExpandableAdapter extends BaseExpandableListAdapter {
                     }
                 }
                 //highlight current position if product size variations is available
-                final ArrayList<ProductSize> arrayList = items;
+                final ArrayList<MenuItemEntry> arrayList = items;
                 if (item.getComboProduct() != null
                         && item.getComboProduct().getArrayList() != null && !arrayList.isEmpty()) {
                     int position = -1;
-                    // indexOf(0) looks for an Integer 0 in a list of ProductSize, so this
-                    // condition is false for any list holding only ProductSize objects. In that
+                    // indexOf(0) looks for an Integer 0 in a list of MenuItemEntry, so this
+                    // condition is false for any list holding only MenuItemEntry objects. In that
                     // case position stays -1 and the default position is reset to -1.
                     if (item.getComboProduct().getArrayList().indexOf(0) > -1) {
                         position = 0;
@@ -474,8 +474,8 @@ public class ComboExpandableAdapter extends BaseExpandableListAdapter {
                                         || productOptionPrice.equals("0")) {
                                     productText.setText(productOptionName);
                                 } else {
-                                    String displayText = productOptionName + "($ " + productOptionPrice + ")";
-                                    productText.setText(displayText);
+                                    String productOptionText = productOptionName + "($ " + productOptionPrice + ")";
+                                    productText.setText(productOptionText);
                                 }
                             }
                         } else {
@@ -491,8 +491,8 @@ public class ComboExpandableAdapter extends BaseExpandableListAdapter {
                                     || productOptionPrice.equals("0")) {
                                 productText.setText(productOptionName);
                             } else {
-                                String displayText = productOptionName + "($ " + productOptionPrice + ")";
-                                productText.setText(displayText);
+                                String productOptionText = productOptionName + "($ " + productOptionPrice + ")";
+                                productText.setText(productOptionText);
                             }
                         }
                     }
@@ -861,7 +861,7 @@ public class ComboExpandableAdapter extends BaseExpandableListAdapter {
     public View getGroupView(int groupPosition, boolean isExpanded,
                              View convertView, ViewGroup parent) {
         try {
-            final ComboGroup group = (ComboGroup) getGroup(groupPosition);
+            final ItemSlot group = (ItemSlot) getGroup(groupPosition);
 
             if (convertView == null) {
                 LayoutInflater inflater = (LayoutInflater) context
@@ -1044,8 +1044,8 @@ public class ComboExpandableAdapter extends BaseExpandableListAdapter {
      * Keeps the input order and any duplicates from the product list. Returns an empty list when
      * either input is null or empty, never null.
      */
-    private ArrayList<ProductSize> filterByNames(ArrayList<ProductSize> arrayList, List<String> sizes) {
-        ArrayList<ProductSize> updatedArrayList = new ArrayList<ProductSize>();
+    private ArrayList<MenuItemEntry> filterByNames(ArrayList<MenuItemEntry> arrayList, List<String> sizes) {
+        ArrayList<MenuItemEntry> updatedArrayList = new ArrayList<MenuItemEntry>();
         if (arrayList != null && arrayList.size() > 0 && sizes != null && sizes.size() > 0) {
             for (int i = 0; i < arrayList.size(); i++) {
                 if (sizes.contains(arrayList.get(i).getName())) {
