@@ -44,6 +44,8 @@ public class BackendServer {
     static final int POINTS_WALLET = 1;
     private int nextCard = 1000;
     final OrderingCalls ordering = new OrderingCalls(this);
+    /** The e-gift order calls (stubs/server/EGiftCalls). */
+    public final EGiftCalls eGifts = new EGiftCalls(ordering.handlers);
 
     /** Starts on 127.0.0.1 and the given port (0: a free one). */
     public void start(int port) throws IOException {

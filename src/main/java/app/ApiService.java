@@ -344,4 +344,13 @@ public interface ApiService extends Serializable, Parcelable {
     void updateMessages(Context context, String cardNumber, int count);
 
     void updateTokenInfo();
+
+    /** The e-gift order priced from the chosen cards (o.PaymentDetailsActivity's review). */
+    JSONObject getEGiftOrder(Context context, List<o.GiftCard> items, int requestType);
+
+    /** The payment data and billing address of the card an e-gift order is to be paid with. */
+    JSONObject getEGiftPaymentDetails(Context context, o.BillingCardDetails card);
+
+    /** Places the e-gift order last priced, paid with the billing card, at the totals shown. */
+    JSONObject submitEGiftOrder(Context context, List<BillingInfo> billingInfo, String subtotal, String totalPrice, Integer promotionItemCount);
 }

@@ -39,6 +39,8 @@ public abstract class BaseActivity extends AppActivity {
     private FocusEditText searchInput;
     protected int screenHeight;
     protected int screenWidth;
+    /** The display mode the card form's opener passes with the screen size; no screen sets it. */
+    protected int displayMode;
     private boolean isTablet;
     public static final byte[] KEY = {28, 73, 2, 65, 16, -7, 17, 0, -3, -2, -51, 67, -6, 18, -67, 42, 32, -6, -12, 20, 4, -11};
     public static final int CODE_BASE = 111;

@@ -52,4 +52,25 @@ public class BillingInfo implements Serializable {
     public String getEmail() {
         return email;
     }
+
+    /** The card the order is paid with, as the back end names its brand and its last four digits. */
+    private String cardType;
+    private String lastFourDigits;
+    private String stateCode;
+
+    public String getCardType() {
+        return cardType;
+    }
+
+    public String getLastFourDigits() {
+        return lastFourDigits;
+    }
+
+    public void setCountryCode(String countryCode) {
+        this.countryCode = countryCode;
+    }
+
+    public void setStateCode(String stateCode) {
+        this.stateCode = stateCode;
+    }
 }

@@ -992,4 +992,19 @@ public class HttpApiService implements ApiService {
         return call("addReferral", "cardNumber", userName, "recipients", recipients, "appId", appId, "serverName", serverName,
                 "message", context.getSharedPreferences("mypref", 0).getString("Custom_msg", null));
     }
+
+    // ---- e-gift orders ----
+
+    public JSONObject getEGiftOrder(Context context, List<o.GiftCard> items, int requestType) {
+        return call("eGiftOrder", "items", items, "requestType", requestType);
+    }
+
+    public JSONObject getEGiftPaymentDetails(Context context, o.BillingCardDetails card) {
+        return call("eGiftPaymentDetails", "card", card);
+    }
+
+    public JSONObject submitEGiftOrder(Context context, List<BillingInfo> billingInfo, String subtotal, String totalPrice, Integer promotionItemCount) {
+        return call("submitEGiftOrder", "billingInfo", billingInfo, "subtotal", subtotal, "totalPrice", totalPrice,
+                "promotionItemCount", promotionItemCount);
+    }
 }

@@ -25,4 +25,11 @@ public class PaymentData implements Serializable {
     public void setBillingZip(String billingZip) {
         this.billingZip = billingZip;
     }
+
+    /** The billing address of the card (the e-gift order review's payment details). */
+    private BillingInfo billingInfo;
+
+    public BillingInfo getBillingInfo() {
+        return this.billingInfo;
+    }
 }

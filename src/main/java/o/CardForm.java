@@ -137,6 +137,7 @@ public class CardForm extends DialogFragment {
         hideDigitsButton.setOnClickListener(new ClickHideFlagListener(this, tokenField));
         root.findViewById(R.id.card_form_close).setOnClickListener(new CardFormDismissClickListener(this));
         root.findViewById(R.id.card_form_cancel).setOnClickListener(new ClearFieldsClickListener(this));
+        root.findViewById(R.id.card_form_submit).setOnClickListener(v -> submit());
 
         // The CVV and the card number start masked.
         eyeIcon.setTag(eyeState);
@@ -162,6 +163,45 @@ public class CardForm extends DialogFragment {
         if (dialog != null && width > 0) {
             dialog.getWindow().setLayout(width, height > 0 ? height : ViewGroup.LayoutParams.WRAP_CONTENT);
         }
+    }
+
+    /**
+     * Hands the card entered to the screen that opened the form when that screen takes one (a
+     * CardSelectionListener, as the e-gift order review), then closes; an empty field shows its error
+     * label instead. The state list holds the US's states, so the region is the US and the state's code.
+     */
+    private void submit() {
+        TextView[][] required = {{formatField, componentLabel}, {binderField, binderLabel}, {tokenField, tokenLabel},
+                {expiryField, minHeightLabel}, {cvvField, valuesLabel}, {backgroundField, resultWrapperLabel},
+                {keepField, queueItemLabel}, {stateField, tagLabel}, {paddingField, paddingLabel},
+                {registryField, playbackActionLabel}};
+        boolean complete = true;
+        for (TextView[] field : required) {
+            if (field[0].getText().toString().trim().isEmpty()) {
+                field[1].setText("Required");
+                field[1].setVisibility(View.VISIBLE);
+                complete = false;
+            }
+        }
+        if (!complete || !(getActivity() instanceof CardSelectionListener)) {
+            return;
+        }
+        String stateCode = stateField.getText().toString();
+        if (selectedIndex >= 0) {
+            TypedArray states = getResources().obtainTypedArray(R.array.states);
+            stateCode = getResources().getStringArray(states.getResourceId(selectedIndex, 0))[0];
+            states.recycle();
+        }
+        // The expiry reads MM/yyyy, as the month-year picker and a scanned card write it.
+        String[] expiry = expiryField.getText().toString().split("/");
+        BillingCardDetails card = new BillingCardDetails(formatField.getText().toString().trim(),
+                binderField.getText().toString().trim(), tokenField.getText().toString().replace(" ", ""),
+                Integer.parseInt(expiry[0]), Integer.parseInt(expiry[1]), cvvField.getText().toString(), registryField.getText().toString().trim(),
+                new BillingCardDetails.Address(backgroundField.getText().toString().trim(),
+                        searchResultField.getText().toString().trim(), keepField.getText().toString().trim(),
+                        paddingField.getText().toString().trim(), new BillingCardDetails.Region("US", stateCode)));
+        dismiss();
+        ((CardSelectionListener) getActivity()).onCardSelected(card, 0);
     }
 
     FragmentManager getDialogManager() {

@@ -19,6 +19,11 @@ public class GiftCard implements Parcelable {
     private String cardNumber;
     private String name;
     private int position;
+    /** Read by the order review (o.PaymentDetailsActivity) from the saved JSON; the entry form sets none of them. */
+    private String customAmount;
+    private List<Double> amounts;
+    private Integer amountIndex;
+    private String deliveryDate;
 
     public GiftCard() {
     }
@@ -66,6 +71,45 @@ public class GiftCard implements Parcelable {
 
     public void setPosition(int position) {
         this.position = position;
+    }
+
+    /** The card's place in the order (its sale group), from 1. */
+    public Integer getGroupNumber() {
+        return position;
+    }
+
+    public void setGroupNumber(int groupNumber) {
+        this.position = groupNumber;
+    }
+
+    /** The name entered for the card, its receiver's. */
+    public String getReceiverName() {
+        return name;
+    }
+
+    public String getAmount() {
+        return amount;
+    }
+
+    public String getCustomAmount() {
+        return customAmount;
+    }
+
+    public List<Double> getAmounts() {
+        return amounts;
+    }
+
+    public Integer getAmountIndex() {
+        return amountIndex;
+    }
+
+    public String getDeliveryDate() {
+        return deliveryDate;
+    }
+
+    /** The card's design items, whose first gives its picture. */
+    public List<GiftCardItem> getImages() {
+        return items;
     }
 
     @Override

@@ -1,7 +1,13 @@
 package o;
 
 import shared.DialogButtonListener;
+import app.BillingInfo;
+import app.PaymentAdapter;
 import app.PaymentData;
+import app.PromotionItem;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProviders;
+import com.jalvivio.client.android.app.orderahead.activity.HomeActivity;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -59,7 +65,7 @@ import common.SignatureResult;
  * also implements the card-selection and sale-group item callbacks that route back into this
  * screen.
  */
-public class PaymentDetailsActivity extends BaseActivity implements View.OnClickListener, CardSelectionListener, SaleGroupAdapter.ItemActionListener {
+public class PaymentDetailsActivity extends BaseActivity implements View.OnClickListener, CardSelectionListener, PaymentAdapter.ItemActionListener {
     private static final String TAG;
     /**
      * searchSeq and selectedSeq are counters kept modulo 128. Only their parity is used to pick
@@ -68,7 +74,7 @@ public class PaymentDetailsActivity extends BaseActivity implements View.OnClick
     private static int searchSeq;
     private static int selectedSeq = 1;
     Integer promotionCount;
-    public SaleGroupAdapter promotionAdapter;
+    public PaymentAdapter promotionAdapter;
     LinearLayout addCardLayout;
     ImageView nextButton;
     TextView headerView;
@@ -94,7 +100,7 @@ public class PaymentDetailsActivity extends BaseActivity implements View.OnClick
     PaymentDetailsResponse paymentDetailsResponse;
     TextView phoneView;
     private RecyclerView itemsList;
-    List<SelectedGiftCard> selectedItems;
+    List<GiftCard> selectedItems;
     List<SaleGroup> saleGroups;
     OrderResponse paymentResponse;
     TextView titleView;
@@ -106,7 +112,7 @@ public class PaymentDetailsActivity extends BaseActivity implements View.OnClick
     TextView cityView;
     List<PromotionItem> promotionItems;
     private ProgressDialog progressDialog;
-    CardDetails selectedCard;
+    BillingCardDetails selectedCard;
     List<PaymentDetailsResponse> responses;
     private TextView editAddressButton;
     /**
@@ -152,10 +158,10 @@ public class PaymentDetailsActivity extends BaseActivity implements View.OnClick
     @Override
     public void attachBaseContext(Context context) {
         try {
-            long checkTime = IntegrityCheck.lastCheckTime;
+            long checkTime = IntegrityCheck.lastRunTime;
             IntegrityStatus status;
             if (checkTime != -1L && checkTime + 1957L >= android.os.SystemClock.elapsedRealtime()) {
-                status = IntegrityCheck.cachedResult;
+                status = IntegrityCheck.lastStatus;
             } else {
                 Context applicationContext;
                 // With a null context there is nothing to verify against. The method then just
@@ -185,8 +191,8 @@ public class PaymentDetailsActivity extends BaseActivity implements View.OnClick
                     throw e;
                 }
                 status = IntegrityCheck.verify(applicationContext, identity, 544, new CheckSeed(183012742));
-                IntegrityCheck.cachedResult = status;
-                IntegrityCheck.lastCheckTime = android.os.SystemClock.elapsedRealtime();
+                IntegrityCheck.lastStatus = status;
+                IntegrityCheck.lastRunTime = android.os.SystemClock.elapsedRealtime();
             }
             int expected = status.getExpected();
             int actual = status.getActual();
@@ -404,11 +410,11 @@ public class PaymentDetailsActivity extends BaseActivity implements View.OnClick
                     Toast.makeText(null, values[actual * last % 2 - 1], 1).show();
                 }
             }
-            long integrityTime = IntegrityCheck.lastCheckTime;
+            long integrityTime = IntegrityCheck.lastRunTime;
             integrityCheck: {
                 IntegrityStatus integrityStatus;
                 if (integrityTime != -1L && integrityTime + 1991L >= android.os.SystemClock.elapsedRealtime()) {
-                    integrityStatus = IntegrityCheck.cachedResult;
+                    integrityStatus = IntegrityCheck.lastStatus;
                 } else {
                     Context baseContext = getBaseContext();
                     if (baseContext == null) {
@@ -441,11 +447,11 @@ public class PaymentDetailsActivity extends BaseActivity implements View.OnClick
                         throw e;
                     }
                     // The seed here differs from the one used in attachBaseContext. Both results
-                    // share IntegrityCheck.cachedResult, so whichever ran last within the window is
+                    // share IntegrityCheck.lastStatus, so whichever ran last within the window is
                     // reused.
                     integrityStatus = IntegrityCheck.verify(baseContext, identity, 544, new CheckSeed(676859026));
-                    IntegrityCheck.cachedResult = integrityStatus;
-                    IntegrityCheck.lastCheckTime = android.os.SystemClock.elapsedRealtime();
+                    IntegrityCheck.lastStatus = integrityStatus;
+                    IntegrityCheck.lastRunTime = android.os.SystemClock.elapsedRealtime();
                 }
                 int expected = integrityStatus.getExpected();
                 int actual = integrityStatus.getActual();
@@ -496,7 +502,7 @@ public class PaymentDetailsActivity extends BaseActivity implements View.OnClick
             if (getActionBar() != null) {
                 getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ResourceIds.color.action_bar_background)));
             }
-            titleText.setText(getResources().getString(ResourceIds.string.payment_title));
+            super.titleView.setText(getResources().getString(ResourceIds.string.payment_title));
             boolean shown;
             try {
                 Object[] args = {this};
@@ -562,16 +568,16 @@ public class PaymentDetailsActivity extends BaseActivity implements View.OnClick
                     }
                     throw e;
                 }
-                SelectedGiftCard[] cards = mapper.fromJson(json, SelectedGiftCard[].class);
+                GiftCard[] cards = mapper.fromJson(json, GiftCard[].class);
                 this.selectedItems.addAll(Arrays.asList(cards));
             } else {
                 goBack();
             }
-            (this.paymentController = ModelProvider.of(this).get(PaymentViewModel.class)).initialize();
+            (this.paymentController = ViewModelProviders.of(this).get(PaymentViewModel.class)).initialize();
             // selectedItems is never null here because the constructor initialises it. The
             // observer is therefore always registered.
             if (this.selectedItems != null) {
-                this.paymentController.getOrderData().observe(this, new DataObserver<String>() {
+                this.paymentController.getOrderData().observe(this, new Observer<String>() {
                     @Override
                     public void onChanged(String str) {
                         try {
@@ -605,7 +611,7 @@ public class PaymentDetailsActivity extends BaseActivity implements View.OnClick
                                                         } else {
                                                             ((SaleItem) PaymentDetailsActivity.this.saleGroups.get(i).getSaleItems().get(0)).setSingleItemPrice(String.valueOf(PaymentDetailsActivity.this.selectedItems.get(i).getAmounts().get(PaymentDetailsActivity.this.selectedItems.get(i).getAmountIndex().intValue())));
                                                         }
-                                                        ((SaleItem) PaymentDetailsActivity.this.saleGroups.get(i).getSaleItems().get(0)).setImageUrl(((CardImage) PaymentDetailsActivity.this.selectedItems.get(i).getImages().get(0)).getImageUrl());
+                                                        ((SaleItem) PaymentDetailsActivity.this.saleGroups.get(i).getSaleItems().get(0)).setImageUrl(((GiftCardItem) PaymentDetailsActivity.this.selectedItems.get(i).getImages().get(0)).getImageUrl());
                                                     }
                                                 }
                                                 androidx.recyclerview.widget.LinearLayoutManager linearLayoutManager = new androidx.recyclerview.widget.LinearLayoutManager(PaymentDetailsActivity.this);
@@ -618,7 +624,7 @@ public class PaymentDetailsActivity extends BaseActivity implements View.OnClick
                                                 // The adapter is rebuilt on every order update,
                                                 // using the enriched saleGroups and the order's
                                                 // promotion items.
-                                                paymentDetailsActivity5.promotionAdapter = new SaleGroupAdapter(paymentDetailsActivity5, paymentDetailsActivity5.displayWidth, PaymentDetailsActivity.this.displayHeight, PaymentDetailsActivity.this.saleGroups, PaymentDetailsActivity.this.paymentResponse.getOrder().geteGiftPromotionItems(), PaymentDetailsActivity.this.paymentResponse.getOrder().getPromotionItemCount(), PaymentDetailsActivity.this.primaryStyle, PaymentDetailsActivity.this.secondaryStyle, false);
+                                                paymentDetailsActivity5.promotionAdapter = new PaymentAdapter(paymentDetailsActivity5, paymentDetailsActivity5.screenWidth, PaymentDetailsActivity.this.screenHeight, PaymentDetailsActivity.this.saleGroups, PaymentDetailsActivity.this.paymentResponse.getOrder().geteGiftPromotionItems(), PaymentDetailsActivity.this.paymentResponse.getOrder().getPromotionItemCount(), PaymentDetailsActivity.this.regularTypeface, PaymentDetailsActivity.this.boldTypeface, false);
                                                 PaymentDetailsActivity.this.promotionAdapter.setItemActionListener(PaymentDetailsActivity.this);
                                                 PaymentDetailsActivity.this.itemsList.setAdapter(PaymentDetailsActivity.this.promotionAdapter);
                                             }
@@ -666,7 +672,7 @@ public class PaymentDetailsActivity extends BaseActivity implements View.OnClick
                     }
                 });
             }
-            this.paymentController.getPaymentDetailsData().observe(this, new DataObserver<String>() {
+            this.paymentController.getPaymentDetailsData().observe(this, new Observer<String>() {
                 @Override
                 public void onChanged(String str) {
                     try {
@@ -753,7 +759,7 @@ public class PaymentDetailsActivity extends BaseActivity implements View.OnClick
                     throw (T) thrown;
                 }
             });
-            this.paymentController.getLoadingData().observe(this, new DataObserver() {
+            this.paymentController.getLoadingData().observe(this, new Observer() {
                 @Override
                 public void onChanged(Object obj) {
                     // The value emitted is a Boolean. A true value shows the loader and a false
@@ -780,7 +786,7 @@ public class PaymentDetailsActivity extends BaseActivity implements View.OnClick
      * Handles the result of submitting the order.
      */
     private void observeOrderResult() {
-        this.paymentController.getSubmitOrderData().observe(this, new DataObserver() {
+        this.paymentController.getSubmitOrderData().observe(this, new Observer() {
             @Override
             public void onChanged(Object obj) {
                 onOrderResult((String) obj);
@@ -916,7 +922,7 @@ public class PaymentDetailsActivity extends BaseActivity implements View.OnClick
                     }
                     throw e;
                 }
-                SelectedGiftCard[] cards = mapper.fromJson(json, SelectedGiftCard[].class);
+                GiftCard[] cards = mapper.fromJson(json, GiftCard[].class);
                 this.selectedItems.addAll(Arrays.asList(cards));
             } else {
                 goBack();
@@ -1036,8 +1042,8 @@ public class PaymentDetailsActivity extends BaseActivity implements View.OnClick
                         throw e;
                     }
                     int displayMode = this.displayMode;
-                    int displayWidth = this.displayWidth;
-                    int displayHeight = this.displayHeight;
+                    int displayWidth = this.screenWidth;
+                    int displayHeight = this.screenHeight;
                     try {
                         Object[] args = new Object[10];
                         args[9] = flag;
@@ -1090,8 +1096,8 @@ public class PaymentDetailsActivity extends BaseActivity implements View.OnClick
                         throw e;
                     }
                     int displayMode = this.displayMode;
-                    int displayWidth = this.displayWidth;
-                    int displayHeight = this.displayHeight;
+                    int displayWidth = this.screenWidth;
+                    int displayHeight = this.screenHeight;
                     try {
                         Object[] args = new Object[10];
                         args[9] = flag;
@@ -1212,7 +1218,7 @@ public class PaymentDetailsActivity extends BaseActivity implements View.OnClick
     private void fillTextFields() {
         try {
             Object primaryFont = ((Class) ClassResolver.resolve((char) (15617 - View.MeasureSpec.getMode(0)), TextUtils.indexOf("", '0') + 152, 24 - View.resolveSize(0, 0))).getField("MediaDescriptionCompat").get(null);
-            View[] views = {this.titleText, this.editAddressButton, this.secondaryView, this.detailsView, this.subtotalView, this.totalView, this.submitButton, this.titleView, this.senderView};
+            View[] views = {super.titleView, this.editAddressButton, this.secondaryView, this.detailsView, this.subtotalView, this.totalView, this.submitButton, this.titleView, this.senderView};
             try {
                 Object[] args = new Object[3];
                 args[2] = views;
@@ -1257,7 +1263,7 @@ public class PaymentDetailsActivity extends BaseActivity implements View.OnClick
      * response arrives.
      */
     @Override
-    public void onCardSelected(CardDetails card, int i) {
+    public void onCardSelected(BillingCardDetails card, int i) {
         try {
             this.selectedCard = card;
             Context applicationContext = getApplicationContext();
@@ -1400,12 +1406,12 @@ public class PaymentDetailsActivity extends BaseActivity implements View.OnClick
                                     }
                                     throw e;
                                 }
-                                arrayList.addAll(Arrays.asList((SelectedGiftCard[]) mapper.fromJson(json, SelectedGiftCard[].class)));
+                                arrayList.addAll(Arrays.asList((GiftCard[]) mapper.fromJson(json, GiftCard[].class)));
                                 int i3 = 0;
                                 while (true) {
                                     if (i3 < arrayList.size()) {
                                         // Only the first matching group is removed.
-                                        if (((SelectedGiftCard) arrayList.get(i3)).getGroupNumber() != groupNumber.intValue()) {
+                                        if (((GiftCard) arrayList.get(i3)).getGroupNumber() != groupNumber.intValue()) {
                                             i3++;
                                             continue;
                                         }
@@ -1416,7 +1422,7 @@ public class PaymentDetailsActivity extends BaseActivity implements View.OnClick
                                     // 2.
                                     int i4 = 0;
                                     while (i4 < arrayList.size()) {
-                                        SelectedGiftCard card = (SelectedGiftCard) arrayList.get(i4);
+                                        GiftCard card = (GiftCard) arrayList.get(i4);
                                         i4++;
                                         card.setGroupNumber(i4);
                                     }
@@ -1829,8 +1835,8 @@ public class PaymentDetailsActivity extends BaseActivity implements View.OnClick
                             }
                             PaymentDetailsActivity paymentDetailsActivity3 = PaymentDetailsActivity.this;
                             int displayMode = paymentDetailsActivity3.displayMode;
-                            int displayWidth = PaymentDetailsActivity.this.displayWidth;
-                            int displayHeight = PaymentDetailsActivity.this.displayHeight;
+                            int displayWidth = PaymentDetailsActivity.this.screenWidth;
+                            int displayHeight = PaymentDetailsActivity.this.screenHeight;
                             List<BillingInfo> addressList = PaymentDetailsActivity.this.addressList;
                             Boolean flag = true;
                             try {
@@ -1990,8 +1996,8 @@ public class PaymentDetailsActivity extends BaseActivity implements View.OnClick
                         throw e;
                     }
                     int displayMode = this.displayMode;
-                    int displayWidth = this.displayWidth;
-                    int displayHeight = this.displayHeight;
+                    int displayWidth = this.screenWidth;
+                    int displayHeight = this.screenHeight;
                     Boolean flag = false;
                     try {
                         Object[] args = new Object[10];
@@ -2026,8 +2032,8 @@ public class PaymentDetailsActivity extends BaseActivity implements View.OnClick
                         throw e;
                     }
                     int displayMode = this.displayMode;
-                    int displayWidth = this.displayWidth;
-                    int displayHeight = this.displayHeight;
+                    int displayWidth = this.screenWidth;
+                    int displayHeight = this.screenHeight;
                     Boolean flag = false;
                     try {
                         Object[] args = new Object[10];

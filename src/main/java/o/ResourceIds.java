@@ -6345,7 +6345,7 @@ public final class ResourceIds {
     public static final class layout {
         public static final int activity_age_verification = com.jalvivio.client.android.app.R.layout.activity_age_verification;
         public static final int activity_change_password = com.jalvivio.client.android.app.R.layout.activity_change_password;
-        public static final int activity_gift_card = com.jalvivio.client.android.app.R.layout.activity_gift_card;
+        public static final int activity_gift_card = com.jalvivio.client.android.app.R.layout.activity_egift_card;
         public static final int activity_location = com.jalvivio.client.android.app.R.layout.activity_location;
         public static final int activity_payment_details = com.jalvivio.client.android.app.R.layout.activity_payment_details;
         public static final int activity_subscription = com.jalvivio.client.android.app.R.layout.activity_subscription;

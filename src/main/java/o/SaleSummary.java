@@ -1,5 +1,7 @@
 package o;
 
+import app.PromotionItem;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +23,7 @@ public class SaleSummary implements Serializable {
      */
     @JsonKey(value = "promotionItems")
     @Exposed
-    private List<Promotion> eGiftPromotionItems = new ArrayList<Promotion>();
+    private List<PromotionItem> eGiftPromotionItems = new ArrayList<PromotionItem>();
     @JsonKey(value = "saleGroups")
     @Exposed
     private List<SaleGroup> saleGroups = new ArrayList<SaleGroup>();
@@ -50,11 +52,11 @@ public class SaleSummary implements Serializable {
         this.promotionItemCount = promotionItemCount;
     }
 
-    public List<Promotion> geteGiftPromotionItems() {
+    public List<PromotionItem> geteGiftPromotionItems() {
         return eGiftPromotionItems;
     }
 
-    public void seteGiftPromotionItems(List<Promotion> eGiftPromotionItems) {
+    public void seteGiftPromotionItems(List<PromotionItem> eGiftPromotionItems) {
         this.eGiftPromotionItems = eGiftPromotionItems;
     }
 

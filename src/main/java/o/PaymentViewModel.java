@@ -1,0 +1,109 @@
+package o;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import app.ApiService;
+import app.BillingInfo;
+import common.ClassResolver;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import org.json.JSONObject;
+
+/**
+ * The e-gift order review's data (o.PaymentDetailsActivity): the order priced from the chosen
+ * cards, the billing card's payment details and the placed order, each as the back end's JSON
+ * answer, and whether a call is under way. Calls run off the main thread on the app's signed-in
+ * back-end service; an error answer is handed on as it came, no answer as JSON null.
+ */
+public class PaymentViewModel extends AndroidViewModel {
+    private final ExecutorService calls = Executors.newSingleThreadExecutor();
+    private MutableLiveData<String> orderData;
+    private MutableLiveData<String> paymentDetailsData;
+    private MutableLiveData<String> submitOrderData;
+    private MutableLiveData<Boolean> loadingData;
+
+    public PaymentViewModel(Application application) {
+        super(application);
+    }
+
+    public void initialize() {
+        if (orderData == null) {
+            orderData = new MutableLiveData<>();
+            paymentDetailsData = new MutableLiveData<>();
+            submitOrderData = new MutableLiveData<>();
+            loadingData = new MutableLiveData<>();
+        }
+    }
+
+    public LiveData<String> getOrderData() {
+        return orderData;
+    }
+
+    public LiveData<String> getPaymentDetailsData() {
+        return paymentDetailsData;
+    }
+
+    public LiveData<String> getSubmitOrderData() {
+        return submitOrderData;
+    }
+
+    public LiveData<Boolean> getLoadingData() {
+        return loadingData;
+    }
+
+    public void loadOrder(List<GiftCard> items, int requestType) {
+        final List<GiftCard> sent = new ArrayList<>(items);
+        run(orderData, () -> api().getEGiftOrder(getApplication(), sent, requestType));
+    }
+
+    public void loadPaymentDetails(BillingCardDetails card) {
+        run(paymentDetailsData, () -> api().getEGiftPaymentDetails(getApplication(), card));
+    }
+
+    public void submitOrder(List<BillingInfo> billingInfo, String subtotal, String totalPrice, Integer promotionItemCount) {
+        final List<BillingInfo> sent = new ArrayList<>(billingInfo);
+        run(submitOrderData, () -> api().submitEGiftOrder(getApplication(), sent, subtotal, totalPrice, promotionItemCount));
+    }
+
+    private void run(MutableLiveData<String> answer, Callable<JSONObject> call) {
+        loadingData.setValue(true);
+        calls.execute(() -> {
+            String text;
+            try {
+                text = call.call().toString();
+            } catch (ApiException e) {
+                text = e.getResponse() == null || e.getResponse().isEmpty() ? "null" : e.getResponse();
+            } catch (Exception e) {
+                text = "null";
+            }
+            loadingData.postValue(false);
+            answer.postValue(text);
+        });
+    }
+
+    /** The signed-in back-end service the screens share (the resolver's kept client). */
+    private ApiService api() throws Exception {
+        try {
+            return (ApiService) ((Class) ClassResolver.resolve((char) 15617, 151, 24))
+                    .getMethod("MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver",
+                            Context.class).invoke(null, getApplication());
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            throw e.getCause() instanceof Exception ? (Exception) e.getCause() : e;
+        }
+    }
+
+    @Override
+    protected void onCleared() {
+        calls.shutdown();
+    }
+}

@@ -1,0 +1,122 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalvivio.client.android.app.R;
+
+import java.util.function.BooleanSupplier;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import app.PaymentActivity;
+import server.BackendServer;
+import server.TestBackend;
+
+/** Buying e-gift cards: one entered, the order reviewed with the back end's totals, a billing card taken, the order placed. */
+@RunWith(RobolectricTestRunner.class)
+public class PaymentDetailsActivityTest {
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new BackendServer();
+        TestBackend.signIn(server, "ann", "ann@example.org", "secret1");
+    }
+
+    @After
+    public void tearDown() {
+        TestBackend.stop(server);
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /**
+     * The entry form, opened with a design as the catalogue hands it one, saves one card of $25 and
+     * opens the review, which shows the order the back end priced.
+     */
+    private PaymentDetailsActivity review() throws Exception {
+        GiftCard design = new JsonMapper().fromJson("{\"items\":[{\"imageUrl\":\"\",\"label\":\"Birthday\","
+                + "\"description\":\"A birthday card\"}]}", GiftCard.class);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), GiftCardActivity.class).putExtra("EGiftCard", design);
+        GiftCardActivity entry = Robolectric.buildActivity(GiftCardActivity.class, open).setup().get();
+        ((EditText) entry.findViewById(R.id.card_number_input)).setText("7001");
+        ((EditText) entry.findViewById(R.id.amount_input)).setText("25");
+        ((EditText) entry.findViewById(R.id.pin_input)).setText("1234");
+        ((EditText) entry.findViewById(R.id.name_input)).setText("Bob");
+        entry.findViewById(R.id.submit_button).performClick();
+        Intent next = shadowOf(entry).getNextStartedActivity();
+        assertEquals(PaymentDetailsActivity.class.getName(), next.getComponent().getClassName());
+        PaymentDetailsActivity screen = Robolectric.buildActivity(PaymentDetailsActivity.class, next).setup().get();
+        waitFor(() -> "$25.00".equals(((TextView) screen.findViewById(R.id.total)).getText().toString()));
+        assertEquals("$25.00", ((TextView) screen.findViewById(R.id.subtotal)).getText().toString());
+        assertEquals(1, ((RecyclerView) screen.findViewById(R.id.items_list)).getAdapter().getItemCount());
+        return screen;
+    }
+
+    private static void enterCard(PaymentDetailsActivity screen, String number) {
+        screen.findViewById(R.id.add_card_layout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        CardForm.formatField.setText("Ann");
+        CardForm.binderField.setText("Lee");
+        CardForm.tokenField.setText(number);
+        CardForm.expiryField.setText("04/2099");
+        CardForm.cvvField.setText("123");
+        CardForm.backgroundField.setText("1 Main St");
+        CardForm.keepField.setText("Austin");
+        CardForm.stateField.setText("TX");
+        CardForm.paddingField.setText("78701");
+        CardForm.registryField.setText("5125550100");
+        CardForm.getActiveDialog().findViewById(R.id.card_form_submit).performClick();
+    }
+
+    @Test
+    public void aReviewedOrderIsPaidWithTheCardEnteredAndPlaced() throws Exception {
+        PaymentDetailsActivity screen = review();
+        enterCard(screen, "4111 1111 1111 1111");
+        waitFor(() -> screen.findViewById(R.id.submit).isEnabled());
+        assertEquals("************1111", ((TextView) screen.findViewById(R.id.card_info)).getText().toString());
+        assertEquals("Austin, TX 78701", ((TextView) screen.findViewById(R.id.city)).getText().toString());
+
+        screen.findViewById(R.id.submit).performClick();
+        waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        Intent confirmation = shadowOf(screen).getNextStartedActivity();
+        assertEquals(PaymentActivity.class.getName(), confirmation.getComponent().getClassName());
+        assertEquals("25.00", confirmation.getStringExtra("totalprice"));
+        JSONObject placed = server.eGifts.placedOrders().getJSONObject(0);
+        assertEquals(placed.getInt("orderNumber"), confirmation.getIntExtra("ordernumber", -1));
+        assertEquals("1111", placed.getJSONObject("billingInfo").getString("lastFourDigits"));
+    }
+
+    @Test
+    public void aCardNumberThatFailsItsCheckDigitIsRefused() throws Exception {
+        PaymentDetailsActivity screen = review();
+        enterCard(screen, "4111 1111 1111 1112");
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("Invalid card number", ShadowToast.getTextOfLatestToast());
+        assertFalse(screen.findViewById(R.id.submit).isEnabled());
+    }
+}
