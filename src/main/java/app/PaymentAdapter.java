@@ -28,14 +28,6 @@ public class PaymentAdapter extends RecyclerView.Adapter<PaymentAdapter.LineHold
     private final Typeface regularTypeface;
     private final Typeface boldTypeface;
     private final List<String[]> lines = new ArrayList<>();
-    /** False on the order review, whose card lines offer edit and remove to its listener. */
-    private final boolean confirmed;
-    private ItemActionListener itemActionListener;
-
-    /** The order review, told which sale group to remove (true) or edit (false). */
-    public interface ItemActionListener {
-        void onItemAction(boolean remove, Integer groupNumber);
-    }
 
     /** The size, promotion count and confirmation flag are taken as the screens give them; the lines need none of them. */
     public PaymentAdapter(Activity activity, int width, int height, List<SaleGroup> saleGroups,
@@ -46,12 +38,6 @@ public class PaymentAdapter extends RecyclerView.Adapter<PaymentAdapter.LineHold
         this.promotions = promotions;
         this.regularTypeface = regularTypeface;
         this.boldTypeface = boldTypeface;
-        this.confirmed = confirmed;
-        load();
-    }
-
-    public void setItemActionListener(ItemActionListener listener) {
-        this.itemActionListener = listener;
     }
 
     public void load() {
@@ -62,14 +48,13 @@ public class PaymentAdapter extends RecyclerView.Adapter<PaymentAdapter.LineHold
                     continue;
                 }
                 for (SaleItem item : group.getSaleItems()) {
-                    lines.add(new String[]{item.getLabel(), item.getQuantity(), "$" + item.getSingleItemPrice(),
-                            String.valueOf(group.getGroupNumber())});
+                    lines.add(new String[]{item.getLabel(), item.getQuantity(), "$" + item.getSingleItemPrice()});
                 }
             }
         }
         if (promotions != null) {
             for (PromotionItem promotion : promotions) {
-                lines.add(new String[]{promotion.getItemLabel(), promotion.getQuantity(), "", null});
+                lines.add(new String[]{promotion.getItemLabel(), promotion.getQuantity(), ""});
             }
         }
         notifyDataSetChanged();
@@ -94,28 +79,18 @@ public class PaymentAdapter extends RecyclerView.Adapter<PaymentAdapter.LineHold
         holder.label.setTypeface(boldTypeface);
         holder.quantity.setTypeface(regularTypeface);
         holder.price.setTypeface(regularTypeface);
-        final String group = line[3];
-        boolean actions = !confirmed && itemActionListener != null && group != null;
-        holder.edit.setVisibility(actions ? View.VISIBLE : View.GONE);
-        holder.remove.setVisibility(actions ? View.VISIBLE : View.GONE);
-        holder.edit.setOnClickListener(v -> itemActionListener.onItemAction(false, Integer.valueOf(group)));
-        holder.remove.setOnClickListener(v -> itemActionListener.onItemAction(true, Integer.valueOf(group)));
     }
 
     static class LineHolder extends RecyclerView.ViewHolder {
         final TextView label;
         final TextView quantity;
         final TextView price;
-        final View edit;
-        final View remove;
 
         LineHolder(View view) {
             super(view);
             label = view.findViewById(R.id.sale_label);
             quantity = view.findViewById(R.id.sale_quantity);
             price = view.findViewById(R.id.sale_price);
-            edit = view.findViewById(R.id.sale_edit);
-            remove = view.findViewById(R.id.sale_remove);
         }
     }
 }

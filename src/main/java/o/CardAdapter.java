@@ -31,10 +31,11 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import common.ClassResolver;
+import app.PromotionItem;
 
 public class CardAdapter extends RecyclerView.Adapter<CardAdapter.CardViewHolder> {
-    List<Product> items;
-    List<CartLine> cartLines;
+    List<SaleGroup> items;
+    List<PromotionItem> cartLines;
     OnCardActionListener listener;
     int screenWidth, columns, itemIndex = 0;
     boolean hideActions;
@@ -42,8 +43,8 @@ public class CardAdapter extends RecyclerView.Adapter<CardAdapter.CardViewHolder
     Activity activity;
     Integer extraCount;
 
-    public CardAdapter(Activity activity, int screenWidth, int columns, List<Product> items,
-                       List<CartLine> cartLines, Integer extraCount, Typeface boldTypeface,
+    public CardAdapter(Activity activity, int screenWidth, int columns, List<SaleGroup> items,
+                       List<PromotionItem> cartLines, Integer extraCount, Typeface boldTypeface,
                        Typeface rgTypeface, boolean hideActions) {
         this.activity = activity;
         this.screenWidth = screenWidth;
@@ -71,7 +72,7 @@ public class CardAdapter extends RecyclerView.Adapter<CardAdapter.CardViewHolder
     @Override
     public void onBindViewHolder(CardAdapter.CardViewHolder holder, int position) {
         // The stepper takes a fifth of the screen width
-        valueOf.CustomActionResultReceiver stepperLp = (valueOf.CustomActionResultReceiver) holder.getStepper().getLayoutParams();
+        LinearLayout.LayoutParams stepperLp = (LinearLayout.LayoutParams) holder.getStepper().getLayoutParams();
         // Integer division truncates before doubling, so a 1080 px width gives 108 * 2 = 216, and
         // 1089 px gives 216 as well.
         stepperLp.width = screenWidth / 10 * 2;
@@ -94,7 +95,7 @@ public class CardAdapter extends RecyclerView.Adapter<CardAdapter.CardViewHolder
                 // The quantity string is parsed as a float and rounded, so "2.6" shows as "3 X ".
                 // A null or non-numeric value throws while binding.
                 String quantity = Math.round(Float.parseFloat(cartLines.get(itemIndex).getQuantity()))+" X ";
-                String label = cartLines.get(itemIndex).getLabel();
+                String label = cartLines.get(itemIndex).getItemLabel();
                 String nameAndQuantity = quantity+label;
                 holder.nameText.setText(nameAndQuantity);
                 holder.nameText.setVisibility(View.VISIBLE);
@@ -119,7 +120,7 @@ public class CardAdapter extends RecyclerView.Adapter<CardAdapter.CardViewHolder
                         Color.green(0) + 24,
                         "read", new Class<?>[]{View.class, String.class},
                         holder.getThumbnail(),
-                        cartLines.get(itemIndex).getLabel()+" "+activity.getResources().getString(
+                        cartLines.get(itemIndex).getItemLabel()+" "+activity.getResources().getString(
                                 ResourceIds.string.card_image_description
                         )
                 );
@@ -138,7 +139,7 @@ public class CardAdapter extends RecyclerView.Adapter<CardAdapter.CardViewHolder
         } else {
             // This branch is reached only for positions below items.size(), because write() counts
             // extra rows only when extraCount is positive.
-            Product item = items.get(position);
+            SaleGroup item = items.get(position);
             // A product with null sale items binds nothing, so its holder keeps the texts from its
             // previous use.
             if (item.getSaleItems() != null) {

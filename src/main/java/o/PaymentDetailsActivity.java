@@ -2,7 +2,6 @@ package o;
 
 import shared.DialogButtonListener;
 import app.BillingInfo;
-import app.PaymentAdapter;
 import app.PaymentData;
 import app.PromotionItem;
 import androidx.lifecycle.Observer;
@@ -65,7 +64,7 @@ import common.SignatureResult;
  * also implements the card-selection and sale-group item callbacks that route back into this
  * screen.
  */
-public class PaymentDetailsActivity extends BaseActivity implements View.OnClickListener, CardSelectionListener, PaymentAdapter.ItemActionListener {
+public class PaymentDetailsActivity extends BaseActivity implements View.OnClickListener, CardSelectionListener, CardAdapter.OnCardActionListener {
     private static final String TAG;
     /**
      * searchSeq and selectedSeq are counters kept modulo 128. Only their parity is used to pick
@@ -74,7 +73,7 @@ public class PaymentDetailsActivity extends BaseActivity implements View.OnClick
     private static int searchSeq;
     private static int selectedSeq = 1;
     Integer promotionCount;
-    public PaymentAdapter promotionAdapter;
+    public CardAdapter promotionAdapter;
     LinearLayout addCardLayout;
     ImageView nextButton;
     TextView headerView;
@@ -624,8 +623,8 @@ public class PaymentDetailsActivity extends BaseActivity implements View.OnClick
                                                 // The adapter is rebuilt on every order update,
                                                 // using the enriched saleGroups and the order's
                                                 // promotion items.
-                                                paymentDetailsActivity5.promotionAdapter = new PaymentAdapter(paymentDetailsActivity5, paymentDetailsActivity5.screenWidth, PaymentDetailsActivity.this.screenHeight, PaymentDetailsActivity.this.saleGroups, PaymentDetailsActivity.this.paymentResponse.getOrder().geteGiftPromotionItems(), PaymentDetailsActivity.this.paymentResponse.getOrder().getPromotionItemCount(), PaymentDetailsActivity.this.regularTypeface, PaymentDetailsActivity.this.boldTypeface, false);
-                                                PaymentDetailsActivity.this.promotionAdapter.setItemActionListener(PaymentDetailsActivity.this);
+                                                paymentDetailsActivity5.promotionAdapter = new CardAdapter(paymentDetailsActivity5, paymentDetailsActivity5.screenWidth, PaymentDetailsActivity.this.screenHeight, PaymentDetailsActivity.this.saleGroups, PaymentDetailsActivity.this.paymentResponse.getOrder().geteGiftPromotionItems(), PaymentDetailsActivity.this.paymentResponse.getOrder().getPromotionItemCount(), PaymentDetailsActivity.this.boldTypeface, PaymentDetailsActivity.this.regularTypeface, false);
+                                                PaymentDetailsActivity.this.promotionAdapter.setListener(PaymentDetailsActivity.this);
                                                 PaymentDetailsActivity.this.itemsList.setAdapter(PaymentDetailsActivity.this.promotionAdapter);
                                             }
                                         }
@@ -1302,7 +1301,7 @@ public class PaymentDetailsActivity extends BaseActivity implements View.OnClick
     }
 
     @Override
-    public void onItemAction(boolean z, Integer num) {
+    public void onCardAction(boolean z, Integer num) {
         confirmDelete(z, num);
     }
 

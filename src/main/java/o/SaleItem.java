@@ -13,6 +13,9 @@ public class SaleItem implements Serializable {
     private String deliveryDate;
     private String receiverName;
     private String imageUrl;
+    /** The price and discount the back end may give a card (o.CardAdapter shows them when set). */
+    private String price;
+    private Discount discount;
 
     public String getLabel() {
         return label;
@@ -40,5 +43,40 @@ public class SaleItem implements Serializable {
 
     public void setImageUrl(String imageUrl) {
         this.imageUrl = imageUrl;
+    }
+
+    public String getPrice() {
+        return price;
+    }
+
+    public String getReceiverName() {
+        return receiverName;
+    }
+
+    public String getDeliveryDate() {
+        return deliveryDate;
+    }
+
+    public Discount getDiscount() {
+        return discount;
+    }
+
+    /** The card's picture: the image of the design it was chosen with. */
+    public String getThumbnailImageUrl() {
+        return imageUrl;
+    }
+
+    /** A discount on a card: its amount and what it is for. */
+    public static class Discount implements Serializable {
+        private String amount;
+        private String description;
+
+        public String getAmount() {
+            return amount;
+        }
+
+        public String getDescription() {
+            return description;
+        }
     }
 }

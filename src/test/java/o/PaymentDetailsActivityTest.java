@@ -2,11 +2,13 @@ package o;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -24,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.PaymentActivity;
@@ -118,5 +121,17 @@ public class PaymentDetailsActivityTest {
         waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals("Invalid card number", ShadowToast.getTextOfLatestToast());
         assertFalse(screen.findViewById(R.id.submit).isEnabled());
+    }
+
+    @Test
+    public void removingTheOnlyCardEmptiesTheSelectionAndLeavesTheReview() throws Exception {
+        PaymentDetailsActivity screen = review();
+        RecyclerView list = screen.findViewById(R.id.items_list);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.card_delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_positive_button).performClick();
+        assertTrue(screen.isFinishing());
+        assertNull(android.preference.PreferenceManager.getDefaultSharedPreferences(screen).getString("EGiftCardSelectedItems", null));
     }
 }
