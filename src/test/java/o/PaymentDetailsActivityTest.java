@@ -123,14 +123,28 @@ public class PaymentDetailsActivityTest {
         assertFalse(screen.findViewById(R.id.submit).isEnabled());
     }
 
-    @Test
-    public void removingTheOnlyCardEmptiesTheSelectionAndLeavesTheReview() throws Exception {
-        PaymentDetailsActivity screen = review();
+    /** Taps a button of the order's first card and confirms. */
+    private static void confirmOnFirstCard(PaymentDetailsActivity screen, int button) {
         RecyclerView list = screen.findViewById(R.id.items_list);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.card_delete).performClick();
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(button).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_positive_button).performClick();
+    }
+
+    @Test
+    public void editingACardOpensTheEntryFormWithIt() throws Exception {
+        PaymentDetailsActivity screen = review();
+        confirmOnFirstCard(screen, R.id.card_edit);
+        Intent edit = shadowOf(screen).getNextStartedActivity();
+        assertEquals(GiftCardActivity.class.getName(), edit.getComponent().getClassName());
+        assertEquals("Bob", ((GiftCard) edit.getParcelableExtra("EGiftCard")).getReceiverName());
+    }
+
+    @Test
+    public void removingTheOnlyCardEmptiesTheSelectionAndLeavesTheReview() throws Exception {
+        PaymentDetailsActivity screen = review();
+        confirmOnFirstCard(screen, R.id.card_delete);
         assertTrue(screen.isFinishing());
         assertNull(android.preference.PreferenceManager.getDefaultSharedPreferences(screen).getString("EGiftCardSelectedItems", null));
     }
