@@ -26,7 +26,11 @@ import org.json.JSONObject;
  * back-end service; an error answer is handed on as it came, no answer as JSON null.
  */
 public class PaymentViewModel extends AndroidViewModel {
-    private final ExecutorService calls = Executors.newSingleThreadExecutor();
+    private final ExecutorService calls = Executors.newSingleThreadExecutor(task -> {
+        Thread thread = new Thread(task, "payment-calls");
+        thread.setDaemon(true);
+        return thread;
+    });
     private MutableLiveData<String> orderData;
     private MutableLiveData<String> paymentDetailsData;
     private MutableLiveData<String> submitOrderData;

@@ -115,6 +115,22 @@ public class PaymentDetailsActivityTest {
     }
 
     @Test
+    public void theCardEnteredIsThereOnTheNextVisitUntilItIsRemoved() throws Exception {
+        PaymentDetailsActivity first = review();
+        enterCard(first, "4111 1111 1111 1111");
+        waitFor(() -> first.findViewById(R.id.submit).isEnabled());
+        PaymentDetailsActivity again = Robolectric.buildActivity(PaymentDetailsActivity.class).setup().get();
+        assertEquals("************1111", ((TextView) again.findViewById(R.id.card_info)).getText().toString());
+        assertTrue(again.findViewById(R.id.submit).isEnabled());
+
+        again.findViewById(R.id.next_button).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_positive_button).performClick();
+        assertFalse(again.findViewById(R.id.submit).isEnabled());
+        assertEquals(View.VISIBLE, again.findViewById(R.id.add_card_layout).getVisibility());
+        assertNull(android.preference.PreferenceManager.getDefaultSharedPreferences(again).getString("EGiftCardPaymentDetails", null));
+    }
+
+    @Test
     public void aCardNumberThatFailsItsCheckDigitIsRefused() throws Exception {
         PaymentDetailsActivity screen = review();
         enterCard(screen, "4111 1111 1111 1112");
