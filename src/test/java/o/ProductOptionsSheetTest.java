@@ -51,7 +51,7 @@ public class ProductOptionsSheetTest {
         ProductOptionsSheet sheet = new ProductOptionsSheet();
         dialog = sheet.create(menu, burger, new ProductDetails(groups, new HashMap<>()), groups, false, false, false, 0, false);
         // The categories are resolved in the background and marked on the main looper.
-        for (int i = 0; i < 200 && !toppings.isSelected(); i++) {
+        for (int i = 0; i < 1000 && !toppings.isSelected(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.content.res.TypedArray;
 import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
@@ -12,6 +13,12 @@ import android.os.Bundle;
 import android.provider.Settings;
 import android.widget.TextView;
 import android.widget.Toast;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import com.jalvivio.client.android.app.R;
 
@@ -25,6 +32,7 @@ import checkin.CheckInBarcodeActivity;
 import common.ClassResolver;
 import o.AgeVerificationActivity;
 import o.CheckPaymentActivity;
+import o.DashboardAdapter;
 import o.PreferenceStore;
 
 /**
@@ -43,6 +51,7 @@ public class HomeActivity extends BaseActivity {
     private PreferenceStore basketPreferences;
     private TextView accountView;
     private AsyncTask<Void, Void, Object> accountTask;
+    private DashboardAdapter dashboardAdapter;
     private CheckinTask checkinTask;
     private CheckinCode checkinCode;
     private Location lastLocation;
@@ -109,6 +118,26 @@ public class HomeActivity extends BaseActivity {
             printedCardNumber = session.getCardNumber();
             accountTask = new AccountTask(session).execute();
         }
+        dashboardAdapter = new DashboardAdapter(this, loadTiles());
+        dashboardAdapter.signedIn = session != null && session.isSignedIn();
+        RecyclerView tiles = (RecyclerView) findViewById(R.id.home_tiles);
+        tiles.setLayoutManager(new GridLayoutManager(this, getResources().getInteger(R.integer.home_tile_columns)));
+        tiles.setAdapter(dashboardAdapter);
+    }
+
+    /**
+     * The dashboard's tiles, as the app's resources list them: each entry of the home_tiles array
+     * is an array of name, title, label, item type, media type, url and icon name.
+     */
+    private List<MediaItem> loadTiles() {
+        List<MediaItem> tiles = new ArrayList<>();
+        TypedArray entries = getResources().obtainTypedArray(R.array.home_tiles);
+        for (int i = 0; i < entries.length(); i++) {
+            String[] tile = getResources().getStringArray(entries.getResourceId(i, 0));
+            tiles.add(new MediaItem(tile[0], tile[1], tile[2], tile[3], tile[4], tile[5], tile[6]));
+        }
+        entries.recycle();
+        return tiles;
     }
 
     @Override
@@ -303,6 +332,7 @@ public class HomeActivity extends BaseActivity {
                 return;
             }
             Intent intent = new Intent(owner, CheckInBarcodeActivity.class)
+                    .putExtra("title", DashboardAdapter.selectedName)
                     .putExtra("GroupCode", getGroupCode());
             if (result instanceof CheckinCode) {
                 checkinCode = (CheckinCode) result;

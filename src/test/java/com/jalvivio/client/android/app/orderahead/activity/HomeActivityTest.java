@@ -1,0 +1,82 @@
+package com.jalvivio.client.android.app.orderahead.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import app.MessagesActivity;
+import com.jalvivio.client.android.app.R;
+import server.BackendServer;
+import server.TestBackend;
+
+/** The home dashboard: its tiles, and a tile opening its screen (offline, a toast instead). */
+@RunWith(RobolectricTestRunner.class)
+public class HomeActivityTest {
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new BackendServer();
+        TestBackend.signIn(server, "ann", "ann@example.org", "secret1");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION");
+    }
+
+    @After
+    public void tearDown() {
+        TestBackend.stop(server);
+    }
+
+    /** Taps the tile at that position of the home grid. */
+    private static void tap(HomeActivity home, int position) {
+        RecyclerView tiles = home.findViewById(R.id.home_tiles);
+        tiles.measure(0, 0);
+        tiles.layout(0, 0, 1080, 1920);
+        tiles.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.dashboard_tile_item).performClick();
+    }
+
+    @Test
+    public void messagesTileOpensTheMessagesWithItsTitle() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView tiles = home.findViewById(R.id.home_tiles);
+        assertEquals(6, tiles.getAdapter().getItemCount());
+
+        tap(home, 3);
+
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(MessagesActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("Messages", next.getStringExtra("title"));
+        TextView title = tiles.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.dashboard_tile_title);
+        assertEquals("Messages", title.getText().toString());
+    }
+
+    @Test
+    public void offlineTapShowsTheOfflineMessage() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+
+        tap(home, 3);
+
+        assertEquals(null, shadowOf(home).getNextStartedActivity());
+        assertEquals(home.getString(R.string.offline_message), ShadowToast.getTextOfLatestToast());
+    }
+}
