@@ -26,6 +26,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 import common.ClassResolver;
+import app.CartStore;
 
 /**
  * Holders read this static width in their constructor, so the constructor must store it before any
@@ -35,13 +36,13 @@ import common.ClassResolver;
 @SuppressWarnings("ALL")
 public class ExpandableItemAdapter extends BaseExpandableListAdapter {
 
-    private List<ComboSlot> items;
+    private List<ItemSlot> items;
     Activity activity;
     static int  screenWidth;
 private SelectionListener listener;
 private boolean isSelected,useDescription;
 
-public ExpandableItemAdapter(Activity activity, List<ComboSlot> items, int screenWidth, SelectionListener listener, boolean isSelected, boolean useDescription) {
+public ExpandableItemAdapter(Activity activity, List<ItemSlot> items, int screenWidth, SelectionListener listener, boolean isSelected, boolean useDescription) {
     this.items = items;
         this.activity  = activity;
         // Assigned before any ViewHolder is created, because ViewHolder sizes its padding, image
@@ -114,7 +115,7 @@ public ExpandableItemAdapter(Activity activity, List<ComboSlot> items, int scree
 
         holder = new ViewHolder(v);
 
-       ComboSlot   item  = items.get(groupPosition);
+       ItemSlot   item  = items.get(groupPosition);
 
         if(items!=null)
         {
@@ -136,13 +137,13 @@ public ExpandableItemAdapter(Activity activity, List<ComboSlot> items, int scree
 
         // Every selected item whose group position matches is visited. If several match, only the
         // last one's text is kept, because formattedOption is reset to its name each time.
-        for(SelectedItem  SelectedOptions : ComboActivity.selectedItems)
+        for(CartItem  SelectedOptions : CartStore.entries)
         {
             if(SelectedOptions.getGroupPosition()==groupPosition)
             {
                 isOptionSelected = true;
 
-                List<SelectedItem.Option>   options =   SelectedOptions.getSelectedOptions();
+                List<CartItem.SelectedOption>   options =   SelectedOptions.getSelectedOptions();
 
                 String   sizeText = "";
 
@@ -157,7 +158,7 @@ public ExpandableItemAdapter(Activity activity, List<ComboSlot> items, int scree
 
                 if(options!=null && !options.isEmpty())
                 {
-                        for(SelectedItem.Option option :   options)
+                        for(CartItem.SelectedOption option :   options)
                         {
                             // The "Extra Toppings" key is shown with a " - Whole" suffix, and all
                             // other keys as they are.
@@ -480,14 +481,14 @@ public ExpandableItemAdapter(Activity activity, List<ComboSlot> items, int scree
                         ((ComboActivity)activity).showProductOptions(items.get(groupPosition),groupPosition,name,description);
                         // These static fields record the tapped group and slot. The selection
                         // lookup in getGroupView matches selected items by group position.
-                        ComboActivity.selectedGroupPosition = groupPosition;
-                        ComboActivity.selectedSlotPosition = items.get(groupPosition).getSlotPosition();
+                        CartStore.currentGroupPosition = groupPosition;
+                        CartStore.currentSlotPosition = items.get(groupPosition).getSlotPosition();
                 }
                 else {
                     if(activity instanceof   ComboActivity)
                         ((ComboActivity)activity).showItemOptions(items.get(groupPosition),useDescription,groupPosition);
-                    ComboActivity.selectedGroupPosition = groupPosition;
-                    ComboActivity.selectedSlotPosition = items.get(groupPosition).getSlotPosition();
+                    CartStore.currentGroupPosition = groupPosition;
+                    CartStore.currentSlotPosition = items.get(groupPosition).getSlotPosition();
                 }
 
             }

@@ -63,4 +63,16 @@ public class ItemSlot implements Serializable {
     public void setComboItem(List<ComboItem> comboItem) {
         this.comboItem = comboItem;
     }
+
+    /** Row look-ups of o.ExpandableItemAdapter; nothing in the app sets them, so they stay false. */
+    boolean dividerEnabled;
+    boolean duplicateValue;
+
+    public boolean isDividerEnabled() {
+        return dividerEnabled;
+    }
+
+    public boolean isDuplicateValue() {
+        return duplicateValue;
+    }
 }
