@@ -10,25 +10,25 @@ import java.util.List;
 public class ComboMenu implements Serializable {
     private static final long serialVersionUID = 682247190438236551L;
 
-    public void setComboItemParems(ComboItemParams comboItemParems) {
+    public void setComboItemParems(OrderItem comboItemParems) {
         this.comboItemParams = comboItemParems;
     }
 
-    public void setComboMenuItem(List<ComboMenuItem> comboMenuItem) {
+    public void setComboMenuItem(List<withFields> comboMenuItem) {
         this.comboMenuItem = comboMenuItem;
     }
 
-    private ComboItemParams comboItemParams;
+    private OrderItem comboItemParams;
     /**
      * Stays null until setComboMenuItem is called, so callers must handle a null list.
      */
-    private List<ComboMenuItem> comboMenuItem = null;
+    private List<withFields> comboMenuItem = null;
 
-    public ComboItemParams getComboItemParams() {
+    public OrderItem getComboItemParams() {
         return comboItemParams;
     }
 
-    public List<ComboMenuItem> getComboMenuItem() {
+    public List<withFields> getComboMenuItem() {
         return comboMenuItem;
     }
 
