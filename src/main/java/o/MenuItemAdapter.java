@@ -306,7 +306,7 @@ public class MenuItemAdapter extends RecyclerView.Adapter {
             //combo item
             else if (items.get(position).getComboItem() != null) {
 
-                weekyearOfCentury comboItem = items.get(position).getComboItem();
+                ComboMenu comboItem = items.get(position).getComboItem();
 
                 //display menuitem details in combo-item
                 if (comboItem.getComboItemParams() != null) {

@@ -307,7 +307,7 @@ public class OrderItemAdapter extends RecyclerView.Adapter<OrderItemAdapter.Item
 
             }else if (items.get(position).getComboItem() != null) {
 
-                weekyearOfCentury comboItem = items.get(position).getComboItem();
+                ComboMenu comboItem = items.get(position).getComboItem();
 
                 // The combo's own name and price are written first. Sub-items below may then
                 // overwrite the price view.

@@ -8,7 +8,7 @@ import java.io.Serializable;
  */
 public class withMonthOfYear implements Serializable {
     private static final long serialVersionUID = -1901788018343638745L;
-    private weekyearOfCentury comboItemParams;
+    private ComboMenu comboItemParams;
     private checkInstant discountItem;
     private withFields menuItemparams;
     private withLaterOffsetAtOverlap serviceChargeItem;
@@ -22,11 +22,11 @@ public class withMonthOfYear implements Serializable {
         this.menuItemparams = menuItemparams;
     }
 
-    public void setComboItem(weekyearOfCentury comboItemParams) {
+    public void setComboItem(ComboMenu comboItemParams) {
         this.comboItemParams = comboItemParams;
     }
 
-    public weekyearOfCentury getComboItem() {
+    public ComboMenu getComboItem() {
         return this.comboItemParams;
     }
 
