@@ -31,6 +31,7 @@ import java.util.List;
 import common.ClassResolver;
 import o.JsonMapper;
 import o.SaleGroup;
+import o.CardAdapter;
 import com.google.gson.reflect.TypeToken;
 import common.CheckKey;
 import common.CheckOutcome;
@@ -92,7 +93,7 @@ public class PaymentActivity extends BaseDrawerActivity implements View.OnClickL
     boolean uiFlag;
 
     // declaration of objects
-    public PaymentAdapter paymentAdapter;
+    public CardAdapter paymentAdapter;
 
     RecyclerView paymentRecyclerView;
 
@@ -929,8 +930,8 @@ public class PaymentActivity extends BaseDrawerActivity implements View.OnClickL
         paymentRecyclerView.setLayoutManager(manager);
         // The adapter is kept in a field and also set on the list, and load runs only after
         // setAdapter.
-        PaymentAdapter adapter = paymentAdapter = new PaymentAdapter(this, screenWidth, screenHeight, itemList,
-                promotionList, count, regularTypeface, boldTypeface, true);
+        CardAdapter adapter = paymentAdapter = new CardAdapter(this, screenWidth, screenHeight, itemList,
+                promotionList, count, boldTypeface, regularTypeface, true);
         paymentRecyclerView.setAdapter(adapter);
         paymentAdapter.load();
     }

@@ -57,6 +57,11 @@ public class CardAdapter extends RecyclerView.Adapter<CardAdapter.CardViewHolder
         this.hideActions = hideActions;
     }
 
+    /** Shows the lines given to the constructor (the confirmation screen calls it once the list holds the adapter). */
+    public void load() {
+        notifyDataSetChanged();
+    }
+
     public void setListener(OnCardActionListener listener) {
         this.listener = listener;
     }
