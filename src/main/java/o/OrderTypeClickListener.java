@@ -36,14 +36,14 @@ class OrderTypeClickListener implements View.OnClickListener {
                 // Curbside is recorded as a takeout order type, told apart only by the session's
                 // curbside flag set next.
                 outer.orderType = "takeout";
-                OrderSession.getInstance(outer).setCurbside(true);
+                VehicleDetailsPrefs.getInstance(outer).saveCurbsideFlow(true);
                 OrderTypeActivity.onPickupSelected(outer);
             } else {
                 // Any tag that matches neither label falls back to plain takeout, with the
                 // curbside flag cleared.
                 outer.preferences.putString("orderTypeValue", "takeout");
                 outer.orderType = "takeout";
-                OrderSession.getInstance(outer).setCurbside(false);
+                VehicleDetailsPrefs.getInstance(outer).saveCurbsideFlow(false);
                 OrderTypeActivity.onPickupSelected(outer);
             }
         } else if (secondBox.isChecked()) {
@@ -55,12 +55,12 @@ class OrderTypeClickListener implements View.OnClickListener {
             } else if (outer.secondOptionView.getTag().toString().equalsIgnoreCase(outer.preferences.getString("curbside_lable_name"))) {
                 outer.preferences.putString("orderTypeValue", outer.getResources().getString(R.string.order_type_curbside));
                 outer.orderType = "takeout";
-                OrderSession.getInstance(outer).setCurbside(true);
+                VehicleDetailsPrefs.getInstance(outer).saveCurbsideFlow(true);
                 OrderTypeActivity.onPickupSelected(outer);
             } else {
                 outer.orderType = "takeout";
                 outer.preferences.putString("orderTypeValue", "takeout");
-                OrderSession.getInstance(outer).setCurbside(false);
+                VehicleDetailsPrefs.getInstance(outer).saveCurbsideFlow(false);
                 OrderTypeActivity.onPickupSelected(outer);
             }
         }
