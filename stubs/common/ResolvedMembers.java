@@ -659,6 +659,11 @@ public class ResolvedMembers implements Serializable {
         }
     }
 
+    /** Sets the text size in sp of the styling helper's widget slot (o.RegisterForContextMenuClosure17). */
+    public static void IconCompatParcelizer(CustomWidget widget, int size) {
+        widget.setTextSize(TypedValue.COMPLEX_UNIT_SP, size);
+    }
+
     /** Sets a title's text size (CustomDialog / ToolbarTitleView) in sp, when it is a text view. */
     public static void IconCompatParcelizer(Object title, int size) {
         if (title instanceof TextView) {

@@ -17,11 +17,11 @@ import common.ClassResolver;
  */
 public final class RegisterForContextMenuClosure17 implements TextWatcher {
     final Button button;
-    final CustomDialog dialog;
+    final CustomWidget dialog;
     final TextView textView;
     final int value;
 
-    public RegisterForContextMenuClosure17(TextView textView, int value, CustomDialog dialog, Button button) {
+    public RegisterForContextMenuClosure17(TextView textView, int value, CustomWidget dialog, Button button) {
         this.textView = textView;
         this.value = value;
         this.dialog = dialog;
@@ -61,7 +61,7 @@ public final class RegisterForContextMenuClosure17 implements TextWatcher {
                     throw e;
                 }
             }
-            CustomDialog dialog = this.dialog;
+            CustomWidget dialog = this.dialog;
             if (dialog != null) {
                 int value = this.value;
                 try {
@@ -73,7 +73,7 @@ public final class RegisterForContextMenuClosure17 implements TextWatcher {
                     ((Class) ClassResolver.resolve((char) ((elapsedRealtimeNanos
                             < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 15616),
                             151 - TextUtils.getOffsetAfter("", 0), 24 - Color.blue(0)))
-                            .getMethod("IconCompatParcelizer", CustomDialog.class, int.class).invoke(null, args);
+                            .getMethod("IconCompatParcelizer", CustomWidget.class, int.class).invoke(null, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
