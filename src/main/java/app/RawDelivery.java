@@ -36,7 +36,7 @@ public class RawDelivery {
      * A nested object. toString includes it through its own toString, or prints null.
      */
     @JsonKey(value = "dropoff_address")
-    private DropoffAddress dropoffAddress;
+    private LocationDetails dropoffAddress;
 
     @Override
     public String toString() {

@@ -24,13 +24,13 @@ public class AccountSummaryParser
     // optBoolean gives false when the key is missing or not a boolean.
     localAccountSummary.setRegistered(paramJSONObject.optBoolean("isRegistered"));
     // Codes are trimmed, labels are taken as they are.
-    localAccountSummary.setCardTemplateCode(JsonUtils.getTrimmedString(paramJSONObject, "cardTemplateCode"));
+    localAccountSummary.setCardTemplateCode(JsonUtils.getLong(paramJSONObject, "cardTemplateCode"));
     localAccountSummary.setCardTemplateLabel(JsonUtils.getString(paramJSONObject, "cardTemplateLabel"));
-    localAccountSummary.setTierCode(JsonUtils.getTrimmedString(paramJSONObject, "tierCode"));
+    localAccountSummary.setTierCode(JsonUtils.getLong(paramJSONObject, "tierCode"));
     localAccountSummary.setTierLabel(JsonUtils.getString(paramJSONObject, "tierLabel"));
     
     JSONObject localJSONObject = paramJSONObject.optJSONObject("fields");
-    localAccountSummary.setFields(FieldsParser.parse(localJSONObject));
+    localAccountSummary.setFields(AccountFieldsParser.parse(localJSONObject));
     
     localJSONObject = paramJSONObject.optJSONObject("primaryCard");
     localAccountSummary.setPrimaryCard(CardParser.parse(localJSONObject));

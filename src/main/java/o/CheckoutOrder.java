@@ -9,13 +9,13 @@ public class CheckoutOrder {
     private Integer merchantId;
     @Exposed
     @JsonKey(value = "billingAddress")
-    private OrderAddress billingAddress;
+    private Address billingAddress;
     @Exposed
     @JsonKey(value = "promotionItemCount")
     private Integer promotionItemCount;
     @Exposed
     @JsonKey(value = "paymentMethod")
-    private OrderPaymentMethod paymentMethod;
+    private PaymentMethod paymentMethod;
     @Exposed
     @JsonKey(value = "programType")
     private String programType;
@@ -33,7 +33,7 @@ public class CheckoutOrder {
     private Boolean hasGiftBox;
     @Exposed
     @JsonKey(value = "billingContact")
-    private OrderContact billingContact;
+    private ContactInfo billingContact;
     @Exposed
     @JsonKey(value = "orderItemGroups")
     private List<OrderItemGroup> orderItemGroups = null;
@@ -54,11 +54,11 @@ public class CheckoutOrder {
         this.programType = programType;
     }
 
-    public void setBillingContact(final OrderContact billingContact) {
+    public void setBillingContact(final ContactInfo billingContact) {
         this.billingContact = billingContact;
     }
 
-    public void setBillingAddress(final OrderAddress billingAddress) {
+    public void setBillingAddress(final Address billingAddress) {
         this.billingAddress = billingAddress;
     }
 
@@ -66,7 +66,7 @@ public class CheckoutOrder {
         this.shippingSameAsBilling = shippingSameAsBilling;
     }
 
-    public void setPaymentMethod(final OrderPaymentMethod paymentMethod) {
+    public void setPaymentMethod(final PaymentMethod paymentMethod) {
         this.paymentMethod = paymentMethod;
     }
 

@@ -31,10 +31,10 @@ public class CustomerJson {
   customer.setPhone(JsonUtils.getString(json, "phone"));
   customer.setFax(JsonUtils.getString(json, "fax"));
   customer.setMobilePhone(JsonUtils.getString(json, "mobilePhone"));
-  // Dates are parsed by JsonHelper.getDate. toJson writes them with toString(), so a round trip
-  // works only if getDate accepts that text.
-  customer.setDateOfBirth(JsonHelper.getDate(json, "dateOfBirth"));
-  customer.setAnniversaryDate(JsonHelper.getDate(json, "anniversaryDate"));
+  // Dates are parsed by DateParser.parse. toJson writes them with toString(), so a round trip
+  // works only if parse accepts that text.
+  customer.setDateOfBirth(DateParser.parse(json, "dateOfBirth"));
+  customer.setAnniversaryDate(DateParser.parse(json, "anniversaryDate"));
   customer.setCountry(JsonUtils.getString(json, "country"));
   customer.setPasswordHintQuestion(JsonUtils.getString(json, "passwordHintQuestion"));
   customer.setPasswordHintAnswer(JsonUtils.getString(json, "passwordHintAnswer"));

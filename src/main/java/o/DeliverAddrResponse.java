@@ -15,13 +15,13 @@ public class DeliverAddrResponse {
     private int time;
 
     @JsonKey(value = "delivery_data")
-    private DeliveryData deliveryData;
+    private app.RawDelivery deliveryData;
 
     @JsonKey(value = "id")
     private String id;
 
     @JsonKey(value = "location")
-    private DeliveryLocation location;
+    private app.LocationDetails location;
 
     @JsonKey(value = "delivery_fee")
     private double deliveryFee;

@@ -24,7 +24,7 @@ public class DifferenceParser {
         // Subscriptions stay unset when the array is absent, unlike an empty array, which gives an
         // empty list.
         if (jSubscriptions != null) {
-            ArrayList<Subscription> subscriptions = new ArrayList<Subscription>();
+            ArrayList<SubscriptionPlan> subscriptions = new ArrayList<SubscriptionPlan>();
             {
                 for(int i=0; i<jSubscriptions.length(); i++){
                     // A non-object entry throws JSONException, so the whole parse fails instead of

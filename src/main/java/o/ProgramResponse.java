@@ -18,7 +18,7 @@ public class ProgramResponse implements Parcelable {
     private String errorMessage;
     @Exposed
     @JsonKey(name = "program")
-    private Program program;
+    private ProgramInfo program;
 
     /**
      * Fields must be read in the same order writeToParcel writes them; readValue allows any of
@@ -29,7 +29,7 @@ public class ProgramResponse implements Parcelable {
         errorCode = (String) in.readValue(String.class.getClassLoader());
         errorMessage = (String) in.readValue(String.class.getClassLoader());
         // Program must itself be writable by Parcel.writeValue, or writing fails at runtime.
-        program = (Program) in.readValue(Program.class.getClassLoader());
+        program = (ProgramInfo) in.readValue(ProgramInfo.class.getClassLoader());
     }
 
     public ProgramResponse() {
@@ -43,7 +43,7 @@ public class ProgramResponse implements Parcelable {
         return errorMessage;
     }
 
-    public Program getProgram() {
+    public ProgramInfo getProgram() {
         return program;
     }
 

@@ -59,4 +59,20 @@ public class SubscriptionParser implements Serializable {
         value.setAccountSubscriptionInfo(accountSub);
         return value;
     }
+
+    /**
+     * Reads one subscription plan (DifferenceParser's list) under the keys fromJSON reads a
+     * subscription's plan with.
+     */
+    public static SubscriptionPlan parse(JSONObject subscription) {
+        SubscriptionPlan plan = new SubscriptionPlan();
+        plan.setAcceptEnrollees(subscription.optBoolean("acceptEnrollees"));
+        plan.setStrCode(subscription.optString("code"));
+        plan.setStrLabel(subscription.optString("label"));
+        plan.setMinRedemptionInterval(subscription.optInt("minRedemptionInterval"));
+        plan.setNumberOfPeriod(subscription.optInt("numberOfPeriod"));
+        plan.setPeriodicType(subscription.optString("periodicType"));
+        plan.setStrPrice(subscription.optString("price"));
+        return plan;
+    }
 }

@@ -114,4 +114,16 @@ public class Wallet implements Serializable {
     public String getTinyName() {
         return this.tinyName;
     }
+
+    // The wallet's image code and the amounts of its balance that expire (WalletExpirationsParser).
+    private String image;
+    private java.util.List<ExpiryNotice> expirations;
+
+    public void setImage(String image) {
+        this.image = image;
+    }
+
+    public void setExpirations(java.util.List<ExpiryNotice> expirations) {
+        this.expirations = expirations;
+    }
 }

@@ -32,7 +32,7 @@ public class WalletExpirationsParser {
 
         if (expirationArry != null) {
 
-            List<Expiration> expirations = new ArrayList<Expiration>();
+            List<ExpiryNotice> expirations = new ArrayList<ExpiryNotice>();
             // The list is attached before it is filled; if a bad entry throws, the wallet already
             // holds the partly filled list.
             wallet.setExpirations(expirations);

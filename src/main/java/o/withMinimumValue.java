@@ -51,4 +51,13 @@ public class withMinimumValue implements Parcelable {
         // 0: no file descriptors among the contents.
         return 0;
     }
+
+    // Set by YearOptionParser.
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public void setLabel(String label) {
+        this.label = label;
+    }
 }

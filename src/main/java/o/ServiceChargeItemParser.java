@@ -1,0 +1,16 @@
+package o;
+
+import org.json.JSONObject;
+
+/**
+ * Reads the charge of a service-charge order line (OverlapParser) from the line's own object: its
+ * name and its price, both as text.
+ */
+public class ServiceChargeItemParser {
+    public static minusMonths parse(JSONObject json) {
+        minusMonths item = new minusMonths();
+        item.setName(JsonUtils.getString(json, "name"));
+        item.setPrice(JsonUtils.getString(json, "price"));
+        return item;
+    }
+}
