@@ -3,6 +3,11 @@ package app;
 import java.io.Serializable;
 import java.util.List;
 
+import o.Coupon;
+import o.FormField;
+import o.OrderItem;
+import o.Tax;
+
 /**
  * Serializable order record with a mix of package-private and private fields. Java serialization
  * writes all of these fields, so renaming or removing one changes the serialized form.
@@ -45,7 +50,7 @@ public class Order implements Serializable {
     List<Coupon> coupons;
     List<RewardItem> appliedRewards;
     private String orderType;
-    List<Charge> taxes;
+    List<Tax> taxes;
     /**
      * Money values come in two forms. discount, subTotal, salesTax, total and totalFees are
      * strings, while delivery_fee and tip are doubles, so sums across them need a conversion
@@ -85,7 +90,7 @@ public class Order implements Serializable {
     private String total;
     private String timePlaced;
     private String readyTime;
-    List<OrderProduct> products;
+    List<OrderItem> products;
     /**
      * The spelling is kept because getVendorNmae and setVendorNmae expose the same name.
      */
@@ -102,8 +107,8 @@ public class Order implements Serializable {
      * The field is named isEditable, but the accessors are isEditable() and setEditable().
      */
     private boolean isEditable;
-    private List<OdsField> fieldODS;
-    private List<Charge> fees;
+    private List<FormField> fieldODS;
+    private List<Tax> fees;
     private String totalFees;
     private String timeMode;
     private String arrivalStatus;
@@ -163,11 +168,11 @@ public class Order implements Serializable {
         this.orderType = orderType;
     }
 
-    public List<Charge> getTaxes() {
+    public List<Tax> getTaxes() {
         return taxes;
     }
 
-    public void setTaxes(List<Charge> taxes) {
+    public void setTaxes(List<Tax> taxes) {
         this.taxes = taxes;
     }
 
@@ -403,11 +408,11 @@ public class Order implements Serializable {
         this.customerHandOffCharge = customerHandOffCharge;
     }
 
-    public List<OrderProduct> getProducts() {
+    public List<OrderItem> getProducts() {
         return products;
     }
 
-    public void setProducts(List<OrderProduct> products) {
+    public void setProducts(List<OrderItem> products) {
         this.products = products;
     }
 
@@ -526,19 +531,19 @@ public class Order implements Serializable {
         this.deliveryZipcode = deliveryZipcode;
     }
 
-    public List<OdsField> getFieldODS() {
+    public List<FormField> getFieldODS() {
         return fieldODS;
     }
 
-    public void setFieldODS(List<OdsField> fieldODS) {
+    public void setFieldODS(List<FormField> fieldODS) {
         this.fieldODS = fieldODS;
     }
 
-    public List<Charge> getFees() {
+    public List<Tax> getFees() {
         return fees;
     }
 
-    public void setFees(List<Charge> fees) {
+    public void setFees(List<Tax> fees) {
         this.fees = fees;
     }
 
