@@ -12,17 +12,17 @@ import common.ClassResolver;
 class CheckedClickListener implements View.OnClickListener {
 
     final CheckBox checkBox;
-    final valueOf target;
-    final onStateNotSaved item;
+    final View target;
+    final ModifierOption item;
     final View anchor;
     final int index;
     final int childIndex;
     final boolean flag;
     final RelativeLayout layout;
-    final onPostResume resume;
-    final toIntervalFrom outer;
+    final OptionItem resume;
+    final ModifierOptionsAdapter outer;
 
-    CheckedClickListener(toIntervalFrom outer, onPostResume resume, CheckBox checkBox, valueOf text, onStateNotSaved domainProvinceCity, View view, int i, int i1, boolean relativeLayout, RelativeLayout relativeLayout1) {
+    CheckedClickListener(ModifierOptionsAdapter outer, OptionItem resume, CheckBox checkBox, View text, ModifierOption domainProvinceCity, View view, int i, int i1, boolean relativeLayout, RelativeLayout relativeLayout1) {
         this.outer = outer;
         this.resume = resume;
         this.checkBox = checkBox;
@@ -39,16 +39,16 @@ class CheckedClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Picking a child under the "Size" group clears this field before anything else runs.
         if (resume.getDescription().equals("Size")) {
-            outer.MediaBrowserCompat$ItemReceiver=("");
+            outer.currentSize=("");
         }
         resume.setChildClicked(true);
         String sameMsg;
         // Both branches build "name label price suffix state"; they differ only in the final
         // resource string, which depends on whether the box is now checked.
         if (this.checkBox.isChecked()) {
-            sameMsg = item.getName() + " " + outer.RatingCompat.getResources().getString(setMonths.QueueItem.ActivityResultRegistry$1) +
-                    " " + item.getPrice() + outer.RatingCompat.getResources().getString(setMonths.QueueItem.setContentView) + " " +
-                    outer.RatingCompat.getResources().getString(setMonths.QueueItem.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver);
+            sameMsg = item.getName() + " " + outer.hostActivity.getResources().getString(R.string.accessibility_price) +
+                    " " + item.getPrice() + outer.hostActivity.getResources().getString(R.string.accessibility_currency) + " " +
+                    outer.hostActivity.getResources().getString(R.string.accessibility_selected);
             // The write method is looked up at run time with the parameters (View, String, String,
             // boolean) and called as a static method with a null receiver.
             try {
@@ -63,9 +63,9 @@ class CheckedClickListener implements View.OnClickListener {
                 throw rethrow(cause != null ? cause : e);
             }
         } else {
-            sameMsg = item.getName() + " " + outer.RatingCompat.getResources().getString(setMonths.QueueItem.ActivityResultRegistry$1) + " " +
-                    item.getPrice() + outer.RatingCompat.getResources().getString(setMonths.QueueItem.setContentView) + " " +
-                    outer.RatingCompat.getResources().getString(setMonths.QueueItem.MediaSessionCompat$QueueItem);
+            sameMsg = item.getName() + " " + outer.hostActivity.getResources().getString(R.string.accessibility_price) + " " +
+                    item.getPrice() + outer.hostActivity.getResources().getString(R.string.accessibility_currency) + " " +
+                    outer.hostActivity.getResources().getString(R.string.accessibility_not_selected);
             try {
                 ((Class<?>) ClassResolver.resolve((char) 15617, 151, 24))
                         .getMethod("write", View.class, String.class, String.class, boolean.class)
@@ -76,7 +76,7 @@ class CheckedClickListener implements View.OnClickListener {
             }
         }
         // The text is written before the shared handling and before the posted runnable.
-        outer.RemoteActionCompatParcelizer(anchor, checkBox, index, childIndex, flag);
+        outer.onOptionClicked(anchor, checkBox, index, childIndex, flag);
 
         checkBox.post(new CheckedClickRunnable(this));
     }

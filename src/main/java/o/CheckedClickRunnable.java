@@ -16,23 +16,23 @@ class CheckedClickRunnable implements Runnable {
 
     @Override
     public void run() {
-        // This call runs only when flag is false, and it always runs before access$2900.
+        // This call runs only when flag is false, and it always runs before updateDependentGroups.
         if (!listener.flag) {
-            toIntervalFrom.MediaBrowserCompat$CustomActionResultReceiver(listener.outer,
+            listener.outer.removeDependentGroups(
                     listener.index,
                     listener.resume.getOptions(), listener.resume);
         }
-        toIntervalFrom.access$2900(listener.outer,
+        listener.outer.updateDependentGroups(
                 listener.index,
                 listener.item.getName(),
                 listener.checkBox.isChecked(),
                 listener.resume.getDescription());
-        if (toIntervalFrom.MediaBrowserCompat$MediaItem(listener.outer)) {
+        if (listener.outer.optionConditionsEnabled) {
             listener.item.setChecked(String.valueOf(listener.checkBox.isChecked()));
             // Only items with an empty or null size record their state, under the key description
             // plus name.
             if (TextUtils.isEmpty(listener.item.getSize())) {
-                listener.outer.setShortcut.put(listener.resume.getDescription() + listener.item.getName(),
+                listener.outer.savedSelections.put(listener.resume.getDescription() + listener.item.getName(),
                         listener.checkBox.isChecked());
                 // The array is local and is discarded; it still throws if childIndex falls outside
                 // the group's child count.
@@ -40,10 +40,10 @@ class CheckedClickRunnable implements Runnable {
                 subList[listener.childIndex] = true;
             }
         }
-        // The condition is checked again here because access$2900 and the work above it run
+        // The condition is checked again here because updateDependentGroups and the work above it run
         // between the two checks.
-        if (toIntervalFrom.MediaBrowserCompat$MediaItem(listener.outer)) {
-            toIntervalFrom.access$2400(listener.outer,
+        if (listener.outer.optionConditionsEnabled) {
+            listener.outer.updateLevelLayoutVisibility(
                     listener.index,
                     listener.checkBox,
                     listener.layout);

@@ -6,14 +6,14 @@ import android.os.Parcelable;
 import java.util.List;
 
 public class LabeledRanges implements Parcelable {
-    @ParcelField
-    @ParcelName(key = "label")
+    @Exposed
+    @JsonKey(value = "label")
     private String label;
-    @ParcelField
-    @ParcelName(key = "ranges")
+    @Exposed
+    @JsonKey(value = "ranges")
     private List<onProvideAssistData> ranges;
-    @ParcelField
-    @ParcelName(key = "type")
+    @Exposed
+    @JsonKey(value = "type")
     private String type;
     public List<onProvideAssistData> getRanges() {
         return ranges;

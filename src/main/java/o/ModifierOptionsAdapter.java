@@ -63,7 +63,7 @@ public class ModifierOptionsAdapter extends BaseExpandableListAdapter {
 	private List<String> selectedOptionKeys;
 	private List<OptionItem> fullOptionGroups;
 	private List<OptionLevel> optionLevels;
-	private Activity hostActivity;
+	Activity hostActivity;
 	List<String> selectedNames = new ArrayList<>();
 	private List<OptionItem> optionGroups;
 	private int buttonVerticalMargin;
@@ -397,7 +397,7 @@ public class ModifierOptionsAdapter extends BaseExpandableListAdapter {
 	 * drops their checked state. It shifts groupPosition by one for each option to guess the
 	 * removed groups' positions.
 	 */
-	private void removeDependentGroups(int groupPosition, List<ModifierOption> opsetList, OptionItem optionSet)
+	void removeDependentGroups(int groupPosition, List<ModifierOption> opsetList, OptionItem optionSet)
 	{
 		for(ModifierOption options : opsetList)
 		{
@@ -1687,7 +1687,7 @@ public class ModifierOptionsAdapter extends BaseExpandableListAdapter {
 									});
 								}});
 						}
-						checkBoxChecked.setOnClickListener(new OnChoiceItemClickListener(optPrevious, vi, checkBoxChecked, groupPosition, childPosition, isMultiSelection2, opItm, modLayout));
+						checkBoxChecked.setOnClickListener(new CheckedClickListener(this, optPrevious, checkBoxChecked, optionRow, opItm, vi, groupPosition, childPosition, isMultiSelection2, modLayout));
 						modLayout.setOnClickListener(new OnChoiceItemClickListener1(FixTurbulance2));
 						StoreMenuLayout.setOnClickListener(new OnChoiceItemClickListener(optPrevious, vi, checkBoxChecked, groupPosition, childPosition, isMultiSelection2, opItm, modLayout));
 						// Sized options are hidden, and collapsed to height 0, unless their size
@@ -1876,7 +1876,7 @@ public class ModifierOptionsAdapter extends BaseExpandableListAdapter {
 	 * When conditions are on, the level picker shows only while the checkbox is checked and the
 	 * group has levels.
 	 */
-	private void updateLevelLayoutVisibility(int groupPosition, CheckBox checkBox, RelativeLayout optionSetGrpHeader)
+	void updateLevelLayoutVisibility(int groupPosition, CheckBox checkBox, RelativeLayout optionSetGrpHeader)
 	{
 		OptionItem options = getOptionGroup(groupPosition);
 		if(optionConditionsEnabled && options.getOptionLevel() != null && options.getOptionLevel().getLevels().size() > 0)

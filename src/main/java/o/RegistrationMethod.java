@@ -1,18 +1,21 @@
 package o;
 
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.internal.ListenerHolder;
+
 /**
  * Subclasses complete the Boolean task in execute once the listener in the holder is registered.
  */
-public abstract class RegistrationMethod<A extends ApiSpec.Client, L> {
-    private final ListenerStore.Holder<L> holder;
+public abstract class RegistrationMethod<A extends Api.AnyClient, L> {
+    private final ListenerHolder<L> holder;
 
     protected abstract void execute(A client, TaskSource<Boolean> source);
 
-    public RegistrationMethod(ListenerStore.Holder<L> holder) {
+    public RegistrationMethod(ListenerHolder<L> holder) {
         this.holder = holder;
     }
 
-    public ListenerStore.Holder<L> getListenerHolder() {
+    public ListenerHolder<L> getListenerHolder() {
         return this.holder;
     }
 }

@@ -24,7 +24,7 @@ public class roundHalfCeiling implements Serializable {
      */
     @JsonKey(value = "paymentMethods")
     @Exposed
-    private List<minusHours> paymentMethodResponse = null;
+    private List<PaymentInfo> paymentMethodResponse = null;
 
     public String getError() {
         return error;
@@ -42,7 +42,7 @@ public class roundHalfCeiling implements Serializable {
         this.result = result;
     }
 
-    public List<minusHours> getPaymentMethodResponse() {
+    public List<PaymentInfo> getPaymentMethodResponse() {
         return paymentMethodResponse;
     }
 
@@ -50,7 +50,7 @@ public class roundHalfCeiling implements Serializable {
      * Stores the caller's list reference directly, so later changes to that list show through the
      * getter.
      */
-    public void setPaymentMethods(List<minusHours> paymentMethodResponse) {
+    public void setPaymentMethods(List<PaymentInfo> paymentMethodResponse) {
         this.paymentMethodResponse = paymentMethodResponse;
     }
 

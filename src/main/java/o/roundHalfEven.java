@@ -7,26 +7,26 @@ import java.io.Serializable;
  */
 public class roundHalfEven implements Serializable {
 
-    private roundCeiling fields;
-    private months primaryCard;
+    private CalendarEra fields;
+    private Card primaryCard;
     /**
      * Fixed identifier; changing it breaks reading earlier serialized instances.
      */
     private final static long serialVersionUID = 3013108950304841150L;
 
-    public roundCeiling getFields() {
+    public CalendarEra getFields() {
         return fields;
     }
 
-    public void setFields(roundCeiling fields) {
+    public void setFields(CalendarEra fields) {
         this.fields = fields;
     }
 
-    public months getPrimaryCard() {
+    public Card getPrimaryCard() {
         return primaryCard;
     }
 
-    public void setPrimaryCard(months primaryCard) {
+    public void setPrimaryCard(Card primaryCard) {
         this.primaryCard = primaryCard;
     }
 }

@@ -1,8 +1,10 @@
 package o;
 
+import java.util.Date;
+
 /**
  * Single-method contract for objects that can report their expiration.
  */
 public interface run {
-    isExpired getExpiration();
+    Date getExpiration();
 }

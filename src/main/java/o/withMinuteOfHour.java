@@ -1,24 +1,26 @@
 package o;
 
+import java.util.Map;
+
 /**
  * Payload of card, email and metadata; the annotations give each field its serialized key.
  */
 public class withMinuteOfHour {
     @Exposed
     @JsonKey(value = "credit_card")
-    private yearOfEra creditCard;
+    private PersonInfo creditCard;
     @Exposed
     @JsonKey(value = "email")
     private String email;
     @Exposed
     @JsonKey(value = "metadata")
-    private withYear metadata;
+    private Map<String, String> metadata;
 
-    public yearOfEra getCreditCard() {
+    public PersonInfo getCreditCard() {
         return this.creditCard;
     }
 
-    public void setCreditCard(yearOfEra creditCard) {
+    public void setCreditCard(PersonInfo creditCard) {
         this.creditCard = creditCard;
     }
 
@@ -30,7 +32,7 @@ public class withMinuteOfHour {
         this.email = email;
     }
 
-    public void setMetadata(withYear metadata) {
+    public void setMetadata(Map<String, String> metadata) {
         this.metadata = metadata;
     }
 
