@@ -10,11 +10,14 @@ import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import com.jalvivio.client.android.app.orderahead.activity.HomeActivity;
 import common.ClassResolver;
 
 /**
  * Opens a screen chosen from a stored tab preference or, when none is stored, from the current
- * theme type, and can finish the calling activity afterwards.
+ * theme type, and can finish the calling activity afterwards. Every tab mode and theme opens the
+ * app's one home screen, HomeActivity (the splash screen opens it in every theme), with the flag
+ * of its branch.
  */
 public final class ActivityLaunchClickListener implements View.OnClickListener {
     final Activity activity;
@@ -63,32 +66,32 @@ public final class ActivityLaunchClickListener implements View.OnClickListener {
                 // catch rethrows it unchanged.
                 int tabMode = Integer.parseInt(mode);
                 // Modes 1 and 3 pick among the same three screens: the hiddenTabs resource is
-                // checked before hiddenTabs1, and DefaultTabsActivity is used when neither is set.
+                // checked before hiddenTabs1, and the default tabs are used when neither is set.
                 if (tabMode == 1) {
                     if (activity.getResources().getBoolean(R.bool.hiddenTabs))
-                        activity.startActivity(new Intent(activity, HiddenTabsActivity.class).addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT));
+                        activity.startActivity(new Intent(activity, HomeActivity.class).addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT));
                     else if (activity.getResources().getBoolean(R.bool.hiddenTabs1))
-                        activity.startActivity(new Intent(activity, SecondaryHiddenTabsActivity.class).addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT));
+                        activity.startActivity(new Intent(activity, HomeActivity.class).addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT));
                     else
-                        activity.startActivity(new Intent(activity, DefaultTabsActivity.class).addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT));
+                        activity.startActivity(new Intent(activity, HomeActivity.class).addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT));
                 } else if (tabMode == 2) {
                     // Mode 2 reorders an existing instance to the front, while modes 1 and 3 use
                     // the brought-to-front flag.
-                    activity.startActivity(new Intent(activity, TabModeTwoActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
+                    activity.startActivity(new Intent(activity, HomeActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                 } else if (tabMode == 3) {
                     if (activity.getResources().getBoolean(R.bool.hiddenTabs))
-                        activity.startActivity(new Intent(activity, HiddenTabsActivity.class).addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT));
+                        activity.startActivity(new Intent(activity, HomeActivity.class).addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT));
                     else if (activity.getResources().getBoolean(R.bool.hiddenTabs1))
-                        activity.startActivity(new Intent(activity, SecondaryHiddenTabsActivity.class).addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT));
+                        activity.startActivity(new Intent(activity, HomeActivity.class).addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT));
                     else
-                        activity.startActivity(new Intent(activity, DefaultTabsActivity.class).addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT));
+                        activity.startActivity(new Intent(activity, HomeActivity.class).addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT));
                 } else if (tabMode == 3) {
                     // never reached: mode 3 is handled above
-                    activity.startActivity(new Intent(activity, TabModeThreeActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
+                    activity.startActivity(new Intent(activity, HomeActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                 } else if (tabMode == 4) {
                     // Any value other than 1 to 4 starts nothing, but the activity may still be
                     // finished below.
-                    activity.startActivity(new Intent(activity, TabModeFourActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
+                    activity.startActivity(new Intent(activity, HomeActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                 }
             } else {
 
@@ -109,7 +112,7 @@ public final class ActivityLaunchClickListener implements View.OnClickListener {
                 // value. A null result throws NullPointerException here, which the outer catch
                 // passes on.
                 if (theme.equals(ThemeType.ThemeOneEnhancement)) {
-                    activity.startActivity(new Intent(activity, EnhancedThemeActivity.class).addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT));
+                    activity.startActivity(new Intent(activity, HomeActivity.class).addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT));
                 } else {
 
                     ThemeType secondTheme;
@@ -122,9 +125,9 @@ public final class ActivityLaunchClickListener implements View.OnClickListener {
                         if (cause != null) throw cause;
                         else throw t;
                     }
-                    // Both enhancement variants open the same EnhancedThemeActivity.
+                    // Both enhancement variants open the same enhanced-theme home.
                     if (secondTheme.equals(ThemeType.ThemeOneEnhancementWithZipLine)) {
-                        activity.startActivity(new Intent(activity, EnhancedThemeActivity.class).addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT));
+                        activity.startActivity(new Intent(activity, HomeActivity.class).addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT));
                     } else {
 
                         ThemeType thirdTheme;
@@ -137,9 +140,9 @@ public final class ActivityLaunchClickListener implements View.OnClickListener {
                             if (cause != null) throw cause;
                             else throw t;
                         }
-                        // Both the plain and zip-line variants of theme one open ThemeOneActivity.
+                        // Both the plain and zip-line variants of theme one open the theme-one home.
                         if (thirdTheme.equals(ThemeType.ThemeOne)) {
-                            activity.startActivity(new Intent(activity, ThemeOneActivity.class).addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT));
+                            activity.startActivity(new Intent(activity, HomeActivity.class).addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT));
                         } else {
 
                             ThemeType fourthTheme;
@@ -157,11 +160,11 @@ public final class ActivityLaunchClickListener implements View.OnClickListener {
                             // For any other theme only hiddenTabs1 is checked; hiddenTabs is not
                             // consulted on this path.
                             if (fourthTheme.equals(ThemeType.ThemeOneWithZipLine))
-                                activity.startActivity(new Intent(activity, ThemeOneActivity.class).addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT));
+                                activity.startActivity(new Intent(activity, HomeActivity.class).addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT));
                             else if (activity.getResources().getBoolean(R.bool.hiddenTabs1))
-                                activity.startActivity(new Intent(activity, SecondaryHiddenTabsActivity.class).addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT));
+                                activity.startActivity(new Intent(activity, HomeActivity.class).addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT));
                             else
-                                activity.startActivity(new Intent(activity, DefaultTabsActivity.class).addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT));
+                                activity.startActivity(new Intent(activity, HomeActivity.class).addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT));
                         }
                     }
                 }

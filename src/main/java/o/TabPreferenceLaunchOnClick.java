@@ -6,10 +6,13 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.view.KeyEvent;
 import android.view.View;
+import com.jalvivio.client.android.app.orderahead.activity.HomeActivity;
 import common.ClassResolver;
 
 /**
  * Click handler that saves the tab name under "tab_pref", then chooses which tab screen to open.
+ * Both tab screens are the home screen, HomeActivity; the policy is the profile check
+ * (o.ProfileChecker), as in the dashboards' flag-or-complete-profile buttons.
  */
 public final class TabPreferenceLaunchOnClick implements View.OnClickListener {
   final Activity activity;
@@ -34,15 +37,15 @@ public final class TabPreferenceLaunchOnClick implements View.OnClickListener {
         throw e;
       }
 
-      TabLaunchPolicy dispatcher = new TabLaunchPolicy(activity);
+      ProfileChecker dispatcher = new ProfileChecker(activity);
 
       // The resource flag takes precedence. The policy check only runs when the flag is false.
       if (Boolean.valueOf(activity.getResources().getBoolean(R.bool.usePrimaryTabScreen))) {
         // REORDER_TO_FRONT brings an existing instance forward instead of stacking a new one.
-        activity.startActivity(new Intent(activity, PrimaryTabActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
-      } else if (dispatcher.write()) {
+        activity.startActivity(new Intent(activity, HomeActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
+      } else if (dispatcher.isComplete()) {
         // If neither branch applies, the click only saves the preference.
-        activity.startActivity(new Intent(activity, SecondaryTabActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
+        activity.startActivity(new Intent(activity, HomeActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
       }
     } catch (Throwable throwable) {
       throw sneakyThrow(throwable);
