@@ -3,6 +3,12 @@ package o;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
+
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 import app.BaseActivity;
 import app.Basket;
@@ -19,6 +25,12 @@ public class CheckoutScreen extends BaseActivity {
     boolean showCouponLayout, isMayWeSuggest;
     Store store;
     Basket basket;
+    /** The store's map (set by o.ProviderReadyListener), its position and name. */
+    GoogleMap map;
+    LatLng storeLocation;
+    String storeName;
+    /** Taps on the map open the store in the map app; only when the store has a position. */
+    boolean mapClicksEnabled;
 
     /** Starts the step for a basket; with the coupon layout the payable total is the subtotal. */
     public static Intent launchForBasket(Context context, String basketId,
@@ -71,5 +83,21 @@ public class CheckoutScreen extends BaseActivity {
         isMayWeSuggest = intent.getBooleanExtra("isMayWeSuggest", false);
         store = (Store) intent.getSerializableExtra("Store");
         basket = (Basket) intent.getSerializableExtra("basket");
+        setContentView(com.jalvivio.client.android.app.R.layout.checkout_screen);
+        if (store != null && !TextUtils.isEmpty(store.getLatitude()) && !TextUtils.isEmpty(store.getLongitude())) {
+            storeLocation = new LatLng(Double.parseDouble(store.getLatitude()), Double.parseDouble(store.getLongitude()));
+            storeName = store.getName();
+            mapClicksEnabled = true;
+            ((MapFragment) getSupportFragmentManager().findFragmentById(com.jalvivio.client.android.app.R.id.checkout_map))
+                    .getMapAsync(new ProviderReadyListener(this));
+        }
+    }
+
+    /** Marks the store on the map and centres the map on it. */
+    void showStoreLocation(LatLng location) {
+        if (location != null) {
+            map.addMarker(new MarkerOptions().position(location).title(storeName));
+            map.moveCamera(CameraUpdateFactory.newLatLngZoom(location, 15.0F));
+        }
     }
 }

@@ -1,9 +1,12 @@
 package o;
 
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.Marker;
+
 /**
  * Marker taps open the store map, but only while mapClicksEnabled is set on the screen.
  */
-class ExpandedProviderCallback implements MapController.MarkerClickListener {
+class ExpandedProviderCallback implements GoogleMap.OnMarkerClickListener {
     final ProviderReadyListener readyListener;
 
     ExpandedProviderCallback(ProviderReadyListener readyListener) {
@@ -11,7 +14,7 @@ class ExpandedProviderCallback implements MapController.MarkerClickListener {
     }
 
     @Override
-    public boolean onMarkerClick(MapMarker marker) {
+    public boolean onMarkerClick(Marker marker) {
         if (this.readyListener.screen.mapClicksEnabled) {
             StoreMapNavigator.openStoreMap(this.readyListener.screen, this.readyListener.screen.storeLocation, true, this.readyListener.screen.storeName);
         }

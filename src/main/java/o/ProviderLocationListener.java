@@ -1,12 +1,13 @@
 package o;
 
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 
 /**
  * Taps anywhere on the map open the store map while mapClicksEnabled is set; the tapped position
  * is ignored.
  */
-class ProviderLocationListener implements MapController.MapClickListener {
+class ProviderLocationListener implements GoogleMap.OnMapClickListener {
     final ProviderReadyListener readyListener;
 
     ProviderLocationListener(ProviderReadyListener readyListener) {
