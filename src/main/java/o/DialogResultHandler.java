@@ -8,8 +8,10 @@ import android.media.AudioTrack;
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
 import common.ClassResolver;
+import app.SplashActivity;
+import shared.DialogButtonListener;
 
-class DialogResultHandler implements DialogClickListener {
+class DialogResultHandler implements DialogButtonListener {
 
     final WebStoreActivity.ItemReceiver receiver;
 
@@ -18,7 +20,7 @@ class DialogResultHandler implements DialogClickListener {
     }
 
     @Override
-    public void onDialogClick(int listItemPosition, Dialog itemDialog, String message) {
+    public void onButtonClick(int listItemPosition, Dialog itemDialog, String message) {
         try {
             // Clicks on anything other than the login button are ignored and leave the dialog
             // open.
@@ -26,10 +28,10 @@ class DialogResultHandler implements DialogClickListener {
                 return;
             }
             itemDialog.dismiss();
-            LoginMethod loginMethod;
+            ThemeType loginMethod;
             try {
                 float maxVolume = AudioTrack.getMaxVolume();
-                loginMethod = (LoginMethod) ((Class) ClassResolver.resolve((char) ((maxVolume > 0.0f ? 1 : maxVolume == 0.0f ? 0 : -1) + 15616), TextUtils.getOffsetBefore("", 0) + 151, 24 - (ViewConfiguration.getScrollDefaultDelay() >> 16))).getMethod("MediaDescriptionCompat", new Class[]{Activity.class}).invoke(null, new Object[]{this.receiver.this$0});
+                loginMethod = (ThemeType) ((Class) ClassResolver.resolve((char) ((maxVolume > 0.0f ? 1 : maxVolume == 0.0f ? 0 : -1) + 15616), TextUtils.getOffsetBefore("", 0) + 151, 24 - (ViewConfiguration.getScrollDefaultDelay() >> 16))).getMethod("MediaDescriptionCompat", new Class[]{Activity.class}).invoke(null, new Object[]{this.receiver.this$0});
             } catch (Throwable th) {
                 Throwable cause = th.getCause();
                 if (cause == null) {
@@ -37,8 +39,9 @@ class DialogResultHandler implements DialogClickListener {
                 }
                 throw cause;
             }
-            // Only the EMAIL method opens LandingActivity; every method finishes this activity.
-            if (loginMethod.equals(LoginMethod.EMAIL)) {
+            // Only the e-mail sign-in (the ThemeOneEnhancement theme) opens the launcher, app.SplashActivity;
+            // every theme finishes this activity.
+            if (loginMethod.equals(ThemeType.ThemeOneEnhancement)) {
                 try {
                     char c = (char) (15616 - TextUtils.lastIndexOf("", '0', 0, 0));
                     long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
@@ -53,7 +56,7 @@ class DialogResultHandler implements DialogClickListener {
                 }
                 // The new activity is started before finish so that the task is not left without
                 // an activity.
-                this.receiver.this$0.startActivity(new Intent(this.receiver.this$0, LandingActivity.class));
+                this.receiver.this$0.startActivity(new Intent(this.receiver.this$0, SplashActivity.class));
             }
             this.receiver.this$0.finish();
         } catch (Throwable thIwe) {

@@ -23,7 +23,7 @@ import app.Store;
  * Adapter that takes its row text from a separate list and, on the favoriteStore tab, highlights
  * the selected store.
  */
-class FavoriteListAdapter extends ArrayAdapter<FavoriteStore> {
+class FavoriteListAdapter extends ArrayAdapter<Store> {
 
     final ArrayList items;
 
@@ -31,7 +31,7 @@ class FavoriteListAdapter extends ArrayAdapter<FavoriteStore> {
 
     final String tabName;
 
-    FavoriteListAdapter(WebStoreActivity activity, Context context, int textViewResourceId, List<FavoriteStore> unitTypeArrayList, ArrayList objects, String value) {
+    FavoriteListAdapter(WebStoreActivity activity, Context context, int textViewResourceId, List<Store> unitTypeArrayList, ArrayList objects, String value) {
         super(context, textViewResourceId, unitTypeArrayList);
         this.owner = activity;
         this.items = objects;

@@ -1,0 +1,69 @@
+package o;
+
+import android.os.Bundle;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.method.LinkMovementMethod;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ListView;
+import android.widget.TextView;
+import com.jalvivio.client.android.app.R;
+import java.io.InputStream;
+import java.util.ArrayList;
+import app.BaseActivity;
+import app.Store;
+
+/**
+ * The web store screen, written for the first commit's classes that name it as their outer
+ * class: its favourite-store list (o.FavoriteListAdapter marks the chosen row), the link that
+ * opens the store's site in the browser (o.UrlClickSpan) and the receiver its sign-in dialog
+ * answers through (o.DialogResultHandler). The stores come in the "stores" extra (this build's
+ * choice).
+ */
+public class WebStoreActivity extends BaseActivity {
+    /** The chosen row of the favourite-store list; -1 while nothing is chosen. */
+    int selectedStoreIndex = -1;
+    /** The font the list rows were last given. */
+    InputStream fontStream;
+
+    /** Hands this screen to the sign-in dialog's handler. */
+    static class ItemReceiver {
+        final WebStoreActivity this$0;
+
+        ItemReceiver(WebStoreActivity activity) {
+            this$0 = activity;
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.web_store);
+        TextView link = (TextView) findViewById(R.id.web_store_link);
+        SpannableString text = new SpannableString(getString(R.string.web_store_link));
+        text.setSpan(new UrlClickSpan(this), 0, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        link.setText(text);
+        link.setMovementMethod(LinkMovementMethod.getInstance());
+
+        ArrayList<Store> stores = (ArrayList<Store>) getIntent().getSerializableExtra("stores");
+        if (stores == null) {
+            stores = new ArrayList<Store>();
+        }
+        ArrayList<String> names = new ArrayList<String>();
+        for (Store store : stores) {
+            names.add(store.getName());
+        }
+        final FavoriteListAdapter adapter = new FavoriteListAdapter(this, this,
+                android.R.layout.simple_list_item_1, stores, names, "favoriteStore");
+        ListView list = (ListView) findViewById(R.id.web_store_list);
+        list.setAdapter(adapter);
+        list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                selectedStoreIndex = position;
+                adapter.notifyDataSetChanged();
+            }
+        });
+    }
+}
