@@ -200,11 +200,11 @@ class CheckInItemClickListener implements RecyclerItemClickListener.OnItemClickL
                                 }
                             } else {
                                 // Signed-out user outside open dining: a plain alert with an OK
-                                // button, handled by GetFieldTypesClosure12x3.
+                                // button, handled by DialogDismissListener.
                                 DialogHelper.showDialog(outer,
                                         "Oops!", "You need to sign in or register to check in to a location", "OK",
                                         DialogHelper.DialogType.ALERTTITLE,
-                                        new GetFieldTypesClosure12x3(this));
+                                        new DialogDismissListener(this));
                             }
                         } else if (actionType != 4) {
                             // Types 4 and 5 both open the item's URL through access$3800. Any

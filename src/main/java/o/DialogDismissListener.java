@@ -1,11 +1,12 @@
 package o;
 
 import android.app.Dialog;
+import shared.DialogButtonListener;
 
 /**
  * Dialog actions other than dismiss are ignored and leave the dialog open.
  */
-class DialogDismissListener implements DialogActionListener {
+class DialogDismissListener implements DialogButtonListener {
     final CheckInItemClickListener listener;
 
     DialogDismissListener(CheckInItemClickListener checkInItemClickListener) {
@@ -13,9 +14,10 @@ class DialogDismissListener implements DialogActionListener {
     }
 
     @Override
-    public void onDialogAction(int actionId, Dialog dialog, String fieldIndexer) {
-        // Compared against a shared id, so the dialog must raise the same constant for dismiss.
-        if (actionId == DialogActions.Ids.dismiss) {
+    public void onButtonClick(int actionId, Dialog dialog, String fieldIndexer) {
+        // Compared against a shared id, so the dialog must raise the same constant for dismiss:
+        // o.DialogHelper's button.
+        if (actionId == ResourceIds.id.dialog_positive_button) {
             dialog.dismiss();
         }
     }
