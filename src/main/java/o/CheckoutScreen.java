@@ -18,7 +18,8 @@ import app.Store;
  * The basket's payment step after the curbside details (app.VehicleInfoActivity calls it
  * PaymentActivity and starts it with these two launchers, in the same form as its own). It
  * receives the basket, the store and the totals under the keys the basket screens use. Nothing
- * in the app tells what it shows, so it only takes them in.
+ * in the app tells what else it shows: it takes them in and shows the store on a map, whose
+ * listeners (o.ProviderReadyListener and the two it registers) are the first commit's.
  */
 public class CheckoutScreen extends BaseActivity {
     String basketId, payableTotal, couponDiscount, balancePayable, total;
