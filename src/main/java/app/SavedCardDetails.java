@@ -69,4 +69,21 @@ public class SavedCardDetails implements Serializable {
     public String getSavedCardCode() {
         return this.cardToken;
     }
+
+    /** A saved gift card's details, for a gift card listed among the saved cards (o.CardListAdapter). */
+    private o.GiftCardDetails giftCardDetails;
+
+    /** o.CardListAdapter's name for the card's token, matched against the selected one. */
+    public String getCreditCardToken() {
+        return this.cardToken;
+    }
+
+    /** o.CardListAdapter's name for the card's number; the account keeps only its last four digits. */
+    public String getCreditCardNumber() {
+        return this.lastFour;
+    }
+
+    public o.GiftCardDetails getGiftCardDetails() {
+        return this.giftCardDetails;
+    }
 }

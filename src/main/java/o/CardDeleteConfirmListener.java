@@ -19,9 +19,9 @@ class CardDeleteConfirmListener implements DialogButtonListener {
             // Position is read again when the user answers, because the row may have moved while
             // the dialog was open.
             CardListAdapter.setSelectedPosition(parentListener.holder.owner,
-                    parentListener.holder.MediaBrowserCompat$SearchResultReceiver());
+                    parentListener.holder.getAdapterPosition());
             parentListener.holder.owner.listener.onCardDeleted(
-                    parentListener.holder.owner.items.get(parentListener.holder.MediaBrowserCompat$SearchResultReceiver())
+                    parentListener.holder.owner.items.get(parentListener.holder.getAdapterPosition())
             );
             dialog.dismiss();
         } else if (actionId == ResourceIds.id.dialog_negative_button) {

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 
 import o.RemoteActionCompat;
-import o.getValue;
+import app.SavedCardDetails;
 import common.ClassResolver;
 
 /**
@@ -27,7 +27,7 @@ import common.ClassResolver;
  * highlighted, and selectionMode picks between credit card labels (1) and gift card labels (2).
  */
 public class CardListAdapter extends RecyclerView.Adapter {
-    ArrayList<SavedCard> items;
+    ArrayList<SavedCardDetails> items;
     private Activity activity;
     private int selectedPosition = -1;
     CardActionListener listener;
@@ -67,7 +67,7 @@ public class CardListAdapter extends RecyclerView.Adapter {
      * selectedToken is used in bindCard with equals, so it must not be null or binding throws.
      * selectedId seeds selectedPosition, with -1 meaning no row.
      */
-    public CardListAdapter(Activity activity, ArrayList<SavedCard> patientCardList,
+    public CardListAdapter(Activity activity, ArrayList<SavedCardDetails> patientCardList,
                                   int width, int height,
                                   int viewType, int selectedId,
                                   CardActionListener listener, String selectedToken) {
@@ -107,7 +107,7 @@ public class CardListAdapter extends RecyclerView.Adapter {
     public void bindCard(CardViewHolder holder, int position) {
         try {
             if (items != null) {
-                SavedCard card = items.get(position);
+                SavedCardDetails card = items.get(position);
 
                 if (card != null) {
                     // Any selectionMode other than 1 or 2 sets no label text, so the label keeps
@@ -234,12 +234,12 @@ public class CardListAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemViewType(int position) {
-        return super.RemoteActionCompatParcelizer(position);
+        return super.getItemViewType(position);
     }
 
     @Override
     public long getItemId(int position) {
-        return super.write(position);
+        return super.getItemId(position);
     }
 
     /**
@@ -336,10 +336,10 @@ public class CardListAdapter extends RecyclerView.Adapter {
                 public void onClick(View view) {
                     // The position and token are recorded before the listener is told, so a rebind
                     // triggered by the callback already highlights the new card.
-                    selectedPosition = MediaBrowserCompat$SearchResultReceiver();
-                    selectedToken = items.get(MediaBrowserCompat$SearchResultReceiver()).getCreditCardToken();
-                    listener.onCardSelected(items.get(MediaBrowserCompat$SearchResultReceiver()));
-                    owner.MediaBrowserCompat$CustomActionResultReceiver();
+                    selectedPosition = getAdapterPosition();
+                    selectedToken = items.get(getAdapterPosition()).getCreditCardToken();
+                    listener.onCardSelected(items.get(getAdapterPosition()));
+                    owner.notifyDataSetChanged();
                 }
             });
 

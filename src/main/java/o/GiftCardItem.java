@@ -7,6 +7,8 @@ public class GiftCardItem {
     private String imageUrl;
     private String label;
     private String description;
+    /** The saved gift card a payment list row shows (o.GiftCardAdapter): its number, balance and amount. */
+    private GiftCardDetails giftCardDetails;
 
     public String getImageUrl() {
         return imageUrl;
@@ -18,5 +20,9 @@ public class GiftCardItem {
 
     public String getDescription() {
         return description;
+    }
+
+    public GiftCardDetails getGiftCardDetails() {
+        return giftCardDetails;
     }
 }
