@@ -1,18 +1,22 @@
 package o;
 
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.internal.BaseGmsClient;
+
 /**
  * Forwards each name to the wrapped delegate without filtering it.
  */
-final class DelegatingNameCallback implements getSaleConfigForAccount.IconCompatParcelizer {
-    private final setCcExpirationMonth.write delegate;
+final class DelegatingNameCallback implements BaseGmsClient.BaseOnConnectionFailedListener {
+    private final GoogleApiClient.OnConnectionFailedListener delegate;
 
-    DelegatingNameCallback(setCcExpirationMonth.write delegate) {
+    DelegatingNameCallback(GoogleApiClient.OnConnectionFailedListener delegate) {
         this.delegate = delegate;
     }
 
     @Override
-    public final void RemoteActionCompatParcelizer(setSenderName name) {
+    public final void onConnectionFailed(ConnectionResult name) {
         // No null check is done, so a null delegate fails here and not at construction.
-        this.delegate.MediaBrowserCompat$CustomActionResultReceiver(name);
+        this.delegate.onConnectionFailed(name);
     }
 }

@@ -10,7 +10,7 @@ public class SearchFilter implements Parcelable
 {
     @Exposed
     @JsonKey(value="cardTypes")
-    private List<CardType> cardTypes;
+    private List<CardTypeEntry> cardTypes;
     @Exposed
     @JsonKey(value="programType")
     private String programType;
@@ -35,11 +35,11 @@ public class SearchFilter implements Parcelable
     protected SearchFilter(final Parcel parcel) {
         super();
         // readList fills an existing list, so each list must be allocated before its read.
-        this.cardTypes = new ArrayList<CardType>();
+        this.cardTypes = new ArrayList<CardTypeEntry>();
         this.deliveryMethods = new ArrayList<String>();
         this.itemConfigs = new ArrayList<ItemConfig>();
         this.paymentMethodTypes = new ArrayList<PaymentMethodType>();
-        parcel.readList(this.cardTypes, CardType.class.getClassLoader());
+        parcel.readList(this.cardTypes, CardTypeEntry.class.getClassLoader());
         parcel.readList(this.deliveryMethods, String.class.getClassLoader());
         parcel.readList(this.itemConfigs, ItemConfig.class.getClassLoader());
         // readValue pairs with writeValue, so a null label survives the round trip as null.
@@ -53,7 +53,7 @@ public class SearchFilter implements Parcelable
      */
     public SearchFilter() {
         super();
-        this.cardTypes = new ArrayList<CardType>();
+        this.cardTypes = new ArrayList<CardTypeEntry>();
         this.deliveryMethods = new ArrayList<String>();
         this.itemConfigs = new ArrayList<ItemConfig>();
         this.paymentMethodTypes = new ArrayList<PaymentMethodType>();

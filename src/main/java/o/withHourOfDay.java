@@ -8,7 +8,7 @@ import java.io.Serializable;
  */
 public class withHourOfDay implements Serializable {
     private static final long serialVersionUID = 3590314245343153519L;
-    private getDateTimeMillis address2;
+    private BillingCardDetails.Address address2;
     private String cardHolderName;
     private String cardType;
     /**
@@ -62,11 +62,11 @@ public class withHourOfDay implements Serializable {
      * Setter and getter names differ from the field name address2; serializers that go by accessor
      * names see them as separate properties.
      */
-    public void setAddress(getDateTimeMillis address) {
+    public void setAddress(BillingCardDetails.Address address) {
         this.address2 = address;
     }
 
-    public getDateTimeMillis getAddress2() {
+    public BillingCardDetails.Address getAddress2() {
         return this.address2;
     }
 
