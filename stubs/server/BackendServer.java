@@ -640,6 +640,19 @@ public class BackendServer {
             }
             case "updateCard": {
                 JSONObject request = in.getJSONObject("card");
+                if (request.has("paymentType")) {
+                    // A payment change (app.CardAdapter): the card named by its saved card code now pays the subscription.
+                    JSONObject account = card(signedIn(user).getString("cardNumber"));
+                    JSONObject chosen = savedCard(account, request.optString("savedCardCode"));
+                    if (chosen == null) {
+                        throw new Refused(404, "No such saved card");
+                    }
+                    JSONArray saved = account.getJSONArray("savedCards");
+                    for (int i = 0; i < saved.length(); i++) {
+                        saved.getJSONObject(i).put("subscription", saved.getJSONObject(i) == chosen);
+                    }
+                    return ok();
+                }
                 JSONObject saved = savedCard(card(signedIn(user).getString("cardNumber")), request.optString("cardToken"));
                 if (saved == null) {
                     throw new Refused(404, "No such saved card");

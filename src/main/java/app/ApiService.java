@@ -218,7 +218,7 @@ public interface ApiService extends Serializable, Parcelable {
 
     int getUnreadMessageCount(Context context);
 
-    JSONObject getUpdatePaymentInfo(Context context, CardRequest address);
+    JSONObject getUpdatePaymentInfo(Context context, CardRequest address) throws IOException, ApiException, InvalidResponseException;
 
     UserInformation getUserInformation(Context context, String cardNumber);
 

@@ -38,7 +38,7 @@ public class CardAdapter extends RecyclerView.Adapter<CardAdapter.CardViewHolder
   AsyncTask<?, ?, ?> task;
   private Activity activity;
   private Context context;
-  private List<SavedCard> cards;
+  private List<SavedCardDetails> cards;
   private int screenWidth;
   private int screenHeight;
   private Typeface headerTypeface;
@@ -50,7 +50,7 @@ public class CardAdapter extends RecyclerView.Adapter<CardAdapter.CardViewHolder
   private boolean dialogSupported;
   private Dialog dialog;
 
-  public CardAdapter(Activity activity, Context context, List<SavedCard> cards, int screenWidth,
+  public CardAdapter(Activity activity, Context context, List<SavedCardDetails> cards, int screenWidth,
       int screenHeight, Typeface headerTypeface, Typeface valueTypeface) {
     try {
       this.context = context;
@@ -119,7 +119,7 @@ public class CardAdapter extends RecyclerView.Adapter<CardAdapter.CardViewHolder
     holder.lastFourView.setTypeface(valueTypeface);
     // The card index comes from the holder call, not from the position argument, and the click
     // handlers below read it again when they run.
-    final SavedCard card = cards.get(holder.MediaBrowserCompat$SearchResultReceiver());
+    final SavedCardDetails card = cards.get(holder.getAdapterPosition());
 
     holder.nicknameView.setText(card.getNickname());
     holder.lastFourView.setText(
@@ -162,8 +162,8 @@ public class CardAdapter extends RecyclerView.Adapter<CardAdapter.CardViewHolder
 
     holder.radioView.setOnClickListener(new View.OnClickListener() {
       @Override public void onClick(View v) {
-        ((CardSelectListener) activity).onCardSelected(holder.MediaBrowserCompat$SearchResultReceiver(),
-            holder, cards.get(holder.MediaBrowserCompat$SearchResultReceiver()));
+        ((CardSelectListener) activity).onCardSelected(holder.getAdapterPosition(),
+            holder, cards.get(holder.getAdapterPosition()));
       }
     });
     holder.deleteView.setOnClickListener(new View.OnClickListener() {
@@ -188,8 +188,8 @@ public class CardAdapter extends RecyclerView.Adapter<CardAdapter.CardViewHolder
                 // The last four digits and saved card code are stored in fields before the host
                 // deletes, because the holder's index may no longer point at this card afterwards.
                 if (result == ResourceIds.id.dialog_positive_button) {
-                  lastFour = cards.get(holder.MediaBrowserCompat$SearchResultReceiver()).getLastFour();
-                  savedCardCode = cards.get(holder.MediaBrowserCompat$SearchResultReceiver()).getSavedCardCode();
+                  lastFour = cards.get(holder.getAdapterPosition()).getLastFour();
+                  savedCardCode = cards.get(holder.getAdapterPosition()).getSavedCardCode();
                   ((CardListHost) context).deleteCard(holder, cards);
                   dialog.dismiss();
                 } else if (result == ResourceIds.id.dialog_negative_button) {
@@ -439,11 +439,11 @@ public class CardAdapter extends RecyclerView.Adapter<CardAdapter.CardViewHolder
       JSONObject jsonObject = null;
       try {
 
-        UpdatePaymentRequest updatePayment = new UpdatePaymentRequest();
+        CardRequest updatePayment = new CardRequest();
         // The card is looked up on the background thread by the holder's current index, so a list
         // change after the tap can select a different card.
-        updatePayment.setSavedCardCode(cards.get(holder.MediaBrowserCompat$SearchResultReceiver()).getSavedCardCode());
-        updatePayment.setTokenLastFour(cards.get(holder.MediaBrowserCompat$SearchResultReceiver()).getTokenLastFour());
+        updatePayment.setSavedCardCode(cards.get(holder.getAdapterPosition()).getSavedCardCode());
+        updatePayment.setTokenLastFour(cards.get(holder.getAdapterPosition()).getTokenLastFour());
         updatePayment.setPaymentType("SUBSCRIPTION");
         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
         char key = (char) ((packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 15618);

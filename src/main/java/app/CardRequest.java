@@ -3,7 +3,8 @@ package app;
 import java.io.Serializable;
 
 /**
- * Request body naming a saved card: to delete it or to update its billing address.
+ * Request body naming a saved card: to delete it, to update its billing address or (app.CardAdapter)
+ * to make it the card of a payment type, the subscription's.
  */
 public class CardRequest implements Serializable {
     private static final long serialVersionUID = 1L;
@@ -60,5 +61,21 @@ public class CardRequest implements Serializable {
 
     public void setZip(String zip) {
         this.zip = zip;
+    }
+
+    private String savedCardCode;
+    private String tokenLastFour;
+    private String paymentType;
+
+    public void setSavedCardCode(String savedCardCode) {
+        this.savedCardCode = savedCardCode;
+    }
+
+    public void setTokenLastFour(String tokenLastFour) {
+        this.tokenLastFour = tokenLastFour;
+    }
+
+    public void setPaymentType(String paymentType) {
+        this.paymentType = paymentType;
     }
 }

@@ -86,4 +86,27 @@ public class SavedCardDetails implements Serializable {
     public o.GiftCardDetails getGiftCardDetails() {
         return this.giftCardDetails;
     }
+
+    /** The name the holder gave the card (app.CardAdapter). */
+    private String nickname;
+    /** Whether the card pays the account's subscription (app.CardAdapter). */
+    private boolean subscription;
+
+    public String getNickname() {
+        return this.nickname;
+    }
+
+    /** app.CardAdapter's name for the card's brand (VISA, MASTERCARD, AMEX, ...). */
+    public String getSubscriptioncardType() {
+        return this.cardType;
+    }
+
+    public boolean getSubscription() {
+        return this.subscription;
+    }
+
+    /** app.CardAdapter's name for the last four digits of the card's token, sent with a payment change. */
+    public String getTokenLastFour() {
+        return this.lastFour;
+    }
 }
