@@ -1,7 +1,8 @@
 package o;
 
 /**
- * A gift card design of the catalogue: its picture, its name and its description.
+ * A gift card item: a design of the catalogue (its picture, its name and its description) or, in
+ * the payment list (o.GiftCardAdapter), a saved gift card with its details.
  */
 public class GiftCardItem {
     private String imageUrl;
