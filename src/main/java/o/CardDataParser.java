@@ -15,8 +15,8 @@ public class CardDataParser {
             return null;
         roundHalfEven card = new roundHalfEven();
         // optJSONObject gives null for a missing key, so the nested parsers must accept null.
-        card.setFields(CardFieldsParser.parse(cardJson.optJSONObject("fields")));
-        card.setPrimaryCard(PrimaryCardParser.parse(cardJson.optJSONObject("primaryCardNumber")));
+        card.setFields(AccountFieldsParser.parse(cardJson.optJSONObject("fields")));
+        card.setPrimaryCard(CardParser.parse(cardJson.optJSONObject("primaryCardNumber")));
         return card;
     }
 
