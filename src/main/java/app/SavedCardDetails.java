@@ -69,4 +69,44 @@ public class SavedCardDetails implements Serializable {
     public String getSavedCardCode() {
         return this.cardToken;
     }
+
+    /** A saved gift card's details, for a gift card listed among the saved cards (o.CardListAdapter). */
+    private o.GiftCardDetails giftCardDetails;
+
+    /** o.CardListAdapter's name for the card's token, matched against the selected one. */
+    public String getCreditCardToken() {
+        return this.cardToken;
+    }
+
+    /** o.CardListAdapter's name for the card's number; the account keeps only its last four digits. */
+    public String getCreditCardNumber() {
+        return this.lastFour;
+    }
+
+    public o.GiftCardDetails getGiftCardDetails() {
+        return this.giftCardDetails;
+    }
+
+    /** The name the holder gave the card (app.CardAdapter). */
+    private String nickname;
+    /** Whether the card pays the account's subscription (app.CardAdapter). */
+    private boolean subscription;
+
+    public String getNickname() {
+        return this.nickname;
+    }
+
+    /** app.CardAdapter's name for the card's brand (VISA, MASTERCARD, AMEX, ...). */
+    public String getSubscriptioncardType() {
+        return this.cardType;
+    }
+
+    public boolean getSubscription() {
+        return this.subscription;
+    }
+
+    /** app.CardAdapter's name for the last four digits of the card's token, sent with a payment change. */
+    public String getTokenLastFour() {
+        return this.lastFour;
+    }
 }
