@@ -39,4 +39,10 @@ public class Coupon implements Serializable {
     public void setDiscount(double discount) {
         this.discount = discount;
     }
+    /** The coupon's name, which the order-line adapters show beside its discount. */
+    private String couponName;
+
+    public String getCouponName() {
+        return couponName;
+    }
 }

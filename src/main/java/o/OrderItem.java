@@ -248,4 +248,48 @@ public class OrderItem implements Serializable {
     public List<OrderItem> getChoices() {
         return this.choices;
     }
+    /*
+     * An order line as the order-line adapter (OrderItemsAdapter) shows it: its costs, size and
+     * instructions as parsed, and its place in a combo (none unless a basket sets it).
+     */
+    private String comboName;
+    private boolean comboParent;
+    private boolean comboChild;
+    private boolean comboLastChild;
+
+    public String getTotalCost() {
+        return this.totalCost;
+    }
+
+    public String getBaseCost() {
+        return this.baseCost;
+    }
+
+    public String getSize() {
+        return this.size;
+    }
+
+    public String getSpecialInstructions() {
+        return this.specialInstructions;
+    }
+
+    public String getMenuitem() {
+        return this.menuitem;
+    }
+
+    public String getComboName() {
+        return this.comboName;
+    }
+
+    public boolean isComboParent() {
+        return this.comboParent;
+    }
+
+    public boolean isComboChild() {
+        return this.comboChild;
+    }
+
+    public boolean isComboLastChild() {
+        return this.comboLastChild;
+    }
 }

@@ -138,7 +138,7 @@ public class OrderItemsAdapter extends RecyclerView.Adapter {
             if (oi != null) {
                 String menuName = oi.getName();
                 String price = oi.getTotalCost();
-                long qty = oi.getQuantity();
+                long qty = Long.parseLong(oi.getQuantity());
                 String comboName = oi.getComboName();
                 String totalPrice = oi.getTotalCost();
                 String basePrice = oi.getBaseCost();
@@ -146,7 +146,7 @@ public class OrderItemsAdapter extends RecyclerView.Adapter {
                 boolean isCombo = oi.isComboParent();
                 boolean isComboChild = oi.isComboChild();
                 boolean isComboLastChild = oi.isComboLastChild();
-                double sizePrice = oi.getPrice();
+                double sizePrice = oi.getPrice() != null ? Double.parseDouble(oi.getPrice()) : 0;
                 String instructions = oi.getSpecialInstructions();
                 DecimalFormat df = new DecimalFormat("0.00");
                 double dPrice = 0;
@@ -156,10 +156,10 @@ public class OrderItemsAdapter extends RecyclerView.Adapter {
                     dPrice = Double.parseDouble(df.format(Double.parseDouble(price)));
                 }
                 String choicesStr = "";
-                List<Choice> lChoices = oi.getChoices();
+                List<OrderItem> lChoices = oi.getChoices();
                 if (lChoices != null && lChoices.size() > 0) {
                     for (int i = 0; i < lChoices.size(); i++) {
-                        Choice c = lChoices.get(i);
+                        OrderItem c = lChoices.get(i);
                         String choiceName = c.getName();
                         String cQty = c.getQuantity();
                         String cPrice = c.getPrice();

@@ -5,8 +5,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import androidx.recyclerview.widget.RecyclerView;
 
-public class SelectionAdapter extends ItemsHost.Adapter {
+public class SelectionAdapter extends RecyclerView.Adapter {
 
     ItemsHost listener;
     Activity activity;
@@ -14,12 +15,12 @@ public class SelectionAdapter extends ItemsHost.Adapter {
     int itemCount = 0;
 
     @Override
-    public ItemsHost.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return this.createHolder(parent, viewType);
     }
 
     @Override
-    public void onBindViewHolder(ItemsHost.ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         this.bindHolder((ItemHolder)holder, position);
     }
 
@@ -52,9 +53,9 @@ public class SelectionAdapter extends ItemsHost.Adapter {
      */
     public void bindHolder(ItemHolder holder, int position) {
         if(position == selectedPosition)
-            holder.icon.setBackground(DrawableLoader.load(activity, ResourceIds.drawable.item_selected));
+            holder.icon.setBackground(RemoteActionCompat.read(activity, ResourceIds.drawable.item_selected));
         else
-            holder.icon.setBackground(DrawableLoader.load(activity, ResourceIds.drawable.item_unselected));
+            holder.icon.setBackground(RemoteActionCompat.read(activity, ResourceIds.drawable.item_unselected));
 
         listener.onItemChanged(position);
     }
@@ -65,7 +66,7 @@ public class SelectionAdapter extends ItemsHost.Adapter {
     }
 
 
-    public class ItemHolder extends ItemsHost.ViewHolder {
+    public class ItemHolder extends RecyclerView.ViewHolder {
         ImageView icon;
 
         public ItemHolder(View view) {

@@ -1,0 +1,40 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.FrameLayout;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Collections;
+
+import app.OrderingPlatform;
+import common.ResolvedMembers;
+
+@RunWith(RobolectricTestRunner.class)
+public class OrderItemsAdapterTest {
+
+    @Test
+    public void parsedOrderLineShowsQuantityNameChoicesAndInstructions() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ResolvedMembers.write(OrderingPlatform.OPENDINING);
+        OrderItem line = PlatformOrderItemParser.parse(new JSONObject("{\"id\":7,\"name\":\"Burger\",\"quantity\":2,"
+                + "\"price\":1.5,\"total_price\":9.5,\"size\":\"LARGE\",\"notes\":\"no onions\","
+                + "\"options\":[{\"name\":\"Cheese\",\"quantity\":1,\"price\":0.5}]}"));
+
+        OrderItemsAdapter adapter = new OrderItemsAdapter(activity, Collections.singletonList(line), 1080, 1920);
+        adapter.onBindViewHolder(adapter.onCreateViewHolder(new FrameLayout(activity), 0), 0);
+
+        String name = adapter.nameText.getText().toString();
+        assertTrue(name, name.startsWith("2 x Burger"));
+        assertTrue(name, name.contains("Large +$1.5,"));
+        assertEquals("Cheese +$0.5", adapter.choicesText.getText().toString());
+        assertEquals("no onions", adapter.instructionsText.getText().toString());
+    }
+}
