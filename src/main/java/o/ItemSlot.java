@@ -75,4 +75,10 @@ public class ItemSlot implements Serializable {
     public boolean isDuplicateValue() {
         return duplicateValue;
     }
+    /** The price text of a combo's header entry (ItemsAdapter puts its combo's price here). */
+    String amount;
+
+    public void setAmount(String amount) {
+        this.amount = amount;
+    }
 }

@@ -21,28 +21,28 @@ import java.util.List;
 import common.ClassResolver;
 
 /**
- * Shows one header row built from the Product, followed by one row per OrderItem. Position 0 is
+ * Shows one header row built from the combo (MenuItem), followed by one row per slot (ItemSlot). Position 0 is
  * always the header.
  */
 class ItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    private List<OrderItem> items;
+    private List<ItemSlot> items;
     int viewType=0;
-    Product source;
+    MenuItem source;
     int baseSize=0;
     Activity activity;
 
 
-    public ItemsAdapter(List<OrderItem> items,
+    public ItemsAdapter(List<ItemSlot> items,
                         Activity activity, int viewType, int baseSize,
-                        Product source) {
+                        MenuItem source) {
         this.items = items;
         this.activity = activity;
         this.source = source;
         this.viewType = viewType;
         this.baseSize = baseSize;
         //add information for the header
-        OrderItem mi = new OrderItem();
+        ItemSlot mi = new ItemSlot();
         mi.setName(source.getName());
         mi.setDescription(source.getDescription());
         mi.setAmount(source.getPrice());
@@ -109,7 +109,7 @@ class ItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     // Its the list content, populate the values
                     ContentViewHolder itemHolder = (ContentViewHolder) holder;
                     //get menu item
-                    OrderItem item = items.get(position);
+                    ItemSlot item = items.get(position);
                     //review values
                     String name = item.getName().toString().trim();
                     String description = item.getDescription().toString().trim();

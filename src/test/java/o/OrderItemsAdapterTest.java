@@ -37,4 +37,27 @@ public class OrderItemsAdapterTest {
         assertEquals("Cheese +$0.5", adapter.choicesText.getText().toString());
         assertEquals("no onions", adapter.instructionsText.getText().toString());
     }
+    @Test
+    public void comboHeaderShowsItsPriceAndEachSlotItsQuantityAndName() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        MenuItem combo = new MenuItem();
+        combo.setName("Meal");
+        combo.setDescription("Burger and a drink");
+        combo.setPrice("$6.5");
+        ItemSlot drink = new ItemSlot();
+        drink.setName("Drink");
+        drink.setDescription("");
+        drink.setQuantity(2);
+
+        ItemsAdapter adapter = new ItemsAdapter(new java.util.ArrayList<>(Collections.singletonList(drink)), activity, 0, 1920, combo);
+        FrameLayout parent = new FrameLayout(activity);
+        androidx.recyclerview.widget.RecyclerView.ViewHolder header = adapter.onCreateViewHolder(parent, adapter.getItemViewType(0));
+        adapter.onBindViewHolder(header, 0);
+        androidx.recyclerview.widget.RecyclerView.ViewHolder row = adapter.onCreateViewHolder(parent, adapter.getItemViewType(1));
+        adapter.onBindViewHolder(row, 1);
+
+        assertEquals(2, adapter.getItemCount());
+        assertEquals("$ 6.50", ((android.widget.TextView) header.itemView.findViewById(R.id.header_price)).getText().toString());
+        assertEquals("2 x Drink", ((android.widget.TextView) row.itemView.findViewById(R.id.item_name)).getText().toString());
+    }
 }
