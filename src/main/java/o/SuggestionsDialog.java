@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.List;
 import common.ClassResolver;
@@ -38,44 +39,44 @@ public class SuggestionsDialog extends BaseActivity implements View.OnClickListe
     public static final byte[] ENCODED = {116, -127, 30, -125, 7, 1, -7, -4, 13, -9, -3, 51, -23, -16, 13, 39, -42, 13, 1, 11, -19, 23, 53, -60, 13, -11, 9, 59, -35, -36, 8, 1, 17, -6};
 
     SuggestionsDialog.SuggestionsAdapter adapter;
-    List<Product> products;
+    List<MenuItem> products;
     List<String> selectedIds;
 
-    private SuggestionDialog dialog = null;
+    private BottomSheetDialog dialog = null;
     private Activity activity;
     private TextView titleText;
     private TextView headerView;
     private LinearLayout root;
     private ImageView closeButton;
     private TextView doneText;
-    private RecyclerAdapter suggestionsList;
+    private RecyclerView suggestionsList;
     private RelativeLayout suggestionContainer;
 
     public static final int REQUEST_CODE = 222;
 
     BottomSheetBehavior bottomSheet;
 
-    DeviceMetrics metrics;
+    PreferenceStore metrics;
 
     /**
      * This returns the dialog that is already showing. Each call builds a new dialog and replaces
      * the fields of this instance.
      */
-    public SuggestionDialog show(Activity activity, List<Product> products, List<String> selectedIds) {
+    public BottomSheetDialog show(Activity activity, List<MenuItem> products, List<String> selectedIds) {
         return buildDialog(activity, products, selectedIds);
     }
 
-    private SuggestionDialog buildDialog(
-            Activity activity, List<Product> products, List<String> selectedIds) {
+    private BottomSheetDialog buildDialog(
+            Activity activity, List<MenuItem> products, List<String> selectedIds) {
         try {
             this.activity = activity;
             this.products = products;
             this.selectedIds = selectedIds;
-            this.dialog = new SuggestionDialog(this.activity);
+            this.dialog = new BottomSheetDialog(this.activity);
 
-            this.metrics = new DeviceMetrics(this.activity);
-            screenWidth = this.metrics.getMetric("ScreenWidth");
-            screenHeight = this.metrics.getMetric("ScreenHeight");
+            this.metrics = new PreferenceStore(this.activity);
+            screenWidth = this.metrics.getInt("ScreenWidth");
+            screenHeight = this.metrics.getInt("ScreenHeight");
 
             var titleMargin = (int) (screenWidth * 0.055);
             var titleTextMargin = (int) (screenHeight * 0.012);
@@ -93,7 +94,7 @@ public class SuggestionsDialog extends BaseActivity implements View.OnClickListe
             this.headerView = (TextView) view.findViewById(R.id.suggestions_header);
             this.closeButton = (ImageView) view.findViewById(R.id.suggestions_close);
             this.titleText = (TextView) view.findViewById(R.id.suggestions_title);
-            this.suggestionsList = (RecyclerAdapter) view.findViewById(R.id.suggestions_list);
+            this.suggestionsList = (RecyclerView) view.findViewById(R.id.suggestions_list);
             this.doneText = (TextView) view.findViewById(R.id.suggestions_done);
             this.closeButton.setOnClickListener(this);
             this.doneText.setOnClickListener(this);
@@ -179,10 +180,10 @@ public class SuggestionsDialog extends BaseActivity implements View.OnClickListe
             // setContentView to run first, or the parent is null.
             this.bottomSheet =
                     BottomSheetBehavior.from((View) view.getParent());
-            bottomSheet.read(4);
+            bottomSheet.setState(4);
             // The value passed is 95 times titleMargin. For a 1080 px width this is 59 * 95 = 5605
             // px.
-            bottomSheet.RemoteActionCompatParcelizer((int) (95 * titleMargin));
+            bottomSheet.setPeekHeight((int) (95 * titleMargin));
             this.doneText.setVisibility(View.GONE);
             // The done text is shown only when something is already selected. A null selectedIds
             // throws here.
@@ -439,8 +440,8 @@ public class SuggestionsDialog extends BaseActivity implements View.OnClickListe
         throw (T) thrown;
     }
 
-    class SuggestionsAdapter extends RecyclerAdapter.Adapter<RecyclerAdapter.RecyclerViewHolder> {
-        private List<Product> products;
+    class SuggestionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+        private List<MenuItem> products;
         private List<String> selectedIds;
         int screenWidthPx = 0;
         int screenHeightPx = 0;
@@ -466,7 +467,7 @@ public class SuggestionsDialog extends BaseActivity implements View.OnClickListe
         private ImageView icon;
 
         @Override
-        public RecyclerAdapter.RecyclerViewHolder onCreateViewHolder(ViewGroup p1, int p2) {
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup p1, int p2) {
             return createSuggestionHolder(p1, p2);
         }
 
@@ -475,7 +476,7 @@ public class SuggestionsDialog extends BaseActivity implements View.OnClickListe
          * is 319 px wide and the tick is 66 px square.
          */
         public SuggestionsAdapter(
-                List<Product> products,
+                List<MenuItem> products,
                 Activity activity,
                 List<String> selectedIds,
                 int screenHeight,
@@ -507,7 +508,7 @@ public class SuggestionsDialog extends BaseActivity implements View.OnClickListe
         }
 
         @Override
-        public void onBindViewHolder(RecyclerAdapter.RecyclerViewHolder holder, int position) {
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             try {
                 final var product = products.get(position);
 
@@ -637,7 +638,7 @@ public class SuggestionsDialog extends BaseActivity implements View.OnClickListe
             throw (T) thrown;
         }
 
-        public class SuggestionViewHolder extends RecyclerAdapter.RecyclerViewHolder {
+        public class SuggestionViewHolder extends RecyclerView.ViewHolder {
 
             /**
              * The holder writes its views into the adapter's fields, and onBindViewHolder reads
