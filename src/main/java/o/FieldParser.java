@@ -11,6 +11,8 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import common.ClassResolver;
+import app.OrderingPlatform;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Turns the "fields" array of a response into FormField objects. There are two field shapes,
@@ -68,9 +70,9 @@ public class FieldParser {
                     }
                     throw e;
                 }
-                // This is an identity comparison against ResultCodes.Values.OPENDINING. Every
+                // This is an identity comparison against OrderingPlatform.OPENDINING. Every
                 // other mode falls through to the label/type shape.
-                if(mode==ResultCodes.Values.OPENDINING)
+                if(mode==OrderingPlatform.OPENDINING)
                 {
                     // Missing keys become defaults through the opt* methods: an empty string, 0 or
                     // false.
@@ -85,7 +87,7 @@ public class FieldParser {
                     // "options" has to be present here. Otherwise optJSONArray gives null and
                     // toString throws.
                     List<String> options_list=new JsonMapper().fromJson(fieldObject.optJSONArray("options").toString(),
-                            new TypeHolder<List<String>>() {}.getType());
+                            new TypeToken<List<String>>() {}.getType());
                     field.setOptions(options_list);
                     fieldsList.add(field);
                 }

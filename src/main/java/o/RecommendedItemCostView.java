@@ -10,7 +10,7 @@ public interface RecommendedItemCostView extends BaseContract.BaseView {
 
     void resetView();
 
-    void showItem(RecommendedItem item);
+    void showItem(MenuItem item);
 
     void showSurvey(SurveyDetails survey, boolean enabled);
 }
