@@ -70,6 +70,9 @@ class OrderingCalls {
         handlers.put("GetTransactionResultEx", this::transactionResult);
         handlers.put("GetTransactionReceipt", this::transactionReceipt);
         handlers.put("fcmRegister", this::pushRegister);
+        handlers.put("basket", (in, user) -> basket(in));
+        handlers.put("update_basket_product", this::updateLine);
+        handlers.put("delete_basket_product", this::removeLine);
     }
 
     // ---------------------------------------------------------------- shared helpers
@@ -140,7 +143,7 @@ class OrderingCalls {
         if (quantity < 1) {
             throw new Refused(400, "Quantity must be at least 1");
         }
-        list(basket, "products").put(new JSONObject().put("id", newId("L")).put("productId", productId)
+        list(basket, "products").put(new JSONObject().put("id", nextId++).put("productId", productId)
                 .put("name", product.getString("name")).put("quantity", quantity).put("basecost", product.getDouble("cost"))
                 .put("totalcost", BackendServer.money(product.getDouble("cost") * quantity))
                 .put("specialinstructions", from.optString("specialinstructions"))
@@ -638,5 +641,44 @@ class OrderingCalls {
         }
         owner(in, user).put("pushToken", in.getString("token"));
         return new JSONObject().put("result", "success");
+    }
+
+    // ---------------------------------------------------------------- the basket's lines
+
+    /** The line of the basket whose id is the request's productId. */
+    private JSONObject line(JSONObject basket, JSONObject in) throws JSONException, Refused {
+        JSONArray lines = list(basket, "products");
+        for (int i = 0; i < lines.length(); i++) {
+            if (lines.getJSONObject(i).optLong("id") == in.optLong("productId")) {
+                return lines.getJSONObject(i);
+            }
+        }
+        throw new Refused(404, "No such product in the basket");
+    }
+
+    /** {basketId, productId, quantity} -> the basket, the line's quantity and cost changed. */
+    private JSONObject updateLine(JSONObject in, JSONObject user) throws JSONException, Refused {
+        JSONObject basket = basket(in);
+        JSONObject line = line(basket, in);
+        int quantity = in.optInt("quantity");
+        if (quantity < 1) {
+            throw new Refused(400, "Quantity must be at least 1");
+        }
+        line.put("quantity", quantity).put("totalcost", BackendServer.money(line.getDouble("basecost") * quantity));
+        return totals(basket);
+    }
+
+    /** {basketId, productId} -> the basket without the line. */
+    private JSONObject removeLine(JSONObject in, JSONObject user) throws JSONException, Refused {
+        JSONObject basket = basket(in);
+        JSONObject line = line(basket, in);
+        JSONArray lines = basket.getJSONArray("products");
+        for (int i = 0; i < lines.length(); i++) {
+            if (lines.get(i) == line) {
+                lines.remove(i);
+                break;
+            }
+        }
+        return totals(basket);
     }
 }

@@ -353,4 +353,13 @@ public interface ApiService extends Serializable, Parcelable {
 
     /** Places the e-gift order last priced, paid with the billing card, at the totals shown. */
     JSONObject submitEGiftOrder(Context context, List<BillingInfo> billingInfo, String subtotal, String totalPrice, Integer promotionItemCount);
+
+    /** The basket the back end holds: its lines ("products") and the totals it computed (o.CartActivity). */
+    JSONObject getBasket(Context context, String basketId);
+
+    /** Sets the quantity of one line of the basket; the answer is the basket with its new totals. */
+    JSONObject updateBasketProduct(Context context, String basketId, long productId, long quantity);
+
+    /** Removes one line from the basket; the answer is the basket with its new totals. */
+    JSONObject removeBasketProduct(Context context, String basketId, long productId);
 }

@@ -1007,4 +1007,18 @@ public class HttpApiService implements ApiService {
         return call("submitEGiftOrder", "billingInfo", billingInfo, "subtotal", subtotal, "totalPrice", totalPrice,
                 "promotionItemCount", promotionItemCount);
     }
+
+    // ---- the basket's lines ----
+
+    public JSONObject getBasket(Context context, String basketId) {
+        return call("basket", "basketId", basketId);
+    }
+
+    public JSONObject updateBasketProduct(Context context, String basketId, long productId, long quantity) {
+        return call("update_basket_product", "basketId", basketId, "productId", productId, "quantity", quantity);
+    }
+
+    public JSONObject removeBasketProduct(Context context, String basketId, long productId) {
+        return call("delete_basket_product", "basketId", basketId, "productId", productId);
+    }
 }

@@ -85,7 +85,7 @@ public class CartItemAdapter extends RecyclerView.Adapter {
      */
     int baseWidth = 0;
     int baseHeight = 0;
-    private List<CartItem> items;
+    private List<OrderItem> items;
     private LayoutInflater inflater = null;
     private Activity activity;
     private boolean splitMode;
@@ -107,7 +107,7 @@ public class CartItemAdapter extends RecyclerView.Adapter {
      * Builds the adapter with coupons. The three flags collapsed, splitMode and showQuantity are
      * fixed here and read on every bind, so a change to them needs a new adapter.
      */
-    public CartItemAdapter(Activity activity, List<CartItem> items, Order order, boolean clickable, int width, int height, String parentType, List<Coupon> disc, boolean compact) {
+    public CartItemAdapter(Activity activity, List<OrderItem> items, Order order, boolean clickable, int width, int height, String parentType, List<Coupon> disc, boolean compact) {
         try {
             this.activity = activity;
             this.items = items;
@@ -193,7 +193,7 @@ public class CartItemAdapter extends RecyclerView.Adapter {
      * Same as the other constructor but without coupons; discounts stays null, so the coupon
      * blocks in bindHolder are skipped.
      */
-    public CartItemAdapter(Activity activity, List<CartItem> items, Order order, boolean clickable, int width, int height, String parentType, boolean compact) {
+    public CartItemAdapter(Activity activity, List<OrderItem> items, Order order, boolean clickable, int width, int height, String parentType, boolean compact) {
         try {
             this.activity = activity;
             this.items = items;
@@ -298,17 +298,17 @@ public class CartItemAdapter extends RecyclerView.Adapter {
      */
     public void bindHolder(ItemHolder holder, final int position) {
         try {
-            CartItem item = this.items.get(position);
+            OrderItem item = this.items.get(position);
             // Recomputed on each bind so that the last-row check stays correct after items are
             // added or removed.
             this.lastIndex = this.items.size() - 1;
             if (item != null) {
                 String itemName = item.getName();
                 String itemTotalPrice = item.getTotalCost();
-                long quantity = item.getQuantity();
+                long quantity = Long.parseLong(item.getQuantity());
                 String specialInstructions = item.getSpecialInstructions();
                 String courseName = item.getRecipient();
-                List<Choice> choices = item.getChoices();
+                List<OrderItem> choices = item.getChoices();
                 // Empty rather than null, so the string joins below never print "null" for an item
                 // that is not in a combo.
                 String comboName = "";
@@ -318,7 +318,7 @@ public class CartItemAdapter extends RecyclerView.Adapter {
                 boolean isComboParent = item.isComboParent();
                 boolean isComboChild = item.isComboChild();
                 boolean isComboLastChild = item.isComboLastChild();
-                double base_price = item.getPrice();
+                double base_price = item.getPrice() != null ? Double.parseDouble(item.getPrice()) : 0;
                 String item_size = item.getSize();
                 String subItemCost = "";
                 // -1 marks "not found" for the three price values below. The title branches test
@@ -420,7 +420,7 @@ public class CartItemAdapter extends RecyclerView.Adapter {
                 new ArrayList<>();
                 if (choices != null && choices.size() > 0) {
                     for (int i = 0; i < choices.size(); i++) {
-                        Choice modifier = choices.get(i);
+                        OrderItem modifier = choices.get(i);
                         String modifierName = modifier.getName();
                         String modifierQuantity = modifier.getQuantity();
                         String modifierPrice = modifier.getPrice();

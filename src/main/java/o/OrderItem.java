@@ -292,4 +292,35 @@ public class OrderItem implements Serializable {
     public boolean isComboLastChild() {
         return this.comboLastChild;
     }
+    /*
+     * A basket line as the basket's adapter (CartItemAdapter) reads it: its id and item id at the
+     * back end, its recipient, and its combo and slot; a choice's level and level group are read
+     * but not shown.
+     */
+    private String level;
+    private String levelGroup;
+
+    public long getId() {
+        return this.id;
+    }
+
+    public String getRecipient() {
+        return this.recipient;
+    }
+
+    public String getCombo_id() {
+        return this.combo_id;
+    }
+
+    public String getSlot_index() {
+        return this.slot_index;
+    }
+
+    public String getLevel() {
+        return this.level;
+    }
+
+    public String getLevelGroup() {
+        return this.levelGroup;
+    }
 }
