@@ -37,8 +37,15 @@ import common.IntegrityCheck;
 import common.RuntimeCheckResult;
 import common.RuntimeChecks;
 import common.IntegrityResult;
+import android.os.AsyncTask;
+import org.json.JSONObject;
+import app.ApiService;
+import app.CardAdapter;
+import app.CardListHost;
+import app.CardSelectListener;
+import app.SavedCardDetails;
 
-public class SubscriptionActivity extends BaseActivity implements View.OnClickListener {
+public class SubscriptionActivity extends BaseActivity implements View.OnClickListener, CardListHost, CardSelectListener {
     public static String subscriptionDataKey = "subscription_data";
     public static final byte[] keyBytes = {17, 74, -1, 26, 7, 1, -7, -4, 13, -9, -3, 51, -23, -16, 13, 39, -42, 13,
             1, 11, -19, 23, 53, -60, 13, -11, 9, 59, -35, -36, 8, 1, 17, -6};
@@ -365,6 +372,7 @@ public class SubscriptionActivity extends BaseActivity implements View.OnClickLi
 
             // setupSubscribeButton reads subscribeButton, which is only assigned in setupViews.
             setupSubscribeButton();
+            setupCardChange();
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);
         }
@@ -834,5 +842,134 @@ public class SubscriptionActivity extends BaseActivity implements View.OnClickLi
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    // The subscription's card change: the saved cards (app.CardAdapter), the chosen one shown in
+    // detailView, and the continue button's confirm dialog (o.ContinueClickListener,
+    // o.DialogResultListener) sending it to the back end.
+    TextView detailView;
+    boolean useCard;
+    SavedCardDetails selectedCard;
+    SavedCardPaymentMethod selectedSource;
+    AsyncTask<Void, Void, JSONObject> setCardTask;
+    private RecyclerView savedCardsView;
+
+    private void setupCardChange() {
+        detailView = (TextView) findViewById(ResourceIds.id.card_number_text);
+        findViewById(ResourceIds.id.continue_button).setOnClickListener(new ContinueClickListener(this));
+        savedCardsView = (RecyclerView) findViewById(com.jalvivio.client.android.app.R.id.saved_card_list);
+        savedCardsView.setLayoutManager(new LinearLayoutManager(this));
+        new SavedCardsTask().execute();
+    }
+
+    private static ApiService session() throws Exception {
+        return (ApiService) ((Class<?>) ClassResolver.resolve((char) 15617, 151, 24))
+                .getField("setHideOnContentScrollEnabled").get(null);
+    }
+
+    /** The card change sent for a chosen saved card, or for a payment method naming a stored card. */
+    SetCardData buildCardData(SavedCardDetails card, SavedCardPaymentMethod source) {
+        SetCardData cardData = new SetCardData();
+        if (card != null) {
+            cardData.setSavedCardCode(card.getSavedCardCode());
+            cardData.setTokenLastFour(card.getTokenLastFour());
+        } else {
+            cardData.setSavedCardCode(source.getSavedCard());
+            cardData.setTokenLastFour(source.getLastFour());
+        }
+        cardData.setPaymentType("SUBSCRIPTION");
+        return cardData;
+    }
+
+    @Override
+    public void onCardSelected(int position, CardAdapter.CardViewHolder holder, SavedCardDetails card) {
+        selectedCard = card;
+        useCard = true;
+        detailView.setText(getResources().getString(com.jalvivio.client.android.app.R.string.card_number_prefix) + card.getLastFour());
+    }
+
+    @Override
+    public void onPaymentUpdated(boolean updated) {
+        if (updated) {
+            new SavedCardsTask().execute();
+        }
+    }
+
+    @Override
+    public void deleteCard(CardAdapter.CardViewHolder holder, List<SavedCardDetails> cards) {
+        SavedCardDetails card = cards.get(holder.getAdapterPosition());
+        new DeleteCardTask(card).execute();
+    }
+
+    /** Loads the account's saved cards into the list; a failed load leaves the list as it was. */
+    class SavedCardsTask extends AsyncTask<Void, Void, List<SavedCardDetails>> {
+        @Override
+        protected List<SavedCardDetails> doInBackground(Void... params) {
+            try {
+                return session().getSavedCardDetails(SubscriptionActivity.this);
+            } catch (Exception e) {
+                return null;
+            }
+        }
+
+        @Override
+        protected void onPostExecute(List<SavedCardDetails> cards) {
+            if (cards != null) {
+                savedCardsView.setAdapter(new CardAdapter(SubscriptionActivity.this, SubscriptionActivity.this, cards,
+                        screenWidth, screenHeight, null, null));
+            }
+        }
+    }
+
+    /** Deletes a saved card, then reloads the list. */
+    class DeleteCardTask extends AsyncTask<Void, Void, JSONObject> {
+        private final SavedCardDetails card;
+
+        DeleteCardTask(SavedCardDetails card) {
+            this.card = card;
+        }
+
+        @Override
+        protected JSONObject doInBackground(Void... params) {
+            try {
+                return session().deleteSavedCreditCard(SubscriptionActivity.this, card.getLastFour(), card.getSavedCardCode());
+            } catch (Exception e) {
+                return null;
+            }
+        }
+
+        @Override
+        protected void onPostExecute(JSONObject object) {
+            if (object != null) {
+                if (card == selectedCard) {
+                    selectedCard = null;
+                }
+                new SavedCardsTask().execute();
+            }
+        }
+    }
+
+    /** Makes the card of cardData the subscription's, then reloads the cards to show it. */
+    class SetCardDataTask extends AsyncTask<Void, Void, JSONObject> {
+        private final SetCardData cardData;
+
+        SetCardDataTask(SetCardData cardData) {
+            this.cardData = cardData;
+        }
+
+        @Override
+        protected JSONObject doInBackground(Void... params) {
+            try {
+                return session().getUpdatePaymentInfo(SubscriptionActivity.this, cardData);
+            } catch (Exception e) {
+                // a failed request leaves the result null
+                return null;
+            }
+        }
+
+        @Override
+        protected void onPostExecute(JSONObject object) {
+            onPaymentUpdated(object != null);
+        }
     }
 }
