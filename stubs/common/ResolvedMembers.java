@@ -250,9 +250,13 @@ public class ResolvedMembers implements Serializable {
         prefs(context).edit().putInt(key, value).commit();
     }
 
-    /** Reads an int setting (screen width and height, pickup time...); 0 when never saved. */
+    /**
+     * Reads an int setting (screen width and height, pickup time...). When never saved: the id of
+     * the drawable of that name, as the menu and tile adapters look their icons up by name; 0 if
+     * there is none.
+     */
     public static Integer write(Context context, String key) {
-        return prefs(context).getInt(key, 0);
+        return prefs(context).getInt(key, context.getResources().getIdentifier(key, "drawable", context.getPackageName()));
     }
 
     /** Saves a long setting (the check-in time). */

@@ -21,10 +21,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import o.getValue;
-import o.setActionBarHideOffset;
-import o.setIcon;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.view.ContextThemeWrapper;
 import common.ClassResolver;
+import common.OrderDetailsActivity;
 
 /**
  * Adapter for the menu row. Each click is dispatched on the entry's type, from 0 to 4, and any
@@ -44,7 +44,7 @@ public class MenuAdapter extends RecyclerView.Adapter {
     private TextView titleView;
     LayoutInflater inflater;
 
-    private setIcon.read loader;
+    private AlertDialog.Builder loader;
     int verticalMargin, startMargin, itemWidth, itemHeight, iconPadding, largePadding;
     int screenWidth = 0;
     int screenHeight = 0;
@@ -60,7 +60,7 @@ public class MenuAdapter extends RecyclerView.Adapter {
         items = menuItems;
 
         // The loader is built once with the menu theme applied to the activity context.
-        loader = new setIcon.read(new setActionBarHideOffset(activity, R.style.menu_theme));
+        loader = new AlertDialog.Builder(new ContextThemeWrapper(activity, R.style.menu_theme));
 
         inflater = activity.getLayoutInflater();
 
@@ -244,7 +244,7 @@ public class MenuAdapter extends RecyclerView.Adapter {
                                     }
                                 }
                                 else {
-                                    Intent cp = new Intent(activity, OrderDetailActivity.class);
+                                    Intent cp = new Intent(activity, OrderDetailsActivity.class);
                                     int eid = ((OrderActivity) activity).getOrderId();
                                     // The detail screen takes the id under this literal key. The
                                     // tablet screen uses its own constant instead.

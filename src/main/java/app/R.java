@@ -842,6 +842,7 @@ public final class R {
         public static final int zip_code_error = com.jalvivio.client.android.app.R.id.zip_code_error;
         public static final int zip_code_input = com.jalvivio.client.android.app.R.id.zip_code_input;
         public static final int zip_code_row = com.jalvivio.client.android.app.R.id.zip_code_row;
+        public static final int order_menu_list = com.jalvivio.client.android.app.R.id.order_menu_list;
     }
 
     /** Layout resource ids. */
@@ -927,6 +928,7 @@ public final class R {
         public static final int options_group = com.jalvivio.client.android.app.R.layout.options_group;
         public static final int sky_days_survey = com.jalvivio.client.android.app.R.layout.sky_days_survey;
         public static final int toolbar_catering = com.jalvivio.client.android.app.R.layout.toolbar_catering;
+        public static final int activity_order = com.jalvivio.client.android.app.R.layout.activity_order;
     }
 
     /** String resource ids. */
@@ -1994,6 +1996,7 @@ public final class R {
         public static final int server_keys = com.jalvivio.client.android.app.R.array.server_keys;
         public static final int time_slots = com.jalvivio.client.android.app.R.array.time_slots;
         public static final int us_states = com.jalvivio.client.android.app.R.array.us_states;
+        public static final int order_menu_entries = com.jalvivio.client.android.app.R.array.order_menu_entries;
     }
 
     public static final class raw {
