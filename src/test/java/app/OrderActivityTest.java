@@ -3,6 +3,7 @@ package app;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -12,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import common.OrderDetailsActivity;
 
@@ -36,5 +38,19 @@ public class OrderActivityTest {
         Intent opened = shadowOf(order).getNextStartedActivity();
         assertEquals(OrderDetailsActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(42, opened.getIntExtra("OrderIdArg", 0));
+    }
+
+    /** "Rate the app" with no store app to take the store link: the message instead of a crash. */
+    @Test
+    public void rateWithoutStoreAppShowsMessage() {
+        OrderActivity order = Robolectric.buildActivity(OrderActivity.class).setup().get();
+        RecyclerView menu = (RecyclerView) order.findViewById(R.id.order_menu_list);
+        menu.measure(0, 0);
+        menu.layout(0, 0, 1080, 1920);
+        menu.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.menu_item_container).performClick();
+
+        assertNull(shadowOf(order).getNextStartedActivity());
+        AlertDialog shown = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Play store is not enabled.", shadowOf(shown).getMessage().toString());
     }
 }
