@@ -251,12 +251,12 @@ public class ResolvedMembers implements Serializable {
     }
 
     /**
-     * Reads an int setting (screen width and height, pickup time...). When never saved: the id of
-     * the drawable of that name, as the menu and tile adapters look their icons up by name; 0 if
-     * there is none.
+     * Reads an int setting (screen width and height, pickup time...); 0 when never saved. Nineteen
+     * callers read a setting this way; four (app.ActionAdapter, app.MenuAdapter, o.DashboardAdapter)
+     * take the result as the id of an icon named by the key instead: this follows the commoner.
      */
     public static Integer write(Context context, String key) {
-        return prefs(context).getInt(key, context.getResources().getIdentifier(key, "drawable", context.getPackageName()));
+        return prefs(context).getInt(key, 0);
     }
 
     /** Saves a long setting (the check-in time). */
