@@ -4,6 +4,16 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.Spinner;
+import android.widget.Toast;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
@@ -13,15 +23,20 @@ import com.google.android.gms.maps.model.MarkerOptions;
 import app.BaseActivity;
 import app.Basket;
 import app.Store;
+import common.ClassResolver;
+import common.ResponseListener;
 
 /**
  * The basket's payment step after the curbside details (app.VehicleInfoActivity calls it
  * PaymentActivity and starts it with these two launchers, in the same form as its own). It
  * receives the basket, the store and the totals under the keys the basket screens use. Nothing
  * in the app tells what else it shows: it takes them in and shows the store on a map, whose
- * listeners (o.ProviderReadyListener and the two it registers) are the first commit's.
+ * listeners (o.ProviderReadyListener and the two it registers) are the first commit's. The
+ * payment method is picked from those the store accepts; placing the order asks first
+ * (o.OrderConfirmDialog), whose confirm (o.ReflectiveClickListener) submits it through the API
+ * client, which tells this screen the outcome.
  */
-public class CheckoutScreen extends BaseActivity {
+public class CheckoutScreen extends BaseActivity implements ResponseListener {
     String basketId, payableTotal, couponDiscount, balancePayable, total;
     boolean showCouponLayout, isMayWeSuggest;
     Store store;
@@ -32,6 +47,13 @@ public class CheckoutScreen extends BaseActivity {
     String storeName;
     /** Taps on the map open the store in the map app; only when the store has a position. */
     boolean mapClicksEnabled;
+    /** The API client the order is submitted through, with this screen as its listener. */
+    Object orderPresenter;
+    /** The request to make once the ordering grant is back (set by o.ReflectiveClickListener). */
+    String pendingRequest = "";
+    PreferenceStore userPreferences;
+    Spinner paymentMethods;
+    View placeOrder;
 
     /** Starts the step for a basket; with the coupon layout the payable total is the subtotal. */
     public static Intent launchForBasket(Context context, String basketId,
@@ -92,6 +114,79 @@ public class CheckoutScreen extends BaseActivity {
             ((MapFragment) getSupportFragmentManager().findFragmentById(com.jalvivio.client.android.app.R.id.checkout_map))
                     .getMapAsync(new ProviderReadyListener(this));
         }
+        userPreferences = new PreferenceStore(this);
+        try {
+            orderPresenter = ((Class<?>) ClassResolver.resolve((char) 21587, 33, 12))
+                    .getDeclaredConstructor(Context.class, ResponseListener.class, String.class)
+                    .newInstance(this, this, getClass().getSimpleName());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        List<String> accepted = store != null && store.getAcceptsPayment() != null
+                ? store.getAcceptsPayment() : new ArrayList<String>();
+        paymentMethods = (Spinner) findViewById(com.jalvivio.client.android.app.R.id.checkout_payment_method);
+        paymentMethods.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, accepted));
+        placeOrder = findViewById(com.jalvivio.client.android.app.R.id.checkout_place_order);
+        placeOrder.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                new OrderConfirmDialog(CheckoutScreen.this).show();
+            }
+        });
+    }
+
+    /** The payment method picked ("" when the store lists none). */
+    String getPaymentMethod() {
+        Object picked = paymentMethods.getSelectedItem();
+        return picked != null ? picked.toString() : "";
+    }
+
+    /** The order is on its way: it can't be placed twice meanwhile. */
+    void onOrderConfirmed() {
+        placeOrder.setEnabled(false);
+    }
+
+    /** Submits the basket as an order paid by the method picked, now, curbside where the store offers it. */
+    private void submitOrder() {
+        String orderType = StoreFeatures.of(this).isCurbsideAvailable() ? "Curbside" : "takeout";
+        try {
+            ((Class<?>) ClassResolver.resolve((char) 21587, 33, 12))
+                    .getMethod("MediaBrowserCompat$MediaItem", String.class, String.class, String.class, String.class,
+                            String.class)
+                    .invoke(orderPresenter, getPaymentMethod(), orderType, "now", "", "");
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @Override
+    public <T> void onSuccess(T response, String tag) {
+        try {
+            if ("get_auth_grant_tag".equals(tag)) {
+                // The grant is kept for the ordering calls; then the request that asked for it goes.
+                userPreferences.save("saveODAccessToken",
+                        new JSONObject(response.toString()).getString("authorizationGrant"));
+                if ("post_update_multiple_order_time".equals(pendingRequest)) {
+                    pendingRequest = "";
+                    submitOrder();
+                }
+            } else if ("basket_submit_tag".equals(tag)) {
+                Toast.makeText(this, getString(com.jalvivio.client.android.app.R.string.order_placed,
+                        new JSONObject(response.toString()).optString("orderref")), Toast.LENGTH_LONG).show();
+                finish();
+            }
+        } catch (JSONException e) {
+            onError(e, tag);
+        }
+    }
+
+    /** The order did not go: the user is told why and may place it again. */
+    @Override
+    public void onError(Object error, String tag) {
+        pendingRequest = "";
+        placeOrder.setEnabled(true);
+        Toast.makeText(this, error instanceof Throwable ? ((Throwable) error).getMessage() : String.valueOf(error),
+                Toast.LENGTH_LONG).show();
     }
 
     /** Marks the store on the map and centres the map on it. */
