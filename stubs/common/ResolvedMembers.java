@@ -1520,8 +1520,8 @@ public class ResolvedMembers implements Serializable {
 
     /**
      * Submits the basket as an order: payment method, order type (curbside, takeout), time
-     * ("now") and two more values (sent empty). No listener of the caller is in the build yet;
-     * the tag is basket_submit_tag.
+     * ("now") and two more values (sent empty). The caller's screen (o.CheckoutScreen) hears the
+     * placed order under basket_submit_tag.
      */
     public Boolean MediaBrowserCompat$MediaItem(String paymentMethod, String orderType, String time, String first,
             String second) {
