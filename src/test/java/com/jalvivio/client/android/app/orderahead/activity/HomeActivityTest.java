@@ -20,8 +20,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import app.LocationSettingsActivity;
 import app.MessagesActivity;
+import checkin.CheckInBarcodeActivity;
 import com.jalvivio.client.android.app.R;
+import o.BasketActivity;
+import o.PasswordActivity;
+import o.PaymentCodeActivity;
+import o.PreferenceStore;
+import o.SavedCardsActivity;
 import server.BackendServer;
 import server.TestBackend;
 
@@ -46,6 +53,7 @@ public class HomeActivityTest {
     /** Taps the tile at that position of the home grid. */
     private static void tap(HomeActivity home, int position) {
         RecyclerView tiles = home.findViewById(R.id.home_tiles);
+        tiles.scrollToPosition(position);
         tiles.measure(0, 0);
         tiles.layout(0, 0, 1080, 1920);
         tiles.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.dashboard_tile_item).performClick();
@@ -56,7 +64,7 @@ public class HomeActivityTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView tiles = home.findViewById(R.id.home_tiles);
-        assertEquals(6, tiles.getAdapter().getItemCount());
+        assertEquals(14, tiles.getAdapter().getItemCount());
 
         tap(home, 3);
 
@@ -78,5 +86,26 @@ public class HomeActivityTest {
 
         assertEquals(null, shadowOf(home).getNextStartedActivity());
         assertEquals(home.getString(R.string.offline_message), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Each tile after the history tile up to sign-out opens its screen (with an open basket: the basket). */
+    @Test
+    public void eachFurtherTileOpensItsScreen() throws Exception {
+        new PreferenceStore(RuntimeEnvironment.getApplication()).putString("BasketID", "B1");
+        new PreferenceStore(RuntimeEnvironment.getApplication()).putString("StoreId", "S1");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Class<?>[] screens = {CheckInBarcodeActivity.class, BasketActivity.class, FavoriteStoreActivity.class,
+                PaymentCodeActivity.class, app.MainActivity.class, SavedCardsActivity.class, PasswordActivity.class,
+                LocationSettingsActivity.class};
+        for (int i = 0; i < screens.length; i++) {
+            tap(home, 5 + i);
+            Intent next = null;
+            for (int wait = 0; wait < 300 && next == null; wait++) {
+                Thread.sleep(10);
+                shadowOf(Looper.getMainLooper()).idle();
+                next = shadowOf(home).getNextStartedActivity();
+            }
+            assertEquals(screens[i].getName(), next.getComponent().getClassName());
+        }
     }
 }
