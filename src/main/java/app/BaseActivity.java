@@ -515,8 +515,26 @@ public abstract class BaseActivity extends AppActivity {
     }
 
 
-    /** Opens the subscription offer, as the menu's entry does. */
+    /**
+     * Opens the subscription offer with the account's subscription info (the extra the offer
+     * screen reads), fetched as the splash screen fetches it before its drawer route.
+     */
     public void openSubscriptions() {
-        startActivity(new android.content.Intent(this, o.SubscriptionActivity.class).putExtra("from", "drawer"));
+        new Thread(() -> {
+            SubscriptionInfo info = null;
+            try {
+                info = ((ApiService) ((Class<?>) ClassResolver.resolve((char) 15617, 151, 24))
+                        .getField("setHideOnContentScrollEnabled").get(null)).getaccountsubcriptionInfo(this);
+            } catch (Throwable e) {
+                e.printStackTrace();
+            }
+            final SubscriptionInfo account = info;
+            runOnUiThread(() -> {
+                if (account != null) {
+                    startActivity(new Intent(this, o.SubscriptionActivity.class).putExtra("from", "drawer")
+                            .putExtra(o.AccountExtras.EXTRA_ACCOUNT_INFO, account));
+                }
+            });
+        }).start();
     }
 }

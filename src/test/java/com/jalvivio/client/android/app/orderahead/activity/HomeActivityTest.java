@@ -64,7 +64,7 @@ public class HomeActivityTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView tiles = home.findViewById(R.id.home_tiles);
-        assertEquals(14, tiles.getAdapter().getItemCount());
+        assertEquals(15, tiles.getAdapter().getItemCount());
 
         tap(home, 3);
 
@@ -96,7 +96,7 @@ public class HomeActivityTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         Class<?>[] screens = {CheckInBarcodeActivity.class, BasketActivity.class, FavoriteStoreActivity.class,
                 PaymentCodeActivity.class, app.MainActivity.class, SavedCardsActivity.class, PasswordActivity.class,
-                LocationSettingsActivity.class};
+                LocationSettingsActivity.class, o.SubscriptionActivity.class};
         for (int i = 0; i < screens.length; i++) {
             tap(home, 5 + i);
             Intent next = null;
