@@ -8,12 +8,14 @@ import android.Manifest;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -88,6 +90,24 @@ public class StoreActivityTest {
         activity.findViewById(R.id.store_button).performClick();
         idleUntil(() -> activity.receiptInfo != null && activity.receiptInfo.getTransactionStatus() == 2L);
         assertEquals(2L, activity.receiptInfo.getTransactionStatus());
+    }
+
+    /** Found stores come nearest first: the nearer one is selected and leads the list the stores button opens. */
+    @Test
+    public void nearestStoreComesFirstInTheStoreList() throws Exception {
+        server.addStore("102", "Lakeside", 40.011, -75.0, "19002", "G1");
+        StoreActivity activity = signIn("1234");
+        PreferenceStore prefs = new PreferenceStore(activity);
+        idleUntil(() -> !"".equals(prefs.getString("storeid", "")));
+        assertEquals("102", prefs.getString("storeid"));
+
+        activity.findViewById(R.id.stores_button).performClick();
+        Intent list = shadowOf(activity).getNextStartedActivity();
+        assertEquals(StoreListActivity.class.getName(), list.getComponent().getClassName());
+        List<Store> stores = (List<Store>) list.getSerializableExtra("storeData");
+        assertEquals(2, stores.size());
+        assertEquals("Lakeside", stores.get(0).getStoreName());
+        assertEquals("Main Street", stores.get(1).getStoreName());
     }
 
     /** A wrong PIN is refused with the back end's message. */
