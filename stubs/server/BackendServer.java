@@ -95,6 +95,13 @@ public class BackendServer {
                 .put("code", messageCode).put("message", body).put("date", today()));
     }
 
+    /** Sends a message that opens a survey added with addSurvey. */
+    public void sendSurveyMessage(String cardNumber, String messageCode, String surveyCode, String body) throws JSONException {
+        sendMessage(cardNumber, messageCode, "Survey", body);
+        JSONArray messages = card(cardNumber).getJSONArray("messages");
+        messages.getJSONObject(messages.length() - 1).put("contextType", "SURVEY_CODE").put("contextCode", surveyCode);
+    }
+
     /** Credits reward points to a card; every 100 points are worth a reward of 5.00. */
     public void addPoints(String cardNumber, int points) throws JSONException {
         JSONObject card = card(cardNumber);

@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import o.InboxMessage;
+import o.SurveyFormActivity;
 import o.SurveyListAdapter;
 import server.BackendServer;
 import server.TestBackend;
@@ -60,6 +61,25 @@ public class MessageListActivityTest {
         assertEquals(2, list.getAdapter().getCount());
         assertEquals("Double points this week", ((InboxMessage) list.getAdapter().getItem(1)).getMessage());
         assertEquals(View.VISIBLE, activity.findViewById(ResourceIds.id.delete_button).getVisibility());
+    }
+
+    @Test
+    public void tappingASurveyMessageOpensTheSurveyTheBackEndHolds() throws Exception {
+        server.addSurvey("S1", "Lunch survey", "2026-01-01T00:00:00.000", "2099-12-31T00:00:00.000");
+        server.sendSurveyMessage(api.getCardNumber(), "9", "S1", "Tell us about your lunch");
+        MessageListActivity activity = open();
+        ListView list = activity.findViewById(ResourceIds.id.message_list);
+        View row = list.getAdapter().getView(0, null, list);
+        row.findViewById(o.R.id.message).performClick();
+        Intent form = null;
+        for (int i = 0; i < 200 && form == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            form = shadowOf(activity).getNextStartedActivity();
+        }
+        assertEquals(SurveyFormActivity.class.getName(), form.getComponent().getClassName());
+        assertEquals("Lunch survey", ((SurveyDetails) form.getSerializableExtra("surveyDetails")).getTitle());
+        assertEquals("S1", ((InboxMessage) form.getSerializableExtra("surveyMessage")).getContextCode());
     }
 
     @Test
