@@ -1,6 +1,7 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -115,5 +116,15 @@ public class MainActivityTest {
         assertEquals("sms:", sms.getDataString());
         assertEquals(activity.getString(R.string.enterName) + "\n" + server.url() + "/refer/R" + api.getCardNumber(),
                 sms.getStringExtra("sms_body"));
+    }
+
+    @Test
+    public void theShareButtonFetchesTheLinkAndWithNoFacebookSignInOpensNothing() throws Exception {
+        MainActivity activity = open();
+        activity.findViewById(R.id.share_button).performClick();
+        waitFor(() -> activity.shareUrl != null && !ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(server.url() + "/refer/R" + api.getCardNumber(), activity.shareUrl);
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }
