@@ -71,7 +71,7 @@ public class CardLoginActivityTest {
     }
 
     @Test
-    public void blankFieldsAreRefusedAndAWrongPasswordShowsTheBackEndsAnswer() throws Exception {
+    public void blankFieldsAreRefusedAWrongPasswordShowsTheBackEndsAnswerAndTheRightOneSignsIn() throws Exception {
         CardLoginActivity screen = Robolectric.buildActivity(CardLoginActivity.class).setup().get();
         screen.findViewById(R.id.help_button).performClick();
         assertEquals(screen.getString(R.string.card_login_help_text),
@@ -91,5 +91,15 @@ public class CardLoginActivityTest {
         assertEquals("Invalid user name or password",
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         assertNull(shadowOf(screen).getNextStartedActivity());
+
+        type(screen, R.id.card_login_password, "secret1");
+        screen.findViewById(R.id.login_button).performClick();
+        Intent home = null;
+        for (int i = 0; i < 200 && (home = shadowOf(screen).getNextStartedActivity()) == null; i++) {
+            Thread.sleep(25);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+        assertTrue(((HttpApiService) ResolvedMembers.setHideOnContentScrollEnabled).isSignedIn());
     }
 }
