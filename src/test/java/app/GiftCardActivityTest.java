@@ -94,4 +94,16 @@ public class GiftCardActivityTest {
         assertEquals("The PIN is not correct", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(screen).getNextStartedActivity());
     }
+
+    @Test
+    public void aCardWithoutAPinThatCoversPartOfTheBasketPaysItsBalanceAtCheckout() throws Exception {
+        server.addGiftCard("6006002", 10.0, "");
+        pay("6006002", null);
+
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(GiftCardCheckoutActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("30.0", next.getStringExtra("payableTotal"));
+        assertEquals(10.0, new JSONArray(next.getStringExtra("GiftCardDetails")).getJSONObject(0).getDouble("amount"), 0.001);
+        assertTrue(screen.isFinishing());
+    }
 }
