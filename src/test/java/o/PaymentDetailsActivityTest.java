@@ -164,4 +164,20 @@ public class PaymentDetailsActivityTest {
         assertTrue(screen.isFinishing());
         assertNull(android.preference.PreferenceManager.getDefaultSharedPreferences(screen).getString("EGiftCardSelectedItems", null));
     }
+
+    @Test
+    public void aSecondCardEnteredJoinsTheFirstInTheReview() throws Exception {
+        review();
+        GiftCard design = new JsonMapper().fromJson("{\"items\":[{\"imageUrl\":\"\",\"label\":\"Thanks\"}]}", GiftCard.class);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), GiftCardActivity.class).putExtra("EGiftCard", design);
+        GiftCardActivity entry = Robolectric.buildActivity(GiftCardActivity.class, open).setup().get();
+        ((EditText) entry.findViewById(R.id.card_number_input)).setText("7002");
+        ((EditText) entry.findViewById(R.id.amount_input)).setText("10");
+        ((EditText) entry.findViewById(R.id.pin_input)).setText("5678");
+        entry.findViewById(R.id.submit_button).performClick();
+        PaymentDetailsActivity screen = Robolectric.buildActivity(PaymentDetailsActivity.class,
+                shadowOf(entry).getNextStartedActivity()).setup().get();
+        waitFor(() -> "$35.00".equals(((TextView) screen.findViewById(R.id.total)).getText().toString()));
+        assertEquals(2, ((RecyclerView) screen.findViewById(R.id.items_list)).getAdapter().getItemCount());
+    }
 }
