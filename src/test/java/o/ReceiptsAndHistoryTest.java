@@ -146,4 +146,30 @@ public class ReceiptsAndHistoryTest {
         assertEquals(View.VISIBLE, empty.getVisibility());
         assertNotNull(((RecyclerView) history.findViewById(R.id.list)));
     }
+
+    @Test
+    public void aReceiptIsEmailedFromItsLinkToAValidAddress() throws Exception {
+        String checkId = paidCheck();
+        final PaymentCodeActivity orders = Robolectric.buildActivity(PaymentCodeActivity.class).setup().get();
+        final RecyclerView list = (RecyclerView) orders.findViewById(R.id.buttonId);
+        waitFor(() -> list.getAdapter() != null);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        list.getChildAt(0).performClick();
+        waitFor(() -> shadowOf(orders).peekNextStartedActivity() != null);
+        ReceiptActivity receipt = Robolectric.buildActivity(ReceiptActivity.class,
+                shadowOf(orders).getNextStartedActivity()).setup().get();
+        receipt.findViewById(R.id.email_link).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView error = (TextView) dialog.findViewById(R.id.email_error);
+        ((EditText) dialog.findViewById(R.id.email_input)).setText("eve.example.org");
+        dialog.findViewById(R.id.email_submit).performClick();
+        assertEquals(receipt.getString(R.string.email_invalid), error.getText().toString());
+
+        ((EditText) dialog.findViewById(R.id.email_input)).setText("eve@example.org");
+        dialog.findViewById(R.id.email_submit).performClick();
+        waitFor(() -> !(ShadowDialog.getLatestDialog() instanceof android.app.ProgressDialog) && ShadowDialog.getLatestDialog() != dialog);
+        assertEquals(receipt.getString(R.string.email_sent),
+                shadowOf((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString());
+    }
 }
