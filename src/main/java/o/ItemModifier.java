@@ -1,28 +1,8 @@
 package o;
 
-import java.io.Serializable;
-
 /**
  * One modifier of an order line's menu item (OrderItem.getItemModifiers, shown by MenuItemAdapter
- * under the item): its name and its price, kept as text.
+ * under the item): a name and a price kept as text, as a discount of the line has.
  */
-public class ItemModifier implements Serializable {
-    private String name;
-    private String price;
-
-    public String getName() {
-        return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
-    }
-
-    public String getPrice() {
-        return price;
-    }
-
-    public void setPrice(String price) {
-        this.price = price;
-    }
+public class ItemModifier extends ItemDiscount {
 }
