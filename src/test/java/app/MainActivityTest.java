@@ -10,11 +10,9 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
-
 
 import org.json.JSONArray;
 import org.junit.After;
@@ -49,13 +47,6 @@ public class MainActivityTest {
         TestBackend.stop(server);
     }
 
-    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
     /** Taps an option of the prompt on screen. */
     private static void choose(int option) {
         Dialog prompt = ShadowDialog.getLatestDialog();
@@ -85,7 +76,7 @@ public class MainActivityTest {
         choose(1);
         enter("cy@example.com");
         choose(5);
-        waitFor(() -> "Success".equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle())));
+        TestBackend.waitFor(() -> "Success".equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle())));
         assertEquals("Success", String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle()));
         JSONArray referrals = api.referral(context).getJSONArray("referrals");
         assertEquals(2, referrals.length());
@@ -111,7 +102,7 @@ public class MainActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_CONTACTS");
         MainActivity activity = open();
         activity.findViewById(R.id.details_button_email).performClick();
-        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        TestBackend.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent sms = shadowOf(activity).getNextStartedActivity();
         assertEquals("sms:", sms.getDataString());
         assertEquals(activity.getString(R.string.enterName) + "\n" + server.url() + "/refer/R" + api.getCardNumber(),
@@ -122,7 +113,7 @@ public class MainActivityTest {
     public void theShareButtonFetchesTheLinkAndWithNoFacebookSignInOpensNothing() throws Exception {
         MainActivity activity = open();
         activity.findViewById(R.id.share_button).performClick();
-        waitFor(() -> activity.shareUrl != null && !ShadowDialog.getLatestDialog().isShowing());
+        TestBackend.waitFor(() -> activity.shareUrl != null && !ShadowDialog.getLatestDialog().isShowing());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(server.url() + "/refer/R" + api.getCardNumber(), activity.shareUrl);
         assertNull(shadowOf(activity).getNextStartedActivity());

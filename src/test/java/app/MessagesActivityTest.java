@@ -7,12 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-
 
 import org.junit.After;
 import org.junit.Before;
@@ -47,13 +45,6 @@ public class MessagesActivityTest {
         TestBackend.stop(server);
     }
 
-    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
     private static String text(RecyclerView list, int position, int id) {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
@@ -63,7 +54,7 @@ public class MessagesActivityTest {
     private MessagesActivity open() throws InterruptedException {
         MessagesActivity activity = Robolectric.buildActivity(MessagesActivity.class).setup().get();
         RecyclerView list = activity.findViewById(ResourceIds.id.recycler_view);
-        waitFor(() -> list.getAdapter() != null);
+        TestBackend.waitFor(() -> list.getAdapter() != null);
         return activity;
     }
 
@@ -93,7 +84,7 @@ public class MessagesActivityTest {
         MessagesActivity.deleteAllButton.performClick();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(() -> api.getAllMessages(context).size() == 1 && list.getAdapter().getItemCount() == 2);
+        TestBackend.waitFor(() -> api.getAllMessages(context).size() == 1 && list.getAdapter().getItemCount() == 2);
         assertEquals(1, api.getAllMessages(context).size());
         assertEquals("8", api.getAllMessages(context).get(0).getMessageCode());
         assertEquals(2, list.getAdapter().getItemCount());

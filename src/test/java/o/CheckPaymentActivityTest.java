@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvivio.client.android.app.R;
 
-import java.util.concurrent.Callable;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -53,13 +52,6 @@ public class CheckPaymentActivityTest {
         TestBackend.stop(server);
     }
 
-    private static void waitFor(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 200 && !done.call(); i++) {
-            Thread.sleep(25);
-            ShadowLooper.idleMainLooper();
-        }
-    }
-
     /** The open check at the table (two coffees at 4.00), under the check-in code the screen is opened with. */
     private ActivityController<CheckPaymentActivity> controller;
 
@@ -70,7 +62,7 @@ public class CheckPaymentActivityTest {
                 .putExtra("storeCode", "S1").putExtra("storeName", "Main Street");
         controller = Robolectric.buildActivity(CheckPaymentActivity.class, intent).setup();
         final CheckPaymentActivity screen = controller.get();
-        waitFor(() -> screen.totals != null && screen.activeTask != null
+        TestBackend.waitFor(() -> screen.totals != null && screen.activeTask != null
                 && screen.activeTask.getStatus() == android.os.AsyncTask.Status.FINISHED);
         return screen;
     }
@@ -92,7 +84,7 @@ public class CheckPaymentActivityTest {
         assertEquals("1111", screen.selectedCard.getLastFour());
 
         screen.findViewById(R.id.pay_button).performClick();
-        waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        TestBackend.waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
         Intent paid = shadowOf(screen).getNextStartedActivity();
         assertNotNull(paid);
         assertEquals(EmailReceiptActivity.class.getName(), paid.getComponent().getClassName());
@@ -108,7 +100,7 @@ public class CheckPaymentActivityTest {
 
         screen.findViewById(R.id.pay_button).performClick();
         // The shell's wait dialog is an alert dialog too: the refusal is the latest one with a message.
-        waitFor(() -> !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog));
+        TestBackend.waitFor(() -> !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog));
         assertEquals(screen.getString(R.string.card_auth_failed),
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         assertEquals(null, shadowOf(screen).getNextStartedActivity());
@@ -135,10 +127,10 @@ public class CheckPaymentActivityTest {
 
         controller.pause().resume();
         final TextView tipView = screen.findViewById(R.id.tip_value);
-        waitFor(() -> tipView.getText().toString().contains("1.44"));
+        TestBackend.waitFor(() -> tipView.getText().toString().contains("1.44"));
         assertEquals("1.44", tipView.getText().toString().replaceAll("[^0-9.]", ""));
         screen.findViewById(R.id.pay_button).performClick();
-        waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        TestBackend.waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
         assertEquals(EmailReceiptActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         assertEquals(1.44, api.getClosedCheckDetails(context, "4711").getTipAmount(), 0.001);
     }

@@ -17,7 +17,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
@@ -52,13 +51,6 @@ public class FeedbackActivityTest {
         TestBackend.stop(server);
     }
 
-    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
     /** Starts the screen and taps the mood menu's row (0 happy, 1 sad) as a finger would. */
     private static FeedbackActivity openMood(int row) {
         FeedbackActivity activity = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
@@ -81,7 +73,7 @@ public class FeedbackActivityTest {
         list.getAdapter().getView(1, null, list).performClick();
         ((EditText) activity.findViewById(R.MediaMetadataCompat.setMaskColor)).setText("Cold fries");
         activity.findViewById(R.MediaMetadataCompat.setCustomerNumber).performClick();
-        waitFor(() -> ShadowToast.getLatestToast() != null || (ShadowAlertDialog.getLatestAlertDialog() != null
+        TestBackend.waitFor(() -> ShadowToast.getLatestToast() != null || (ShadowAlertDialog.getLatestAlertDialog() != null
                 && !(ShadowAlertDialog.getLatestAlertDialog() instanceof android.app.ProgressDialog)));
         assertNull(ShadowToast.getTextOfLatestToast());
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
@@ -103,7 +95,7 @@ public class FeedbackActivityTest {
         list.getAdapter().getView(0, null, list).performClick();
         ((EditText) activity.findViewById(app.R.id.feedback_input)).setText("Quick service");
         activity.findViewById(app.R.id.send_button).performClick();
-        waitFor(() -> server.feedback("ann") != null);
+        TestBackend.waitFor(() -> server.feedback("ann") != null);
         JSONObject sent = server.feedback("ann").getJSONObject(0);
         assertEquals("Quick service", sent.getString("feedback"));
         assertEquals(list.getAdapter().getItem(0), sent.getString("target"));

@@ -10,7 +10,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
@@ -61,23 +60,16 @@ public class OrderFeedbackActivityTest {
         }, "OrderFeedbackActivityTest");
         client.IconCompatParcelizer("", new JSONObject().put("products",
                 new JSONArray().put(new JSONObject().put("productid", "P1").put("quantity", 1))));
-        waitFor(() -> answer != null);
+        TestBackend.waitFor(() -> answer != null);
         answer = null;
         client.MediaBrowserCompat$MediaItem("cash", "takeout", "now", "", "");
-        waitFor(() -> answer != null);
+        TestBackend.waitFor(() -> answer != null);
         orderId = answer.getString("id");
     }
 
     @After
     public void tearDown() {
         TestBackend.stop(server);
-    }
-
-    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 
     private OrderFeedbackActivity open() {
@@ -94,13 +86,13 @@ public class OrderFeedbackActivityTest {
         }
         activity.findViewById(R.id.submit_button).performClick();
         View overlay = activity.findViewById(R.id.success_overlay);
-        waitFor(() -> overlay.getVisibility() == View.VISIBLE);
+        TestBackend.waitFor(() -> overlay.getVisibility() == View.VISIBLE);
         assertEquals(activity.getString(R.string.feedback_success),
                 ((TextView) activity.findViewById(R.id.success_message)).getText().toString());
 
         answer = null;
         client.ImmLeaksCleaner("ann");
-        waitFor(() -> answer != null);
+        TestBackend.waitFor(() -> answer != null);
         JSONObject feedback = answer.getJSONArray("orders").getJSONObject(0).getJSONArray("feedback").getJSONObject(0);
         assertEquals("5", feedback.getString("food"));
         assertEquals("4", feedback.getString("service"));

@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvivio.client.android.app.R;
 
-import java.util.concurrent.Callable;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -30,7 +29,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import app.ApiService;
@@ -56,13 +54,6 @@ public class ReceiptsAndHistoryTest {
         TestBackend.stop(server);
     }
 
-    private static void waitFor(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 200 && !done.call(); i++) {
-            Thread.sleep(25);
-            ShadowLooper.idleMainLooper();
-        }
-    }
-
     /** A check of two coffees (4.00 each), paid in full with a 1.00 tip: a completed order. */
     private String paidCheck() throws Exception {
         JSONArray items = new JSONArray().put(new JSONObject().put("name", "Coffee").put("price", "4.00").put("quantity", "2"));
@@ -77,13 +68,13 @@ public class ReceiptsAndHistoryTest {
         String checkId = paidCheck();
         final PaymentCodeActivity orders = Robolectric.buildActivity(PaymentCodeActivity.class).setup().get();
         final RecyclerView list = (RecyclerView) orders.findViewById(R.id.buttonId);
-        waitFor(() -> list.getAdapter() != null);
+        TestBackend.waitFor(() -> list.getAdapter() != null);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 1000);
         assertEquals(1, list.getAdapter().getItemCount());
 
         list.getChildAt(0).performClick();
-        waitFor(() -> shadowOf(orders).peekNextStartedActivity() != null);
+        TestBackend.waitFor(() -> shadowOf(orders).peekNextStartedActivity() != null);
         Intent details = shadowOf(orders).getNextStartedActivity();
         assertEquals(ReceiptActivity.class.getName(), details.getComponent().getClassName());
         assertEquals(checkId, details.getStringExtra("mobilePaymentCode"));
@@ -118,7 +109,7 @@ public class ReceiptsAndHistoryTest {
 
         address.setText("eve@example.org");
         send.performClick();
-        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        TestBackend.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(screen.getString(R.string.email_receipt_sent), ShadowToast.getTextOfLatestToast());
     }
 
@@ -128,7 +119,7 @@ public class ReceiptsAndHistoryTest {
         Intent intent = new Intent(context, TransactionHistoryActivity.class).putExtra("title", "History");
         TransactionHistoryActivity history = Robolectric.buildActivity(TransactionHistoryActivity.class, intent).setup().get();
         final RecyclerView list = (RecyclerView) history.findViewById(R.id.list);
-        waitFor(() -> list.getAdapter() != null);
+        TestBackend.waitFor(() -> list.getAdapter() != null);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 1000);
 
@@ -142,7 +133,7 @@ public class ReceiptsAndHistoryTest {
     public void historyWithoutTransactionsShowsTheEmptyState() throws Exception {
         TransactionHistoryActivity history = Robolectric.buildActivity(TransactionHistoryActivity.class).setup().get();
         final View empty = history.findViewById(R.id.noDataLayout);
-        waitFor(() -> empty.getVisibility() == View.VISIBLE);
+        TestBackend.waitFor(() -> empty.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, empty.getVisibility());
         assertNotNull(((RecyclerView) history.findViewById(R.id.list)));
     }
@@ -152,11 +143,11 @@ public class ReceiptsAndHistoryTest {
         String checkId = paidCheck();
         final PaymentCodeActivity orders = Robolectric.buildActivity(PaymentCodeActivity.class).setup().get();
         final RecyclerView list = (RecyclerView) orders.findViewById(R.id.buttonId);
-        waitFor(() -> list.getAdapter() != null);
+        TestBackend.waitFor(() -> list.getAdapter() != null);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 1000);
         list.getChildAt(0).performClick();
-        waitFor(() -> shadowOf(orders).peekNextStartedActivity() != null);
+        TestBackend.waitFor(() -> shadowOf(orders).peekNextStartedActivity() != null);
         ReceiptActivity receipt = Robolectric.buildActivity(ReceiptActivity.class,
                 shadowOf(orders).getNextStartedActivity()).setup().get();
         receipt.findViewById(R.id.email_link).performClick();
@@ -168,7 +159,7 @@ public class ReceiptsAndHistoryTest {
 
         ((EditText) dialog.findViewById(R.id.email_input)).setText("eve@example.org");
         dialog.findViewById(R.id.email_submit).performClick();
-        waitFor(() -> !(ShadowDialog.getLatestDialog() instanceof android.app.ProgressDialog) && ShadowDialog.getLatestDialog() != dialog);
+        TestBackend.waitFor(() -> !(ShadowDialog.getLatestDialog() instanceof android.app.ProgressDialog) && ShadowDialog.getLatestDialog() != dialog);
         assertEquals(receipt.getString(R.string.email_sent),
                 shadowOf((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString());
     }

@@ -5,11 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.os.Looper;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
 import android.widget.FrameLayout;
-
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -59,7 +57,7 @@ public class RewardsActivityTest {
         }, "RewardsActivityTest");
         client.IconCompatParcelizer("", new JSONObject().put("products",
                 new JSONArray().put(new JSONObject().put("productid", "P1").put("quantity", 2))));
-        waitFor(() -> answer != null);
+        TestBackend.waitFor(() -> answer != null);
         basketId = answer.getString("id");
         new PreferenceStore(context).putString("BasketID", basketId);
     }
@@ -67,13 +65,6 @@ public class RewardsActivityTest {
     @After
     public void tearDown() {
         TestBackend.stop(server);
-    }
-
-    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 
     private double basketTotal() throws Exception {
@@ -92,7 +83,7 @@ public class RewardsActivityTest {
             public void onError(Object error, String tag) {
             }
         }, "check").MediaMetadataCompat(basketId, new JSONObject());
-        waitFor(() -> answer != null);
+        TestBackend.waitFor(() -> answer != null);
         return answer.getDouble("total");
     }
 
@@ -101,11 +92,11 @@ public class RewardsActivityTest {
         app.BasketRewardsActivity activity = Robolectric.buildActivity(app.BasketRewardsActivity.class).setup().get();
         ExpandableListAdapter adapter = ((ExpandableListView) activity.findViewById(R.id.rewards_list))
                 .getExpandableListAdapter();
-        waitFor(() -> adapter.getGroupCount() > 0);
+        TestBackend.waitFor(() -> adapter.getGroupCount() > 0);
         assertEquals(2, adapter.getGroupCount());
         adapter.getGroupView(1, false, null, new FrameLayout(activity)).performClick();
         activity.findViewById(R.id.apply_button).performClick();
-        waitFor(activity::isFinishing);
+        TestBackend.waitFor(activity::isFinishing);
         assertTrue(activity.isFinishing());
         assertEquals(16.2, basketTotal(), 0.001);
     }
@@ -119,14 +110,14 @@ public class RewardsActivityTest {
                 shadowOf(host).getNextStartedActivity()).setup().get();
         ExpandableListAdapter adapter = ((ExpandableListView) activity.findViewById(R.id.rewards_list))
                 .getExpandableListAdapter();
-        waitFor(() -> adapter.getGroupCount() > 0);
+        TestBackend.waitFor(() -> adapter.getGroupCount() > 0);
         assertEquals(2, adapter.getGroupCount());
         assertEquals("None", ((app.Reward) adapter.getGroup(0)).getLabel());
         assertEquals("5.00 off", ((app.Reward) adapter.getGroup(1)).getLabel());
 
         adapter.getGroupView(1, false, null, new FrameLayout(activity)).performClick();
         activity.findViewById(R.id.apply_button).performClick();
-        waitFor(activity::isFinishing);
+        TestBackend.waitFor(activity::isFinishing);
         assertTrue(activity.isFinishing());
 
         assertEquals(16.2, basketTotal(), 0.001);
@@ -146,7 +137,7 @@ public class RewardsActivityTest {
             }
         }, "apply").MediaBrowserCompat$CustomActionResultReceiver("", basketId,
                 new JSONObject().put("references", new JSONArray().put(1)));
-        waitFor(() -> answer != null);
+        TestBackend.waitFor(() -> answer != null);
         assertEquals(16.2, basketTotal(), 0.001);
 
         android.app.Activity host = Robolectric.buildActivity(android.app.Activity.class).setup().get();
@@ -155,11 +146,11 @@ public class RewardsActivityTest {
                 shadowOf(host).getNextStartedActivity()).setup().get();
         ExpandableListAdapter adapter = ((ExpandableListView) activity.findViewById(R.id.rewards_list))
                 .getExpandableListAdapter();
-        waitFor(() -> adapter.getGroupCount() > 0);
+        TestBackend.waitFor(() -> adapter.getGroupCount() > 0);
         assertTrue(((app.Reward) adapter.getGroup(1)).isApplied());
         adapter.getGroupView(0, false, null, new FrameLayout(activity)).performClick();
         activity.findViewById(R.id.apply_button).performClick();
-        waitFor(activity::isFinishing);
+        TestBackend.waitFor(activity::isFinishing);
         assertTrue(activity.isFinishing());
         assertEquals(21.6, basketTotal(), 0.001);
     }

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -57,19 +56,12 @@ public class SavedCardsActivityTest {
         api.createCreditCard(context, card);
     }
 
-    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
     /** The screen as the check payment screen opens it, once its list shows the given number of cards. */
     private RecyclerView open(SavedCardsActivity[] screen, int rows) throws Exception {
         Intent intent = new Intent(context, SavedCardsActivity.class).putExtra("from", "PBM");
         screen[0] = Robolectric.buildActivity(SavedCardsActivity.class, intent).setup().get();
         RecyclerView list = screen[0].findViewById(R.id.saved_cards_list);
-        waitFor(() -> list.getAdapter() != null && list.getChildCount() == rows);
+        TestBackend.waitFor(() -> list.getAdapter() != null && list.getChildCount() == rows);
         return list;
     }
 
@@ -82,7 +74,7 @@ public class SavedCardsActivityTest {
 
         list.getChildAt(1).findViewById(R.id.iconView).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_positive_button).performClick();
-        waitFor(() -> list.getChildCount() == 1 && api.getSavedCardDetails(context).size() == 1);
+        TestBackend.waitFor(() -> list.getChildCount() == 1 && api.getSavedCardDetails(context).size() == 1);
 
         assertEquals(1, api.getSavedCardDetails(context).size());
         assertEquals("1111", api.getSavedCardDetails(context).get(0).getLastFour());

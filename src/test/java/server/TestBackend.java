@@ -10,8 +10,10 @@ import app.MobileSettings;
 import common.ResolvedMembers;
 
 import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 /** The tests' shared start: the back-end stand-in with one signed-in user, as the screens find it. */
 public final class TestBackend {
@@ -53,5 +55,17 @@ public final class TestBackend {
         ResolvedMembers.setHideOnContentScrollEnabled = null;
         server.stop();
         System.clearProperty(HttpApiService.BASE_URL_PROPERTY);
+    }
+
+    /**
+     * Runs the main looper until {@code done} holds or ten seconds pass, for the back end's answers
+     * that reach the screens from other threads; tells whether it holds.
+     */
+    public static boolean waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            ShadowLooper.idleMainLooper();
+        }
+        return done.getAsBoolean();
     }
 }

@@ -4,12 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.concurrent.Callable;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -59,17 +57,17 @@ public class RecentOrdersActivityTest {
         }, "RecentOrdersActivityTest");
         client.IconCompatParcelizer("", new JSONObject().put("products",
                 new JSONArray().put(new JSONObject().put("productid", "P1").put("quantity", 2))));
-        waitFor(() -> submitted != null);
+        TestBackend.waitFor(() -> submitted != null);
         submitted = null;
         client.MediaBrowserCompat$MediaItem("cash", "takeout", "now", "", "");
-        waitFor(() -> submitted != null);
+        TestBackend.waitFor(() -> submitted != null);
     }
 
     @Test
     public void noOrdersShowsTheEmptyText() throws Exception {
         RecentOrdersActivity screen = Robolectric.buildActivity(RecentOrdersActivity.class).setup().get();
         final android.view.View list = screen.findViewById(R.id.orders_list);
-        waitFor(() -> list.getVisibility() == android.view.View.GONE);
+        TestBackend.waitFor(() -> list.getVisibility() == android.view.View.GONE);
         assertEquals(android.view.View.GONE, list.getVisibility());
         assertEquals(android.view.View.VISIBLE, screen.findViewById(R.id.empty_text).getVisibility());
     }
@@ -79,19 +77,12 @@ public class RecentOrdersActivityTest {
         TestBackend.stop(server);
     }
 
-    private static void waitFor(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 200 && !done.call(); i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
     @Test
     public void theSubmittedOrderIsListedWithItsStoreAndTotal() throws Exception {
         submitOrder();
         RecentOrdersActivity screen = Robolectric.buildActivity(RecentOrdersActivity.class).setup().get();
         final RecyclerView list = (RecyclerView) screen.findViewById(R.id.orders_list);
-        waitFor(() -> list.getAdapter().getItemCount() > 0);
+        TestBackend.waitFor(() -> list.getAdapter().getItemCount() > 0);
         assertEquals(1, list.getAdapter().getItemCount());
         list.measure(0, 0);
         list.layout(0, 0, 1000, 1000);
