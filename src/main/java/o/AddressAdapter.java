@@ -268,10 +268,10 @@ public class AddressAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                         AddressDialog.show(activity, addresses.get(position).getId(), addresses.get(position).getAddress(), addresses.get(position).getAddress_line_2(), addresses.get(position).getState(), addresses.get(position).getCity(), addresses.get(position).getZip(), addresses.get(position).getSpecial_instructions(), new EditAddressListener() {
                             @Override
                             public void onAddressEdited(int type, Dialog dialog, String responseObj, DeliveryAddress address) {
-                                if (type == R.id.button_yes) {
+                                if (type == R.id.submit_button) {
                                     ((AddressActionListener)activity).updateAddress(responseObj,address);
                                     dialog.dismiss();
-                                } else if (type == R.id.button_no) {
+                                } else if (type == R.id.cancel_button) {
                                     dialog.dismiss();
                                 }
                             }
