@@ -4,12 +4,12 @@ import org.json.JSONObject;
 
 public class FieldsParser {
 
-    public static MenuItemFields parse(JSONObject data) {
+    public static withFields parse(JSONObject data) {
         if (data == null) {
             return null;
         }
-        MenuItemFields fields = new MenuItemFields();
-        fields.setMenuItemParams(MenuItemParamsParser.parse(data));
+        withFields fields = new withFields();
+        fields.setMenuItemParams(OrderItemDetailsParser.parse(data));
         return fields;
     }
 }

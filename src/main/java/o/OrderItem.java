@@ -244,6 +244,13 @@ public class OrderItem implements Serializable {
         this.discount = discount;
     }
 
+    /** A check item's categories (OrderItemDetailsParser); no file reads them. */
+    private List<ItemCategory> categories;
+
+    public void setCategories(List<ItemCategory> categories) {
+        this.categories = categories;
+    }
+
     /** The product's chosen options, each read as an item of its own (PlatformOrderItemParser). */
     public List<OrderItem> getChoices() {
         return this.choices;

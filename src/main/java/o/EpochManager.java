@@ -1,0 +1,12 @@
+package o;
+
+import android.content.Context;
+
+/**
+ * The epoch manager o.ManagerRegistry creates once, from the application context and the
+ * registry's listener. No file calls a member of it, so it keeps neither.
+ */
+public class EpochManager {
+    public EpochManager(Context context, ManagerListener listener) {
+    }
+}
