@@ -859,12 +859,12 @@ public class MessagesActivity extends BaseActivity implements MessagesAdapter.Us
      * Loads the inbox from the server, groups it under day headers, merges locally stored read
      * state and binds the adapter.
      */
-    class LoadMessagesTask extends AsyncTask<Void, Void, Object> {
+    public class LoadMessagesTask extends AsyncTask<Void, Void, Object> {
 
         private ProgressDialog progressDialog;
         final MessagesActivity activity;
 
-        LoadMessagesTask() {
+        public LoadMessagesTask() {
             super();
             activity = MessagesActivity.this;
         }

@@ -45,8 +45,8 @@ class DelayedRefreshTask
 			// A false result shows the refresh_error string instead of starting a RefreshTask, so
 			// no refresh is attempted.
 			if (passed) {
-				// RefreshTask is an inner class, so it is created on the activity it refreshes.
-				callback.refreshActivity.new RefreshTask().execute();
+				// LoadMessagesTask is an inner class, so it is created on the activity it refreshes.
+				callback.refreshActivity.new LoadMessagesTask().execute();
 			} else {
 				String message = callback.refreshActivity.getResources().getString(
 						ResourceIds.Strings.refresh_error);

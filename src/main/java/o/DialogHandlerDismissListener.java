@@ -12,7 +12,7 @@ class DialogHandlerDismissListener implements DialogActionListener {
     }
 
     @Override
-    public void onItemSelected(int id, Dialog dialog, String link) {
+    public void onMenuAction(int id, Dialog dialog, String link) {
         // Any other id is ignored and the dialog stays open.
         if (id == ResourceIds.ItemReceiver.setLoginText) {
             dialog.dismiss();   // Dismisses the dialog

@@ -9,7 +9,7 @@ class RefreshDelayCallback implements Delays.Callback {
 	/**
 	 * Holds the activity so the delayed task can reach its swipe refresh view and resources.
 	 */
-	RefreshDelayCallback(final RefreshActivity refreshActivity) {
+	RefreshDelayCallback(final app.MessagesActivity refreshActivity) {
 		this.refreshActivity = refreshActivity;
 	}
 
@@ -20,5 +20,5 @@ class RefreshDelayCallback implements Delays.Callback {
 		new Handler().postDelayed(new DelayedRefreshTask(this), 5000);
 	}
 
-	final RefreshActivity refreshActivity;
+	final app.MessagesActivity refreshActivity;
 }
