@@ -4,9 +4,9 @@ package o;
  * Holds the outer screen but adds no callback behavior of its own.
  */
 class DayCallbackListener implements CallbackSource.Callback {
-    final GroupListScreen outer;
+    final DetailsScreen outer;
 
-    DayCallbackListener(GroupListScreen outer) {
+    DayCallbackListener(DetailsScreen outer) {
         this.outer = outer;
     }
 
