@@ -40,6 +40,7 @@ public class BackendServer {
     final Map<String, String> fingerprints = new HashMap<>();       // userName -> fingerprint token
     final Map<String, String> authCodes = new HashMap<>();          // auth code -> userName
     final JSONArray rewardCatalog = new JSONArray();                // rewards the points buy (sale config's items)
+    final List<JSONObject> categories = new ArrayList<>();         // menu categories, each with its store and products
     /** The points wallet the account answer lists (the app's wallet_code). */
     static final int POINTS_WALLET = 1;
     private int nextCard = 1000;
@@ -122,6 +123,22 @@ public class BackendServer {
     /** Adds a product a store sells, which baskets can hold. */
     public void addProduct(String locationId, String productId, String name, double cost) throws JSONException {
         ordering.products.put(productId, new JSONObject().put("vendorid", locationId).put("name", name).put("cost", cost));
+    }
+
+    /** Adds a category to a store's menu; groupType "group" makes it a group of categories. */
+    public void addCategory(String locationId, String categoryId, String name, String groupType) throws JSONException {
+        categories.add(new JSONObject().put("locationId", locationId).put("id", categoryId).put("name", name)
+                .put("odGroupType", groupType).put("products", new JSONArray()));
+    }
+
+    /** Adds a product to a menu category added with addCategory; baskets of the category's store can hold it. */
+    public void addMenuProduct(String categoryId, long productId, String name, double cost) throws JSONException {
+        for (JSONObject category : categories) {
+            if (category.getString("id").equals(categoryId)) {
+                category.getJSONArray("products").put(new JSONObject().put("id", productId).put("name", name).put("cost", cost));
+                addProduct(category.getString("locationId"), String.valueOf(productId), name, cost);
+            }
+        }
     }
 
     /** Issues a gift card with a balance and a PIN ("" for none). */
@@ -789,6 +806,15 @@ public class BackendServer {
             // ---- stores ----
             case "locations":
                 return new JSONObject().put("locations", locations(in));
+            case "menu": {
+                JSONArray menu = new JSONArray();
+                for (JSONObject category : categories) {
+                    if (category.getString("locationId").equals(in.optString("locationId"))) {
+                        menu.put(category);
+                    }
+                }
+                return new JSONObject().put("categories", menu);
+            }
             case "citySearch": {
                 JSONArray cities = new JSONArray();
                 for (JSONObject store : stores) {

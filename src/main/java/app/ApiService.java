@@ -362,4 +362,7 @@ public interface ApiService extends Serializable, Parcelable {
 
     /** Removes one line from the basket; the answer is the basket with its new totals. */
     JSONObject removeBasketProduct(Context context, String basketId, long productId);
+
+    /** The store's menu categories, each with its products (the category tiles of app.MenuActivity). */
+    List<o.Product> getMenuCategories(Context context, String locationId);
 }

@@ -1021,4 +1021,10 @@ public class HttpApiService implements ApiService {
     public JSONObject removeBasketProduct(Context context, String basketId, long productId) {
         return call("delete_basket_product", "basketId", basketId, "productId", productId);
     }
+
+    // ---- the store's menu ----
+
+    public List<o.Product> getMenuCategories(Context context, String locationId) {
+        return listOf(call("menu", "locationId", locationId), "categories", o.Product.class);
+    }
 }

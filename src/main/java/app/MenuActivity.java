@@ -4,7 +4,9 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.widget.ExpandableListView;
+import android.widget.Toast;
 
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,13 +14,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.jalvivio.client.android.app.orderahead.activity.NewOrderActivity;
+import common.ClassResolver;
 import o.MenuAdapter;
 import o.ModifierOption;
 import o.ModifierOptionsAdapter;
 import o.OptionItem;
 import o.OrderOption;
 import o.PreferenceStore;
+import o.Product;
+import o.ProductAdapter;
 import o.RestaurantParser;
+import o.StoreProvider;
 
 /**
  * The store's menu: opened by the dashboard's menu button and by the catering details once they
@@ -28,13 +34,16 @@ import o.RestaurantParser;
  * opens the catering details. The item's option sets are shown in option_sets by
  * o.ModifierOptionsAdapter, whose host this is (the same adapter, copied as
  * app.ExpandableOptionsAdapter, names it MenuActivity; this copy names it OptionSetsActivity).
+ * The store's menu categories, from the back end, are tiled in menu_categories by o.ProductAdapter,
+ * whose host (StoreProvider) this is: a category opens its products, a group its group screen.
  */
-public class MenuActivity extends BaseActivity {
+public class MenuActivity extends BaseActivity implements StoreProvider {
     Store store;
     PreferenceStore preferences;
     List<OrderOption> serviceTypes = new ArrayList<>();
     RecyclerView serviceTypeList;
     ExpandableListView optionSets;
+    RecyclerView categoryList;
     /** Set while a basket item (or an order's item) is edited; the options screen is told so. */
     public static boolean isEditItem;
     public static boolean isEditOrderItem;
@@ -65,6 +74,34 @@ public class MenuActivity extends BaseActivity {
         serviceTypeList.setLayoutManager(new LinearLayoutManager(this));
         optionSets = (ExpandableListView) findViewById(com.jalvivio.client.android.app.R.id.option_sets);
         onServiceTypeChanged();
+        categoryList = (RecyclerView) findViewById(com.jalvivio.client.android.app.R.id.menu_categories);
+        categoryList.setLayoutManager(new GridLayoutManager(this, 2));
+        if (store != null) {
+            loadCategories(store.getId());
+        }
+    }
+
+    /** Asks the back end (the session BaseActivity keeps) for the store's categories, off the main thread. */
+    void loadCategories(final String locationId) {
+        new Thread(() -> {
+            try {
+                ApiService api = (ApiService) ((Class<?>) ClassResolver.resolve((char) 15617, 151, 24))
+                        .getField("setHideOnContentScrollEnabled").get(null);
+                List<Product> categories = api.getMenuCategories(this, locationId);
+                runOnUiThread(() -> showCategories(categories));
+            } catch (Exception e) {
+                runOnUiThread(() -> Toast.makeText(this, e.getMessage(), Toast.LENGTH_LONG).show());
+            }
+        }).start();
+    }
+
+    /** Tiles the categories; each one's place in the menu (at its top, its name) is kept by position. */
+    void showCategories(List<Product> categories) {
+        hierarchy.clear();
+        for (Product category : categories) {
+            hierarchy.add(category.getName());
+        }
+        categoryList.setAdapter(new ProductAdapter(this, categories, getScreenWidth(), getScreenHeight(), null, store.getId()));
     }
 
     public Store getStore() {

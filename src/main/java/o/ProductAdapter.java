@@ -129,7 +129,7 @@ public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.ItemView
                     } else {
                         // Without an image URL the shared placeholder drawable is shown instead of
                         // leaving the previous image in a recycled view.
-                        holder.imageView.setImageDrawable(ImageFallbacks.getPlaceholder(activity, ResourceIds.Drawables.placeholder));
+                        holder.imageView.setImageDrawable(RemoteActionCompat.read(activity, ResourceIds.Drawables.placeholder));
                     }
 
                 } else {
@@ -157,7 +157,7 @@ public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.ItemView
                             throw e;
                         }
                     } else {
-                        holder.imageView.setImageDrawable(ImageFallbacks.getPlaceholder(activity, ResourceIds.Drawables.placeholder));
+                        holder.imageView.setImageDrawable(RemoteActionCompat.read(activity, ResourceIds.Drawables.placeholder));
                     }
                 }
 

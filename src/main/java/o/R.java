@@ -943,7 +943,7 @@ public final class R {
     public static final int media_item = com.jalvivio.client.android.app.R.layout.media_item;
     public static final int menu_child_item = com.jalvivio.client.android.app.R.layout.menu_child_item;
     public static final int menu_group_header = com.jalvivio.client.android.app.R.layout.menu_group_header;
-    public static final int menu_item = com.jalvivio.client.android.app.R.layout.menu_item;
+    public static final int menu_item = com.jalvivio.client.android.app.R.layout.menu_row_item;
     public static final int offer_child_item = com.jalvivio.client.android.app.R.layout.offer_child_item;
     public static final int offer_group_item = com.jalvivio.client.android.app.R.layout.offer_group_item;
     public static final int option_child_item = com.jalvivio.client.android.app.R.layout.option_child_item;

@@ -1,0 +1,37 @@
+package o;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalvivio.client.android.app.R;
+
+import java.util.ArrayList;
+
+import app.BaseActivity;
+import app.Store;
+
+/**
+ * A menu category's products, opened from o.ProductAdapter with the category, the menu's image
+ * base address and the store: the category's name, and its products in o.MenuRowAdapter's rows
+ * (calories shown where the store shows them).
+ */
+public class CategoryActivity extends BaseActivity {
+    RecyclerView productList;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_category);
+        Product category = (Product) getIntent().getSerializableExtra("category");
+        Store store = (Store) getIntent().getSerializableExtra("Store");
+        ((TextView) findViewById(R.id.category_name)).setText(category.getName());
+        productList = findViewById(R.id.category_products);
+        productList.setLayoutManager(new LinearLayoutManager(this));
+        productList.setAdapter(new MenuRowAdapter(this, category.getProducts() != null ? category.getProducts() : new ArrayList<MenuItem>(),
+                store != null && Boolean.TRUE.equals(store.getShowCalories()), getScreenWidth(), getScreenHeight(),
+                getIntent().getStringExtra("baseImageUrl")));
+    }
+}
