@@ -1,6 +1,7 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import o.CategoryActivity;
 import o.GroupActivity;
@@ -37,6 +39,7 @@ public class MenuCategoriesTest {
         server.addMenuProduct("c1", 11, "Soda", 2.0);
         server.addMenuProduct("c1", 12, "Lemonade", 3.0);
         server.addCategory("101", "g1", "Lunch", "group");
+        server.addCategory("101", "c2", "Desserts", "category");
         server.addCategory("999", "c9", "Elsewhere", "category");
     }
 
@@ -66,7 +69,7 @@ public class MenuCategoriesTest {
     @Test
     public void categoryOpensItsProducts() throws Exception {
         RecyclerView list = categories();
-        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals(3, list.getAdapter().getItemCount());
         assertEquals("Drinks", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.productTitle)).getText().toString());
         Intent next = tap(list, 0);
         assertEquals(CategoryActivity.class.getName(), next.getComponent().getClassName());
@@ -88,5 +91,13 @@ public class MenuCategoriesTest {
         assertEquals(GroupActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("Lunch", next.getStringExtra("hierarchy"));
         assertEquals("101", next.getStringExtra("storeId"));
+    }
+
+    /** A category with no products opens nothing and tells so. */
+    @Test
+    public void emptyCategoryOpensNothing() throws Exception {
+        RecyclerView list = categories();
+        assertNull(tap(list, 2));
+        assertEquals(list.getContext().getString(R.string.loginRequired), ShadowToast.getTextOfLatestToast());
     }
 }
