@@ -8,8 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvivio.client.android.app.R;
 
-import java.util.ArrayList;
-
 import app.BaseActivity;
 import app.Store;
 
@@ -19,8 +17,6 @@ import app.Store;
  * (calories shown where the store shows them).
  */
 public class CategoryActivity extends BaseActivity {
-    RecyclerView productList;
-
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -28,10 +24,10 @@ public class CategoryActivity extends BaseActivity {
         Product category = (Product) getIntent().getSerializableExtra("category");
         Store store = (Store) getIntent().getSerializableExtra("Store");
         ((TextView) findViewById(R.id.category_name)).setText(category.getName());
-        productList = findViewById(R.id.category_products);
+        RecyclerView productList = findViewById(R.id.category_products);
         productList.setLayoutManager(new LinearLayoutManager(this));
-        productList.setAdapter(new MenuRowAdapter(this, category.getProducts() != null ? category.getProducts() : new ArrayList<MenuItem>(),
-                store != null && Boolean.TRUE.equals(store.getShowCalories()), getScreenWidth(), getScreenHeight(),
+        productList.setAdapter(new MenuRowAdapter(this, category.getProducts(),
+                Boolean.TRUE.equals(store.getShowCalories()), getScreenWidth(), getScreenHeight(),
                 getIntent().getStringExtra("baseImageUrl")));
     }
 }
