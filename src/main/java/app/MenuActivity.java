@@ -95,7 +95,10 @@ public class MenuActivity extends BaseActivity implements StoreProvider {
         }).start();
     }
 
-    /** Tiles the categories; each one's place in the menu (at its top, its name) is kept by position. */
+    /**
+     * Tiles the categories; each one's place in the menu (at its top, its name) is kept by position.
+     * No file gives the menu's image base address, so the tiles' images are their placeholder.
+     */
     void showCategories(List<Product> categories) {
         hierarchy.clear();
         for (Product category : categories) {
