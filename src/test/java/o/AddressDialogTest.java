@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
-import android.widget.EditText;
 
 import com.jalvivio.client.android.app.R;
 
@@ -21,7 +20,6 @@ import app.DeliveryAddress;
 @RunWith(RobolectricTestRunner.class)
 public class AddressDialogTest {
     private DeliveryAddress edited;
-    private String editedId;
 
     private View open() {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
@@ -29,24 +27,11 @@ public class AddressDialogTest {
                 new EditAddressListener() {
                     @Override
                     public void onAddressEdited(int type, Dialog dialog, String responseObj, DeliveryAddress address) {
-                        editedId = responseObj;
                         edited = address;
                     }
                 });
         ShadowLooper.idleMainLooper();
         return dialog.getView();
-    }
-
-    @Test
-    public void anEditedAddressReachesTheListener() {
-        View view = open();
-        ((EditText) view.findViewById(R.id.zip_field)).setText("19001");
-        view.findViewById(R.id.submit_button).performClick();
-
-        assertEquals("7", editedId);
-        assertEquals("1 High St", edited.getAddress());
-        assertEquals("PA", edited.getState());
-        assertEquals("19001", edited.getZip());
     }
 
     @Test

@@ -78,18 +78,34 @@ public class SubscriptionCardChangeTest {
         settle();
     }
 
-    @Test
-    public void chosenCardBecomesTheSubscriptionCard() throws Exception {
-        SubscriptionActivity screen = open();
+    /** The saved cards as laid out on the screen (app.CardAdapter). */
+    private static RecyclerView cards(SubscriptionActivity screen) {
         RecyclerView cards = (RecyclerView) screen.findViewById(R.id.saved_card_list);
         cards.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         cards.layout(0, 0, 1080, 1920);
-        cards.getChildAt(1).findViewById(R.id.iv_radio).performClick();
+        return cards;
+    }
+
+    @Test
+    public void chosenCardBecomesTheSubscriptionCard() throws Exception {
+        SubscriptionActivity screen = open();
+        cards(screen).getChildAt(1).findViewById(R.id.iv_radio).performClick();
         assertEquals(screen.getString(R.string.card_number_prefix) + "0004",
                 ((TextView) screen.findViewById(R.id.card_number_text)).getText().toString());
 
         continueAndConfirm(screen);
+
+        assertFalse(api.getSavedCardDetails(context).get(0).getSubscription());
+        assertTrue(api.getSavedCardDetails(context).get(1).getSubscription());
+    }
+
+    /** A saved card's row tapped: the card list itself makes that card the subscription's. */
+    @Test
+    public void tappedCardRowBecomesTheSubscriptionCard() throws Exception {
+        SubscriptionActivity screen = open();
+        cards(screen).getChildAt(1).findViewById(R.id.rl_card_container).performClick();
+        TestBackend.waitFor(() -> api.getSavedCardDetails(context).get(1).getSubscription());
 
         assertFalse(api.getSavedCardDetails(context).get(0).getSubscription());
         assertTrue(api.getSavedCardDetails(context).get(1).getSubscription());

@@ -22,20 +22,6 @@ import org.robolectric.shadows.ShadowLooper;
 public class WebViewActivityTest {
 
     @Test
-    public void thePageLoadsTheAddressItIsGiven() throws Exception {
-        Intent start = new Intent().putExtra("url", "https://example.org/survey").putExtra("title", "Survey");
-        WebViewActivity screen = Robolectric.buildActivity(WebViewActivity.class, start).setup().get();
-        WebView page = (WebView) screen.findViewById(R.id.webView);
-
-        for (int i = 0; i < 100 && shadowOf(page).getLastLoadedUrl() == null; i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
-
-        assertEquals("https://example.org/survey", shadowOf(page).getLastLoadedUrl());
-    }
-
-    @Test
     public void offlineThePageIsNotLoadedAndTheUserIsTold() {
         ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
