@@ -74,32 +74,20 @@ public class StoreActivityTest {
         return activity;
     }
 
-    /** The PIN signs in, the nearest store is shown, and its pump 3 is activated and read back. */
+    /**
+     * The PIN signs in; of the stores found the nearest is selected, shown, and leads the list the
+     * stores button opens; its pump 3 is activated and read back.
+     */
     @Test
     public void pinFindsTheNearestStoreAndActivatesItsPump() throws Exception {
-        StoreActivity activity = signIn("1234");
-        PreferenceStore prefs = new PreferenceStore(activity);
-        idleUntil(() -> "101".equals(prefs.getString("storeid")));
-        assertEquals("101", prefs.getString("storeid"));
-        assertNotNull(prefs.getString("token"));
-        assertEquals(activity.getString(R.string.store) + "101",
-                ((TextView) activity.findViewById(R.id.address_text)).getText().toString());
-
-        ((EditText) activity.findViewById(R.id.pump_field)).setText("3");
-        activity.findViewById(R.id.submit_button).performClick();
-        activity.findViewById(R.id.store_button).performClick();
-        idleUntil(() -> activity.receiptInfo != null && activity.receiptInfo.getTransactionStatus() == 2L);
-        assertEquals(2L, activity.receiptInfo.getTransactionStatus());
-    }
-
-    /** Found stores come nearest first: the nearer one is selected and leads the list the stores button opens. */
-    @Test
-    public void nearestStoreComesFirstInTheStoreList() throws Exception {
         server.addStore("102", "Lakeside", 40.011, -75.0, "19002", "G1");
         StoreActivity activity = signIn("1234");
         PreferenceStore prefs = new PreferenceStore(activity);
         idleUntil(() -> !"".equals(prefs.getString("storeid", "")));
         assertEquals("102", prefs.getString("storeid"));
+        assertNotNull(prefs.getString("token"));
+        assertEquals(activity.getString(R.string.store) + "102",
+                ((TextView) activity.findViewById(R.id.address_text)).getText().toString());
 
         activity.findViewById(R.id.stores_button).performClick();
         Intent list = shadowOf(activity).getNextStartedActivity();
@@ -108,6 +96,12 @@ public class StoreActivityTest {
         assertEquals(2, stores.size());
         assertEquals("Lakeside", stores.get(0).getStoreName());
         assertEquals("Main Street", stores.get(1).getStoreName());
+
+        ((EditText) activity.findViewById(R.id.pump_field)).setText("3");
+        activity.findViewById(R.id.submit_button).performClick();
+        activity.findViewById(R.id.store_button).performClick();
+        idleUntil(() -> activity.receiptInfo != null && activity.receiptInfo.getTransactionStatus() == 2L);
+        assertEquals(2L, activity.receiptInfo.getTransactionStatus());
     }
 
     /** A wrong PIN is refused with the back end's message. */
