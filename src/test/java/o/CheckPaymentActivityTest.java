@@ -1,7 +1,6 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ProgressDialog;
@@ -76,23 +75,6 @@ public class CheckPaymentActivityTest {
     }
 
     @Test
-    public void payWithSavedCardClosesTheCheck() throws Exception {
-        saveCard();
-
-        final CheckPaymentActivity screen = openCheck();
-        assertEquals("8.00", ((TextView) screen.findViewById(R.id.subtotal_value)).getText().toString().replaceAll("[^0-9.]", ""));
-        assertEquals("1111", screen.selectedCard.getLastFour());
-
-        screen.findViewById(R.id.pay_button).performClick();
-        TestBackend.waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
-        Intent paid = shadowOf(screen).getNextStartedActivity();
-        assertNotNull(paid);
-        assertEquals(EmailReceiptActivity.class.getName(), paid.getComponent().getClassName());
-        assertEquals("4711", paid.getStringExtra("mobilePaymentCode"));
-        assertEquals("closed", api.getClosedCheckDetails(context, "4711").getStatus());
-    }
-
-    @Test
     public void cardNoLongerSavedIsRefused() throws Exception {
         String token = saveCard();
         final CheckPaymentActivity screen = openCheck();
@@ -107,10 +89,14 @@ public class CheckPaymentActivityTest {
         assertEquals("open", api.getClosedCheckDetails(context, "4711").getStatus());
     }
 
+    /** A tip picked on the tip screen and the saved card: the check is paid with the tip and closed. */
     @Test
-    public void tipPickedOnTheTipScreenIsPaidWithTheCheck() throws Exception {
+    public void payWithSavedCardAndATipClosesTheCheck() throws Exception {
         saveCard();
         final CheckPaymentActivity screen = openCheck();
+        assertEquals("8.00", ((TextView) screen.findViewById(R.id.subtotal_value)).getText().toString().replaceAll("[^0-9.]", ""));
+        assertEquals("1111", screen.selectedCard.getLastFour());
+
         screen.findViewById(R.id.add_tip_text).performClick();
         Intent tipIntent = shadowOf(screen).getNextStartedActivity();
         assertEquals(TipActivity.class.getName(), tipIntent.getComponent().getClassName());
@@ -124,14 +110,17 @@ public class CheckPaymentActivityTest {
         options.getLayoutManager().findViewByPosition(1).performClick();
         tip.findViewById(ResourceIds.id.submit_button).performClick();
         ShadowLooper.idleMainLooper();
-
         controller.pause().resume();
         final TextView tipView = screen.findViewById(R.id.tip_value);
         TestBackend.waitFor(() -> tipView.getText().toString().contains("1.44"));
         assertEquals("1.44", tipView.getText().toString().replaceAll("[^0-9.]", ""));
+
         screen.findViewById(R.id.pay_button).performClick();
         TestBackend.waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
-        assertEquals(EmailReceiptActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        Intent paid = shadowOf(screen).getNextStartedActivity();
+        assertEquals(EmailReceiptActivity.class.getName(), paid.getComponent().getClassName());
+        assertEquals("4711", paid.getStringExtra("mobilePaymentCode"));
+        assertEquals("closed", api.getClosedCheckDetails(context, "4711").getStatus());
         assertEquals(1.44, api.getClosedCheckDetails(context, "4711").getTipAmount(), 0.001);
     }
 }
