@@ -64,7 +64,7 @@ public class HomeActivityTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView tiles = home.findViewById(R.id.home_tiles);
-        assertEquals(15, tiles.getAdapter().getItemCount());
+        assertEquals(16, tiles.getAdapter().getItemCount());
 
         tap(home, 3);
 
@@ -88,7 +88,7 @@ public class HomeActivityTest {
         assertEquals(home.getString(R.string.offline_message), ShadowToast.getTextOfLatestToast());
     }
 
-    /** Each tile after the history tile up to sign-out opens its screen (with an open basket: the basket). */
+    /** Each tile after the history tile up to sign-out (the age check last) opens its screen (with an open basket: the basket). */
     @Test
     public void eachFurtherTileOpensItsScreen() throws Exception {
         new PreferenceStore(RuntimeEnvironment.getApplication()).putString("BasketID", "B1");
@@ -96,7 +96,7 @@ public class HomeActivityTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         Class<?>[] screens = {CheckInBarcodeActivity.class, BasketActivity.class, FavoriteStoreActivity.class,
                 PaymentCodeActivity.class, app.MainActivity.class, SavedCardsActivity.class, PasswordActivity.class,
-                LocationSettingsActivity.class, o.SubscriptionActivity.class};
+                LocationSettingsActivity.class, o.SubscriptionActivity.class, o.AgeVerificationActivity.class};
         for (int i = 0; i < screens.length; i++) {
             tap(home, 5 + i);
             Intent next = null;
