@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.ExpandableListView;
+import android.widget.SeekBar;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -70,5 +72,25 @@ public class GroupSelectionActivityTest {
         assertEquals(4, result.getIntExtra("ChildPositionArg", 0));
         CatalogItem back = (CatalogItem) result.getSerializableExtra("selection_group_items");
         assertEquals("2", back.getSelectionGroups().get(0).getSubItems().get(0).getQuantity());
+    }
+
+    /** A quantity slider dragged in the group's list sets its option's quantity, which the confirm returns. */
+    @Test
+    public void sliderSetsTheQuantityThatIsReturned() {
+        GroupSelectionActivity activity = open("1", "0");
+        ExpandableListView list = activity.findViewById(R.id.group_list);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        // the group's header, then Hot's and Mild's rows
+        SeekBar mild = list.getChildAt(2).findViewById(com.jalvivio.client.android.app.R.id.seek_bar);
+        SeekBar.OnSeekBarChangeListener drag = shadowOf(mild).getOnSeekBarChangeListener();
+        drag.onStartTrackingTouch(mild);
+        mild.setProgress(1);
+        drag.onProgressChanged(mild, 1, true);
+        drag.onStopTrackingTouch(mild);
+        activity.findViewById(R.id.btn_confirm).performClick();
+        assertTrue(activity.isFinishing());
+        CatalogItem back = (CatalogItem) shadowOf(activity).getResultIntent().getSerializableExtra("selection_group_items");
+        assertEquals("1", back.getSelectionGroups().get(0).getSubItems().get(1).getQuantity());
     }
 }
