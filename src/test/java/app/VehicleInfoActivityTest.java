@@ -154,4 +154,20 @@ public class VehicleInfoActivityTest {
         assertNull(shadowOf(screen).getNextStartedActivity());
         assertEquals(false, addSoda(basketId).has("vehicle"));
     }
+
+    /** A colour chip tapped (the colours come from the vehicle_color_<i> arrays) is the colour the basket gets. */
+    @Test
+    public void colourChipTappedIsSaved() throws Exception {
+        VehicleInfoActivity screen = open();
+        ((EditText) screen.findViewById(R.id.make_input)).setText("Ford");
+        ((EditText) screen.findViewById(R.id.model_input)).setText("Focus");
+        androidx.recyclerview.widget.RecyclerView colours = screen.findViewById(R.id.color_options);
+        colours.measure(0, 0);
+        colours.layout(0, 0, 1000, 200);
+        colours.getChildAt(0).findViewById(R.id.color_view).performClick();
+        screen.findViewById(R.id.submit_button).performClick();
+        idleUntil(() -> shadowOf(screen).getNextStartedActivity() != null);
+
+        assertEquals("Black", addSoda(basketId).getJSONObject("vehicle").getString("13"));
+    }
 }
