@@ -1,9 +1,11 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.ProgressDialog;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.jalvivio.client.android.app.R;
 
@@ -19,9 +21,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import server.BackendServer;
+import server.TestBackend;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -72,5 +76,18 @@ public class SignInActivityTest {
 
         assertEquals("Unable to submit your information. Please do not fill in more than one field on this page.",
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+    }
+
+    /** A reset for an account the back end doesn't know: its answer (no code before a colon) is shown in the message dialog. */
+    @Test
+    public void aResetForAnUnknownAccountShowsTheBackEndsMessage() throws Exception {
+        SignInActivity screen = Robolectric.buildActivity(SignInActivity.class).setup().get();
+        ((EditText) screen.findViewById(R.id.username)).setText("zed");
+        screen.findViewById(R.id.reset_password_button).performClick();
+        assertTrue(TestBackend.waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.dialog_message) != null));
+
+        assertEquals("No account found with this information",
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_message)).getText().toString());
     }
 }
