@@ -1060,7 +1060,10 @@ public class ProductOptionsSheet extends BaseActivity implements View.OnClickLis
     private ArrayList<OptionItem> deepCopy() {
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         try {
-            new ObjectOutputStream(byteArrayOutputStream).writeObject(this.snapshot);
+            // The main thread replaces the snapshot (markSelected) while the options are copied here.
+            synchronized (this.snapshot) {
+                new ObjectOutputStream(byteArrayOutputStream).writeObject(this.snapshot);
+            }
             ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(byteArrayOutputStream.toByteArray());
             return (ArrayList) new ObjectInputStream(byteArrayInputStream).readObject();
         } catch (IOException e) {
@@ -1102,8 +1105,10 @@ public class ProductOptionsSheet extends BaseActivity implements View.OnClickLis
             }
         }
         this.adapter.notifyDataSetChanged();
-        this.snapshot.clear();
-        this.snapshot.addAll(this.resumes);
+        synchronized (this.snapshot) {
+            this.snapshot.clear();
+            this.snapshot.addAll(this.resumes);
+        }
     }
 
     /**
