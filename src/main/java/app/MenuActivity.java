@@ -27,8 +27,9 @@ import o.RestaurantParser;
 import o.StoreProvider;
 
 /**
- * The store's menu: opened by the dashboard's menu button and by the catering details once they
- * are entered (which, when it was opened from here, only closes). Lists the selected store's
+ * The store's menu: opened by the new-order screen once an order type is confirmed, by the
+ * dashboard's menu button and by the catering details once they are entered (which, when it was
+ * opened from here, only closes). Lists the selected store's
  * service types (its channels, as the catering details reads them) with o.MenuAdapter; a tap on
  * another type is kept as selected_order_service_type and onServiceTypeChanged shows it, Catering
  * opens the catering details. The item's option sets are shown in option_sets by

@@ -1,6 +1,7 @@
 package com.jalvivio.client.android.app.orderahead.activity;
 
 import android.app.AlertDialog;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -16,6 +17,7 @@ import java.util.List;
 import org.json.JSONObject;
 
 import app.BaseActivity;
+import app.MenuActivity;
 import com.jalvivio.client.android.app.R;
 import app.Store;
 import app.StoreChannelEntry;
@@ -27,7 +29,8 @@ import o.VehicleDetailsPrefs;
 
 /**
  * Starts a new order at the selected store: lists the store's order types (the "order_types"
- * setting, label to enabled), and a tapped type, once confirmed, is kept as the order's type.
+ * setting, label to enabled), and a tapped type, once confirmed, is kept as the order's type and
+ * the order starts at the store: its menu (app.MenuActivity, which reads the saved store) opens.
  */
 public class NewOrderActivity extends BaseActivity implements OrderTypeListener {
     /** The ordering channels of the stores, read by the catering details for the store it shows. */
@@ -95,18 +98,21 @@ public class NewOrderActivity extends BaseActivity implements OrderTypeListener 
     void startTakeoutOrder() {
         preferences.putString("orderTypeValue", "takeout");
         VehicleDetailsPrefs.getInstance(this).saveCurbsideFlow(false);
+        startActivity(new Intent(this, MenuActivity.class));
         finish();
     }
 
     void startCurbsideOrder() {
         preferences.putString("orderTypeValue", getResources().getString(R.string.order_type_curbside));
         VehicleDetailsPrefs.getInstance(this).saveCurbsideFlow(true);
+        startActivity(new Intent(this, MenuActivity.class));
         finish();
     }
 
     void startDeliveryOrder() {
         preferences.putString("orderTypeValue", getResources().getString(R.string.order_type_delivery));
         VehicleDetailsPrefs.getInstance(this).saveCurbsideFlow(false);
+        startActivity(new Intent(this, MenuActivity.class));
         finish();
     }
 }

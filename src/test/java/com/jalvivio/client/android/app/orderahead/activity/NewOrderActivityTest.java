@@ -8,9 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,17 +21,30 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import app.MenuActivity;
+import app.Store;
 import com.jalvivio.client.android.app.R;
 import o.PreferenceStore;
 import o.VehicleDetailsPrefs;
+import server.BackendServer;
+import server.TestBackend;
 
-/** The new-order screen as the dashboard's locations tile opens it: pick an order type, confirm it. */
+/** The new-order screen as the dashboard's locations tile opens it: pick an order type, confirm it, the store's menu. */
 @RunWith(RobolectricTestRunner.class)
 public class NewOrderActivityTest {
+    private BackendServer server;
 
     @Before
-    public void setUp() {
-        // The labels and order types the restaurant reply leaves in the settings.
+    public void setUp() throws Exception {
+        server = new BackendServer();
+        TestBackend.signIn(server, "ann", "ann@example.org", "secret1");
+        server.addStore("101", "Main Street", 40.0, -75.0, "19001", "G1");
+        server.addCategory("101", "c1", "Drinks", "category");
+        // The store, labels and order types a looked-up store and its restaurant reply leave in the settings.
+        Store store = new Store();
+        store.setId("101");
+        store.setName("Main Street");
+        Robolectric.buildActivity(MenuActivity.class).setup().get().saveObject(store);
         PreferenceStore prefs = new PreferenceStore(RuntimeEnvironment.getApplication());
         prefs.save("takeout_label_name", "Pickup");
         prefs.save("curbside_lable_name", "Curbside");
@@ -37,9 +52,22 @@ public class NewOrderActivityTest {
         prefs.putValue("order_types", "{\"Pickup\":true,\"Catering\":true,\"Curbside\":true}");
     }
 
+    @After
+    public void tearDown() {
+        TestBackend.stop(server);
+    }
+
+    /** The home grid's locations tile (the first) opens the new order; the row's type is tapped and confirmed. */
     private NewOrderActivity pick(int row) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewOrderActivity.class).putExtra("from", "locations");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        RecyclerView tiles = home.findViewById(R.id.home_tiles);
+        tiles.measure(0, 0);
+        tiles.layout(0, 0, 1080, 1920);
+        tiles.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.dashboard_tile_item).performClick();
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        assertEquals("locations", intent.getStringExtra("from"));
         NewOrderActivity activity = Robolectric.buildActivity(NewOrderActivity.class, intent).setup().get();
+        assertEquals("Main Street", ((TextView) activity.findViewById(R.id.new_order_store_name)).getText().toString());
         RecyclerView list = activity.findViewById(R.id.order_type_list);
         assertEquals(3, list.getAdapter().getItemCount());
         list.measure(0, 0);
@@ -51,14 +79,26 @@ public class NewOrderActivityTest {
         return activity;
     }
 
-    /** Curbside, confirmed, becomes the order's type and the curbside flow is set. */
+    /** Curbside, confirmed, becomes the order's type with the curbside flow, and the order starts on the store's menu. */
     @Test
-    public void confirmedCurbsideStartsACurbsideOrder() {
+    public void confirmedCurbsideStartsACurbsideOrderOnTheStoresMenu() throws Exception {
         NewOrderActivity activity = pick(2);
         assertEquals(activity.getString(R.string.order_type_curbside),
                 new PreferenceStore(activity).getString("orderTypeValue"));
         assertTrue(VehicleDetailsPrefs.getInstance(activity).isCurbsideFlow());
         assertTrue(activity.isFinishing());
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MenuActivity.class.getName(), next.getComponent().getClassName());
+        MenuActivity menu = Robolectric.buildActivity(MenuActivity.class, next).setup().get();
+        assertEquals("101", menu.getStore().getId());
+        assertTrue(TestBackend.waitFor(() -> menu.findViewById(R.id.menu_categories) != null
+                && ((RecyclerView) menu.findViewById(R.id.menu_categories)).getAdapter() != null));
+        RecyclerView categories = menu.findViewById(R.id.menu_categories);
+        categories.measure(0, 0);
+        categories.layout(0, 0, 1080, 1920);
+        assertEquals(1, categories.getAdapter().getItemCount());
+        assertEquals("Drinks", ((TextView) categories.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.productTitle)).getText().toString());
     }
 
     /** A type that matches none of the takeout, curbside and delivery labels starts nothing. */
