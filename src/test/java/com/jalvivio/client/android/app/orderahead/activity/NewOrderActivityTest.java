@@ -65,6 +65,7 @@ public class NewOrderActivityTest {
         tiles.layout(0, 0, 1080, 1920);
         tiles.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.dashboard_tile_item).performClick();
         Intent intent = shadowOf(home).getNextStartedActivity();
+        assertEquals(NewOrderActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("locations", intent.getStringExtra("from"));
         NewOrderActivity activity = Robolectric.buildActivity(NewOrderActivity.class, intent).setup().get();
         assertEquals("Main Street", ((TextView) activity.findViewById(R.id.new_order_store_name)).getText().toString());
