@@ -82,7 +82,7 @@ public class MenuActivity extends BaseActivity implements StoreProvider {
         }
     }
 
-    /** Asks the back end (the session BaseActivity keeps) for the store's categories, off the main thread. */
+    /** Asks the back end (through the session kept in the resolver's field) for the store's categories, off the main thread. */
     void loadCategories(final String locationId) {
         new Thread(() -> {
             try {
