@@ -523,8 +523,7 @@ public abstract class BaseActivity extends AppActivity {
         new Thread(() -> {
             SubscriptionInfo info = null;
             try {
-                info = ((ApiService) ((Class<?>) ClassResolver.resolve((char) 15617, 151, 24))
-                        .getField("setHideOnContentScrollEnabled").get(null)).getaccountsubcriptionInfo(this);
+                info = session().getaccountsubcriptionInfo(this);
             } catch (Throwable e) {
                 e.printStackTrace();
             }
@@ -536,5 +535,26 @@ public abstract class BaseActivity extends AppActivity {
                 }
             });
         }).start();
+    }
+
+    /** The back-end service the signed-in session is kept in (the resolver's field); null before any. */
+    public static ApiService session() {
+        try {
+            return (ApiService) ((Class<?>) ClassResolver.resolve((char) 15617, 151, 24))
+                    .getField("setHideOnContentScrollEnabled").get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The back-end service the screens share (the resolver's kept client, made for the context when none is). */
+    public static ApiService api(Context context) throws Exception {
+        try {
+            return (ApiService) ((Class<?>) ClassResolver.resolve((char) 15617, 151, 24))
+                    .getMethod("MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver",
+                            Context.class).invoke(null, context);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            throw e.getCause() instanceof Exception ? (Exception) e.getCause() : e;
+        }
     }
 }

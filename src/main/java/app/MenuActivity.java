@@ -14,7 +14,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.jalvivio.client.android.app.orderahead.activity.NewOrderActivity;
-import common.ClassResolver;
 import o.MenuAdapter;
 import o.ModifierOption;
 import o.ModifierOptionsAdapter;
@@ -86,9 +85,7 @@ public class MenuActivity extends BaseActivity implements StoreProvider {
     void loadCategories(final String locationId) {
         new Thread(() -> {
             try {
-                ApiService api = (ApiService) ((Class<?>) ClassResolver.resolve((char) 15617, 151, 24))
-                        .getField("setHideOnContentScrollEnabled").get(null);
-                List<Product> categories = api.getMenuCategories(this, locationId);
+                List<Product> categories = session().getMenuCategories(this, locationId);
                 runOnUiThread(() -> showCategories(categories));
             } catch (Exception e) {
                 runOnUiThread(() -> Toast.makeText(this, e.getMessage(), Toast.LENGTH_LONG).show());

@@ -66,7 +66,6 @@ public class AddressListActivity extends BaseActivity implements AddressActionLi
     }
 
     private void saveAddresses() {
-        preferences.remove("DeliveryAddress");
         preferences.putAddresses("DeliveryAddress", addresses);
         adapter.notifyDataSetChanged();
     }

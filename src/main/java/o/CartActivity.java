@@ -1,7 +1,6 @@
 package o;
 
 import android.app.AlertDialog;
-import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.NumberPicker;
@@ -25,7 +24,6 @@ import org.json.JSONObject;
 import app.ApiService;
 import app.BaseActivity;
 import app.Store;
-import common.ClassResolver;
 
 /**
  * The basket: the lines the back end holds for the basket kept under "BasketID", each with its
@@ -57,7 +55,7 @@ public class CartActivity extends BaseActivity {
         linesList = findViewById(R.id.basket_lines);
         linesList.setLayoutManager(new LinearLayoutManager(this));
         if (!TextUtils.isEmpty(basketId)) {
-            send(() -> api().getBasket(this, basketId));
+            send(() -> api(this).getBasket(this, basketId));
         }
     }
 
@@ -99,9 +97,9 @@ public class CartActivity extends BaseActivity {
         quantity.setValue((int) Math.min(99, Math.max(1, Long.parseLong(line.getQuantity()))));
         new AlertDialog.Builder(this).setTitle(line.getName()).setView(quantity)
                 .setPositiveButton(R.string.update, (dialog, which) ->
-                        send(() -> api().updateBasketProduct(this, basketId, line.getId(), quantity.getValue())))
+                        send(() -> api(this).updateBasketProduct(this, basketId, line.getId(), quantity.getValue())))
                 .setNeutralButton(R.string.remove, (dialog, which) ->
-                        send(() -> api().removeBasketProduct(this, basketId, line.getId())))
+                        send(() -> api(this).removeBasketProduct(this, basketId, line.getId())))
                 .setNegativeButton(R.string.cancel, null)
                 .show();
     }
@@ -144,16 +142,5 @@ public class CartActivity extends BaseActivity {
     /** A row's select button in split mode. */
     public void onSplitItemClicked(String itemId, int position, OrderItem line) {
         openLine(line);
-    }
-
-    /** The signed-in back-end service the screens share (the resolver's kept client). */
-    private ApiService api() throws Exception {
-        try {
-            return (ApiService) ((Class) ClassResolver.resolve((char) 15617, 151, 24))
-                    .getMethod("MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver",
-                            Context.class).invoke(null, this);
-        } catch (java.lang.reflect.InvocationTargetException e) {
-            throw e.getCause() instanceof Exception ? (Exception) e.getCause() : e;
-        }
     }
 }

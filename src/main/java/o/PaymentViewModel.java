@@ -1,7 +1,6 @@
 package o;
 
 import android.app.Application;
-import android.content.Context;
 
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
@@ -9,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.ApiService;
 import app.BillingInfo;
-import common.ClassResolver;
+import app.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,16 +66,16 @@ public class PaymentViewModel extends AndroidViewModel {
 
     public void loadOrder(List<GiftCard> items, int requestType) {
         final List<GiftCard> sent = new ArrayList<>(items);
-        run(orderData, () -> api().getEGiftOrder(getApplication(), sent, requestType));
+        run(orderData, () -> BaseActivity.api(getApplication()).getEGiftOrder(getApplication(), sent, requestType));
     }
 
     public void loadPaymentDetails(BillingCardDetails card) {
-        run(paymentDetailsData, () -> api().getEGiftPaymentDetails(getApplication(), card));
+        run(paymentDetailsData, () -> BaseActivity.api(getApplication()).getEGiftPaymentDetails(getApplication(), card));
     }
 
     public void submitOrder(List<BillingInfo> billingInfo, String subtotal, String totalPrice, Integer promotionItemCount) {
         final List<BillingInfo> sent = new ArrayList<>(billingInfo);
-        run(submitOrderData, () -> api().submitEGiftOrder(getApplication(), sent, subtotal, totalPrice, promotionItemCount));
+        run(submitOrderData, () -> BaseActivity.api(getApplication()).submitEGiftOrder(getApplication(), sent, subtotal, totalPrice, promotionItemCount));
     }
 
     private void run(MutableLiveData<String> answer, Callable<JSONObject> call) {
@@ -93,17 +92,6 @@ public class PaymentViewModel extends AndroidViewModel {
             loadingData.postValue(false);
             answer.postValue(text);
         });
-    }
-
-    /** The signed-in back-end service the screens share (the resolver's kept client). */
-    private ApiService api() throws Exception {
-        try {
-            return (ApiService) ((Class) ClassResolver.resolve((char) 15617, 151, 24))
-                    .getMethod("MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver",
-                            Context.class).invoke(null, getApplication());
-        } catch (java.lang.reflect.InvocationTargetException e) {
-            throw e.getCause() instanceof Exception ? (Exception) e.getCause() : e;
-        }
     }
 
     @Override

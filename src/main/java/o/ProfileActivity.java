@@ -22,7 +22,6 @@ import app.ApiService;
 import app.BaseActivity;
 import app.Device;
 import app.MobileSettings;
-import common.ClassResolver;
 
 /**
  * The profile (sign-up) screen a signed-out user reaches from the splash screen: the new user's
@@ -133,10 +132,5 @@ public class ProfileActivity extends BaseActivity {
             startActivity(new Intent(ProfileActivity.this, HomeActivity.class));
             finish();
         }
-    }
-
-    private static ApiService session() throws ReflectiveOperationException {
-        return (ApiService) ((Class<?>) ClassResolver.resolve((char) 15617, 151, 24))
-                .getField("setHideOnContentScrollEnabled").get(null);
     }
 }

@@ -862,11 +862,6 @@ public class SubscriptionActivity extends BaseActivity implements View.OnClickLi
         new SavedCardsTask().execute();
     }
 
-    private static ApiService session() throws Exception {
-        return (ApiService) ((Class<?>) ClassResolver.resolve((char) 15617, 151, 24))
-                .getField("setHideOnContentScrollEnabled").get(null);
-    }
-
     /** The card change sent for a chosen saved card, or for a payment method naming a stored card. */
     SetCardData buildCardData(SavedCardDetails card, SavedCardPaymentMethod source) {
         SetCardData cardData = new SetCardData();

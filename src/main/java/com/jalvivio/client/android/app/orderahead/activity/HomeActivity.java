@@ -29,7 +29,6 @@ import app.CheckinCode;
 import app.Identity;
 import app.SplashActivity;
 import checkin.CheckInBarcodeActivity;
-import common.ClassResolver;
 import o.AgeVerificationActivity;
 import o.CheckPaymentActivity;
 import o.DashboardAdapter;
@@ -190,15 +189,6 @@ public class HomeActivity extends BaseActivity {
         startActivity(new Intent(this, SplashActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP
                 | Intent.FLAG_ACTIVITY_NEW_TASK));
         finish();
-    }
-
-    private static ApiService session() {
-        try {
-            return (ApiService) ((Class<?>) ClassResolver.resolve((char) 15617, 151, 24))
-                    .getField("setHideOnContentScrollEnabled").get(null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     /** Loads the account information; a failure leaves the home screen without it. */
