@@ -6,11 +6,7 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
-
-import org.json.JSONObject;
 
 import app.BaseActivity;
 
@@ -29,19 +25,7 @@ public class OrderTypeActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         preferences = new PreferenceStore(this);
-        List<String> names = new ArrayList<>();
-        try {
-            JSONObject types = new JSONObject(preferences.getString("order_types", "{}"));
-            Iterator<String> keys = types.keys();
-            while (keys.hasNext()) {
-                String name = keys.next();
-                if (types.optBoolean(name)) {
-                    names.add(name);
-                }
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
+        List<String> names = preferences.getEnabledOrderTypes();
         View choice = getLayoutInflater().inflate(com.jalvivio.client.android.app.R.layout.order_type_choice, null);
         firstOptionView = choice.findViewById(com.jalvivio.client.android.app.R.id.order_type_first);
         secondOptionView = choice.findViewById(com.jalvivio.client.android.app.R.id.order_type_second);

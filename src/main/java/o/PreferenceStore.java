@@ -88,4 +88,22 @@ public class PreferenceStore {
     public void remove(String key) {
         prefs.edit().remove(key).commit();
     }
+
+    /** The order types the "order_types" setting (label to enabled) enables, in its order. */
+    public java.util.List<String> getEnabledOrderTypes() {
+        java.util.List<String> names = new java.util.ArrayList<>();
+        try {
+            JSONObject types = new JSONObject(getString("order_types", "{}"));
+            java.util.Iterator<String> keys = types.keys();
+            while (keys.hasNext()) {
+                String name = keys.next();
+                if (types.optBoolean(name)) {
+                    names.add(name);
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return names;
+    }
 }

@@ -11,10 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
-
-import org.json.JSONObject;
 
 import app.BaseActivity;
 import app.MenuActivity;
@@ -66,17 +63,8 @@ public class NewOrderActivity extends BaseActivity implements OrderTypeListener 
         }
         orderTypeView = findViewById(R.id.new_order_type);
         List<OrderType> orderTypes = new ArrayList<>();
-        try {
-            JSONObject types = new JSONObject(preferences.getString("order_types", "{}"));
-            Iterator<String> names = types.keys();
-            while (names.hasNext()) {
-                String name = names.next();
-                if (types.optBoolean(name)) {
-                    orderTypes.add(new OrderType(orderTypes.size(), name, null, null, store, null));
-                }
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
+        for (String name : preferences.getEnabledOrderTypes()) {
+            orderTypes.add(new OrderType(orderTypes.size(), name, null, null, store, null));
         }
         RecyclerView list = (RecyclerView) findViewById(R.id.order_type_list);
         list.setLayoutManager(new LinearLayoutManager(this));
