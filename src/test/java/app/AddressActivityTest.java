@@ -83,7 +83,7 @@ public class AddressActivityTest {
         ((EditText) screen.findViewById(R.id.et_city)).setText("Town");
         ((EditText) screen.findViewById(R.id.et_zip)).setText("19001");
         screen.findViewById(R.id.tv_sign_up_ef).performClick();
-        settle(screen);
+        TestBackend.waitFor(screen::isFinishing);
 
         assertTrue(screen.isFinishing());
         JSONObject saved = savedAddresses().getJSONObject(0);
@@ -101,7 +101,7 @@ public class AddressActivityTest {
         assertEquals("Town, 19001", ((TextView) screen.findViewById(R.id.tv_city_zip)).getText().toString());
 
         screen.findViewById(R.id.ll_select_addresses).performClick();
-        settle(screen);
+        TestBackend.waitFor(screen::isFinishing);
         assertTrue(screen.isFinishing());
         assertEquals(1, savedAddresses().length());
     }

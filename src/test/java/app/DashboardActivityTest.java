@@ -78,9 +78,7 @@ public class DashboardActivityTest {
         ImageView page = pager.getChildAt(0).findViewById(ResourceIds.id.page_image);
         assertEquals(activity.getResources().obtainTypedArray(ResourceIds.array.dashboard_images).getColor(0, 1),
                 ((ColorDrawable) page.getDrawable()).getColor());
-        for (int i = 0; i < 200 && !server.pushToken("ann").equals("push-token-1"); i++) {
-            Thread.sleep(20);
-        }
+        TestBackend.waitFor(() -> server.pushToken("ann").equals("push-token-1"));
         assertEquals("push-token-1", server.pushToken("ann"));
     }
 

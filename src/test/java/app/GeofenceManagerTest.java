@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
-import android.os.Looper;
 
 import com.google.android.gms.location.Geofence;
 
@@ -20,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import common.ResolvedMembers;
 import server.BackendServer;
+import server.TestBackend;
 
 @RunWith(RobolectricTestRunner.class)
 public class GeofenceManagerTest {
@@ -51,10 +51,7 @@ public class GeofenceManagerTest {
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         GeofenceManager manager = new GeofenceManager(activity, true);
         manager.start();
-        for (int i = 0; i < 200 && manager.modes.isEmpty(); i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        TestBackend.waitFor(() -> !manager.modes.isEmpty());
 
         assertEquals(2, manager.modes.size());
         Geofence first = manager.modes.get(0);

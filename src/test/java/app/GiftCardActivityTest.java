@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -23,6 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import o.PaymentEntryActivity;
 import server.BackendServer;
+import server.TestBackend;
 
 /** Paying a basket with a typed gift card against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,15 +60,9 @@ public class GiftCardActivityTest {
         String before = ShadowToast.getTextOfLatestToast();
         int visibility = screen.findViewById(R.id.pinNoEditText).getVisibility();
         screen.findViewById(R.id.pay_button).performClick();
-        for (int i = 0; i < 200; i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-            if (shadowOf(screen).peekNextStartedActivity() != null
-                    || screen.findViewById(R.id.pinNoEditText).getVisibility() != visibility
-                    || ShadowToast.getTextOfLatestToast() != before) {
-                return;
-            }
-        }
+        TestBackend.waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null
+                || screen.findViewById(R.id.pinNoEditText).getVisibility() != visibility
+                || ShadowToast.getTextOfLatestToast() != before);
     }
 
     @Test

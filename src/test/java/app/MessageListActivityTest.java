@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 
@@ -44,10 +43,7 @@ public class MessageListActivityTest {
                 .putExtra("username", api.getCardNumber());
         MessageListActivity activity = Robolectric.buildActivity(MessageListActivity.class, intent).setup().get();
         ListView list = activity.findViewById(ResourceIds.id.message_list);
-        for (int i = 0; i < 200 && list.getAdapter() == null; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        TestBackend.waitFor(() -> list.getAdapter() != null);
         return activity;
     }
 
@@ -71,12 +67,8 @@ public class MessageListActivityTest {
         ListView list = activity.findViewById(ResourceIds.id.message_list);
         View row = list.getAdapter().getView(0, null, list);
         row.findViewById(o.R.id.message).performClick();
-        Intent form = null;
-        for (int i = 0; i < 200 && form == null; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-            form = shadowOf(activity).getNextStartedActivity();
-        }
+        TestBackend.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent form = shadowOf(activity).getNextStartedActivity();
         assertEquals(SurveyFormActivity.class.getName(), form.getComponent().getClassName());
         assertEquals("Lunch survey", ((SurveyDetails) form.getSerializableExtra("surveyDetails")).getTitle());
         assertEquals("S1", ((InboxMessage) form.getSerializableExtra("surveyMessage")).getContextCode());

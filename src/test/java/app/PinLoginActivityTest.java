@@ -22,10 +22,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import o.PreferenceStore;
 import server.BackendServer;
+import server.TestBackend;
 
 @RunWith(RobolectricTestRunner.class)
 public class PinLoginActivityTest {
@@ -58,12 +58,9 @@ public class PinLoginActivityTest {
         PinLoginActivity screen = Robolectric.buildActivity(PinLoginActivity.class).setup().get();
         ((EditText) screen.findViewById(R.id.pin_input)).setText(pin);
         screen.findViewById(R.id.go_button).performClick();
-        for (int i = 0; i < 200 && shadowOf(screen).peekNextStartedActivity() == null
-                && !(ShadowAlertDialog.getLatestAlertDialog() != null
-                && !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog)); i++) {
-            Thread.sleep(25);
-            ShadowLooper.idleMainLooper();
-        }
+        TestBackend.waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null
+                || ShadowAlertDialog.getLatestAlertDialog() != null
+                && !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog));
         return screen;
     }
 

@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import common.ResolvedMembers;
 import server.BackendServer;
+import server.TestBackend;
 
 @RunWith(RobolectricTestRunner.class)
 public class RewardsActivityTest {
@@ -83,10 +84,7 @@ public class RewardsActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         list.findViewHolderForAdapterPosition(2).itemView.performClick();
         activity.findViewById(ResourceIds.Ids.apply_button).performClick();
-        for (int i = 0; i < 200 && !activity.isFinishing(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        TestBackend.waitFor(activity::isFinishing);
         assertTrue(activity.isFinishing());
         assertEquals(16.2, total(), 0.001);
     }

@@ -22,7 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import server.BackendServer;
 import server.TestBackend;
@@ -57,11 +56,8 @@ public class SignInActivityTest {
         SignInActivity screen = Robolectric.buildActivity(SignInActivity.class).setup().get();
         ((EditText) screen.findViewById(R.id.username)).setText("ann");
         screen.findViewById(R.id.reset_password_button).performClick();
-        for (int i = 0; i < 200 && (ShadowAlertDialog.getLatestAlertDialog() == null
-                || ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog); i++) {
-            Thread.sleep(25);
-            ShadowLooper.idleMainLooper();
-        }
+        TestBackend.waitFor(() -> !(ShadowAlertDialog.getLatestAlertDialog() == null
+                || ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog));
 
         assertEquals(screen.getString(R.string.email_sent_to) + " ann@example.org",
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());

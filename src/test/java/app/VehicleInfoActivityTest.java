@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 
 import java.util.ArrayList;
@@ -73,15 +72,8 @@ public class VehicleInfoActivityTest {
         JSONObject soda = new JSONObject().put("productid", "P2").put("quantity", 1);
         new ResolvedMembers(context, listener, "VehicleInfoActivityTest")
                 .IconCompatParcelizer(id, new JSONObject().put("products", new JSONArray().put(soda)));
-        idleUntil(() -> answer != null);
+        TestBackend.waitFor(() -> answer != null);
         return new JSONObject(answer);
-    }
-
-    private static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 
     private static CustomField field(long id, String label) {
@@ -114,7 +106,8 @@ public class VehicleInfoActivityTest {
         ((EditText) screen.findViewById(R.id.color_input)).setText("Blue");
         screen.findViewById(R.id.submit_button).performClick();
         Intent[] next = new Intent[1];
-        idleUntil(() -> (next[0] = shadowOf(screen).getNextStartedActivity()) != null);
+        TestBackend.waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        next[0] = shadowOf(screen).getNextStartedActivity();
 
         assertEquals(CheckoutScreen.class.getName(), next[0].getComponent().getClassName());
         assertEquals("2.00", next[0].getStringExtra("payableTotal"));
@@ -137,7 +130,8 @@ public class VehicleInfoActivityTest {
         ((EditText) screen.findViewById(R.id.color_input)).setText("Blue");
         screen.findViewById(R.id.submit_button).performClick();
         Intent[] next = new Intent[1];
-        idleUntil(() -> (next[0] = shadowOf(screen).getNextStartedActivity()) != null);
+        TestBackend.waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        next[0] = shadowOf(screen).getNextStartedActivity();
 
         assertEquals(o.PaymentEntryActivity.class.getName(), next[0].getComponent().getClassName());
         assertNull(next[0].getStringExtra("ScreenType"));
@@ -166,7 +160,7 @@ public class VehicleInfoActivityTest {
         colours.layout(0, 0, 1000, 200);
         colours.getChildAt(0).findViewById(R.id.color_view).performClick();
         screen.findViewById(R.id.submit_button).performClick();
-        idleUntil(() -> shadowOf(screen).getNextStartedActivity() != null);
+        TestBackend.waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
 
         assertEquals("Black", addSoda(basketId).getJSONObject("vehicle").getString("13"));
     }

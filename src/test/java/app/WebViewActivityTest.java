@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
+import server.TestBackend;
 
 @RunWith(RobolectricTestRunner.class)
 public class WebViewActivityTest {
@@ -23,10 +23,7 @@ public class WebViewActivityTest {
         WebViewActivity screen = Robolectric.buildActivity(WebViewActivity.class, start).setup().get();
         WebView page = (WebView) screen.findViewById(R.id.webView);
 
-        for (int i = 0; i < 100 && shadowOf(page).getLastLoadedUrl() == null; i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
+        TestBackend.waitFor(() -> shadowOf(page).getLastLoadedUrl() != null);
 
         assertEquals("https://example.org/terms", shadowOf(page).getLastLoadedUrl());
     }

@@ -77,10 +77,7 @@ public class CheckInBarcodeActivityTest {
     }
 
     private static void waitFor(TextView text, String part) throws Exception {
-        for (int i = 0; i < 200 && !text.getText().toString().contains(part); i++) {
-            Thread.sleep(25);
-            ShadowLooper.idleMainLooper();
-        }
+        TestBackend.waitFor(() -> text.getText().toString().contains(part));
     }
 
     @Test

@@ -16,7 +16,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 
@@ -26,6 +25,7 @@ import app.HttpApiService;
 import app.MobileSettings;
 import common.ResolvedMembers;
 import server.BackendServer;
+import server.TestBackend;
 
 @RunWith(RobolectricTestRunner.class)
 public class AgeVerificationActivityTest {
@@ -61,12 +61,9 @@ public class AgeVerificationActivityTest {
     /** Opens the screen and runs its calls until the back end's answer shows, or the profile is saved. */
     private AgeVerificationActivity verify() throws Exception {
         AgeVerificationActivity screen = Robolectric.buildActivity(AgeVerificationActivity.class).setup().get();
-        for (int i = 0; i < 200 && (ShadowAlertDialog.getLatestAlertDialog() == null
+        TestBackend.waitFor(() -> !((ShadowAlertDialog.getLatestAlertDialog() == null
                 || ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog)
-                && server.profile("ada@example.org") == null; i++) {
-            Thread.sleep(25);
-            ShadowLooper.idleMainLooper();
-        }
+                && server.profile("ada@example.org") == null));
         return screen;
     }
 

@@ -11,7 +11,6 @@ import android.widget.TextView;
 import com.jalvivio.client.android.app.R;
 
 import android.app.Dialog;
-import android.os.Looper;
 
 import java.util.ArrayList;
 
@@ -30,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import server.TestBackend;
 
 @RunWith(RobolectricTestRunner.class)
 public class BarcodeActivityTest {
@@ -99,13 +99,10 @@ public class BarcodeActivityTest {
 
             BarcodeActivity receipt = Robolectric.buildActivity(BarcodeActivity.class).setup().get();
             receipt.findViewById(R.id.check_button).performClick();
-            Dialog sheet = null;
-            for (int i = 0; i < 200 && sheet == null; i++) {
-                Thread.sleep(25);
-                org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle();
-                sheet = ShadowDialog.getLatestDialog() instanceof com.google.android.material.bottomsheet.BottomSheetDialog
-                        ? ShadowDialog.getLatestDialog() : null;
-            }
+            TestBackend.waitFor(() -> ShadowDialog.getLatestDialog()
+                    instanceof com.google.android.material.bottomsheet.BottomSheetDialog);
+            Dialog sheet = ShadowDialog.getLatestDialog() instanceof com.google.android.material.bottomsheet.BottomSheetDialog
+                    ? ShadowDialog.getLatestDialog() : null;
             assertEquals("$31.50", ((TextView) sheet.findViewById(R.id.sheet_amount)).getText().toString());
         } finally {
             server.stop();
@@ -115,10 +112,7 @@ public class BarcodeActivityTest {
 
     private JSONObject awaitAnswer() throws Exception {
         heard = null;
-        for (int i = 0; i < 200 && heard == null; i++) {
-            Thread.sleep(25);
-            org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle();
-        }
+        TestBackend.waitFor(() -> heard != null);
         assertEquals(0, heard.getJSONObject("Error").getInt("ID"));
         return heard;
     }

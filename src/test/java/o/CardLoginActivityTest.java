@@ -20,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import app.HttpApiService;
 import app.SignInActivity;
@@ -59,11 +58,8 @@ public class CardLoginActivityTest {
         assertEquals("cara", details.getStringExtra("username"));
 
         screen.findViewById(R.id.login_button).performClick();
-        Intent home = null;
-        for (int i = 0; i < 200 && (home = shadowOf(screen).getNextStartedActivity()) == null; i++) {
-            Thread.sleep(25);
-            ShadowLooper.idleMainLooper();
-        }
+        TestBackend.waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        Intent home = shadowOf(screen).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
         HttpApiService session = (HttpApiService) ResolvedMembers.setHideOnContentScrollEnabled;
         assertTrue(session.isSignedIn());
@@ -84,21 +80,15 @@ public class CardLoginActivityTest {
 
         type(screen, R.id.card_login_password, "wrong");
         screen.findViewById(R.id.login_button).performClick();
-        for (int i = 0; i < 200 && screen.pendingTask != null; i++) {
-            Thread.sleep(25);
-            ShadowLooper.idleMainLooper();
-        }
+        TestBackend.waitFor(() -> screen.pendingTask == null);
         assertEquals("Invalid user name or password",
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         assertNull(shadowOf(screen).getNextStartedActivity());
 
         type(screen, R.id.card_login_password, "secret1");
         screen.findViewById(R.id.login_button).performClick();
-        Intent home = null;
-        for (int i = 0; i < 200 && (home = shadowOf(screen).getNextStartedActivity()) == null; i++) {
-            Thread.sleep(25);
-            ShadowLooper.idleMainLooper();
-        }
+        TestBackend.waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        Intent home = shadowOf(screen).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
         assertTrue(((HttpApiService) ResolvedMembers.setHideOnContentScrollEnabled).isSignedIn());
     }

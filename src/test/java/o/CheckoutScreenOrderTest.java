@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.Spinner;
 
 import com.jalvivio.client.android.app.R;
@@ -75,10 +74,7 @@ public class CheckoutScreenOrderTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.order_confirm_button).performClick();
         assertFalse(dialog.isShowing());
-        for (int i = 0; i < 200 && ShadowToast.getLatestToast() == null; i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        TestBackend.waitFor(() -> ShadowToast.getLatestToast() != null);
         return screen;
     }
 

@@ -31,7 +31,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import server.BackendServer;
 import server.TestBackend;
@@ -74,12 +73,9 @@ public class MultiSsoActivityTest {
     private MultiSsoActivity tapFirstSso() throws InterruptedException {
         MultiSsoActivity screen = Robolectric.buildActivity(MultiSsoActivity.class).setup().get();
         screen.findViewById(R.id.ssoLayout1).performClick();
-        for (int i = 0; i < 200 && shadowOf(screen).peekNextStartedActivity() == null
-                && !(ShadowAlertDialog.getLatestAlertDialog() != null
-                && !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog)); i++) {
-            Thread.sleep(25);
-            ShadowLooper.idleMainLooper();
-        }
+        TestBackend.waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null
+                || ShadowAlertDialog.getLatestAlertDialog() != null
+                && !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog));
         return screen;
     }
 
@@ -96,10 +92,7 @@ public class MultiSsoActivityTest {
 
         SsoBrowserActivity browser = Robolectric.buildActivity(SsoBrowserActivity.class, page).setup().get();
         WebView web = (WebView) browser.findViewById(R.id.webView);
-        for (int i = 0; i < 100 && shadowOf(web).getLastLoadedUrl() == null; i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
+        TestBackend.waitFor(() -> shadowOf(web).getLastLoadedUrl() != null);
         assertEquals("https://sso.example.org/login/1", shadowOf(web).getLastLoadedUrl());
     }
 

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ExpandableListView;
 
@@ -115,10 +114,7 @@ public class OptionsActivityTest {
     }
 
     private void waitForAnswer() throws InterruptedException {
-        for (int i = 0; i < 200 && answer == null; i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        TestBackend.waitFor(() -> answer != null);
     }
 
     /** No sauce chosen: adding is refused with the group's minimum. */
@@ -151,10 +147,7 @@ public class OptionsActivityTest {
         OptionsActivity activity = open();
         tick(activity, 0, 2);
         activity.findViewById(R.id.rating_button_second).performClick();
-        for (int i = 0; i < 200 && !activity.isFinishing(); i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        TestBackend.waitFor(activity::isFinishing);
 
         JSONArray products = basket(basketId).getJSONArray("products");
         JSONObject wings = products.getJSONObject(1);

@@ -19,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 
@@ -29,6 +28,7 @@ import app.HttpApiService;
 import app.MobileSettings;
 import common.ResolvedMembers;
 import server.BackendServer;
+import server.TestBackend;
 
 @RunWith(RobolectricTestRunner.class)
 public class PasswordActivityTest {
@@ -59,10 +59,7 @@ public class PasswordActivityTest {
     /** Starts the screen and waits until the password rules have come from the back end. */
     private PasswordActivity open() throws InterruptedException {
         PasswordActivity screen = Robolectric.buildActivity(PasswordActivity.class).setup().get();
-        for (int i = 0; i < 200 && screen.passwordComplexity == null; i++) {
-            Thread.sleep(25);
-            ShadowLooper.idleMainLooper();
-        }
+        TestBackend.waitFor(() -> screen.passwordComplexity != null);
         assertNotNull(screen.passwordComplexity);
         return screen;
     }
@@ -77,19 +74,21 @@ public class PasswordActivityTest {
         submit.performClick();
         MobileSettings settings = new MobileSettings();
         settings.setPassword("Harbour2024");
-        Exception refused = null;
-        for (int i = 0; i < 200; i++) {
-            Thread.sleep(25);
-            ShadowLooper.idleMainLooper();
+        Exception[] refused = {null};
+        TestBackend.waitFor(() -> {
+            if (((EditText) screen.findViewById(R.id.new_password)).getText().length() != 0) {
+                return false;
+            }
             try {
                 new HttpApiService().signIn(screen, "ada@example.org", settings);
-                refused = null;
-                break;
+                refused[0] = null;
+                return true;
             } catch (Exception e) {
-                refused = e;
+                refused[0] = e;
+                return false;
             }
-        }
-        assertEquals(null, refused);
+        });
+        assertEquals(null, refused[0]);
         assertEquals("", ((EditText) screen.findViewById(R.id.new_password)).getText().toString());
     }
 

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 
 import java.util.ArrayList;
@@ -28,6 +27,7 @@ import app.MobileSettings;
 import app.Store;
 import common.ResolvedMembers;
 import server.BackendServer;
+import server.TestBackend;
 
 @RunWith(RobolectricTestRunner.class)
 public class PaymentEntryActivityTest {
@@ -63,10 +63,7 @@ public class PaymentEntryActivityTest {
                 .putExtra("giftCardSuffixValue", "").putExtra("giftBalance", "").putExtra("creditCardSuffixValue", "");
         PaymentEntryActivity entry = Robolectric.buildActivity(PaymentEntryActivity.class, intent).setup().get();
         EditText phone = entry.findViewById(R.id.phone_input);
-        for (int i = 0; i < 200 && phone.getText().length() == 0; i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        TestBackend.waitFor(() -> phone.getText().length() != 0);
         return entry;
     }
 

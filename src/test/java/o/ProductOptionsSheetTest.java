@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import app.MenuActivity;
+import server.TestBackend;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProductOptionsSheetTest {
@@ -51,10 +52,7 @@ public class ProductOptionsSheetTest {
         ProductOptionsSheet sheet = new ProductOptionsSheet();
         dialog = sheet.create(menu, burger, new ProductDetails(groups, new HashMap<>()), groups, false, false, false, 0, false);
         // The categories are resolved in the background and marked on the main looper.
-        for (int i = 0; i < 1000 && !toppings.isSelected(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        TestBackend.waitFor(toppings::isSelected);
         shadowOf(Looper.getMainLooper()).idle();
         return sheet;
     }

@@ -18,10 +18,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 import app.HttpApiService;
 import server.BackendServer;
+import server.TestBackend;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProfileActivityTest {
@@ -41,10 +41,7 @@ public class ProfileActivityTest {
     }
 
     static void waitForStart(android.app.Activity activity) throws InterruptedException {
-        for (int i = 0; i < 200 && shadowOf(activity).peekNextStartedActivity() == null; i++) {
-            Thread.sleep(25);
-            ShadowLooper.idleMainLooper();
-        }
+        TestBackend.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
     }
 
     @Test
@@ -63,10 +60,7 @@ public class ProfileActivityTest {
         ((EditText) login.findViewById(R.id.login_password)).setText("wrong");
         login.findViewById(R.id.login_sign_in).performClick();
         TextView error = (TextView) login.findViewById(R.id.login_error);
-        for (int i = 0; i < 200 && error.getText().length() == 0; i++) {
-            Thread.sleep(25);
-            ShadowLooper.idleMainLooper();
-        }
+        TestBackend.waitFor(() -> error.getText().length() != 0);
         assertEquals("Invalid user name or password", error.getText().toString());
         assertNull(shadowOf(login).getNextStartedActivity());
     }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -26,6 +25,7 @@ import app.OrderItemGroup;
 import app.Sale;
 import common.ResolvedMembers;
 import server.BackendServer;
+import server.TestBackend;
 
 /** The loader's calls run on the shared back-end service and hand its answer to the callback. */
 @RunWith(RobolectricTestRunner.class)
@@ -85,10 +85,7 @@ public class ServerKeyLoaderTest {
     };
 
     private String awaitAnswer() throws InterruptedException {
-        for (int i = 0; i < 200 && answer[0] == null; i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        TestBackend.waitFor(() -> answer[0] != null);
         return answer[0];
     }
 }

@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
+import server.TestBackend;
 
 @RunWith(RobolectricTestRunner.class)
 public class SsoBrowserActivityTest {
@@ -23,10 +23,7 @@ public class SsoBrowserActivityTest {
         Intent start = new Intent().addFlags(1346371584).putExtra("MultiThiredParySsoApiPositionArg", 1);
         ThirdPartySsoActivity screen = Robolectric.buildActivity(ThirdPartySsoActivity.class, start).setup().get();
         WebView page = (WebView) screen.findViewById(R.id.webView);
-        for (int i = 0; i < 100 && shadowOf(page).getLastLoadedUrl() == null; i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
+        TestBackend.waitFor(() -> shadowOf(page).getLastLoadedUrl() != null);
         assertEquals(screen.getString(R.string.multi_sso_browser_url_1), shadowOf(page).getLastLoadedUrl());
     }
 }

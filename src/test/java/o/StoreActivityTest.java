@@ -11,12 +11,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -60,13 +58,6 @@ public class StoreActivityTest {
         TestBackend.stop(server);
     }
 
-    private static void idleUntil(BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
     private StoreActivity signIn(String pin) throws Exception {
         StoreActivity activity = Robolectric.buildActivity(StoreActivity.class).setup().get();
         ((EditText) activity.findViewById(R.id.manage_profile_separator_image_view)).setText(pin);
@@ -83,7 +74,7 @@ public class StoreActivityTest {
         server.addStore("102", "Lakeside", 40.011, -75.0, "19002", "G1");
         StoreActivity activity = signIn("1234");
         PreferenceStore prefs = new PreferenceStore(activity);
-        idleUntil(() -> !"".equals(prefs.getString("storeid", "")));
+        TestBackend.waitFor(() -> !"".equals(prefs.getString("storeid", "")));
         assertEquals("102", prefs.getString("storeid"));
         assertNotNull(prefs.getString("token"));
         assertEquals(activity.getString(R.string.store) + "102",
@@ -100,7 +91,7 @@ public class StoreActivityTest {
         ((EditText) activity.findViewById(R.id.pump_field)).setText("3");
         activity.findViewById(R.id.submit_button).performClick();
         activity.findViewById(R.id.store_button).performClick();
-        idleUntil(() -> activity.receiptInfo != null && activity.receiptInfo.getTransactionStatus() == 2L);
+        TestBackend.waitFor(() -> activity.receiptInfo != null && activity.receiptInfo.getTransactionStatus() == 2L);
         assertEquals(2L, activity.receiptInfo.getTransactionStatus());
     }
 
@@ -108,7 +99,7 @@ public class StoreActivityTest {
     @Test
     public void wrongPinIsRefused() throws Exception {
         StoreActivity activity = signIn("9999");
-        idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+        TestBackend.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null
                 && shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().length() > 0);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("The e-mail address or PIN is not correct", shadowOf(dialog).getMessage().toString());

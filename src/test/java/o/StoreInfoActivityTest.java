@@ -103,12 +103,8 @@ public class StoreInfoActivityTest {
         server.addStore("S1", "Main Street", 40.0, -75.0, "19000", null);
         StoreInfoActivity screen = open();
         tap(screen, 2);
-        Intent checkIn = null;
-        for (int i = 0; i < 200 && checkIn == null; i++) {
-            Thread.sleep(25);
-            ShadowLooper.idleMainLooper();
-            checkIn = shadowOf(screen).getNextStartedActivity();
-        }
+        TestBackend.waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        Intent checkIn = shadowOf(screen).getNextStartedActivity();
         assertEquals(CheckInBarcodeActivity.class.getName(), checkIn.getComponent().getClassName());
         assertEquals(api.getShortCardNumberForLocation(screen, "S1"), checkIn.getStringExtra("checkincode"));
         assertEquals("S1", checkIn.getStringExtra("GroupCode"));

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -18,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import server.TestBackend;
 
 @RunWith(RobolectricTestRunner.class)
 public class StoreListActivityTest {
@@ -42,10 +42,7 @@ public class StoreListActivityTest {
         assertEquals(3, list.getAdapter().getItemCount());
 
         ((EditText) activity.findViewById(R.id.EdtSearch)).setText("lake");
-        for (int i = 0; i < 100 && list.getAdapter().getItemCount() != 2; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        TestBackend.waitFor(() -> list.getAdapter().getItemCount() == 2);
         assertEquals(2, list.getAdapter().getItemCount());
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
@@ -73,10 +70,7 @@ public class StoreListActivityTest {
         TextView empty = activity.findViewById(R.id.empty_view);
 
         ((EditText) activity.findViewById(R.id.EdtSearch)).setText("airport");
-        for (int i = 0; i < 100 && list.getAdapter().getItemCount() != 0; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        TestBackend.waitFor(() -> list.getAdapter().getItemCount() == 0);
         assertEquals(android.view.View.VISIBLE, empty.getVisibility());
         assertEquals(activity.getString(R.string.no_results), empty.getText().toString());
         assertEquals(android.view.View.GONE, list.getVisibility());

@@ -67,7 +67,7 @@ public class SubscriptionCardChangeTest {
         Intent intent = new Intent(context, SubscriptionActivity.class)
                 .putExtra(SubscriptionActivity.subscriptionDataKey, api.getaccountsubcriptionInfo(context));
         SubscriptionActivity screen = Robolectric.buildActivity(SubscriptionActivity.class, intent).setup().get();
-        settle();
+        TestBackend.waitFor(() -> ((RecyclerView) screen.findViewById(R.id.saved_card_list)).getAdapter() != null);
         return screen;
     }
 
@@ -75,7 +75,6 @@ public class SubscriptionCardChangeTest {
         screen.findViewById(R.id.continue_button).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.dialog_positive_button).performClick();
-        settle();
     }
 
     /** The saved cards as laid out on the screen (app.CardAdapter). */
@@ -95,6 +94,7 @@ public class SubscriptionCardChangeTest {
                 ((TextView) screen.findViewById(R.id.card_number_text)).getText().toString());
 
         continueAndConfirm(screen);
+        TestBackend.waitFor(() -> api.getSavedCardDetails(context).get(1).getSubscription());
 
         assertFalse(api.getSavedCardDetails(context).get(0).getSubscription());
         assertTrue(api.getSavedCardDetails(context).get(1).getSubscription());
@@ -116,6 +116,7 @@ public class SubscriptionCardChangeTest {
         SubscriptionActivity screen = open();
 
         continueAndConfirm(screen);
+        settle();
 
         assertNull(screen.setCardTask);
         assertFalse(api.getSavedCardDetails(context).get(0).getSubscription());

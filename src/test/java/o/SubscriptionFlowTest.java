@@ -22,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import app.HttpApiService;
@@ -55,13 +54,6 @@ public class SubscriptionFlowTest {
                 .put("expirationYear", "2030")).toString());
     }
 
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 40; i++) {
-            Thread.sleep(25);
-            ShadowLooper.idleMainLooper();
-        }
-    }
-
     private String status() {
         return api.getaccountsubcriptionInfo(context).getSubscriptions().get(0).getStrSubscriptionStatus();
     }
@@ -72,7 +64,7 @@ public class SubscriptionFlowTest {
         SplashActivity gate = Robolectric.buildActivity(SplashActivity.class).setup().get();
         gate.findViewById(R.id.radio_btn_no).performClick();
         gate.findViewById(R.id.buttonSubmit).performClick();
-        settle();
+        TestBackend.waitFor(() -> shadowOf(gate).peekNextStartedActivity() != null);
         Intent offer = shadowOf(gate).getNextStartedActivity();
         assertEquals(SubscriptionActivity.class.getName(), offer.getComponent().getClassName());
         SubscriptionActivity offerScreen = Robolectric.buildActivity(SubscriptionActivity.class, offer).setup().get();
@@ -88,7 +80,7 @@ public class SubscriptionFlowTest {
         SubscribeActivity screen = openSubscribe();
         assertEquals("Monthly plan $9.99", ((TextView) screen.findViewById(R.id.subscribe_plan)).getText().toString());
         screen.findViewById(R.id.subscribe_confirm).performClick();
-        settle();
+        TestBackend.waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
         assertEquals("SUBSCRIBED", status());
         Intent details = shadowOf(screen).getNextStartedActivity();
         AccountSubscriptionActivity detailsScreen = Robolectric.buildActivity(AccountSubscriptionActivity.class, details)
@@ -109,7 +101,7 @@ public class SubscriptionFlowTest {
         AccountSubscriptionActivity screen = Robolectric.buildActivity(AccountSubscriptionActivity.class, intent).setup().get();
         assertEquals("Active", ((TextView) screen.findViewById(R.id.status_text)).getText().toString());
         screen.findViewById(R.id.continue_button).performClick();
-        settle();
+        TestBackend.waitFor(() -> "UNSUBSCRIBED".equals(status()));
         assertEquals("UNSUBSCRIBED", status());
     }
 
@@ -134,7 +126,7 @@ public class SubscriptionFlowTest {
     public void subscribingWithoutACardIsRefused() throws Exception {
         SubscribeActivity screen = openSubscribe();
         screen.findViewById(R.id.subscribe_confirm).performClick();
-        settle();
+        TestBackend.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("Add a payment card to subscribe", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(screen).getNextStartedActivity());
         assertEquals("UNSUBSCRIBED", status());

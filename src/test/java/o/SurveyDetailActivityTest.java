@@ -27,6 +27,7 @@ import app.HttpApiService;
 import app.SurveyDetails;
 import common.ResolvedMembers;
 import server.BackendServer;
+import server.TestBackend;
 
 @RunWith(RobolectricTestRunner.class)
 public class SurveyDetailActivityTest {
@@ -79,13 +80,8 @@ public class SurveyDetailActivityTest {
     }
 
     private static Intent waitForStart(SurveyDetailActivity pager) throws Exception {
-        Intent started = null;
-        for (int i = 0; i < 200 && started == null; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-            started = shadowOf(pager).getNextStartedActivity();
-        }
-        return started;
+        TestBackend.waitFor(() -> shadowOf(pager).peekNextStartedActivity() != null);
+        return shadowOf(pager).getNextStartedActivity();
     }
 
     @Test

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -26,6 +25,7 @@ import app.HttpApiService;
 import app.SurveyDetails;
 import common.ResolvedMembers;
 import server.BackendServer;
+import server.TestBackend;
 
 @RunWith(RobolectricTestRunner.class)
 public class SurveyFormActivityTest {
@@ -82,10 +82,7 @@ public class SurveyFormActivityTest {
         answer.setText("Warmer soup");
         assertTrue(next.isEnabled());
         next.performClick();
-        for (int i = 0; i < 200 && !questions.isFinishing(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        TestBackend.waitFor(questions::isFinishing);
         assertTrue(questions.isFinishing());
         JSONArray sent = server.surveyAnswers("S1");
         assertEquals(1, sent.length());
@@ -100,12 +97,8 @@ public class SurveyFormActivityTest {
                 .setup().get();
         ((EditText) questions.findViewById(R.id.answerEditTextId)).setText("Warmer soup");
         questions.findViewById(R.id.nextButtonId).performClick();
-        Intent infoIntent = null;
-        for (int i = 0; i < 200 && infoIntent == null; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-            infoIntent = shadowOf(questions).getNextStartedActivity();
-        }
+        TestBackend.waitFor(() -> shadowOf(questions).peekNextStartedActivity() != null);
+        Intent infoIntent = shadowOf(questions).getNextStartedActivity();
         assertEquals(app.SurveyActivity.class.getName(), infoIntent.getComponent().getClassName());
         app.SurveyActivity info = Robolectric.buildActivity(app.SurveyActivity.class, infoIntent).setup().get();
         assertEquals("Lunch survey", ((TextView) info.findViewById(R.id.title)).getText().toString());

@@ -74,19 +74,9 @@ public class FavoriteStoreActivityTest {
     }
 
     private void await(String tag) throws Exception {
-        for (int i = 0; i < 200 && !tag.equals(heardTag); i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        TestBackend.waitFor(() -> tag.equals(heardTag));
         assertEquals(tag, heardTag);
         heardTag = null;
-    }
-
-    private static void idleUntil(java.util.function.BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 
     private static View row(RecyclerView list) {
@@ -100,13 +90,13 @@ public class FavoriteStoreActivityTest {
     public void tappingAFavoriteCreatesItsBasket() throws Exception {
         FavoriteStoreActivity activity = Robolectric.buildActivity(FavoriteStoreActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.favorite_list);
-        idleUntil(() -> list.getAdapter().getItemCount() == 1);
+        TestBackend.waitFor(() -> list.getAdapter().getItemCount() == 1);
         View row = row(list);
         assertTrue(((TextView) row.findViewById(R.id.favorite_name)).getText().toString().startsWith("Main Street"));
 
         row.performClick();
         PreferenceStore prefs = new PreferenceStore(activity);
-        idleUntil(() -> prefs.getString("BasketID") != null && !prefs.getString("BasketID").isEmpty());
+        TestBackend.waitFor(() -> prefs.getString("BasketID") != null && !prefs.getString("BasketID").isEmpty());
         assertEquals("101", prefs.getString("StoreId"));
         assertEquals("21.6", prefs.getString("basketCost"));
     }
@@ -116,10 +106,10 @@ public class FavoriteStoreActivityTest {
     public void deletingTheFavoriteEmptiesTheList() throws Exception {
         FavoriteStoreActivity activity = Robolectric.buildActivity(FavoriteStoreActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.favorite_list);
-        idleUntil(() -> list.getAdapter().getItemCount() == 1);
+        TestBackend.waitFor(() -> list.getAdapter().getItemCount() == 1);
 
         row(list).findViewById(R.id.favorite_delete).performClick();
-        idleUntil(() -> list.getAdapter().getItemCount() == 0);
+        TestBackend.waitFor(() -> list.getAdapter().getItemCount() == 0);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.empty_text).getVisibility());
     }
 

@@ -99,12 +99,8 @@ public class HomeActivityTest {
                 LocationSettingsActivity.class, o.SubscriptionActivity.class, o.AgeVerificationActivity.class};
         for (int i = 0; i < screens.length; i++) {
             tap(home, 5 + i);
-            Intent next = null;
-            for (int wait = 0; wait < 300 && next == null; wait++) {
-                Thread.sleep(10);
-                shadowOf(Looper.getMainLooper()).idle();
-                next = shadowOf(home).getNextStartedActivity();
-            }
+            TestBackend.waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
+            Intent next = shadowOf(home).getNextStartedActivity();
             assertEquals(screens[i].getName(), next.getComponent().getClassName());
         }
     }
