@@ -1,5 +1,7 @@
 package o;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Build;
@@ -26,7 +28,10 @@ import app.MobileSettings;
 /**
  * The profile (sign-up) screen a signed-out user reaches from the splash screen: the new user's
  * name, e-mail and password are registered with the back end, the user is signed in and the home
- * screen opens. The picker lists of the profile (ColoredStringAdapter, SelectableItemAdapter) mark
+ * screen opens. A sign-up the back end refuses (the e-mail already taken) shows its reason in a dialog
+ * whose confirm button (dialog_confirm) opens the sign-in screen through ChoiceDialogListener; a
+ * sign-in refused after the account was registered does so through SecondChoiceDialogListener,
+ * which records the e-mail sign-up whatever the theme. The picker lists of the profile (ColoredStringAdapter, SelectableItemAdapter) mark
  * the chosen row by the positions kept here.
  */
 public class ProfileActivity extends BaseActivity {
@@ -95,6 +100,8 @@ public class ProfileActivity extends BaseActivity {
     class RegisterTask extends AsyncTask<Void, Void, Object> {
         private final Account account;
         private final String password;
+        /** Whether the account got registered before the sign-in. */
+        private boolean registered;
 
         RegisterTask(Account account, String password) {
             this.account = account;
@@ -111,6 +118,7 @@ public class ProfileActivity extends BaseActivity {
                 device.setPlatform("Android");
                 device.setOsVersion(Build.VERSION.RELEASE);
                 session.createAndRegister(ProfileActivity.this, account, device, new ArrayList<String>(), password);
+                registered = true;
                 MobileSettings settings = new MobileSettings();
                 settings.setPassword(password);
                 settings.setDeviceId(deviceId);
@@ -127,6 +135,12 @@ public class ProfileActivity extends BaseActivity {
             if (error != null) {
                 String message = ((Exception) error).getMessage();
                 errorView.setText(TextUtils.isEmpty(message) ? getString(R.string.profile_failed) : message);
+                if (error instanceof ApiException) {
+                    ((AlertDialog) DialogHelper.showDialog(ProfileActivity.this, "", message, getString(R.string.Login),
+                            DialogHelper.DialogType.ALERT, registered ? new SecondChoiceDialogListener(new ResponseHandler())
+                                    : new ChoiceDialogListener(new ResponseHandler())))
+                            .getButton(DialogInterface.BUTTON_POSITIVE).setId(R.id.dialog_confirm);
+                }
                 return;
             }
             startActivity(new Intent(ProfileActivity.this, HomeActivity.class));

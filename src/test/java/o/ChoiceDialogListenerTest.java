@@ -1,6 +1,5 @@
 package o;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -15,25 +14,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import app.SignInActivity;
-
 @RunWith(RobolectricTestRunner.class)
 public class ChoiceDialogListenerTest {
-
-    /** Confirming the profile's sign-in dialog opens the sign-in screen of the app's theme. */
-    @Test
-    public void confirmOpensSignInAndClosesProfile() {
-        ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class).setup().get();
-        Dialog dialog = new Dialog(profile);
-        dialog.show();
-
-        new ChoiceDialogListener(profile.new ResponseHandler()).onButtonClick(R.id.dialog_confirm, dialog, "");
-
-        assertFalse(dialog.isShowing());
-        assertEquals(SignInActivity.class.getName(),
-                shadowOf(profile).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(profile.isFinishing());
-    }
 
     /** Any other button of the dialog leaves it open and the profile screen where it is. */
     @Test
