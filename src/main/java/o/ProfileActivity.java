@@ -28,11 +28,12 @@ import app.MobileSettings;
 /**
  * The profile (sign-up) screen a signed-out user reaches from the splash screen: the new user's
  * name, e-mail and password are registered with the back end, the user is signed in and the home
- * screen opens. A sign-up the back end refuses (the e-mail already taken) shows its reason in a dialog
- * whose confirm button (dialog_confirm) opens the sign-in screen through ChoiceDialogListener; a
- * sign-in refused after the account was registered does so through SecondChoiceDialogListener,
- * which records the e-mail sign-up whatever the theme. The picker lists of the profile (ColoredStringAdapter, SelectableItemAdapter) mark
- * the chosen row by the positions kept here.
+ * screen opens. A sign-up the back end refuses (the e-mail already taken) shows its reason in a
+ * dialog whose confirm button (dialog_confirm) opens the sign-in screen through
+ * ChoiceDialogListener; a sign-in refused after the account was registered does so through
+ * SecondChoiceDialogListener, which records the e-mail sign-up whatever the theme. The picker lists
+ * of the profile (ColoredStringAdapter, SelectableItemAdapter) mark the chosen row by the
+ * positions kept here.
  */
 public class ProfileActivity extends BaseActivity {
     /** The chosen row of each picker list; -1 while nothing is chosen. */
