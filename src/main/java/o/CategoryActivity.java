@@ -8,15 +8,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvivio.client.android.app.R;
 
-import app.BaseActivity;
 import app.Store;
 
 /**
  * A menu category's products, opened from o.ProductAdapter with the category, the menu's image
  * base address and the store: the category's name, and its products in o.MenuRowAdapter's rows
- * (calories shown where the store shows them).
+ * (calories shown where the store shows them). A product row opens the options sheet
+ * (o.ProductOptionsSheet) over this screen, the sheet's product screen (ProductActivity), which
+ * adds the product to the basket when the sheet is submitted.
  */
-public class CategoryActivity extends BaseActivity {
+public class CategoryActivity extends ProductActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

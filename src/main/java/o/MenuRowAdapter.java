@@ -351,6 +351,8 @@ public class MenuRowAdapter extends RecyclerView.Adapter<MenuRowAdapter.ItemHold
 					// A null name is logged with the label "Sub menu Item".
 					logEvent( activity.getResources().getString( R.string.menu_item_click ), items.get( position ).getName() != null ? items.get( position ).getName() : "Sub menu Item" );
 					String itemId = String.valueOf( items.get( position ).getId() );
+					new PreferenceStore( activity ).putValue( "productid", itemId );
+					new ProductOptionsSheet().create( activity, items.get( position ), null, new java.util.ArrayList<OptionItem>(), false, false, false, 0, false );
 				}
 			});
 		}
