@@ -19,8 +19,9 @@ import app.Store;
  * A product's price list (o.PriceListAdapter): one row a size or variant with its price; the
  * checked row's name, price, description and image are shown above the list. A row with selection
  * groups is chosen through o.GroupSelectionActivity (request 16), whose result becomes the checked
- * row. The extras it reads (items, store_arg, isEditItem, imageBaseUrl, description) are this
- * build's choice: nothing in the app opens it.
+ * row. It is opened as o.MenuItemDetailActivity by the expandable menu (o.MenuExpandableAdapter)
+ * with the menu item (catering_item, whose sub-items are its price list), the store, the image
+ * base address and its front-end description, shown when the checked row has none.
  */
 public class ItemSelectionActivity extends BaseActivity {
     static boolean hasSelection;
@@ -46,14 +47,15 @@ public class ItemSelectionActivity extends BaseActivity {
         imageView = findViewById(com.jalvivio.client.android.app.R.id.selection_image);
         hasSelection = false;
         Intent intent = getIntent();
-        defaultDescription = intent.getStringExtra("description") == null ? "" : intent.getStringExtra("description");
-        items = (List<CatalogItem>) intent.getSerializableExtra("items");
+        defaultDescription = intent.getStringExtra("front_end_description") == null ? "" : intent.getStringExtra("front_end_description");
+        CatalogItem menuItem = (CatalogItem) intent.getSerializableExtra("catering_item");
+        items = menuItem != null ? menuItem.getSubItems() : null;
         if (items == null) {
             items = new ArrayList<>();
         }
         DisplayMetrics metrics = getResources().getDisplayMetrics();
         adapter = new PriceListAdapter(this, items, metrics.widthPixels, metrics.heightPixels,
-                (Store) intent.getSerializableExtra("store_arg"), intent.getStringExtra("imageBaseUrl"),
+                (Store) intent.getSerializableExtra("Store"), intent.getStringExtra("BackgroundImageBaseUrl"),
                 intent.getBooleanExtra("isEditItem", false));
         ExpandableListView list = findViewById(com.jalvivio.client.android.app.R.id.price_list);
         list.setAdapter(adapter);

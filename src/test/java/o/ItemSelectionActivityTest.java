@@ -34,10 +34,13 @@ public class ItemSelectionActivityTest {
         return item;
     }
 
+    /** A menu item with two sizes, opened from the expandable menu as it sends it. */
     private static ItemSelectionActivity open(boolean largeWithGroups) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ItemSelectionActivity.class)
-                .putExtra("items", new ArrayList<>(Arrays.asList(size("Small", 2.5, false), size("Large", 3.75, largeWithGroups))));
-        return Robolectric.buildActivity(ItemSelectionActivity.class, intent).setup().visible().get();
+        CatalogItem tea = new CatalogItem();
+        tea.setSubItems(new ArrayList<>(Arrays.asList(size("Small", 2.5, false), size("Large", 3.75, largeWithGroups))));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MenuItemDetailActivity.class)
+                .putExtra("catering_item", tea).putExtra("isEditItem", false);
+        return Robolectric.buildActivity(MenuItemDetailActivity.class, intent).setup().visible().get();
     }
 
     /** Row n of the price list (row 0 is the title), as laid out. */
