@@ -1681,11 +1681,11 @@ public class ResolvedMembers implements Serializable {
         return headers();
     }
 
-    /** The basket being ordered, kept in a static field (no part of the app's own code sets it). */
-    public static app.Basket currentBasket;
+    /** The basket being ordered, kept in a static field: the one the basket screen (o.CartActivity) shows last. */
+    public static o.Order currentBasket;
 
     /** The basket being ordered (app.BasketFieldsActivity keeps its fields' order type to it). */
-    public static app.Basket setHasDecor() {
+    public static o.Order setHasDecor() {
         return currentBasket;
     }
 

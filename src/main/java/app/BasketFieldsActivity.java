@@ -72,7 +72,7 @@ public class BasketFieldsActivity extends BaseActivity implements View.OnClickLi
     private SharedPreferences preferences;
     private SharedPreferences.Editor editor;
 
-    private Basket basket;
+    private o.Order basket;
     private boolean showCouponLayout;
     private Store store;
 
@@ -449,13 +449,13 @@ public class BasketFieldsActivity extends BaseActivity implements View.OnClickLi
 
             store = loadObject();
 
-            Basket resolvedBasket;
+            o.Order resolvedBasket;
             try {
                 long threadTime = SystemClock.currentThreadTimeMillis();
                 char classKey = (char) ((threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1) + 38759);
                 int classIndex = 131 - (KeyEvent.getMaxKeyCode() >> 16);
                 double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                resolvedBasket = (Basket) ((Class) ClassResolver.resolve(classKey, classIndex,
+                resolvedBasket = (o.Order) ((Class) ClassResolver.resolve(classKey, classIndex,
                         20 - (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1)))
                         .getMethod("setHasDecor", (Class<?>[]) null).invoke(null, (Object[]) null);
             } catch (Throwable e) {

@@ -104,7 +104,7 @@ public class BasketRewardsActivity extends BaseActivity
     Boolean requestOption;
     private int pendingRemovals;
     private int completedRemovals;
-    private Basket basket;
+    private o.Order basket;
     private List<ListEntry> listEntries;
     private String pendingOperation;
     int screenHeight;
@@ -453,7 +453,7 @@ public class BasketRewardsActivity extends BaseActivity
             this.headerIcon.setVisibility(View.GONE);
             this.backButton.setVisibility(View.VISIBLE);
             // The basket may be absent. parseApplicableRewards tolerates a null basket.
-            this.basket = (Basket) this.getIntent().getSerializableExtra("Basket");
+            this.basket = (o.Order) this.getIntent().getSerializableExtra("Basket");
 
             boolean loaderAvailable;
             try {

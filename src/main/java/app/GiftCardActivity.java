@@ -71,7 +71,7 @@ public class GiftCardActivity extends BaseActivity implements ResponseListener, 
     private boolean signedIn = false;
     private String billingSchemeId;
     String giftCardSuffix = "";
-    private Basket basket;
+    private o.Order basket;
     private String spareText = "";
     private Store store;
     private double payableTotal;
@@ -203,7 +203,7 @@ public class GiftCardActivity extends BaseActivity implements ResponseListener, 
      * billingSchemeId goes through String.valueOf, so a null id arrives as the text "null" rather
      * than as a missing extra.
      */
-    public static void start(Context context, String billingSchemeId, Store store, Basket basket) {
+    public static void start(Context context, String billingSchemeId, Store store, o.Order basket) {
         Intent intent = new Intent(context, GiftCardActivity.class);
         intent.putExtra("basket", basket);
         intent.putExtra("billingSchemeId", String.valueOf(billingSchemeId));
@@ -847,7 +847,7 @@ public class GiftCardActivity extends BaseActivity implements ResponseListener, 
         Intent intent = getIntent();
         if (intent != null) {
             billingSchemeId = intent.getStringExtra("billingSchemeId");
-            basket = (Basket) intent.getSerializableExtra("basket");
+            basket = (o.Order) intent.getSerializableExtra("basket");
         }
         // This is called only after the intent extras are read, because the billing-scheme reply
         // relies on the basket and scheme id being set.

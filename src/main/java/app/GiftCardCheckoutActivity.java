@@ -13,10 +13,10 @@ import android.os.Bundle;
 public class GiftCardCheckoutActivity extends BaseActivity {
     String giftBalance, giftCardDetails, payableTotal, giftCardSuffix;
     Store store;
-    Basket basket;
+    o.Order basket;
 
     public static void start(Context context, String giftBalance, String giftCardDetails, String payableTotal,
-                             Store store, Basket basket, String giftCardSuffix) {
+                             Store store, o.Order basket, String giftCardSuffix) {
         Intent intent = new Intent(context, GiftCardCheckoutActivity.class);
         intent.putExtra("giftBalance", giftBalance);
         intent.putExtra("GiftCardDetails", giftCardDetails);
@@ -35,7 +35,7 @@ public class GiftCardCheckoutActivity extends BaseActivity {
         giftCardDetails = intent.getStringExtra("GiftCardDetails");
         payableTotal = intent.getStringExtra("payableTotal");
         store = (Store) intent.getSerializableExtra("Store");
-        basket = (Basket) intent.getSerializableExtra("basket");
+        basket = (o.Order) intent.getSerializableExtra("basket");
         giftCardSuffix = intent.getStringExtra("giftCardSuffixValue");
     }
 }

@@ -12,7 +12,7 @@ public class TrackOrderActivity extends BaseActivity {
     String basketId;
     boolean showCouponLayout;
     Store store;
-    Basket basket;
+    o.Order basket;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -21,6 +21,6 @@ public class TrackOrderActivity extends BaseActivity {
         basketId = intent.getStringExtra("BasketID");
         showCouponLayout = intent.getBooleanExtra("showCouponLayout", false);
         store = (Store) intent.getSerializableExtra("Store");
-        basket = (Basket) intent.getSerializableExtra("basket");
+        basket = (o.Order) intent.getSerializableExtra("basket");
     }
 }

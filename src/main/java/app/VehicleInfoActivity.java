@@ -116,7 +116,7 @@ public class VehicleInfoActivity extends BaseActivity implements View.OnClickLis
     boolean showCouponLayout = false;
     int viewportWidth, viewportHeight;
     Store store;
-    Basket basket;
+    o.Order basket;
     private boolean isMayWeSuggest = false;
     private boolean hideOnScroll = false;
     private boolean isFromPlaceOrder = false;
@@ -135,7 +135,7 @@ public class VehicleInfoActivity extends BaseActivity implements View.OnClickLis
      * extras always carry the basket total.
      */
     public static Intent launchForBasket(Context context, String basketId,
-                                         boolean showCouponLayout, Basket basket, Store store) {
+                                         boolean showCouponLayout, o.Order basket, Store store) {
         Intent intent = new Intent(context, VehicleInfoActivity.class);
         intent.putExtra("BasketID", basketId);
         if (showCouponLayout) {
@@ -160,7 +160,7 @@ public class VehicleInfoActivity extends BaseActivity implements View.OnClickLis
                                            boolean showCouponLayout, boolean isMayWeSuggest,
                                            String payableTotal, String couponDiscount,
                                            String balancePayable, Store store,
-                                           Basket basket) {
+                                           o.Order basket) {
         Intent intent = new Intent(context, VehicleInfoActivity.class);
         intent.putExtra("payableTotal", payableTotal);
         intent.putExtra("Store", store);
@@ -855,7 +855,7 @@ public class VehicleInfoActivity extends BaseActivity implements View.OnClickLis
                 showCouponLayout = data.getBooleanExtra("showCouponLayout", false);
                 store = (Store) data.getSerializableExtra("Store");
                 data.getStringExtra("GiftBalance");
-                basket = (Basket) data.getSerializableExtra("basket");
+                basket = (o.Order) data.getSerializableExtra("basket");
             }
 
             // Fields are matched by the lowercase label containing "make", "model" or "color",

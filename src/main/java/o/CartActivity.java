@@ -1,6 +1,7 @@
 package o;
 
 import android.app.AlertDialog;
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.NumberPicker;
@@ -23,13 +24,17 @@ import org.json.JSONObject;
 
 import app.ApiService;
 import app.BaseActivity;
+import app.BasketFieldsActivity;
 import app.Store;
+import common.ResolvedMembers;
 
 /**
  * The basket: the lines the back end holds for the basket kept under "BasketID", each with its
  * options, shown through CartItemAdapter, and the totals the back end computed. A line opened from
  * its row (by position, by id, as a combo, to move, for its quantity or to split) gets a dialog that
  * sets its quantity or removes it; either goes to the back end, and the basket it answers is shown.
+ * The basket shown is the one being ordered (kept where app.BasketFieldsActivity reads it); its
+ * checkout button opens the basket's fields, the first checkout step.
  */
 public class CartActivity extends BaseActivity {
     private final ExecutorService calls = Executors.newSingleThreadExecutor(task -> {
@@ -83,6 +88,8 @@ public class CartActivity extends BaseActivity {
         ((TextView) findViewById(R.id.basket_tax)).setText(money(basket.getSalesTax()));
         ((TextView) findViewById(R.id.basket_total)).setText(money(basket.getTotal()));
         new PreferenceStore(this).putString("basketCost", basket.getTotal());
+        ResolvedMembers.currentBasket = basket;
+        findViewById(R.id.basket_checkout).setOnClickListener(view -> startActivity(new Intent(this, BasketFieldsActivity.class)));
     }
 
     private static String money(String amount) {

@@ -25,7 +25,6 @@ import java.util.List;
 import common.ClassResolver;
 import app.ApiService;
 import app.BaseActivity;
-import app.Basket;
 import app.CurbsideDetails;
 import app.CurbsideHelper;
 import app.Store;
@@ -69,7 +68,7 @@ public class CheckoutActivity extends BaseActivity
     private String payableTotal;
     private String total;
     boolean showCouponLayout;
-    private Basket basket;
+    private Order basket;
     private Store storeInfo;
     private String giftCardDetails;
 
@@ -79,7 +78,7 @@ public class CheckoutActivity extends BaseActivity
      * total.
      */
     public static Intent openCheckout(Context act, String baksetID, boolean showCouponLayout,
-                                      Basket basket, Store storeInfo) {
+                                      Order basket, Store storeInfo) {
 
         Intent intent = new Intent(act, CheckoutActivity.class);
         intent.putExtra("BasketID", baksetID);
@@ -435,7 +434,7 @@ public class CheckoutActivity extends BaseActivity
                 storeInfo = (Store) getIntent().getSerializableExtra("Store");
                 getIntent().getStringExtra("GiftBalance");
                 giftCardDetails = getIntent().getStringExtra("giftCardDetails");
-                basket = (Basket) getIntent().getSerializableExtra("basket");
+                basket = (Order) getIntent().getSerializableExtra("basket");
                 extraText = getIntent().getStringExtra("giftCardSuffixValue");
             }
         } catch (Throwable th) {

@@ -21,7 +21,6 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
 
 import app.BaseActivity;
-import app.Basket;
 import app.Store;
 import common.ClassResolver;
 import common.ResponseListener;
@@ -40,7 +39,7 @@ public class CheckoutScreen extends BaseActivity implements ResponseListener {
     String basketId, payableTotal, couponDiscount, balancePayable, total;
     boolean showCouponLayout, isMayWeSuggest;
     Store store;
-    Basket basket;
+    Order basket;
     /** The store's map (set by o.ProviderReadyListener), its position and name. */
     GoogleMap map;
     LatLng storeLocation;
@@ -57,7 +56,7 @@ public class CheckoutScreen extends BaseActivity implements ResponseListener {
 
     /** Starts the step for a basket; with the coupon layout the payable total is the subtotal. */
     public static Intent launchForBasket(Context context, String basketId,
-                                         boolean showCouponLayout, Basket basket, Store store) {
+                                         boolean showCouponLayout, Order basket, Store store) {
         Intent intent = new Intent(context, CheckoutScreen.class);
         intent.putExtra("BasketID", basketId);
         if (showCouponLayout) {
@@ -80,7 +79,7 @@ public class CheckoutScreen extends BaseActivity implements ResponseListener {
                                            boolean showCouponLayout, boolean isMayWeSuggest,
                                            String payableTotal, String couponDiscount,
                                            String balancePayable, Store store,
-                                           Basket basket) {
+                                           Order basket) {
         Intent intent = new Intent(context, CheckoutScreen.class);
         intent.putExtra("payableTotal", payableTotal);
         intent.putExtra("Store", store);
@@ -105,7 +104,7 @@ public class CheckoutScreen extends BaseActivity implements ResponseListener {
         showCouponLayout = intent.getBooleanExtra("showCouponLayout", false);
         isMayWeSuggest = intent.getBooleanExtra("isMayWeSuggest", false);
         store = (Store) intent.getSerializableExtra("Store");
-        basket = (Basket) intent.getSerializableExtra("basket");
+        basket = (Order) intent.getSerializableExtra("basket");
         setContentView(com.jalvivio.client.android.app.R.layout.checkout_screen);
         if (store != null && !TextUtils.isEmpty(store.getLatitude()) && !TextUtils.isEmpty(store.getLongitude())) {
             storeLocation = new LatLng(Double.parseDouble(store.getLatitude()), Double.parseDouble(store.getLongitude()));

@@ -526,6 +526,10 @@ public class Order implements Serializable {
 	public void setCouponDiscount(String couponDiscount) {
 		this.couponDiscount = couponDiscount;
 	}
+	/** The coupon's discount on this basket, a decimal string. */
+	public String getCouponDiscount() {
+		return couponDiscount;
+	}
 
 	public void setCreatedDateTime(String createdDateTime) {
 		this.createdDateTime = createdDateTime;
@@ -665,6 +669,10 @@ public class Order implements Serializable {
 
 	public void setOrderType(String orderType) {
 		this.orderType = orderType;
+	}
+	/** How the basket is fulfilled (its order type, e.g. curbside or takeout). */
+	public String getOrderType() {
+		return orderType;
 	}
 
 	public void setOrderingFor(String orderingFor) {

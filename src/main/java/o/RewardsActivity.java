@@ -1,7 +1,6 @@
 package o;
 
 import app.Reward;
-import app.Basket;
 import app.BasketScreen;
 import app.ListEntry;
 import app.LoyaltyScheme;
@@ -99,7 +98,7 @@ public class RewardsActivity extends BaseActivity implements View.OnClickListene
     public static final int spareIndex = 52;
 
     private boolean allowMultiple;
-    private Basket basket;
+    private Order basket;
 
     /**
      * Byte table read only by decodeA; its contents are not meant to be read directly.
@@ -132,7 +131,7 @@ public class RewardsActivity extends BaseActivity implements View.OnClickListene
      * Launches the screen. The extras set here are read back in bindViews; "basketId" and "app_id"
      * are not read in this class, which takes the basket id from preferences.
      */
-    public static void start(Context ctx, String basketId, Basket basket, String appId, boolean allowMultipleReward) {
+    public static void start(Context ctx, String basketId, Order basket, String appId, boolean allowMultipleReward) {
         Intent openMain = new Intent(ctx, RewardsActivity.class);
         openMain.putExtra("basketId", basketId);
         openMain.putExtra("Basket", basket);
@@ -494,7 +493,7 @@ public class RewardsActivity extends BaseActivity implements View.OnClickListene
             this.closeButton.setVisibility(0);
 
             // The basket may be absent; loadApplicable checks it for null before use.
-            this.basket = (Basket) getIntent().getSerializableExtra("Basket");
+            this.basket = (Order) getIntent().getSerializableExtra("Basket");
             this.allowMultiple = getIntent().getBooleanExtra("isAllowMultipleReward", false);
             boolean enabled;
             try {

@@ -44,10 +44,10 @@ public class BasketFieldsActivityTest {
         context = RuntimeEnvironment.getApplication();
         TestBackend.signIn(server, "ann", "ann@example.org", "5550100", "secret1");
         new PreferenceStore(context).putValue("BasketID", "B7");
-        Basket basket = new Basket();
-        basket.id = "B7";
-        basket.total = "4.50";
-        basket.orderType = "takeout";
+        o.Order basket = new o.Order();
+        basket.setId("B7");
+        basket.setTotal("4.50");
+        basket.setOrderType("takeout");
         ResolvedMembers.currentBasket = basket;
         BasketFieldsActivity.textValues.clear();
     }

@@ -36,8 +36,8 @@ public class GiftCardActivityTest {
         server.start(0);
         System.setProperty(HttpApiService.BASE_URL_PROPERTY, server.url());
         server.addGiftCard("6006001", 50.0, "1234");
-        Basket basket = new Basket();
-        basket.total = "30.00";
+        o.Order basket = new o.Order();
+        basket.setTotal("30.00");
         Store store = new Store();
         Intent intent = new Intent().putExtra("basket", basket).putExtra("billingSchemeId", "GC").putExtra("Store", store);
         screen = Robolectric.buildActivity(GiftCardActivity.class, intent).setup().get();

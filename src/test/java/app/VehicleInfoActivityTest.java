@@ -87,11 +87,11 @@ public class VehicleInfoActivityTest {
 
     /** The screen as the basket's fields screen opens it for a curbside order. */
     private VehicleInfoActivity open() {
-        Basket basket = new Basket();
-        basket.total = "2.00";
-        basket.subTotal = "2.00";
-        basket.customFields = new ArrayList<>(Arrays.asList(field(11, "Vehicle Make"), field(12, "Vehicle Model"),
-                field(13, "Vehicle Color")));
+        o.Order basket = new o.Order();
+        basket.setTotal("2.00");
+        basket.setSubTotal("2.00");
+        basket.setCustomFields(new ArrayList<>(Arrays.asList(field(11, "Vehicle Make"), field(12, "Vehicle Model"),
+                field(13, "Vehicle Color"))));
         android.app.Activity fields = Robolectric.buildActivity(android.app.Activity.class).setup().get();
         Intent intent = VehicleInfoActivity.launchForBasket(fields, basketId, false, basket, new Store());
         shadowOf(fields).getNextStartedActivity();

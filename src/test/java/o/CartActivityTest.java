@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 import android.widget.NumberPicker;
 import android.widget.TextView;
@@ -27,7 +28,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import app.BasketFieldsActivity;
 import app.HttpApiService;
+import app.Store;
 import common.ResolvedMembers;
 import common.ResponseListener;
 import server.BackendServer;
@@ -53,6 +56,7 @@ public class CartActivityTest {
 
     @After
     public void tearDown() {
+        ResolvedMembers.currentBasket = null;
         TestBackend.stop(server);
     }
 
@@ -118,5 +122,26 @@ public class CartActivityTest {
         JSONArray left = api.getBasket(context, basketId).getJSONArray("products");
         assertEquals(1, left.length());
         assertEquals("Soda", left.getJSONObject(0).getString("name"));
+    }
+
+    /** Checkout from the basket: the basket's fields (none for this store), then the checkout with the basket the back end holds. */
+    @Test
+    public void checkoutGoesThroughTheFieldsWithTheBasketShown() throws Exception {
+        String basketId = basket();
+        new PreferenceStore(context).putString("BasketID", basketId);
+        CartActivity screen = Robolectric.buildActivity(CartActivity.class).setup().get();
+        screen.saveObject(new Store());
+        waitFor(() -> "$19.44".equals(total(screen)));
+        screen.findViewById(R.id.basket_checkout).performClick();
+        Intent fields = shadowOf(screen).getNextStartedActivity();
+        assertEquals(BasketFieldsActivity.class.getName(), fields.getComponent().getClassName());
+
+        BasketFieldsActivity fieldsScreen = Robolectric.buildActivity(BasketFieldsActivity.class, fields).setup().get();
+        fieldsScreen.findViewById(R.id.next_button).performClick();
+        Intent checkout = shadowOf(fieldsScreen).getNextStartedActivity();
+        assertEquals(CheckoutActivity.class.getName(), checkout.getComponent().getClassName());
+        assertEquals(basketId, checkout.getStringExtra("BasketID"));
+        assertEquals("19.44", checkout.getStringExtra("payableTotal"));
+        assertEquals(2, ((Order) checkout.getSerializableExtra("basket")).getProducts().size());
     }
 }
