@@ -89,7 +89,8 @@ public class CartActivity extends BaseActivity {
         ((TextView) findViewById(R.id.basket_total)).setText(money(basket.getTotal()));
         new PreferenceStore(this).putString("basketCost", basket.getTotal());
         ResolvedMembers.currentBasket = basket;
-        findViewById(R.id.basket_checkout).setOnClickListener(view -> startActivity(new Intent(this, BasketFieldsActivity.class)));
+        findViewById(R.id.basket_checkout).setOnClickListener(view ->
+                startActivity(new Intent(this, BasketFieldsActivity.class)));
     }
 
     private static String money(String amount) {

@@ -30,7 +30,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import app.BasketFieldsActivity;
 import app.HttpApiService;
-import app.Store;
 import common.ResolvedMembers;
 import common.ResponseListener;
 import server.BackendServer;
@@ -130,7 +129,6 @@ public class CartActivityTest {
         String basketId = basket();
         new PreferenceStore(context).putString("BasketID", basketId);
         CartActivity screen = Robolectric.buildActivity(CartActivity.class).setup().get();
-        screen.saveObject(new Store());
         waitFor(() -> "$19.44".equals(total(screen)));
         screen.findViewById(R.id.basket_checkout).performClick();
         Intent fields = shadowOf(screen).getNextStartedActivity();
