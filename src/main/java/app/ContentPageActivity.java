@@ -388,7 +388,7 @@ public class ContentPageActivity extends BaseActivity {
             int width;
             try {
                 Object[] args = new Object[2];
-                args[1] = "width";
+                args[1] = "ScreenWidth";
                 args[0] = this;
                 char classKey = (char) (15617 - (ViewConfiguration.getJumpTapTimeout() >> 16));
                 long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
@@ -407,7 +407,7 @@ public class ContentPageActivity extends BaseActivity {
             int height;
             try {
                 Object[] args = new Object[2];
-                args[1] = "height";
+                args[1] = "ScreenHeight";
                 args[0] = this;
                 long uptimeMillis = SystemClock.uptimeMillis();
                 float complexToFloat = TypedValue.complexToFloat(0);

@@ -187,7 +187,7 @@ public class SubscriptionInfoActivity extends BaseActivity {
             Context context = getApplicationContext();
             int width;
             try {
-                width = (Integer) ((Class<?>) ClassResolver.resolve((char) 15617, 151, 24)).getMethod("write", Context.class, String.class).invoke(null, context, "width");
+                width = (Integer) ((Class<?>) ClassResolver.resolve((char) 15617, 151, 24)).getMethod("write", Context.class, String.class).invoke(null, context, "ScreenWidth");
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -199,7 +199,7 @@ public class SubscriptionInfoActivity extends BaseActivity {
             Context heightContext = getApplicationContext();
             int height;
             try {
-                height = (Integer) ((Class<?>) ClassResolver.resolve((char) 15617, 151, 24)).getMethod("write", Context.class, String.class).invoke(null, heightContext, "height");
+                height = (Integer) ((Class<?>) ClassResolver.resolve((char) 15617, 151, 24)).getMethod("write", Context.class, String.class).invoke(null, heightContext, "ScreenHeight");
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {

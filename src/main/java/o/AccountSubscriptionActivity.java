@@ -509,8 +509,8 @@ public class AccountSubscriptionActivity extends BaseActivity {
     }
 
     /**
-     * Width and height come from the same reflective helper, differing only in the "width" or
-     * "height" argument. Both must be set before layoutViews, which scales by them.
+     * Width and height come from the same reflective helper, differing only in the "ScreenWidth" or
+     * "ScreenHeight" argument. Both must be set before layoutViews, which scales by them.
      */
     private void loadScreenSize() {
         try {
@@ -518,7 +518,7 @@ public class AccountSubscriptionActivity extends BaseActivity {
             int width;
             try {
                 Object[] args = new Object[2];
-                args[1] = "width";
+                args[1] = "ScreenWidth";
                 args[0] = applicationContext;
                 char classKey = (char) (Gravity.getAbsoluteGravity(0, 0) + 15617);
                 long elapsedRealtime = android.os.SystemClock.elapsedRealtime();
@@ -538,7 +538,7 @@ public class AccountSubscriptionActivity extends BaseActivity {
             int height;
             try {
                 Object[] args = new Object[2];
-                args[1] = "height";
+                args[1] = "ScreenHeight";
                 args[0] = applicationContext1;
                 height = (Integer) ((Class) ClassResolver.resolve((char) (15617 - TextUtils.indexOf("", "", 0, 0)),
                         View.MeasureSpec.makeMeasureSpec(0, 0) + 151, TextUtils.getOffsetAfter("", 0) + 24))

@@ -217,11 +217,11 @@ public class ExpandableGroupAdapter extends BaseExpandableListAdapter {
         // result would throw NullPointerException when it is unboxed.
         int windowWidth = getWindowSize((char) (MotionEvent.axisFromString("") + 15618),
                 152 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1),
-                (android.os.Process.myPid() >> 22) + 24, context, "width");
+                (android.os.Process.myPid() >> 22) + 24, context, "ScreenWidth");
         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
         int windowHeight = getWindowSize((char) (ImageFormat.getBitsPerPixel(0) + 15618),
                 TextUtils.indexOf("", "", 0) + 151,
-                25 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1), context, "height");
+                25 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1), context, "ScreenHeight");
 
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) logo.getLayoutParams();
 

@@ -86,7 +86,7 @@ public class PhoneListDialog {
 
             int screenWidth;
             try {
-                Object[] args = {activity, "width"};
+                Object[] args = {activity, "ScreenWidth"};
                 // The result is unboxed from Integer, so a null return would throw a
                 // NullPointerException here.
                 screenWidth = (Integer) ((Class<?>) ClassResolver.resolve((char) (15665 - AndroidCharacter.getMirror('0')),
@@ -102,7 +102,7 @@ public class PhoneListDialog {
 
             int screenHeight;
             try {
-                Object[] args = {activity, "height"};
+                Object[] args = {activity, "ScreenHeight"};
                 long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                 screenHeight = (Integer) ((Class<?>) ClassResolver.resolve(
                         (char) ((globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 15616),

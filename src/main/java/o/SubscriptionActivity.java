@@ -517,7 +517,7 @@ public class SubscriptionActivity extends BaseActivity implements View.OnClickLi
             int width;
             try {
                 Object[] arguments = new Object[2];
-                arguments[1] = "width";
+                arguments[1] = "ScreenWidth";
                 arguments[0] = widthContext;
                 float minVolume = AudioTrack.getMinVolume();
                 width = (Integer) ((Class) ClassResolver.resolve((char) (15617
@@ -537,7 +537,7 @@ public class SubscriptionActivity extends BaseActivity implements View.OnClickLi
             int height;
             try {
                 Object[] arguments = new Object[2];
-                arguments[1] = "height";
+                arguments[1] = "ScreenHeight";
                 arguments[0] = heightContext;
                 height = (Integer) ((Class) ClassResolver.resolve((char) (15617
                         - (ViewConfiguration.getTouchSlop() >> 8)), (byte) KeyEvent.getModifierMetaStateMask() + 152,

@@ -412,7 +412,7 @@ public class SurveyActivity extends BaseActivity {
             int displayWidth;
             try {
                 Object[] args = new Object[2];
-                args[1] = "width";
+                args[1] = "ScreenWidth";
                 args[0] = this;
                 char resolverKey = (char) (AndroidCharacter.getMirror('0') + 15569);
                 int resolverIndex = TextUtils.indexOf("", '0', 0, 0) + 152;
@@ -432,7 +432,7 @@ public class SurveyActivity extends BaseActivity {
             int displayHeight;
             try {
                 Object[] args = new Object[2];
-                args[1] = "height";
+                args[1] = "ScreenHeight";
                 args[0] = this;
                 char resolverKey = (char) ((ViewConfiguration.getKeyRepeatTimeout() >> 16) + 15617);
                 int resolverIndex = (ViewConfiguration.getScrollDefaultDelay() >> 16) + 151;

@@ -89,6 +89,10 @@ public class SubscriptionFlowTest {
         assertEquals("Active", ((TextView) detailsScreen.findViewById(R.id.status_text)).getText().toString());
         assertEquals("************1111",
                 ((TextView) detailsScreen.findViewById(R.id.card_number_text)).getText().toString());
+        // The card's icon is a twentieth of the screen width that every screen saves as "ScreenWidth".
+        int iconWidth = detailsScreen.findViewById(R.id.card_type_icon).getLayoutParams().width;
+        assertEquals((int) (detailsScreen.getScreenWidth() * 0.05), iconWidth);
+        assertTrue(iconWidth > 0);
     }
 
     @Test
