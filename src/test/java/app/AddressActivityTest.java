@@ -49,6 +49,7 @@ public class AddressActivityTest {
 
     @After
     public void tearDown() {
+        ResolvedMembers.write((Object) null);
         TestBackend.stop(server);
     }
 

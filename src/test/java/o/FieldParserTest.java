@@ -3,6 +3,7 @@ package o;
 import static org.junit.Assert.assertEquals;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,6 +16,11 @@ import common.ResolvedMembers;
 
 @RunWith(RobolectricTestRunner.class)
 public class FieldParserTest {
+    /** The ordering platform saved here would reach the next test class's screens. */
+    @After
+    public void tearDown() {
+        ResolvedMembers.write((Object) null);
+    }
 
     @Test
     public void basketFieldsReadInTheShapeOfTheOrderingPlatform() throws Exception {

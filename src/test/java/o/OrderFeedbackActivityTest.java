@@ -69,6 +69,7 @@ public class OrderFeedbackActivityTest {
 
     @After
     public void tearDown() {
+        ResolvedMembers.write((Object) null);
         TestBackend.stop(server);
     }
 

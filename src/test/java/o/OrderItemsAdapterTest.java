@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.widget.FrameLayout;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,6 +20,11 @@ import common.ResolvedMembers;
 
 @RunWith(RobolectricTestRunner.class)
 public class OrderItemsAdapterTest {
+    /** The ordering platform saved here would reach the next test class's screens. */
+    @After
+    public void tearDown() {
+        ResolvedMembers.write((Object) null);
+    }
 
     @Test
     public void parsedOrderLineShowsQuantityNameChoicesAndInstructions() throws Exception {

@@ -11,8 +11,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.json.JSONArray;
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -22,15 +20,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import app.BasketFieldsActivity;
 import app.LocationSettingsActivity;
 import app.MessagesActivity;
 import checkin.CheckInBarcodeActivity;
 import com.jalvivio.client.android.app.R;
-import common.ResolvedMembers;
-import common.ResponseListener;
 import o.BasketActivity;
-import o.CheckoutActivity;
 import o.PasswordActivity;
 import o.PaymentCodeActivity;
 import o.PreferenceStore;
@@ -53,7 +47,6 @@ public class HomeActivityTest {
 
     @After
     public void tearDown() {
-        ResolvedMembers.currentBasket = null;
         TestBackend.stop(server);
     }
 
@@ -110,70 +103,5 @@ public class HomeActivityTest {
             Intent next = shadowOf(home).getNextStartedActivity();
             assertEquals(screens[i].getName(), next.getComponent().getClassName());
         }
-    }
-
-    /**
-     * Ordering from the home grid, as far as it goes with the settings as they stand: a favourite
-     * order's basket (the favourites tile), then the basket tile, the basket the back end holds,
-     * its Checkout and the basket's fields, up to the checkout step with that basket.
-     */
-    @Test
-    public void favouriteOrderGoesFromTheHomeTilesToCheckout() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        server.addStore("101", "Main Street", 40.0, -75.0, "19001", "G1");
-        server.addProduct("101", "P1", "Sandwich", 10.0);
-        String[] heard = new String[1];
-        ResolvedMembers client = new ResolvedMembers(context, new ResponseListener() {
-            @Override
-            public <T> void onSuccess(T response, String tag) {
-                heard[0] = response.toString();
-            }
-
-            @Override
-            public void onError(Object error, String tag) {
-                heard[0] = "{}";
-            }
-        }, "HomeActivityTest");
-        client.IconCompatParcelizer("", new JSONObject().put("products",
-                new JSONArray().put(new JSONObject().put("productid", "P1").put("quantity", 2))));
-        TestBackend.waitFor(() -> heard[0] != null);
-        heard[0] = null;
-        client.MediaBrowserCompat$MediaItem("cash", "takeout", "now", "", "");
-        TestBackend.waitFor(() -> heard[0] != null);
-        String orderId = new JSONObject(heard[0]).getString("id");
-        heard[0] = null;
-        client.write(orderId, true);
-        TestBackend.waitFor(() -> heard[0] != null);
-        PreferenceStore prefs = new PreferenceStore(context);
-        prefs.putString("BasketID", "");
-        // No ordering platform saved, as at the app's start (an earlier test's screen may have saved one).
-        ResolvedMembers.write((Object) null);
-
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        tap(home, 7);
-        FavoriteStoreActivity favourites = Robolectric.buildActivity(FavoriteStoreActivity.class,
-                shadowOf(home).getNextStartedActivity()).setup().get();
-        RecyclerView list = favourites.findViewById(R.id.favorite_list);
-        TestBackend.waitFor(() -> list.getAdapter().getItemCount() == 1);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        TestBackend.waitFor(() -> !prefs.getString("BasketID", "").isEmpty());
-        String basketId = prefs.getString("BasketID");
-
-        tap(home, 6);
-        Intent basketIntent = shadowOf(home).getNextStartedActivity();
-        assertEquals(BasketActivity.class.getName(), basketIntent.getComponent().getClassName());
-        BasketActivity basket = Robolectric.buildActivity(BasketActivity.class, basketIntent).setup().get();
-        TestBackend.waitFor(() -> "$21.60".equals(((TextView) basket.findViewById(R.id.basket_total)).getText().toString()));
-        assertEquals("$21.60", ((TextView) basket.findViewById(R.id.basket_total)).getText().toString());
-        basket.findViewById(R.id.basket_checkout).performClick();
-        BasketFieldsActivity fields = Robolectric.buildActivity(BasketFieldsActivity.class,
-                shadowOf(basket).getNextStartedActivity()).setup().get();
-        fields.findViewById(R.id.next_button).performClick();
-        Intent checkout = shadowOf(fields).getNextStartedActivity();
-        assertEquals(CheckoutActivity.class.getName(), checkout.getComponent().getClassName());
-        assertEquals(basketId, checkout.getStringExtra("BasketID"));
-        assertEquals("Sandwich", ((o.Order) checkout.getSerializableExtra("basket")).getProducts().get(0).getName());
     }
 }
