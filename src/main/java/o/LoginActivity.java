@@ -21,7 +21,8 @@ import common.ClassResolver;
 /**
  * The sign-in screen the splash screen opens for a signed-out user of the sign-in refresh theme:
  * the user name and password are checked by the back end, and the home screen opens once the user
- * is signed in; a refused sign-in shows the back end's reason.
+ * is signed in, the user name (the e-mail the profile screen signs up with) kept as the
+ * "emailaddress" setting; a refused sign-in shows the back end's reason.
  */
 public class LoginActivity extends BaseActivity {
     EditText userNameField;
@@ -93,6 +94,7 @@ public class LoginActivity extends BaseActivity {
                 errorView.setText(TextUtils.isEmpty(message) ? getString(R.string.login_failed) : message);
                 return;
             }
+            new PreferenceStore(LoginActivity.this).putString("emailaddress", userName);
             startActivity(new Intent(LoginActivity.this, HomeActivity.class));
             finish();
         }

@@ -27,8 +27,9 @@ import app.MobileSettings;
 
 /**
  * The profile (sign-up) screen a signed-out user reaches from the splash screen: the new user's
- * name, e-mail and password are registered with the back end, the user is signed in and the home
- * screen opens. A sign-up the back end refuses (the e-mail already taken) shows its reason in a
+ * name, e-mail and password are registered with the back end, the user is signed in, the e-mail is
+ * kept as the "emailaddress" setting the ordering and rewards screens read, and the home screen
+ * opens. A sign-up the back end refuses (the e-mail already taken) shows its reason in a
  * dialog whose confirm button (dialog_confirm) opens the sign-in screen through
  * ChoiceDialogListener; a sign-in refused after the account was registered does so through
  * SecondChoiceDialogListener, which records the e-mail sign-up whatever the theme. The picker lists
@@ -144,6 +145,7 @@ public class ProfileActivity extends BaseActivity {
                 }
                 return;
             }
+            new PreferenceStore(ProfileActivity.this).putString("emailaddress", account.getEmail());
             startActivity(new Intent(ProfileActivity.this, HomeActivity.class));
             finish();
         }

@@ -63,6 +63,7 @@ public class ProfileActivityTest {
 
         Intent home = shadowOf(profile).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+        assertEquals("ada@example.org", new PreferenceStore(profile).getString("emailaddress"));
 
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.login_user_name)).setText("ada@example.org");
