@@ -2,6 +2,7 @@ package o;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -93,6 +94,10 @@ public class StoreActivityTest {
         activity.findViewById(R.id.store_button).performClick();
         TestBackend.waitFor(() -> activity.receiptInfo != null && activity.receiptInfo.getTransactionStatus() == 2L);
         assertEquals(2L, activity.receiptInfo.getTransactionStatus());
+        // Status 2 asks for the receipt at once; its answer is awaited so that it cannot reach the
+        // main looper (and the base URL) of the next test.
+        assertTrue(TestBackend.waitFor(() -> activity.receiptResult != null));
+        assertTrue(activity.receiptResult.getReceipt().contains("pump 3"));
     }
 
     /** A wrong PIN is refused with the back end's message. */
