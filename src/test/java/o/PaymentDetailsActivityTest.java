@@ -116,6 +116,9 @@ public class PaymentDetailsActivityTest {
         enterCard(first, "4111 1111 1111 1111");
         waitFor(() -> first.findViewById(R.id.submit).isEnabled());
         PaymentDetailsActivity again = Robolectric.buildActivity(PaymentDetailsActivity.class).setup().get();
+        // The reopened review asks for the order again; its answer is awaited so that it cannot
+        // reach the next test (where a failed call shows an alert and leaves the review).
+        waitFor(() -> "$25.00".equals(((TextView) again.findViewById(R.id.total)).getText().toString()));
         assertEquals("************1111", ((TextView) again.findViewById(R.id.card_info)).getText().toString());
         assertTrue(again.findViewById(R.id.submit).isEnabled());
 
