@@ -1,6 +1,7 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ProgressDialog;
@@ -61,8 +62,9 @@ public class CheckPaymentActivityTest {
                 .putExtra("storeCode", "S1").putExtra("storeName", "Main Street");
         controller = Robolectric.buildActivity(CheckPaymentActivity.class, intent).setup();
         final CheckPaymentActivity screen = controller.get();
-        TestBackend.waitFor(() -> screen.totals != null && screen.activeTask != null
-                && screen.activeTask.getStatus() == android.os.AsyncTask.Status.FINISHED);
+        // The card task runs after the open-check task and binds the check with the cards it got
+        // (activeTask is cleared by the open-check task's answer, so it can't be waited on).
+        assertTrue(TestBackend.waitFor(() -> screen.cards != null));
         return screen;
     }
 
