@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvivio.client.android.app.R;
@@ -159,8 +160,13 @@ public class PaymentDetailsActivityTest {
     @Test
     public void removingTheOnlyCardEmptiesTheSelectionAndLeavesTheReview() throws Exception {
         PaymentDetailsActivity screen = review();
+        PaymentViewModel model = ViewModelProviders.of(screen).get(PaymentViewModel.class);
+        String shown = model.getOrderData().getValue();
         confirmOnFirstCard(screen, R.id.card_delete);
         assertTrue(screen.isFinishing());
+        // Reloading the emptied selection still asks for the order once more; its answer is
+        // awaited so that it cannot reach the next test (a refusal shows an alert).
+        waitFor(() -> model.getOrderData().getValue() != shown);
         assertNull(android.preference.PreferenceManager.getDefaultSharedPreferences(screen).getString("EGiftCardSelectedItems", null));
     }
 
