@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvivio.client.android.app.R;
@@ -116,6 +117,9 @@ public class PaymentDetailsActivityTest {
         enterCard(first, "4111 1111 1111 1111");
         waitFor(() -> first.findViewById(R.id.submit).isEnabled());
         PaymentDetailsActivity again = Robolectric.buildActivity(PaymentDetailsActivity.class).setup().get();
+        // The reopened review asks for the order again; its answer is awaited so that it cannot
+        // reach the next test (where a failed call shows an alert and leaves the review).
+        waitFor(() -> "$25.00".equals(((TextView) again.findViewById(R.id.total)).getText().toString()));
         assertEquals("************1111", ((TextView) again.findViewById(R.id.card_info)).getText().toString());
         assertTrue(again.findViewById(R.id.submit).isEnabled());
 
@@ -156,8 +160,13 @@ public class PaymentDetailsActivityTest {
     @Test
     public void removingTheOnlyCardEmptiesTheSelectionAndLeavesTheReview() throws Exception {
         PaymentDetailsActivity screen = review();
+        PaymentViewModel model = ViewModelProviders.of(screen).get(PaymentViewModel.class);
+        String shown = model.getOrderData().getValue();
         confirmOnFirstCard(screen, R.id.card_delete);
         assertTrue(screen.isFinishing());
+        // Reloading the emptied selection still asks for the order once more; its answer is
+        // awaited so that it cannot reach the next test (a refusal shows an alert).
+        waitFor(() -> model.getOrderData().getValue() != shown);
         assertNull(android.preference.PreferenceManager.getDefaultSharedPreferences(screen).getString("EGiftCardSelectedItems", null));
     }
 
