@@ -75,8 +75,7 @@ public class CardLoginActivity extends BaseActivity {
         @Override
         protected Object doInBackground(Void... params) {
             try {
-                ApiService session = (ApiService) ((Class<?>) ClassResolver.resolve((char) 15617, 151, 24))
-                        .getField("setHideOnContentScrollEnabled").get(null);
+                ApiService session = session();
                 if (request.cardNumber.length() > 0) {
                     session.signInWithExistingCard(CardLoginActivity.this, request.cardNumber);
                 } else {

@@ -16,7 +16,6 @@ import com.jalvivio.client.android.app.orderahead.activity.HomeActivity;
 import app.ApiService;
 import app.BaseActivity;
 import app.MobileSettings;
-import common.ClassResolver;
 
 /**
  * The sign-in screen the splash screen opens for a signed-out user of the sign-in refresh theme:
@@ -77,8 +76,7 @@ public class LoginActivity extends BaseActivity {
                 MobileSettings settings = new MobileSettings();
                 settings.setPassword(password);
                 settings.setDeviceId(Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID));
-                ApiService session = (ApiService) ((Class<?>) ClassResolver.resolve((char) 15617, 151, 24))
-                        .getField("setHideOnContentScrollEnabled").get(null);
+                ApiService session = session();
                 session.signIn(LoginActivity.this, userName, settings);
                 return null;
             } catch (Exception e) {
