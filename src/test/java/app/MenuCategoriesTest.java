@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -12,16 +14,22 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvivio.client.android.app.R;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import common.ResolvedMembers;
 import o.CategoryActivity;
 import o.GroupActivity;
+import o.PreferenceStore;
 import server.BackendServer;
 import server.TestBackend;
 
@@ -99,5 +107,43 @@ public class MenuCategoriesTest {
         RecyclerView list = categories();
         assertNull(tap(list, 2));
         assertEquals(list.getContext().getString(R.string.loginRequired), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A product row opens its options sheet; submitted, the product is in the basket the back end holds. */
+    @Test
+    public void pickedProductGoesToTheBasket() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        JSONObject soda = new JSONObject().put("productid", "11").put("quantity", 1);
+        String basketId = call(context, "add_product_to_basket", new JSONObject().put("basketId", "")
+                .put("product", new JSONObject().put("products", new JSONArray().put(soda)))).getString("id");
+        new PreferenceStore(context).putValue("BasketID", basketId);
+        CategoryActivity category = Robolectric.buildActivity(CategoryActivity.class, tap(categories(), 0)).setup().get();
+        RecyclerView products = category.findViewById(R.id.category_products);
+        products.measure(0, 0);
+        products.layout(0, 0, 1080, 1920);
+
+        products.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.menu_item_content).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertEquals("Lemonade", ((TextView) sheet.findViewById(R.id.name_view)).getText().toString());
+        ((TextView) sheet.findViewById(R.id.input_field)).setText(" no ice ");
+        sheet.findViewById(R.id.submit_button).performClick();
+
+        JSONObject basketCall = new JSONObject().put("basketId", basketId);
+        TestBackend.waitFor(() -> {
+            try {
+                return call(context, "basket", basketCall).getJSONArray("products").length() == 2;
+            } catch (Exception e) {
+                return false;
+            }
+        });
+        JSONObject basket = call(context, "basket", basketCall);
+        JSONObject lemonade = basket.getJSONArray("products").getJSONObject(1);
+        assertEquals("Lemonade", lemonade.getString("name"));
+        assertEquals("no ice", lemonade.getString("specialinstructions"));
+        assertEquals(5.0, basket.getDouble("subtotal"), 0.001);
+    }
+
+    private static JSONObject call(Context context, String name, JSONObject body) throws Exception {
+        return new JSONObject(ResolvedMembers.RemoteActionCompatParcelizer(context, name, body.toString()));
     }
 }

@@ -63,14 +63,20 @@ public class ReceiptsAndHistoryTest {
         return checkId;
     }
 
+    /** The paid orders list of the screen, loaded from the back end and laid out. */
+    private static RecyclerView paidOrders(PaymentCodeActivity orders) throws Exception {
+        RecyclerView list = (RecyclerView) orders.findViewById(R.id.buttonId);
+        TestBackend.waitFor(() -> list.getAdapter() != null);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        return list;
+    }
+
     @Test
     public void completedOrderOpensItsCheckDetails() throws Exception {
         String checkId = paidCheck();
         final PaymentCodeActivity orders = Robolectric.buildActivity(PaymentCodeActivity.class).setup().get();
-        final RecyclerView list = (RecyclerView) orders.findViewById(R.id.buttonId);
-        TestBackend.waitFor(() -> list.getAdapter() != null);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 1000);
+        RecyclerView list = paidOrders(orders);
         assertEquals(1, list.getAdapter().getItemCount());
 
         list.getChildAt(0).performClick();
@@ -142,10 +148,7 @@ public class ReceiptsAndHistoryTest {
     public void aReceiptIsEmailedFromItsLinkToAValidAddress() throws Exception {
         String checkId = paidCheck();
         final PaymentCodeActivity orders = Robolectric.buildActivity(PaymentCodeActivity.class).setup().get();
-        final RecyclerView list = (RecyclerView) orders.findViewById(R.id.buttonId);
-        TestBackend.waitFor(() -> list.getAdapter() != null);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 1000);
+        RecyclerView list = paidOrders(orders);
         list.getChildAt(0).performClick();
         TestBackend.waitFor(() -> shadowOf(orders).peekNextStartedActivity() != null);
         ReceiptActivity receipt = Robolectric.buildActivity(ReceiptActivity.class,
