@@ -547,6 +547,17 @@ public abstract class BaseActivity extends AppActivity {
         }
     }
 
+    /** The resolver's API client for this screen: each call's answer goes to the listener under its tag. */
+    public Object presenter(common.ResponseListener listener) {
+        try {
+            return ((Class<?>) ClassResolver.resolve((char) 21587, 33, 12))
+                    .getDeclaredConstructor(Context.class, common.ResponseListener.class, String.class)
+                    .newInstance(this, listener, getClass().getSimpleName());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** The back-end service the screens share (the resolver's kept client, made for the context when none is). */
     public static ApiService api(Context context) throws Exception {
         try {

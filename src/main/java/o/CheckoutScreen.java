@@ -22,7 +22,6 @@ import com.google.android.gms.maps.model.MarkerOptions;
 
 import app.BaseActivity;
 import app.Store;
-import common.ClassResolver;
 import common.ResponseListener;
 
 /**
@@ -114,13 +113,7 @@ public class CheckoutScreen extends BaseActivity implements ResponseListener {
                     .getMapAsync(new ProviderReadyListener(this));
         }
         userPreferences = new PreferenceStore(this);
-        try {
-            orderPresenter = ((Class<?>) ClassResolver.resolve((char) 21587, 33, 12))
-                    .getDeclaredConstructor(Context.class, ResponseListener.class, String.class)
-                    .newInstance(this, this, getClass().getSimpleName());
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        orderPresenter = presenter(this);
         List<String> accepted = store != null && store.getAcceptsPayment() != null
                 ? store.getAcceptsPayment() : new ArrayList<String>();
         paymentMethods = (Spinner) findViewById(com.jalvivio.client.android.app.R.id.checkout_payment_method);
@@ -149,8 +142,7 @@ public class CheckoutScreen extends BaseActivity implements ResponseListener {
     private void submitOrder() {
         String orderType = StoreFeatures.of(this).isCurbsideAvailable() ? "Curbside" : "takeout";
         try {
-            ((Class<?>) ClassResolver.resolve((char) 21587, 33, 12))
-                    .getMethod("MediaBrowserCompat$MediaItem", String.class, String.class, String.class, String.class,
+            orderPresenter.getClass().getMethod("MediaBrowserCompat$MediaItem", String.class, String.class, String.class, String.class,
                             String.class)
                     .invoke(orderPresenter, getPaymentMethod(), orderType, "now", "", "");
         } catch (ReflectiveOperationException e) {

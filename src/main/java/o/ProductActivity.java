@@ -1,6 +1,5 @@
 package o;
 
-import android.content.Context;
 import android.text.TextUtils;
 import android.widget.Toast;
 
@@ -9,7 +8,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.BaseActivity;
-import common.ClassResolver;
 import common.ResponseListener;
 
 /**
@@ -48,10 +46,8 @@ public class ProductActivity extends BaseActivity implements ResponseListener {
                     .put("quantity", preferences.getValue("quantity")).put("specialinstructions", specialInstructions)
                     .put("recipient", preferences.getValue("recipient")).put("choices", new JSONArray());
             body.put("products", new JSONArray().put(product));
-            Class<?> client = (Class<?>) ClassResolver.resolve((char) 21587, 33, 12);
-            Object presenter = client.getDeclaredConstructor(Context.class, ResponseListener.class, String.class)
-                    .newInstance(this, this, getClass().getSimpleName());
-            client.getMethod("IconCompatParcelizer", String.class, JSONObject.class).invoke(presenter, basketId, body);
+            Object presenter = presenter(this);
+            presenter.getClass().getMethod("IconCompatParcelizer", String.class, JSONObject.class).invoke(presenter, basketId, body);
         } catch (JSONException | ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
