@@ -6,21 +6,36 @@ package common;
  *
  * The app reaches some of its helper classes only through three numbers that stand for an
  * encrypted class name. The protector's runtime decrypts them; this stand-in decodes nothing and
- * maps no number to a name: every call returns the one stand-in class, {@link ResolvedMembers},
- * which holds the static members the app looks up by name on a resolved class.
+ * maps no number to a name. The numbers of one call stand for one hidden class, so they are
+ * compared as they are: a call whose numbers are listed in {@link #CLASSES} gets the stand-in class
+ * that holds the members its callers mean there; every other call gets {@link ResolvedMembers},
+ * which holds what most callers mean.
  */
 public final class ClassResolver {
+
+    /** Rows of {key, offset, length, stand-in class}, compared as given. */
+    private static final Object[][] CLASSES = {
+    };
 
     private ClassResolver() {
     }
 
-    /** Returns the stand-in class, whatever the key, offset and length. */
-    public static Object resolve(char key, int offset, int length) {
+    private static Class<?> lookup(char key, int offset, int length) {
+        for (Object[] row : CLASSES) {
+            if ((Character) row[0] == key && (Integer) row[1] == offset && (Integer) row[2] == length) {
+                return (Class<?>) row[3];
+            }
+        }
         return ResolvedMembers.class;
+    }
+
+    /** Returns the stand-in class that the call's numbers stand for. */
+    public static Object resolve(char key, int offset, int length) {
+        return lookup(key, offset, length);
     }
 
     /** The same lookup, for the callers that pass the key in the second place. */
     public static Object resolve(int offset, char key, int length) {
-        return ResolvedMembers.class;
+        return lookup(key, offset, length);
     }
 }
