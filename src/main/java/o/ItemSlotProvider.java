@@ -4,5 +4,5 @@ package o;
  * Supplies an ItemSlot holding SlotEntry values.
  */
 public interface ItemSlotProvider {
-    ItemSlot<SlotEntry> getItemSlot();
+    ValueSlot<SlotEntry> getItemSlot();
 }

@@ -50,11 +50,11 @@ public class OrderItemParser {
         // empty list.
         JSONArray categories = json.optJSONArray("categories");
         if (categories != null) {
-            List<Category> categoryList = new ArrayList<>();
+            List<ItemCategory> categoryList = new ArrayList<>();
             for (int i = 0; i < categories.length(); i++) {
                 // An element that is not an object reaches the parser as null, and the result is
                 // added as is, so lists can contain nulls.
-                categoryList.add(CategoryParser.parse(categories.optJSONObject(i)));
+                categoryList.add(ItemCategoryParser.parse(categories.optJSONObject(i)));
             }
             orderItem.setCategories(categoryList);
         }
@@ -62,15 +62,15 @@ public class OrderItemParser {
         if (modifiers != null) {
             List<ItemModifier> modifierList = new ArrayList<>();
             for (int i2 = 0; i2 < modifiers.length(); i2++) {
-                modifierList.add(ModifierParser.parse(modifiers.optJSONObject(i2)));
+                modifierList.add(ItemModifierParser.parse(modifiers.optJSONObject(i2)));
             }
             orderItem.setModifiers(modifierList);
         }
         JSONArray discounts = json.optJSONArray("discounts");
         if (discounts != null) {
-            List<Discount> discountList = new ArrayList<>();
+            List<ItemDiscount> discountList = new ArrayList<>();
             for (int i3 = 0; i3 < discounts.length(); i3++) {
-                discountList.add(DiscountParser.parse(discounts.optJSONObject(i3)));
+                discountList.add(ItemDiscountParser.parse(discounts.optJSONObject(i3)));
             }
             orderItem.setDiscount(discountList);
         }

@@ -4,9 +4,10 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
 
 public abstract class ReceiverTracker<T>
-extends HttpResponse<T> {
+extends ConstraintTracker<T> {
     private static final String trackerName = ByteArrayPool.MediaBrowserCompat$CustomActionResultReceiver("BrdcstRcvrCnstrntTrckr");
     /**
      * Intents that are null are dropped before they reach subclasses.

@@ -8,10 +8,10 @@ public abstract interface Sequence extends Node
   public abstract Group getGroup();
 
   /**
-   * Propagates Source.Failure to the caller.
+   * Propagates SequenceSource.Failure to the caller.
    */
-  public abstract void accept(Source paramSource)
-    throws Source.Failure;
+  public abstract void accept(SequenceSource paramSource)
+    throws SequenceSource.Failure;
 
   public abstract int getIndex();
 

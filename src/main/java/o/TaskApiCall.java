@@ -2,15 +2,16 @@ package o;
 
 import android.os.DeadObjectException;
 import android.os.RemoteException;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * ApiCall whose outcome goes to a ResultSource. Both failures and runtime exceptions are delivered
  * through trySetException.
  */
 abstract class TaskApiCall<T> extends ApiCall {
-    protected final ResultSource<T> callback;
+    protected final TaskCompletionSource<T> callback;
 
-    public TaskApiCall(int featureId, ResultSource<T> callback) {
+    public TaskApiCall(int featureId, TaskCompletionSource<T> callback) {
         super(featureId);
         this.callback = callback;
     }

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The values an o.ItemSlotProvider's slot holds; no file reads a member of it.
+ */
+public class SlotEntry {
+}
