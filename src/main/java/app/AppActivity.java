@@ -53,7 +53,7 @@ public abstract class AppActivity extends FragmentActivity {
     /** Fills the content frame until a screen adds its own content there and hides it. */
     protected View loadingView;
     /** The shell's wait dialog; screens show it while they wait for the server. */
-    protected ProgressDialog progressDialog;
+    public ProgressDialog progressDialog;
     protected boolean progressEnabled;
     /** Whether the screen is in front (between onResume and onPause). */
     protected boolean isActive;

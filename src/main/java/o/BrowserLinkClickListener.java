@@ -12,7 +12,7 @@ import java.nio.charset.StandardCharsets;
 import common.ClassResolver;
 
 /**
- * Click listener that cancels any running task, installs a new LoadTask and opens the configured
+ * Click listener that cancels any running task, installs a new StoreLoadTask and opens the configured
  * browser URL.
  */
 class BrowserLinkClickListener implements View.OnClickListener {
@@ -42,7 +42,7 @@ class BrowserLinkClickListener implements View.OnClickListener {
             }
             // A fresh task is stored even when no browser is found, so the old task is never
             // reused.
-            this.outer.loadTask = new LoadTask<>();
+            this.outer.loadTask = new StoreLoadTask<>();
             String url = this.outer.getString(ResourceIds.string.browserUrl);
             if (url.startsWith("'(+,")) {
                 url = decode(url.substring(4)).intern();

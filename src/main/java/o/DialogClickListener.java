@@ -109,7 +109,7 @@ class DialogClickListener implements View.OnClickListener {
                 textView3.setLayoutParams(layoutParams4);
                 textView3.setPadding(0, this.owner.buttonVerticalPadding, 0, this.owner.buttonVerticalPadding);
                 // The right button gets the cancel listener and the left one the confirm listener.
-                textView3.setOnClickListener(new DialogCancelListener(this, dialog));
+                textView3.setOnClickListener(new PromptCancelListener(this, dialog));
                 textView2.setOnClickListener(new ConfirmClickListener(this, dialog));
                 // Not cancelable, so the dialog closes only through its buttons or an explicit
                 // dismiss.
@@ -117,7 +117,7 @@ class DialogClickListener implements View.OnClickListener {
                 dialog.show();
                 // Registered after show; the dismiss listener is expected to clear dialogOpen,
                 // otherwise the launcher stays locked.
-                dialog.setOnDismissListener(new DialogDismissListener(this));
+                dialog.setOnDismissListener(new PromptDismissListener(this));
                 // A transparent window background lets the layout's own background and margins
                 // show.
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));

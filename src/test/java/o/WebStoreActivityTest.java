@@ -9,6 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.webkit.WebView;
 import android.graphics.drawable.ColorDrawable;
 import android.text.Spanned;
 import android.widget.ListView;
@@ -16,6 +19,7 @@ import android.widget.TextView;
 
 import com.jalvivio.client.android.app.R;
 
+import java.time.Duration;
 import java.util.ArrayList;
 
 import org.junit.Test;
@@ -31,13 +35,17 @@ import app.Store;
 public class WebStoreActivityTest {
 
     private WebStoreActivity open() {
+        return open(null);
+    }
+
+    private WebStoreActivity open(String url) {
         ArrayList<Store> stores = new ArrayList<>();
         for (String name : new String[]{"Main Street", "Harbour"}) {
             Store store = new Store();
             store.setName(name);
             stores.add(store);
         }
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebStoreActivity.class).putExtra("stores", stores);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebStoreActivity.class).putExtra("stores", stores).putExtra("url", url);
         return Robolectric.buildActivity(WebStoreActivity.class, intent).setup().get();
     }
 
@@ -66,6 +74,44 @@ public class WebStoreActivityTest {
 
         spans[0].onClick(link);
 
+        AlertDialog shown = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Browser does not exist", shadowOf(shown).getMessage().toString());
+        assertNull(shadowOf(screen).getNextStartedActivity());
+    }
+
+    /**
+     * The store's page loads behind the wait dialog; once it has finished (and the 2.5 s after),
+     * the dialog is gone, the page is reported loaded with its state, and it is shown.
+     */
+    @Test
+    public void storePageShowsOnceLoaded() {
+        WebStoreActivity screen = open("https://shop.example/store");
+        WebView page = (WebView) screen.findViewById(R.id.web_store_page);
+        assertEquals("https://shop.example/store", shadowOf(page).getLastLoadedUrl());
+        assertTrue(screen.progressDialog.isShowing());
+        assertEquals(View.GONE, page.getVisibility());
+
+        shadowOf(page).getWebViewClient().onPageFinished(page, "https://shop.example/store");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
+
+        assertFalse(screen.progressDialog.isShowing());
+        assertEquals(View.VISIBLE, page.getVisibility());
+        TrackedPage tracked = PageTracker.getInstance().findByUrl("https://shop.example/store");
+        assertEquals(TrackingStatus.SUCCESS, tracked.status);
+        assertTrue(tracked.state == screen.webViewState);
+    }
+
+    /** The browser button drops the screen's task for a fresh one; with no browser it says so. */
+    @Test
+    public void browserButtonWithoutBrowserSaysSo() {
+        WebStoreActivity screen = open();
+        StoreLoadTask<Object> running = new StoreLoadTask<>();
+        screen.loadTask = running;
+
+        screen.findViewById(R.id.web_store_browser).performClick();
+
+        assertTrue(running.isCancelled());
+        assertTrue(screen.loadTask instanceof StoreLoadTask && screen.loadTask != running);
         AlertDialog shown = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Browser does not exist", shadowOf(shown).getMessage().toString());
         assertNull(shadowOf(screen).getNextStartedActivity());
