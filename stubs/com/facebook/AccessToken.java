@@ -6,10 +6,16 @@ import java.util.Set;
 
 public final class AccessToken {
 
+    private final String token;
     private final Set<String> permissions;
 
-    private AccessToken(Set<String> permissions) {
+    private AccessToken(String token, Set<String> permissions) {
+        this.token = token;
         this.permissions = permissions;
+    }
+
+    public String getToken() {
+        return token;
     }
 
     public static AccessToken getCurrentAccessToken() {

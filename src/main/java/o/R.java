@@ -987,6 +987,9 @@ public final class R {
     public final static int string6 = 2131755608;
     public final static int string7 = 2131755604;
     public static final int accessibility_currency = com.jalvivio.client.android.app.R.string.accessibility_currency;
+    public static final int login_dialog_title = com.jalvivio.client.android.app.R.string.login_dialog_title;
+    public static final int login_dialog_message = com.jalvivio.client.android.app.R.string.login_dialog_message;
+    public static final int ok = com.jalvivio.client.android.app.R.string.ok;
     public static final int accessibility_not_selected = com.jalvivio.client.android.app.R.string.accessibility_not_selected;
     public static final int accessibility_price = com.jalvivio.client.android.app.R.string.accessibility_price;
     public static final int accessibility_selected = com.jalvivio.client.android.app.R.string.accessibility_selected;

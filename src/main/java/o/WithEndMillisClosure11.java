@@ -152,9 +152,9 @@ class WithEndMillisClosure11 implements View.OnClickListener {
 
             private void showPendingActionDialog() {
                 new AlertDialog.Builder(owner)
-                        .setTitle(access$500.string.login_dialog_title)
-                        .setMessage(access$500.string.login_dialog_message)
-                        .setPositiveButton(access$500.string.ok, null).show();
+                        .setTitle(R.string.login_dialog_title)
+                        .setMessage(R.string.login_dialog_message)
+                        .setPositiveButton(R.string.ok, null).show();
             }
         });
     }
