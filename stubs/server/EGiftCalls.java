@@ -1,6 +1,7 @@
 // Part of the stand-in for the product's own server (see BackendServer): the e-gift card order
-// calls of app.HttpApiService (the order review o.PaymentDetailsActivity): price the chosen cards,
-// take the billing card, place the order. Each works on the server's in-memory data.
+// calls of app.HttpApiService: the designs on offer (the catalogue o.EGiftCardActivity), and for the
+// order review o.PaymentDetailsActivity: price the chosen cards, take the billing card, place the
+// order. Each works on the server's in-memory data.
 package server;
 
 import java.util.Calendar;
@@ -16,12 +17,27 @@ import server.BackendServer.Refused;
 
 public class EGiftCalls {
     private final JSONArray placed = new JSONArray();
+    private final JSONArray designs = new JSONArray();
     private int nextOrderNumber = 1001;
 
     EGiftCalls(Map<String, OrderingCalls.Handler> handlers) {
+        try {
+            addDesign("Birthday", "Happy birthday!", "https://images.example.org/egift/birthday.png");
+            addDesign("Thank you", "Thanks a latte", "https://images.example.org/egift/thanks.png");
+            addDesign("Holidays", "Season's greetings", "https://images.example.org/egift/holidays.png");
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        handlers.put("eGiftDesigns", (in, user) -> new JSONObject().put("result", "success").put("designs", designs));
         handlers.put("eGiftOrder", this::priceOrder);
         handlers.put("eGiftPaymentDetails", this::paymentDetails);
         handlers.put("submitEGiftOrder", this::submitOrder);
+    }
+
+    /** Offers one more design: its picture, its name and the line written on it. */
+    private void addDesign(String label, String description, String imageUrl) throws JSONException {
+        designs.put(new JSONObject().put("items", new JSONArray().put(new JSONObject().put("imageUrl", imageUrl)
+                .put("label", label).put("description", description))));
     }
 
     /** The e-gift orders placed so far, with their cards, totals and billing card. */

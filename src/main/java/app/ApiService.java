@@ -345,6 +345,9 @@ public interface ApiService extends Serializable, Parcelable {
 
     void updateTokenInfo();
 
+    /** The e-gift designs on offer (o.EGiftCardActivity's catalogue): "designs", each with its items (image, label, description). */
+    JSONObject getEGiftDesigns(Context context);
+
     /** The e-gift order priced from the chosen cards (o.PaymentDetailsActivity's review). */
     JSONObject getEGiftOrder(Context context, List<o.GiftCard> items, int requestType);
 

@@ -995,6 +995,10 @@ public class HttpApiService implements ApiService {
 
     // ---- e-gift orders ----
 
+    public JSONObject getEGiftDesigns(Context context) {
+        return call("eGiftDesigns");
+    }
+
     public JSONObject getEGiftOrder(Context context, List<o.GiftCard> items, int requestType) {
         return call("eGiftOrder", "items", items, "requestType", requestType);
     }

@@ -2255,7 +2255,7 @@ public class DashboardAdapter extends RecyclerView.Adapter {
                                                 // With no saved gift card selection the gift card
                                                 // catalogue opens; otherwise the cart opens.
                                                 if (selectedItems == null) {
-                                                    adapter.navIntent = new Intent(adapter.activity, GiftCardActivity.class);
+                                                    adapter.navIntent = new Intent(adapter.activity, EGiftCardActivity.class);
                                                     adapter.activity.startActivity(adapter.navIntent);
                                                 } else {
                                                     adapter.navIntent = new Intent(adapter.activity,

@@ -31,10 +31,11 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.PaymentActivity;
+import com.jalvivio.client.android.app.orderahead.activity.HomeActivity;
 import server.BackendServer;
 import server.TestBackend;
 
-/** Buying e-gift cards: one entered, the order reviewed with the back end's totals, a billing card taken, the order placed. */
+/** Buying e-gift cards from the home screen: a design picked in the catalogue, one card entered, the order reviewed with the back end's totals, a billing card taken, the order placed. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentDetailsActivityTest {
     private BackendServer server;
@@ -43,6 +44,8 @@ public class PaymentDetailsActivityTest {
     public void setUp() throws Exception {
         server = new BackendServer();
         TestBackend.signIn(server, "ann", "ann@example.org", "secret1");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION");
     }
 
     @After
@@ -55,16 +58,28 @@ public class PaymentDetailsActivityTest {
     }
 
     /**
-     * The entry form, opened with a design as the catalogue hands it one, saves one card of $25 and
-     * opens the review, which shows the order the back end priced.
+     * From the home screen's e-gift tile: the catalogue lists the designs the back end holds; the
+     * one picked opens the entry form, which refuses a card without its PIN, then saves one card of
+     * $25 as the selection and opens the review: the order the back end priced, with the design's image.
      */
     private PaymentDetailsActivity review() throws Exception {
-        GiftCard design = new JsonMapper().fromJson("{\"items\":[{\"imageUrl\":\"\",\"label\":\"Birthday\","
-                + "\"description\":\"A birthday card\"}]}", GiftCard.class);
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), GiftCardActivity.class).putExtra("EGiftCard", design);
-        GiftCardActivity entry = Robolectric.buildActivity(GiftCardActivity.class, open).setup().get();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        RecyclerView tiles = home.findViewById(R.id.home_tiles);
+        tiles.measure(0, 0);
+        tiles.layout(0, 0, 1080, 8000);
+        tiles.findViewHolderForAdapterPosition(15).itemView.findViewById(R.id.dashboard_tile_item).performClick();
+        EGiftCardActivity catalogue = Robolectric.buildActivity(EGiftCardActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        waitFor(() -> catalogue.designList.getAdapter().getItemCount() == 3);
+        catalogue.designList.measure(0, 0);
+        catalogue.designList.layout(0, 0, 1080, 1920);
+        catalogue.designList.findViewHolderForAdapterPosition(1).itemView.performClick();
+        GiftCardActivity entry = Robolectric.buildActivity(GiftCardActivity.class,
+                shadowOf(catalogue).getNextStartedActivity()).setup().get();
+        assertEquals("Thanks a latte", ((TextView) entry.findViewById(R.id.title)).getText().toString());
         ((EditText) entry.findViewById(R.id.card_number_input)).setText("7001");
         ((EditText) entry.findViewById(R.id.amount_input)).setText("25");
+        assertFalse(entry.findViewById(R.id.submit_button).isEnabled());
         ((EditText) entry.findViewById(R.id.pin_input)).setText("1234");
         ((EditText) entry.findViewById(R.id.name_input)).setText("Bob");
         entry.findViewById(R.id.submit_button).performClick();
@@ -74,6 +89,8 @@ public class PaymentDetailsActivityTest {
         waitFor(() -> "$25.00".equals(((TextView) screen.findViewById(R.id.total)).getText().toString()));
         assertEquals("$25.00", ((TextView) screen.findViewById(R.id.subtotal)).getText().toString());
         assertEquals(1, ((RecyclerView) screen.findViewById(R.id.items_list)).getAdapter().getItemCount());
+        assertEquals("https://images.example.org/egift/thanks.png",
+                ((SaleItem) screen.saleGroups.get(0).getSaleItems().get(0)).getThumbnailImageUrl());
         return screen;
     }
 

@@ -64,7 +64,7 @@ public class HomeActivityTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView tiles = home.findViewById(R.id.home_tiles);
-        assertEquals(16, tiles.getAdapter().getItemCount());
+        assertEquals(17, tiles.getAdapter().getItemCount());
 
         tap(home, 3);
 
