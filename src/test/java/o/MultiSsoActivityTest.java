@@ -46,8 +46,9 @@ public class MultiSsoActivityTest {
         server = new BackendServer();
         Context context = RuntimeEnvironment.getApplication();
         api = TestBackend.signIn(server, "ann", "ann@example.org", "secret1");
-        // The screen's own check tables are empty in the first commit: it runs on the protector's
-        // checks just run by the screen it is opened from, as their results are kept for ~2 s.
+        // The screen's own check tables are empty in the first commit, and no other file runs its
+        // checks (README): they are run here first, as a screen that had just run them would leave
+        // their results (kept for ~2 s), so the screen's job can be shown.
         long now = SystemClock.elapsedRealtime();
         SignatureCheck.cachedResult = SignatureCheck.verify(context, 0, 4);
         SignatureCheck.lastCheckTime = now;

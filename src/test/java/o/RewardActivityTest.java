@@ -58,8 +58,9 @@ public class RewardActivityTest {
         settings.setPassword("secret1");
         api.signIn(context, "ann", settings);
         ResolvedMembers.setHideOnContentScrollEnabled = api;
-        // The screen's own check tables are empty in the first commit: it runs on the protector's
-        // checks just run by the screen it is opened from, as their results are kept for ~2 s.
+        // The screen's own check tables are empty in the first commit, and no other file runs its
+        // checks (README): they are run here first, as a screen that had just run them would leave
+        // their results (kept for ~2 s), so the screen's job can be shown.
         long now = android.os.SystemClock.elapsedRealtime();
         VersionCheck.cachedResult = VersionCheck.check(context, 0, 4);
         VersionCheck.lastCheckTime = now;
