@@ -15,6 +15,30 @@ public final class ClassResolver {
 
     /** Rows of {key, offset, length, stand-in class}, compared as given. */
     private static final Object[][] CLASSES = {
+        // The API client (AppApiClient): built by the ordering, rewards, address, gift card,
+        // vehicle, catering, feedback, options, payment entry, favourite and recent orders
+        // screens (and BaseActivity.presenter); its calls, o.ReflectiveCallTask's listener and the
+        // Volley requests' headers and parameters.
+        {(char) 21587, 33, 12, AppApiClient.class},
+        // The same client as app.AddressActivity builds it (and sends its dispatch address) and
+        // o.ReflectiveClickListener places the order.
+        {(char) 21586, 33, 12, AppApiClient.class},
+        // The same client as o.GroupSelectionActivity builds it and app.AddressActivity updates
+        // the basket's order.
+        {(char) 21587, 33, 60, AppApiClient.class},
+        // The same client: app.GiftCardActivity's gift card PIN check.
+        {(char) 21587, 33, -36, AppApiClient.class},
+        // The same client: the recent orders' ordering-grant request (open dining).
+        {(char) 21587, 32, 12, AppApiClient.class},
+        // The same client: the recent orders' grant retry and o.RewardsActivity's reward redemption.
+        {(char) 21539, 33, 12, AppApiClient.class},
+        // The same client: the parameters of o.ReflectiveCounterParamsRequest and
+        // o.ReflectiveParamsHeadersRequest.
+        {(char) 21587, -15, 12, AppApiClient.class},
+        {(char) 21588, 33, 12, AppApiClient.class},
+        // The store's pump-service client, built the same way by app.PinLoginActivity,
+        // o.BarcodeActivity and o.StoreActivity, and told its outcomes through the same listener.
+        {(char) 7066, 97, 34, AppApiClient.class},
     };
 
     private ClassResolver() {

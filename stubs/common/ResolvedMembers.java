@@ -57,7 +57,8 @@ import o.CustomWidget;
  * Stand-in for the classes of the code protector's runtime that the app reaches only through
  * {@link ClassResolver} (outside code that can't be had).
  *
- * Every resolver call returns this one class. It holds each member that the app looks up by name
+ * The resolver hands this class to every call whose numbers ClassResolver.CLASSES does not list
+ * (the API client's are listed: AppApiClient). It holds each member that the app looks up by name
  * on a resolved class (getMethod / getField / getDeclaredConstructor), under the exact name and
  * parameter types the callers look up, in its plainest working form as the callers, their names
  * and comments show it: settings kept in the app's default SharedPreferences, views given their
@@ -141,11 +142,12 @@ public class ResolvedMembers implements Serializable {
     private static String lastResponse;
     private static boolean inProgress;
     private static Object cateringOrder;
+    private static String typedText;
 
     // ---------------------------------------------------------------- instances
 
-    // The token holder (built with no arguments) and the API client (built with a context, the
-    // screen as listener and a tag) are instances of this class.
+    // The token holder (built with no arguments) is an instance of this class; the API client
+    // that screens build with a context, a listener and a tag is AppApiClient.
     private String accessToken;
     private String tokenType;
     private Long expiresIn;
@@ -153,18 +155,8 @@ public class ResolvedMembers implements Serializable {
     private String scope;
     private String username;
     private String printedCardNumber;
-    private transient Context context;
-    private transient ResponseListener listener;
-    private String tag;
 
     public ResolvedMembers() {
-    }
-
-    /** The API client: the screen's listener is told each call's outcome under the call's tag. */
-    public ResolvedMembers(Context context, ResponseListener listener, String tag) {
-        this.context = context;
-        this.listener = listener;
-        this.tag = tag;
     }
 
     public void setAccessToken(String accessToken) {
@@ -316,9 +308,8 @@ public class ResolvedMembers implements Serializable {
     }
 
     /**
-     * The mode saved last (compared by identity with the app's enum constants). Twelve callers
-     * call it on the class; one (the recent orders' retry) calls it on the API client as a
-     * request: this follows the commoner.
+     * The mode saved last (compared by identity with the app's enum constants). The recent
+     * orders' repeated request of this name is the API client's (AppApiClient).
      */
     public static Object RemoteActionCompatParcelizer() {
         return currentMode;
@@ -340,8 +331,8 @@ public class ResolvedMembers implements Serializable {
 
     /**
      * A flag of the current screen (split mode, option layout); see the field of the same name.
-     * Twenty callers call it on the class; the Volley requests' getParams (8) call it on the API
-     * client for the request's parameters: this follows the commoner.
+     * The Volley requests' getParams read the request's parameters from the API client's read()
+     * (AppApiClient).
      */
     public static Boolean read() {
         return read;
@@ -859,12 +850,19 @@ public class ResolvedMembers implements Serializable {
     }
 
     /**
-     * Whether the text is a valid e-mail address. Three callers call it on the class; three
-     * others call it on the API client to load a store by id (get_restaurants_by_id_tag): with no
-     * commoner, the form already here stays.
+     * Whether the text is a valid e-mail address (the receipt, e-mailed receipt and gift card
+     * screens). The store look-up by id of this name is the API client's (AppApiClient).
      */
     public static Boolean MediaBrowserCompat$ItemReceiver(String text) {
         return text != null && android.util.Patterns.EMAIL_ADDRESS.matcher(text).matches();
+    }
+
+    /**
+     * Keeps the text worked out from what the user typed (o.RegisterForContextMenuClosure11, a
+     * text watcher, calls it on the class; the rewards load of this name is AppApiClient's).
+     */
+    public static void MediaBrowserCompat$CustomActionResultReceiver(String text) {
+        typedText = text;
     }
 
     /** How many items of the list are checked (Boolean true, a choice checked "true", or another non-null entry). */
@@ -973,9 +971,8 @@ public class ResolvedMembers implements Serializable {
     }
 
     /**
-     * Keeps the vehicle model the user picked; true once kept. One caller calls it on the class;
-     * one other (the gift card screen) on the API client to load billing schemes
-     * (billings_schemes_tag): with no commoner, the form already here stays.
+     * Keeps the vehicle model the user picked; true once kept. The billing-scheme load of this
+     * name (the gift card screen) is the API client's (AppApiClient).
      */
     public static Boolean PlaybackStateCompat(String model) {
         vehicleModel = model;
@@ -1390,220 +1387,7 @@ public class ResolvedMembers implements Serializable {
         builder.show();
     }
 
-    // ---------------------------------------------------------------- the API client's calls
-
-    /**
-     * Starts one call to the server for the screen: o.ReflectiveCallTask sends it off the main
-     * thread through RemoteActionCompatParcelizer(Context, String, String) and tells the listener
-     * (found through write(ResolvedMembers)) its outcome under the tag the screen's onSuccess and
-     * onError switch on. The body holds the arguments under the names the callers give them.
-     * True once the call is started.
-     */
-    private Boolean sendAs(String call, String tag, Object... pairs) {
-        JSONObject body = new JSONObject();
-        try {
-            for (int i = 0; i < pairs.length; i += 2) {
-                Object value = pairs[i + 1];
-                if (value instanceof java.util.Map) {
-                    value = new JSONObject((java.util.Map) value);
-                } else if (value instanceof Collection) {
-                    value = new org.json.JSONArray((Collection) value);
-                }
-                body.put((String) pairs[i], value);
-            }
-        } catch (org.json.JSONException e) {
-            Log.w(TAG, "argument of " + call + " not sent", e);
-        }
-        new o.ReflectiveCallTask(this, call, body.toString(), context, tag).execute();
-        return true;
-    }
-
-    /** The call's name on the server: its tag without the "_tag" ending. */
-    private Boolean send(String tag, Object... pairs) {
-        return sendAs(tag.replaceFirst("_?[tT]ag$", ""), tag, pairs);
-    }
-
-    /** Asks for an auth grant with the session's access token and the user's e-mail address. */
-    public Boolean ComponentActivity$5(String accessToken, String email) {
-        return send("get_auth_grant_tag", "accessToken", accessToken, "email", email);
-    }
-
-    /** Renews the session's token; the answer is the new token, as the server's refreshToken call gives it. */
-    public Boolean write(String email, String cardNumber, String refreshToken) {
-        return sendAs("refreshToken", "get_refresh_token_tag", "email", email, "cardNumber", cardNumber,
-                "refresh_token", refreshToken);
-    }
-
-    /** Loads the loyalty schemes and rewards that can be used on the basket. */
-    public Boolean read(String authToken, Boolean flag, Boolean option, String basketId) {
-        return send("get_loyalty_schemes_tag", "authToken", authToken, "flag", flag, "option", option,
-                "basketId", basketId);
-    }
-
-    /** Applies the selected rewards to the basket. */
-    public Boolean MediaBrowserCompat$CustomActionResultReceiver(String authToken, String basketId,
-            JSONObject request) {
-        return send("put_apply_rewards_tag", "authToken", authToken, "basketId", basketId, "request", request);
-    }
-
-    /** Removes one applied reward from the basket. */
-    public Boolean RemoteActionCompatParcelizer(String authToken, String basketId, String rewardId) {
-        return send("delete_selected_rewards_tag", "authToken", authToken, "basketId", basketId,
-                "rewardId", rewardId);
-    }
-
-    /**
-     * Loads the rewards that can be applied to the basket (offer discovery). Two callers call it
-     * on the client; one (a text watcher) calls it on the class alone: this follows the commoner.
-     */
-    public Boolean MediaBrowserCompat$CustomActionResultReceiver(String basketId) {
-        return send("get_applicable_rewards_od", "basketId", basketId);
-    }
-
-    /** Redeems the selected rewards on the basket (offer discovery). */
-    public Boolean write(String basketId, Collection rewardKeys) {
-        return send("redeem_rewards_od", "basketId", basketId, "rewardKeys", rewardKeys);
-    }
-
-    /** Validates the basket before checkout. */
-    public Boolean MediaMetadataCompat(String basketId, JSONObject validate) {
-        return send("basket_validate_tag", "basketId", basketId, "validate", validate);
-    }
-
-    /** Loads the user's ordering account with the e-mail address and the stored access token. */
-    public Boolean ComponentActivity$3(String email, String accessToken) {
-        return send("get_od_account_info_tag", "email", email, "accessToken", accessToken);
-    }
-
-    /** Loads the user's saved delivery addresses. */
-    public Boolean ActivityResultRegistry$1(String authToken) {
-        return send("get_user_delivery_addresses_tag", "authToken", authToken);
-    }
-
-    /** Sets the basket's delivery address. */
-    public Boolean MediaBrowserCompat$CustomActionResultReceiver(String basketId, JSONObject address) {
-        return send("put_add_delivery_address_tag", "basketId", basketId, "address", address);
-    }
-
-    /** Sets the basket's dispatch address. */
-    public Boolean RemoteActionCompatParcelizer(String basketId, JSONObject address) {
-        return send("put_add_dispatch_address_tag", "basketId", basketId, "address", address);
-    }
-
-    /** Updates the basket's order: its delivery mode and the three values after it (sent empty by the callers). */
-    public Boolean MediaBrowserCompat$SearchResultReceiver(String basketId, String deliveryMode, String first,
-            String second, String third) {
-        return send("post_update_order_tag", "basketId", basketId, "deliveryMode", deliveryMode,
-                "values", java.util.Arrays.asList(first, second, third));
-    }
-
-    /** Asks for the balance of the gift card given in the request, to pay the basket with the billing scheme. */
-    public Boolean RemoteActionCompatParcelizer(String basketId, String billingSchemeId, JSONObject card) {
-        return send("post_retrieve_gift_card_balance", "basketId", basketId, "billingSchemeId", billingSchemeId,
-                "card", card);
-    }
-
-    /** Sends a gift card for PIN validation. */
-    public Boolean MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(String basketId,
-            JSONObject card) {
-        return send("post_gift_card_pin_validation_tag", "basketId", basketId, "card", card);
-    }
-
-    /** Saves the vehicle details of a curbside order on the basket. */
-    public Boolean ParcelableVolumeInfo(String basketId, JSONObject vehicle) {
-        return send("put_vehicle_info_tag", "basketId", basketId, "vehicle", vehicle);
-    }
-
-    /**
-     * Saves the catering details on the basket; the caller reads the answer (the basket) under
-     * the one tag it handles, delete_basket_item_tag.
-     */
-    public Boolean MediaBrowserCompat$ItemReceiver(String basketId, JSONObject request) {
-        return send("delete_basket_item_tag", "basketId", basketId, "request", request);
-    }
-
-    /**
-     * Submits the basket as an order: payment method, order type (curbside, takeout), time
-     * ("now") and two more values (sent empty). The caller's screen (o.CheckoutScreen) hears the
-     * placed order under basket_submit_tag.
-     */
-    public Boolean MediaBrowserCompat$MediaItem(String paymentMethod, String orderType, String time, String first,
-            String second) {
-        return send("basket_submit_tag", "paymentMethod", paymentMethod, "orderType", orderType, "time", time,
-                "values", java.util.Arrays.asList(first, second));
-    }
-
-    /** Adds a product, with its options, to the basket. */
-    public Boolean IconCompatParcelizer(String basketId, JSONObject product) {
-        return send("add_product_to_basket_tag", "basketId", basketId, "product", product);
-    }
-
-    /** Loads the user's contact details. */
-    public Boolean read(String authToken) {
-        return send("get_contact_details_tag", "authToken", authToken);
-    }
-
-    /** Sends the feedback form. */
-    public Boolean RatingCompat(String authToken, JSONObject feedback) {
-        return send("post_submit_feedback_tag", "authToken", authToken, "feedback", feedback);
-    }
-
-    /** Sends the feedback on an order. */
-    public Boolean RemoteActionCompatParcelizer(String orderId, HashMap feedback) {
-        return send("post_submit_feedback_tag", "orderId", orderId, "feedback", feedback);
-    }
-
-    /** Loads the user's favourite stores. */
-    public Boolean ComponentActivity$3(String authToken) {
-        return send("get_favorite_store_list_tag", "authToken", authToken);
-    }
-
-    /** Deletes a favourite. */
-    public Boolean setContentView(String authToken, String favoriteId) {
-        return send("delete_favorite_store_tag", "authToken", authToken, "favoriteId", favoriteId);
-    }
-
-    /** Creates a basket from a favourite. */
-    public Boolean setContentView(String authToken, JSONObject favorite) {
-        return send("basket_create_from_favorite_tag", "authToken", authToken, "favorite", favorite);
-    }
-
-    /** Marks an order as a favourite or not. */
-    public Boolean write(String orderId, boolean favorite) {
-        return send("post_od_favorite_order_tag", "orderId", orderId, "favorite", favorite);
-    }
-
-    /** Loads the customer's recent orders. */
-    public Boolean ImmLeaksCleaner(String customerId) {
-        return send("get_recent_order_list_tag", "customerId", customerId);
-    }
-
-    /** Signs in to the store's fuel service with e-mail and PIN. */
-    public Boolean MediaBrowserCompat$CustomActionResultReceiver(JSONObject credentials) {
-        return send("GetAuthToken_tag", "request", credentials);
-    }
-
-    /** Finds the stores near the location. */
-    public Boolean IconCompatParcelizer(JSONObject location) {
-        return send("FindStoresTag", "request", location);
-    }
-
-    /** Activates the pump at the store. */
-    public Boolean read(JSONObject pump) {
-        return send("ActivateStorePump_tag", "request", pump);
-    }
-
-    /** Asks for the state of the transaction at the pump. */
-    public Boolean MediaBrowserCompat$ItemReceiver(JSONObject query) {
-        return send("GetTransactionResultEx_tag", "request", query);
-    }
-
-    /** Asks for the receipt of the transaction. */
-    public Boolean write(JSONObject query) {
-        return send("GetTransactionReceipt_tag", "request", query);
-    }
-
-    // ---------------------------------------------------------------- the client's plumbing
+    // ---------------------------------------------------------------- the API client's server call
 
     /**
      * One call to the server, run by o.ReflectiveCallTask off the main thread: POSTs the JSON body
@@ -1650,12 +1434,9 @@ public class ResolvedMembers implements Serializable {
         }
     }
 
-    /** The listener of the client that started a call (o.ReflectiveCallTask tells it the outcome). */
-    public static ResponseListener write(ResolvedMembers client) {
-        return client.listener;
-    }
 
-    private static java.util.Map<String, String> headers() {
+    /** The headers of the API client's requests: JSON, and the session's token when signed in. */
+    static java.util.Map<String, String> headers() {
         java.util.Map<String, String> headers = new HashMap<>();
         headers.put("Content-Type", "application/json; charset=utf-8");
         headers.put("Accept", "application/json");
@@ -1664,21 +1445,6 @@ public class ResolvedMembers implements Serializable {
             headers.put("Authorization", "Bearer " + token);
         }
         return headers;
-    }
-
-    /** The headers of the client's requests: JSON, and the session's token when signed in. */
-    public static java.util.Map<String, String> read(ResolvedMembers client) {
-        return headers();
-    }
-
-    /** The headers of the client's requests: JSON, and the session's token when signed in. */
-    public static java.util.Map<String, String> IconCompatParcelizer(ResolvedMembers client) {
-        return headers();
-    }
-
-    /** The headers of the client's requests: JSON, and the session's token when signed in. */
-    public static java.util.Map<String, String> MediaBrowserCompat$CustomActionResultReceiver(ResolvedMembers client) {
-        return headers();
     }
 
     /** The basket being ordered, kept in a static field: the one the basket screen (o.CartActivity) shows last. */

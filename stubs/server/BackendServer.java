@@ -146,6 +146,15 @@ public class BackendServer {
         card(cardNumber).put("balance", balance).put("pin", pin);
     }
 
+    /** Puts an issued gift card on a user's file (the gift card accounts the billing schemes list). */
+    public void fileGiftCard(String userName, String cardNumber) throws JSONException {
+        JSONObject user = users.get(userName);
+        if (!user.has("giftcards")) {
+            user.put("giftcards", new JSONArray());
+        }
+        user.getJSONArray("giftcards").put(cardNumber);
+    }
+
     /** Sets the PIN of a card (a user's card's PIN signs in to the pump service). */
     public void setPin(String cardNumber, String pin) throws JSONException {
         card(cardNumber).put("pin", pin);

@@ -1,5 +1,5 @@
 // Part of the stand-in for the product's own server (see BackendServer): the calls the screens'
-// client (common.ResolvedMembers, through o.ReflectiveCallTask) makes for ordering ahead (baskets,
+// client (common.AppApiClient, through o.ReflectiveCallTask) makes for ordering ahead (baskets,
 // rewards on a basket, delivery addresses, gift cards, favourites, recent orders), for the pump
 // service and for push registration. Each works on the server's in-memory data.
 package server;
@@ -64,6 +64,8 @@ class OrderingCalls {
         handlers.put("basket_create_from_favorite", this::basketFromFavorite);
         handlers.put("post_od_favorite_order", this::favoriteOrder);
         handlers.put("get_recent_order_list", this::recentOrders);
+        handlers.put("get_restaurants_by_id", this::restaurant);
+        handlers.put("billings_schemes", this::billingSchemes);
         handlers.put("GetAuthToken", this::pumpAuthToken);
         handlers.put("FindStores", this::pumpFindStores);
         handlers.put("ActivateStorePump", this::activatePump);
@@ -337,6 +339,29 @@ class OrderingCalls {
 
     // ---------------------------------------------------------------- gift cards
 
+    /** The id of the one billing scheme the stores take here: gift cards. */
+    static final String GIFT_CARD_SCHEME = "giftcard";
+
+    /**
+     * {basketId} -> {"billingschemes": [{id, type: "giftcard", accounts: [{accountid, accounttype,
+     * cardtype, cardsuffix, description, balance, removable}]}]}: the signed-in user's gift cards on
+     * file with their balances (none for a guest); an account's id is its card number, which the
+     * gift card screen pays with.
+     */
+    private JSONObject billingSchemes(JSONObject in, JSONObject user) throws JSONException {
+        JSONArray accounts = new JSONArray();
+        JSONArray filed = user == null ? new JSONArray() : list(user, "giftcards");
+        for (int i = 0; i < filed.length(); i++) {
+            String number = filed.getString(i);
+            accounts.put(new JSONObject().put("accountid", Long.parseLong(number)).put("accounttype", GIFT_CARD_SCHEME)
+                    .put("cardtype", GIFT_CARD_SCHEME).put("cardsuffix", number.substring(Math.max(0, number.length() - 4)))
+                    .put("description", "Gift card " + number).put("balance", server.card(number).getDouble("balance"))
+                    .put("removable", true));
+        }
+        return new JSONObject().put("billingschemes", new JSONArray().put(new JSONObject()
+                .put("id", GIFT_CARD_SCHEME).put("type", GIFT_CARD_SCHEME).put("accounts", accounts)));
+    }
+
     /**
      * {basketId, billingSchemeId, card: {cardnumber, pin}} -> {success, balance, message}; a wrong
      * PIN answers success false with the message shown.
@@ -428,7 +453,7 @@ class OrderingCalls {
         JSONObject order = new JSONObject().put("id", id).put("orderref", "#" + id).put("status", "Submitted")
                 .put("customerid", userName).put("vendorid", basket.optString("vendorid"))
                 .put("vendorname", store == null ? "" : store.optString("name"))
-                .put("vendorextref", store == null ? "" : store.optString("externalNumber"))
+                .put("vendorextref", store == null ? "" : store.optString("codeNumber"))
                 .put("subtotal", amount(basket.getDouble("subtotal"))).put("discount", (int) basket.getDouble("discount"))
                 .put("tax", amount(basket.getDouble("salestax"))).put("total_amount", amount(basket.getDouble("total")))
                 .put("products", basket.getJSONArray("products")).put("type", in.optString("orderType"))
@@ -536,6 +561,24 @@ class OrderingCalls {
             }
         }
         return new JSONObject().put("orders", new JSONArray(mine));
+    }
+
+    /**
+     * {restaurantId} -> the store's details by its location id: {id, name, storename,
+     * streetaddress, city, state, zip, telephone, latitude, longitude, extref (its code number)};
+     * an unknown id is refused.
+     */
+    private JSONObject restaurant(JSONObject in, JSONObject user) throws JSONException, Refused {
+        JSONObject store = storeOf(in.optString("restaurantId"));
+        if (store == null) {
+            throw new Refused(404, "No such restaurant");
+        }
+        return new JSONObject().put("id", store.getString("locationId")).put("name", store.optString("name"))
+                .put("storename", store.optString("name")).put("streetaddress", store.optString("address"))
+                .put("city", store.optString("city")).put("state", store.optString("state"))
+                .put("zip", store.optString("postalCode")).put("telephone", store.optString("phone"))
+                .put("latitude", store.optString("latitude")).put("longitude", store.optString("longitude"))
+                .put("extref", store.optString("codeNumber"));
     }
 
     // ---------------------------------------------------------------- the pump service

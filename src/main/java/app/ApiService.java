@@ -190,7 +190,7 @@ public interface ApiService extends Serializable, Parcelable {
      */
     ShortCardNumbers getShortCardNumberForLocations(Context context, String locationIds);
 
-    LocationInfo getStoresByCodeNumber(Context context, String codeNumber);
+    Store getStoresByCodeNumber(Context context, String codeNumber);
 
     LocationInfo getStoresByCodeNumber(Context context, String codeNumber, String cardNumber, String programType);
 

@@ -6,8 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.jalvivio.client.android.app.R;
 
@@ -33,20 +37,30 @@ public class GiftCardActivityTest {
     @Before
     public void setUp() throws Exception {
         server = new BackendServer();
+        server.addGiftCard("6006001", 50.0, "1234");
+    }
+
+    /** A guest opens the screen. */
+    private void openAsGuest() throws Exception {
         server.start(0);
         System.setProperty(HttpApiService.BASE_URL_PROPERTY, server.url());
-        server.addGiftCard("6006001", 50.0, "1234");
+        open();
+    }
+
+    /** Opens the screen on a basket of 30.00 and waits for its billing schemes (saved cards shown or hidden). */
+    private void open() throws Exception {
         o.Order basket = new o.Order();
         basket.setTotal("30.00");
         Store store = new Store();
         Intent intent = new Intent().putExtra("basket", basket).putExtra("billingSchemeId", "GC").putExtra("Store", store);
         screen = Robolectric.buildActivity(GiftCardActivity.class, intent).setup().get();
+        ViewPager pager = screen.findViewById(R.id.accounts_pager);
+        TestBackend.waitFor(() -> pager.getVisibility() == View.GONE || pager.getAdapter() != null);
     }
 
     @After
     public void tearDown() {
-        server.stop();
-        System.clearProperty(HttpApiService.BASE_URL_PROPERTY);
+        TestBackend.stop(server);
     }
 
     /** Types the card (and PIN, when shown) and taps pay; waits for the back end's answer. */
@@ -67,6 +81,7 @@ public class GiftCardActivityTest {
 
     @Test
     public void aCardThatAsksForItsPinPaysTheBasketAndGoesOnToThePhoneEntry() throws Exception {
+        openAsGuest();
         pay("6006001", null);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.pinNoEditText).getVisibility());
 
@@ -82,6 +97,7 @@ public class GiftCardActivityTest {
 
     @Test
     public void aWrongPinIsRefused() throws Exception {
+        openAsGuest();
         pay("6006001", null);
         pay(null, "9999");
 
@@ -92,6 +108,7 @@ public class GiftCardActivityTest {
     @Test
     public void aCardWithoutAPinThatCoversPartOfTheBasketPaysItsBalanceAtCheckout() throws Exception {
         server.addGiftCard("6006002", 10.0, "");
+        openAsGuest();
         pay("6006002", null);
 
         Intent next = shadowOf(screen).getNextStartedActivity();
@@ -99,5 +116,21 @@ public class GiftCardActivityTest {
         assertEquals("30.0", next.getStringExtra("payableTotal"));
         assertEquals(10.0, new JSONArray(next.getStringExtra("GiftCardDetails")).getJSONObject(0).getDouble("amount"), 0.001);
         assertTrue(screen.isFinishing());
+    }
+
+    /** A signed-in user's gift card on file fills the saved-card pager with its balance and last digits. */
+    @Test
+    public void theSavedGiftCardsFillThePager() throws Exception {
+        TestBackend.signIn(server, "ann", "ann@example.org", "secret1");
+        server.fileGiftCard("ann", "6006001");
+        open();
+        ViewPager pager = screen.findViewById(R.id.accounts_pager);
+        assertEquals(View.VISIBLE, pager.getVisibility());
+        assertEquals(1, pager.getAdapter().getCount());
+        pager.measure(0, 0);
+        pager.layout(0, 0, 1080, 1920);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("50.00", ((TextView) pager.findViewById(R.id.balance_text)).getText().toString());
+        assertEquals("6001", ((TextView) pager.findViewById(R.id.card_suffix_text)).getText().toString());
     }
 }

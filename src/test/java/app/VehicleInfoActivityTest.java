@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import com.jalvivio.client.android.app.R;
 
-import common.ResolvedMembers;
+import common.AppApiClient;
 import common.ResponseListener;
 import o.CheckoutScreen;
 import o.PreferenceStore;
@@ -70,7 +70,7 @@ public class VehicleInfoActivityTest {
         };
         answer = null;
         JSONObject soda = new JSONObject().put("productid", "P2").put("quantity", 1);
-        new ResolvedMembers(context, listener, "VehicleInfoActivityTest")
+        new AppApiClient(context, listener, "VehicleInfoActivityTest")
                 .IconCompatParcelizer(id, new JSONObject().put("products", new JSONArray().put(soda)));
         TestBackend.waitFor(() -> answer != null);
         return new JSONObject(answer);

@@ -22,7 +22,7 @@ import app.Account;
 import app.Device;
 import app.HttpApiService;
 import app.MobileSettings;
-import common.ResolvedMembers;
+import common.AppApiClient;
 import common.ResponseListener;
 import server.BackendServer;
 import org.junit.runner.RunWith;
@@ -69,7 +69,7 @@ public class BarcodeActivityTest {
             server.setPin(api.getCardNumber(), "1234");
             server.pumpSale("3", 31.5);
             // The pump service's sign-in and a finished sale at pump 3, as the store screen runs them.
-            ResolvedMembers pump = new ResolvedMembers(RuntimeEnvironment.getApplication(), new ResponseListener() {
+            AppApiClient pump = new AppApiClient(RuntimeEnvironment.getApplication(), new ResponseListener() {
                 @Override
                 public <T> void onSuccess(T response, String tag) {
                     try {

@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import app.BasketFieldsActivity;
 import app.HttpApiService;
+import common.AppApiClient;
 import common.ResolvedMembers;
 import common.ResponseListener;
 import server.BackendServer;
@@ -78,7 +79,7 @@ public class CartActivityTest {
         };
         JSONArray products = new JSONArray().put(new JSONObject().put("productid", "P1").put("quantity", 2))
                 .put(new JSONObject().put("productid", "P2").put("quantity", 1));
-        new ResolvedMembers(context, listener, "CartActivityTest").IconCompatParcelizer("", new JSONObject().put("products", products));
+        new AppApiClient(context, listener, "CartActivityTest").IconCompatParcelizer("", new JSONObject().put("products", products));
         waitFor(() -> answer != null);
         return new JSONObject(answer).getString("id");
     }

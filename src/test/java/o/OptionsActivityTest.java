@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import app.ApiService;
-import common.ResolvedMembers;
+import common.AppApiClient;
 import common.ResponseListener;
 import server.BackendServer;
 import server.TestBackend;
@@ -107,7 +107,7 @@ public class OptionsActivityTest {
         };
         JSONObject soda = new JSONObject().put("productid", "P2").put("quantity", 1);
         answer = null;
-        new ResolvedMembers(context, listener, "OptionsActivityTest")
+        new AppApiClient(context, listener, "OptionsActivityTest")
                 .IconCompatParcelizer(basketId, new JSONObject().put("products", new JSONArray().put(soda)));
         waitForAnswer();
         return new JSONObject(answer);

@@ -22,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import app.ApiService;
+import common.AppApiClient;
 import common.ResolvedMembers;
 import common.ResponseListener;
 import server.BackendServer;
@@ -32,7 +33,7 @@ import server.TestBackend;
 public class OrderFeedbackActivityTest {
     private BackendServer server;
     private Context context;
-    private ResolvedMembers client;
+    private AppApiClient client;
     private JSONObject answer;
     private String orderId;
 
@@ -44,7 +45,7 @@ public class OrderFeedbackActivityTest {
         server.addStore("101", "Main Street", 40.0, -75.0, "19001", "G1");
         server.addProduct("101", "P1", "Sandwich", 10.0);
         new PreferenceStore(context).putString("emailaddress", "ann@example.org");
-        client = new ResolvedMembers(context, new ResponseListener() {
+        client = new AppApiClient(context, new ResponseListener() {
             @Override
             public <T> void onSuccess(T response, String tag) {
                 try {

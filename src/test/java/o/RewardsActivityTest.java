@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.ApiService;
-import common.ResolvedMembers;
+import common.AppApiClient;
 import common.ResponseListener;
 import server.BackendServer;
 import server.TestBackend;
@@ -41,7 +41,7 @@ public class RewardsActivityTest {
         server.addStore("101", "Main Street", 40.0, -75.0, "19001", "G1");
         server.addProduct("101", "P1", "Sandwich", 10.0);
         server.addPoints(api.getCardNumber(), 250);
-        ResolvedMembers client = new ResolvedMembers(context, new ResponseListener() {
+        AppApiClient client = new AppApiClient(context, new ResponseListener() {
             @Override
             public <T> void onSuccess(T response, String tag) {
                 try {
@@ -69,7 +69,7 @@ public class RewardsActivityTest {
 
     private double basketTotal() throws Exception {
         answer = null;
-        new ResolvedMembers(context, new ResponseListener() {
+        new AppApiClient(context, new ResponseListener() {
             @Override
             public <T> void onSuccess(T response, String tag) {
                 try {
@@ -126,7 +126,7 @@ public class RewardsActivityTest {
     @Test
     public void choosingNoneTakesTheAppliedRewardOffAndTheTotalRisesAgain() throws Exception {
         answer = null;
-        new ResolvedMembers(context, new ResponseListener() {
+        new AppApiClient(context, new ResponseListener() {
             @Override
             public <T> void onSuccess(T response, String tag) {
                 answer = new JSONObject();

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
@@ -25,9 +26,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import app.HttpApiService;
+import app.Store;
 import com.jalvivio.client.android.app.R;
-import common.ResolvedMembers;
+import common.AppApiClient;
 import common.ResponseListener;
+import o.BasketActivity;
 import o.PreferenceStore;
 import server.BackendServer;
 import server.TestBackend;
@@ -44,10 +47,12 @@ public class FavoriteStoreActivityTest {
         server = new BackendServer();
         Context context = RuntimeEnvironment.getApplication();
         HttpApiService api = TestBackend.signIn(server, "ann", "ann@example.org", "5550100", "secret1");
-        server.addStore("101", "Main Street", 40.0, -75.0, "19001", "G1");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION");
+        server.addStore("101", "Main Street", 40.0, -75.0, "19001", "G1").put("address", "12 Main Street");
         server.addProduct("101", "P1", "Sandwich", 10.0);
         // An order of two sandwiches, submitted and marked as a favourite, as the order screens do.
-        ResolvedMembers client = new ResolvedMembers(context, new ResponseListener() {
+        AppApiClient client = new AppApiClient(context, new ResponseListener() {
             @Override
             public <T> void onSuccess(T response, String tag) {
                 heard = response.toString();
@@ -85,20 +90,42 @@ public class FavoriteStoreActivityTest {
         return list.findViewHolderForAdapterPosition(0).itemView;
     }
 
-    /** The favourite is listed; tapping it creates a basket whose id, cost and store are kept. */
+    /**
+     * From the home grid's favourites tile: the favourite is listed; tapping it creates its basket
+     * and opens the basket screen on that basket's lines, once its store is looked up.
+     */
     @Test
-    public void tappingAFavoriteCreatesItsBasket() throws Exception {
-        FavoriteStoreActivity activity = Robolectric.buildActivity(FavoriteStoreActivity.class).setup().get();
+    public void aFavoriteOpensItsStoresBasket() throws Exception {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        RecyclerView tiles = home.findViewById(R.id.home_tiles);
+        tiles.scrollToPosition(7);
+        tiles.measure(0, 0);
+        tiles.layout(0, 0, 1080, 1920);
+        tiles.findViewHolderForAdapterPosition(7).itemView.findViewById(R.id.dashboard_tile_item).performClick();
+        TestBackend.waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
+        FavoriteStoreActivity activity = Robolectric.buildActivity(FavoriteStoreActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
         RecyclerView list = activity.findViewById(R.id.favorite_list);
         TestBackend.waitFor(() -> list.getAdapter().getItemCount() == 1);
         View row = row(list);
         assertTrue(((TextView) row.findViewById(R.id.favorite_name)).getText().toString().startsWith("Main Street"));
 
         row.performClick();
+        TestBackend.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent basket = shadowOf(activity).getNextStartedActivity();
+        assertEquals(BasketActivity.class.getName(), basket.getComponent().getClassName());
+        assertEquals("101", basket.getStringExtra("storeId"));
+        assertEquals("12 Main Street", ((Store) basket.getSerializableExtra("store")).getStreetAddress());
         PreferenceStore prefs = new PreferenceStore(activity);
-        TestBackend.waitFor(() -> prefs.getString("BasketID") != null && !prefs.getString("BasketID").isEmpty());
-        assertEquals("101", prefs.getString("StoreId"));
         assertEquals("21.6", prefs.getString("basketCost"));
+
+        BasketActivity screen = Robolectric.buildActivity(BasketActivity.class, basket).setup().get();
+        RecyclerView lines = screen.findViewById(R.id.basket_lines);
+        TestBackend.waitFor(() -> lines.getAdapter() != null && lines.getAdapter().getItemCount() == 1);
+        lines.measure(0, 0);
+        lines.layout(0, 0, 1080, 1920);
+        assertEquals("2 x Sandwich : ($ 20.00)",
+                ((TextView) lines.getChildAt(0).findViewById(R.id.title_text)).getText().toString());
     }
 
     /** The delete button removes the favourite at the back end, and the empty text shows. */

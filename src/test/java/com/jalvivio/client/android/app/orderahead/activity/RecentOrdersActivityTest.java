@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,8 +21,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.HttpApiService;
+import app.Store;
 import com.jalvivio.client.android.app.R;
-import common.ResolvedMembers;
+import common.AppApiClient;
+import common.OrderDetailsActivity;
 import common.ResponseListener;
 import server.BackendServer;
 import server.TestBackend;
@@ -37,14 +40,16 @@ public class RecentOrdersActivityTest {
         server = new BackendServer();
         Context context = RuntimeEnvironment.getApplication();
         HttpApiService api = TestBackend.signIn(server, "ann", "ann@example.org", "secret1");
-        server.addStore("101", "Main Street", 40.0, -75.0, "19001", "G1");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION");
+        server.addStore("101", "Main Street", 40.0, -75.0, "19001", "G1").put("address", "12 Main Street");
         server.addProduct("101", "P1", "Sandwich", 10.0);
     }
 
     /** A basket of two sandwiches submitted as a takeout order. */
     private void submitOrder() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        ResolvedMembers client = new ResolvedMembers(context, new ResponseListener() {
+        AppApiClient client = new AppApiClient(context, new ResponseListener() {
             @Override
             public <T> void onSuccess(T response, String tag) {
                 submitted = response.toString();
@@ -89,5 +94,32 @@ public class RecentOrdersActivityTest {
         assertEquals("MAIN STREET", ((TextView) list.getChildAt(0).findViewById(R.id.vendor_name)).getText().toString());
         assertEquals(new JSONObject(submitted).getString("total_amount"),
                 ((TextView) list.getChildAt(0).findViewById(R.id.order_total)).getText().toString().replace("$", ""));
+    }
+
+    /** From the home grid's recent-orders tile: tapping the order opens its details with its store. */
+    @Test
+    public void aRecentOrderOpensItsDetails() throws Exception {
+        submitOrder();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        RecyclerView tiles = home.findViewById(R.id.home_tiles);
+        tiles.measure(0, 0);
+        tiles.layout(0, 0, 1080, 1920);
+        tiles.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.dashboard_tile_item).performClick();
+        RecentOrdersActivity screen = Robolectric.buildActivity(RecentOrdersActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        final RecyclerView list = (RecyclerView) screen.findViewById(R.id.orders_list);
+        TestBackend.waitFor(() -> list.getAdapter().getItemCount() > 0);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+
+        list.getChildAt(0).findViewById(R.id.view_button).performClick();
+        TestBackend.waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        Intent details = shadowOf(screen).getNextStartedActivity();
+        assertEquals(OrderDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals(new JSONObject(submitted).getString("id"), details.getStringExtra("orderId"));
+        Store store = (Store) details.getSerializableExtra("store");
+        assertEquals("101", store.getId());
+        assertEquals("12 Main Street", store.getStreetAddress());
+        Robolectric.buildActivity(OrderDetailsActivity.class, details).setup();
     }
 }
