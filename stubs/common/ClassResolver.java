@@ -15,6 +15,14 @@ public final class ClassResolver {
 
     /** Rows of {key, offset, length, stand-in class}, compared as given. */
     private static final Object[][] CLASSES = {
+        // Icons and typed arrays named by key, a style, the cart's menu source: app.ActionAdapter,
+        // app.MenuAdapter, o.DashboardAdapter, o.CheckoutActivity, app.AccountActivity, o.CartItemAdapter.
+        {(char) 38760, 131, 20, ViewResources.class},
+        // The home tiles' icon look-up for a tile without a code icon (o.DashboardAdapter).
+        {(char) 38761, 131, 20, ViewResources.class},
+        // The tablet-layout flag and the screen flag: o.CartItemAdapter, app.CateringDetailsActivity,
+        // o.CheckInItemClickListener.
+        {(char) 0, 18, 15, ScreenFlags.class},
     };
 
     private ClassResolver() {

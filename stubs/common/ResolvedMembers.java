@@ -80,18 +80,13 @@ public class ResolvedMembers implements Serializable {
     public static Object IconCompatParcelizer = "sans-serif";
     public static Object MediaBrowserCompat$CustomActionResultReceiver = "sans-serif-medium";
     public static Object MediaBrowserCompat$MediaItem = "sans-serif-light";
-    // Two callers (the cart rows) read MediaDescriptionCompat as a menu source instead of a font;
-    // the commoner use, a font, is followed.
     public static Object MediaDescriptionCompat = "sans-serif";
     public static Object RemoteActionCompatParcelizer = "sans-serif-medium";
     public static Object write = "sans-serif";
     public static Object MediaBrowserCompat$SearchResultReceiver = "sans-serif-condensed";
 
-    /**
-     * A flag: read with getBoolean by two callers (the check-in flow, the date picker), with getInt
-     * by one and with get by one (as a style); this follows the commoner, boolean.
-     */
-    public static boolean read;
+    /** The selected row of the themed list (o.ThemedArrayAdapter highlights it). */
+    public static int read;
 
     /** The dashboard index a screen asks the next dashboard to open (0 to 3). */
     public static int MediaBrowserCompat$ItemReceiver;
@@ -250,11 +245,7 @@ public class ResolvedMembers implements Serializable {
         prefs(context).edit().putInt(key, value).commit();
     }
 
-    /**
-     * Reads an int setting (screen width and height, pickup time...); 0 when never saved. Nineteen
-     * callers read a setting this way; four (app.ActionAdapter, app.MenuAdapter, o.DashboardAdapter)
-     * take the result as the id of an icon named by the key instead: this follows the commoner.
-     */
+    /** Reads an int setting (screen width and height, pickup time...); 0 when never saved. */
     public static Integer write(Context context, String key) {
         return prefs(context).getInt(key, 0);
     }
@@ -265,10 +256,10 @@ public class ResolvedMembers implements Serializable {
     }
 
     /**
-     * Reads a long setting; 0 when never saved. Two callers read the check-in time this way; one
-     * casts the result to a list of typed arrays instead: this follows the commoner.
+     * Reads a long setting (the check-in time); 0 when never saved. Declared Object, since
+     * NamedResourceMembers hides it with the list of typed arrays its callers read.
      */
-    public static Long read(Context context, String key) {
+    public static Object read(Context context, String key) {
         return prefs(context).getLong(key, 0L);
     }
 
@@ -339,20 +330,21 @@ public class ResolvedMembers implements Serializable {
     }
 
     /**
-     * A flag of the current screen (split mode, option layout); see the field of the same name.
+     * A flag of the current screen (split mode, option layout), kept in ScreenFlags.read.
      * Twenty callers call it on the class; the Volley requests' getParams (8) call it on the API
      * client for the request's parameters: this follows the commoner.
      */
     public static Boolean read() {
-        return read;
+        return ScreenFlags.read;
     }
 
     /**
-     * Whether the device takes the tablet layout. Three callers read a Boolean (tablet layout,
-     * collapsed rows); two cast the result to a Dialog: this follows the commoner.
+     * The dialog that is showing (the field MediaMetadataCompat), which the date picker's save
+     * and the dialog's close listener dismiss. Declared Object, since ScreenFlags hides
+     * it with the tablet-layout Boolean its callers read.
      */
-    public static Boolean MediaBrowserCompat$CustomActionResultReceiver() {
-        return Resources.getSystem().getConfiguration().smallestScreenWidthDp >= 600;
+    public static Object MediaBrowserCompat$CustomActionResultReceiver() {
+        return (Dialog) MediaMetadataCompat;
     }
 
     /** Stores the date a picker chose. */
@@ -368,18 +360,15 @@ public class ResolvedMembers implements Serializable {
         return selectedDate;
     }
 
-    /**
-     * Keeps the catering details being edited.
-     * Callers look it up with CateringDetails (3); two others look up (Context, Object) for an
-     * error message: this follows the commoner.
-     */
-    public static void IconCompatParcelizer(Context context, Object details) {
-        cateringDetails = details;
+    /** The message to show for a failed request (a Throwable's message, or the error's text). */
+    public static String IconCompatParcelizer(Context context, Object error) {
+        String message = error instanceof Throwable ? ((Throwable) error).getMessage() : String.valueOf(error);
+        return TextUtils.isEmpty(message) ? String.valueOf(error) : message;
     }
 
-    /** The same, as the catering details screen looks it up (by its details class). */
+    /** Keeps the catering details being edited (the catering details screen looks it up by its details class). */
     public static void IconCompatParcelizer(Context context, app.CateringDetails details) {
-        IconCompatParcelizer(context, (Object) details);
+        cateringDetails = details;
     }
 
     /** The catering details kept last. */
@@ -1002,9 +991,9 @@ public class ResolvedMembers implements Serializable {
         inProgress = busy;
     }
 
-    /** Sets the screen flag read by read() (see the field of that name). */
+    /** Sets the screen flag read by read() (ScreenFlags.read). */
     public static void MediaMetadataCompat(boolean flag) {
-        read = flag;
+        ScreenFlags.read = flag;
     }
 
     /** Resets the dashboard index to the first dashboard. */

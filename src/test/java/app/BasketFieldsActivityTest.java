@@ -1,6 +1,8 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,7 +10,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.Button;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
@@ -32,7 +39,7 @@ import o.PreferenceStore;
 import server.BackendServer;
 import server.TestBackend;
 
-/** The basket's custom fields: filled in, saved, then the checkout step for a signed-in user. */
+/** The basket's custom fields: filled in, saved, then the curbside checkout step for a signed-in user. */
 @RunWith(RobolectricTestRunner.class)
 public class BasketFieldsActivityTest {
     private BackendServer server;
@@ -99,5 +106,56 @@ public class BasketFieldsActivityTest {
 
         assertNull(shadowOf(screen).getNextStartedActivity());
         assertEquals(context.getString(R.string.field_required_message, "Plate"), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The curbside step as the fields screen opens it. */
+    private CheckoutActivity curbside() {
+        BasketFieldsActivity screen = open();
+        ((EditText) screen.findViewById(R.id.text_input)).setText("ABC123");
+        screen.findViewById(R.id.next_button).performClick();
+        CheckoutActivity step = Robolectric.buildActivity(CheckoutActivity.class,
+                shadowOf(screen).getNextStartedActivity()).setup().get();
+        for (int id : new int[]{R.id.curbside_spot_list, R.id.curbside_color_list}) {
+            RecyclerView list = step.findViewById(id);
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 300);
+        }
+        return step;
+    }
+
+    private static View row(CheckoutActivity step, int listId, int position) {
+        return ((RecyclerView) step.findViewById(listId)).findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void curbsideStepShowsItsSpotsAndSendsTheChoice() {
+        CheckoutActivity step = curbside();
+        RecyclerView spots = step.findViewById(R.id.curbside_spot_list);
+        assertEquals(2, spots.getAdapter().getItemCount());
+        assertEquals("Side", ((TextView) row(step, R.id.curbside_spot_list, 1).findViewById(R.id.curbside_spot_title))
+                .getText().toString());
+        assertNotNull(((ImageView) row(step, R.id.curbside_spot_list, 1).findViewById(R.id.curbside_spot_icon)).getDrawable());
+
+        row(step, R.id.curbside_spot_list, 1).performClick();
+        row(step, R.id.curbside_color_list, 0).findViewById(R.id.color_view).performClick();
+        ((EditText) step.findViewById(R.id.curbside_note_input)).setText("Blue hatchback");
+        step.findViewById(R.id.curbside_submit).performClick();
+
+        Intent next = shadowOf(step).getNextStartedActivity();
+        assertEquals(o.CheckoutScreen.class.getName(), next.getComponent().getClassName());
+        assertEquals("B7", next.getStringExtra("BasketID"));
+        android.content.SharedPreferences saved = context.getSharedPreferences("CurbsidePreference", Context.MODE_PRIVATE);
+        assertEquals("Side", saved.getString("curbside_spot", null));
+        assertEquals("Black", saved.getString("curbside_color", null));
+        assertEquals("Blue hatchback", saved.getString("curbside_note", null));
+    }
+
+    @Test
+    public void curbsideStepWithoutASpotCannotBeSent() {
+        CheckoutActivity step = curbside();
+        row(step, R.id.curbside_color_list, 0).findViewById(R.id.color_view).performClick();
+        ((EditText) step.findViewById(R.id.curbside_note_input)).setText("Blue hatchback");
+
+        assertFalse(step.findViewById(R.id.curbside_submit).isEnabled());
     }
 }

@@ -1,12 +1,14 @@
 package com.jalvivio.client.android.app.orderahead.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -73,6 +75,20 @@ public class HomeActivityTest {
         assertEquals("Messages", next.getStringExtra("title"));
         TextView title = tiles.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.dashboard_tile_title);
         assertEquals("Messages", title.getText().toString());
+    }
+
+    /** Each tile shows the icon its icon name names (the basket's, with no basket open, too). */
+    @Test
+    public void tilesShowTheirIcons() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        RecyclerView tiles = home.findViewById(R.id.home_tiles);
+        for (int i = 0; i < tiles.getAdapter().getItemCount(); i++) {
+            tiles.scrollToPosition(i);
+            tiles.measure(0, 0);
+            tiles.layout(0, 0, 1080, 1920);
+            ImageView icon = tiles.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.dashboard_tile_icon);
+            assertNotNull("tile " + i, icon.getDrawable());
+        }
     }
 
     @Test
