@@ -262,7 +262,10 @@ public class BackendServer {
                 .put("isRegistered", user.optBoolean("registered")).put("accountStatus", user.optString("status"))
                 .put("id", user.optInt("id")).put("pointBalances", new JSONArray().put(new JSONObject()
                         .put("walletCode", POINTS_WALLET).put("name", "Points")
-                        .put("balance", card(user.getString("cardNumber")).optInt("points"))));
+                        .put("balance", card(user.getString("cardNumber")).optInt("points"))))
+                .put("rewardBalances", new JSONArray().put(new JSONObject().put("name", "Points")
+                        .put("balance", card(user.getString("cardNumber")).optInt("points"))
+                        .put("expirations", new JSONArray())));
     }
 
     private JSONObject checkPassword(String userName, String password) throws Refused {

@@ -325,6 +325,7 @@ public class HttpApiService implements ApiService {
                 currentAccessToken(), answer.optString("refresh_token", null),
                 new Date(System.currentTimeMillis() + 1000L * answer.optLong("expires_in")));
         identity.pointBalances = listOf(answer, "pointBalances", o.Balance.class);
+        identity.rewardBalances = listOf(answer, "rewardBalances", BalanceGroup.class);
         return identity;
     }
 

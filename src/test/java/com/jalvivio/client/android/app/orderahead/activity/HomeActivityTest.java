@@ -8,6 +8,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.view.View;
+import android.widget.ExpandableListView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -38,11 +40,12 @@ import server.TestBackend;
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
     private BackendServer server;
+    private app.HttpApiService api;
 
     @Before
     public void setUp() throws Exception {
         server = new BackendServer();
-        TestBackend.signIn(server, "ann", "ann@example.org", "secret1");
+        api = TestBackend.signIn(server, "ann", "ann@example.org", "secret1");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION");
     }
@@ -66,7 +69,7 @@ public class HomeActivityTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView tiles = home.findViewById(R.id.home_tiles);
-        assertEquals(16, tiles.getAdapter().getItemCount());
+        assertEquals(17, tiles.getAdapter().getItemCount());
 
         tap(home, 3);
 
@@ -119,5 +122,25 @@ public class HomeActivityTest {
             Intent next = shadowOf(home).getNextStartedActivity();
             assertEquals(screens[i].getName(), next.getComponent().getClassName());
         }
+    }
+
+    /** The account tile opens the account screen, which shows the card's wallets as the back end holds them. */
+    @Test
+    public void accountTileShowsTheAccountsBalances() throws Exception {
+        server.addPoints(api.getCardNumber(), 250);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        tap(home, 15);
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(app.AccountActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("My account", next.getStringExtra("title"));
+
+        app.AccountActivity account = Robolectric.buildActivity(app.AccountActivity.class, next).setup().get();
+        ExpandableListView balances = account.findViewById(R.id.payWithOtherLayout);
+        TestBackend.waitFor(() -> balances.getExpandableListAdapter().getGroupCount() == 1);
+        balances.measure(0, 0);
+        balances.layout(0, 0, 1080, 1920);
+        View row = balances.getChildAt(0);
+        assertEquals("Points", ((TextView) row.findViewById(R.id.group_name)).getText().toString());
+        assertEquals("250", ((TextView) row.findViewById(R.id.group_balance)).getText().toString());
     }
 }
