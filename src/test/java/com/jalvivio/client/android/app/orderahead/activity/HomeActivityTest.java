@@ -1,12 +1,16 @@
 package com.jalvivio.client.android.app.orderahead.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.view.View;
+import android.widget.ExpandableListView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,11 +40,12 @@ import server.TestBackend;
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
     private BackendServer server;
+    private app.HttpApiService api;
 
     @Before
     public void setUp() throws Exception {
         server = new BackendServer();
-        TestBackend.signIn(server, "ann", "ann@example.org", "secret1");
+        api = TestBackend.signIn(server, "ann", "ann@example.org", "secret1");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION");
     }
@@ -64,7 +69,7 @@ public class HomeActivityTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView tiles = home.findViewById(R.id.home_tiles);
-        assertEquals(17, tiles.getAdapter().getItemCount());
+        assertEquals(18, tiles.getAdapter().getItemCount());
 
         tap(home, 3);
 
@@ -73,6 +78,20 @@ public class HomeActivityTest {
         assertEquals("Messages", next.getStringExtra("title"));
         TextView title = tiles.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.dashboard_tile_title);
         assertEquals("Messages", title.getText().toString());
+    }
+
+    /** Each tile shows the icon its icon name names (the basket's, with no basket open, too). */
+    @Test
+    public void tilesShowTheirIcons() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        RecyclerView tiles = home.findViewById(R.id.home_tiles);
+        for (int i = 0; i < tiles.getAdapter().getItemCount(); i++) {
+            tiles.scrollToPosition(i);
+            tiles.measure(0, 0);
+            tiles.layout(0, 0, 1080, 1920);
+            ImageView icon = tiles.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.dashboard_tile_icon);
+            assertNotNull("tile " + i, icon.getDrawable());
+        }
     }
 
     @Test
@@ -103,5 +122,25 @@ public class HomeActivityTest {
             Intent next = shadowOf(home).getNextStartedActivity();
             assertEquals(screens[i].getName(), next.getComponent().getClassName());
         }
+    }
+
+    /** The account tile opens the account screen, which shows the card's wallets as the back end holds them. */
+    @Test
+    public void accountTileShowsTheAccountsBalances() throws Exception {
+        server.addPoints(api.getCardNumber(), 250);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        tap(home, 16);
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(app.AccountActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("My account", next.getStringExtra("title"));
+
+        app.AccountActivity account = Robolectric.buildActivity(app.AccountActivity.class, next).setup().get();
+        ExpandableListView balances = account.findViewById(R.id.payWithOtherLayout);
+        TestBackend.waitFor(() -> balances.getExpandableListAdapter().getGroupCount() == 1);
+        balances.measure(0, 0);
+        balances.layout(0, 0, 1080, 1920);
+        View row = balances.getChildAt(0);
+        assertEquals("Points", ((TextView) row.findViewById(R.id.group_name)).getText().toString());
+        assertEquals("250", ((TextView) row.findViewById(R.id.group_balance)).getText().toString());
     }
 }
