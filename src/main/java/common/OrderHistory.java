@@ -6,11 +6,11 @@ package common;
 public class OrderHistory {
 
     /**
-     * The source of the order list, saved as the current mode before it is loaded: the
-     * open-dining history (with an access token) or the pending orders of the customer.
+     * The source of the order list, saved as the current mode before it is loaded: the pending
+     * orders of the customer (the open-dining history is saved as app.OrderingPlatform.OPENDINING,
+     * the mode the order parsers compare with).
      */
     public enum Source {
-        OPENDINING,
         PENDING
     }
 }

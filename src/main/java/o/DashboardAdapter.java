@@ -41,7 +41,7 @@ import app.MessagesActivity;
 import app.AccountActivity;
 import app.LocationSettingsActivity;
 import checkin.CheckInBarcodeActivity;
-import common.OrderHistory;
+import app.OrderingPlatform;
 
 public class DashboardAdapter extends RecyclerView.Adapter {
 
@@ -2274,7 +2274,7 @@ public class DashboardAdapter extends RecyclerView.Adapter {
                                         // opens, but the label is still written.
                                         if (adapter.signedIn) {
                                             adapter.activity.startActivity(new Intent(adapter.activity,
-                                                    RecentOrdersActivity.class));
+                                                    RecentOrdersActivity.class).putExtra("recent_order_option_flag", itemType));
                                             try {
                                                 Object[] args = {false};
                                                 ((Class) ClassResolver.resolve((char) ((byte) KeyEvent.getModifierMetaStateMask()
@@ -2290,13 +2290,13 @@ public class DashboardAdapter extends RecyclerView.Adapter {
                                                 throw e;
                                             }
                                         } else if (adapter.openDining) {
-                                            OrderHistory.Source orderType = OrderHistory.Source.OPENDINING;
+                                            OrderingPlatform orderType = OrderingPlatform.OPENDINING;
                                             try {
                                                 Object[] args = {orderType};
                                                 ((Class) ClassResolver.resolve((char) (ViewConfiguration.getPressedStateDuration()
                                                         >> 16), android.text.AndroidCharacter.getMirror('0') - 30,
                                                         View.combineMeasuredStates(0, 0) + 15))
-                                                        .getMethod("write", OrderHistory.Source.class).invoke(null, args);
+                                                        .getMethod("write", OrderingPlatform.class).invoke(null, args);
                                             } catch (Throwable e) {
                                                 Throwable cause = e.getCause();
                                                 if (cause != null) {

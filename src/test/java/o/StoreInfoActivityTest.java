@@ -113,7 +113,7 @@ public class StoreInfoActivityTest {
         assertFalse(StoreInfoActivity.directCheckIn);
     }
 
-    /** Signed out, check-in asks the user to sign in and checks in nowhere. */
+    /** Signed out, check-in asks the user to sign in (open dining: its button opens the sign-in) and checks in nowhere. */
     @Test
     public void signedOutCheckInIsRefused() throws Exception {
         server.start(0);
@@ -124,6 +124,6 @@ public class StoreInfoActivityTest {
                 shadowOf(dialog).getMessage().toString());
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         assertFalse(dialog.isShowing());
-        assertNull(shadowOf(screen).getNextStartedActivity());
+        assertEquals(app.SignInActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 }

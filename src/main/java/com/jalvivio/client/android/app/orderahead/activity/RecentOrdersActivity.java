@@ -61,6 +61,7 @@ import app.R;
 import o.OrderParser;
 import o.PreferenceStore;
 import app.StoreParser;
+import app.OrderingPlatform;
 import o.RestaurantParser;
 import common.StartupCheck;
 import common.StartupCheckResult;
@@ -1633,9 +1634,9 @@ public class RecentOrdersActivity extends BaseActivity implements View.OnClickLi
                               break labels;
                            }
                         }
-                        OrderHistory.Source source;
+                        OrderingPlatform source;
                         try {
-                           source = (OrderHistory.Source) ((Class) ClassResolver.resolve((char) (-1
+                           source = (OrderingPlatform) ((Class) ClassResolver.resolve((char) (-1
                                  - TextUtils.lastIndexOf("", '0')), 18 - TextUtils.getOffsetAfter("", 0),
                                  15 - (ViewConfiguration.getDoubleTapTimeout() >> 16)))
                                  .getMethod("RemoteActionCompatParcelizer", null).invoke(null, null);
@@ -1877,12 +1878,12 @@ public class RecentOrdersActivity extends BaseActivity implements View.OnClickLi
                   }
                   throw e;
                }
-               OrderHistory.Source source = OrderHistory.Source.OPENDINING;
+               OrderingPlatform source = OrderingPlatform.OPENDINING;
                try {
                   Object[] args = {source};
                   ((Class) ClassResolver.resolve((char) KeyEvent.normalizeMetaState(0),
                         18 - Color.alpha(0), TextUtils.lastIndexOf("", '0') + 16))
-                        .getMethod("write", OrderHistory.Source.class).invoke(null, args);
+                        .getMethod("write", OrderingPlatform.class).invoke(null, args);
                } catch (Throwable e) {
                   Throwable cause = e.getCause();
                   if(cause != null) {

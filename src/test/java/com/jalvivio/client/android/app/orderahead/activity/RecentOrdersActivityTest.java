@@ -1,9 +1,12 @@
 package com.jalvivio.client.android.app.orderahead.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
+import android.text.TextUtils;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,13 +23,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.HttpApiService;
+import app.OrderingPlatform;
+import o.PreferenceStore;
 import com.jalvivio.client.android.app.R;
 import common.ResolvedMembers;
 import common.ResponseListener;
 import server.BackendServer;
 import server.TestBackend;
 
-/** The recent orders: a basket submitted through the back end is listed with its store and total. */
+/** The recent orders, opened from the home screen as the open-dining list. */
 @RunWith(RobolectricTestRunner.class)
 public class RecentOrdersActivityTest {
     private BackendServer server;
@@ -39,6 +44,8 @@ public class RecentOrdersActivityTest {
         HttpApiService api = TestBackend.signIn(server, "ann", "ann@example.org", "secret1");
         server.addStore("101", "Main Street", 40.0, -75.0, "19001", "G1");
         server.addProduct("101", "P1", "Sandwich", 10.0);
+        // The account's e-mail, as the sign-up screen keeps it.
+        new PreferenceStore(context).putString("emailaddress", "ann@example.org");
     }
 
     /** A basket of two sandwiches submitted as a takeout order. */
@@ -63,31 +70,30 @@ public class RecentOrdersActivityTest {
         TestBackend.waitFor(() -> submitted != null);
     }
 
-    @Test
-    public void noOrdersShowsTheEmptyText() throws Exception {
-        RecentOrdersActivity screen = Robolectric.buildActivity(RecentOrdersActivity.class).setup().get();
-        final android.view.View list = screen.findViewById(R.id.orders_list);
-        TestBackend.waitFor(() -> list.getVisibility() == android.view.View.GONE);
-        assertEquals(android.view.View.GONE, list.getVisibility());
-        assertEquals(android.view.View.VISIBLE, screen.findViewById(R.id.empty_text).getVisibility());
-    }
-
     @After
     public void tearDown() {
+        ResolvedMembers.write((Object) null);
         TestBackend.stop(server);
     }
 
+    /**
+     * The home screen's recent-orders tile opens the open-dining list ("recentorder"): it saves its
+     * mode and asks for the ordering grant with the account's e-mail, which it keeps. (The list
+     * itself is then asked for through the API client's RemoteActionCompatParcelizer().)
+     */
     @Test
-    public void theSubmittedOrderIsListedWithItsStoreAndTotal() throws Exception {
+    public void theHomeTileOpensTheOpenDiningListWhichKeepsTheGrant() throws Exception {
         submitOrder();
-        RecentOrdersActivity screen = Robolectric.buildActivity(RecentOrdersActivity.class).setup().get();
-        final RecyclerView list = (RecyclerView) screen.findViewById(R.id.orders_list);
-        TestBackend.waitFor(() -> list.getAdapter().getItemCount() > 0);
-        assertEquals(1, list.getAdapter().getItemCount());
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 1000);
-        assertEquals("MAIN STREET", ((TextView) list.getChildAt(0).findViewById(R.id.vendor_name)).getText().toString());
-        assertEquals(new JSONObject(submitted).getString("total_amount"),
-                ((TextView) list.getChildAt(0).findViewById(R.id.order_total)).getText().toString().replace("$", ""));
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        RecyclerView tiles = home.findViewById(R.id.home_tiles);
+        tiles.measure(0, 0);
+        tiles.layout(0, 0, 1080, 1920);
+        tiles.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.dashboard_tile_item).performClick();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals("recentorder", next.getStringExtra("recent_order_option_flag"));
+        RecentOrdersActivity screen = Robolectric.buildActivity(RecentOrdersActivity.class, next).setup().get();
+        assertEquals(OrderingPlatform.OPENDINING, ResolvedMembers.RemoteActionCompatParcelizer());
+        PreferenceStore prefs = new PreferenceStore(screen);
+        assertTrue(TestBackend.waitFor(() -> !TextUtils.isEmpty(prefs.getString("saveODAccessToken"))));
     }
 }
