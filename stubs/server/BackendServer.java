@@ -141,6 +141,31 @@ public class BackendServer {
         }
     }
 
+    /**
+     * Adds an option group to a product (added with addProduct or addMenuProduct): between min and max of
+     * its choices are picked in the product's options sheet.
+     */
+    public void addOptionGroup(String productId, long groupId, String name, int min, int max) throws JSONException {
+        JSONObject group = new JSONObject().put("id", groupId).put("description", name).put("mandatory", min > 0)
+                .put("minSelects", String.valueOf(min)).put("maxSelects", String.valueOf(max)).put("options", new JSONArray());
+        JSONObject product = ordering.products.get(productId);
+        if (!product.has("optionGroups")) {
+            product.put("optionGroups", new JSONArray());
+        }
+        product.getJSONArray("optionGroups").put(group);
+    }
+
+    /** Adds a choice to a product's option group; chosen, its cost is added to the product's. */
+    public void addOption(String productId, long groupId, long optionId, String name, double cost) throws JSONException {
+        JSONArray groups = ordering.products.get(productId).getJSONArray("optionGroups");
+        for (int i = 0; i < groups.length(); i++) {
+            if (groups.getJSONObject(i).getLong("id") == groupId) {
+                groups.getJSONObject(i).getJSONArray("options").put(new JSONObject().put("id", optionId).put("name", name)
+                        .put("cost", cost).put("availability", new JSONObject().put("always", true)));
+            }
+        }
+    }
+
     /** Issues a gift card with a balance and a PIN ("" for none). */
     public void addGiftCard(String cardNumber, double balance, String pin) throws JSONException {
         card(cardNumber).put("balance", balance).put("pin", pin);
@@ -814,6 +839,14 @@ public class BackendServer {
                     }
                 }
                 return new JSONObject().put("categories", menu);
+            }
+            case "productOptions": {
+                JSONObject product = ordering.products.get(in.optString("productId"));
+                if (product == null) {
+                    throw new Refused(404, "No such product");
+                }
+                return new JSONObject().put("optionGroups", product.optJSONArray("optionGroups") == null
+                        ? new JSONArray() : product.getJSONArray("optionGroups"));
             }
             case "citySearch": {
                 JSONArray cities = new JSONArray();

@@ -143,11 +143,46 @@ class OrderingCalls {
         if (quantity < 1) {
             throw new Refused(400, "Quantity must be at least 1");
         }
+        JSONArray choices = choices(product, from.optJSONArray("choices"));
+        double each = product.getDouble("cost");
+        for (int i = 0; i < choices.length(); i++) {
+            each += choices.getJSONObject(i).getDouble("price") * choices.getJSONObject(i).getInt("quantity");
+        }
+        // Each line in both layouts the app parses: the open-dining one (price, options, notes,
+        // total_price) and the other (basecost, choices, specialinstructions, totalcost).
         list(basket, "products").put(new JSONObject().put("id", nextId++).put("productId", productId)
                 .put("name", product.getString("name")).put("quantity", quantity).put("basecost", product.getDouble("cost"))
-                .put("totalcost", BackendServer.money(product.getDouble("cost") * quantity))
-                .put("specialinstructions", from.optString("specialinstructions"))
-                .put("choices", from.has("choices") ? from.get("choices") : new JSONArray()));
+                .put("price", product.getDouble("cost")).put("base_price", amount(product.getDouble("cost")))
+                .put("totalcost", BackendServer.money(each * quantity)).put("total_price", BackendServer.money(each * quantity))
+                .put("specialinstructions", from.optString("specialinstructions")).put("notes", from.optString("specialinstructions"))
+                .put("choices", choices).put("options", choices));
+    }
+
+    /**
+     * The choices sent for a product ({choiceid, quantity}), each looked up among the product's
+     * option groups and answered with its name and price; a choice the product lacks is refused.
+     */
+    private JSONArray choices(JSONObject product, JSONArray sent) throws JSONException, Refused {
+        JSONArray chosen = new JSONArray();
+        JSONArray groups = product.optJSONArray("optionGroups");
+        for (int i = 0; sent != null && i < sent.length(); i++) {
+            JSONObject choice = sent.getJSONObject(i);
+            JSONObject option = null;
+            for (int g = 0; groups != null && g < groups.length(); g++) {
+                JSONArray options = groups.getJSONObject(g).getJSONArray("options");
+                for (int o = 0; o < options.length(); o++) {
+                    if (options.getJSONObject(o).getLong("id") == choice.optLong("choiceid")) {
+                        option = options.getJSONObject(o);
+                    }
+                }
+            }
+            if (option == null) {
+                throw new Refused(404, "No such choice " + choice.optString("choiceid"));
+            }
+            chosen.put(new JSONObject(choice.toString()).put("id", option.getLong("id")).put("name", option.getString("name"))
+                    .put("price", option.getDouble("cost")).put("quantity", Math.max(1, choice.optInt("quantity", 1))));
+        }
+        return chosen;
     }
 
     private JSONObject storeOf(String vendorId) {

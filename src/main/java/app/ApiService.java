@@ -365,4 +365,7 @@ public interface ApiService extends Serializable, Parcelable {
 
     /** The store's menu categories, each with its products (the category tiles of app.MenuActivity). */
     List<o.Product> getMenuCategories(Context context, String locationId);
+
+    /** A menu product's option groups, each with its choices and how many of them to pick (o.ProductOptionsSheet's groups). */
+    List<o.OptionItem> getProductOptions(Context context, String productId);
 }

@@ -1027,4 +1027,8 @@ public class HttpApiService implements ApiService {
     public List<o.Product> getMenuCategories(Context context, String locationId) {
         return listOf(call("menu", "locationId", locationId), "categories", o.Product.class);
     }
+
+    public List<o.OptionItem> getProductOptions(Context context, String productId) {
+        return listOf(call("productOptions", "productId", productId), "optionGroups", o.OptionItem.class);
+    }
 }

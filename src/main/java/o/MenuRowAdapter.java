@@ -352,7 +352,7 @@ public class MenuRowAdapter extends RecyclerView.Adapter<MenuRowAdapter.ItemHold
 					logEvent( activity.getResources().getString( R.string.menu_item_click ), items.get( position ).getName() != null ? items.get( position ).getName() : "Sub menu Item" );
 					String itemId = String.valueOf( items.get( position ).getId() );
 					new PreferenceStore( activity ).putValue( "productid", itemId );
-					new ProductOptionsSheet().create( activity, items.get( position ), null, new java.util.ArrayList<OptionItem>(), false, false, false, 0, false );
+					( ( ProductActivity )activity ).showOptions( items.get( position ) );
 				}
 			});
 		}

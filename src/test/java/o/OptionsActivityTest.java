@@ -45,6 +45,10 @@ public class OptionsActivityTest {
         server.addStore("101", "Main Street", 40.0, -75.0, "19001", "G1");
         server.addProduct("101", "P1", "Wings", 8.0);
         server.addProduct("101", "P2", "Soda", 2.0);
+        server.addOptionGroup("P1", 7, "Sauce", 1, 2);
+        server.addOption("P1", 7, 71, "Hot", 0.0);
+        server.addOption("P1", 7, 72, "Mild", 0.0);
+        server.addOption("P1", 7, 73, "Garlic", 0.0);
     }
 
     @After
