@@ -123,8 +123,10 @@ class OrderingCalls {
         }
         double discount = Math.min(subTotal, list(basket, "appliedrewards").length() * REWARD_AMOUNT);
         double tax = BackendServer.money((subTotal - discount) * BackendServer.TAX_RATE);
+        // The tax and total under both layouts' names (the open-dining one: tax, total_amount).
         return basket.put("subtotal", BackendServer.money(subTotal)).put("discount", BackendServer.money(discount))
-                .put("salestax", tax).put("total", BackendServer.money(subTotal - discount + tax));
+                .put("salestax", tax).put("total", BackendServer.money(subTotal - discount + tax))
+                .put("tax", tax).put("total_amount", BackendServer.money(subTotal - discount + tax));
     }
 
     private JSONObject newBasket(JSONObject owner, String vendorId) throws JSONException {

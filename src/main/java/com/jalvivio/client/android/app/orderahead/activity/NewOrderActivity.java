@@ -15,6 +15,7 @@ import java.util.List;
 
 import app.BaseActivity;
 import app.MenuActivity;
+import app.OrderingPlatform;
 import com.jalvivio.client.android.app.R;
 import app.Store;
 import app.StoreChannelEntry;
@@ -23,11 +24,13 @@ import o.OrderTypeAdapter;
 import o.OrderTypeListener;
 import o.PreferenceStore;
 import o.VehicleDetailsPrefs;
+import common.ClassResolver;
 
 /**
  * Starts a new order at the selected store: lists the store's order types (the "order_types"
  * setting, label to enabled), and a tapped type, once confirmed, is kept as the order's type and
  * the order starts at the store: its menu (app.MenuActivity, which reads the saved store) opens.
+ * With open dining, the order's mode is the open-dining platform.
  */
 public class NewOrderActivity extends BaseActivity implements OrderTypeListener {
     /** The ordering channels of the stores, read by the catering details for the store it shows. */
@@ -57,6 +60,9 @@ public class NewOrderActivity extends BaseActivity implements OrderTypeListener 
         setContentView(R.layout.activity_new_order);
         preferences = new PreferenceStore(this);
         labelProvider = new LabelProvider(preferences);
+        if (getResources().getBoolean(R.bool.is_open_dining)) {
+            saveOrderingPlatform(OrderingPlatform.OPENDINING);
+        }
         store = getIntent().hasExtra("store") ? (Store) getIntent().getSerializableExtra("store") : loadObject();
         if (store != null) {
             ((TextView) findViewById(R.id.new_order_store_name)).setText(store.getName());
@@ -69,6 +75,19 @@ public class NewOrderActivity extends BaseActivity implements OrderTypeListener 
         RecyclerView list = (RecyclerView) findViewById(R.id.order_type_list);
         list.setLayoutManager(new LinearLayoutManager(this));
         list.setAdapter(new OrderTypeAdapter(this, this, orderTypes, true, 1, 0, false));
+    }
+
+    /**
+     * Saves the ordering platform as the current mode (as the open-dining order list saves it), which
+     * the order parsers read the store's, basket's and fields' answers by.
+     */
+    void saveOrderingPlatform(OrderingPlatform platform) {
+        try {
+            ((Class<?>) ClassResolver.resolve((char) 0, 18, 15)).getMethod("write", OrderingPlatform.class)
+                    .invoke(null, platform);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Shows the tapped type and asks to confirm it; the confirm button starts that type's order. */

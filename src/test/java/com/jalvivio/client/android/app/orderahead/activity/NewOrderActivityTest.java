@@ -54,6 +54,8 @@ public class NewOrderActivityTest {
 
     @After
     public void tearDown() {
+        // The new order saves the open-dining mode, which later classes' baskets would be parsed by.
+        common.ResolvedMembers.write((Object) null);
         TestBackend.stop(server);
     }
 
