@@ -57,7 +57,7 @@ public class Store implements Serializable {
     private boolean isAdvancedOrderingEnabled;
     private long specialinstructionsmaxlength;
     private Boolean supportsguestordering;
-    private Boolean requiresphonenumber;
+    private Boolean requiresphonenumber = false;
     private Boolean supportsonlineordering;
     private Boolean supportsnationalmenu;
     /**

@@ -31,7 +31,6 @@ import com.jalvivio.client.android.app.R;
 import common.ResolvedMembers;
 import o.BasketActivity;
 import o.CategoryActivity;
-import o.CheckoutActivity;
 import o.PreferenceStore;
 import server.BackendServer;
 import server.TestBackend;
@@ -39,7 +38,8 @@ import server.TestBackend;
 /**
  * Ordering ahead from the home screen after sign-up: the locations tile's new order, a type
  * confirmed, the store's menu, a product's options chosen, the basket tile's basket totalled with
- * tax, its Checkout through the basket's fields to the pick-up step.
+ * tax, its Checkout through the basket's fields and the curbside step to the payment step, where
+ * the order is placed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderAheadWalkTest {
@@ -62,11 +62,17 @@ public class OrderAheadWalkTest {
         Store store = new Store();
         store.setId("101");
         store.setName("Main Street");
+        app.CurbsideDetails curbside = new app.CurbsideDetails();
+        curbside.setEnabled(true);
+        curbside.setAvailable(true);
+        store.setCurbsideOD(curbside);
+        store.setSupportsCurbside(true);
+        store.setAcceptsPayment(java.util.Arrays.asList("cash", "creditcard"));
         Robolectric.buildActivity(MenuActivity.class).setup().get().saveObject(store);
         prefs.save("takeout_label_name", "Pickup");
         prefs.save("curbside_lable_name", "Curbside");
         prefs.save("delivery_label_name", "Delivery");
-        prefs.putValue("order_types", "{\"Pickup\":true}");
+        prefs.putValue("order_types", "{\"Pickup\":true,\"Curbside\":true}");
     }
 
     @After
@@ -88,11 +94,11 @@ public class OrderAheadWalkTest {
     }
 
     @Test
-    public void aPickupOrderOfAProductWithOptionsReachesThePickupStep() throws Exception {
+    public void aCurbsideOrderOfAProductWithOptionsIsPlaced() throws Exception {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         NewOrderActivity newOrder = Robolectric.buildActivity(NewOrderActivity.class, tapTile(home, 0)).setup().get();
         assertEquals(OrderingPlatform.OPENDINING, ResolvedMembers.RemoteActionCompatParcelizer());
-        laidOut(newOrder.findViewById(R.id.order_type_list)).findViewHolderForAdapterPosition(0).itemView
+        laidOut(newOrder.findViewById(R.id.order_type_list)).findViewHolderForAdapterPosition(1).itemView
                 .findViewById(R.id.order_type_button).performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView().performClick();
 
@@ -129,8 +135,25 @@ public class OrderAheadWalkTest {
         basket.findViewById(R.id.basket_checkout).performClick();
         BasketFieldsActivity fields = Robolectric.buildActivity(BasketFieldsActivity.class, shadowOf(basket).getNextStartedActivity()).setup().get();
         fields.findViewById(R.id.next_button).performClick();
-        Intent pickup = shadowOf(fields).getNextStartedActivity();
-        assertEquals(CheckoutActivity.class.getName(), pickup.getComponent().getClassName());
-        assertEquals("6.48", pickup.getStringExtra("payableTotal"));
+        app.VehicleInfoActivity vehicle = Robolectric.buildActivity(app.VehicleInfoActivity.class, shadowOf(fields).getNextStartedActivity()).setup().get();
+        ((android.widget.EditText) vehicle.findViewById(R.id.make_input)).setText("Ford");
+        ((android.widget.EditText) vehicle.findViewById(R.id.model_input)).setText("Focus");
+        ((android.widget.EditText) vehicle.findViewById(R.id.color_input)).setText("Blue");
+        vehicle.findViewById(R.id.submit_button).performClick();
+        assertTrue(TestBackend.waitFor(() -> shadowOf(vehicle).peekNextStartedActivity() != null));
+        Intent payment = shadowOf(vehicle).getNextStartedActivity();
+        assertEquals(o.CheckoutScreen.class.getName(), payment.getComponent().getClassName());
+        assertEquals("6.48", payment.getStringExtra("payableTotal"));
+        o.CheckoutScreen checkout = Robolectric.buildActivity(o.CheckoutScreen.class, payment).setup().get();
+        ((android.widget.Spinner) checkout.findViewById(R.id.checkout_payment_method)).setSelection(1);
+        checkout.findViewById(R.id.checkout_place_order).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.order_confirm_button).performClick();
+        assertTrue(TestBackend.waitFor(checkout::isFinishing));
+        org.json.JSONObject order = new org.json.JSONObject(ResolvedMembers.RemoteActionCompatParcelizer(checkout,
+                "get_recent_order_list", "{}")).getJSONArray("orders").getJSONObject(0);
+        assertEquals("Curbside", order.getString("type"));
+        assertEquals("creditcard", order.getString("payment"));
+        assertEquals("6.48", order.getString("total_amount"));
+        assertEquals("Order " + order.getString("orderref") + " placed", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 }
