@@ -125,6 +125,15 @@ public class BackendServer {
         ordering.products.put(productId, new JSONObject().put("vendorid", locationId).put("name", name).put("cost", cost));
     }
 
+    /** An order the user placed earlier: a new basket of the product (at its store), submitted as a takeout paid in cash. */
+    public JSONObject addOrder(String userName, String productId, int quantity) throws Exception {
+        JSONObject user = users.get(userName);
+        ordering.handlers.get("add_product_to_basket").answer(new JSONObject().put("product", new JSONObject().put("products",
+                new JSONArray().put(new JSONObject().put("productid", productId).put("quantity", quantity)))), user);
+        return (JSONObject) ordering.handlers.get("basket_submit").answer(new JSONObject().put("paymentMethod", "cash")
+                .put("orderType", "takeout").put("time", "now"), user);
+    }
+
     /** Adds a category to a store's menu; groupType "group" makes it a group of categories. */
     public void addCategory(String locationId, String categoryId, String name, String groupType) throws JSONException {
         categories.add(new JSONObject().put("locationId", locationId).put("id", categoryId).put("name", name)

@@ -470,7 +470,8 @@ class OrderingCalls {
 
     /**
      * {paymentMethod, orderType, time, values} -> the order made from the signed-in user's last
-     * basket: {id, orderref, status, vendorid, vendorname, subtotal, tax, total_amount (and total), products, timeplaced...}.
+     * basket: {id, orderref, status, vendorid, vendorname, subtotal, tax, total_amount (and total), products, timeplaced...,
+     * and restaurant, name, px_store_code, submit_time for the open-dining layout}.
      */
     private JSONObject submitBasket(JSONObject in, JSONObject user) throws JSONException, Refused {
         String userName = owner(in, user).getString("username");
@@ -494,11 +495,15 @@ class OrderingCalls {
                 .put("subtotal", amount(basket.getDouble("subtotal"))).put("discount", (int) basket.getDouble("discount"))
                 .put("tax", amount(basket.getDouble("salestax"))).put("total_amount", amount(basket.getDouble("total")))
                 .put("products", basket.getJSONArray("products")).put("type", in.optString("orderType"))
-                .put("payment", in.optString("paymentMethod")).put("submit_time", in.optString("time"))
+                .put("payment", in.optString("paymentMethod")).put("submit_now", "now".equals(in.optString("time")))
                 .put("iseditable", false).put("favorite", false)
                 // the same total and time under the ordering platform's keys
                 .put("total", amount(basket.getDouble("total")))
-                .put("timeplaced", new java.text.SimpleDateFormat("yyyyMMdd HH:mm", Locale.US).format(new java.util.Date()));
+                .put("timeplaced", new java.text.SimpleDateFormat("yyyyMMdd HH:mm", Locale.US).format(new java.util.Date()))
+                // and the store and time under the open-dining layout's keys
+                .put("restaurant", basket.optString("vendorid")).put("name", store == null ? "" : store.optString("name"))
+                .put("px_store_code", store == null ? "" : store.optString("codeNumber"))
+                .put("submit_time", new java.text.SimpleDateFormat("MM/dd/yyyy hh:mm:ss a", Locale.US).format(new java.util.Date()));
         orders.put(id, order);
         return order;
     }
@@ -602,8 +607,11 @@ class OrderingCalls {
 
     /**
      * {restaurantId} -> the store's details by its location id: {id, name, storename,
-     * streetaddress, city, state, zip, telephone, latitude, longitude, extref (its code number)};
-     * an unknown id is refused.
+     * streetaddress, city, state, zip, telephone, latitude, longitude, extref (its code number)},
+     * and the same under the open-dining layout's keys (code, address, phone, px_store_code) with
+     * the order types the record gives: takeout (unless the record says false), delivery and
+     * curbside (only when it says true), and their labels (the record's, else none: the app has its
+     * own); an unknown id is refused.
      */
     private JSONObject restaurant(JSONObject in, JSONObject user) throws JSONException, Refused {
         JSONObject store = storeOf(in.optString("restaurantId"));
@@ -615,7 +623,13 @@ class OrderingCalls {
                 .put("city", store.optString("city")).put("state", store.optString("state"))
                 .put("zip", store.optString("postalCode")).put("telephone", store.optString("phone"))
                 .put("latitude", store.optString("latitude")).put("longitude", store.optString("longitude"))
-                .put("extref", store.optString("codeNumber"));
+                .put("extref", store.optString("codeNumber"))
+                .put("code", store.optString("codeNumber")).put("px_store_code", store.optString("codeNumber"))
+                .put("address", store.optString("address")).put("phone", store.optString("phone"))
+                .put("takeout", store.optBoolean("takeout", true)).put("takeout_label", store.optString("takeoutLabel"))
+                .put("delivery", store.optBoolean("delivery")).put("delivery_label", store.optString("deliveryLabel"))
+                .put("curbside", new JSONObject().put("enabled", store.optBoolean("curbside"))
+                        .put("available", store.optBoolean("curbside")).put("label", store.optString("curbsideLabel")));
     }
 
     // ---------------------------------------------------------------- the pump service

@@ -86,7 +86,7 @@ public class CheckoutScreenOrderTest {
         JSONObject order = orders().getJSONObject(0);
         assertEquals("creditcard", order.getString("payment"));
         assertEquals("Curbside", order.getString("type"));
-        assertEquals("now", order.getString("submit_time"));
+        assertTrue(order.getBoolean("submit_now"));
         assertEquals("Order " + order.getString("orderref") + " placed", ShadowToast.getTextOfLatestToast());
         assertTrue(screen.isFinishing());
     }

@@ -1,10 +1,10 @@
 package com.jalvivio.client.android.app.orderahead.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -36,10 +36,12 @@ import server.BackendServer;
 import server.TestBackend;
 
 /**
- * Ordering ahead from the home screen after sign-up: the locations tile's new order, a type
- * confirmed, the store's menu, a product's options chosen, the basket tile's basket totalled with
- * tax, its Checkout through the basket's fields and the curbside step to the payment step, where
- * the order is placed.
+ * Ordering ahead from the home screen after sign-up: the recent-orders tile's earlier order picks
+ * its store (the restaurant look-up writes the store's order types), the locations tile's new order
+ * lists them, a type confirmed, the store's menu, a product's options chosen within their range,
+ * the basket tile's basket totalled with tax, its Checkout through the basket's fields and the
+ * pick-up step to the payment step, where the order is placed; the recent-orders tile then lists it
+ * with its store and total and opens it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderAheadWalkTest {
@@ -49,30 +51,17 @@ public class OrderAheadWalkTest {
     public void setUp() throws Exception {
         server = new BackendServer();
         TestBackend.signIn(server, "ann", "ann@example.org", "secret1");
-        server.addStore("101", "Main Street", 40.0, -75.0, "19001", "G1");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION");
+        server.addStore("101", "Main Street", 40.0, -75.0, "19001", "G1").put("address", "12 Main Street")
+                .put("takeoutLabel", "Pickup").put("curbside", true).put("curbsideLabel", "Curbside");
         server.addCategory("101", "c1", "Burgers", "category");
         server.addMenuProduct("c1", 13, "Burger", 5.0);
         server.addOptionGroup("13", 3, "Toppings", 1, 2);
         server.addOption("13", 3, 31, "Onion", 0.5);
         server.addOption("13", 3, 32, "Cheese", 1.0);
-        PreferenceStore prefs = new PreferenceStore(RuntimeEnvironment.getApplication());
-        prefs.putString("emailaddress", "ann@example.org");
-        // The store and its order types as the restaurant look-up leaves them (that look-up is the
-        // API client's MediaBrowserCompat$ItemReceiver(String), not yet a request).
-        Store store = new Store();
-        store.setId("101");
-        store.setName("Main Street");
-        app.CurbsideDetails curbside = new app.CurbsideDetails();
-        curbside.setEnabled(true);
-        curbside.setAvailable(true);
-        store.setCurbsideOD(curbside);
-        store.setSupportsCurbside(true);
-        store.setAcceptsPayment(java.util.Arrays.asList("cash", "creditcard"));
-        Robolectric.buildActivity(MenuActivity.class).setup().get().saveObject(store);
-        prefs.save("takeout_label_name", "Pickup");
-        prefs.save("curbside_lable_name", "Curbside");
-        prefs.save("delivery_label_name", "Delivery");
-        prefs.putValue("order_types", "{\"Pickup\":true,\"Curbside\":true}");
+        server.addOrder("ann", "13", 1);
+        new PreferenceStore(RuntimeEnvironment.getApplication()).putString("emailaddress", "ann@example.org");
     }
 
     @After
@@ -87,19 +76,41 @@ public class OrderAheadWalkTest {
         return list;
     }
 
-    private static Intent tapTile(HomeActivity home, int position) {
+    private static Intent tapTile(int position) {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         RecyclerView tiles = laidOut(home.findViewById(R.id.home_tiles));
         tiles.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.dashboard_tile_item).performClick();
         return shadowOf(home).getNextStartedActivity();
     }
 
+    /** The recent-orders tile's list, its newest order tapped: the details screen it opens. */
+    private static Intent openNewestOrder(int orders, String vendor, String total) throws Exception {
+        RecentOrdersActivity recent = Robolectric.buildActivity(RecentOrdersActivity.class, tapTile(1)).setup().get();
+        RecyclerView list = recent.findViewById(R.id.orders_list);
+        assertTrue(TestBackend.waitFor(() -> list.getAdapter().getItemCount() == orders));
+        android.view.View row = laidOut(list).getChildAt(0);
+        assertEquals(vendor, ((TextView) row.findViewById(R.id.vendor_name)).getText().toString());
+        assertTrue(((TextView) row.findViewById(R.id.order_total)).getText().toString().contains(total));
+        row.findViewById(R.id.view_button).performClick();
+        assertTrue(TestBackend.waitFor(() -> shadowOf(recent).peekNextStartedActivity() != null));
+        Intent details = shadowOf(recent).getNextStartedActivity();
+        assertEquals(common.OrderDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals("101", ((Store) details.getSerializableExtra("store")).getId());
+        return details;
+    }
+
     @Test
-    public void aCurbsideOrderOfAProductWithOptionsIsPlaced() throws Exception {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        NewOrderActivity newOrder = Robolectric.buildActivity(NewOrderActivity.class, tapTile(home, 0)).setup().get();
+    public void aPickUpOrderOfAProductWithOptionsIsPlacedAndListed() throws Exception {
+        openNewestOrder(1, "MAIN STREET", "5.40");
+
+        NewOrderActivity newOrder = Robolectric.buildActivity(NewOrderActivity.class, tapTile(0)).setup().get();
         assertEquals(OrderingPlatform.OPENDINING, ResolvedMembers.RemoteActionCompatParcelizer());
-        laidOut(newOrder.findViewById(R.id.order_type_list)).findViewHolderForAdapterPosition(1).itemView
-                .findViewById(R.id.order_type_button).performClick();
+        assertEquals("Main Street", ((TextView) newOrder.findViewById(R.id.new_order_store_name)).getText().toString());
+        RecyclerView types = laidOut(newOrder.findViewById(R.id.order_type_list));
+        assertEquals(2, types.getAdapter().getItemCount());
+        android.widget.Button pickup = types.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.order_type_button);
+        assertEquals("Pickup", pickup.getText().toString());
+        pickup.performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView().performClick();
 
         MenuActivity menu = Robolectric.buildActivity(MenuActivity.class, shadowOf(newOrder).getNextStartedActivity()).setup().get();
@@ -114,46 +125,43 @@ public class OrderAheadWalkTest {
         ExpandableListView groups = sheet.findViewById(R.id.options_list);
         assertTrue(TestBackend.waitFor(((o.OptionItem) groups.getExpandableListAdapter().getGroup(0))::isSelected));
         shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(sheet.findViewById(R.id.submit_button).isEnabled());
         groups.getExpandableListAdapter().getChildView(0, 1, false, null, groups).findViewById(R.id.option_item_layout).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         sheet.findViewById(R.id.submit_button).performClick();
         PreferenceStore prefs = new PreferenceStore(category);
         assertTrue(TestBackend.waitFor(() -> !prefs.getString("BasketID").isEmpty()));
 
-        HomeActivity back = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        BasketActivity basket = Robolectric.buildActivity(BasketActivity.class, tapTile(back, 6)).setup().get();
+        BasketActivity basket = Robolectric.buildActivity(BasketActivity.class, tapTile(6)).setup().get();
         assertTrue(TestBackend.waitFor(() -> "$6.48".equals(((TextView) basket.findViewById(R.id.basket_total)).getText().toString())));
         assertEquals("$6.00", ((TextView) basket.findViewById(R.id.basket_subtotal)).getText().toString());
         assertEquals("$0.48", ((TextView) basket.findViewById(R.id.basket_tax)).getText().toString());
-        RecyclerView lines = laidOut(basket.findViewById(R.id.basket_lines));
-        assertEquals(1, lines.getAdapter().getItemCount());
-        android.view.View row = lines.findViewHolderForAdapterPosition(0).itemView;
-        assertEquals("1 x Burger : ($ 6.00)", ((TextView) row.findViewById(R.id.title_text)).getText().toString());
-        String choice = ((TextView) row.findViewById(R.id.modifier_text)).getText().toString();
+        android.view.View line = laidOut(basket.findViewById(R.id.basket_lines)).findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("1 x Burger : ($ 6.00)", ((TextView) line.findViewById(R.id.title_text)).getText().toString());
+        String choice = ((TextView) line.findViewById(R.id.modifier_text)).getText().toString();
         assertTrue(choice, choice.contains("Cheese") && choice.contains("$1.00"));
 
         basket.findViewById(R.id.basket_checkout).performClick();
         BasketFieldsActivity fields = Robolectric.buildActivity(BasketFieldsActivity.class, shadowOf(basket).getNextStartedActivity()).setup().get();
         fields.findViewById(R.id.next_button).performClick();
-        app.VehicleInfoActivity vehicle = Robolectric.buildActivity(app.VehicleInfoActivity.class, shadowOf(fields).getNextStartedActivity()).setup().get();
-        ((android.widget.EditText) vehicle.findViewById(R.id.make_input)).setText("Ford");
-        ((android.widget.EditText) vehicle.findViewById(R.id.model_input)).setText("Focus");
-        ((android.widget.EditText) vehicle.findViewById(R.id.color_input)).setText("Blue");
-        vehicle.findViewById(R.id.submit_button).performClick();
-        assertTrue(TestBackend.waitFor(() -> shadowOf(vehicle).peekNextStartedActivity() != null));
-        Intent payment = shadowOf(vehicle).getNextStartedActivity();
+        o.CheckoutActivity pickupStep = Robolectric.buildActivity(o.CheckoutActivity.class, shadowOf(fields).getNextStartedActivity()).setup().get();
+        laidOut(pickupStep.findViewById(R.id.curbside_spot_list)).findViewHolderForAdapterPosition(1).itemView.performClick();
+        laidOut(pickupStep.findViewById(R.id.curbside_color_list)).findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.color_view).performClick();
+        ((android.widget.EditText) pickupStep.findViewById(R.id.curbside_note_input)).setText("Blue hatchback");
+        pickupStep.findViewById(R.id.curbside_submit).performClick();
+        Intent payment = shadowOf(pickupStep).getNextStartedActivity();
         assertEquals(o.CheckoutScreen.class.getName(), payment.getComponent().getClassName());
         assertEquals("6.48", payment.getStringExtra("payableTotal"));
         o.CheckoutScreen checkout = Robolectric.buildActivity(o.CheckoutScreen.class, payment).setup().get();
-        ((android.widget.Spinner) checkout.findViewById(R.id.checkout_payment_method)).setSelection(1);
         checkout.findViewById(R.id.checkout_place_order).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.order_confirm_button).performClick();
         assertTrue(TestBackend.waitFor(checkout::isFinishing));
         org.json.JSONObject order = new org.json.JSONObject(ResolvedMembers.RemoteActionCompatParcelizer(checkout,
                 "get_recent_order_list", "{}")).getJSONArray("orders").getJSONObject(0);
-        assertEquals("Curbside", order.getString("type"));
-        assertEquals("creditcard", order.getString("payment"));
-        assertEquals("6.48", order.getString("total_amount"));
+        assertEquals("takeout", order.getString("type"));
         assertEquals("Order " + order.getString("orderref") + " placed", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+
+        assertEquals(order.getString("id"), openNewestOrder(2, "MAIN STREET", "6.48").getStringExtra("orderId"));
     }
 }

@@ -102,7 +102,11 @@ public class RecentOrdersActivityTest {
         assertTrue(TestBackend.waitFor(() -> !TextUtils.isEmpty(prefs.getString("saveODAccessToken"))));
     }
 
-    /** From the home grid's recent-orders tile: tapping the order opens its details with its store. */
+    /**
+     * From the home grid's recent-orders tile: the open-dining list shows the order with its store
+     * and total; tapped, the order's store is looked up (grant, restaurant, store by code) and its
+     * details open with the store.
+     */
     @Test
     public void aRecentOrderOpensItsDetails() throws Exception {
         submitOrder();
@@ -117,6 +121,9 @@ public class RecentOrdersActivityTest {
         TestBackend.waitFor(() -> list.getAdapter().getItemCount() > 0);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 1000);
+        assertEquals("MAIN STREET", ((TextView) list.getChildAt(0).findViewById(R.id.vendor_name)).getText().toString());
+        String total = ((TextView) list.getChildAt(0).findViewById(R.id.order_total)).getText().toString();
+        assertTrue(total, total.contains("21.60"));
 
         list.getChildAt(0).findViewById(R.id.view_button).performClick();
         TestBackend.waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
