@@ -801,25 +801,18 @@ public class HttpApiService implements ApiService {
         return listOf(call("locations", "storeGroup", storeGroup), "locations", LocationInfo.class);
     }
 
-    /** The store of that code number as the screens keep it (its address the street address); null when none. */
+    /**
+     * The store of that code number as the screens keep it: its restaurant record, read by
+     * StoreParser in the saved ordering platform's layout (with its order types and curbside
+     * details); null when none.
+     */
     public Store getStoresByCodeNumber(Context context, String codeNumber) {
         LocationInfo found = getStoresByCodeNumber(context, codeNumber, null, null);
         if (found == null) {
             return null;
         }
-        Store store = new Store();
-        store.setId(found.getLocationId());
-        store.setName(found.getName());
-        store.setStoreName(found.getName());
-        store.setStreetAddress(found.getAddress());
-        store.setCity(found.getCity());
-        store.setState(found.getState());
-        store.setZip(found.getPostalCode());
-        store.setTelephone(found.getPhone());
-        store.setLatitude(String.valueOf(found.getLatitude()));
-        store.setLongitude(String.valueOf(found.getLongitude()));
-        store.setExtRef(found.getCodeNumber());
-        return store;
+        return StoreParser.parseStore(String.valueOf(common.ResolvedMembers.RemoteActionCompatParcelizer()),
+                call("get_restaurants_by_id", "restaurantId", found.getLocationId()));
     }
 
     public LocationInfo getStoresByCodeNumber(Context context, String codeNumber, String cardNumber, String programType) {

@@ -40,8 +40,8 @@ import server.TestBackend;
  * its store (the restaurant look-up writes the store's order types), the locations tile's new order
  * lists them, a type confirmed, the store's menu, a product's options chosen within their range,
  * the basket tile's basket totalled with tax, its Checkout through the basket's fields and the
- * pick-up step to the payment step, where the order is placed; the recent-orders tile then lists it
- * with its store and total and opens it.
+ * pick-up step (or, curbside, the vehicle step) to the payment step, where the order is placed; the
+ * recent-orders tile then lists it with its store and total and opens it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderAheadWalkTest {
@@ -99,8 +99,11 @@ public class OrderAheadWalkTest {
         return details;
     }
 
-    @Test
-    public void aPickUpOrderOfAProductWithOptionsIsPlacedAndListed() throws Exception {
+    /**
+     * The earlier order's store picked, the order type at that position confirmed, a product with
+     * its options put in the basket, and its Checkout through the basket's fields: the step they open.
+     */
+    private static Intent checkOut(int type, String label, Class<?> step) throws Exception {
         openNewestOrder(1, "MAIN STREET", "5.40");
 
         NewOrderActivity newOrder = Robolectric.buildActivity(NewOrderActivity.class, tapTile(0)).setup().get();
@@ -108,9 +111,9 @@ public class OrderAheadWalkTest {
         assertEquals("Main Street", ((TextView) newOrder.findViewById(R.id.new_order_store_name)).getText().toString());
         RecyclerView types = laidOut(newOrder.findViewById(R.id.order_type_list));
         assertEquals(2, types.getAdapter().getItemCount());
-        android.widget.Button pickup = types.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.order_type_button);
-        assertEquals("Pickup", pickup.getText().toString());
-        pickup.performClick();
+        android.widget.Button button = types.findViewHolderForAdapterPosition(type).itemView.findViewById(R.id.order_type_button);
+        assertEquals(label, button.getText().toString());
+        button.performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView().performClick();
 
         MenuActivity menu = Robolectric.buildActivity(MenuActivity.class, shadowOf(newOrder).getNextStartedActivity()).setup().get();
@@ -144,13 +147,13 @@ public class OrderAheadWalkTest {
         basket.findViewById(R.id.basket_checkout).performClick();
         BasketFieldsActivity fields = Robolectric.buildActivity(BasketFieldsActivity.class, shadowOf(basket).getNextStartedActivity()).setup().get();
         fields.findViewById(R.id.next_button).performClick();
-        o.CheckoutActivity pickupStep = Robolectric.buildActivity(o.CheckoutActivity.class, shadowOf(fields).getNextStartedActivity()).setup().get();
-        laidOut(pickupStep.findViewById(R.id.curbside_spot_list)).findViewHolderForAdapterPosition(1).itemView.performClick();
-        laidOut(pickupStep.findViewById(R.id.curbside_color_list)).findViewHolderForAdapterPosition(0).itemView
-                .findViewById(R.id.color_view).performClick();
-        ((android.widget.EditText) pickupStep.findViewById(R.id.curbside_note_input)).setText("Blue hatchback");
-        pickupStep.findViewById(R.id.curbside_submit).performClick();
-        Intent payment = shadowOf(pickupStep).getNextStartedActivity();
+        Intent next = shadowOf(fields).getNextStartedActivity();
+        assertEquals(step.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
+    /** The payment step: the order placed without a payment method; the order the back end holds. */
+    private static org.json.JSONObject place(Intent payment) throws Exception {
         assertEquals(o.CheckoutScreen.class.getName(), payment.getComponent().getClassName());
         assertEquals("6.48", payment.getStringExtra("payableTotal"));
         o.CheckoutScreen checkout = Robolectric.buildActivity(o.CheckoutScreen.class, payment).setup().get();
@@ -159,9 +162,32 @@ public class OrderAheadWalkTest {
         assertTrue(TestBackend.waitFor(checkout::isFinishing));
         org.json.JSONObject order = new org.json.JSONObject(ResolvedMembers.RemoteActionCompatParcelizer(checkout,
                 "get_recent_order_list", "{}")).getJSONArray("orders").getJSONObject(0);
-        assertEquals("takeout", order.getString("type"));
         assertEquals("Order " + order.getString("orderref") + " placed", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        return order;
+    }
+
+    @Test
+    public void aPickUpOrderOfAProductWithOptionsIsPlacedAndListed() throws Exception {
+        o.CheckoutActivity pickupStep = Robolectric.buildActivity(o.CheckoutActivity.class, checkOut(0, "Pickup", o.CheckoutActivity.class)).setup().get();
+        laidOut(pickupStep.findViewById(R.id.curbside_spot_list)).findViewHolderForAdapterPosition(1).itemView.performClick();
+        laidOut(pickupStep.findViewById(R.id.curbside_color_list)).findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.color_view).performClick();
+        ((android.widget.EditText) pickupStep.findViewById(R.id.curbside_note_input)).setText("Blue hatchback");
+        pickupStep.findViewById(R.id.curbside_submit).performClick();
+        org.json.JSONObject order = place(shadowOf(pickupStep).getNextStartedActivity());
+        assertEquals("takeout", order.getString("type"));
 
         assertEquals(order.getString("id"), openNewestOrder(2, "MAIN STREET", "6.48").getStringExtra("orderId"));
+    }
+
+    @Test
+    public void aCurbsideOrderGoesThroughTheVehicleStep() throws Exception {
+        app.VehicleInfoActivity vehicle = Robolectric.buildActivity(app.VehicleInfoActivity.class, checkOut(1, "Curbside", app.VehicleInfoActivity.class)).setup().get();
+        ((android.widget.EditText) vehicle.findViewById(R.id.make_input)).setText("Ford");
+        ((android.widget.EditText) vehicle.findViewById(R.id.model_input)).setText("Focus");
+        ((android.widget.EditText) vehicle.findViewById(R.id.color_input)).setText("Blue");
+        vehicle.findViewById(R.id.submit_button).performClick();
+        assertTrue(TestBackend.waitFor(() -> shadowOf(vehicle).peekNextStartedActivity() != null));
+        assertEquals("Curbside", place(shadowOf(vehicle).getNextStartedActivity()).getString("type"));
     }
 }
