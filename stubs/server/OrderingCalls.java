@@ -415,6 +415,25 @@ class OrderingCalls {
         return new JSONObject().put("success", true).put("balance", amount(card.getDouble("balance"))).put("message", "");
     }
 
+    /**
+     * Pays an order's total with the user's saved gift card (the first on file): its balance falls
+     * by the total. No card on file, or one whose balance is short, is refused with the reason.
+     */
+    private void payByGiftCardOnFile(JSONObject owner, double total) throws JSONException, Refused {
+        JSONArray filed = list(owner, "giftcards");
+        if (filed.length() == 0) {
+            throw new Refused(402, "No gift card on file");
+        }
+        String number = filed.getString(0);
+        JSONObject card = server.card(number);
+        double balance = card.optDouble("balance", 0);
+        if (balance < total) {
+            throw new Refused(402, "The gift card ending " + number.substring(Math.max(0, number.length() - 4))
+                    + " has $" + amount(balance) + ", less than the $" + amount(total) + " to pay");
+        }
+        card.put("balance", BackendServer.money(balance - total));
+    }
+
     /** {basketId, card: {cardnumber}} -> {"ispinrequired"}: whether the card has a PIN. */
     private JSONObject giftCardPinRequired(JSONObject in, JSONObject user) throws JSONException, Refused {
         JSONObject card = server.cards.get(in.getJSONObject("card").optString("cardnumber"));
@@ -485,6 +504,9 @@ class OrderingCalls {
             throw new Refused(400, "The basket is empty");
         }
         totals(basket);
+        if (GIFT_CARD_SCHEME.equals(in.optString("paymentMethod"))) {
+            payByGiftCardOnFile(owner(in, user), basket.getDouble("total"));
+        }
         baskets.remove(basket.getString("id"));
         JSONObject store = storeOf(basket.optString("vendorid"));
         String id = newId("O");
@@ -624,6 +646,7 @@ class OrderingCalls {
                 .put("zip", store.optString("postalCode")).put("telephone", store.optString("phone"))
                 .put("latitude", store.optString("latitude")).put("longitude", store.optString("longitude"))
                 .put("extref", store.optString("codeNumber"))
+                .put("accepts", store.has("accepts") ? store.getJSONArray("accepts") : new JSONArray())
                 .put("code", store.optString("codeNumber")).put("px_store_code", store.optString("codeNumber"))
                 .put("address", store.optString("address")).put("phone", store.optString("phone"))
                 .put("takeout", store.optBoolean("takeout", true)).put("takeout_label", store.optString("takeoutLabel"))

@@ -61,15 +61,15 @@ public class CheckoutScreenOrderTest {
         return new JSONObject(call("get_recent_order_list", new JSONObject())).getJSONArray("orders");
     }
 
-    /** Picks the payment method, places the order and confirms it; waits for the back end's answer. */
-    private CheckoutScreen placeOrder(String email) throws Exception {
+    /** Picks the payment method (by its place among the store's), places the order and confirms it; waits for the back end's answer. */
+    private CheckoutScreen placeOrder(String email, int method) throws Exception {
         new PreferenceStore(context).putString("emailaddress", email);
         Store store = new Store();
-        store.setAcceptsPayment(Arrays.asList("cash", "creditcard"));
+        store.setAcceptsPayment(Arrays.asList("cash", "creditcard", "giftcard"));
         store.setSupportsCurbside(true);
         Intent intent = new Intent(context, CheckoutScreen.class).putExtra("Store", store).putExtra("balancePayable", "10.80");
         CheckoutScreen screen = Robolectric.buildActivity(CheckoutScreen.class, intent).setup().get();
-        ((Spinner) screen.findViewById(R.id.checkout_payment_method)).setSelection(1);
+        ((Spinner) screen.findViewById(R.id.checkout_payment_method)).setSelection(method);
         screen.findViewById(R.id.checkout_place_order).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.order_confirm_button).performClick();
@@ -78,23 +78,42 @@ public class CheckoutScreenOrderTest {
         return screen;
     }
 
-    /** Signed in with a card: the ordering grant is asked for, then the order goes, curbside, paid as picked. */
+    /**
+     * Signed in with a card: the ordering grant is asked for, then the order goes, curbside, paid
+     * as picked, by the gift card on file, whose balance falls by the total.
+     */
     @Test
     public void theConfirmedOrderIsHeldByTheBackEnd() throws Exception {
-        CheckoutScreen screen = placeOrder("ann@example.org");
+        server.addGiftCard("6000111122224321", 20.0, "1234");
+        server.fileGiftCard("ann", "6000111122224321");
+        CheckoutScreen screen = placeOrder("ann@example.org", 2);
 
         JSONObject order = orders().getJSONObject(0);
-        assertEquals("creditcard", order.getString("payment"));
+        assertEquals("giftcard", order.getString("payment"));
+        assertEquals(9.20, new JSONObject(call("billings_schemes", new JSONObject())).getJSONArray("billingschemes")
+                .getJSONObject(0).getJSONArray("accounts").getJSONObject(0).getDouble("balance"), 0.001);
         assertEquals("Curbside", order.getString("type"));
         assertTrue(order.getBoolean("submit_now"));
         assertEquals("Order " + order.getString("orderref") + " placed", ShadowToast.getTextOfLatestToast());
         assertTrue(screen.isFinishing());
     }
 
+    /** Paid by the gift card on file, whose balance is short: the back end's reason is shown, no order goes. */
+    @Test
+    public void aSavedGiftCardThatCantPayIsRefused() throws Exception {
+        server.addGiftCard("6000111122224321", 5.0, "1234");
+        server.fileGiftCard("ann", "6000111122224321");
+        CheckoutScreen screen = placeOrder("ann@example.org", 2);
+
+        assertEquals("The gift card ending 4321 has $5.00, less than the $10.80 to pay", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, orders().length());
+        assertTrue(screen.findViewById(R.id.checkout_place_order).isEnabled());
+    }
+
     /** A grant refused (the kept e-mail isn't the account's): no order, the user is told and may try again. */
     @Test
     public void aRefusedGrantPlacesNoOrder() throws Exception {
-        CheckoutScreen screen = placeOrder("someone@example.org");
+        CheckoutScreen screen = placeOrder("someone@example.org", 1);
 
         assertEquals("Access token not recognised for this e-mail address", ShadowToast.getTextOfLatestToast());
         assertEquals(0, orders().length());
