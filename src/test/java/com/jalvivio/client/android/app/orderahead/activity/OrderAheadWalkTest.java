@@ -40,7 +40,7 @@ import server.TestBackend;
  * its store (the restaurant look-up writes the store's order types), the locations tile's new order
  * lists them, a type confirmed, the store's menu, a product's options chosen within their range,
  * the basket tile's basket totalled with tax, its Checkout through the basket's fields and the
- * pick-up step (or, curbside, the vehicle step) to the payment step, where the order is placed; the
+ * pick-up step (or, curbside, the vehicle step) to the payment step, where the order is placed (paid by the gift card on file); the
  * recent-orders tile then lists it with its store and total and opens it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -54,7 +54,10 @@ public class OrderAheadWalkTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION");
         server.addStore("101", "Main Street", 40.0, -75.0, "19001", "G1").put("address", "12 Main Street")
-                .put("takeoutLabel", "Pickup").put("curbside", true).put("curbsideLabel", "Curbside");
+                .put("takeoutLabel", "Pickup").put("curbside", true).put("curbsideLabel", "Curbside")
+                .put("accepts", new org.json.JSONArray().put("cash").put("giftcard"));
+        server.addGiftCard("6000111122224321", 20.0, "1234");
+        server.fileGiftCard("ann", "6000111122224321");
         server.addCategory("101", "c1", "Burgers", "category");
         server.addMenuProduct("c1", 13, "Burger", 5.0);
         server.addOptionGroup("13", 3, "Toppings", 1, 2);
@@ -152,11 +155,12 @@ public class OrderAheadWalkTest {
         return next;
     }
 
-    /** The payment step: the order placed without a payment method; the order the back end holds. */
-    private static org.json.JSONObject place(Intent payment) throws Exception {
+    /** The payment step: the order placed, paid by the method at that place among the store's; the order the back end holds. */
+    private static org.json.JSONObject place(Intent payment, int method) throws Exception {
         assertEquals(o.CheckoutScreen.class.getName(), payment.getComponent().getClassName());
         assertEquals("6.48", payment.getStringExtra("payableTotal"));
         o.CheckoutScreen checkout = Robolectric.buildActivity(o.CheckoutScreen.class, payment).setup().get();
+        ((android.widget.Spinner) checkout.findViewById(R.id.checkout_payment_method)).setSelection(method);
         checkout.findViewById(R.id.checkout_place_order).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.order_confirm_button).performClick();
         assertTrue(TestBackend.waitFor(checkout::isFinishing));
@@ -174,8 +178,12 @@ public class OrderAheadWalkTest {
                 .findViewById(R.id.color_view).performClick();
         ((android.widget.EditText) pickupStep.findViewById(R.id.curbside_note_input)).setText("Blue hatchback");
         pickupStep.findViewById(R.id.curbside_submit).performClick();
-        org.json.JSONObject order = place(shadowOf(pickupStep).getNextStartedActivity());
+        org.json.JSONObject order = place(shadowOf(pickupStep).getNextStartedActivity(), 1);
         assertEquals("takeout", order.getString("type"));
+        assertEquals("giftcard", order.getString("payment"));
+        assertEquals(13.52, new org.json.JSONObject(ResolvedMembers.RemoteActionCompatParcelizer(pickupStep,
+                "billings_schemes", "{}")).getJSONArray("billingschemes").getJSONObject(0).getJSONArray("accounts")
+                .getJSONObject(0).getDouble("balance"), 0.001);
 
         assertEquals(order.getString("id"), openNewestOrder(2, "MAIN STREET", "6.48").getStringExtra("orderId"));
     }
@@ -188,6 +196,6 @@ public class OrderAheadWalkTest {
         ((android.widget.EditText) vehicle.findViewById(R.id.color_input)).setText("Blue");
         vehicle.findViewById(R.id.submit_button).performClick();
         assertTrue(TestBackend.waitFor(() -> shadowOf(vehicle).peekNextStartedActivity() != null));
-        assertEquals("Curbside", place(shadowOf(vehicle).getNextStartedActivity()).getString("type"));
+        assertEquals("Curbside", place(shadowOf(vehicle).getNextStartedActivity(), 0).getString("type"));
     }
 }
