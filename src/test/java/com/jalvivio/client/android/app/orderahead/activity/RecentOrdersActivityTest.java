@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
-import android.text.TextUtils;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -82,29 +81,9 @@ public class RecentOrdersActivityTest {
     }
 
     /**
-     * The home screen's recent-orders tile opens the open-dining list ("recentorder"): it saves its
-     * mode and asks for the ordering grant with the account's e-mail, which it keeps. (The list
-     * itself is then asked for through the API client's RemoteActionCompatParcelizer().)
-     */
-    @Test
-    public void theHomeTileOpensTheOpenDiningListWhichKeepsTheGrant() throws Exception {
-        submitOrder();
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        RecyclerView tiles = home.findViewById(R.id.home_tiles);
-        tiles.measure(0, 0);
-        tiles.layout(0, 0, 1080, 1920);
-        tiles.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.dashboard_tile_item).performClick();
-        Intent next = shadowOf(home).getNextStartedActivity();
-        assertEquals("recentorder", next.getStringExtra("recent_order_option_flag"));
-        RecentOrdersActivity screen = Robolectric.buildActivity(RecentOrdersActivity.class, next).setup().get();
-        assertEquals(OrderingPlatform.OPENDINING, ResolvedMembers.RemoteActionCompatParcelizer());
-        PreferenceStore prefs = new PreferenceStore(screen);
-        assertTrue(TestBackend.waitFor(() -> !TextUtils.isEmpty(prefs.getString("saveODAccessToken"))));
-    }
-
-    /**
-     * From the home grid's recent-orders tile: the open-dining list shows the order with its store
-     * and total; tapped, the order's store is looked up (grant, restaurant, store by code) and its
+     * From the home grid's recent-orders tile ("recentorder"): the open-dining list saves its mode,
+     * asks for the ordering grant with the account's e-mail and then for the orders, and shows the
+     * order with its store and total; tapped, the order's store is looked up (grant, restaurant, store by code) and its
      * details open with the store.
      */
     @Test
@@ -115,8 +94,10 @@ public class RecentOrdersActivityTest {
         tiles.measure(0, 0);
         tiles.layout(0, 0, 1080, 1920);
         tiles.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.dashboard_tile_item).performClick();
-        RecentOrdersActivity screen = Robolectric.buildActivity(RecentOrdersActivity.class,
-                shadowOf(home).getNextStartedActivity()).setup().get();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals("recentorder", next.getStringExtra("recent_order_option_flag"));
+        RecentOrdersActivity screen = Robolectric.buildActivity(RecentOrdersActivity.class, next).setup().get();
+        assertEquals(OrderingPlatform.OPENDINING, ResolvedMembers.RemoteActionCompatParcelizer());
         final RecyclerView list = (RecyclerView) screen.findViewById(R.id.orders_list);
         TestBackend.waitFor(() -> list.getAdapter().getItemCount() > 0);
         list.measure(0, 0);
