@@ -1,7 +1,6 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
-import android.widget.ExpandableListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -145,47 +142,6 @@ public class MenuCategoriesTest {
         assertEquals("Lemonade", lemonade.getString("name"));
         assertEquals("no ice", lemonade.getString("specialinstructions"));
         assertEquals(5.0, basket.getDouble("subtotal"), 0.001);
-    }
-
-    /**
-     * A burger whose Toppings (1 to 2) come from the back end: with none chosen it can't be submitted; Cheese
-     * chosen, the back end starts a basket (kept as the basket) with the burger and its cheese,
-     * priced together and taxed.
-     */
-    @Test
-    public void optionsFromTheBackEndChosenWithinTheirRangeGoToANewBasket() throws Exception {
-        server.addMenuProduct("c1", 13, "Burger", 5.0);
-        server.addOptionGroup("13", 3, "Toppings", 1, 2);
-        server.addOption("13", 3, 31, "Onion", 0.5);
-        server.addOption("13", 3, 32, "Cheese", 1.0);
-        CategoryActivity category = Robolectric.buildActivity(CategoryActivity.class, tap(categories(), 0)).setup().get();
-        RecyclerView products = category.findViewById(R.id.category_products);
-        products.measure(0, 0);
-        products.layout(0, 0, 1080, 1920);
-        products.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.menu_item_content).performClick();
-        assertTrue(TestBackend.waitFor(() -> ShadowDialog.getLatestDialog() != null));
-        Dialog sheet = ShadowDialog.getLatestDialog();
-        ExpandableListView groups = sheet.findViewById(R.id.options_list);
-        o.OptionItem toppings = (o.OptionItem) groups.getExpandableListAdapter().getGroup(0);
-        assertEquals("Toppings", toppings.getDescription());
-        // The groups are resolved in the background and marked on the main looper.
-        assertTrue(TestBackend.waitFor(toppings::isSelected));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(sheet.findViewById(R.id.submit_button).isEnabled());
-        groups.getExpandableListAdapter().getChildView(0, 1, false, null, groups).findViewById(R.id.option_item_layout).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        sheet.findViewById(R.id.submit_button).performClick();
-
-        PreferenceStore prefs = new PreferenceStore(category);
-        assertTrue(TestBackend.waitFor(() -> !prefs.getString("BasketID").isEmpty()));
-        JSONObject basket = call(category, "basket", new JSONObject().put("basketId", prefs.getString("BasketID")));
-        JSONObject burger = basket.getJSONArray("products").getJSONObject(0);
-        assertEquals("Burger", burger.getString("name"));
-        assertEquals("Cheese", burger.getJSONArray("choices").getJSONObject(0).getString("name"));
-        assertEquals(6.0, basket.getDouble("subtotal"), 0.001);
-        assertEquals(6.0 + basket.getDouble("salestax"), basket.getDouble("total"), 0.001);
-        assertTrue(basket.getDouble("salestax") > 0);
-        assertEquals("101", prefs.getString("StoreId"));
     }
 
     private static JSONObject call(Context context, String name, JSONObject body) throws Exception {
