@@ -21,6 +21,8 @@ public class LocationInfo implements Serializable {
     private String externalNumber;
     private Long stateProvinceId;
     private Double distance;
+    /** The store's ordering channels: the JSON text of the array the back end gives, as o.RestaurantParser reads it. */
+    private String channels;
 
     public String getLocationId() {
         return this.locationId;
@@ -137,5 +139,9 @@ public class LocationInfo implements Serializable {
 
     public void setDistance(Double distance) {
         this.distance = distance;
+    }
+
+    public String getChannels() {
+        return this.channels;
     }
 }

@@ -1653,67 +1653,7 @@ public class RecentOrdersActivity extends BaseActivity implements View.OnClickLi
                            }
                         }
                         try {
-                           Store details = StoreParser.parseStore(source.toString(), json);
-                           // Trimmed labels fall back to the string resources when they are blank.
-                           // The preference keys, including the "curbside_lable_name" spelling,
-                           // must match whatever reads them.
-                           String deliveryLabel = json.optString("delivery_label", "").trim();
-                           String takeoutLabel = json.optString("takeout_label", "").trim();
-                           String curbsideLabel = details.getCurbsideOD().getLabel();
-                           if(takeoutLabel != null && !takeoutLabel.isEmpty()) {
-                              this.preferences.save("takeout_label_name", takeoutLabel);
-                           } else {
-                              this.preferences.save("takeout_label_name",
-                                    this.getResources().getString(R.string.takeout_default_label));
-                           }
-                           if(deliveryLabel != null && !deliveryLabel.isEmpty()) {
-                              this.preferences.save("delivery_label_name", deliveryLabel);
-                           } else {
-                              this.preferences.save("delivery_label_name",
-                                    this.getResources().getString(R.string.delivery_default_label));
-                           }
-                           if(curbsideLabel != null && !curbsideLabel.isEmpty()) {
-                              this.preferences.save("curbside_lable_name", curbsideLabel);
-                           } else {
-                              this.preferences.save("curbside_lable_name",
-                                    this.getResources().getString(R.string.curbside_default_label));
-                           }
-                           // This second pass also writes the defaults into the local variables,
-                           // which the order-type map below uses as keys.
-                           if(curbsideLabel == null || curbsideLabel.isEmpty()) {
-                              curbsideLabel = this.getResources().getString(R.string.curbside_default_label);
-                              this.preferences.save("curbside_lable_name",
-                                    this.getResources().getString(R.string.curbside_default_label));
-                           }
-                           if(deliveryLabel == null || deliveryLabel.isEmpty()) {
-                              deliveryLabel = this.getResources().getString(R.string.delivery_default_label);
-                              this.preferences.save("delivery_label_name",
-                                    this.getResources().getString(R.string.delivery_default_label));
-                           }
-                           if(takeoutLabel == null || takeoutLabel.isEmpty()) {
-                              takeoutLabel = this.getResources().getString(R.string.takeout_default_label);
-                              this.preferences.save("takeout_label_name",
-                                    this.getResources().getString(R.string.takeout_default_label));
-                           }
-                           Boolean takeout = json.optBoolean("takeout", false);
-                           Boolean delivery = json.optBoolean("delivery", false);
-                           Boolean curbside = details.getCurbsideOD().isAvailable();
-                           // LinkedHashMap keeps insertion order: takeout, then delivery, then
-                           // curbside. For example, takeout=true, delivery=false and curbside=true
-                           // give two entries, and order_type_count_number is 2.
-                           LinkedHashMap<String, Boolean> orderTypes = new LinkedHashMap<>();
-                           if(takeout) {
-                              orderTypes.put(takeoutLabel, takeout);
-                           }
-                           if(delivery) {
-                              orderTypes.put(deliveryLabel, delivery);
-                           }
-                           // Curbside is listed only when takeout is also enabled.
-                           if(curbside && takeout) {
-                              orderTypes.put(curbsideLabel, curbside);
-                           }
-                           this.preferences.save("order_types", orderTypes);
-                           this.preferences.save("order_type_count_number", orderTypes.size());
+                           new RestaurantOrderTypes(this, this.preferences).save(source, json);
                            break parsed;
                         } catch (Exception e) {
                            labelError = e;
@@ -2332,6 +2272,88 @@ public class RecentOrdersActivity extends BaseActivity implements View.OnClickLi
     */
    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
       throw (T) thrown;
+   }
+
+   /**
+    * The order types and their labels that a store's restaurant reply gives, kept as settings in
+    * open-dining mode: the recent orders' store look-up keeps them, and the new order's too.
+    */
+   static class RestaurantOrderTypes {
+      private final Context context;
+      final PreferenceStore preferences;
+
+      RestaurantOrderTypes(Context context, PreferenceStore preferences) {
+         this.context = context;
+         this.preferences = preferences;
+      }
+
+      Resources getResources() {
+         return this.context.getResources();
+      }
+
+      void save(OrderingPlatform source, JSONObject json) {
+         Store details = StoreParser.parseStore(source.toString(), json);
+         // Trimmed labels fall back to the string resources when they are blank.
+         // The preference keys, including the "curbside_lable_name" spelling,
+         // must match whatever reads them.
+         String deliveryLabel = json.optString("delivery_label", "").trim();
+         String takeoutLabel = json.optString("takeout_label", "").trim();
+         String curbsideLabel = details.getCurbsideOD().getLabel();
+         if(takeoutLabel != null && !takeoutLabel.isEmpty()) {
+            this.preferences.save("takeout_label_name", takeoutLabel);
+         } else {
+            this.preferences.save("takeout_label_name",
+                  this.getResources().getString(R.string.takeout_default_label));
+         }
+         if(deliveryLabel != null && !deliveryLabel.isEmpty()) {
+            this.preferences.save("delivery_label_name", deliveryLabel);
+         } else {
+            this.preferences.save("delivery_label_name",
+                  this.getResources().getString(R.string.delivery_default_label));
+         }
+         if(curbsideLabel != null && !curbsideLabel.isEmpty()) {
+            this.preferences.save("curbside_lable_name", curbsideLabel);
+         } else {
+            this.preferences.save("curbside_lable_name",
+                  this.getResources().getString(R.string.curbside_default_label));
+         }
+         // This second pass also writes the defaults into the local variables,
+         // which the order-type map below uses as keys.
+         if(curbsideLabel == null || curbsideLabel.isEmpty()) {
+            curbsideLabel = this.getResources().getString(R.string.curbside_default_label);
+            this.preferences.save("curbside_lable_name",
+                  this.getResources().getString(R.string.curbside_default_label));
+         }
+         if(deliveryLabel == null || deliveryLabel.isEmpty()) {
+            deliveryLabel = this.getResources().getString(R.string.delivery_default_label);
+            this.preferences.save("delivery_label_name",
+                  this.getResources().getString(R.string.delivery_default_label));
+         }
+         if(takeoutLabel == null || takeoutLabel.isEmpty()) {
+            takeoutLabel = this.getResources().getString(R.string.takeout_default_label);
+            this.preferences.save("takeout_label_name",
+                  this.getResources().getString(R.string.takeout_default_label));
+         }
+         Boolean takeout = json.optBoolean("takeout", false);
+         Boolean delivery = json.optBoolean("delivery", false);
+         Boolean curbside = details.getCurbsideOD().isAvailable();
+         // LinkedHashMap keeps insertion order: takeout, then delivery, then
+         // curbside. For example, takeout=true, delivery=false and curbside=true
+         // give two entries, and order_type_count_number is 2.
+         LinkedHashMap<String, Boolean> orderTypes = new LinkedHashMap<>();
+         if(takeout) {
+            orderTypes.put(takeoutLabel, takeout);
+         }
+         if(delivery) {
+            orderTypes.put(deliveryLabel, delivery);
+         }
+         // Curbside is listed only when takeout is also enabled.
+         if(curbside && takeout) {
+            orderTypes.put(curbsideLabel, curbside);
+         }
+         this.preferences.save("order_types", orderTypes);
+         this.preferences.save("order_type_count_number", orderTypes.size());
+      }
    }
 
    /**

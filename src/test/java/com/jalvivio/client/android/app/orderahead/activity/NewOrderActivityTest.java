@@ -6,12 +6,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.json.JSONArray;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -29,18 +34,26 @@ import o.VehicleDetailsPrefs;
 import server.BackendServer;
 import server.TestBackend;
 
-/** The new-order screen as the dashboard's locations tile opens it: pick an order type, confirm it, the store's menu. */
+/** The new-order screen as the dashboard's locations tile opens it: pick a store, an order type, confirm it, the store's menu. */
 @RunWith(RobolectricTestRunner.class)
 public class NewOrderActivityTest {
+    private static final String CHANNELS = "[{\"apiProviderType\":\"MM\",\"restaurants\":[{\"id\":\"101\",\"serviceChannels\":"
+            + "[{\"serviceChannelId\":\"t1\",\"serviceChannelName\":\"Takeout\",\"distributionTypes\":[]},"
+            + "{\"serviceChannelId\":\"c1\",\"serviceChannelName\":\"Catering\",\"distributionTypes\":[]}]}]}]";
     private BackendServer server;
 
     @Before
     public void setUp() throws Exception {
         server = new BackendServer();
         TestBackend.signIn(server, "ann", "ann@example.org", "secret1");
-        server.addStore("101", "Main Street", 40.0, -75.0, "19001", "G1");
-        server.addCategory("101", "c1", "Drinks", "category");
-        // The store, labels and order types a looked-up store and its restaurant reply leave in the settings.
+        server.addStore("101", "Main Street", 40.0, -75.0, "19001", "G1").put("address", "12 Main Street")
+                .put("takeoutLabel", "Pickup").put("curbside", true).put("curbsideLabel", "Curbside")
+                .put("channels", new JSONArray(CHANNELS));
+        server.addStore("102", "Far Away", 41.0, -75.0, "19002", "G1");
+    }
+
+    /** The store, labels and order types a looked-up store and its restaurant reply leave in the settings. */
+    private void seedPickedStore() {
         Store store = new Store();
         store.setId("101");
         store.setName("Main Street");
@@ -54,13 +67,14 @@ public class NewOrderActivityTest {
 
     @After
     public void tearDown() {
+        NewOrderActivity.storeChannels.clear();
         // The new order saves the open-dining mode, which later classes' baskets would be parsed by.
         common.ResolvedMembers.write((Object) null);
         TestBackend.stop(server);
     }
 
-    /** The home grid's locations tile (the first) opens the new order; the row's type is tapped and confirmed. */
-    private NewOrderActivity pick(int row) {
+    /** The home grid's locations tile (the first) opens the new order. */
+    private NewOrderActivity open() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         RecyclerView tiles = home.findViewById(R.id.home_tiles);
         tiles.measure(0, 0);
@@ -69,45 +83,67 @@ public class NewOrderActivityTest {
         Intent intent = shadowOf(home).getNextStartedActivity();
         assertEquals(NewOrderActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("locations", intent.getStringExtra("from"));
-        NewOrderActivity activity = Robolectric.buildActivity(NewOrderActivity.class, intent).setup().get();
-        assertEquals("Main Street", ((TextView) activity.findViewById(R.id.new_order_store_name)).getText().toString());
+        return Robolectric.buildActivity(NewOrderActivity.class, intent).setup().get();
+    }
+
+    /** The order type at that row tapped and confirmed. */
+    private static void confirm(NewOrderActivity activity, int row) {
         RecyclerView list = activity.findViewById(R.id.order_type_list);
-        assertEquals(3, list.getAdapter().getItemCount());
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.order_type_button).performClick();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         shadowOf(dialog).getView().performClick();
         assertFalse(dialog.isShowing());
-        return activity;
     }
 
-    /** Curbside, confirmed, becomes the order's type with the curbside flow, and the order starts on the store's menu. */
+    /**
+     * A new account with no order: the stores near the device are listed with their channels, the
+     * tapped one is looked up and saved with the order types its record gives, and Curbside,
+     * confirmed, starts a curbside order on the store's menu, which lists the store's service types.
+     */
     @Test
-    public void confirmedCurbsideStartsACurbsideOrderOnTheStoresMenu() throws Exception {
-        NewOrderActivity activity = pick(2);
+    public void aStorePickedNearTheDeviceStartsACurbsideOrderOnItsMenu() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION");
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(40.01);
+        here.setLongitude(-75.0);
+        here.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
+                .simulateLocation(here);
+        NewOrderActivity activity = open();
+        ListView stores = activity.findViewById(R.id.store_list);
+        assertTrue(TestBackend.waitFor(() -> stores.getAdapter() != null));
+        assertEquals(1, stores.getAdapter().getCount());
+        assertEquals("Main Street", stores.getAdapter().getItem(0));
+        assertEquals(1, NewOrderActivity.storeChannels.size());
+        assertEquals("101", NewOrderActivity.storeChannels.get(0).getStoreCode());
+        assertEquals(CHANNELS, NewOrderActivity.storeChannels.get(0).getChannels().toString());
+
+        stores.performItemClick(stores.getAdapter().getView(0, null, stores), 0, 0);
+        RecyclerView types = activity.findViewById(R.id.order_type_list);
+        assertTrue(TestBackend.waitFor(() -> types.getAdapter().getItemCount() == 2));
+        assertEquals("Main Street", ((TextView) activity.findViewById(R.id.new_order_store_name)).getText().toString());
+        assertEquals("101", activity.loadObject().getId());
+        confirm(activity, 1);
         assertEquals(activity.getString(R.string.order_type_curbside),
                 new PreferenceStore(activity).getString("orderTypeValue"));
         assertTrue(VehicleDetailsPrefs.getInstance(activity).isCurbsideFlow());
-        assertTrue(activity.isFinishing());
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MenuActivity.class.getName(), next.getComponent().getClassName());
         MenuActivity menu = Robolectric.buildActivity(MenuActivity.class, next).setup().get();
         assertEquals("101", menu.getStore().getId());
-        assertTrue(TestBackend.waitFor(() -> menu.findViewById(R.id.menu_categories) != null
-                && ((RecyclerView) menu.findViewById(R.id.menu_categories)).getAdapter() != null));
-        RecyclerView categories = menu.findViewById(R.id.menu_categories);
-        categories.measure(0, 0);
-        categories.layout(0, 0, 1080, 1920);
-        assertEquals(1, categories.getAdapter().getItemCount());
-        assertEquals("Drinks", ((TextView) categories.findViewHolderForAdapterPosition(0).itemView
-                .findViewById(R.id.productTitle)).getText().toString());
+        assertEquals(2, ((RecyclerView) menu.findViewById(R.id.service_type_list)).getAdapter().getItemCount());
     }
 
     /** A type that matches none of the takeout, curbside and delivery labels starts nothing. */
     @Test
     public void typeWithoutALabelStartsNothing() {
-        NewOrderActivity activity = pick(1);
+        seedPickedStore();
+        NewOrderActivity activity = open();
+        assertEquals("Main Street", ((TextView) activity.findViewById(R.id.new_order_store_name)).getText().toString());
+        assertEquals(3, ((RecyclerView) activity.findViewById(R.id.order_type_list)).getAdapter().getItemCount());
+        confirm(activity, 1);
         assertEquals("Catering", activity.orderTypeView.getTag());
         assertEquals(View.VISIBLE, activity.orderTypeView.getVisibility());
         assertFalse(activity.isFinishing());
