@@ -124,6 +124,16 @@ public class HomeActivityTest {
         }
     }
 
+    /** With no basket open, the basket tile starts a new order instead (its caller gives no extras). */
+    @Test
+    public void basketTileWithoutABasketStartsANewOrder() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        tap(home, 6);
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(NewOrderActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(null, next.getExtras());
+    }
+
     /** The account tile opens the account screen, which shows the card's wallets as the back end holds them. */
     @Test
     public void accountTileShowsTheAccountsBalances() throws Exception {
