@@ -63,7 +63,10 @@ public class BackendServer {
         http.stop(0);
     }
 
-    /** Adds a store that location searches can find. */
+    /**
+     * Adds a store that location searches can find; flags put on the record it returns (takeout,
+     * delivery, curbside, catering) give its order types and ordering channels.
+     */
     public JSONObject addStore(String locationId, String name, double latitude, double longitude, String postalCode,
             String storeGroup) throws JSONException {
         JSONObject store = new JSONObject().put("locationId", locationId).put("name", name).put("latitude", latitude)
@@ -365,7 +368,7 @@ public class BackendServer {
         return 6371.0 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
     }
 
-    private JSONArray locations(JSONObject in) throws JSONException {
+    JSONArray locations(JSONObject in) throws JSONException {
         List<JSONObject> found = new ArrayList<>();
         for (JSONObject store : stores) {
             if (!in.isNull("storeGroup") && in.has("storeGroup") && !in.getString("storeGroup").equals(store.optString("storeGroup"))) {
@@ -389,7 +392,7 @@ public class BackendServer {
                 }
                 copy.put("distance", money(distance));
             }
-            found.add(copy);
+            found.add(copy.put("channels", channels(store)));
         }
         found.sort((a, b) -> Double.compare(a.optDouble("distance", 0), b.optDouble("distance", 0)));
         long max = in.isNull("maxResults") ? Long.MAX_VALUE : in.optLong("maxResults", Long.MAX_VALUE);
@@ -398,6 +401,38 @@ public class BackendServer {
             result.put(found.get(i));
         }
         return result;
+    }
+
+    /**
+     * A store's ordering channels as its locations entry gives them: one provider entry (MM, the
+     * layout whose restaurants list channels) holding the store by its location id, with Takeout
+     * (unless the record says takeout false), then Catering (when it says catering true). Each
+     * channel offers Pick Up (with takeout) and Delivery (when the record says delivery true), the
+     * store's menu being the order guide of each.
+     */
+    private static JSONArray channels(JSONObject store) throws JSONException {
+        String id = store.getString("locationId");
+        boolean takeout = store.optBoolean("takeout", true);
+        JSONArray types = new JSONArray();
+        if (takeout) {
+            types.put(new JSONObject().put("distributionTypeId", "1").put("distributionTypeName", "Pick Up"));
+        }
+        if (store.optBoolean("delivery")) {
+            types.put(new JSONObject().put("distributionTypeId", "2").put("distributionTypeName", "Delivery"));
+        }
+        for (int i = 0; i < types.length(); i++) {
+            types.getJSONObject(i).put("orderGuides", new JSONArray().put(new JSONObject().put("orderGuideId", id)
+                    .put("orderGuideName", store.optString("name"))));
+        }
+        JSONArray channels = new JSONArray();
+        if (takeout) {
+            channels.put(new JSONObject().put("serviceChannelId", "takeout").put("serviceChannelName", "Takeout").put("distributionTypes", types));
+        }
+        if (store.optBoolean("catering")) {
+            channels.put(new JSONObject().put("serviceChannelId", "catering").put("serviceChannelName", "Catering").put("distributionTypes", types));
+        }
+        return new JSONArray().put(new JSONObject().put("apiProviderType", "MM").put("restaurants", new JSONArray()
+                .put(new JSONObject().put("id", id).put("name", store.optString("name")).put("serviceChannels", channels))));
     }
 
     /** Prices one sale line: its price and its options' prices, times its quantity. */

@@ -15,7 +15,8 @@ import org.robolectric.android.controller.ActivityController;
 
 import com.jalvivio.client.android.app.orderahead.activity.NewOrderActivity;
 import common.ResolvedMembers;
-import org.json.JSONArray;
+import server.BackendServer;
+import server.TestBackend;
 
 @RunWith(RobolectricTestRunner.class)
 public class CateringDetailsActivityTest {
@@ -68,15 +69,12 @@ public class CateringDetailsActivityTest {
         assertNull(Shadows.shadowOf(activity).getNextStartedActivity());
     }
 
-    /** A store's catering channel gives its pick up and delivery guides; pick up details are kept with the guide. */
+    /** A store's catering channel, as the back end gives it, has its pick up and delivery guides; pick up details are kept with the guide. */
     @Test
     public void pickUpFromTheStoresCateringChannel() throws Exception {
-        JSONArray channels = new JSONArray("[{\"apiProviderType\":\"MM\",\"restaurants\":[{\"id\":\"5\",\"serviceChannels\":"
-                + "[{\"serviceChannelId\":\"c1\",\"serviceChannelName\":\"Catering\",\"distributionTypes\":["
-                + "{\"distributionTypeId\":\"1\",\"distributionTypeName\":\"Pick Up\",\"orderGuides\":[{\"orderGuideId\":\"g1\"}]},"
-                + "{\"distributionTypeId\":\"2\",\"distributionTypeName\":\"Delivery\",\"orderGuides\":[{\"orderGuideId\":\"g2\"}]}]}]}]}]");
-        NewOrderActivity.storeChannels.clear();
-        NewOrderActivity.storeChannels.add(new StoreChannelEntry("5", channels, true));
+        BackendServer server = new BackendServer();
+        server.addStore("5", "Main Street", 40.0, -75.0, "19001", "G1").put("catering", true).put("delivery", true);
+        NewOrderActivity.storeChannels.add(TestBackend.storeChannels(server, "5"));
         CateringDetailsActivity activity = start();
         assertEquals(2, activity.orderGuides.size());
         assertEquals(View.GONE, CateringDetailsActivity.addressSection.getVisibility());
@@ -87,7 +85,7 @@ public class CateringDetailsActivityTest {
 
         CateringDetails details = (CateringDetails) ResolvedMembers.ImmLeaksCleaner();
         assertEquals("PickUp", details.getDistributionType());
-        assertEquals("c1", details.getServiceChannelId());
+        assertEquals("catering", details.getServiceChannelId());
         assertEquals("11:30 AM", details.getPickupTime());
         Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(MenuActivity.class.getName(), next.getComponent().getClassName());

@@ -14,7 +14,6 @@ import java.util.Arrays;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.json.JSONArray;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,15 +28,17 @@ import o.ModifierOptionsAdapter;
 import o.OptionItem;
 import o.OptionsActivity;
 import o.PreferenceStore;
+import server.BackendServer;
+import server.TestBackend;
 
 @RunWith(RobolectricTestRunner.class)
 public class MenuActivityTest {
 
-    /** The selected store (id 5) with Takeout and Catering channels; Catering is the kept type. */
+    /** The selected store (id 5) with the Takeout and Catering channels the back end gives it; Catering is the kept type. */
     private MenuActivity open() throws Exception {
-        NewOrderActivity.storeChannels.add(new StoreChannelEntry("5", new JSONArray("[{\"apiProviderType\":\"MM\","
-                + "\"restaurants\":[{\"id\":\"5\",\"serviceChannels\":[{\"serviceChannelId\":\"t1\",\"serviceChannelName\":"
-                + "\"Takeout\",\"distributionTypes\":[]},{\"serviceChannelId\":\"c1\",\"serviceChannelName\":\"Catering\",\"distributionTypes\":[]}]}]}]"), true));
+        BackendServer server = new BackendServer();
+        server.addStore("5", "Main Street", 40.0, -75.0, "19001", "G1").put("catering", true);
+        NewOrderActivity.storeChannels.add(TestBackend.storeChannels(server, "5"));
         Store store = new Store();
         store.setId("5");
         Robolectric.buildActivity(MenuActivity.class).setup().get().saveObject(store);

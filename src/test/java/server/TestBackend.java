@@ -6,12 +6,14 @@ import app.Account;
 import app.Device;
 import app.HttpApiService;
 import app.MobileSettings;
+import app.StoreChannelEntry;
 
 import common.ResolvedMembers;
 
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
+import org.json.JSONObject;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -55,6 +57,12 @@ public final class TestBackend {
         ResolvedMembers.setHideOnContentScrollEnabled = null;
         server.stop();
         System.clearProperty(HttpApiService.BASE_URL_PROPERTY);
+    }
+
+    /** The entry the new-order screen keeps for the store of that code number: its location id and its locations answer's channels. */
+    public static StoreChannelEntry storeChannels(BackendServer server, String codeNumber) throws Exception {
+        JSONObject store = server.locations(new JSONObject().put("codeNumber", codeNumber)).getJSONObject(0);
+        return new StoreChannelEntry(store.getString("locationId"), store.getJSONArray("channels"), true);
     }
 
     /**
