@@ -67,19 +67,6 @@ public class MenuActivityTest {
         assertEquals(menu.getResources().getColor(R.color.normal_text), row(menu, 1).getCurrentTextColor());
     }
 
-    /** Catering tapped while another type is kept: the catering details open for the store, told they come from the menu. */
-    @Test
-    public void cateringOpensTheCateringDetails() throws Exception {
-        MenuActivity menu = open();
-        new PreferenceStore(menu).putString("selected_order_service_type", "Takeout");
-        menu.onServiceTypeChanged();
-        ((android.view.View) row(menu, 1).getParent()).findViewById(R.id.content_layout).performClick();
-        Intent next = shadowOf(menu).getNextStartedActivity();
-        assertEquals(CateringDetailsActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(next.getBooleanExtra("navigate_from_menu_screen", false));
-        assertEquals("5", ((Store) next.getSerializableExtra("store")).getId());
-    }
-
     private static ModifierOption choice(long id, String name) {
         ModifierOption choice = new ModifierOption();
         choice.setId(id);

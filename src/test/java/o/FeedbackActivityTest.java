@@ -95,7 +95,9 @@ public class FeedbackActivityTest {
         list.getAdapter().getView(0, null, list).performClick();
         ((EditText) activity.findViewById(app.R.id.feedback_input)).setText("Quick service");
         activity.findViewById(app.R.id.send_button).performClick();
-        TestBackend.waitFor(() -> server.feedback("ann") != null);
+        // The answer's dialog shown: no callback of this test is left to reach the next one.
+        TestBackend.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && !(ShadowAlertDialog.getLatestAlertDialog() instanceof android.app.ProgressDialog));
         JSONObject sent = server.feedback("ann").getJSONObject(0);
         assertEquals("Quick service", sent.getString("feedback"));
         assertEquals(list.getAdapter().getItem(0), sent.getString("target"));

@@ -2,21 +2,15 @@ package com.jalvivio.client.android.app.orderahead.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
 import android.view.View;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.json.JSONArray;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -30,26 +24,18 @@ import app.MenuActivity;
 import app.Store;
 import com.jalvivio.client.android.app.R;
 import o.PreferenceStore;
-import o.VehicleDetailsPrefs;
 import server.BackendServer;
 import server.TestBackend;
 
 /** The new-order screen as the dashboard's locations tile opens it: pick a store, an order type, confirm it, the store's menu. */
 @RunWith(RobolectricTestRunner.class)
 public class NewOrderActivityTest {
-    private static final String CHANNELS = "[{\"apiProviderType\":\"MM\",\"restaurants\":[{\"id\":\"101\",\"serviceChannels\":"
-            + "[{\"serviceChannelId\":\"t1\",\"serviceChannelName\":\"Takeout\",\"distributionTypes\":[]},"
-            + "{\"serviceChannelId\":\"c1\",\"serviceChannelName\":\"Catering\",\"distributionTypes\":[]}]}]}]";
     private BackendServer server;
 
     @Before
     public void setUp() throws Exception {
         server = new BackendServer();
         TestBackend.signIn(server, "ann", "ann@example.org", "secret1");
-        server.addStore("101", "Main Street", 40.0, -75.0, "19001", "G1").put("address", "12 Main Street")
-                .put("takeoutLabel", "Pickup").put("curbside", true).put("curbsideLabel", "Curbside")
-                .put("channels", new JSONArray(CHANNELS));
-        server.addStore("102", "Far Away", 41.0, -75.0, "19002", "G1");
     }
 
     /** The store, labels and order types a looked-up store and its restaurant reply leave in the settings. */
@@ -95,45 +81,6 @@ public class NewOrderActivityTest {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         shadowOf(dialog).getView().performClick();
         assertFalse(dialog.isShowing());
-    }
-
-    /**
-     * A new account with no order: the stores near the device are listed with their channels, the
-     * tapped one is looked up and saved with the order types its record gives, and Curbside,
-     * confirmed, starts a curbside order on the store's menu, which lists the store's service types.
-     */
-    @Test
-    public void aStorePickedNearTheDeviceStartsACurbsideOrderOnItsMenu() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION");
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(40.01);
-        here.setLongitude(-75.0);
-        here.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
-                .simulateLocation(here);
-        NewOrderActivity activity = open();
-        ListView stores = activity.findViewById(R.id.store_list);
-        assertTrue(TestBackend.waitFor(() -> stores.getAdapter() != null));
-        assertEquals(1, stores.getAdapter().getCount());
-        assertEquals("Main Street", stores.getAdapter().getItem(0));
-        assertEquals(1, NewOrderActivity.storeChannels.size());
-        assertEquals("101", NewOrderActivity.storeChannels.get(0).getStoreCode());
-        assertEquals(CHANNELS, NewOrderActivity.storeChannels.get(0).getChannels().toString());
-
-        stores.performItemClick(stores.getAdapter().getView(0, null, stores), 0, 0);
-        RecyclerView types = activity.findViewById(R.id.order_type_list);
-        assertTrue(TestBackend.waitFor(() -> types.getAdapter().getItemCount() == 2));
-        assertEquals("Main Street", ((TextView) activity.findViewById(R.id.new_order_store_name)).getText().toString());
-        assertEquals("101", activity.loadObject().getId());
-        confirm(activity, 1);
-        assertEquals(activity.getString(R.string.order_type_curbside),
-                new PreferenceStore(activity).getString("orderTypeValue"));
-        assertTrue(VehicleDetailsPrefs.getInstance(activity).isCurbsideFlow());
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(MenuActivity.class.getName(), next.getComponent().getClassName());
-        MenuActivity menu = Robolectric.buildActivity(MenuActivity.class, next).setup().get();
-        assertEquals("101", menu.getStore().getId());
-        assertEquals(2, ((RecyclerView) menu.findViewById(R.id.service_type_list)).getAdapter().getItemCount());
     }
 
     /** A type that matches none of the takeout, curbside and delivery labels starts nothing. */

@@ -7,8 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.widget.ExpandableListView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import app.BasketFieldsActivity;
 import app.MenuActivity;
@@ -36,12 +41,13 @@ import server.BackendServer;
 import server.TestBackend;
 
 /**
- * Ordering ahead from the home screen after sign-up: the recent-orders tile's earlier order picks
- * its store (the restaurant look-up writes the store's order types), the locations tile's new order
- * lists them, a type confirmed, the store's menu, a product's options chosen within their range,
- * the basket tile's basket totalled with tax, its Checkout through the basket's fields and the
- * pick-up step (or, curbside, the vehicle step) to the payment step, where the order is placed (paid by the gift card on file); the
- * recent-orders tile then lists it with its store and total and opens it.
+ * Ordering ahead from the home screen after sign-up, for a new account with no order: the locations
+ * tile's new order lists the stores near the device, the one tapped is looked up (its restaurant
+ * look-up writes its order types), a type confirmed, the store's menu with its service types, a
+ * product's options chosen within their range, the basket tile's basket totalled with tax, its
+ * Checkout through the basket's fields and the pick-up step (or, curbside, the vehicle step) to the
+ * payment step, where the order is placed (paid by cash; the gift card the account doesn't have is
+ * refused); the recent-orders tile then lists it with its store and total and opens it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderAheadWalkTest {
@@ -53,22 +59,27 @@ public class OrderAheadWalkTest {
         TestBackend.signIn(server, "ann", "ann@example.org", "secret1");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION");
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(40.01);
+        here.setLongitude(-75.0);
+        here.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
+                .simulateLocation(here);
         server.addStore("101", "Main Street", 40.0, -75.0, "19001", "G1").put("address", "12 Main Street")
-                .put("takeoutLabel", "Pickup").put("curbside", true).put("curbsideLabel", "Curbside")
+                .put("takeoutLabel", "Pickup").put("curbside", true).put("curbsideLabel", "Curbside").put("catering", true)
                 .put("accepts", new org.json.JSONArray().put("cash").put("giftcard"));
-        server.addGiftCard("6000111122224321", 20.0, "1234");
-        server.fileGiftCard("ann", "6000111122224321");
+        server.addStore("102", "Far Away", 41.0, -75.0, "19002", "G1");
         server.addCategory("101", "c1", "Burgers", "category");
         server.addMenuProduct("c1", 13, "Burger", 5.0);
         server.addOptionGroup("13", 3, "Toppings", 1, 2);
         server.addOption("13", 3, 31, "Onion", 0.5);
         server.addOption("13", 3, 32, "Cheese", 1.0);
-        server.addOrder("ann", "13", 1);
         new PreferenceStore(RuntimeEnvironment.getApplication()).putString("emailaddress", "ann@example.org");
     }
 
     @After
     public void tearDown() {
+        NewOrderActivity.storeChannels.clear();
         ResolvedMembers.write((Object) null);
         TestBackend.stop(server);
     }
@@ -103,23 +114,38 @@ public class OrderAheadWalkTest {
     }
 
     /**
-     * The earlier order's store picked, the order type at that position confirmed, a product with
-     * its options put in the basket, and its Checkout through the basket's fields: the step they open.
+     * The store near the device picked on the locations tile's new order (the store out of reach
+     * isn't listed), the order type at that position confirmed, the store's service types (Catering
+     * opens the catering details), a product with its options put in the basket, and its Checkout
+     * through the basket's fields: the step they open.
      */
     private static Intent checkOut(int type, String label, Class<?> step) throws Exception {
-        openNewestOrder(1, "MAIN STREET", "5.40");
-
         NewOrderActivity newOrder = Robolectric.buildActivity(NewOrderActivity.class, tapTile(0)).setup().get();
         assertEquals(OrderingPlatform.OPENDINING, ResolvedMembers.RemoteActionCompatParcelizer());
+        ListView stores = newOrder.findViewById(R.id.store_list);
+        assertTrue(TestBackend.waitFor(() -> stores.getAdapter() != null));
+        assertEquals(1, stores.getAdapter().getCount());
+        assertEquals("Main Street", stores.getAdapter().getItem(0));
+        assertEquals(1, NewOrderActivity.storeChannels.size());
+        assertEquals("101", NewOrderActivity.storeChannels.get(0).getStoreCode());
+        stores.performItemClick(stores.getAdapter().getView(0, null, stores), 0, 0);
+        RecyclerView types = newOrder.findViewById(R.id.order_type_list);
+        assertTrue(TestBackend.waitFor(() -> types.getAdapter().getItemCount() == 2));
         assertEquals("Main Street", ((TextView) newOrder.findViewById(R.id.new_order_store_name)).getText().toString());
-        RecyclerView types = laidOut(newOrder.findViewById(R.id.order_type_list));
-        assertEquals(2, types.getAdapter().getItemCount());
+        laidOut(types);
         android.widget.Button button = types.findViewHolderForAdapterPosition(type).itemView.findViewById(R.id.order_type_button);
         assertEquals(label, button.getText().toString());
         button.performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView().performClick();
 
         MenuActivity menu = Robolectric.buildActivity(MenuActivity.class, shadowOf(newOrder).getNextStartedActivity()).setup().get();
+        RecyclerView serviceTypes = laidOut(menu.findViewById(R.id.service_type_list));
+        assertEquals(2, serviceTypes.getAdapter().getItemCount());
+        serviceTypes.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.content_layout).performClick();
+        Intent catering = shadowOf(menu).getNextStartedActivity();
+        assertEquals(app.CateringDetailsActivity.class.getName(), catering.getComponent().getClassName());
+        assertTrue(catering.getBooleanExtra("navigate_from_menu_screen", false));
+        assertEquals("101", ((Store) catering.getSerializableExtra("store")).getId());
         assertTrue(TestBackend.waitFor(() -> ((RecyclerView) menu.findViewById(R.id.menu_categories)).getAdapter() != null));
         laidOut(menu.findViewById(R.id.menu_categories)).findViewHolderForAdapterPosition(0).itemView
                 .findViewById(R.id.productContainer).performClick();
@@ -155,18 +181,32 @@ public class OrderAheadWalkTest {
         return next;
     }
 
-    /** The payment step: the order placed, paid by the method at that place among the store's; the order the back end holds. */
-    private static org.json.JSONObject place(Intent payment, int method) throws Exception {
+    /**
+     * The payment step: the order placed, paid by cash, the first of the store's methods (first
+     * refused, if asked, by the gift card the new account doesn't have); the order the back end holds.
+     */
+    private static org.json.JSONObject place(Intent payment, boolean giftCardFirst) throws Exception {
         assertEquals(o.CheckoutScreen.class.getName(), payment.getComponent().getClassName());
         assertEquals("6.48", payment.getStringExtra("payableTotal"));
         o.CheckoutScreen checkout = Robolectric.buildActivity(o.CheckoutScreen.class, payment).setup().get();
-        ((android.widget.Spinner) checkout.findViewById(R.id.checkout_payment_method)).setSelection(method);
+        android.widget.Spinner methods = checkout.findViewById(R.id.checkout_payment_method);
+        if (giftCardFirst) {
+            methods.setSelection(1);
+            checkout.findViewById(R.id.checkout_place_order).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.order_confirm_button).performClick();
+            assertTrue(TestBackend.waitFor(() -> "No gift card on file".equals(ShadowToast.getTextOfLatestToast())));
+            assertFalse(checkout.isFinishing());
+        }
+        methods.setSelection(0);
         checkout.findViewById(R.id.checkout_place_order).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.order_confirm_button).performClick();
         assertTrue(TestBackend.waitFor(checkout::isFinishing));
-        org.json.JSONObject order = new org.json.JSONObject(ResolvedMembers.RemoteActionCompatParcelizer(checkout,
-                "get_recent_order_list", "{}")).getJSONArray("orders").getJSONObject(0);
-        assertEquals("Order " + order.getString("orderref") + " placed", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        org.json.JSONArray orders = new org.json.JSONObject(ResolvedMembers.RemoteActionCompatParcelizer(checkout,
+                "get_recent_order_list", "{}")).getJSONArray("orders");
+        assertEquals(1, orders.length());
+        org.json.JSONObject order = orders.getJSONObject(0);
+        assertEquals("Order " + order.getString("orderref") + " placed", ShadowToast.getTextOfLatestToast());
+        assertEquals("cash", order.getString("payment"));
         return order;
     }
 
@@ -178,14 +218,10 @@ public class OrderAheadWalkTest {
                 .findViewById(R.id.color_view).performClick();
         ((android.widget.EditText) pickupStep.findViewById(R.id.curbside_note_input)).setText("Blue hatchback");
         pickupStep.findViewById(R.id.curbside_submit).performClick();
-        org.json.JSONObject order = place(shadowOf(pickupStep).getNextStartedActivity(), 1);
+        org.json.JSONObject order = place(shadowOf(pickupStep).getNextStartedActivity(), true);
         assertEquals("takeout", order.getString("type"));
-        assertEquals("giftcard", order.getString("payment"));
-        assertEquals(13.52, new org.json.JSONObject(ResolvedMembers.RemoteActionCompatParcelizer(pickupStep,
-                "billings_schemes", "{}")).getJSONArray("billingschemes").getJSONObject(0).getJSONArray("accounts")
-                .getJSONObject(0).getDouble("balance"), 0.001);
 
-        assertEquals(order.getString("id"), openNewestOrder(2, "MAIN STREET", "6.48").getStringExtra("orderId"));
+        assertEquals(order.getString("id"), openNewestOrder(1, "MAIN STREET", "6.48").getStringExtra("orderId"));
     }
 
     @Test
@@ -196,6 +232,6 @@ public class OrderAheadWalkTest {
         ((android.widget.EditText) vehicle.findViewById(R.id.color_input)).setText("Blue");
         vehicle.findViewById(R.id.submit_button).performClick();
         assertTrue(TestBackend.waitFor(() -> shadowOf(vehicle).peekNextStartedActivity() != null));
-        assertEquals("Curbside", place(shadowOf(vehicle).getNextStartedActivity(), 0).getString("type"));
+        assertEquals("Curbside", place(shadowOf(vehicle).getNextStartedActivity(), false).getString("type"));
     }
 }
