@@ -167,8 +167,8 @@ public class ActionAdapter extends RecyclerView.Adapter {
 
             String title = item.getTitle();
 
-            // Only titles containing "CHECK" change visibility here. Other items keep whatever
-            // visibility the recycled holder last had.
+            // Only titles containing "CHECK" can be hidden here. Other items are always made
+            // visible, since the holder may be recycled from a hidden one.
             if (title.contains("CHECK")) {
                 String stringValue = activity.getString(R.string.scan_type);
                 // An empty scan_type string counts as neither qrcode nor barcode, so the container
@@ -186,6 +186,8 @@ public class ActionAdapter extends RecyclerView.Adapter {
                 } else {
                     holder.address2View.setVisibility(View.VISIBLE);
                 }
+            } else {
+                holder.address2View.setVisibility(View.VISIBLE);
             }
 
             String iconValue = item.getIconName();
