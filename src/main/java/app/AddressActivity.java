@@ -715,9 +715,9 @@ public class AddressActivity extends BaseActivity implements View.OnClickListene
                 if (isUserToken) {
                     showProgress();
                     streetAddress = streetAddressEditText.getText().toString().trim();
-                    // The building and city are joined with no separator. For example, "Apt 4" and
-                    // "Springfield" become "Apt 4Springfield".
-                    addressLine2 = buildingEditText.getText().toString().trim() + cityEditText.getText().toString().trim();
+                    // The building and city are joined with ", ". For example, "Apt 4" and
+                    // "Springfield" become "Apt 4, Springfield". An empty building leaves the city.
+                    addressLine2 = str_building.trim().isEmpty() ? str_city : str_building.trim() + ", " + str_city;
                     zipCode = zipEditText.getText().toString().trim();
                     specialInstructions = specialInstructionsEditText.getText().toString().trim();
 
@@ -754,7 +754,7 @@ public class AddressActivity extends BaseActivity implements View.OnClickListene
                     // stored access token, and the reply comes back under "add_od_address_tag".
                     DeliveryAddress currentlyLoggedInUser = new DeliveryAddress();
                     currentlyLoggedInUser.setAddress(streetAddressEditText.getText().toString().trim());
-                    currentlyLoggedInUser.setAddress_line_2(buildingEditText.getText().toString().trim() + cityEditText.getText().toString().trim());
+                    currentlyLoggedInUser.setAddress_line_2(addressLine2);
                     currentlyLoggedInUser.setZip(zipEditText.getText().toString().trim());
                     currentlyLoggedInUser.setSpecial_instructions(specialInstructionsEditText.getText().toString().trim());
 
@@ -842,8 +842,8 @@ public class AddressActivity extends BaseActivity implements View.OnClickListene
                         e.printStackTrace();
                     }
                     Store currentlyLoggedInUser = getStoreInfo();
-                    // With no store info, or a store that supports neither mode, the progress
-                    // dialog has already been shown but no request is sent, so nothing hides it.
+                    // With no store info, or a store that supports neither mode, no request is
+                    // sent, so the progress dialog already shown is hidden again.
                     if (currentlyLoggedInUser != null) {
 
                         if (currentlyLoggedInUser.getCanDeliver()) {
@@ -889,7 +889,11 @@ public class AddressActivity extends BaseActivity implements View.OnClickListene
                                 throw e;
                             }
 
+                        } else {
+                            hideProgress();
                         }
+                    } else {
+                        hideProgress();
                     }
 
                 } else {
@@ -981,7 +985,11 @@ public class AddressActivity extends BaseActivity implements View.OnClickListene
                             throw e;
                         }
 
+                    } else {
+                        hideProgress();
                     }
+                } else {
+                    hideProgress();
                 }
 
             } else {
@@ -1059,12 +1067,11 @@ public class AddressActivity extends BaseActivity implements View.OnClickListene
                     trackEvent(getResources().getString(R.string.event_select_address), getResources().getString(R.string.label_select_address));
 
                     String getCompleteAddress = streetAddressTextView.getText().toString();
-                    // The displayed address must contain a comma. showDeliveryAddress always adds
-                    // ", ", but a text without a comma makes parts[1] throw
-                    // ArrayIndexOutOfBoundsException.
-                    String[] parts = getCompleteAddress.split(",");
-                    streetAddress = parts[0];
-                    addressLine2 = parts[1];
+                    // The parts come from the address shown by showDeliveryAddress, the last entry
+                    // of accountAddresses, rather than from splitting the displayed text.
+                    DeliveryAddress shownAddress = accountAddresses.get(accountAddresses.size() - 1);
+                    streetAddress = shownAddress.getAddress();
+                    addressLine2 = shownAddress.getAddress_line_2();
                     zipCode = cityZipTextView.getText().toString();
                     specialInstructions = specialInstructionsTextView.getText().toString();
                     // This is always true here, because the enclosing branch already required it.
@@ -1220,6 +1227,11 @@ public class AddressActivity extends BaseActivity implements View.OnClickListene
                 // falls through
             case "put_add_dispatch_address_tag":
                 handleDispatchAddressResult(object.toString(), true);
+                break;
+            case "get_od_account_info_tag":
+            case "add_od_address_tag":
+            case "post_update_order_tag":
+                hideProgress();
                 break;
         }
     }
