@@ -130,7 +130,7 @@ public class BalanceListAdapter extends BaseExpandableListAdapter {
             LinearLayout.LayoutParams layoutParams4 = (LinearLayout.LayoutParams) nameView.getLayoutParams();
             layoutParams4.setMargins(this.leftMargin, this.topMargin, this.scale * 2, 0);
             nameView.setLayoutParams(layoutParams4);
-            DecimalFormat decimalFormat = new DecimalFormat("##.##");
+            DecimalFormat decimalFormat = new DecimalFormat("0.##");
             double balance = Double.parseDouble(String.valueOf(groupItem.getBalance()));
             // This is a string comparison against "0", not a numeric one. A zero balance formats
             // as "0", which is equal and shows a blank. A negative balance such as "-3" sorts
@@ -196,7 +196,7 @@ public class BalanceListAdapter extends BaseExpandableListAdapter {
             BalanceExpiration childItem = getChildItem(groupPosition, childPosition);
             TextView textView = (TextView) rowView.findViewById(R.id.child_text);
             View divider = rowView.findViewById(R.id.child_divider);
-            // If the date is null, the text is left unchanged, so a recycled row may keep text
+            // If the date is null, the text is cleared, so a recycled row does not keep text
             // from an earlier bind.
             if (childItem.getExpirationDate() != null) {
                 // A fixed English locale keeps the date as month/day/year, for example 03/07/2025,
@@ -205,6 +205,8 @@ public class BalanceListAdapter extends BaseExpandableListAdapter {
                 DecimalFormat decimalFormat = new DecimalFormat("##.##");
                 double amount = Double.parseDouble(String.valueOf(childItem.getAmount()));
                 textView.setText(decimalFormat.format(amount) + "-" + this.context.getResources().getString(R.string.expires_label) + " " + date);
+            } else {
+                textView.setText("");
             }
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) textView.getLayoutParams();
             // The bottom spacing is twice topMargin. For example, topMargin 4 gives 8.
