@@ -1179,7 +1179,8 @@ public class BasketRewardsActivity extends BaseActivity
                     // to apply afterwards.
                     if (adapter.getCheckedIds() == null || adapter.getCheckedIds().isEmpty()) {
                         hideLoader();
-                        onRewardsRemoved(data, false);
+                        if (completedRemovals == pendingRemovals)
+                            onRewardsRemoved(data, false);
                     }
                     applyIfRemovalsDone();
                     break;
@@ -1298,6 +1299,7 @@ public class BasketRewardsActivity extends BaseActivity
                     }
 
                 case "get_loyalty_schemes_tag":
+                    hideLoader();
                     adapter.notifyDataSetChanged();
                     updateRewardsVisibility();
                     break;
@@ -1345,6 +1347,7 @@ public class BasketRewardsActivity extends BaseActivity
                         }
                         throw e;
                     }
+                    hideLoader();
                     BasketScreen.open(this, snackbarcheck);
                     break;
                 }
@@ -1437,6 +1440,8 @@ public class BasketRewardsActivity extends BaseActivity
                     }
 
                 case "get_refresh_token_tag":
+                    hideLoader();
+                    break;
                 default:
                     break;
             }
