@@ -8,6 +8,7 @@ import java.io.Serializable;
  */
 public class BillingInfo implements Serializable {
     private String fullName;
+    private String address1;
     private String address2;
     private String city;
     private String state;
@@ -19,6 +20,10 @@ public class BillingInfo implements Serializable {
 
     public String getFullName() {
         return fullName;
+    }
+
+    public String getAddress1() {
+        return address1;
     }
 
     public String getAddress2() {
