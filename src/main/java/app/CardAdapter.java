@@ -7,8 +7,10 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
 import android.media.AudioTrack;
 import android.os.AsyncTask;
 import android.text.TextUtils;
@@ -149,7 +151,7 @@ public class CardAdapter extends RecyclerView.Adapter<CardAdapter.CardViewHolder
     if (cardType.equals("JCB")) {
       holder.brandView.setBackgroundResource(ResourceIds.drawable.ic_jcb);
     }
-    // Subscription styling is only ever applied here, never reset, for a card whose
+    // Subscription styling is applied here, and reset to the inflated defaults for a card whose
     // getSubscription() is false.
     if (card.getSubscription()) {
       holder.subscriptionView.setVisibility(View.VISIBLE);
@@ -158,6 +160,11 @@ public class CardAdapter extends RecyclerView.Adapter<CardAdapter.CardViewHolder
       holder.lastFourView.setTextColor(
           context.getResources().getColor(ResourceIds.color.subscription_text));
       holder.cardContainer.setBackgroundResource(ResourceIds.drawable.bg_subscription_card);
+    } else {
+      holder.subscriptionView.setVisibility(holder.defaultSubscriptionVisibility);
+      holder.nicknameView.setTextColor(holder.defaultNicknameColors);
+      holder.lastFourView.setTextColor(holder.defaultLastFourColors);
+      holder.cardContainer.setBackground(holder.defaultContainerBackground);
     }
 
     holder.radioView.setOnClickListener(new View.OnClickListener() {
@@ -258,6 +265,10 @@ public class CardAdapter extends RecyclerView.Adapter<CardAdapter.CardViewHolder
     private ImageView brandView;
     private LinearLayout headerLayout;
     private RelativeLayout cardContainer;
+    private ColorStateList defaultNicknameColors;
+    private ColorStateList defaultLastFourColors;
+    private int defaultSubscriptionVisibility;
+    private Drawable defaultContainerBackground;
 
     public CardViewHolder(View v) {
       super(v);
@@ -269,6 +280,10 @@ public class CardAdapter extends RecyclerView.Adapter<CardAdapter.CardViewHolder
       brandView = (ImageView) v.findViewById(ResourceIds.id.iv_brand);
       cardContainer = (RelativeLayout) v.findViewById(ResourceIds.id.rl_card_container);
       headerLayout = (LinearLayout) v.findViewById(ResourceIds.id.ll_header);
+      defaultNicknameColors = nicknameView.getTextColors();
+      defaultLastFourColors = lastFourView.getTextColors();
+      defaultSubscriptionVisibility = subscriptionView.getVisibility();
+      defaultContainerBackground = cardContainer.getBackground();
       // Margins and sizes scale with the screen size passed in. For a 1080x1920 screen, px353 =
       // (int)16.52 = 16 and px153 = (int)17.09 = 17.
       int px353 =(int) (screenWidth * 0.0153);
