@@ -1745,8 +1745,8 @@ public class CateringDetailsActivity extends BaseActivity implements ResponseLis
                             + (timeParts.length > 1 ? timeParts[1] : timeParts[0]);
                     try {
                         Object[] args = new Object[3];
-                        args[2] = "yyy-dd-mm'T'HH:ss";
-                        args[1] = "dd-mm-yyy hh:ss a";
+                        args[2] = "yyyy-MM-dd'T'HH:mm";
+                        args[1] = "MM-dd-yyyy hh:mm a";
                         args[0] = dateTime;
                         char classKey = (char) (38760 - (ViewConfiguration.getWindowTouchSlop() >> 8));
                         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
@@ -1768,8 +1768,8 @@ public class CateringDetailsActivity extends BaseActivity implements ResponseLis
                             + (timeParts.length > 1 ? timeParts[1] : timeParts[0]);
                     try {
                         Object[] args = new Object[3];
-                        args[2] = "yyy-dd-mm'T'HH:ss";
-                        args[1] = "dd-mm-yyy hh:ss a";
+                        args[2] = "yyyy-MM-dd'T'HH:mm";
+                        args[1] = "MM-dd-yyyy hh:mm a";
                         args[0] = dateTime;
                         char classKey = (char) ((ViewConfiguration.getTouchSlop() >> 8) + 38760);
                         double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
