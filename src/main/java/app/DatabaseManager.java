@@ -501,6 +501,7 @@ public class DatabaseManager {
                 message_list.add(message);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         db.close();
         return message_list;
     }
@@ -530,6 +531,7 @@ public class DatabaseManager {
 
         Cursor cursor = db.rawQuery(selectMessages, new String[]{pcn});
         int count = cursor.getCount();
+        cursor.close();
         db.close();
         return count;
     }
@@ -631,10 +633,12 @@ public class DatabaseManager {
             checkinInfo.setClosingTime(closingtime);
             checkinInfo.setIsPayByMobileActive(cursor.getInt(cursor.getColumnIndex("is_paybymobile_active")));
         } else {
+            cursor.close();
             db.close();
             return null;
         }
 
+        cursor.close();
         db.close();
 
         return checkinInfo;
@@ -674,10 +678,12 @@ public class DatabaseManager {
                 if (db != null) {
                     db.close();
                 }
+                cursor.close();
                 db.close();
                 return fingerprintInfo;
             }
         }
+        cursor.close();
         db.close();
         return null;
     }
