@@ -146,10 +146,9 @@ public class DeliveryTypeAdapter extends RecyclerView.Adapter {
                     ResolvedMembers.IconCompatParcelizer(context ,"Pick Up", "Pick Up");
                     String pickUpDate = distributionTypes.get(position).getDistributionTypeId();
                     ResolvedMembers.IconCompatParcelizer(context ,"PickUpDate_Title", "PickUpDate_Title");
-                    // The order guide id always comes from index 0 here and from index 1 in the
-                    // delivery branch, whatever row was tapped. The delivery branch therefore
-                    // needs at least two entries.
-                    String orderGuide = distributionTypes.get(0).getOrderGuideId();
+                    // The order guide id comes from the tapped row, here and in the delivery
+                    // branch.
+                    String orderGuide = distributionTypes.get(position).getOrderGuideId();
                     ResolvedMembers.IconCompatParcelizer(context ,"OrderGuideID", orderGuide);
 
                     CateringDetailsActivity.dateErrorText.setVisibility(View.GONE);
@@ -198,9 +197,8 @@ public class DeliveryTypeAdapter extends RecyclerView.Adapter {
                     ResolvedMembers.IconCompatParcelizer(context ,"DeliveryDate_Title", "PickUpDate_Title");
                     ResolvedMembers.IconCompatParcelizer(context ,"Pick Up", "Delivery");
                     String deliveryDate = distributionTypes.get(position).getDistributionTypeId();
-                    // get(1) throws IndexOutOfBoundsException if the list holds fewer than two
-                    // types.
-                    String orderGuide = distributionTypes.get(1).getOrderGuideId();
+                    // The order guide id comes from the tapped row.
+                    String orderGuide = distributionTypes.get(position).getOrderGuideId();
                     ResolvedMembers.IconCompatParcelizer(context ,"OrderGuideID", orderGuide);
 
                     CateringDetailsActivity.dateErrorText.setVisibility(View.GONE);
