@@ -173,6 +173,11 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
         }
     }
 
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
     private void onChildClicked(View view, CheckBox box, int groupPosition, int childPosition, boolean multiSelect) {
         reportClick(context.getResources().getString(LibR.string.option_clicked), box.getText().toString());
         if (getChildItem(groupPosition, childPosition).getModifiers() != null
@@ -277,7 +282,7 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
                         checked[j] = checkedStates.get(group.getDescription() + options.get(j).getName());
                         if(checked[j]){
                             names.add(options.get(j).getName());
-                            updateGroups(i, options.get(j).getName(), Boolean.parseBoolean(options.get(j).getChecked()), group.getDescription());
+                            updateGroups(i, options.get(j).getName(), checked[j], group.getDescription());
                         }
 
                     }else {
@@ -539,7 +544,7 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
      * Shared scratch list. It is cleared and refilled from the group being bound, so it only ever
      * holds the levels of the most recently bound row's group.
      */
-    private List<Level> levels;
+    private List<Level> levels = new ArrayList<>();
 
     public interface OptionCallback {
         void onOptionsChanged();
@@ -1148,12 +1153,13 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
                             @Override
                             public void onClick(View view) {
                                 // The upper bound is the group's maxSelects parsed as an int, or
-                                // the max_option_quantity resource when the group has none. A
-                                // non-numeric maxSelects throws NumberFormatException on every
-                                // tap. For example, with max 3 and current 3 the increment is
-                                // refused.
+                                // the max_option_quantity resource when the group has none, an
+                                // empty value or the text "null". Any other non-numeric maxSelects
+                                // throws NumberFormatException on every tap. For example, with
+                                // max 3 and current 3 the increment is refused.
                                 int q = childItem.getCurrentQuantity() + 1;
-                                if (groupItem.getMaxSelects() != null) {
+                                if (!TextUtils.isEmpty(groupItem.getMaxSelects())
+                                        && !groupItem.getMaxSelects().equalsIgnoreCase("null")) {
                                     if (q > 0 && childItem.getCurrentQuantity()
                                             < Integer.parseInt(groupItem.getMaxSelects())) {
                                         itemQuantity.setText(String.valueOf(q));
