@@ -77,9 +77,9 @@ public class GeofenceManager implements LocationListener {
                         GeofenceManager.this.lastLocation = location;
                     }
                 });
-                // With no known location yet, periodic updates are requested on the calling
-                // thread's looper; each result stores the location and makes sure the pending
-                // intent exists.
+                // With no known location yet, updates are requested on the calling thread's
+                // looper; the first result stores the location, makes sure the pending intent
+                // exists and removes the updates.
                 if (GeofenceManager.this.lastLocation == null) {
                     GeofenceManager.this.provider.requestLocationUpdates(GeofenceManager.this.locationRequest, new LocationCallback() {
                         @Override
@@ -87,6 +87,7 @@ public class GeofenceManager implements LocationListener {
                             GeofenceManager.this.onLocationChanged(locationResult.getLastLocation());
                             GeofenceManager.this.lastLocation = locationResult.getLastLocation();
                             GeofenceManager.this.createPendingIntent();
+                            GeofenceManager.this.provider.removeLocationUpdates(this);
                         }
                     }, Looper.myLooper());
                 } else {
