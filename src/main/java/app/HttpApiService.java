@@ -420,7 +420,9 @@ public class HttpApiService implements ApiService {
     }
 
     public Serializable generateAccessToken(Context context, String userName, MobileSettings mobileSettings, String password, String clientId, String redirectUri) {
-        return signInSSO(context, userName, mobileSettings, password, clientId, redirectUri);
+        session(call("signIn", "userName", userName, "mobileSettings", mobileSettings, "password", password,
+                "clientId", clientId, "redirectUri", redirectUri));
+        return getTokenInfo();
     }
 
     public Identity signInWithExistingCard(Context context, String cardNumber) {
