@@ -486,6 +486,7 @@ public class LocationSettingsActivity extends BaseActivity {
     public void onPause() {
         try {
             super.onPause();
+            stopTimer();
 
             // Clearing "stopPopup" on pause means the popup check in onResume runs again on the
             // next return to this screen. onRequestPermissionsResult sets the flag to true.
@@ -606,8 +607,8 @@ public class LocationSettingsActivity extends BaseActivity {
 
     /*Polls the GPS provider state every second*/
     public void startTimer() {
-        // Only one Timer exists at a time, and the same locationTask instance is always the one
-        // scheduled.
+        // Only one Timer exists at a time, and each one schedules a new task that runs
+        // locationTask.
         if (pollTimer != null) {
             return;
         }
@@ -616,7 +617,12 @@ public class LocationSettingsActivity extends BaseActivity {
         try {
             // No initial delay, then every 1000 ms at a fixed rate. Missed runs are caught up, not
             // skipped.
-            pollTimer.scheduleAtFixedRate(locationTask, 0, 1000);
+            pollTimer.scheduleAtFixedRate(new TimerTask() {
+                @Override
+                public void run() {
+                    locationTask.run();
+                }
+            }, 0, 1000);
         } catch (Exception e) {
 
         }
