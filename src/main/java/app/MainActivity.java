@@ -1829,7 +1829,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                         android.os.Process.getGidForName("") + 25)).getField("setHideOnContentScrollEnabled").get(null))
                         .referral(MainActivity.this);
             } catch (Exception var4) {
-                // a failed request leaves the response empty
+                // a failed request returns its exception
+                return var4;
             }
 
             try {
