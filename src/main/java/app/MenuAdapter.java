@@ -142,6 +142,9 @@ public class MenuAdapter extends RecyclerView.Adapter {
                 throw e;
             }
 
+            container = holder.itemView.findViewById(R.id.menu_item_container);
+            iconView = holder.itemView.findViewById(R.id.menu_item_icon);
+            titleView = holder.itemView.findViewById(R.id.menu_item_title);
             titleView.setText(itemTitle);
             // Resources.getDrawable throws if the looked-up id does not name a drawable.
             iconView.setImageDrawable(activity.getResources().getDrawable(id));
@@ -273,7 +276,7 @@ public class MenuAdapter extends RecyclerView.Adapter {
             super(view);
             try {
                 // These are adapter fields, not holder fields, so every new holder overwrites
-                // them. bindViewHolder writes to whichever views were assigned last.
+                // them. fillViewHolder looks them up again from the bound holder's view first.
                 container = view.findViewById(R.id.menu_item_container);
                 iconView = view.findViewById(R.id.menu_item_icon);
                 titleView = view.findViewById(R.id.menu_item_title);
