@@ -11,8 +11,11 @@ import o.Item;
 public class MenuOptionParser {
     public static List<Item> parse(JSONObject object) {
         List<Item> list = new ArrayList<>();
-        // Throws a NullPointerException when "items" is absent or not an array.
+        // Returns an empty list when "items" is absent or not an array.
         JSONArray items = object.optJSONArray("items");
+        if (items == null) {
+            return list;
+        }
         for (int i = 0; i < items.length(); i++) {
             // A non-object element yields null here, and the next line then throws.
             JSONObject itemObject = items.optJSONObject(i);
