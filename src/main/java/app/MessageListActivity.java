@@ -265,10 +265,8 @@ public class MessageListActivity extends Activity {
                 } catch(JSONException e) {
                     return e;
                 }
-                // A cancelled task does not touch the adapter, so a stale result can't replace the
-                // list.
-                if(!isCancelled())
-                    adapter.setSurveys(messageList);
+                // The adapter is filled in onPostExecute on the UI thread; a cancelled task never
+                // reaches it, so a stale result can't replace the list.
                 return messageList;
             } catch(Throwable throwable) {
                 throw sneakyThrow(throwable);
@@ -324,6 +322,8 @@ public class MessageListActivity extends Activity {
                     task = null;
                     return;
                 }
+                if(result instanceof List)
+                    adapter.setSurveys((List<InboxMessage>) result);
                 ListView messageList = (ListView)findViewById(ResourceIds.id.message_list);
                 // Only a non-empty list installs the real adapter and shows the delete button; an
                 // empty list gets one "no messages" row and hides it.
