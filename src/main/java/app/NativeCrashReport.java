@@ -16,10 +16,10 @@ public class NativeCrashReport implements CrashReport {
 
     @Override
     public void remove() {
-        // listFiles returns null if the directory is missing or unreadable, in which case this
-        // loop throws NullPointerException.
+        // listFiles returns null if the directory is missing or unreadable, in which case no
+        // files are removed.
         File[] files = this.getFiles();
-        int count = files.length;
+        int count = files == null ? 0 : files.length;
 
         for(int i = 0; i < count; ++i) {
             File file = files[i];
