@@ -105,9 +105,13 @@ public class RewardsAdapter extends RecyclerView.Adapter<RewardsAdapter.ItemHold
         }
 
         holder.address2View.setText(items.get(position).getPrice());
-        // A null or non-numeric price makes parseDouble throw here, so priceValue is never null
-        // below.
-        Double priceValue = Double.parseDouble(items.get(position).getPrice());
+        // A null or non-numeric price leaves priceValue null, so the card is shown as disabled.
+        Double priceValue = null;
+        try {
+            priceValue = Double.parseDouble(items.get(position).getPrice());
+        } catch (NullPointerException | NumberFormatException e) {
+            priceValue = null;
+        }
         String btnTxt = "";
         int color = o.RemoteActionCompat.MediaBrowserCompat$CustomActionResultReceiver(context, ResourceIds.color.redeem_button_theme);
         // intValue truncates. For example, a price of "2.9" with maxQuantity 2 gives 2 <= 2, so
@@ -152,7 +156,7 @@ public class RewardsAdapter extends RecyclerView.Adapter<RewardsAdapter.ItemHold
             // appended instead of a "Redeem" prefix.
             if (unit != null) {
                 String singular = unit.substring(0, unit.length() - 1);
-                if (items.get(position) != null && items.get(position).getPrice() != null) {
+                if (items.get(position) != null && items.get(position).getPrice() != null && priceValue != null) {
                     if (priceValue.intValue() <= 1) {
                         if (unit.endsWith("s") || unit.endsWith("S"))
                             btnTxt = "<b>" + items.get(position).getPrice() + "</b> " + singular + " Required";
@@ -176,7 +180,13 @@ public class RewardsAdapter extends RecyclerView.Adapter<RewardsAdapter.ItemHold
                 // until something re-enables it.
                 holder.address2View.setClickable(false);
                 if (item.getPrice() != null) {
-                    Double value = Double.parseDouble(item.getPrice());
+                    // A non-numeric price leaves value null, so the tap does nothing.
+                    Double value;
+                    try {
+                        value = Double.parseDouble(item.getPrice());
+                    } catch (NumberFormatException e) {
+                        value = null;
+                    }
                     // This repeats the bind-time affordability check, so a disabled-style button
                     // never triggers a redemption.
                     if (value != null && value.intValue() <= maxQuantity) {
@@ -211,14 +221,14 @@ public class RewardsAdapter extends RecyclerView.Adapter<RewardsAdapter.ItemHold
 
         public ItemHolder(View itemView) {
             super(itemView);
-            nameView = ((Activity) context).findViewById(ResourceIds.id.reward_name);
-            descriptionView = ((Activity) context).findViewById(ResourceIds.id.reward_description);
-            orderNumber = ((Activity) context).findViewById(ResourceIds.id.reward_expiry);
-            address2View = ((Activity) context).findViewById(ResourceIds.id.reward_price);
-            imageView = ((Activity) context).findViewById(ResourceIds.id.reward_image);
+            nameView = itemView.findViewById(ResourceIds.id.reward_name);
+            descriptionView = itemView.findViewById(ResourceIds.id.reward_description);
+            orderNumber = itemView.findViewById(ResourceIds.id.reward_expiry);
+            address2View = itemView.findViewById(ResourceIds.id.reward_price);
+            imageView = itemView.findViewById(ResourceIds.id.reward_image);
 
-            RelativeLayout cardViewContent = ((Activity) context).findViewById(ResourceIds.id.reward_card);
-            containerView = ((Activity) context).findViewById(ResourceIds.id.reward_container);
+            RelativeLayout cardViewContent = itemView.findViewById(ResourceIds.id.reward_card);
+            containerView = itemView.findViewById(ResourceIds.id.reward_container);
 
             // Spacing is proportional to screen size. For example, 1080x1920 gives margin 16 and
             // height 17, so the button is 119 tall, the container is 289 tall with side margins of
