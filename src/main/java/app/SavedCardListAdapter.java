@@ -10,6 +10,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
 import android.media.AudioTrack;
 import android.os.AsyncTask;
 import android.text.TextUtils;
@@ -154,6 +155,11 @@ public class SavedCardListAdapter extends RecyclerView.Adapter implements View.O
             holder.nameText.setTextColor(context.getResources().getColor(ResourceIds.color.default_card_text));
             holder.lastFourText.setTextColor(context.getResources().getColor(ResourceIds.color.default_card_text));
             holder.getCardLayout().setBackground(context.getResources().getDrawable(ResourceIds.drawable.default_card_background));
+        } else {
+            holder.defaultIcon.setVisibility(holder.plainIconVisibility);
+            holder.nameText.setTextColor(holder.plainNameColor);
+            holder.lastFourText.setTextColor(holder.plainLastFourColor);
+            holder.getCardLayout().setBackground(holder.plainBackground);
         }
 
         holder.actionButton.setOnClickListener(new View.OnClickListener() {
@@ -551,6 +557,9 @@ public class SavedCardListAdapter extends RecyclerView.Adapter implements View.O
         private RelativeLayout logoLayout;
         private LinearLayout cardLayout;
 
+        private int plainNameColor, plainLastFourColor, plainIconVisibility;
+        private Drawable plainBackground;
+
         public CardViewHolder(View view) {
             super(view);
 
@@ -563,6 +572,11 @@ public class SavedCardListAdapter extends RecyclerView.Adapter implements View.O
             this.cardLogo = (ImageView) view.findViewById(ResourceIds.id.cardLogo);
             this.logoLayout = (RelativeLayout) view.findViewById(ResourceIds.id.logoLayout);
             this.cardLayout = (LinearLayout) view.findViewById(ResourceIds.id.cardLayout);
+
+            this.plainNameColor = this.nameText.getCurrentTextColor();
+            this.plainLastFourColor = this.lastFourText.getCurrentTextColor();
+            this.plainIconVisibility = this.defaultIcon.getVisibility();
+            this.plainBackground = this.cardLayout.getBackground();
 
             // For example, width 1080 gives margin (int) 16.524 = 16, and height 1920 gives
             // smallerMargin (int) 17.088 = 17.
