@@ -494,6 +494,7 @@ public class SignInActivity extends BaseActivity {
 					cardNumber = ((EditText) findViewById(ResourceIds.id.card_number)).getText().toString().trim();
 
 					final EditText identifier = (EditText) findViewById(ResourceIds.id.identifier);
+					SignInActivity.this.identifier = null;
 					if (identifier.getText().toString().trim().length() > 0) {
 						SignInActivity.this.identifier = identifier.getText().toString().trim();
 					} else {
@@ -862,7 +863,8 @@ public class SignInActivity extends BaseActivity {
 					int step = branchCounter + 1;
 					branchSeed = step % 128;
 					if (step % 2 == 0) {
-						String message = ((IOException) result).getMessage().toString();
+						String message = ((IOException) result).getMessage() != null
+								? ((IOException) result).getMessage() : result.toString();
 						try {
 							((Class) ClassResolver.resolve((char) ((ViewConfiguration.getJumpTapTimeout() >> 16) + 15617),
 									(Process.myTid() >> 22) + 151, 24 - (ViewConfiguration.getEdgeSlop() >> 16)))
@@ -876,7 +878,8 @@ public class SignInActivity extends BaseActivity {
 							throw th;
 						}
 					} else {
-						String message = ((IOException) result).getMessage().toString();
+						String message = ((IOException) result).getMessage() != null
+								? ((IOException) result).getMessage() : result.toString();
 						try {
 							((Class) ClassResolver.resolve((char) (-16761599 - Color.rgb(0, 0, 0)),
 									TextUtils.lastIndexOf("", '0', 0) + 152, (ViewConfiguration.getFadingEdgeLength() >> 16) + 24))
@@ -910,8 +913,12 @@ public class SignInActivity extends BaseActivity {
 					if (errorString.contains(":")) {
 						StringTokenizer codeDetails = new StringTokenizer(
 								errorString, ":");
-						codeDetails.nextToken();
-						errorString = codeDetails.nextToken();
+						if (codeDetails.countTokens() > 1) {
+							codeDetails.nextToken();
+						}
+						if (codeDetails.hasMoreTokens()) {
+							errorString = codeDetails.nextToken();
+						}
 						try {
 							long nanos = SystemClock.elapsedRealtimeNanos();
 							((Class) ClassResolver.resolve((char) ((nanos < 0L ? -1 : nanos == 0L ? 0 : 1) + 15616),
