@@ -524,7 +524,7 @@ public class StoreParser {
             object.setServiceChannelName(jSONObject.optString("serviceChannelName"));
             JSONArray jSONArray = jSONObject.optJSONArray("distributionTypes");
             ArrayList<ServiceChannel.DistributionType> arrayList = new ArrayList<ServiceChannel.DistributionType>();
-            for (int i = 0; i < jSONArray.length(); ++i) {
+            for (int i = 0; jSONArray != null && i < jSONArray.length(); ++i) {
                 arrayList.add(StoreParser.parseDistributionType(string, jSONArray.optJSONObject(i)));
             }
             object.setDistributionTypes(arrayList);
