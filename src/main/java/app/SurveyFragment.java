@@ -669,7 +669,8 @@ public class SurveyFragment extends BaseFragment {
                 if (!(
                         ((SelectedItem) question.getItems().get(1)).getValue().equals("0") && question.getItems().size() == 7 ||
                                 ((SelectedItem) question.getItems().get(1)).getValue().equals("1") && question.getItems().size() == 6 ||
-                                ((SelectedItem) question.getItems().get(1)).getValue().equals("1") && question.getItems().size() == 6)) {
+                                ((SelectedItem) question.getItems().get(0)).getValue().equals("1") && question.getItems().size() == 5 ||
+                                ((SelectedItem) question.getItems().get(0)).getValue().equals("0") && question.getItems().size() == 6)) {
                     if (selectedValue != null) {
                         score=Float.parseFloat(selectedValue);
                     } else{
