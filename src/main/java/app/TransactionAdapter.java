@@ -24,8 +24,7 @@ import o.CustomWidget;
 
 /**
  * Adapter for transaction rows. The row views are stored in adapter fields, not in the holder, so
- * each new holder overwrites them and bind writes to the most recently created row's views
- * whatever holder it receives.
+ * each new holder overwrites them; bind looks the views up in the given holder's own row.
  */
 public class TransactionAdapter extends RecyclerView.Adapter {
     private TextView amountView;
@@ -69,6 +68,10 @@ public class TransactionAdapter extends RecyclerView.Adapter {
     }
     public void bind(TransactionViewHolder holder, int i) {
         Transaction item = items.get(i);
+        LinearLayout itemLayout = (LinearLayout) holder.itemView.findViewById(ResourceIds.id.item_layout);
+        TextView dateView = (TextView) holder.itemView.findViewById(ResourceIds.id.date_text);
+        TextView labelView = (TextView) holder.itemView.findViewById(ResourceIds.id.label_text);
+        TextView amountView = (TextView) holder.itemView.findViewById(ResourceIds.id.amount_text);
         if(item != null) {
             // Expects a date of the form year-month-day; fewer than three dash-separated parts
             // throws ArrayIndexOutOfBoundsException. "2024-03-15" is shown as "03/15/2024".
