@@ -852,6 +852,8 @@ public class VehicleInfoActivity extends BaseActivity implements View.OnClickLis
                     throw e;
                 }
                 total = data.getStringExtra("total");
+                isMayWeSuggest = data.getBooleanExtra("isMayWeSuggest", false);
+                balancePayable = data.getStringExtra("balancePayable");
                 showCouponLayout = data.getBooleanExtra("showCouponLayout", false);
                 store = (Store) data.getSerializableExtra("Store");
                 data.getStringExtra("GiftBalance");
@@ -1184,6 +1186,13 @@ public class VehicleInfoActivity extends BaseActivity implements View.OnClickLis
                     } else {
                         navigateNext();
                     }
+                } else if (!modelSubmitted) {
+                    currentStep = "model";
+                    showProgress();
+                    sendFieldValue(modelId, modelValue);
+                } else if (!colorSubmitted) {
+                    currentStep = "color";
+                    sendFieldValue(colorId, colorValue);
                 } else {
                     navigateNext();
                 }
@@ -1264,6 +1273,7 @@ public class VehicleInfoActivity extends BaseActivity implements View.OnClickLis
                     currentStep = "color";
                     sendFieldValue(colorId, colorValue);
                 } else if (currentStep.equalsIgnoreCase("color")) {
+                    colorSubmitted = true;
                     hideProgress();
                     navigateNext();
                 }
@@ -1321,11 +1331,10 @@ public class VehicleInfoActivity extends BaseActivity implements View.OnClickLis
                 openCashScreen();
             }
         } else if (isMayWeSuggest) {
-            // Arguments are in CheckoutScreen's order, so balancePayable and total fill its
-            // couponDiscount and balancePayable slots.
+            // The coupon discount and balance this screen was given go on to CheckoutScreen.
             CheckoutScreen.launchWithDetails(this,
-                    showCouponLayout, true, payableTotal, balancePayable,
-                    total, store, basket);
+                    showCouponLayout, true, payableTotal, getIntent().getStringExtra("couponDiscountt"),
+                    balancePayable, store, basket);
         } else {
             CheckoutScreen.launchForBasket(this,
                     basketId, showCouponLayout, basket, store);
