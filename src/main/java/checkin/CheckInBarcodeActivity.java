@@ -62,6 +62,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -167,7 +168,9 @@ public class CheckInBarcodeActivity extends BaseActivity {
                         timerLabel.setEnabled(true);
                         CheckInTimer countdown = model.timer;
 
-                        activeTimers.put(groupCode != null && !TextUtils.isEmpty(groupCode) ? groupCode : lastCheckInCode, new TimerEntry(countdown, CheckInBarcodeActivity.this));
+                        if (countdown.isRunning()) {
+                            activeTimers.put(groupCode != null && !TextUtils.isEmpty(groupCode) ? groupCode : lastCheckInCode, new TimerEntry(countdown, CheckInBarcodeActivity.this));
+                        }
                     }
                     catch (Exception ex){}
 
@@ -758,20 +761,9 @@ public class CheckInBarcodeActivity extends BaseActivity {
                         throw unwrapInvocation(e);
                     }
 
-                    try {
-                        float length = PointF.length(0.0F, 0.0F);
-                        long elapsedRealtime = SystemClock.elapsedRealtime();
-                        ApiService client = (ApiService) ((Class<?>) ClassResolver.resolve((char) (15617 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1)), (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 150, Color.green(0) + 24)).getField("setHideOnContentScrollEnabled").get(null);
-                        listenerLocations = client.nearbyLocations(context.getContext(), currentLocation.getLatitude(), currentLocation.getLongitude(), searchRadius, null, deviceDescription);
-                    } catch (Exception e) {
-                        e.getMessage();
-                        return;
-                    }
-                    // The fresh list replaces nearbyStores only when a non-empty list is already
-                    // there.
-                    if (nearbyStores != null && nearbyStores.size() > 0) {
-                        nearbyStores = listenerLocations;
-                    }
+                    // The task loads the stores off the main thread and replaces nearbyStores
+                    // only with a non-empty list.
+                    new NearbyStoresTask(currentLocation, context).execute(new Location[0]);
                 } catch (Throwable t) {
                     throw sneakyThrow(t);
                 }
@@ -1208,32 +1200,14 @@ public class CheckInBarcodeActivity extends BaseActivity {
             } catch (Throwable e) {
                 throw unwrapInvocation(e);
             }
-            // The start time is saved only once, so later calls measure elapsed time from the
-            // first start.
+            // The start time is saved only once. Callers pass the time still left until the
+            // code expires, so autoInterval is used as given and not shortened by it.
             if (startTime == null) {
                 Long timeMillis = System.currentTimeMillis();
                 try {
                     ((Class<?>) ClassResolver.resolve((char) (TextUtils.indexOf("", "") + 15617), Color.rgb(0, 0, 0) + 16777367, TextUtils.lastIndexOf("", '0') + 25)).getMethod("IconCompatParcelizer", Context.class, String.class, String.class).invoke(null, new Object[]{this, "startTime", "" + timeMillis});
                 } catch (Throwable e) {
                     throw unwrapInvocation(e);
-                }
-            } else {
-                String value;
-                try {
-                    char c = (char) (15617 - View.MeasureSpec.getMode(0));
-                    float length = PointF.length(0.0F, 0.0F);
-                    long uptimeMillis = SystemClock.uptimeMillis();
-                    value = (String) ((Class<?>) ClassResolver.resolve(c, (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 151, 25 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1))).getMethod("MediaBrowserCompat$SearchResultReceiver", Context.class, String.class).invoke(null, new Object[]{this, "startTime"});
-                } catch (Throwable e) {
-                    throw unwrapInvocation(e);
-                }
-                long storeDate = Long.parseLong(value);
-                long currDate = System.currentTimeMillis();
-                long newAutoInterval = currDate - storeDate;
-                // The interval is only shortened, never lengthened; for example, with 600000 ms
-                // set and 120000 ms elapsed, 120000 is smaller and becomes the interval.
-                if(newAutoInterval < autoInterval) {
-                    autoInterval = newAutoInterval;
                 }
             }
 
@@ -1248,10 +1222,8 @@ public class CheckInBarcodeActivity extends BaseActivity {
                 activeTimers.put(!TextUtils.isEmpty(groupCode) ? groupCode : lastCheckInCode, new TimerEntry(newTimer, this));
                 if (timerHandler == null) {
                     // The handler is taken from the map entry just added, which holds this
-                    // instance's timerUpdateHandler; with a null groupCode no handler is set.
-                    if (groupCode != null) {
-                        timerHandler = activeTimers.get(groupCode).handler;
-                    }
+                    // instance's timerUpdateHandler; an empty groupCode uses the fallback key.
+                    timerHandler = activeTimers.get(!TextUtils.isEmpty(groupCode) ? groupCode : lastCheckInCode).handler;
                 }
                 newTimer.setHandler(timerHandler);
                 newTimer.start();
@@ -1412,6 +1384,12 @@ public class CheckInBarcodeActivity extends BaseActivity {
         super.onPause();
     }
 
+    @Override
+    public void onDestroy() {
+        stopLocationUpdates();
+        super.onDestroy();
+    }
+
     // Reflective calls report the exception raised inside the target, when there is one
     private static Throwable unwrapInvocation(Throwable e) {
         Throwable cause = e.getCause();
@@ -1521,11 +1499,13 @@ public class CheckInBarcodeActivity extends BaseActivity {
                 }
                 boolean isGPSEnabled = locationManager != null && locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
 
-                // These calls throw when no store is selected. The NullPointerException is
-                // returned as the result, which onPostExecute shows as the check-in failure
-                // message.
-                selectedStore.getName();
-                selectedStore.getCode();
+                // These calls throw when GPS is on and no store is selected. The
+                // NullPointerException is returned as the result, which onPostExecute shows as
+                // the check-in failure message.
+                if (isGPSEnabled) {
+                    selectedStore.getName();
+                    selectedStore.getCode();
+                }
 
                 // A check-in counts as time based unless GPS is on and a store is chosen.
                 timeBasedCheckIn = !(isGPSEnabled && selectedStore != null);
@@ -1908,9 +1888,9 @@ public class CheckInBarcodeActivity extends BaseActivity {
                         messageText.setEnabled(true);
                     }
                 }
-                // startTimer can run twice for one success: once inside the response branch and
-                // again here, once the flag has been cleared.
-                if (!skipTimerStart) {
+                // A check-in result starts its timer inside the response branch, so only other
+                // results start it here, once the flag has been cleared.
+                if (!skipTimerStart && !(result instanceof CheckInResult)) {
                     startTimer();
                 }
             } catch (Throwable t) {
@@ -2038,7 +2018,7 @@ public class CheckInBarcodeActivity extends BaseActivity {
                             // A silent check-in is sent only when the stored location card number
                             // equals this card; any pending new timer is cancelled first so it
                             // does not run twice.
-                            if(printedNumber.equals(checkInIsPrintCarNumber)) {
+                            if(printedNumber != null && printedNumber.equals(checkInIsPrintCarNumber)) {
 
                                 if(newTimer != null) {
                                     newTimer.cancel();
@@ -2228,9 +2208,12 @@ public class CheckInBarcodeActivity extends BaseActivity {
                 } catch (Throwable e) {
                     throw unwrapInvocation(e);
                 }
-                // Removes the entry under the current groupCode, which may not be the key this
-                // timer was stored under.
-                activeTimers.remove(groupCode);
+                // Removes every entry that holds this timer, whatever key it was stored under.
+                for (Iterator<TimerEntry> it = activeTimers.values().iterator(); it.hasNext(); ) {
+                    if (it.next().timer == CheckInTimer.this) {
+                        it.remove();
+                    }
+                }
                 if (handler != null) {
                     Message msg = handler.obtainMessage();
                     msg.what = 1;
