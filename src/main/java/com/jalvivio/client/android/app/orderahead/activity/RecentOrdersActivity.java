@@ -1677,6 +1677,8 @@ public class RecentOrdersActivity extends BaseActivity implements View.OnClickLi
                   }
                }
                error.printStackTrace();
+               this.hideLoader();
+               Toast.makeText(this.getApplicationContext(), this.getString(R.string.generic_error), 0).show();
             }
          } else {
             this.hideLoader();
