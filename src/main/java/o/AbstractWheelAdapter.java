@@ -100,6 +100,7 @@ public abstract class AbstractWheelAdapter extends WheelAdapterBase {
 
                 InputStream inp = context.getResources().getAssets().open(typefaceAssetPath);
                 if (inp != null) {
+                    inp.close();
                     view.setTypeface(Typeface.createFromAsset(context.getAssets(), typefaceAssetPath));
 
                 }
