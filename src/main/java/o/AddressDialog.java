@@ -103,7 +103,9 @@ public class AddressDialog extends DialogFragment implements View.OnClickListene
             {
                 // Cancel sends an empty DeliveryAddress, not the typed values.
                 DeliveryAddress addressInfo = callback != null ? new DeliveryAddress() : null;
-                callback.onAddressEdited(view.getId(), getDialog(), id, addressInfo);
+                if (callback != null) {
+                    callback.onAddressEdited(view.getId(), getDialog(), id, addressInfo);
+                }
             }
         }
     }
