@@ -531,6 +531,9 @@ public class AgeVerificationActivity extends BaseActivity {
         // condition, so the two must stay in step.
         if (!customLoaderEnabled || !webViewReady) {
             try {
+                if (progressDialog != null && progressDialog.isShowing()) {
+                    progressDialog.dismiss();
+                }
                 progressDialog = createProgressDialog(this, ResourceIds.string.progress_title, ResourceIds.string.progress_message);
                 progressDialog.setCancelable(false);
                 progressDialog.setCanceledOnTouchOutside(false);
@@ -702,10 +705,12 @@ public class AgeVerificationActivity extends BaseActivity {
                     }
 
                     public void onLocation(Location location) {
-                        // If the location callback receives null, no page is loaded at all.
+                        // If the location callback receives null, the page loads with empty lat and lon values.
                         if (location != null) {
                             location.getLatitude();
                             loadVerificationPage(String.valueOf(location.getLatitude()), String.valueOf(location.getLongitude()), cardNumber);
+                        } else {
+                            loadVerificationPage("", "", cardNumber);
                         }
                     }
                 });
@@ -1697,6 +1702,8 @@ public class AgeVerificationActivity extends BaseActivity {
                 } catch (JSONException ex) {
                     ex.printStackTrace();
                 }
+            } else {
+                hideProgress();
             }
         }
     }
