@@ -906,9 +906,15 @@ public class BarcodeActivity extends BaseActivity implements View.OnClickListene
                             && this.receipt.getReceipt() != null) {
                         // All line-break forms become <br /> before the amount is located.
                         String text = this.receipt.getReceipt().replaceAll("(\r\n|\n\r|\r|\n)", "<br />");
-                        // The amount is the 11 characters that follow the sale label.
-                        int start = text.indexOf("FUEL SALE") + 9;
-                        showSheet(text.substring(start, start + 11).trim());
+                        // The amount is up to 11 characters that follow the sale label.
+                        int label = text.indexOf("FUEL SALE");
+                        if (label >= 0) {
+                            int start = label + 9;
+                            showSheet(text.substring(start, Math.min(start + 11, text.length())).trim());
+                        } else {
+                            hideProgress();
+                            Toast.makeText(getApplicationContext(), getString(R.string.generic_error), 0).show();
+                        }
                     } else {
                         hideProgress();
                         if (json3 != null) {
