@@ -18,10 +18,14 @@ class CardDeleteConfirmListener implements DialogButtonListener {
         if (actionId == ResourceIds.id.dialog_positive_button) {
             // Position is read again when the user answers, because the row may have moved while
             // the dialog was open.
-            CardListAdapter.setSelectedPosition(parentListener.holder.owner,
-                    parentListener.holder.getAdapterPosition());
+            int position = parentListener.holder.getAdapterPosition();
+            if (position < 0) {
+                dialog.dismiss();
+                return;
+            }
+            CardListAdapter.setSelectedPosition(parentListener.holder.owner, position);
             parentListener.holder.owner.listener.onCardDeleted(
-                    parentListener.holder.owner.items.get(parentListener.holder.getAdapterPosition())
+                    parentListener.holder.owner.items.get(position)
             );
             dialog.dismiss();
         } else if (actionId == ResourceIds.id.dialog_negative_button) {
