@@ -122,8 +122,8 @@ public class CardListAdapter extends RecyclerView.Adapter {
                                 R.color.card_text
                         ));
                     } else if (selectionMode == 2) {
-                        // With no gift card details nothing is set, so a recycled row can keep an
-                        // earlier label and delete icon state.
+                        // With no gift card details the label is cleared and the delete icon hidden,
+                        // so a recycled row keeps no earlier state.
                         if (card.getGiftCardDetails() != null) {
                             GiftCardDetails giftDetails = card.getGiftCardDetails();
                             String label = giftDetails.getGiftCardNumber() != null
@@ -133,6 +133,9 @@ public class CardListAdapter extends RecyclerView.Adapter {
 
                             holder.label.setText(label);
                             holder.deleteIcon.setVisibility(View.VISIBLE);
+                        } else {
+                            holder.label.setText("");
+                            holder.deleteIcon.setVisibility(View.INVISIBLE);
                         }
                     }
 
@@ -336,6 +339,9 @@ public class CardListAdapter extends RecyclerView.Adapter {
                 public void onClick(View view) {
                     // The position and token are recorded before the listener is told, so a rebind
                     // triggered by the callback already highlights the new card.
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     selectedPosition = getAdapterPosition();
                     selectedToken = items.get(getAdapterPosition()).getCreditCardToken();
                     listener.onCardSelected(items.get(getAdapterPosition()));
