@@ -27,8 +27,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -293,11 +295,12 @@ public class CartItemAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Fills one row. Text and visibility are set on the view fields the adapter holds, which
-     * ItemHolder assigns, while actionLabel is the only view read from the holder itself.
+     * Fills one row. Text and visibility are set on the view fields the adapter holds, which are
+     * first pointed at the bound holder's views, while actionLabel is read from the holder itself.
      */
     public void bindHolder(ItemHolder holder, final int position) {
         try {
+            attachViews(holder);
             OrderItem item = this.items.get(position);
             // Recomputed on each bind so that the last-row check stays correct after items are
             // added or removed.
@@ -327,7 +330,7 @@ public class CartItemAdapter extends RecyclerView.Adapter {
                 double whole_item_base_price = -1.0d;
                 double selected_item_base_price = -1.0d;
                 double combo_item_upcharge = -1.0d;
-                DecimalFormat df = new DecimalFormat("0.00");
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 String editDescription = "Edit Menu item" + itemName;
                 try {
                     Object[] args = new Object[2];
@@ -397,7 +400,7 @@ public class CartItemAdapter extends RecyclerView.Adapter {
                         }
                     }
                     JSONArray item_list = json.optJSONArray("item_slots");
-                    if (item_list != null && item_list.length() > 0) {
+                    if (item_list != null && item_list.length() > 0 && item_list.optJSONObject(slot_index) != null) {
                         // Slots are indexed by position: slot_index picks the entry in item_slots.
                         JSONObject slot_json = item_list.optJSONObject(slot_index);
                         // optDouble gives NaN when base_price is missing. NaN fails both the >= 0
@@ -662,9 +665,9 @@ public class CartItemAdapter extends RecyclerView.Adapter {
                                 throw e;
                             }
                             this.itemTitle.setText(comboPrefix + comboCostText);
-                            // Double.parseDouble needs a non-empty total here. An empty total
-                            // would throw, even though itemCostDouble allowed it above.
-                            String comboDescription = quantity + " " + this.activity.getResources().getString(R.string.quantity_of_label) + " " + comboName + " is  $ " + df.format(Double.parseDouble(itemTotalPrice));
+                            // The rounded total from above is used, so an empty total reads as
+                            // 0.00 here.
+                            String comboDescription = quantity + " " + this.activity.getResources().getString(R.string.quantity_of_label) + " " + comboName + " is  $ " + df.format(itemCostDouble);
                             try {
                                 Object[] args = new Object[2];
                                 args[1] = comboDescription;
@@ -1379,6 +1382,32 @@ public class CartItemAdapter extends RecyclerView.Adapter {
         return position;
     }
 
+    // points the adapter's view fields at the views of the given row
+    private void attachViews(ItemHolder holder) {
+        View view = holder.itemView;
+        this.actionsRow = (LinearLayout) view.findViewById(R.id.actions_row);
+        this.contentLayout = (RelativeLayout) view.findViewById(R.id.content_layout);
+        this.quantityLabel = (TextView) view.findViewById(R.id.quantity_label);
+        this.rowLayout = (RelativeLayout) view.findViewById(R.id.row_layout);
+        this.stateLayout = (RelativeLayout) view.findViewById(R.id.state_layout);
+        this.deleteIcon = (ImageView) view.findViewById(R.id.delete_icon);
+        this.spacer = view.findViewById(R.id.spacer);
+        this.expandIcon = (ImageView) view.findViewById(R.id.expand_icon);
+        this.titleText = (TextView) view.findViewById(R.id.title_text);
+        this.sizeText = (TextView) view.findViewById(R.id.size_text);
+        this.priceText = (TextView) view.findViewById(R.id.price_text);
+        this.modifierText = (TextView) view.findViewById(R.id.modifier_text);
+        this.couponLabel = (TextView) view.findViewById(R.id.coupon_label);
+        this.instructionsText = (TextView) view.findViewById(R.id.instructions_text);
+        this.totalPrice = (TextView) view.findViewById(R.id.total_price);
+        this.itemRow = (LinearLayout) view.findViewById(R.id.item_row);
+        this.itemTitle = (TextView) view.findViewById(R.id.item_title);
+        this.comboButton = view.findViewById(R.id.combo_button);
+        this.footerLayout = (RelativeLayout) view.findViewById(R.id.footer_layout);
+        this.moveIcon = (ImageView) view.findViewById(R.id.move_icon);
+        this.selectIcon = (ImageView) view.findViewById(R.id.select_icon);
+    }
+
     // rethrows checked exceptions without declaring them
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
@@ -1387,8 +1416,8 @@ public class CartItemAdapter extends RecyclerView.Adapter {
 
     /**
      * Holder whose constructor finds the row's views, sizes and positions them, and applies fonts.
-     * All views except actionLabel are stored on the adapter's fields, so the holder created last
-     * decides which views bindHolder writes to.
+     * All views except actionLabel are stored on the adapter's fields, and bindHolder points those
+     * fields at the bound row's views before writing to them.
      */
     public class ItemHolder extends RecyclerView.ViewHolder {
 
