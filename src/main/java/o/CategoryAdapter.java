@@ -51,7 +51,8 @@ public class CategoryAdapter extends BaseAdapter {
     public View getView(final int position, View convertView, ViewGroup parent) {
         CheckedTextView row = convertView instanceof CheckedTextView
                 ? (CheckedTextView) convertView : new CheckedTextView(context);
-        row.setCheckMarkDrawable(android.R.drawable.checkbox_off_background);
+        row.setCheckMarkDrawable(position == selectedPosition
+                ? android.R.drawable.checkbox_on_background : android.R.drawable.checkbox_off_background);
         row.setPadding((int) (screenWidth * 0.037), (int) (screenHeight * 0.0149),
                 (int) (screenWidth * 0.037), (int) (screenHeight * 0.0149));
         row.setText(categories.get(position));
