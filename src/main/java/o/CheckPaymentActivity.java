@@ -49,6 +49,7 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -2708,20 +2709,20 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
                 // Each total is rounded to two decimals by formatting and then parsing. Example:
                 // 12.3456 becomes 12.35. An empty total stays null.
                 if (!totals.getCheckTotal().equals("")) {
-                    checkTotal = Double.parseDouble(String.format("%.02f", Double.valueOf(Double.parseDouble(totals.getCheckTotal()))));
+                    checkTotal = Double.parseDouble(String.format(Locale.US, "%.02f", Double.valueOf(Double.parseDouble(totals.getCheckTotal()))));
                 }
 
                 if (!totals.getTenderTotal().equals("")) {
-                    tenderTotal = Double.parseDouble(String.format("%.02f", Double.valueOf(Double.parseDouble(totals.getTenderTotal()))));
+                    tenderTotal = Double.parseDouble(String.format(Locale.US, "%.02f", Double.valueOf(Double.parseDouble(totals.getTenderTotal()))));
                 }
 
                 if (!totals.getTipTotal().equals("")) {
-                    tipTotal = Double.parseDouble(String.format("%.02f", Double.valueOf(Double.parseDouble(totals.getTipTotal()))));
+                    tipTotal = Double.parseDouble(String.format(Locale.US, "%.02f", Double.valueOf(Double.parseDouble(totals.getTipTotal()))));
                 }
 
                 // A null or empty tip is sent as 0.00.
                 if (tipValue != null && !TextUtils.isEmpty(tipValue)) {
-                    tipAmount = Double.parseDouble(String.format("%.02f", Double.valueOf(Double.parseDouble(tipValue))));
+                    tipAmount = Double.parseDouble(String.format(Locale.US, "%.02f", Double.valueOf(Double.parseDouble(tipValue))));
                 } else {
                     tipAmount = 0.00;
                 }
@@ -2747,7 +2748,7 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
                         72 - android.text.AndroidCharacter.getMirror('0'))).getField("setHideOnContentScrollEnabled")
                         .get(null);
                 // Unboxing a total that stayed null throws. The catch below then returns a null
-                // result, and onPostExecute shows nothing.
+                // result, and onPostExecute shows an error message.
                 double checkTotalValue = checkTotal;
                 double tenderTotalValue = tenderTotal;
                 double tipTotalValue = tipTotal;
@@ -2779,6 +2780,8 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
                 } else {
                     CheckPaymentActivity.this.showMessage(this.result.optString("errorMessage"));
                 }
+            } else {
+                CheckPaymentActivity.this.showMessage("Payment could not be completed. Please try again.");
             }
         }
     }
