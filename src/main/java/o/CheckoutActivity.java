@@ -826,7 +826,8 @@ public class CheckoutActivity extends BaseActivity
     private void updateSubmitState() {
         // Submit is enabled only when the note, color and curbside are all non-empty. Whitespace
         // counts as text here, but proceed trims it.
-        boolean condition = !TextUtils.isEmpty(primaryInput.getText().toString()) && !TextUtils.isEmpty(selectedColor) && !TextUtils.isEmpty(selectedCurbside);
+        boolean condition = !TextUtils.isEmpty(primaryInput.getText().toString()) && !TextUtils.isEmpty(selectedColor) && !TextUtils.isEmpty(selectedCurbside)
+                && (!isAddingNew || !TextUtils.isEmpty(extraInput.getText().toString()));
         if (condition) {
             submitButton.setBackgroundResource(R.drawable.curbside_submit_enabled);
             submitButton.setEnabled(condition);
