@@ -115,9 +115,11 @@ class ColoredStringAdapter extends ArrayAdapter<String> {
 		String path = getContext().getResources().getString(R.string.font_path);
 		if (!TextUtils.isEmpty(path)) {
 			try {
-				// Each call stores a newly opened stream in outer.fontStream and replaces any
+				// The stream is opened once and kept in outer.fontStream; later rows reuse the
 				// stream kept from an earlier row.
-				outer.fontStream = am.open(path);
+				if (outer.fontStream == null) {
+					outer.fontStream = am.open(path);
+				}
 				tv.setTypeface(Typeface.createFromAsset(getContext().getAssets(), path));
 			} catch (Exception e) {
 				e.printStackTrace();
