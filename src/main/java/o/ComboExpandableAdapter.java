@@ -247,10 +247,11 @@ public class ComboExpandableAdapter extends BaseExpandableListAdapter {
                     }
                     throw e;
                 }
-                // Only a product named "Fries" (any case) gets the longer text, which includes the
-                // first size's name and price. This reads get(0) without a size check, so a Fries
-                // product with an empty size list throws IndexOutOfBoundsException.
-                if (item.getComboProduct().getName().equalsIgnoreCase("Fries"))
+                // Only a product named "Fries" (any case) with at least one size gets the longer
+                // text, which includes the first size's name and price.
+                if (item.getComboProduct().getName().equalsIgnoreCase("Fries")
+                        && item.getComboProduct().getArrayList() != null
+                        && !item.getComboProduct().getArrayList().isEmpty())
                 {
                     // The pieces are joined with no spaces, exactly as written. For example, name
                     // "Fries", price 2.5, first size "Small" at 1.0 gives
@@ -535,10 +536,9 @@ public class ComboExpandableAdapter extends BaseExpandableListAdapter {
                             }
                             productText.setText(productOptions.get(0).getName() + "(" + priceText + ")");
                         }
-                        // This reads items.get(0), which assumes the size list is not empty. If it
-                        // is empty, get(0) throws, and the outer handler rethrows the exception.
-                        // An empty first size name falls back to the first option's name.
-                        if (!items.get(0).getName().equals("")) {
+                        // An empty size list or an empty first size name falls back to the first
+                        // option's name.
+                        if (!items.isEmpty() && !items.get(0).getName().equals("")) {
                             ComboState.spGroupMap.put(groupPosition, items.get(0).getName());
                         } else {
                             ComboState.spGroupMap.put(groupPosition, productOptions.get(0).getName());
@@ -582,10 +582,8 @@ public class ComboExpandableAdapter extends BaseExpandableListAdapter {
                             }
                         } else if (ComboState.arrowPositionMap.get("arrowPosition").equals("left")) {
                             int currentPosition = (int) ComboState.clickPositionMap.get("clickPosition");
-                            // The left branch only checks the lower bound. A stored position at or
-                            // above this row's option count makes get throw
-                            // IndexOutOfBoundsException.
-                            if (currentPosition > -1) {
+                            // The left branch checks both bounds against this row's option count.
+                            if (currentPosition > -1 && currentPosition < productOptions.size()) {
                                 item.setOptionLevelDefaultPos(currentPosition);
                                 if (null == productOptions.get(currentPosition).getPrice()
                                         || productOptions.get(currentPosition).getPrice().equals("0")
@@ -627,7 +625,7 @@ public class ComboExpandableAdapter extends BaseExpandableListAdapter {
                             // position.
                             int currentPosition = (int) ComboState.clickPositionMap.get("clickPosition");
                             int result = currentPosition - 1;
-                            if (result > -1) {
+                            if (result > -1 && result < productOptions.size()) {
                                 item.setOptionLevelDefaultPos(result);
                                 if (null == productOptions.get(result).getPrice()
                                         || productOptions.get(result).getPrice().equals("0")
