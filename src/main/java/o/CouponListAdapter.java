@@ -157,15 +157,16 @@ public class CouponListAdapter extends BaseExpandableListAdapter {
     }
 
     /**
-     * In key mode, the row at appliedIndex is cleared before row i is marked. This order matters:
-     * when i equals appliedIndex, the row still ends up applied. appliedIndex only changes when
+     * In key mode, every row's applied flag is cleared before row i is marked. This order matters:
+     * when row i was already applied, it still ends up applied. appliedIndex only changes when
      * getGroupView binds an applied row. In id mode, only the map records the new state.
      */
     private void onItemChecked(long j, boolean z, int i) {
         ((Reward) this.items.get(i)).setChecked(z);
         if (useKeyMap) {
-            ((Reward) this.items.get(this.appliedIndex)).setChecked(false);
-            ((Reward) this.items.get(this.appliedIndex)).setApplied(false);
+            for (Reward coupon : this.items) {
+                coupon.setApplied(false);
+            }
             ((Reward) this.items.get(i)).setApplied(true);
             this.appliedByKey.put(((Reward) this.items.get(i)).getKey(), Boolean.valueOf(z));
         } else {
@@ -266,6 +267,8 @@ public class CouponListAdapter extends BaseExpandableListAdapter {
                 throw th;
             }
             Double valueOf2 = Double.valueOf(Double.parseDouble(valueString));
+            this.valueView.setText("");
+            this.detailView.setText("");
             if (useKeyMap) {
                 if (item.getQuantityRedeemed() != null) {
                     String string = this.activity.getResources().getString(R.string.redeemed_prefix);
