@@ -203,11 +203,11 @@ class DayCellAdapter extends ArrayAdapter<String> {
         // font is printed and the row keeps the default typeface.
         if (!TextUtils.isEmpty(fontName)) {
             try {
-                // The stream is stored on outer and replaced on every bind without being closed
-                // here. It serves only as an existence check before createFromAsset reads the
-                // asset again.
+                // The stream is stored on outer and closed on every bind once checked. It serves
+                // only as an existence check before createFromAsset reads the asset again.
                 outer.fontStream = assets.open(fontName);
                 if (outer.fontStream != null) {
+                    outer.fontStream.close();
                     final Typeface tf = Typeface.createFromAsset(getContext().getAssets(),fontName);
                     tv.setTypeface(tf);
                 }
