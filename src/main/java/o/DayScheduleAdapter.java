@@ -305,6 +305,7 @@ public class DayScheduleAdapter extends RecyclerView.Adapter<DayScheduleAdapter.
                 // parsing the exact format formatTime produces.
                 if (isFullDay(open, close)) {
                     // Open all day
+                    holder.rangeView.setVisibility(View.GONE);
                     holder.statusText.setVisibility(View.VISIBLE);
                     // Line breaks in the resource text are stripped so the status fits on one line
                     // here.
