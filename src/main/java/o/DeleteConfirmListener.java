@@ -5,9 +5,12 @@ import android.app.Dialog;
 
 class DeleteConfirmListener implements DialogButtonListener {
     final o.DeleteClickListener clickListener;
+    private final GiftCardItem item;
 
     DeleteConfirmListener(o.DeleteClickListener clickListener) {
         this.clickListener = clickListener;
+        int position = clickListener.holder.getAdapterPosition();
+        this.item = position != -1 ? clickListener.holder.adapter.items.get(position) : null;
     }
 
     /**
@@ -16,9 +19,10 @@ class DeleteConfirmListener implements DialogButtonListener {
     @Override
     public void onButtonClick(int result, Dialog dialog, String message) {
         if (result == ResourceIds.id.dialog_positive_button) {
-            // The item is looked up by the holder's position when the dialog is confirmed, not
-            // when it was opened.
-            clickListener.holder.adapter.listener.onGiftCardDeleted(clickListener.holder.adapter.items.get(clickListener.holder.getAdapterPosition()));
+            // The item deleted is the one the row showed when the dialog was opened.
+            if (item != null) {
+                clickListener.holder.adapter.listener.onGiftCardDeleted(item);
+            }
             dialog.dismiss();
         } else if (result == ResourceIds.id.dialog_negative_button) {
             dialog.dismiss();
