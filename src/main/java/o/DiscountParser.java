@@ -40,10 +40,9 @@ public class DiscountParser {
         }
         discount.setOrderType(json.optString("type"));
         discount.setId(json.optString("id"));
-        // optString returns an empty string when the key is missing, so parseDouble throws
-        // NumberFormatException here and for "discount" below; both keys must hold numbers.
-        discount.setCheckDiscount(Double.parseDouble(json.optString("check_discount")));
-        double discountValue = Double.parseDouble(json.optString("discount"));
+        // A missing or non-numeric value here and for "discount" below reads as zero.
+        discount.setCheckDiscount(json.optDouble("check_discount", 0.0));
+        double discountValue = json.optDouble("discount", 0.0);
         discount.setDiscount(discountValue);
         return discount;
     }
