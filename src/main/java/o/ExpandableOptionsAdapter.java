@@ -599,11 +599,12 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
         }
         else{
             selName.setText(opt.getName() + context.getResources().getString(R.string.unavailable_suffix));
-            // An unavailable option replaces the whole group's array with a fresh all-false one.
-            // Any selection already stored for sibling options in that group is dropped on each
-            // such bind.
-            boolean[] selectedChild = new boolean[getChildrenCount(groupPosition)];
-            selectionState.put(groupPosition, selectedChild);
+            // An unavailable option creates an all-false array for the group only when none
+            // exists yet, so selections stored for sibling options are kept.
+            if (!selectionState.containsKey(groupPosition)) {
+                boolean[] selectedChild = new boolean[getChildrenCount(groupPosition)];
+                selectionState.put(groupPosition, selectedChild);
+            }
         }
 
             // The tag records the checked state at the end of this bind. handleOptionClick reads
@@ -794,7 +795,7 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
                                         opt.setChoiceQuantity(0);
                                         int currentSeekBarQuantity = grp.getCurrentSeekBarOptionGroupQuantity();
                                         grp.setCurrentSeekBarOptionGroupQuantity(currentSeekBarQuantity
-                                                - Integer.parseInt(grp.getChoicequantityincrement()));
+                                                - opt.getCurrentSeekBarOptionQuantity());
                                         opt.setCurrentSeekBarOptionQuantity(0);
                                     }
                                 }
