@@ -96,8 +96,11 @@ class FavoriteListAdapter extends ArrayAdapter<Store> {
             String str = getContext().getResources().getString(ResourceIds.string.fontPath);
             if (!TextUtils.isEmpty(str)) {
                 try {
-                    // The stream is opened on every row and stored on the activity, replacing the
-                    // previous one without closing it.
+                    // The stream is opened on every row and stored on the activity, closing the
+                    // previous one before replacing it.
+                    if (this.owner.fontStream != null) {
+                        this.owner.fontStream.close();
+                    }
                     this.owner.fontStream = assetManager.open(str);
                     text.setTypeface(Typeface.createFromAsset(getContext().getAssets(), str));
                 } catch (Exception ex) {
