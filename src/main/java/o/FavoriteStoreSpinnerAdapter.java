@@ -125,7 +125,10 @@ class FavoriteStoreSpinnerAdapter extends ArrayAdapter<StoreItem> {
 
 				try {
 					
-					// Every call opens a new stream and overwrites the one stored on the provider.
+					// Every call closes the stream stored on the provider and stores a newly opened one.
+					if (provider.fontStream != null) {
+						provider.fontStream.close();
+					}
 					provider.fontStream = assetManager.open(boldFontName);
 					Typeface tf = Typeface.createFromAsset(getContext().getAssets(), boldFontName );
 					
