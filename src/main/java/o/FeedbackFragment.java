@@ -324,7 +324,7 @@ public class FeedbackFragment extends BaseFragment implements View.OnClickListen
             // The view id decides the action. Only the two buttons registered in setListeners
             // reach this method.
             if (id == R.MediaMetadataCompat.setLaserVisibility) {  // Category button clicked
-                ((FeedbackHost) getActivity()).showFragment(FeedbackFragment.newInstance(), FeedbackFragment.TAG);
+                categoryList.setVisibility(View.VISIBLE);
 
             } else if (id == R.MediaMetadataCompat.setCustomerNumber) {  // Submit button clicked
                 BaseActivity activity = (BaseActivity) getActivity();
