@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Set;
 import common.ClassResolver;
 import app.BasketFieldsActivity;
@@ -75,14 +76,15 @@ public class FormFieldsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_form_select, viewGroup, false);
                 return new FormFieldsAdapter.SelectViewHolder(view);
             default:
-                return null;
+                return new RecyclerView.ViewHolder(new View(viewGroup.getContext())) {
+                };
         }
     }
 
     // View type of the field at the given position.
     @Override
     public int getItemViewType(int position) {
-        switch (fields.get(position).type) {
+        switch (fields.get(position).type.toLowerCase(Locale.ROOT)) {
             case "text":
                 return 0;
             case "textarea":
@@ -135,7 +137,8 @@ public class FormFieldsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             }
 
             textViewHolder.helpView.setText(field.getHelp_text());
-            textValue = new TextValue(null);
+            final TextValue rowTextValue = new TextValue(null);
+            textValue = rowTextValue;
             textViewHolder.setIsRecyclable(false);
             int characterLimit = field.getCharacter_limit();
             // A limit of zero or less leaves the input without a length filter.
@@ -167,7 +170,8 @@ public class FormFieldsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
                     // This keeps the caret at the end of the text after each change.
                     textViewHolder.editText.setSelection(textViewHolder.editText.getText().length());
-                    BasketFieldsActivity.textValues.add(textValue);
+                    rowTextValue.value = s.toString();
+                    BasketFieldsActivity.textValues.add(rowTextValue);
                     field.setValue(s.toString());
                     // The button shows the "filled" text if this input is non-empty, the field is
                     // required, or any field counts as filled by hasFilledField().
@@ -179,7 +183,8 @@ public class FormFieldsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 }
             });
         } else if (field != null && field.type.equalsIgnoreCase("textarea")) {
-            textAreaValue = new TextAreaValue();
+            final TextAreaValue rowTextAreaValue = new TextAreaValue();
+            textAreaValue = rowTextAreaValue;
             final FormFieldsAdapter.TextAreaViewHolder textAreaViewHolder = (FormFieldsAdapter.TextAreaViewHolder) holder;
             if (field.isRequired()) {
                 textAreaViewHolder.labelView.setText(field.getName() + "*");
@@ -221,7 +226,8 @@ public class FormFieldsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 @Override
                 public void afterTextChanged(Editable s) {
                     textAreaViewHolder.editText.setSelection(textAreaViewHolder.editText.getText().length());
-                    BasketFieldsActivity.textAreaValues.add(textAreaValue);
+                    rowTextAreaValue.value = s.toString();
+                    BasketFieldsActivity.textAreaValues.add(rowTextAreaValue);
                     field.setValue(s.toString());
                     if (textAreaViewHolder.editText.length() > 0 || field.isRequired() || hasFilledField()) {
                         button.setText(context.getResources().getString(R.string.form_button_filled));

@@ -2,9 +2,9 @@ package o;
 
 public final class TextValue {
   /**
-   * Holds a single string value set at construction.
+   * Holds a single string value, set at construction and as the user types.
    */
-  final String value;
+  String value;
 
   public TextValue(final String value) {
     this.value = value;
