@@ -278,7 +278,11 @@ public class GiftCardAdapter extends RecyclerView.Adapter<GiftCardAdapter.ItemHo
                 public void onClick(View view) {
                     // The position is read at click time, so the item reported follows any
                     // reordering since binding.
-                    adapter.listener.onGiftCardSelected(items.get(ItemHolder.this.getAdapterPosition()));
+                    int position = ItemHolder.this.getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    adapter.listener.onGiftCardSelected(items.get(position));
                     // A full refresh rebinds every row after a selection.
                     adapter.notifyDataSetChanged();
                 }
