@@ -490,7 +490,7 @@ public class GroupSelectionActivity extends BaseActivity implements View.OnClick
             boolean z = false;
             try {
                 JSONObject jSONObject = new JSONObject();
-                if (selection.getSelectionGroups() == null || selection.getSelectionGroups().isEmpty()) {
+                if (selection == null || selection.getSelectionGroups() == null || selection.getSelectionGroups().isEmpty()) {
                     return false;
                 }
                 List<OptionGroup> selectionGroups = selection.getSelectionGroups();
@@ -529,10 +529,6 @@ public class GroupSelectionActivity extends BaseActivity implements View.OnClick
                     // Minimum scaled the same way. With a multiplier of 0, both bounds are 0, so
                     // any positive total fails the maximum check.
                     int i = minValue * multiplier;
-                    // Only "group quantity" groups are limited by their minimum and maximum.
-                    if (!next.getInputType().equalsIgnoreCase("group quantity")) {
-                        continue;
-                    }
                     Iterator<OptionItem> it2 = next.getSubItems().iterator();
                     int i3 = 0;
                     // Totals the rounded quantities of the group's sub-items. Only positive ones
@@ -547,6 +543,10 @@ public class GroupSelectionActivity extends BaseActivity implements View.OnClick
                             z = true;
                             i3 += Math.round(Float.parseFloat(next2.getQuantity()));
                         }
+                    }
+                    // Only "group quantity" groups are limited by their minimum and maximum.
+                    if (!next.getInputType().equalsIgnoreCase("group quantity")) {
+                        continue;
                     }
                     // The minimum is checked before the maximum, so a group that breaks both
                     // reports only the minimum.
@@ -616,8 +616,8 @@ public class GroupSelectionActivity extends BaseActivity implements View.OnClick
             } else if (id == R.id.btn_confirm) {
                 Intent intent = new Intent();
                 if (selection != null) {
-                    // The extra is omitted when nothing was loaded. Validation would then
-                    // dereference a null selection.
+                    // The extra is omitted when nothing was loaded. Validation then
+                    // returns false.
                     intent.putExtra("selection_group_items", selection);
                 }
                 intent.putExtra("ChildPositionArg", childPosition);
