@@ -16,6 +16,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.jalvivio.client.android.app.orderahead.activity.HomeActivity;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -33,8 +34,8 @@ public class HomeItemAdapter extends RecyclerView.Adapter {
     String tag;
     String name;
     public static String label = "";
-    private List<HomeActivity.MediaItem> items;
-    private HashMap<HomeActivity.MediaItem, ItemViewHolder> holders;
+    private List<HomeActivity.MediaItem> items = new ArrayList<>();
+    private HashMap<HomeActivity.MediaItem, ItemViewHolder> holders = new HashMap<>();
 
     private Activity activity;
     private static HomeItemAdapter instance;
