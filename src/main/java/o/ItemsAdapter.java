@@ -112,7 +112,7 @@ class ItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     ItemSlot item = items.get(position);
                     //review values
                     String name = item.getName().toString().trim();
-                    String description = item.getDescription().toString().trim();
+                    String description = item.getDescription() != null ? item.getDescription().toString().trim() : "";
                     item.getBasePrice();
                     //Add values
                     itemHolder.nameView.setText(""+item.getQuantity()+" x "+ name.toString().trim());
