@@ -3,6 +3,7 @@ package o;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class LabeledRanges implements Parcelable {
@@ -22,7 +23,7 @@ public class LabeledRanges implements Parcelable {
         return type;
     }
     protected LabeledRanges(Parcel parcel) {
-        this.ranges = null;
+        this.ranges = new ArrayList<onProvideAssistData>();
         this.label = (String) parcel.readValue((String.class.getClassLoader()));
         parcel.readList(this.ranges, (onProvideAssistData.class.getClassLoader()));
         this.type = (String) parcel.readValue((String.class.getClassLoader()));
