@@ -38,4 +38,11 @@ final class LimitedInputStream extends FilterInputStream {
         }
         return result;
     }
+
+    @Override
+    public long skip(long n) throws IOException {
+        long skipped = in.skip(Math.min(n, left));
+        left -= skipped;
+        return skipped;
+    }
 }
