@@ -76,9 +76,10 @@ public class LinkedQueue<T> implements Queue<T> {
 	@Override
 	public void clear() {
 		// Emptiness is judged by head alone, so clearing the references is enough for isEmpty;
-		// size is left unchanged here.
+		// size is reset to zero here.
 		tail = null;
 		head = null;
+		size = 0;
 	}
 	
 	/**
@@ -103,7 +104,7 @@ public class LinkedQueue<T> implements Queue<T> {
 	 */
 	public LinkedQueue(){	
 		clear();
-		// size is set after clear because clear does not reset it.
+		// size is also set explicitly after clear.
 		size = 0;
 	}
 	
