@@ -15,6 +15,6 @@ final class ListenerRemover implements EventCallback {
     @Override
     public final void onEvent(CallbackEvent evidence) {
         // Removes the listener again on every event; the event itself is ignored.
-        this.target.listeners.remove(this.listener);
+        this.target.removeListener(this.listener);
     }
 }
