@@ -894,7 +894,12 @@ public class LocationActivity extends BaseActivity implements View.OnClickListen
         pollTimer = new Timer();
         try {
             // Check the location state once a second.
-            pollTimer.scheduleAtFixedRate(pollTask, 0, 1000);
+            pollTimer.scheduleAtFixedRate(new TimerTask() {
+                @Override
+                public void run() {
+                    pollTask.run();
+                }
+            }, 0, 1000);
         }catch(Exception ex) {
             ex.printStackTrace();
         }
@@ -1074,6 +1079,7 @@ public class LocationActivity extends BaseActivity implements View.OnClickListen
     public void onPause() {
         try {
             super.onPause();
+            stopPolling();
             Context applicationContext = getApplicationContext();
             try {
                 // Clearing stopPopup on pause lets the popup check in onResume run again next
