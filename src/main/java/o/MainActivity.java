@@ -349,7 +349,9 @@ public class MainActivity extends BaseActivity {
         e.printStackTrace();
       } finally {
         try {
-          this.titleFontStream.close();
+          if (this.titleFontStream != null) {
+            this.titleFontStream.close();
+          }
         } catch (IOException e) {
           e.printStackTrace();
         }
@@ -363,7 +365,9 @@ public class MainActivity extends BaseActivity {
         e.printStackTrace();
       } finally {
         try {
-          this.secondaryFontStream.close();
+          if (this.secondaryFontStream != null) {
+            this.secondaryFontStream.close();
+          }
         } catch (IOException e) {
           e.printStackTrace();
         }
