@@ -107,9 +107,9 @@ public class MediaItemAdapter extends RecyclerView.Adapter {
     private static MediaItemAdapter sInstance = null;
 
     public static MediaItemAdapter create(Activity activity, int width, int height, List<HomeActivity.MediaItem> items, ContentHost contentView, String titleText, String subtitleText, String detailText) {
-        // Only the first call builds the adapter; later calls return the same instance and ignore
-        // every argument, including a different activity or item list.
-        if (sInstance == null) {
+        // Only the first call for an activity builds the adapter; later calls with the same activity
+        // return the same instance and ignore every other argument, including a different item list.
+        if (sInstance == null || sInstance.activity != activity) {
             sInstance = new MediaItemAdapter(activity, width, height, items, contentView, titleText, subtitleText, detailText);
         }
         return sInstance;
@@ -213,7 +213,12 @@ public class MediaItemAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        bindViewHolder((ItemViewHolder) holder, position);
+        viewHolders.put(items.get(position), (ItemViewHolder) holder);
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
     }
 
     public ItemViewHolder createItemViewHolder(ViewGroup viewGroup, int i) {
