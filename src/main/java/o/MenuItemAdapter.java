@@ -180,11 +180,11 @@ public class MenuItemAdapter extends RecyclerView.Adapter {
                             }
 
                             // A zero-price modifier adds a blank line (" " after "\n") to the
-                            // price text only when earlier prices exist. This keeps later prices
-                            // level with their names. When it comes first, nothing is added, and
-                            // the price view is hidden anyway.
+                            // price text when earlier prices exist. This keeps later prices
+                            // level with their names. When it comes first, a single blank is added
+                            // so later prices still start on the matching line.
                             if (modifierPrice.equals("")) {
-                                modifierPrice = "";
+                                modifierPrice = " ";
                             } else {
                                 modifierPrice = modifierPrice + "\n ";
                             }
