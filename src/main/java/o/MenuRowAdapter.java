@@ -28,7 +28,7 @@ import common.ClassResolver;
 
 /**
  * Adapter for menu rows. It works with the view fields held on the adapter, which each ItemHolder
- * constructor reassigns to the views of the row it inflates.
+ * constructor reassigns to the views of the row it inflates, and each bind points at the bound row.
  */
 public class MenuRowAdapter extends RecyclerView.Adapter<MenuRowAdapter.ItemHolder>
 {
@@ -90,6 +90,13 @@ public class MenuRowAdapter extends RecyclerView.Adapter<MenuRowAdapter.ItemHold
 	{
 		try
 		{
+			rootLayout = holder.itemView.findViewById( R.id.menu_item_root );
+			contentLayout = ( LinearLayout )holder.itemView.findViewById( R.id.menu_item_content );
+			nameText = ( TextView )holder.itemView.findViewById( R.id.menu_item_name );
+			caloriesText = ( TextView )holder.itemView.findViewById( R.id.menu_item_calories );
+			priceText = ( TextView )holder.itemView.findViewById( R.id.menu_item_price );
+			itemImage = ( ImageView )holder.itemView.findViewById( R.id.menu_item_image );
+			soldOutText = ( TextView )holder.itemView.findViewById( R.id.menu_item_sold_out );
 			MenuItem item               = items.get( position );
 			if( item != null )
 			{
