@@ -50,11 +50,11 @@ public class ModelReportRequest extends BaseRequest {
                 @Override
                 public void run() {
                     new SyncEvent(SyncEvent.Type.START);
+                    ModelReportRequest.this.execute();
                 }
             }, delay);
-            // Re-executes immediately; the posted runnable only creates a SyncEvent after the
-            // delay.
-            execute();
+            // Re-executes after the delay, from the posted runnable, which also creates a
+            // SyncEvent.
         }
     }
 }
