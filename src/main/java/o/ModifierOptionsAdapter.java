@@ -393,9 +393,8 @@ public class ModifierOptionsAdapter extends BaseExpandableListAdapter {
 		return relyLiOpSet2;
 	}
 	/**
-	 * For each option of the group, removes the groups that depend on it from the visible list and
-	 * drops their checked state. It shifts groupPosition by one for each option to guess the
-	 * removed groups' positions.
+	 * For each option of the group, hides the groups that depend on it and drops their checked
+	 * state, which is keyed by each hidden group's own position in the list.
 	 */
 	void removeDependentGroups(int groupPosition, List<ModifierOption> opsetList, OptionItem optionSet)
 	{
@@ -411,11 +410,12 @@ public class ModifierOptionsAdapter extends BaseExpandableListAdapter {
 					int tracker=groupPosition;
 					if(z!=0)
 						tracker=tracker+1;
-					// Only groups still shown are removed, so calling this again is harmless.
+					// Only groups still in the list are hidden, so calling this again is harmless.
 					if(optionGroups.contains(relyOn))
 					{
-						checkedStates.remove(Integer.valueOf(tracker));
-						optionGroups.remove(relyOn);
+						int index=optionGroups.indexOf(relyOn);
+						checkedStates.remove(Integer.valueOf(index));
+						optionGroups.get(index).setSelected(false);
 					}
 				}
 			}
@@ -1233,8 +1233,9 @@ public class ModifierOptionsAdapter extends BaseExpandableListAdapter {
 				imgMinLayout.height=buttonHeight/2;
 				imgMinLayout.setMargins(horizontalMargin, verticalMargin, horizontalMargin, verticalMargin);
 				iv_min.setLayoutParams(imgMinLayout);
-				// Levels are copied into the shared optionLevels list. changeLevel indexes this
-				// list, so it holds the levels of whichever row was bound last.
+				// Levels are copied into the shared optionLevels list, so it holds the levels of
+				// whichever row was bound last. changeLevel falls back to it only when no group
+				// holding the option has levels.
 				if(optPrevious.getOptionLevel() != null && optPrevious.getOptionLevel().getLevels() != null)
 				{
 					optionLevels.clear();
@@ -1688,7 +1689,7 @@ public class ModifierOptionsAdapter extends BaseExpandableListAdapter {
 								}});
 						}
 						checkBoxChecked.setOnClickListener(new CheckedClickListener(this, optPrevious, checkBoxChecked, optionRow, opItm, vi, groupPosition, childPosition, isMultiSelection2, modLayout));
-						modLayout.setOnClickListener(new OnChoiceItemClickListener1(FixTurbulance2));
+						modLayout.setOnClickListener(null);
 						StoreMenuLayout.setOnClickListener(new OnChoiceItemClickListener(optPrevious, vi, checkBoxChecked, groupPosition, childPosition, isMultiSelection2, opItm, modLayout));
 						// Sized options are hidden, and collapsed to height 0, unless their size
 						// matches a checked option of group 0. This assumes group 0 is the size
@@ -1781,7 +1782,7 @@ public class ModifierOptionsAdapter extends BaseExpandableListAdapter {
 					if (!multiSelection) {
 
 						// Single-select: every group depending on any option of this group is
-						// removed first, and updateDependentGroups then brings back only those for
+						// hidden first, and updateDependentGroups then brings back only those for
 						// the new choice.
 						removeDependentGroups(groupPosition, optionGroup.getOptions(), optionGroup);
 					}
@@ -1834,12 +1835,13 @@ public class ModifierOptionsAdapter extends BaseExpandableListAdapter {
 		return optionGroups;
 	}
 	/**
-	 * "Right" moves the level of options forward and "Left" moves it back, clamped to [0,
-	 * optionLevels.size()-1]. It only acts if some item is marked level-changed, and applies once
+	 * "Right" moves the level of options forward and "Left" moves it back, clamped to the levels
+	 * of the group holding the option. It only acts if some item is marked level-changed, and applies once
 	 * per marked item.
 	 */
 	private void changeLevel(TextView modItemQty, String LR,ModifierOption options)
 	{
+		List<OptionLevel> levels=getLevelsFor(options);
 		for(int i = 0; i < optionGroups.size(); i++)
 		{
 			for(int j = 0; j < optionGroups.get(i).getOptions().size(); j++)
@@ -1849,13 +1851,13 @@ public class ModifierOptionsAdapter extends BaseExpandableListAdapter {
 					if(LR.equals("Right"))
 					{
 						int count=-1;
-						if(optionLevels!=null)
-							count=optionLevels.size();
+						if(levels!=null)
+							count=levels.size();
 						int tempCount=options.getOptionLevelDefaultPos()+1;
 						if(tempCount<count)
 						{
 							options.setOptionLevelDefaultPos(tempCount);
-							modItemQty.setText(optionLevels.get(tempCount).getName());
+							modItemQty.setText(levels.get(tempCount).getName());
 						}
 					}
 					else
@@ -1864,13 +1866,22 @@ public class ModifierOptionsAdapter extends BaseExpandableListAdapter {
 						if(count>-1)
 						{
 							options.setOptionLevelDefaultPos(count);
-							modItemQty.setText(optionLevels.get(count).getName());
+							modItemQty.setText(levels.get(count).getName());
 						}
 					}
 
 				}
 			}
 		}
+	}
+	private List<OptionLevel> getLevelsFor(ModifierOption option)
+	{
+		for(OptionItem group : optionGroups)
+		{
+			if(group.getOptions().contains(option) && group.getOptionLevel() != null && group.getOptionLevel().getLevels() != null)
+				return group.getOptionLevel().getLevels();
+		}
+		return optionLevels;
 	}
 	/**
 	 * When conditions are on, the level picker shows only while the checkbox is checked and the
@@ -1982,7 +1993,11 @@ public class ModifierOptionsAdapter extends BaseExpandableListAdapter {
 							{
 								checkedStatuses[i] = !checkedStatuses[i];
 							}
-							if(!selectedOptionKeys.contains(optionGroups.get(groupPosition).getDescription()+":"+optionGroups.get(groupPosition).getOptions().get(i).getName()))
+							if(!checkedStatuses[i])
+							{
+                                selectedOptionKeys.remove(optionGroups.get(groupPosition).getDescription()+":"+optionGroups.get(groupPosition).getOptions().get(i).getName());
+							}
+							else if(!selectedOptionKeys.contains(optionGroups.get(groupPosition).getDescription()+":"+optionGroups.get(groupPosition).getOptions().get(i).getName()))
 							{
                                 selectedOptionKeys.add(optionGroups.get(groupPosition).getDescription()+":"+optionGroups.get(groupPosition).getOptions().get(i).getName());
 							}
