@@ -323,6 +323,8 @@ public class OfferListAdapter extends BaseExpandableListAdapter {
                 detailText.setText("(" + detail + " " + helper.getQuantityRedeemed() + " " + helper.getLabel() + ")");
             }
         } else {
+            valueText.setText("");
+            detailText.setText("");
             if (quantity > 0) {
                 // "##.##" keeps at most two decimals and drops trailing zeros, so 7.5 becomes
                 // "7.5". The check against "0" is a string comparison, not a numeric one.
@@ -408,6 +410,10 @@ public class OfferListAdapter extends BaseExpandableListAdapter {
                     handleClick(helper, radio, checkBox, position);
 
                 } else {
+                    if (keyMode) {
+                        selectedKeys.clear();
+                        selectedKeys.put(helper.getKey(), helper.getKey());
+                    }
                     clearSelection();
                     getItem(position).setChecked(radio.isChecked());
                     onItemToggled(helper.getReference(), true, position);
