@@ -6,9 +6,11 @@ import android.util.TypedValue;
 import android.view.ViewConfiguration;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -100,10 +102,10 @@ public class OptionParser {
 			NumberFormat nf = NumberFormat.getInstance();
 			nf.setMaximumFractionDigits(2);
 			// Rounds cost to at most two decimals while keeping every integer digit. For example,
-			// 123.456 becomes "123.46" and then 123.46.
-			DecimalFormat newFormat = new DecimalFormat("##.##");
-			option.setCost(Double.parseDouble(newFormat.format(data
-					.optDouble("cost"))));
+			// 123.456 becomes "123.46" and then 123.46. A missing cost reads as 0.
+			DecimalFormat newFormat = new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.US));
+			double cost = data.optDouble("cost");
+			option.setCost(Double.isNaN(cost) ? 0 : Double.parseDouble(newFormat.format(cost)));
 
 			option.setDefault(JsonUtils.getBoolean(data,"isdefault"));
 			// Only a default option is marked checked here. Otherwise checked is left as it was.
