@@ -449,9 +449,9 @@ public class  OptionsActivity extends BaseActivity implements View.OnClickListen
                 itemInvokerList = (List<OptionItem>) DataHolder.getInstance().get(getIntent().getIntExtra("OptionsGroup", -1));
                 // Calling size() makes a null list fail here rather than later inside the adapter.
                 itemInvokerList.size();
-                DataHolder.getInstance().clear();
                 isMultiSelectionEnable = getIntent().getBooleanExtra("isMultiSelectionEnable", false);
                 forceShowList = (List<OptionItem>) DataHolder.getInstance().get(getIntent().getIntExtra("OptionsGroupFullList", -1));
+                DataHolder.getInstance().clear();
                 primaryBackground = (Store) getIntent().getSerializableExtra("Store");
                 isEditItem = getIntent().getBooleanExtra("is_edit_item", false);
                 isBuyNowEnabled = getIntent().getBooleanExtra("is_buy_now_enabled", false);
@@ -1243,7 +1243,7 @@ public class  OptionsActivity extends BaseActivity implements View.OnClickListen
                                                     addToBasket(productId, checkedItems);
                                                 }
                                                 dialog.dismiss();
-                                            } else if (optionSelected == ResourceIds.id.negative_button) {
+                                            } else if (optionSelected == ResourceIds.id.dialog_negative_button) {
                                                 dialog.dismiss();
                                             }
                                         } catch (Throwable thrown) {
