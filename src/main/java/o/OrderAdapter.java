@@ -22,8 +22,7 @@ import app.OrderingPlatform;
 
 /**
  * Adapter for the recent-orders list; row views are written into shared fields by each view
- * holder, so binding always writes to the views of the most recently created holder, not
- * necessarily the holder passed in.
+ * holder, and binding reloads those fields from the holder passed in before writing to them.
  */
 public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.OrderViewHolder> {
     /**
@@ -81,6 +80,13 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.OrderViewHol
     public void onBindViewHolder(final OrderAdapter.OrderViewHolder holder, final int position) {
 
         try {
+            itemLayout = (LinearLayout) holder.itemView.findViewById(R.id.order_item_layout);
+            vendorView = (TextView) holder.itemView.findViewById(R.id.vendor_name);
+            dateView = (TextView) holder.itemView.findViewById(R.id.order_date);
+            totalView = (TextView) holder.itemView.findViewById(R.id.order_total);
+            viewButton = (ImageView) holder.itemView.findViewById(R.id.view_button);
+            favoriteIcon = (ImageView) holder.itemView.findViewById(R.id.favorite_icon);
+            deleteButton = (ImageView) holder.itemView.findViewById(R.id.delete_button);
             // Throws IndexOutOfBoundsException if the list shrank without a notify; the outer
             // catch rethrows it unchanged.
             final Order order = orders.get(position);
