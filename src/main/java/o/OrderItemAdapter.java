@@ -121,9 +121,8 @@ public class OrderItemAdapter extends RecyclerView.Adapter<OrderItemAdapter.Item
                         // Prices are text and are parsed on every comparison. A non-numeric price
                         // throws NumberFormatException, and a null price throws
                         // NullPointerException, either of which aborts the bind. Modifiers with a
-                        // negative price match neither this branch nor the zero branch, so they
-                        // are left out of both columns.
-                        if (Double.parseDouble(modifierLineItem.get(i).getPrice()) > 0) {
+                        // negative price take this branch too, so they are listed with their price.
+                        if (Double.parseDouble(modifierLineItem.get(i).getPrice()) != 0) {
 
                             // Names and prices are built as two parallel newline-joined columns,
                             // so line n of the name view lines up with line n of the price view.
@@ -150,7 +149,9 @@ public class OrderItemAdapter extends RecyclerView.Adapter<OrderItemAdapter.Item
                             // "PI-" modifiers ending in "**" get the loyalty color and no price
                             if(modifierLineItem.get(i).getName().startsWith("PI-") && modifierLineItem.get(i).getName().endsWith("**")
                             ) {
-                                holder.modifierPriceView.setVisibility(View.INVISIBLE);
+                                modifierPriceText = modifierPriceText.substring(0, modifierPriceText.lastIndexOf('\n') + 1) + "  ";
+                                holder.modifierPriceView.setText(modifierPriceText);
+                                holder.modifierPriceView.setVisibility(modifierPriceText.trim().isEmpty() ? View.INVISIBLE : View.VISIBLE);
                                 holder.modifierNameView.setTextColor(ContextCompat.getColor(context,ResourceIds.color.loyaltyColor));
                                 holder.modifierNameView.setText(modifierNameText);
                             }else{
@@ -184,7 +185,7 @@ public class OrderItemAdapter extends RecyclerView.Adapter<OrderItemAdapter.Item
 
                             // "PI-" modifiers ending in "**" get the loyalty color and no price
                             if(modifierLineItem.get(i).getName().startsWith("PI-") && modifierLineItem.get(i).getName().endsWith("**")) {
-                                holder.modifierPriceView.setVisibility(View.INVISIBLE);
+                                holder.modifierPriceView.setVisibility(modifierPriceText.trim().isEmpty() ? View.INVISIBLE : View.VISIBLE);
                                 holder.modifierNameView.setTextColor(ContextCompat.getColor(context,ResourceIds.color.loyaltyColor));
                                 holder.modifierNameView.setText(modifierNameText);
                             }else{
@@ -249,7 +250,7 @@ public class OrderItemAdapter extends RecyclerView.Adapter<OrderItemAdapter.Item
                         } else if (Double.parseDouble(modifierDiscount.get(y).getPrice()) == 0) {
 
                             holder.discountNameView.setVisibility(View.VISIBLE);
-                            holder.discountPriceView.setVisibility(View.GONE);
+                            holder.discountPriceView.setVisibility(tempPrice.toString().trim().isEmpty() ? View.GONE : View.VISIBLE);
 
                             if (tempName.equals("")) {
                                 tempName = modifierDiscount.get(y).getName();
@@ -258,8 +259,8 @@ public class OrderItemAdapter extends RecyclerView.Adapter<OrderItemAdapter.Item
                             }
                             if (tempPrice.equals("")) {
                                 // Zero-price discounts add a two-space line to keep the price
-                                // column aligned with the names, even though the price view is set
-                                // GONE here.
+                                // column aligned with the names, even when the price view is set
+                                // GONE here because no earlier discount has a price.
                                 tempPrice = TextUtils.concat("", " ", "", " ");
                             } else {
                                 tempPrice = TextUtils.concat(tempPrice, "\n", " ", " ");
@@ -386,15 +387,19 @@ public class OrderItemAdapter extends RecyclerView.Adapter<OrderItemAdapter.Item
                                 } else if (Double.parseDouble(modifierLineItem.get(i).getPrice()) == 0) {
 
                                     holder.modifierNameView.setVisibility(View.VISIBLE);
-                                    holder.modifierPriceView.setVisibility(View.GONE);
+                                    holder.modifierPriceView.setVisibility(modifierPriceText.trim().isEmpty() ? View.GONE : View.VISIBLE);
 
-                                    // Zero-price combo modifiers add a name line but no price
-                                    // line, so after one of them the two columns no longer line up
-                                    // line for line.
+                                    // Zero-price combo modifiers add a name line and a blank price
+                                    // line, so the two columns still line up line for line.
                                     if (modifierNameText.equals("")) {
                                         modifierNameText = modifierLineItem.get(i).getName();
                                     } else {
                                         modifierNameText = modifierNameText + "\n" + modifierLineItem.get(i).getName();
+                                    }
+                                    if (modifierPriceText.equals("")) {
+                                        modifierPriceText = TextUtils.concat("", " ", "", " ").toString();
+                                    } else {
+                                        modifierPriceText = TextUtils.concat(modifierPriceText, "\n", " ", " ").toString();
                                     }
 
                                     holder.modifierNameView.setText(modifierNameText);
