@@ -11,7 +11,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
+import java.util.Locale;
 import common.ClassResolver;
 
 public class OrderItemsAdapter extends RecyclerView.Adapter {
@@ -134,6 +136,15 @@ public class OrderItemsAdapter extends RecyclerView.Adapter {
          * NumberFormatException.
          */
         public void bind(ItemViewHolder holder, final int dynamicPosition) {
+            View v = holder.itemView;
+            nameText = (TextView) v.findViewById(R.id.item_name);
+            choicesText = (TextView) v.findViewById(R.id.item_choices);
+            discountText = (TextView) v.findViewById(R.id.item_discount);
+            detailsLayout = (LinearLayout) v.findViewById(R.id.item_details);
+            comboText = (TextView) v.findViewById(R.id.combo_name);
+            sizeText = (TextView) v.findViewById(R.id.item_size);
+            dividerView = (View) v.findViewById(R.id.item_divider);
+            instructionsText = (TextView) v.findViewById(R.id.item_instructions);
             OrderItem oi = orderItems.get(dynamicPosition);
             if (oi != null) {
                 String menuName = oi.getName();
@@ -148,7 +159,7 @@ public class OrderItemsAdapter extends RecyclerView.Adapter {
                 boolean isComboLastChild = oi.isComboLastChild();
                 double sizePrice = oi.getPrice() != null ? Double.parseDouble(oi.getPrice()) : 0;
                 String instructions = oi.getSpecialInstructions();
-                DecimalFormat df = new DecimalFormat("0.00");
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 double dPrice = 0;
                 if (price != null && price.length() > 0) {
                     // Rounds the total to two decimals by formatting and parsing again, so "7.5"
@@ -330,6 +341,7 @@ public class OrderItemsAdapter extends RecyclerView.Adapter {
                 } else {
                     //Old layout, or not a combo
                     detailsLayout.setVisibility(View.GONE);
+                    sizeText.setVisibility(View.GONE);
                     if ((oiSize != null && !oiSize.equals(""))) {
                         //Row 1 with size
                         if (dPrice> 0) {
