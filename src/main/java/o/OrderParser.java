@@ -109,8 +109,8 @@ public class OrderParser {
                 order.setOloId(order_json.optLong("oloid"));
                 order.setVendorId(order_json.optLong("vendorid"));
                 order.setEditable(order_json.optBoolean("iseditable"));
-                // The discount is read as an int and then stored as text, so 2.5 becomes "2".
-                order.setDiscount(String.valueOf(order_json.optInt("discount")));
+                // The discount is stored as the text it arrives in, so 2.5 stays "2.5".
+                order.setDiscount(order_json.optString("discount"));
                 order.setTip(order_json.optDouble("tip"));
                 order.setName(order_json.optString("name"));
                 order.setValue(order_json.optString("value"));
@@ -880,7 +880,7 @@ public class OrderParser {
                     order.setOrderDate(jsonObj.optString("order_date"));
                 }
 
-                order.setDeliveryCity(jsonObj.optString("address2"));
+                order.setDeliveryCity(jsonObj.optString("city"));
 
                 // The delivery id is taken from the top-level "id", so it always equals the order
                 // id in this branch.
