@@ -40,8 +40,8 @@ public class PageListAdapter extends FragmentPagerAdapter {
 
     @Override
     public int getItemPosition(Object object) {
-        // Uses the page count instead of POSITION_UNCHANGED.
-        return pages.size();
+        // Pages are only appended, so existing pages keep their position.
+        return POSITION_UNCHANGED;
     }
 
     @Override
