@@ -35,7 +35,7 @@ public class PaymentCardAdapter extends RecyclerView.Adapter {
 
     /**
      * These views are adapter fields, not holder fields, so each new holder overwrites them and
-     * binding writes to the most recently created holder's views.
+     * binding first points them back at the bound holder's views.
      */
     TextView typeView, endingView, amountView;
     RelativeLayout cardLayout;
@@ -85,6 +85,9 @@ public class PaymentCardAdapter extends RecyclerView.Adapter {
         }
         // configure view holder
         final JSONObject model = items.get(position);
+        typeView = (TextView) holder.itemView.findViewById(R.id.card_type);
+        endingView = (TextView) holder.itemView.findViewById(R.id.card_ending);
+        amountView = (TextView) holder.itemView.findViewById(R.id.card_amount);
         // optString returns an empty string for a missing key, so cardType and cardNumber are
         // never null here.
         String cardType = model.optString("cardType");
