@@ -804,7 +804,7 @@ public class PaymentEntryActivity extends BaseActivity implements View.OnClickLi
                 // contact lookup. The reply arrives in onSuccess or onError with the tag
                 // "get_contact_details_tag".
                 getMobileNumber();
-                if (getMobileNumber().equalsIgnoreCase("")) {
+                if (TextUtils.isEmpty(getMobileNumber())) {
                     if (!getResources().getBoolean(R.bool.direct_card_checkout)) {
                         showProgress();
                         Object contactPicker_object = helperObject;
