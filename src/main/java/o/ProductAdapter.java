@@ -74,8 +74,8 @@ public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.ItemView
 
     public void bindView(final ItemViewHolder holder, final int position) {
         try {
-            // The item is fetched once here, but the tablet branch below calls getName on it
-            // without a null check, so a null entry throws there.
+            // The item is fetched once here, and a null entry skips the text, image and the
+            // tablet description below.
             final Product category = products.get(position);
 
             if (category != null) {
@@ -167,7 +167,7 @@ public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.ItemView
             // at click time.
             holder.container.setTag(position);
 
-            if (activity.getResources().getBoolean(ResourceIds.Flags.isTablet)) {
+            if (category != null && activity.getResources().getBoolean(ResourceIds.Flags.isTablet)) {
                 // Both branches build the same description text and pass it to the same method, so
                 // the group type makes no difference to it.
                 if (this.products.get(position).getOdGroupType() != null &&
@@ -217,7 +217,7 @@ public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.ItemView
                         // captured when the listener was created.
                         int clickedPosition = (Integer) v.getTag();
                         logEvent(activity.getResources().getString(ResourceIds.Strings.categoryClickAction),
-                                products.get(clickedPosition).getName() != null ? products.get(clickedPosition).getName() : "Menu Item");
+                                products.get(clickedPosition) != null && products.get(clickedPosition).getName() != null ? products.get(clickedPosition).getName() : "Menu Item");
                         if (products.get(clickedPosition) != null) {
                             products.get(clickedPosition).getId();
                             products.get(clickedPosition).getName();
