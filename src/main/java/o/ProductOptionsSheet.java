@@ -1445,10 +1445,10 @@ public class ProductOptionsSheet extends BaseActivity implements View.OnClickLis
                                     i2 = option.getCurrentQuantity() + i2;
                                     continue;
                                 }
-                                // An unset default option counts as one unit, but this assignment
-                                // replaces the running total instead of adding to it.
+                                // An unset default option counts as one unit, added to the
+                                // running total.
                                 if (option.isDefault() && option.isSelected() == null) {
-                                    i2 = option.getCurrentQuantity() + 1;
+                                    i2 = i2 + option.getCurrentQuantity() + 1;
                                 }
                             }
                             item.getDescription();
