@@ -67,7 +67,7 @@ public class ProfileParser {
 
 			ArrayList<DeliveryAddress> addresslist = new ArrayList<DeliveryAddress>();
 			JSONArray jsonAddressArray = data.optJSONArray("addresses");
-			for (int i = 0; i < jsonAddressArray.length(); i++) {
+			for (int i = 0; jsonAddressArray != null && i < jsonAddressArray.length(); i++) {
 				DeliveryAddress tempAddress = new DeliveryAddress();
 				JSONObject card = jsonAddressArray.optJSONObject(i);
 				tempAddress.setId(card.optString("id"));
