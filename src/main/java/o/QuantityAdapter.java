@@ -116,6 +116,8 @@ public class QuantityAdapter extends RecyclerView.Adapter{
             // Captured once per bind, so the plus listener compares against the value at bind
             // time.
             final long maxQuantity = item.getMaxQuantity();
+            TextView nameText = (TextView) holder.itemView.findViewById(R.id.name_text);
+            TextView costText = (TextView) holder.itemView.findViewById(R.id.cost_text);
             nameText.setText(name);
             // The show_cost_in_parentheses resource decides whether the cost is wrapped, for
             // example "5" becomes "(5)".
