@@ -19,7 +19,7 @@ public final class Question {
       // Name and value must both be non-empty.
       StringChecks.requireNotEmpty(name);
       StringChecks.requireNotEmpty(value);
-      this.id = 0L;
+      this.id = id;
       this.name = name;
       this.value = value;
       this.enabled = enabled;
