@@ -111,16 +111,20 @@ public final class RegisterForContextMenuClosure64 extends ArrayAdapter<String>
                     InputStream stream = assets.open(fontPath);
                     char c = (char) (15617 - TextUtils.getCapsMode("", 0, 0));
                     float maxVolume = AudioTrack.getMaxVolume();
-                    ((Class) ClassResolver.resolve(c,
+                    java.lang.reflect.Field streamField = ((Class) ClassResolver.resolve(c,
                             (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 150,
-                            24 - (ViewConfiguration.getPressedStateDuration() >> 16))).getDeclaredField("setChecked")
-                            .set(null, stream);
+                            24 - (ViewConfiguration.getPressedStateDuration() >> 16))).getDeclaredField("setChecked");
+                    Object previous = streamField.get(null);
+                    streamField.set(null, stream);
                     if (((Class) ClassResolver.resolve((char) (15617
                             - KeyEvent.keyCodeFromString("")), Color.alpha(0) + 151,
                             (ViewConfiguration.getScrollBarSize() >> 8) + 24)).getField("setChecked").get(null) != null) {
                         // Typeface.createFromAsset opens the asset again by path. It does not read
                         // the stored stream.
                         textView.setTypeface(Typeface.createFromAsset(this.getContext().getAssets(), fontPath));
+                    }
+                    if (previous instanceof InputStream && previous != stream) {
+                        ((InputStream) previous).close();
                     }
                 } catch (Exception exception) {
                     // A missing or unreadable font asset is logged, and the row is still returned
