@@ -68,6 +68,12 @@ public final class RemoteInputData {
      */
     static RemoteInput toRemoteInput(RemoteInputData remoteInput) {
         RemoteInput.Builder builder = (new RemoteInput.Builder(remoteInput.getResultKey())).setLabel(remoteInput.getLabel()).setChoices(remoteInput.getChoices()).setAllowFreeFormInput(remoteInput.isAllowFreeFormInput()).addExtras(remoteInput.getExtras());
+        Set<String> allowedDataTypes = remoteInput.getAllowedDataTypes();
+        if (allowedDataTypes != null && Build.VERSION.SDK_INT >= 26) {
+            for (String type : allowedDataTypes) {
+                builder.setAllowDataType(type, true);
+            }
+        }
         // setEditChoicesBeforeSending exists only from API level 29, so on older devices the
         // stored value is ignored.
         if (Build.VERSION.SDK_INT >= 29) {
