@@ -166,7 +166,7 @@ public class ResultListAdapter extends RecyclerView.Adapter {
                 if (holder.itemView.findViewById(ia[index]) != null) {
                     Object value3 = map.get(ka[index]);
                     if (index == 0) {
-                        ((TextView) holder.address2View).setText(value3.toString());
+                        ((TextView) holder.address2View).setText(value3 != null ? value3.toString() : "");
                     }
                     if (index == 1) {
                         // Null or empty distance always hides the view (8 is GONE). 0 passed to
