@@ -633,7 +633,7 @@ public class RewardsActivity extends BaseActivity implements View.OnClickListene
 
     /**
      * Starts the first data request. When offline it only shows a toast and leaves the list
-     * without an adapter, so later calls that use rewards would fail.
+     * without an adapter, so apply runs this again once online.
      */
     @SuppressWarnings("unchecked")
     private void loadRewards() {
@@ -1033,6 +1033,10 @@ public class RewardsActivity extends BaseActivity implements View.OnClickListene
                     throw e;
                 }
                 if (connected) {
+                    if (this.rewards == null) {
+                        loadRewards();
+                        return;
+                    }
                     // Counters reset on every press so callbacks from an earlier apply cannot
                     // complete this one.
                     this.selectedCount = 0;
