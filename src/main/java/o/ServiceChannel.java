@@ -43,7 +43,7 @@ public class ServiceChannel implements Serializable {
     /**
      * A named distribution type that groups the items offered under it.
      */
-    public static class DistributionType {
+    public static class DistributionType implements Serializable {
 
         List<Item> items;
         String id;
@@ -89,7 +89,7 @@ public class ServiceChannel implements Serializable {
      * A single item: an id with optional name and description. Name and description have setters
      * only.
      */
-    public static class Item {
+    public static class Item implements Serializable {
         String id;
         String name;
         String description;
