@@ -739,8 +739,8 @@ public class SplashActivity extends BaseDrawerActivity implements View.OnClickLi
                     progressDialog.dismiss();
                     progressDialog = null;
                 }
-                // A null result clears the registration flag instead of navigating.
-                if (data != null) {
+                // A null or failed result clears the registration flag instead of navigating.
+                if (data instanceof SubscriptionInfo) {
                     accountInfo = (SubscriptionInfo) data;
                     // Only the last subscription's status and expiration date remain in the fields
                     // after the loops. checkSubscription decides from those.
