@@ -1590,7 +1590,11 @@ public class StoreActivity extends BaseActivity implements ResponseListener, Loc
                     error.optString("Message");
                 }
                 JSONObject result = responseParams.optJSONObject("TransactionResult");
-                // A missing TransactionResult object makes result null, so toString throws.
+                // A missing TransactionResult object is reported as an error.
+                if (result == null) {
+                    onError(error != null ? error.optString("Message") : getString(R.string.msg_network_error), "GetTransactionResultEx_tag");
+                    return;
+                }
                 receiptInfo = new JsonMapper().fromJson(result.toString(), TransactionResult.class);
                 long status = receiptInfo.getTransactionStatus();
 
@@ -1645,9 +1649,9 @@ public class StoreActivity extends BaseActivity implements ResponseListener, Loc
                             error.optString("Message");
                         }
                         JSONObject result = responseParams.optJSONObject("TransactionReceipt");
-                        receiptResult = new JsonMapper().fromJson(result.toString(), ReceiptResponse.class);
+                        receiptResult = result == null ? null : new JsonMapper().fromJson(result.toString(), ReceiptResponse.class);
 
-                        if (error != null && error.optInt("ID") == 0 && receiptResult.getReceipt() != null) {
+                        if (error != null && error.optInt("ID") == 0 && receiptResult != null && receiptResult.getReceipt() != null) {
                             // All line break styles are turned into <br /> before the search, so
                             // the offsets below count characters of the converted text.
                             String re = receiptResult.getReceipt().replaceAll("(\r\n|\n\r|\r|\n)", "<br />");
@@ -1661,8 +1665,8 @@ public class StoreActivity extends BaseActivity implements ResponseListener, Loc
                             }
                         } else {
                             dismissProgress();
-                            // This path reads errorInfo, not the error object from this response.
-                            String message = errorInfo.getError().getMessage();
+                            // This path reads the error object from this response.
+                            String message = error != null ? error.optString("Message") : getString(R.string.msg_network_error);
                             try {
                                 Object[] args = new Object[3];
                                 args[2] = true;
@@ -2071,6 +2075,12 @@ public class StoreActivity extends BaseActivity implements ResponseListener, Loc
     @Override
     public void onPause() {
         super.onPause();
+    }
+
+    @Override
+    public void onDestroy() {
+        stopLocationUpdates();
+        super.onDestroy();
     }
 
     @Override
