@@ -152,21 +152,22 @@ public class StoreListAdapter extends RecyclerView.Adapter implements Filterable
       protected FilterResults performFiltering(CharSequence constraint) {
         // The constraint must not be null, since toString is called on it.
         String str = constraint.toString();
+        List<Store> result;
         // An empty constraint restores the full list. Otherwise the match is a case-insensitive
         // substring test on the store name using the default locale.
         if (str.isEmpty()) {
-          StoreListAdapter.this.filteredStores = StoreListAdapter.this.allStores;
+          result = StoreListAdapter.this.allStores;
         } else {
           ArrayList<Store> matches = new ArrayList();
           for (Store store : StoreListAdapter.this.allStores) {
             if (store.getStoreName().toLowerCase().contains(str.toLowerCase()))
               matches.add(store);
           }
-          // filteredStores is already replaced here, before publishResults runs.
-          StoreListAdapter.this.filteredStores = matches;
+          // filteredStores is replaced only in publishResults, on the UI thread.
+          result = matches;
         }
         FilterResults filterResults = new FilterResults();
-        filterResults.values = StoreListAdapter.this.filteredStores;
+        filterResults.values = result;
         return filterResults;
       }
 
