@@ -510,6 +510,13 @@ public class SuggestionsDialog extends BaseActivity implements View.OnClickListe
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             try {
+                View itemView = holder.itemView;
+                suggestionLayout = (LinearLayout) itemView.findViewById(R.id.suggestion_layout);
+                suggestionImage = (ImageView) itemView.findViewById(R.id.suggestion_image);
+                suggestionNameText = (TextView) itemView.findViewById(R.id.suggestion_name);
+                suggestionPriceText = (TextView) itemView.findViewById(R.id.suggestion_price);
+                icon = (ImageView) itemView.findViewById(R.id.suggestion_icon);
+                suggestionContainer = (RelativeLayout) itemView.findViewById(R.id.suggestion_container);
                 final var product = products.get(position);
 
                 // A null product leaves the row as it is, with no listener set.
