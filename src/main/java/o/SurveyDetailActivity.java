@@ -571,7 +571,7 @@ public class SurveyDetailActivity extends BaseActivity implements OnUpdateSurvey
         if (this.surveyDetails != null && this.surveyDetails.getQuestions() != null) {
             // The last page shows the submit label. A survey of exactly one question shows it too,
             // whatever the pager reports.
-            if (this.questionPager.getCurrentItem() == this.surveyDetails.getQuestions().size() - 1 || this.surveyDetails.getQuestions().size() == 1) {
+            if (this.questionPager.getCurrentItem() == this.questionAdapter.getPages().size() - 1 || this.surveyDetails.getQuestions().size() == 1) {
                 this.submitButton.setText(this.getString(ResourceIds.string.submit));
             }
             else {
