@@ -196,13 +196,16 @@ public class SurveyFragment extends BaseFragment {
             checkedItems = optionsList.getCheckedItemPositions();
             adapter.notifyDataSetChanged();
             // With no items checked, the button is disabled only for a required question. For an
-            // optional question it keeps its previous state. questionNumber - 1 needs
-            // questionNumber to be at least 1.
+            // optional question it keeps its previous state. The current question decides
+            // whether it is required.
+            if (submitButton == null) {
+                return;
+            }
             if (optionsList.getCheckedItemCount() > 0) {
                 submitButton.setEnabled(true);
                 submitButton.setBackgroundColor(getResources().getColor(ResourceIds.color.button_enabled_background));
                 submitButton.setTextColor(getResources().getColor(ResourceIds.color.button_text));
-            } else if (surveyDetails.getQuestions().get(questionNumber - 1).isRequired()) {
+            } else if (question != null && question.isRequired()) {
                 submitButton.setEnabled(false);
                 submitButton.setBackgroundColor(getResources().getColor(ResourceIds.color.button_disabled_background));
                 submitButton.setTextColor(getResources().getColor(ResourceIds.color.button_text));
