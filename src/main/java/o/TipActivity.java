@@ -687,7 +687,7 @@ public class TipActivity extends BaseDrawerActivity implements View.OnClickListe
             maxTipPercent = getResources().getInteger(ResourceIds.integer.max_tip_percent);
             String tipAmountText = amountField.getText().toString().trim();
             
-            if (!TextUtils.isEmpty(tipAmountText)) {
+            if (!TextUtils.isEmpty(tipAmountText) && !tipAmountText.equals(".")) {
                 double maxTipAmount = 0;
                 // The cap is computed only when a positive limit is configured and the tip is
                 // positive. For example, a subtotal of 40 with a limit of 50 gives a maxTipAmount
