@@ -544,7 +544,7 @@ public class TransactionHistoryActivity extends BaseActivity implements SwipeRef
                     int realPosition = itemCount - 1;
 
                     // load the next page once the list is idle at its last item
-                    if (currentPage <= maxPages &&
+                    if (loadTask == null && currentPage <= maxPages &&
                             newState == 0 &&
                             lastVisibleItem >= realPosition) {
                         // lastPage keeps the item position so the list can scroll back to it after
@@ -741,8 +741,9 @@ public class TransactionHistoryActivity extends BaseActivity implements SwipeRef
                 progressDialog = null;
             }
 
-            // On IOException, hideLoading clears loadTask and nothing else runs.
+            // On IOException, the spinner stops, hideLoading clears loadTask and nothing else runs.
             if (respObject instanceof IOException) {
+                listRefresh.setRefreshing(false);
                 hideLoading();
                 return;
             }
@@ -853,18 +854,17 @@ public class TransactionHistoryActivity extends BaseActivity implements SwipeRef
     }
 
     private String formatDate(int pageNumber) {
-        // The date goes back from today. For the month unit it scales with the page, so unit
-        // "month" with step 1 and page 3 gives three months back. The year and day units ignore
-        // pageNumber.
+        // The date goes back from today. For every unit it scales with the page, so unit
+        // "month" with step 1 and page 3 gives three months back.
         Calendar cal = Calendar.getInstance();
         String[] historyDateArr = getResources().getStringArray(R.array.history_days_arr);
 
         if (historyDateArr[0].contains("month")) {
             cal.add(Calendar.MONTH, -(pageNumber * Integer.parseInt(historyDateArr[1])));
         } else if (historyDateArr[0].contains("year")) {
-            cal.add(Calendar.YEAR, -(Integer.parseInt(historyDateArr[1])));
+            cal.add(Calendar.YEAR, -(pageNumber * Integer.parseInt(historyDateArr[1])));
         } else {
-            cal.add(Calendar.DAY_OF_MONTH, -(Integer.parseInt(historyDateArr[1])));
+            cal.add(Calendar.DAY_OF_MONTH, -(pageNumber * Integer.parseInt(historyDateArr[1])));
         }
 
         String formattedDate = new SimpleDateFormat("yyyy-MM-dd").format(cal.getTime());
