@@ -469,7 +469,11 @@ class TypefaceListAdapter extends ArrayAdapter<String> {
 				try {
 					
 					// The stream opened here is stored on the provider and replaces whatever
-					// stream was stored there before. Each call to getView opens a new one.
+					// stream was stored there before, which is closed first. Each call to getView
+					// opens a new one.
+					if (provider.fontStream != null) {
+						provider.fontStream.close();
+					}
 					provider.fontStream = assetManager.open(boldFontName);
 					Typeface tf = Typeface.createFromAsset(getContext().getAssets(), boldFontName );
 					
