@@ -93,7 +93,7 @@ public class WebViewActivity extends BaseActivity {
 
 	ProgressBar progressBar;
 	boolean showProgress, dialogEnabled, useCustomUserAgent;
-	// Nothing sets it: the fingerprint login page is loaded only once it is.
+	// Set in onCreate from the stored flag: the fingerprint login page is loaded only once it is.
 	boolean fingerprintEnabled;
 	Dialog loadingDialog;
 
@@ -342,6 +342,7 @@ public class WebViewActivity extends BaseActivity {
 				}
 				throw e;
 			}
+			fingerprintEnabled = isFingerPrintLogin;
 			if(isFingerPrintLogin) {
 				new FingerprintLoginTask().execute();
 				Boolean isValid = false;
@@ -415,7 +416,9 @@ public class WebViewActivity extends BaseActivity {
 		webView.getSettings().setPluginState(WebSettings.PluginState.OFF);
 		webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
 		webView.getSettings().setUseWideViewPort(true);
-		webView.getSettings().setUserAgentString("Android Mozilla/5.0 AppleWebKit/534.30 (KHTML, like Gecko) Version/4.0 Mobile Safari/534.30");
+		if (!useCustomUserAgent) {
+			webView.getSettings().setUserAgentString("Android Mozilla/5.0 AppleWebKit/534.30 (KHTML, like Gecko) Version/4.0 Mobile Safari/534.30");
+		}
 		webView.getSettings().setAllowFileAccess(true);
 		webView.getSettings().setAllowFileAccess(true);
 		webView.getSettings().setAllowContentAccess(true);
@@ -493,6 +496,7 @@ public class WebViewActivity extends BaseActivity {
 								// 촬영한 이미지를 저장할 파일 생성
 								if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
 									cameraUri = createImageUri();
+									cameraPath = cameraUri != null ? cameraUri.toString() : null;
 									takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, cameraUri);
 									chooserIntent = takePictureIntent;
 								} else {
@@ -626,12 +630,12 @@ public class WebViewActivity extends BaseActivity {
 					permissions.add(Manifest.permission.CAMERA);
 				}
 			}
-			if (hasreadStroagePermission == PackageManager.PERMISSION_DENIED) {
+			if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && hasreadStroagePermission == PackageManager.PERMISSION_DENIED) {
 				if (hasreadStroagePermission != PackageManager.PERMISSION_GRANTED) {
 					permissions.add(Manifest.permission.READ_EXTERNAL_STORAGE);
 				}
 			}
-			if (haswriteStroagePermission == PackageManager.PERMISSION_DENIED) {
+			if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && haswriteStroagePermission == PackageManager.PERMISSION_DENIED) {
 				if (haswriteStroagePermission != PackageManager.PERMISSION_GRANTED) {
 					permissions.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
 				}
@@ -1537,12 +1541,16 @@ public class WebViewActivity extends BaseActivity {
 							pageUrl = pageUrl.replace("$PCN", printedCardNo);
 						} catch (IOException e) {
 							e.printStackTrace();
+							return "";
 						} catch (ApiException e) {
 							e.printStackTrace();
+							return "";
 						} catch (RequestException e) {
 							e.printStackTrace();
+							return "";
 						} catch (FingerprintException e) {
 							e.printStackTrace();
+							return "";
 						}
 					} catch (Exception e) {
 						return "";
