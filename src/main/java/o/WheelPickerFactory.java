@@ -103,9 +103,9 @@ public class WheelPickerFactory {
         // Short lists show 3 rows, longer ones show 7. With 5 items the wheel starts at row 2;
         // with 6 or more it starts at row 3.
         if(items.size() < 6){
-        	selectedIndex = 2;
-            if(layoutHeaderId.equals("odCustomQuestions")){wheelPicker.setCurrentItem(0);}
-             else{wheelPicker.setCurrentItem(2);}
+        	selectedIndex = Math.min(2, Math.max(items.size() - 1, 0));
+            if(layoutHeaderId.equals("odCustomQuestions")){selectedIndex = 0; wheelPicker.setCurrentItem(0);}
+             else{wheelPicker.setCurrentItem(selectedIndex);}
             wheelPicker.setVisibleItems(3);
         }else{
         	// The preset matches the starting row, so pressing OK without scrolling reports item
@@ -271,8 +271,8 @@ public class WheelPickerFactory {
                  if (listener != null && !items.isEmpty()) {
                 	//Guards against a selected index outside the items.
                 	try {
-                      // Example: with 2 items the preset index 2 is out of range, so the exception
-                      // is printed and the listener is not called.
+                      // If the index is out of range, the exception is printed and the listener is
+                      // not called.
                       listener.onSelected(wheelView,oldIndex, selectedIndex, items.get(selectedIndex).toString());
                 	}catch (IndexOutOfBoundsException e){
 	                	e.printStackTrace();
@@ -290,9 +290,9 @@ public class WheelPickerFactory {
     ListWheelAdapter adapter;
 	TextView titleView;
 	/**
-	 * Static, so it is shared by every factory instance and reassigned on each build.
+	 * Reassigned on each build.
 	 */
-	private static ImageView closeButton;
+	private ImageView closeButton;
 	private int oldIndex;
 	TextView messageView;
 
@@ -313,7 +313,7 @@ public class WheelPickerFactory {
     	useCustomFont=value;
     }
     /**
-     * createPicker resets this to 2 or 3, so calling it before a build has no effect. It only
+     * createPicker resets this to the starting row, so calling it before a build has no effect. It only
      * matters between a build and OK, and scrolling overwrites it.
      */
     public void setSelectedIndex(int index){
