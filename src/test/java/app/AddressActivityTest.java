@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -58,8 +59,13 @@ public class AddressActivityTest {
     }
 
     private AddressActivity open() throws Exception {
+        return open(true);
+    }
+
+    private AddressActivity open(boolean canDeliver) throws Exception {
         Store store = new Store();
-        store.setCanDeliver(true);
+        store.setCanDeliver(canDeliver);
+        store.setSupportsDispatch(false);
         Intent intent = new Intent(context, AddressActivity.class).putExtra("basketId", basketId).putExtra("Store", store);
         AddressActivity screen = Robolectric.buildActivity(AddressActivity.class, intent).setup().get();
         settle(screen);
@@ -116,6 +122,19 @@ public class AddressActivityTest {
 
         assertEquals("Please enter your zip code", ShadowToast.getTextOfLatestToast());
         assertFalse(screen.isFinishing());
+        assertEquals(0, savedAddresses().length());
+    }
+
+    @Test
+    public void savingForAStoreWithoutDeliveryOrDispatchClosesTheProgress() throws Exception {
+        AddressActivity screen = open(false);
+        ((EditText) screen.findViewById(R.id.et_street_address)).setText("1 High St");
+        ((EditText) screen.findViewById(R.id.et_city)).setText("Town");
+        ((EditText) screen.findViewById(R.id.et_zip)).setText("19001");
+        screen.findViewById(R.id.tv_sign_up_ef).performClick();
+        settle(screen);
+
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(0, savedAddresses().length());
     }
 }
