@@ -75,6 +75,9 @@ class SelectableItemAdapter extends ArrayAdapter<Store> {
 			String path = getContext().getResources().getString(R.string.font_path);
 			if (!TextUtils.isEmpty(path)) {
 				try {
+					if (outer.fontStream != null) {
+						outer.fontStream.close();
+					}
 					outer.fontStream = am.open(path);
 					tv.setTypeface(Typeface.createFromAsset(getContext().getAssets(), path));
 				} catch (Exception e) {
