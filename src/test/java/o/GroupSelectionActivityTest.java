@@ -93,4 +93,26 @@ public class GroupSelectionActivityTest {
         CatalogItem back = (CatalogItem) shadowOf(activity).getResultIntent().getSerializableExtra("selection_group_items");
         assertEquals("1", back.getSelectionGroups().get(0).getSubItems().get(1).getQuantity());
     }
+
+    /** Items picked in a group that is not a "group quantity" one still count: the confirm returns them. */
+    @Test
+    public void choiceInAPlainGroupIsReturned() {
+        OptionGroup dips = new OptionGroup();
+        dips.setName("Dips");
+        dips.setInputType("quantity");
+        dips.setMinQuanity("0");
+        dips.setMaxQuanity("3");
+        dips.setMaxSelections("0");
+        dips.setSubItems(new ArrayList<>(Arrays.asList(sauce(1, "Ranch", "1"), sauce(2, "Honey", "0"))));
+        CatalogItem wings = new CatalogItem();
+        wings.setName("Wings");
+        wings.setSelectionGroups(new ArrayList<>(Arrays.asList(dips)));
+        new PreferenceStore(RuntimeEnvironment.getApplication()).putValue("quantity", "1");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupSelectionActivity.class)
+                .putExtra("selection_group_items", wings).putExtra("ChildPositionArg", 4);
+        GroupSelectionActivity activity = Robolectric.buildActivity(GroupSelectionActivity.class, intent).setup().get();
+        activity.findViewById(R.id.btn_confirm).performClick();
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    }
 }
