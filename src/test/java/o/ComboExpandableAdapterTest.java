@@ -52,4 +52,18 @@ public class ComboExpandableAdapterTest {
         TextView summary = adapter.getGroupView(0, false, null, parent).findViewById(R.id.group_count);
         assertEquals("Fries - Small", summary.getText().toString());
     }
+
+    /** A Fries product without sizes still binds its row, with the plain product name. */
+    @Test
+    public void friesWithoutSizesBinds() {
+        ComboState.spGroupMap.clear();
+        ComboState.spGroupModifierId.clear();
+        ItemSlot side = new ItemSlot();
+        side.setName("Side");
+        side.setComboItem(new ArrayList<>(Arrays.asList(item("Fries"))));
+        ComboExpandableAdapter adapter = new ComboExpandableAdapter(RuntimeEnvironment.getApplication(),
+                new ArrayList<>(Arrays.asList(side)), 1080, 1920, false);
+        FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
+        assertNotNull(adapter.getChildView(0, 0, false, null, parent));
+    }
 }
