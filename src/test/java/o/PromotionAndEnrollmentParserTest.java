@@ -27,6 +27,14 @@ public class PromotionAndEnrollmentParserTest {
     }
 
     @Test
+    public void promotionWithoutDiscountAmountsStillParses() throws Exception {
+        Promotion promotion = DiscountParser.fromJson(new JSONObject("{\"code\":\"FREE\",\"percent\":10}"));
+        assertEquals("FREE", promotion.getCode());
+        assertEquals(10.0, promotion.getPercent(), 0.0);
+        assertEquals(0.0, promotion.getCheckDiscount(), 0.0);
+    }
+
+    @Test
     public void enrollmentReadsAmountAndSavedCardOnlyWhenEnrolled() throws Exception {
         AutoReload enrolled = EnrollmentParser.parse(new JSONObject("{\"enrolled\":true,\"amount\":\"25\",\"threshold\":\"10\","
                 + "\"savedCard\":{\"cardToken\":\"tok-1\",\"lastFour\":\"1111\",\"isDefault\":true}}"));
