@@ -14,6 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Collections;
+import java.util.Locale;
 
 import app.OrderingPlatform;
 import common.ResolvedMembers;
@@ -42,6 +43,26 @@ public class OrderItemsAdapterTest {
         assertTrue(name, name.contains("Large +$1.5,"));
         assertEquals("Cheese +$0.5", adapter.choicesText.getText().toString());
         assertEquals("no onions", adapter.instructionsText.getText().toString());
+    }
+    /** A priced line binds on a device whose locale writes decimals with a comma. */
+    @Test
+    public void aPricedLineBindsOnACommaLocale() throws Exception {
+        Locale given = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+            ResolvedMembers.write(OrderingPlatform.OPENDINING);
+            OrderItem line = PlatformOrderItemParser.parse(new JSONObject("{\"id\":7,\"name\":\"Burger\",\"quantity\":2,"
+                    + "\"price\":1.5,\"total_price\":9.5}"));
+
+            OrderItemsAdapter adapter = new OrderItemsAdapter(activity, Collections.singletonList(line), 1080, 1920);
+            adapter.onBindViewHolder(adapter.onCreateViewHolder(new FrameLayout(activity), 0), 0);
+
+            String name = adapter.nameText.getText().toString();
+            assertTrue(name, name.startsWith("2 x Burger"));
+        } finally {
+            Locale.setDefault(given);
+        }
     }
     @Test
     public void comboHeaderShowsItsPriceAndEachSlotItsQuantityAndName() {
