@@ -67,6 +67,18 @@ public class PaymentEntryActivityTest {
         return entry;
     }
 
+    /** Quick pay started without a phone number opens and looks the account's phone up. */
+    @Test
+    public void quickPayWithoutAPhoneLooksTheAccountsPhoneUp() throws Exception {
+        Intent intent = new Intent().putExtra("Store", new Store()).putExtra("ScreenType", "Cash")
+                .putExtra("giftCardSuffixValue", "").putExtra("giftBalance", "").putExtra("creditCardSuffixValue", "")
+                .putExtra("is_quickpay_enable", true);
+        PaymentEntryActivity entry = Robolectric.buildActivity(PaymentEntryActivity.class, intent).setup().get();
+        EditText phone = entry.findViewById(R.id.phone_input);
+        TestBackend.waitFor(() -> phone.getText().length() != 0);
+        assertEquals("5550100123", phone.getText().toString().replaceAll("[^0-9]", ""));
+    }
+
     @Test
     public void theAccountsPhoneIsFilledInKeptAndThePaymentGoesOnToTheSummary() throws Exception {
         Store store = new Store();
