@@ -6,12 +6,30 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.OrderingPlatform;
+import common.ResolvedMembers;
+
 @RunWith(RobolectricTestRunner.class)
 public class AccountModelParsersTest {
+
+    /** The ordering platform saved by a test would reach the next test's parsers. */
+    @After
+    public void tearDown() {
+        ResolvedMembers.write((Object) null);
+    }
+
+    /** A profile without saved addresses still parses, with no addresses. */
+    @Test
+    public void aProfileWithoutAddressesParses() throws Exception {
+        ResolvedMembers.write(OrderingPlatform.OPENDINING);
+        app.AccountInfo profile = ProfileParser.parseProfile(new JSONObject("{\"id\":\"3\",\"email\":\"ann@example.org\",\"first_name\":\"Ann\"}"));
+        assertTrue(profile.getAddressList().isEmpty());
+    }
 
     @Test
     public void accountSummaryReadsCodesFieldsAndBalances() throws Exception {
