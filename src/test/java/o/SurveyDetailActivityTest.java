@@ -135,4 +135,26 @@ public class SurveyDetailActivityTest {
         assertEquals("Lunch survey", info.getStringExtra("surveyTitle"));
         assertEquals(0, server.surveyAnswers("S1").length());
     }
+
+    /** A question of a type the app does not know gets no page; the last page still submits. */
+    @Test
+    public void aQuestionOfAnUnknownTypeStillLetsTheLastPageSubmit() throws Exception {
+        server.describeSurvey("S1", "Tell us about your lunch", new JSONArray()
+                .put(question("11", "SINGLE_SELECT", true, "Yes", "No"))
+                .put(question("12", "SINGLE_SELECT", true, "Yes", "No"))
+                .put(question("15", "RANKING", false, "Soup", "Salad")));
+        SurveyDetailActivity pager = Robolectric.buildActivity(SurveyDetailActivity.class, pagerIntent("S1")).setup().get();
+        Button submit = (Button) pager.findViewById(ResourceIds.id.submit_button);
+        ListView choices = (ListView) pager.getCurrentFragment().getView().findViewById(ResourceIds.id.options_list);
+        choices.getAdapter().getView(0, null, choices).performClick();
+        submit.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("Submit", submit.getText().toString());
+        ListView second = (ListView) pager.getCurrentFragment().getView().findViewById(ResourceIds.id.options_list);
+        second.getAdapter().getView(1, null, second).performClick();
+        submit.performClick();
+        assertEquals(SurveyCompleteActivity.class.getName(), waitForStart(pager).getComponent().getClassName());
+        assertEquals(2, server.surveyAnswers("S1").getJSONArray(0).length());
+    }
 }
