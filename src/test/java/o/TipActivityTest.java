@@ -94,4 +94,15 @@ public class TipActivityTest {
         assertTrue(!alert.isShowing());
         assertEquals(null, PreferenceManager.getDefaultSharedPreferences(activity).getString("tip_final_value", null));
     }
+
+    @Test
+    public void aLoneDecimalPointGoesBackWithoutATip() {
+        TipActivity activity = open().get();
+        EditText amount = activity.findViewById(ResourceIds.id.tip_amount);
+        amount.setText(".");
+        activity.findViewById(ResourceIds.id.submit_button).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(activity.isFinishing());
+        assertEquals(null, PreferenceManager.getDefaultSharedPreferences(activity).getString("tip_final_value", null));
+    }
 }
