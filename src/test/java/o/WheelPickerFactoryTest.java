@@ -2,7 +2,6 @@ package o;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -21,6 +20,10 @@ public class WheelPickerFactoryTest {
     private final String[] picked = new String[1];
 
     private Dialog show(WheelPickerFactory factory, String... items) {
+        return showUnder(factory, "state", items);
+    }
+
+    private Dialog showUnder(WheelPickerFactory factory, String header, String... items) {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         factory.setOnSelectionListener(new WheelPickerFactory.OnSelectionListener() {
             @Override
@@ -28,7 +31,7 @@ public class WheelPickerFactoryTest {
                 picked[0] = selectedString;
             }
         });
-        Dialog dialog = factory.buildDialog(activity, new ArrayList<>(Arrays.asList(items)), "state");
+        Dialog dialog = factory.buildDialog(activity, new ArrayList<>(Arrays.asList(items)), header);
         dialog.show();
         return dialog;
     }
@@ -43,9 +46,16 @@ public class WheelPickerFactoryTest {
     }
 
     @Test
-    public void aPresetRowPastAShortListPicksNothing() {
+    public void aShortListPicksTheRowTheWheelStartsAt() {
         Dialog dialog = show(new WheelPickerFactory(), "", "AL");
         dialog.findViewById(R.id.picker_ok).performClick();
-        assertNull(picked[0]);
+        assertEquals("AL", picked[0]);
+    }
+
+    @Test
+    public void aCustomQuestionHandsOnTheFirstItemItShows() {
+        Dialog dialog = showUnder(new WheelPickerFactory(), "odCustomQuestions", "Small", "Medium", "Large");
+        dialog.findViewById(R.id.picker_ok).performClick();
+        assertEquals("Small", picked[0]);
     }
 }
