@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
 import android.widget.FrameLayout;
@@ -153,5 +155,23 @@ public class RewardsActivityTest {
         TestBackend.waitFor(activity::isFinishing);
         assertTrue(activity.isFinishing());
         assertEquals(21.6, basketTotal(), 0.001);
+    }
+
+    @Test
+    public void applyAfterAnOfflineStartListsTheRewards() throws Exception {
+        ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        android.app.Activity host = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        RewardsActivity.start(host, basketId, null, "", false);
+        RewardsActivity activity = Robolectric.buildActivity(RewardsActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+
+        shadowOf(connectivity).setActiveNetworkInfo(online);
+        activity.findViewById(R.id.apply_button).performClick();
+        ExpandableListAdapter adapter = ((ExpandableListView) activity.findViewById(R.id.rewards_list))
+                .getExpandableListAdapter();
+        TestBackend.waitFor(() -> adapter.getGroupCount() > 0);
+        assertEquals(2, adapter.getGroupCount());
     }
 }
