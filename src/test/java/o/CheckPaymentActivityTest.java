@@ -63,8 +63,10 @@ public class CheckPaymentActivityTest {
         controller = Robolectric.buildActivity(CheckPaymentActivity.class, intent).setup();
         final CheckPaymentActivity screen = controller.get();
         // The card task runs after the open-check task and binds the check with the cards it got
-        // (activeTask is cleared by the open-check task's answer, so it can't be waited on).
-        assertTrue(TestBackend.waitFor(() -> screen.cards != null));
+        // (activeTask is cleared by the open-check task's answer, so it can't be waited on; cards is
+        // set on the task's thread before that bind, so the bound subtotal is waited for too).
+        assertTrue(TestBackend.waitFor(() -> screen.cards != null
+                && ((TextView) screen.findViewById(R.id.subtotal_value)).length() > 0));
         return screen;
     }
 
