@@ -17,7 +17,7 @@ import common.ClassResolver;
  * Click handler that opens a share/send chooser for feedback, preferring a Gmail-looking activity
  * when one is installed, then cancels the dialog.
  */
-public final class RegisterForContextMenuClosure implements View.OnClickListener {
+public final class FeedbackEmailClickListener implements View.OnClickListener {
     // Counters driving the branch checks in onClick.
     private static int branchCounter = 1;
     // XOR key for strings marked with the "'(+," prefix.
@@ -30,7 +30,7 @@ public final class RegisterForContextMenuClosure implements View.OnClickListener
     final Activity activity;
     final AlertDialog dialog;
 
-    public RegisterForContextMenuClosure(Activity activity, AlertDialog alertDialog) {
+    public FeedbackEmailClickListener(Activity activity, AlertDialog alertDialog) {
         this.activity = activity;
         this.dialog = alertDialog;
     }
@@ -102,7 +102,7 @@ public final class RegisterForContextMenuClosure implements View.OnClickListener
                 if ((counter % 2 != 0 ? 92 : 3) != 3) {
                     intent.setClassName(resolveInfo.activityInfo.packageName, resolveInfo.activityInfo.name);
                     try {
-                        ((RegisterForContextMenuClosure) null).superHashCode();
+                        ((FeedbackEmailClickListener) null).superHashCode();
                     } catch (Throwable e) {
                         throw e;
                     }
