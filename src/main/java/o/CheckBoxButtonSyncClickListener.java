@@ -17,7 +17,7 @@ import common.ClassResolver;
  * box is checked, the button is enabled and both get their "enabled/checked" backgrounds.
  * Otherwise the button is disabled and both get their "disabled/unchecked" backgrounds.
  */
-public final class RegisterForContextMenuClosure6 implements View.OnClickListener
+public final class CheckBoxButtonSyncClickListener implements View.OnClickListener
 {
     /**
      * The CheckBox, the Button and the layout are all found by reflection on every click, so a
