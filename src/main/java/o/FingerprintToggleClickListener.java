@@ -16,7 +16,7 @@ import common.ClassResolver;
  * Toggles a shared static CheckBox and keeps its content description in step with the new state
  * for accessibility.
  */
-public final class RegisterForContextMenuClosure10 implements View.OnClickListener {
+public final class FingerprintToggleClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         try {
