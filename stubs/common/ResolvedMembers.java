@@ -847,7 +847,7 @@ public class ResolvedMembers implements Serializable {
     }
 
     /**
-     * Keeps the text worked out from what the user typed (o.RegisterForContextMenuClosure11, a
+     * Keeps the text worked out from what the user typed (o.TextInputWatcher, a
      * text watcher, calls it on the class; the rewards load of this name is AppApiClient's).
      */
     public static void MediaBrowserCompat$CustomActionResultReceiver(String text) {

@@ -1,7 +1,7 @@
 package o;
 
 /**
- * A screen that takes the text worked out from what the user types (RegisterForContextMenuClosure11
+ * A screen that takes the text worked out from what the user types (TextInputWatcher
  * hands it the text on every change).
  */
 interface TextInputHost {

@@ -14,11 +14,11 @@ import common.ClassResolver;
  * Watches text edits and on every change passes the text, activity and image view to a helper,
  * then forwards the resulting string to the activity.
  */
-public final class RegisterForContextMenuClosure11 implements TextWatcher {
+public final class TextInputWatcher implements TextWatcher {
     final Activity activity;
     final ImageView imageView;
 
-    public RegisterForContextMenuClosure11(Activity activity, ImageView imageView) {
+    public TextInputWatcher(Activity activity, ImageView imageView) {
         this.activity = activity;
         this.imageView = imageView;
     }
