@@ -7,10 +7,10 @@ import android.view.View;
 /**
  * Brings TargetActivity to the front.
  */
-public final class RegisterForContextMenuClosure12 implements View.OnClickListener {
+public final class TargetActivityClickListener implements View.OnClickListener {
     final Activity activity;
 
-    public RegisterForContextMenuClosure12(Activity activity) {
+    public TargetActivityClickListener(Activity activity) {
         this.activity = activity;
     }
 
