@@ -14,11 +14,11 @@ import common.ClassResolver;
  * Reads the shared fingerprint CheckBox: when checked, hands the activity and text to a helper;
  * otherwise stores false under "isEnableFingerPrint".
  */
-public final class RegisterForContextMenuClosure13 implements View.OnClickListener {
+public final class FingerprintChoiceClickListener implements View.OnClickListener {
     final Activity activity;
     final String text;
 
-    public RegisterForContextMenuClosure13(Activity activity, String text) {
+    public FingerprintChoiceClickListener(Activity activity, String text) {
         this.activity = activity;
         this.text = text;
     }

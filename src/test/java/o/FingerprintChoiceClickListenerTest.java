@@ -14,7 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class RegisterForContextMenuClosure13Test {
+public class FingerprintChoiceClickListenerTest {
 
     @Test
     public void uncheckedFingerprintBoxSavesFalseThatReadsBackThroughTheResolver() throws Exception {
@@ -26,7 +26,7 @@ public class RegisterForContextMenuClosure13Test {
                 .invoke(null, activity, "isEnableFingerPrint"));
         resolved.getField("RatingCompat").set(null, new CheckBox(activity));
 
-        new RegisterForContextMenuClosure13(activity, "Enable fingerprint").onClick(null);
+        new FingerprintChoiceClickListener(activity, "Enable fingerprint").onClick(null);
 
         assertEquals(false, resolved.getMethod("IconCompatParcelizer", Context.class, String.class)
                 .invoke(null, activity, "isEnableFingerPrint"));
