@@ -15,10 +15,10 @@ import shared.DialogButtonListener;
  * Fingerprint dialog buttons: cancel stores false for "isEnableFingerPrint"; settings stores true
  * and opens security settings. Any other button leaves the dialog open.
  */
-public final class RegisterForContextMenuClosure15 implements DialogButtonListener {
+public final class FingerprintSettingsDialogListener implements DialogButtonListener {
     final Activity activity;
 
-    public RegisterForContextMenuClosure15(Activity activity) {
+    public FingerprintSettingsDialogListener(Activity activity) {
         this.activity = activity;
     }
 
