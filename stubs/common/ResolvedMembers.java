@@ -643,7 +643,7 @@ public class ResolvedMembers implements Serializable {
         }
     }
 
-    /** Sets the text size in sp of the styling helper's widget slot (o.RegisterForContextMenuClosure17). */
+    /** Sets the text size in sp of the styling helper's widget slot (o.TextSizeWatcher). */
     public static void IconCompatParcelizer(CustomWidget widget, int size) {
         widget.setTextSize(TypedValue.COMPLEX_UNIT_SP, size);
     }

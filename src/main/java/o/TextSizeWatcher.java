@@ -15,13 +15,13 @@ import common.ClassResolver;
  * On each text change pushes the same fixed value to whichever of the text view, dialog and button
  * are non-null.
  */
-public final class RegisterForContextMenuClosure17 implements TextWatcher {
+public final class TextSizeWatcher implements TextWatcher {
     final Button button;
     final CustomWidget dialog;
     final TextView textView;
     final int value;
 
-    public RegisterForContextMenuClosure17(TextView textView, int value, CustomWidget dialog, Button button) {
+    public TextSizeWatcher(TextView textView, int value, CustomWidget dialog, Button button) {
         this.textView = textView;
         this.value = value;
         this.dialog = dialog;
