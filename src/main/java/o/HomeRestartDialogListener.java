@@ -8,11 +8,11 @@ import shared.DialogButtonListener;
 /**
  * On OK, and only when enabled, restarts the home activity in a fresh task.
  */
-public final class RegisterForContextMenuClosure18 implements DialogButtonListener {
+public final class HomeRestartDialogListener implements DialogButtonListener {
     final Activity activity;
     final boolean enabled;
 
-    public RegisterForContextMenuClosure18(boolean enabled, Activity activity) {
+    public HomeRestartDialogListener(boolean enabled, Activity activity) {
         this.enabled = enabled;
         this.activity = activity;
     }
