@@ -7,10 +7,10 @@ import android.widget.TextView;
 /**
  * Touch listener that hides the given TextView on any touch of the view it is attached to.
  */
-public final class RegisterForContextMenuClosure55 implements View.OnTouchListener {
+public final class HideTextOnTouch55 implements View.OnTouchListener {
     final TextView view;
     
-    public RegisterForContextMenuClosure55(final TextView s) {
+    public HideTextOnTouch55(final TextView s) {
         super();
         this.view = s;
     }
