@@ -7,11 +7,11 @@ import android.widget.TextView;
 /**
  * Touch listener that hides the given TextView on any touch of the view it is attached to.
  */
-public final class RegisterForContextMenuClosure57 implements View.OnTouchListener
+public final class HideTextOnTouch57 implements View.OnTouchListener
 {
     final TextView view;
     
-    public RegisterForContextMenuClosure57(final TextView view) {
+    public HideTextOnTouch57(final TextView view) {
         super();
         this.view = view;
     }
