@@ -7,11 +7,11 @@ import android.widget.TextView;
 /**
  * Touch listener that hides the given TextView on any touch of the view it is attached to.
  */
-public final class RegisterForContextMenuClosure58 implements View.OnTouchListener
+public final class HideTextOnTouch58 implements View.OnTouchListener
 {
     final TextView view;
     
-    public RegisterForContextMenuClosure58(final TextView view) {
+    public HideTextOnTouch58(final TextView view) {
         super();
         this.view = view;
     }
