@@ -15,12 +15,12 @@ import common.ClassResolver;
  * Click listener that dismisses a dialog held in a static field and, unless name is
  * "EgiftPaymentActivity", also calls a static handler with the clicked view and the activity.
  */
-public final class RegisterForContextMenuClosure59 implements View.OnClickListener
+public final class DialogCloseClickListener implements View.OnClickListener
 {
     final String name;
     final Activity activity;
     
-    public RegisterForContextMenuClosure59(final String name, final Activity activity) {
+    public DialogCloseClickListener(final String name, final Activity activity) {
         super();
         this.name = name;
         this.activity = activity;
