@@ -7,11 +7,11 @@ import android.widget.TextView;
 /**
  * Touch listener that hides the given TextView on any touch of the view it is attached to.
  */
-public final class RegisterForContextMenuClosure60 implements View.OnTouchListener
+public final class HideTextOnTouch60 implements View.OnTouchListener
 {
     final TextView view;
     
-    public RegisterForContextMenuClosure60(final TextView view) {
+    public HideTextOnTouch60(final TextView view) {
         super();
         this.view = view;
     }
