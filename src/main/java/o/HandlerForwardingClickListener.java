@@ -11,11 +11,11 @@ import common.ClassResolver;
  * Click listener that forwards the clicked view and its activity to a static (View, Activity)
  * method found by reflection.
  */
-public final class RegisterForContextMenuClosure61 implements View.OnClickListener
+public final class HandlerForwardingClickListener implements View.OnClickListener
 {
     final Activity activity;
     
-    public RegisterForContextMenuClosure61(final Activity activity) {
+    public HandlerForwardingClickListener(final Activity activity) {
         super();
         this.activity = activity;
     }
