@@ -19,7 +19,7 @@ import common.ClassResolver;
  * and, in "Month" or "Year" mode, stores the chosen position in a static field and clears a static
  * flag. The adapter in RegisterForContextMenuClosure64 reads the same fields to highlight the row.
  */
-public final class RegisterForContextMenuClosure62 implements AdapterView.OnItemClickListener
+public final class MonthYearItemClickListener implements AdapterView.OnItemClickListener
 {
     final List items;
     final List names;
@@ -27,7 +27,7 @@ public final class RegisterForContextMenuClosure62 implements AdapterView.OnItem
     final Activity activity;
     final String mode;
     
-    public RegisterForContextMenuClosure62(final List items, final List names, final TextView textView, final Activity activity, final String mode) {
+    public MonthYearItemClickListener(final List items, final List names, final TextView textView, final Activity activity, final String mode) {
         super();
         this.items = items;
         this.names = names;
