@@ -17,7 +17,7 @@ import common.ClassResolver;
 /**
  * Item-click listener for a popup list. It dismisses the popup, shows the chosen item in textView
  * and, in "Month" or "Year" mode, stores the chosen position in a static field and clears a static
- * flag. The adapter in RegisterForContextMenuClosure64 reads the same fields to highlight the row.
+ * flag. The adapter in MonthYearPickerAdapter reads the same fields to highlight the row.
  */
 public final class MonthYearItemClickListener implements AdapterView.OnItemClickListener
 {

@@ -22,12 +22,12 @@ import common.ClassResolver;
  * Adapter for the Month/Year picker list. It highlights the row whose position equals the stored
  * selection for the current mode, and applies an optional asset font.
  */
-public final class RegisterForContextMenuClosure64 extends ArrayAdapter<String>
+public final class MonthYearPickerAdapter extends ArrayAdapter<String>
 {
     final String mode;
     final Activity activity;
     
-    public RegisterForContextMenuClosure64(final Context context, final int n, final List list, final String mode, final Activity activity) {
+    public MonthYearPickerAdapter(final Context context, final int n, final List list, final String mode, final Activity activity) {
         super(context, n, list);
         this.mode = mode;
         this.activity = activity;
