@@ -20,7 +20,7 @@ import common.ClassResolver;
 /**
  * Sign-in by card number: the card number alone signs in the account that holds the card; where
  * credential sign-in is allowed, the user name and password do instead when no card number is
- * given. The home screen opens once signed in. Its buttons (CardLoginActivity$1 to $5) show the
+ * given. The home screen opens once signed in. Its buttons (CardLogin*ClickListener) show the
  * about and help dialogs, open the card details and the info screen, and start the sign-in.
  */
 public class CardLoginActivity extends BaseActivity {
@@ -39,11 +39,11 @@ public class CardLoginActivity extends BaseActivity {
         cardNumberInput = (EditText) findViewById(ResourceIds.id.card_number_input);
         firstCredentialInput = (EditText) findViewById(ResourceIds.id.username_input);
         secondCredentialInput = (EditText) findViewById(R.id.card_login_password);
-        findViewById(R.id.about_button).setOnClickListener(new CardLoginActivity$1(this));
-        findViewById(R.id.card_details_button).setOnClickListener(new CardLoginActivity$2(this));
-        findViewById(R.id.help_button).setOnClickListener(new CardLoginActivity$3(this));
-        findViewById(R.id.info_button).setOnClickListener(new CardLoginActivity$4(this));
-        findViewById(R.id.login_button).setOnClickListener(new CardLoginActivity$5(this));
+        findViewById(R.id.about_button).setOnClickListener(new CardLoginAboutClickListener(this));
+        findViewById(R.id.card_details_button).setOnClickListener(new CardLoginDetailsClickListener(this));
+        findViewById(R.id.help_button).setOnClickListener(new CardLoginHelpClickListener(this));
+        findViewById(R.id.info_button).setOnClickListener(new CardLoginInfoClickListener(this));
+        findViewById(R.id.login_button).setOnClickListener(new CardLoginSubmitClickListener(this));
     }
 
     @Override

@@ -11,11 +11,11 @@ import common.ClassResolver;
  * Starts a login from the entered credentials, or shows a message when the required fields are
  * empty.
  */
-class CardLoginActivity$5 implements View.OnClickListener
+class CardLoginSubmitClickListener implements View.OnClickListener
 {
   final CardLoginActivity this$0;
 
-  CardLoginActivity$5(CardLoginActivity paramActivity)
+  CardLoginSubmitClickListener(CardLoginActivity paramActivity)
   {
     this.this$0 = paramActivity;
   }

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Cancels any running login before showing the about dialog.
  */
-class CardLoginActivity$1 implements View.OnClickListener {
+class CardLoginAboutClickListener implements View.OnClickListener {
 	final CardLoginActivity outer;
 
-	CardLoginActivity$1(CardLoginActivity act) {
+	CardLoginAboutClickListener(CardLoginActivity act) {
 		this.outer = act;
 	}
 

@@ -6,10 +6,10 @@ import android.view.View;
 /**
  * Cancels any pending login, then opens the info screen.
  */
-class CardLoginActivity$4 implements View.OnClickListener {
+class CardLoginInfoClickListener implements View.OnClickListener {
 	final CardLoginActivity this$0;
 
-	CardLoginActivity$4(CardLoginActivity paramActivity) {
+	CardLoginInfoClickListener(CardLoginActivity paramActivity) {
 		this.this$0 = paramActivity;
 	}
 

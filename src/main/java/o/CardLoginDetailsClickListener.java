@@ -7,10 +7,10 @@ import android.widget.EditText;
 /**
  * Cancels any pending login, then opens card details with the typed username and card number.
  */
-class CardLoginActivity$2 implements View.OnClickListener {
+class CardLoginDetailsClickListener implements View.OnClickListener {
 	final CardLoginActivity outer;
 
-	CardLoginActivity$2(CardLoginActivity act) {
+	CardLoginDetailsClickListener(CardLoginActivity act) {
 		this.outer = act;
 	}
 

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Cancels any pending login before showing the help dialog.
  */
-class CardLoginActivity$3 implements View.OnClickListener {
+class CardLoginHelpClickListener implements View.OnClickListener {
 	final CardLoginActivity outer;
 
-	CardLoginActivity$3 (CardLoginActivity act) {
+	CardLoginHelpClickListener (CardLoginActivity act) {
 		this.outer = act;
 	}
 
