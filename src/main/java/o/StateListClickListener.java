@@ -5,13 +5,13 @@ import android.view.View;
 import java.util.ArrayList;
 
 // Opens the "State" selection list of the address form.
-class WithDaysRemovedClosure9 implements View.OnClickListener
+class StateListClickListener implements View.OnClickListener
 {
     final AddressForm form;
     final ArrayList labels;
     final ArrayList values;
 
-    WithDaysRemovedClosure9(AddressForm form, ArrayList labels, ArrayList values) {
+    StateListClickListener(AddressForm form, ArrayList labels, ArrayList values) {
         this.form = form;
         this.labels = labels;
         this.values = values;
