@@ -22,7 +22,7 @@ public class MiscHelpersTest {
         dialog.show();
         DialogHelper.isShowing = true;
 
-        new WithDurationAfterStartClosure9(login).onButtonClick(ResourceIds.id.settingsButton, dialog, "");
+        new SecuritySettingsDialogListener(login).onButtonClick(ResourceIds.id.settingsButton, dialog, "");
 
         assertEquals("android.settings.SECURITY_SETTINGS", shadowOf(login).getNextStartedActivity().getAction());
         assertFalse(dialog.isShowing());

@@ -8,11 +8,11 @@ import shared.DialogButtonListener;
  * Buttons of the dialog shown from LoginActivity. Other button ids leave the dialog open and the
  * shared flag unchanged.
  */
-class WithDurationAfterStartClosure9 implements DialogButtonListener
+class SecuritySettingsDialogListener implements DialogButtonListener
 {
     final LoginActivity activity;
 
-    WithDurationAfterStartClosure9(LoginActivity activity) {
+    SecuritySettingsDialogListener(LoginActivity activity) {
         this.activity = activity;
     }
 
