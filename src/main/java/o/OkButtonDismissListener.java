@@ -3,11 +3,11 @@ package o;
 import android.app.Dialog;
 import shared.DialogButtonListener;
 
-class WithDurationAfterStartMediaMetadataCompatClosure4 implements DialogButtonListener
+class OkButtonDismissListener implements DialogButtonListener
 {
     final LoginActivity.LoginWorker worker;
 
-    WithDurationAfterStartMediaMetadataCompatClosure4(LoginActivity.LoginWorker worker) {
+    OkButtonDismissListener(LoginActivity.LoginWorker worker) {
         this.worker = worker;
     }
 
