@@ -1,5 +1,5 @@
 // Stand-in for the Facebook login SDK's com.facebook.login.LoginResult (not served), under the name
-// o.WithEndMillisClosure11 gives it: a login's access token. Nobody signs in here, so none is made.
+// o.FacebookLoginClickListener gives it: a login's access token. Nobody signs in here, so none is made.
 package o;
 
 import com.facebook.AccessToken;

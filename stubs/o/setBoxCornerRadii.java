@@ -1,5 +1,5 @@
 // Stand-in for the Facebook SDK's com.facebook.GraphRequest (not served), under the name
-// o.WithEndMillisClosure11 gives it: a request for the signed-in user's profile. There is no
+// o.FacebookLoginClickListener gives it: a request for the signed-in user's profile. There is no
 // Facebook service here, so a request is never sent and its callback never called.
 package o;
 

@@ -1,5 +1,5 @@
 // Stand-in for the Facebook SDK's com.facebook.FacebookException (not served), under the name
-// o.WithEndMillisClosure11 gives it.
+// o.FacebookLoginClickListener gives it.
 package o;
 
 class setTabRippleColorResource extends RuntimeException {

@@ -1,5 +1,5 @@
 // Stand-in for the Facebook login SDK's com.facebook.FacebookCallback (not served), under the name
-// o.WithEndMillisClosure11 gives it: told how a login came out.
+// o.FacebookLoginClickListener gives it: told how a login came out.
 package o;
 
 interface setTabTextColors {

@@ -12,7 +12,7 @@ import com.jalvivio.client.android.app.R;
 import app.BaseActivity;
 
 /**
- * The Facebook login screen, written for the first commit's o.WithEndMillisClosure11, its login
+ * The Facebook login screen, written for the first commit's o.FacebookLoginClickListener, its login
  * button's click listener: the Facebook login button (a stand-in: the Facebook SDK is not served,
  * and it signs nobody in), a second way to sign in shown beside it, the profile fields the login's
  * answer fills in, and the task that takes the profile on. A status line says whether anyone is
@@ -54,7 +54,7 @@ public class withEndMillis extends BaseActivity {
         loginButton = (LoginButton) findViewById(R.id.facebook_login_button);
         secondaryLoginView = findViewById(R.id.facebook_login_other);
         statusView = (TextView) findViewById(R.id.facebook_login_status);
-        loginButton.setOnClickListener(new WithEndMillisClosure11(this));
+        loginButton.setOnClickListener(new FacebookLoginClickListener(this));
         onLoginFinished();
     }
 

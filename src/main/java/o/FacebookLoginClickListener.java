@@ -17,10 +17,10 @@ import common.ClassResolver;
  * Click handler for the login button; owner is the activity whose fields the login result fills
  * in.
  */
-class WithEndMillisClosure11 implements View.OnClickListener {
+class FacebookLoginClickListener implements View.OnClickListener {
     final withEndMillis owner;
 
-    WithEndMillisClosure11(withEndMillis owner) {
+    FacebookLoginClickListener(withEndMillis owner) {
         this.owner = owner;
     }
 
