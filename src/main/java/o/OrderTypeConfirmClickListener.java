@@ -8,13 +8,13 @@ import android.widget.CheckBox;
  * Confirms the order-type choice dialog: the first checked box wins, and with neither checked
  * nothing changes.
  */
-class WithMillisRemovedClosure15 implements View.OnClickListener {
+class OrderTypeConfirmClickListener implements View.OnClickListener {
     final withMillisRemoved outer;
     final AlertDialog dialog;
     final CheckBox firstBox;
     final CheckBox secondBox;
 
-    WithMillisRemovedClosure15(withMillisRemoved outer, AlertDialog dialog, CheckBox firstBox, CheckBox secondBox) {
+    OrderTypeConfirmClickListener(withMillisRemoved outer, AlertDialog dialog, CheckBox firstBox, CheckBox secondBox) {
         this.outer = outer;
         this.dialog = dialog;
         this.firstBox = firstBox;
