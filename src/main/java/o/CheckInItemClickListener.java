@@ -168,7 +168,7 @@ class CheckInItemClickListener implements RecyclerItemClickListener.OnItemClickL
                                 StoreInfoActivity host = outer;
                                 int titleColor = host.getDialogTitleColor();
                                 int buttonColor = outer.getDialogButtonColor();
-                                GetFieldTypesClosure12x1 dialogListener = new GetFieldTypesClosure12x1(this);
+                                CheckInSignInPromptListener dialogListener = new CheckInSignInPromptListener(this);
                                 try {
                                     // Argument order must match the parameter list passed to
                                     // getMethod: Context, two Strings, two ints, boolean,

@@ -3,10 +3,10 @@ package o;
 import android.view.View;
 
 /** The open-dining "sign in or register to check in" message: its button asks for a sign-in. */
-class GetFieldTypesClosure12x1 implements DialogCallbacks.Listener {
+class CheckInSignInPromptListener implements DialogCallbacks.Listener {
     final CheckInItemClickListener listener;
 
-    GetFieldTypesClosure12x1(CheckInItemClickListener listener) {
+    CheckInSignInPromptListener(CheckInItemClickListener listener) {
         this.listener = listener;
     }
 
