@@ -7,7 +7,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import common.ClassResolver;
 
-public final class DialogDismissClickListener2 implements View.OnClickListener {
+public final class DismissAndShowMessageClickListener implements View.OnClickListener {
     final Dialog dialog;
     final int firstInt;
     final Activity activity;
@@ -20,7 +20,7 @@ public final class DialogDismissClickListener2 implements View.OnClickListener {
      * The four ints and the string are passed unchanged, in this order, to the resolved read
      * method.
      */
-    public DialogDismissClickListener2(Dialog dialog, Activity activity, int i, int i2, String str, int i3, int i4) {
+    public DismissAndShowMessageClickListener(Dialog dialog, Activity activity, int i, int i2, String str, int i3, int i4) {
         this.dialog = dialog;
         this.activity = activity;
         firstInt = i;
