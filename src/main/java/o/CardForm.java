@@ -110,17 +110,17 @@ public class CardForm extends DialogFragment {
         showDigitsButton = root.findViewById(R.id.card_show_digits);
         hideDigitsButton = root.findViewById(R.id.card_hide_digits);
 
-        formatField.setOnTouchListener(new HideComponentOnTouchListener(this));
-        binderField.setOnTouchListener(new HideBinderOnTouchListener(this));
-        tokenField.setOnTouchListener(new HideTokenOnTouchListener(this));
-        expiryField.setOnTouchListener(new HideMinHeightOnTouchListener(this));
-        cvvField.setOnTouchListener(new HideValuesOnTouchListener(this));
-        backgroundField.setOnTouchListener(new HideResultWrapperOnTouchListener(this));
-        searchResultField.setOnTouchListener(new HideSearchResultOnTouchListener(this));
-        keepField.setOnTouchListener(new HideQueueItemOnTouchListener(this));
-        stateField.setOnTouchListener(new HideTagOnTouchListener(this));
-        paddingField.setOnTouchListener(new HidePaddingOnTouchListener(this));
-        registryField.setOnTouchListener(new HidePlaybackActionOnTouchListener(this));
+        formatField.setOnTouchListener(new HideFirstNameErrorOnTouchListener(this));
+        binderField.setOnTouchListener(new HideLastNameErrorOnTouchListener(this));
+        tokenField.setOnTouchListener(new HideCardNumberErrorOnTouchListener(this));
+        expiryField.setOnTouchListener(new HideExpiryErrorOnTouchListener(this));
+        cvvField.setOnTouchListener(new HideCvvErrorOnTouchListener(this));
+        backgroundField.setOnTouchListener(new HideAddressLine1ErrorOnTouchListener(this));
+        searchResultField.setOnTouchListener(new HideAddressLine2ErrorOnTouchListener(this));
+        keepField.setOnTouchListener(new HideCityErrorOnTouchListener(this));
+        stateField.setOnTouchListener(new HideStateErrorOnTouchListener(this));
+        paddingField.setOnTouchListener(new HideZipErrorOnTouchListener(this));
+        registryField.setOnTouchListener(new HidePhoneErrorOnTouchListener(this));
 
         // "Next" on the keyboard: first name, last name, card number, CVV, address line 1, then
         // address line 2 when shown, else the city.

@@ -4,12 +4,12 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /**
- * Touch handler that hides the minimum-height label when the user touches its view.
+ * Touch handler that hides the card form's expiry error label when its field is touched.
  */
-class HideMinHeightOnTouchListener implements View.OnTouchListener {
+class HideExpiryErrorOnTouchListener implements View.OnTouchListener {
     final CardForm period;
 
-    HideMinHeightOnTouchListener(CardForm form) {
+    HideExpiryErrorOnTouchListener(CardForm form) {
         period = form;
     }
 

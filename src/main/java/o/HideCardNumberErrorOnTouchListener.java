@@ -4,12 +4,12 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /**
- * Touch handler that hides the token label when the user touches its view.
+ * Touch handler that hides the card form's card-number error label when its field is touched.
  */
-class HideTokenOnTouchListener implements View.OnTouchListener {
+class HideCardNumberErrorOnTouchListener implements View.OnTouchListener {
     final CardForm period;
 
-    HideTokenOnTouchListener(CardForm form) {
+    HideCardNumberErrorOnTouchListener(CardForm form) {
         period = form;
     }
 

@@ -4,12 +4,12 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /**
- * Touch handler that hides the component label when the user touches its view.
+ * Touch handler that hides the card form's first-name error label when its field is touched.
  */
-class HideComponentOnTouchListener implements View.OnTouchListener {
+class HideFirstNameErrorOnTouchListener implements View.OnTouchListener {
     final CardForm period;
 
-    HideComponentOnTouchListener(CardForm form) {
+    HideFirstNameErrorOnTouchListener(CardForm form) {
         period = form;
     }
 

@@ -4,12 +4,12 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /**
- * Touch handler that hides the binder label when the user touches its view.
+ * Touch handler that hides the card form's ZIP error label when its field is touched.
  */
-class HideBinderOnTouchListener implements View.OnTouchListener {
+class HideZipErrorOnTouchListener implements View.OnTouchListener {
     final CardForm period;
 
-    HideBinderOnTouchListener(CardForm form) {
+    HideZipErrorOnTouchListener(CardForm form) {
         period = form;
     }
 
@@ -18,7 +18,7 @@ class HideBinderOnTouchListener implements View.OnTouchListener {
      */
     @Override // android.view.View.OnTouchListener
     public boolean onTouch(View v, MotionEvent event) {
-        CardForm.getBinderLabel(period).setVisibility(8);
+        period.paddingLabel.setVisibility(8);
         return false;
     }
 }

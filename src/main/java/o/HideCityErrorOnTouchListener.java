@@ -4,12 +4,12 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /**
- * Touch handler that hides the playback action label when the user touches its view.
+ * Touch handler that hides the card form's city error label when its field is touched.
  */
-class HidePlaybackActionOnTouchListener implements View.OnTouchListener {
+class HideCityErrorOnTouchListener implements View.OnTouchListener {
     final CardForm period;
 
-    HidePlaybackActionOnTouchListener(CardForm form) {
+    HideCityErrorOnTouchListener(CardForm form) {
         period = form;
     }
 
@@ -18,7 +18,7 @@ class HidePlaybackActionOnTouchListener implements View.OnTouchListener {
      */
     @Override // android.view.View.OnTouchListener
     public boolean onTouch(View v, MotionEvent event) {
-        CardForm.getPlaybackActionLabel(period).setVisibility(8);
+        CardForm.getQueueItemLabel(period).setVisibility(8);
         return false;
     }
 }

@@ -4,12 +4,12 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /**
- * Touch handler that hides the tag label when the user touches its view.
+ * Touch handler that hides the card form's CVV error label when its field is touched.
  */
-class HideTagOnTouchListener implements View.OnTouchListener {
+class HideCvvErrorOnTouchListener implements View.OnTouchListener {
     final CardForm period;
 
-    HideTagOnTouchListener(CardForm form) {
+    HideCvvErrorOnTouchListener(CardForm form) {
         period = form;
     }
 
@@ -18,7 +18,7 @@ class HideTagOnTouchListener implements View.OnTouchListener {
      */
     @Override // android.view.View.OnTouchListener
     public boolean onTouch(View v, MotionEvent event) {
-        period.tagLabel.setVisibility(8);
+        period.valuesLabel.setVisibility(8);
         return false;
     }
 }

@@ -4,12 +4,12 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /**
- * Touch handler that hides the form's values label when the user touches its view.
+ * Touch handler that hides the card form's state error label when its field is touched.
  */
-class HideValuesOnTouchListener implements View.OnTouchListener {
+class HideStateErrorOnTouchListener implements View.OnTouchListener {
     final CardForm period;
 
-    HideValuesOnTouchListener(CardForm form) {
+    HideStateErrorOnTouchListener(CardForm form) {
         period = form;
     }
 
@@ -18,7 +18,7 @@ class HideValuesOnTouchListener implements View.OnTouchListener {
      */
     @Override // android.view.View.OnTouchListener
     public boolean onTouch(View v, MotionEvent event) {
-        period.valuesLabel.setVisibility(8);
+        period.tagLabel.setVisibility(8);
         return false;
     }
 }

@@ -4,12 +4,12 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /**
- * Touch handler that hides the search result label when the user touches its view.
+ * Touch handler that hides the card form's address-line-2 error label when its field is touched.
  */
-class HideSearchResultOnTouchListener implements View.OnTouchListener {
+class HideAddressLine2ErrorOnTouchListener implements View.OnTouchListener {
     final CardForm period;
 
-    HideSearchResultOnTouchListener(CardForm form) {
+    HideAddressLine2ErrorOnTouchListener(CardForm form) {
         period = form;
     }
 

@@ -4,12 +4,12 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /**
- * Touch handler that hides the padding label when the user touches its view.
+ * Touch handler that hides the card form's last-name error label when its field is touched.
  */
-class HidePaddingOnTouchListener implements View.OnTouchListener {
+class HideLastNameErrorOnTouchListener implements View.OnTouchListener {
     final CardForm period;
 
-    HidePaddingOnTouchListener(CardForm form) {
+    HideLastNameErrorOnTouchListener(CardForm form) {
         period = form;
     }
 
@@ -18,7 +18,7 @@ class HidePaddingOnTouchListener implements View.OnTouchListener {
      */
     @Override // android.view.View.OnTouchListener
     public boolean onTouch(View v, MotionEvent event) {
-        period.paddingLabel.setVisibility(8);
+        CardForm.getBinderLabel(period).setVisibility(8);
         return false;
     }
 }

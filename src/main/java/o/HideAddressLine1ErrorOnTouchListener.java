@@ -4,12 +4,12 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /**
- * Touch handler that hides the result wrapper label when the user touches its view.
+ * Touch handler that hides the card form's address-line-1 error label when its field is touched.
  */
-class HideResultWrapperOnTouchListener implements View.OnTouchListener {
+class HideAddressLine1ErrorOnTouchListener implements View.OnTouchListener {
     final CardForm period;
 
-    HideResultWrapperOnTouchListener(CardForm form) {
+    HideAddressLine1ErrorOnTouchListener(CardForm form) {
         period = form;
     }
 

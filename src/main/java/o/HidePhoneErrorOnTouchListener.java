@@ -4,12 +4,12 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /**
- * Touch handler that hides the queue item label when the user touches its view.
+ * Touch handler that hides the card form's phone error label when its field is touched.
  */
-class HideQueueItemOnTouchListener implements View.OnTouchListener {
+class HidePhoneErrorOnTouchListener implements View.OnTouchListener {
     final CardForm period;
 
-    HideQueueItemOnTouchListener(CardForm form) {
+    HidePhoneErrorOnTouchListener(CardForm form) {
         period = form;
     }
 
@@ -18,7 +18,7 @@ class HideQueueItemOnTouchListener implements View.OnTouchListener {
      */
     @Override // android.view.View.OnTouchListener
     public boolean onTouch(View v, MotionEvent event) {
-        CardForm.getQueueItemLabel(period).setVisibility(8);
+        CardForm.getPlaybackActionLabel(period).setVisibility(8);
         return false;
     }
 }
