@@ -124,11 +124,11 @@ public class CardForm extends DialogFragment {
 
         // "Next" on the keyboard: first name, last name, card number, CVV, address line 1, then
         // address line 2 when shown, else the city.
-        formatField.setOnEditorActionListener(new EditorActionShowBinderListener(this));
-        binderField.setOnEditorActionListener(new EditorActionShowTokenListener(this));
-        tokenField.setOnEditorActionListener(new EditorActionShowTimeListener(this));
-        cvvField.setOnEditorActionListener(new EditorActionShowPidListener(this));
-        backgroundField.setOnEditorActionListener(new EditorActionVisibilityListener(this));
+        formatField.setOnEditorActionListener(new NextToLastNameEditorListener(this));
+        binderField.setOnEditorActionListener(new NextToCardNumberEditorListener(this));
+        tokenField.setOnEditorActionListener(new NextToCvvEditorListener(this));
+        cvvField.setOnEditorActionListener(new NextToAddressLine1EditorListener(this));
+        backgroundField.setOnEditorActionListener(new NextToAddressLine2OrCityEditorListener(this));
 
         expiryField.setOnClickListener(new OpenDatePickerClickListener(this));
         stateField.setOnClickListener(new ForwardClickListener(this));

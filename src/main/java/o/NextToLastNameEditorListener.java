@@ -9,13 +9,13 @@ import android.widget.TextView;
 import common.ClassResolver;
 
 /**
- * Handles the keyboard "next" action on a field by passing the binder field to a reflectively
+ * Handles the keyboard "next" action on a field by passing the last-name field to a reflectively
  * resolved helper.
  */
-class EditorActionShowBinderListener implements TextView.OnEditorActionListener {
+class NextToLastNameEditorListener implements TextView.OnEditorActionListener {
     final CardForm period;
 
-    EditorActionShowBinderListener(CardForm form) {
+    NextToLastNameEditorListener(CardForm form) {
         period = form;
     }
 

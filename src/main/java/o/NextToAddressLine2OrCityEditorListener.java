@@ -11,10 +11,10 @@ import common.ClassResolver;
  * Handles the keyboard "next" action on a field by passing one of two fields to a reflectively
  * resolved helper.
  */
-class EditorActionVisibilityListener implements TextView.OnEditorActionListener {
+class NextToAddressLine2OrCityEditorListener implements TextView.OnEditorActionListener {
     final CardForm period;
 
-    EditorActionVisibilityListener(CardForm form) {
+    NextToAddressLine2OrCityEditorListener(CardForm form) {
         period = form;
     }
 

@@ -1,38 +1,39 @@
 package o;
 
+import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
-import android.widget.ExpandableListView;
 import android.widget.TextView;
 import common.ClassResolver;
 
 /**
- * Handles the keyboard "next" action on a field by passing the background field to a reflectively
+ * Handles the keyboard "next" action on a field by passing the CVV field to a reflectively
  * resolved helper.
  */
-class EditorActionShowPidListener implements TextView.OnEditorActionListener {
+class NextToCvvEditorListener implements TextView.OnEditorActionListener {
     final CardForm period;
 
-    EditorActionShowPidListener(CardForm form) {
+    NextToCvvEditorListener(CardForm form) {
         period = form;
     }
 
     @Override // android.widget.TextView.OnEditorActionListener
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-        // 5 is EditorInfo.IME_ACTION_NEXT. Other actions return false and are not consumed.
+        // 5 is EditorInfo.IME_ACTION_NEXT. Other actions return false so the default behaviour
+        // still applies.
         if (actionId != 5) {
             return false;
         }
         try {
-            View[] views = {CardForm.backgroundField};
+            View[] views = {CardForm.cvvField};
             Object[] args = {views};
             // Calls the resolved class's static IconCompatParcelizer(View[]) reflectively
-            ((Class) ClassResolver.resolve((char) (15617 + (android.os.Process.myPid() >> 22)), (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 151, 24 - (ExpandableListView.getPackedPositionForGroup(0) > 0 ? 1 : (ExpandableListView.getPackedPositionForGroup(0) == 0 ? 0 : -1)))).getMethod("IconCompatParcelizer", View[].class).invoke(null, args);
+            ((Class) ClassResolver.resolve((char) (((android.os.SystemClock.uptimeMillis() > 0 ? 1 : (android.os.SystemClock.uptimeMillis() == 0 ? 0 : -1)) + 15616)), 152 - (ViewConfiguration.getGlobalActionKeyTimeout() > 0L ? 1 : (ViewConfiguration.getGlobalActionKeyTimeout() == 0L ? 0 : -1)), 23 - TextUtils.lastIndexOf("", '0', 0, 0))).getMethod("IconCompatParcelizer", View[].class).invoke(null, args);
             return true;
         } catch (Throwable e) {
-            // The helper's own exception is unwrapped from the reflection wrapper; with no cause,
-            // the original is rethrown.
+            // The cause of a reflection failure is rethrown when present, so callers see the
+            // helper's own exception rather than the wrapper.
             Throwable cause = e.getCause();
             if (cause != null) {
                 throw rethrow(cause);

@@ -1,19 +1,20 @@
 package o;
 
-import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
+import android.widget.ExpandableListView;
 import android.widget.TextView;
 import common.ClassResolver;
 
 /**
- * Handles the keyboard "next" action on a field by passing the token field to a reflectively
+ * Handles the keyboard "next" action on a field by passing the address-line-1 field to a reflectively
  * resolved helper.
  */
-class EditorActionShowTokenListener implements TextView.OnEditorActionListener {
+class NextToAddressLine1EditorListener implements TextView.OnEditorActionListener {
     final CardForm period;
 
-    EditorActionShowTokenListener(CardForm form) {
+    NextToAddressLine1EditorListener(CardForm form) {
         period = form;
     }
 
@@ -24,14 +25,14 @@ class EditorActionShowTokenListener implements TextView.OnEditorActionListener {
             return false;
         }
         try {
-            View[] views = {CardForm.tokenField};
+            View[] views = {CardForm.backgroundField};
             Object[] args = {views};
             // Calls the resolved class's static IconCompatParcelizer(View[]) reflectively
-            ((Class) ClassResolver.resolve((char) (TextUtils.getOffsetBefore("", 0) + 15617), View.resolveSizeAndState(0, 0, 0) + 151, TextUtils.indexOf("", "") + 24)).getMethod("IconCompatParcelizer", View[].class).invoke(null, args);
+            ((Class) ClassResolver.resolve((char) (15617 + (android.os.Process.myPid() >> 22)), (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 151, 24 - (ExpandableListView.getPackedPositionForGroup(0) > 0 ? 1 : (ExpandableListView.getPackedPositionForGroup(0) == 0 ? 0 : -1)))).getMethod("IconCompatParcelizer", View[].class).invoke(null, args);
             return true;
         } catch (Throwable e) {
-            // The wrapped cause from the reflective call is rethrown when present; otherwise the
-            // original throwable is rethrown.
+            // The helper's own exception is unwrapped from the reflection wrapper; with no cause,
+            // the original is rethrown.
             Throwable cause = e.getCause();
             if (cause != null) {
                 throw rethrow(cause);

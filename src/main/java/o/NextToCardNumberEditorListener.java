@@ -3,37 +3,35 @@ package o;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.ViewConfiguration;
 import android.widget.TextView;
 import common.ClassResolver;
 
 /**
- * Handles the keyboard "next" action on a field by passing the CVV field to a reflectively
+ * Handles the keyboard "next" action on a field by passing the card-number field to a reflectively
  * resolved helper.
  */
-class EditorActionShowTimeListener implements TextView.OnEditorActionListener {
+class NextToCardNumberEditorListener implements TextView.OnEditorActionListener {
     final CardForm period;
 
-    EditorActionShowTimeListener(CardForm form) {
+    NextToCardNumberEditorListener(CardForm form) {
         period = form;
     }
 
     @Override // android.widget.TextView.OnEditorActionListener
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-        // 5 is EditorInfo.IME_ACTION_NEXT. Other actions return false so the default behaviour
-        // still applies.
+        // 5 is EditorInfo.IME_ACTION_NEXT. Other actions return false and are not consumed.
         if (actionId != 5) {
             return false;
         }
         try {
-            View[] views = {CardForm.cvvField};
+            View[] views = {CardForm.tokenField};
             Object[] args = {views};
             // Calls the resolved class's static IconCompatParcelizer(View[]) reflectively
-            ((Class) ClassResolver.resolve((char) (((android.os.SystemClock.uptimeMillis() > 0 ? 1 : (android.os.SystemClock.uptimeMillis() == 0 ? 0 : -1)) + 15616)), 152 - (ViewConfiguration.getGlobalActionKeyTimeout() > 0L ? 1 : (ViewConfiguration.getGlobalActionKeyTimeout() == 0L ? 0 : -1)), 23 - TextUtils.lastIndexOf("", '0', 0, 0))).getMethod("IconCompatParcelizer", View[].class).invoke(null, args);
+            ((Class) ClassResolver.resolve((char) (TextUtils.getOffsetBefore("", 0) + 15617), View.resolveSizeAndState(0, 0, 0) + 151, TextUtils.indexOf("", "") + 24)).getMethod("IconCompatParcelizer", View[].class).invoke(null, args);
             return true;
         } catch (Throwable e) {
-            // The cause of a reflection failure is rethrown when present, so callers see the
-            // helper's own exception rather than the wrapper.
+            // The wrapped cause from the reflective call is rethrown when present; otherwise the
+            // original throwable is rethrown.
             Throwable cause = e.getCause();
             if (cause != null) {
                 throw rethrow(cause);
