@@ -13,11 +13,11 @@ import common.ClassResolver;
  * Click handler that looks up a start-delay value for the app's uuid, checks an auth condition,
  * and opens ThirdPartySsoActivity only if both checks pass.
  */
-public final class ReflectiveDurationOnClick implements View.OnClickListener {
+public final class ThirdPartySsoClickListener implements View.OnClickListener {
 
   final Activity activity;
 
-  public ReflectiveDurationOnClick(Activity activity) {
+  public ThirdPartySsoClickListener(Activity activity) {
     this.activity = activity;
   }
 
