@@ -14,11 +14,11 @@ import common.ClassResolver;
  * Click handler that runs an auth check built from resource values. Only if it passes does it save
  * the tab name and open ThirdPartySsoActivity.
  */
-public final class TabPreferenceDurationOnClick implements View.OnClickListener {
+public final class TabThirdPartySsoClickListener implements View.OnClickListener {
   final Activity activity;
   final String tabName;
 
-  public TabPreferenceDurationOnClick(Activity activity, String tabName) {
+  public TabThirdPartySsoClickListener(Activity activity, String tabName) {
     this.activity = activity;
     this.tabName = tabName;
   }
