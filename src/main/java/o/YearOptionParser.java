@@ -7,8 +7,8 @@ public class YearOptionParser {
     /**
      * A null object throws here; missing keys give empty strings.
      */
-    public static withMinimumValue parse(JSONObject jobj){
-        withMinimumValue yearOption = new withMinimumValue();
+    public static YearOption parse(JSONObject jobj){
+        YearOption yearOption = new YearOption();
         yearOption.setCode(jobj.optString("code"));
         yearOption.setLabel(jobj.optString("label"));
         return yearOption;

@@ -6,8 +6,8 @@ import android.os.Parcelable;
 /**
  * Parcelable code/label pair; CREATOR rebuilds it from a Parcel.
  */
-public class withMinimumValue implements Parcelable {
-    public static final Parcelable.Creator<withMinimumValue> CREATOR = new Parcelable.Creator() {
+public class YearOption implements Parcelable {
+    public static final Parcelable.Creator<YearOption> CREATOR = new Parcelable.Creator() {
         public Object createFromParcel(Parcel parcel) {
             return fromParcel(parcel);
         }
@@ -16,12 +16,12 @@ public class withMinimumValue implements Parcelable {
             return newArrayOf(i);
         }
 
-        public withMinimumValue fromParcel(Parcel parcel) {
-            return new withMinimumValue(parcel);
+        public YearOption fromParcel(Parcel parcel) {
+            return new YearOption(parcel);
         }
 
-        public withMinimumValue[] newArrayOf(int i) {
-            return new withMinimumValue[i];
+        public YearOption[] newArrayOf(int i) {
+            return new YearOption[i];
         }
     };
     @Exposed
@@ -31,14 +31,14 @@ public class withMinimumValue implements Parcelable {
     @JsonKey(value = "label")
     private String label;
 
-    protected withMinimumValue(Parcel parcel) {
+    protected YearOption(Parcel parcel) {
         // Read in the same order writeToParcel writes; changing one order without the other swaps
         // the two fields.
         this.code = (String) parcel.readValue(String.class.getClassLoader());
         this.label = (String) parcel.readValue(String.class.getClassLoader());
     }
 
-    public withMinimumValue() {
+    public YearOption() {
     }
 
     public void writeToParcel(Parcel parcel, int i) {
