@@ -9,11 +9,11 @@ public class CardDataParser {
 
    
 
-    public static roundHalfEven parse(JSONObject cardJson) {
+    public static CardData parse(JSONObject cardJson) {
         // A null input gives a null result, not an empty card.
         if(cardJson==null)
             return null;
-        roundHalfEven card = new roundHalfEven();
+        CardData card = new CardData();
         // optJSONObject gives null for a missing key, so the nested parsers must accept null.
         card.setFields(AccountFieldsParser.parse(cardJson.optJSONObject("fields")));
         card.setPrimaryCard(CardParser.parse(cardJson.optJSONObject("primaryCardNumber")));

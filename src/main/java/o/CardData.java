@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * Serializable pairing of a fields object with a primary card; both are null until set.
  */
-public class roundHalfEven implements Serializable {
+public class CardData implements Serializable {
 
     private CalendarEra fields;
     private Card primaryCard;
