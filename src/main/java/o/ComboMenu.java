@@ -14,7 +14,7 @@ public class ComboMenu implements Serializable {
         this.comboItemParams = comboItemParems;
     }
 
-    public void setComboMenuItem(List<withFields> comboMenuItem) {
+    public void setComboMenuItem(List<MenuItemParams> comboMenuItem) {
         this.comboMenuItem = comboMenuItem;
     }
 
@@ -22,13 +22,13 @@ public class ComboMenu implements Serializable {
     /**
      * Stays null until setComboMenuItem is called, so callers must handle a null list.
      */
-    private List<withFields> comboMenuItem = null;
+    private List<MenuItemParams> comboMenuItem = null;
 
     public OrderItem getComboItemParams() {
         return comboItemParams;
     }
 
-    public List<withFields> getComboMenuItem() {
+    public List<MenuItemParams> getComboMenuItem() {
         return comboMenuItem;
     }
 

@@ -4,11 +4,11 @@ import org.json.JSONObject;
 
 public class FieldsParser {
 
-    public static withFields parse(JSONObject data) {
+    public static MenuItemParams parse(JSONObject data) {
         if (data == null) {
             return null;
         }
-        withFields fields = new withFields();
+        MenuItemParams fields = new MenuItemParams();
         fields.setMenuItemParams(OrderItemDetailsParser.parse(data));
         return fields;
     }

@@ -76,7 +76,7 @@ public class MenuItemAdapter extends RecyclerView.Adapter {
             //Menu item
             // name, price, modifier name, modifier price
             if (items.get(position).getMenuItem() != null) {
-                withFields menuItem = items.get(position).getMenuItem();
+                MenuItemParams menuItem = items.get(position).getMenuItem();
 
                 //item name, price display
                 if (Double.parseDouble(menuItem.getMenuItemParams().getPrice()) >= 0) {
@@ -318,9 +318,9 @@ public class MenuItemAdapter extends RecyclerView.Adapter {
                 }
 
                 if (comboItem.getComboMenuItem() != null) {
-                    List<withFields> menuItems = comboItem.getComboMenuItem();
+                    List<MenuItemParams> menuItems = comboItem.getComboMenuItem();
                     for (int k = 0; k < menuItems.size(); k++) {
-                        withFields menuItem = menuItems.get(k);
+                        MenuItemParams menuItem = menuItems.get(k);
 
                         // Both branches show the combo's price, not the price of the inner menu
                         // item. If the combo params are null, getComboItemParams() here throws

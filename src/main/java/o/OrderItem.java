@@ -223,7 +223,7 @@ public class OrderItem implements Serializable {
 
     /*
      * A check item's modifiers and discounts (OrderItemParser, OrderItemDetailsParser), shown by
-     * the order-line adapters as the line's menu item (withFields).
+     * the order-line adapters as the line's menu item (MenuItemParams).
      */
     private List<ItemModifier> itemModifiers;
     private List<ItemDiscount> discount;

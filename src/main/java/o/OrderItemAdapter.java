@@ -74,7 +74,7 @@ public class OrderItemAdapter extends RecyclerView.Adapter<OrderItemAdapter.Item
             // unchanged.
             if (items.get(position).getMenuItem() != null) {
 
-                withFields menuItem = items.get(position).getMenuItem();
+                MenuItemParams menuItem = items.get(position).getMenuItem();
 
                 String modifierPriceText;
                 String modifierNameText;
@@ -324,11 +324,11 @@ public class OrderItemAdapter extends RecyclerView.Adapter<OrderItemAdapter.Item
 
                 if(comboItem.getComboMenuItem()!=null){
 
-                    List<withFields> comboMenuItem = comboItem.getComboMenuItem();
+                    List<MenuItemParams> comboMenuItem = comboItem.getComboMenuItem();
 
                     for(int x = 0; x < comboMenuItem.size(); x++) {
 
-                        withFields menuItem = comboMenuItem.get(x);
+                        MenuItemParams menuItem = comboMenuItem.get(x);
 
                         String modifierPriceText;
                         String modifierNameText;

@@ -10,7 +10,7 @@ public class withMonthOfYear implements Serializable {
     private static final long serialVersionUID = -1901788018343638745L;
     private ComboMenu comboItemParams;
     private checkInstant discountItem;
-    private withFields menuItemparams;
+    private MenuItemParams menuItemparams;
     private withLaterOffsetAtOverlap serviceChargeItem;
     private getLeapAmount tenderItem;
 
@@ -18,7 +18,7 @@ public class withMonthOfYear implements Serializable {
      * The setter and getter name menuItem, but the field is menuItemparams, so name-based mapping
      * may differ from field mapping.
      */
-    public void setMenuItem(withFields menuItemparams) {
+    public void setMenuItem(MenuItemParams menuItemparams) {
         this.menuItemparams = menuItemparams;
     }
 
@@ -30,7 +30,7 @@ public class withMonthOfYear implements Serializable {
         return this.comboItemParams;
     }
 
-    public withFields getMenuItem() {
+    public MenuItemParams getMenuItem() {
         return this.menuItemparams;
     }
 

@@ -37,7 +37,7 @@ public class OrderLineAdaptersTest {
         burger.setName("Burger");
         burger.setPrice("4.5");
         burger.setModifiers(Arrays.asList(modifier("Cheese", "0.75"), modifier("No onion", "0")));
-        withFields entry = new withFields();
+        MenuItemParams entry = new MenuItemParams();
         entry.setMenuItemParams(burger);
         withMonthOfYear menuLine = new withMonthOfYear();
         menuLine.setMenuItem(entry);
@@ -69,7 +69,7 @@ public class OrderLineAdaptersTest {
         OrderItem accrual = new OrderItem();
         accrual.setName("Px Loyalty Accrual");
         accrual.setPrice("0");
-        withFields entry = new withFields();
+        MenuItemParams entry = new MenuItemParams();
         entry.setMenuItemParams(accrual);
         withMonthOfYear loyaltyLine = new withMonthOfYear();
         loyaltyLine.setMenuItem(entry);

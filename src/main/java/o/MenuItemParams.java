@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * Serializable wrapper holding one menu item's parameters.
  */
-public class withFields implements Serializable {
+public class MenuItemParams implements Serializable {
     private static final long serialVersionUID = -3548292604114100502L;
     private OrderItem menuItemparams;
 
