@@ -1,0 +1,24 @@
+package o;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+/**
+ * Touch handler that hides the card form's card-number error label when its field is touched.
+ */
+class HideCardNumberErrorOnTouchListener implements View.OnTouchListener {
+    final CardForm period;
+
+    HideCardNumberErrorOnTouchListener(CardForm form) {
+        period = form;
+    }
+
+    /**
+     * 8 is View.GONE. Returns false so the touched view still handles the event.
+     */
+    @Override // android.view.View.OnTouchListener
+    public boolean onTouch(View v, MotionEvent event) {
+        CardForm.getTokenLabel(period).setVisibility(8);
+        return false;
+    }
+}

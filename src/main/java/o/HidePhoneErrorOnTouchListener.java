@@ -1,0 +1,24 @@
+package o;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+/**
+ * Touch handler that hides the card form's phone error label when its field is touched.
+ */
+class HidePhoneErrorOnTouchListener implements View.OnTouchListener {
+    final CardForm period;
+
+    HidePhoneErrorOnTouchListener(CardForm form) {
+        period = form;
+    }
+
+    /**
+     * 8 is View.GONE. Returns false so normal touch handling goes on.
+     */
+    @Override // android.view.View.OnTouchListener
+    public boolean onTouch(View v, MotionEvent event) {
+        CardForm.getPlaybackActionLabel(period).setVisibility(8);
+        return false;
+    }
+}
