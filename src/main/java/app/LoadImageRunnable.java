@@ -15,13 +15,13 @@ import common.ClassResolver;
 /**
  * Runnable that loads an image URL into the view through Glide at the given size.
  */
-public final class RegisterForContextMenuClosure3 implements Runnable {
+public final class LoadImageRunnable implements Runnable {
     final ImageView imageView;
     final Context context;
     final String url;
     final int size;
 
-    public RegisterForContextMenuClosure3(ImageView imageView, Context context, String url, int size) {
+    public LoadImageRunnable(ImageView imageView, Context context, String url, int size) {
         this.imageView = imageView;
         this.context = context;
         this.url = url;
