@@ -20,7 +20,7 @@ import common.ClassResolver;
  * group id, two resolved static values, the label "State" and both lists, and finally hides the
  * text view.
  */
-public final class RegisterForContextMenuClosure27 implements View.OnClickListener {
+public final class StatePickerClickListener implements View.OnClickListener {
     final Activity activity;
     final TextView textView;
     final int index;
@@ -28,7 +28,7 @@ public final class RegisterForContextMenuClosure27 implements View.OnClickListen
     final int groupId;
     final ArrayList values;
 
-    public RegisterForContextMenuClosure27(
+    public StatePickerClickListener(
             final Activity activity,
             final int index,
             final int groupId,
