@@ -19,14 +19,14 @@ import common.ClassResolver;
  * Click handler like its siblings: it runs "read", then passes the "Month" label and one list to
  * "IconCompatParcelizer", and then hides the text view.
  */
-public final class RegisterForContextMenuClosure28 implements View.OnClickListener {
+public final class MonthPickerClickListener implements View.OnClickListener {
     final Activity activity;
     final TextView textView;
     final int index;
     final List names;
     final int groupId;
 
-    public RegisterForContextMenuClosure28(
+    public MonthPickerClickListener(
             final Activity activity,
             final int index,
             final int groupId,
