@@ -16,14 +16,14 @@ import common.ClassResolver;
  * Click handler for the "Year" label: it runs "read", fetches two static values and passes them to
  * "IconCompatParcelizer" with the names list.
  */
-public final class RegisterForContextMenuClosure29 implements View.OnClickListener {
+public final class YearPickerClickListener implements View.OnClickListener {
     final Activity activity;
     final TextView textView;
     final int index;
     final List names;
     final int groupId;
 
-    public RegisterForContextMenuClosure29(
+    public YearPickerClickListener(
             final Activity activity,
             final int index,
             final int groupId,
