@@ -19,7 +19,7 @@ import common.ClassResolver;
  * Click handler for the "Country" label: it runs "read", then "write" with two lists, and then
  * hides the text view.
  */
-public final class RegisterForContextMenuClosure31 implements View.OnClickListener {
+public final class CountryPickerClickListener implements View.OnClickListener {
     final Activity activity;
     final TextView textView;
     final int index;
@@ -27,7 +27,7 @@ public final class RegisterForContextMenuClosure31 implements View.OnClickListen
     final int groupId;
     final ArrayList values;
 
-    public RegisterForContextMenuClosure31(
+    public CountryPickerClickListener(
             final Activity activity,
             final int index,
             final int groupId,
