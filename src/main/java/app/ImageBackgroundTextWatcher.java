@@ -16,11 +16,11 @@ import common.ClassResolver;
  * Text watcher that stores an int computed from each edit in a static field, and sets that int as
  * the image background when it is non-zero.
  */
-public final class RegisterForContextMenuClosure30 implements TextWatcher {
+public final class ImageBackgroundTextWatcher implements TextWatcher {
     final Activity activity;
     final ImageView imageView;
 
-    public RegisterForContextMenuClosure30(Activity activity, ImageView imageView) {
+    public ImageBackgroundTextWatcher(Activity activity, ImageView imageView) {
         this.activity = activity;
         this.imageView = imageView;
     }
