@@ -9,7 +9,7 @@ import common.ClassResolver;
 /**
  * Click handler that only invokes the static "read" method.
  */
-public final class RegisterForContextMenuClosure32 implements View.OnClickListener {
+public final class ScrollBarFadeReadOnClick implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
