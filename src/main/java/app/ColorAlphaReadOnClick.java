@@ -10,7 +10,7 @@ import common.ClassResolver;
  * Click handler that only invokes the static "read" method, with arguments that work out to the
  * same class as its sibling handlers.
  */
-public final class RegisterForContextMenuClosure33 implements View.OnClickListener {
+public final class ColorAlphaReadOnClick implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
