@@ -6,10 +6,10 @@ import android.view.View;
 /**
  * Opens DestinationActivity from MenuActivity.
  */
-class GetDaysClosure2 implements View.OnClickListener {
+class DestinationClickListener implements View.OnClickListener {
     final MenuActivity activity;
 
-    GetDaysClosure2(MenuActivity activity) {
+    DestinationClickListener(MenuActivity activity) {
         this.activity = activity;
     }
 
