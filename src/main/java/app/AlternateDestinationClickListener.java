@@ -6,10 +6,10 @@ import android.view.View;
 /**
  * Opens AlternateDestinationActivity from MenuActivity.
  */
-class GetDaysClosure4 implements View.OnClickListener {
+class AlternateDestinationClickListener implements View.OnClickListener {
     final MenuActivity activity;
 
-    GetDaysClosure4(MenuActivity activity) {
+    AlternateDestinationClickListener(MenuActivity activity) {
         this.activity = activity;
     }
 
