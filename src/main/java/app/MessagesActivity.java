@@ -436,7 +436,7 @@ public class MessagesActivity extends BaseActivity implements MessagesAdapter.Us
             this.emptyText = (TextView) findViewById(ResourceIds.id.empty_text);
             deleteAllButton = (Button) findViewById(ResourceIds.id.delete_all_button);
             this.messageList = (LinearLayout) findViewById(ResourceIds.id.message_list);
-            this.swipeRefresh.setOnRefreshListener(new MessagesActivity$3(this));
+            this.swipeRefresh.setOnRefreshListener(new MessagesRefreshListener(this));
             backButton.setVisibility(View.VISIBLE);
             if (getActionBar() != null) {
                 getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ResourceIds.color.action_bar_background)));

@@ -3,10 +3,10 @@ package app;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /** The inbox's pull to refresh: loads the messages again and ends the refresh indicator. */
-class MessagesActivity$3 implements SwipeRefreshLayout.OnRefreshListener {
+class MessagesRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     final MessagesActivity activity;
 
-    MessagesActivity$3(MessagesActivity activity) {
+    MessagesRefreshListener(MessagesActivity activity) {
         this.activity = activity;
     }
 
