@@ -8,10 +8,10 @@ import app.ResourceIds;
 /**
  * Dialog listener that acts only on the dismiss button.
  */
-class NewOrderActivityClosure5 implements DialogButtonListener {
+class DismissButtonListener implements DialogButtonListener {
     final NewOrderActivity activity;
 
-    NewOrderActivityClosure5(NewOrderActivity activity) {
+    DismissButtonListener(NewOrderActivity activity) {
         this.activity = activity;
     }
 
