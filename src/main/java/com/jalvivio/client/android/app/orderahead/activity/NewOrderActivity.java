@@ -233,7 +233,7 @@ public class NewOrderActivity extends BaseActivity implements OrderTypeListener,
         Button confirm = new Button(this);
         confirm.setText(android.R.string.ok);
         AlertDialog dialog = new AlertDialog.Builder(this).setMessage(orderTypeName).setView(confirm).create();
-        confirm.setOnClickListener(new NewOrderActivityClosure13(this, dialog));
+        confirm.setOnClickListener(new OrderTypeConfirmListener(this, dialog));
         dialog.show();
     }
 

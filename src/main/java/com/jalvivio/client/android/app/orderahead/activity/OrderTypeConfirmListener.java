@@ -6,11 +6,11 @@ import android.view.View;
 /**
  * Confirms the order-type dialog and starts the flow matching the order type view's tag.
  */
-class NewOrderActivityClosure13 implements View.OnClickListener {
+class OrderTypeConfirmListener implements View.OnClickListener {
     final NewOrderActivity activity;
     final AlertDialog alertDialog;
 
-    NewOrderActivityClosure13(NewOrderActivity activity, AlertDialog alertDialog) {
+    OrderTypeConfirmListener(NewOrderActivity activity, AlertDialog alertDialog) {
         this.activity = activity;
         this.alertDialog = alertDialog;
     }
