@@ -17,7 +17,7 @@ import common.ClassResolver;
  * Click handler for one of two mutually exclusive options: checks this one, unchecks the other,
  * and updates both accessibility texts.
  */
-class HomeActivityClosure38 implements View.OnClickListener {
+class ExclusiveOptionClickListener implements View.OnClickListener {
     final HomeActivity activity;
     final RelativeLayout hintLayout;
     final TextView hintLabel;
@@ -26,7 +26,7 @@ class HomeActivityClosure38 implements View.OnClickListener {
     final RelativeLayout selectedLayout;
     final TextView selectedLabel;
 
-    HomeActivityClosure38(HomeActivity homeActivity, CheckBox checkBox, CheckBox checkBox2, RelativeLayout relativeLayout, TextView textView, RelativeLayout relativeLayout2, TextView textView2) {
+    ExclusiveOptionClickListener(HomeActivity homeActivity, CheckBox checkBox, CheckBox checkBox2, RelativeLayout relativeLayout, TextView textView, RelativeLayout relativeLayout2, TextView textView2) {
         this.activity = homeActivity;
         this.selectedBox = checkBox;
         this.unselectedBox = checkBox2;
