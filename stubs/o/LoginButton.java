@@ -12,10 +12,11 @@ import android.view.View;
 import android.widget.Button;
 
 import com.facebook.CallbackManager;
+import com.facebook.FacebookCallback;
 
 public class LoginButton extends Button {
     private View.OnClickListener externalListener;
-    private setTabTextColors callback;
+    private FacebookCallback callback;
 
     public LoginButton(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -35,12 +36,12 @@ public class LoginButton extends Button {
         externalListener = listener;
     }
 
-    void registerCallback(CallbackManager callbackManager, setTabTextColors callback) {
+    void registerCallback(CallbackManager callbackManager, FacebookCallback callback) {
         this.callback = callback;
     }
 
     private void logIn() {
-        final setTabTextColors told = callback;
+        final FacebookCallback told = callback;
         if (told != null) {
             new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override

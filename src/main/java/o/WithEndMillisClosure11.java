@@ -10,6 +10,13 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import com.facebook.FacebookAuthorizationException;
+import com.facebook.FacebookCallback;
+import com.facebook.FacebookException;
+import com.facebook.GraphRequest;
+import com.facebook.GraphResponse;
+import com.facebook.login.LoginResult;
+
 import org.json.JSONObject;
 import common.ClassResolver;
 
@@ -32,12 +39,12 @@ class WithEndMillisClosure11 implements View.OnClickListener {
     }
 
     private void registerLoginCallback() {
-        this.owner.loginButton.registerCallback(this.owner.callbackManager, new setTabTextColors() {
+        this.owner.loginButton.registerCallback(this.owner.callbackManager, new FacebookCallback() {
             public void onSuccess(Object obj) {
-                handleResult((getExpirationTime) obj);
+                handleResult((LoginResult) obj);
             }
 
-            public void handleResult(getExpirationTime result) {
+            public void handleResult(LoginResult result) {
                 // Each link is checked before use, so a result without a token leaves the saved
                 // token unchanged.
                 if (result != null && result.getAccessToken() != null && result.getAccessToken().getToken() != null) {
@@ -45,8 +52,8 @@ class WithEndMillisClosure11 implements View.OnClickListener {
                 }
                 // This call still reads result.getAccessToken() without the null check above, so a
                 // null result fails here.
-                setBoxCornerRadii request = setBoxCornerRadii.newUserRequest(result.getAccessToken(), new setBoxCornerRadii.UserCallback() {
-                    public void onCompleted(JSONObject jSONObject, setCounterMaxLength response) {
+                GraphRequest request = GraphRequest.newMeRequest(result.getAccessToken(), new GraphRequest.GraphJSONObjectCallback() {
+                    public void onCompleted(JSONObject jSONObject, GraphResponse response) {
                         try {
                             String email = jSONObject.optString("email");
                             Context applicationContext = owner.getApplicationContext();
@@ -138,11 +145,11 @@ class WithEndMillisClosure11 implements View.OnClickListener {
                 owner.loginButton.setEnabled(true);
             }
 
-            public void onError(setTabRippleColorResource error) {
+            public void onError(FacebookException error) {
                 // On error the dialog shows only for this one error type, and only when an action
                 // was pending.
                 if (withEndMillis.getPendingAction(owner) != withEndMillis.PendingAction.NONE
-                        && error instanceof setTabIconTintResource) {
+                        && error instanceof FacebookAuthorizationException) {
                     showPendingActionDialog();
                     owner.pendingAction = withEndMillis.PendingAction.NONE;
                 }
