@@ -53,7 +53,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import o.RemoteActionCompat;
+import androidx.core.content.ContextCompat;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -954,7 +954,7 @@ public class CateringDetailsActivity extends BaseActivity implements ResponseLis
                     .inflate(R.layout.toolbar_catering, null, false);
             titleView.setText(getResources().getString(R.string.title_catering_details));
             menuButton.setVisibility(8);
-            titleView.setTextColor(RemoteActionCompat.MediaBrowserCompat$CustomActionResultReceiver(this,
+            titleView.setTextColor(ContextCompat.getColor(this,
                     R.color.toolbar_title));
             toolbarContainer.addView(toolbarView, 0);
             backButton.setVisibility(0);

@@ -28,7 +28,7 @@ import common.ClassResolver;
 import o.CategoryAdapter;
 import o.FeedbackHost;
 import o.PreferenceStore;
-import o.RemoteActionCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Feedback screen: the user picks one category from a list, types text and sends it through the
@@ -135,7 +135,7 @@ public class FeedbackFragment extends BaseFragment implements View.OnClickListen
             categoryAdapter = new CategoryAdapter(getActivity(), screenWidth, screenHeight, categories);
             categoryList.setAdapter(categoryAdapter);
             ((FeedbackHost) getActivity()).adjustListView(categoryList);
-            categoryList.setDivider(RemoteActionCompat.read(getActivity(), R.drawable.list_divider));
+            categoryList.setDivider(ContextCompat.getDrawable(getActivity(), R.drawable.list_divider));
 
             // Each cast must match the view's parent layout type in fragment_feedback. Moving a
             // view to another parent type makes these casts fail.

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 import common.ClassResolver;
 import o.ImageHelper;
-import o.RemoteActionCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Adapter for group rows. Each row shows the group name, an icon and a subtitle, and row sizes are
@@ -89,7 +89,7 @@ public class GroupAdapter extends RecyclerView.Adapter<GroupAdapter.GroupViewHol
 
                 // Both null and "" fall back to the default avatar, and no loader call is made.
                 if (TextUtils.isEmpty(imgUrl)) {
-                    holder.iconImage.setImageDrawable(RemoteActionCompat.read(activity, R.drawable.ic_default_avatar));
+                    holder.iconImage.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.ic_default_avatar));
                 } else {
                     // The image is loaded by a reflectively resolved helper
                     try {

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 
 import o.NetworkImageView;
-import o.RemoteActionCompat;
+import androidx.core.content.ContextCompat;
 import common.ClassResolver;
 
 /**
@@ -41,7 +41,7 @@ public final class RegisterForContextMenuClosure3 implements Runnable {
                     .load(url)
                     .read(size)).MediaBrowserCompat$CustomActionResultReceiver()).write())
                     .read(ImageRequestOptions.DEFAULT))
-                    .write(RemoteActionCompat.read(context, size))).IconCompatParcelizer(imageView);
+                    .write(ContextCompat.getDrawable(context, size))).IconCompatParcelizer(imageView);
         } catch (Throwable thrown) {
             // Failures from the field lookup or the Glide chain are rethrown unchecked.
             throw sneakyThrow(thrown);

@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -113,11 +114,11 @@ public class RewardsAdapter extends RecyclerView.Adapter<RewardsAdapter.ItemHold
             priceValue = null;
         }
         String btnTxt = "";
-        int color = o.RemoteActionCompat.MediaBrowserCompat$CustomActionResultReceiver(context, ResourceIds.color.redeem_button_theme);
+        int color = ContextCompat.getColor(context, ResourceIds.color.redeem_button_theme);
         // intValue truncates. For example, a price of "2.9" with maxQuantity 2 gives 2 <= 2, so
         // the button is enabled.
         if (priceValue != null && priceValue.intValue() <= maxQuantity) {
-            holder.address2View.setTextColor(o.RemoteActionCompat.MediaBrowserCompat$CustomActionResultReceiver(context, ResourceIds.color.redeem_text_enabled));
+            holder.address2View.setTextColor(ContextCompat.getColor(context, ResourceIds.color.redeem_text_enabled));
             holder.address2View.setBackgroundResource(ResourceIds.drawable.bg_redeem_enabled);
             if (unit != null) {
                 // The unit must be non-empty; for an empty string substring(0, -1) throws.
@@ -144,13 +145,13 @@ public class RewardsAdapter extends RecyclerView.Adapter<RewardsAdapter.ItemHold
             }
             if (String.valueOf(color).equals("@0")) {
                 holder.address2View.setBackgroundResource(ResourceIds.drawable.bg_redeem_disabled);
-                holder.address2View.setTextColor(o.RemoteActionCompat.MediaBrowserCompat$CustomActionResultReceiver(context, ResourceIds.color.redeem_text_disabled));
+                holder.address2View.setTextColor(ContextCompat.getColor(context, ResourceIds.color.redeem_text_disabled));
             } else {
                 holder.address2View.setBackgroundResource(ResourceIds.drawable.bg_redeem_enabled);
-                holder.address2View.setTextColor(o.RemoteActionCompat.MediaBrowserCompat$CustomActionResultReceiver(context, ResourceIds.color.redeem_text_enabled));
+                holder.address2View.setTextColor(ContextCompat.getColor(context, ResourceIds.color.redeem_text_enabled));
             }
         } else {
-            holder.address2View.setTextColor(o.RemoteActionCompat.MediaBrowserCompat$CustomActionResultReceiver(context, ResourceIds.color.redeem_text_disabled));
+            holder.address2View.setTextColor(ContextCompat.getColor(context, ResourceIds.color.redeem_text_disabled));
             holder.address2View.setBackgroundResource(ResourceIds.drawable.bg_redeem_disabled);
             // These are the same pluralisation rules as the enabled branch, with " Required"
             // appended instead of a "Redeem" prefix.

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import o.RemoteActionCompat;
+import androidx.core.content.ContextCompat;
 import app.SavedCardDetails;
 import common.ClassResolver;
 
@@ -117,7 +117,7 @@ public class CardListAdapter extends RecyclerView.Adapter {
                                 + " " + lastDigits(card.getCreditCardNumber());
 
                         holder.label.setText(labelText);
-                        holder.label.setTextColor(RemoteActionCompat.MediaBrowserCompat$CustomActionResultReceiver(
+                        holder.label.setTextColor(ContextCompat.getColor(
                                 activity,
                                 R.color.card_text
                         ));
@@ -145,7 +145,7 @@ public class CardListAdapter extends RecyclerView.Adapter {
                     int backgroundRes = selectedToken.equals(card.getCreditCardToken())
                             ? R.drawable.bg_card_selected
                             : R.drawable.bg_card_unselected;
-                    holder.container.setBackground(RemoteActionCompat.read(activity, backgroundRes));
+                    holder.container.setBackground(ContextCompat.getDrawable(activity, backgroundRes));
 
                     holder.leftIcon.setVisibility(
                             selectedToken.equals(card.getCreditCardToken()) ? View.VISIBLE : View.GONE

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.core.content.ContextCompat;
 import app.SavedCardDetails;
 import app.Reward;
 import app.RewardsResponse;
@@ -977,9 +978,9 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
                 @Override
                 public void onClick(View v) {
                     showOptionsDialog();
-                    tipLayout2.setBackground(RemoteActionCompat.read(CheckPaymentActivity.this, R.drawable.bg_button_outline));
+                    tipLayout2.setBackground(ContextCompat.getDrawable(CheckPaymentActivity.this, R.drawable.bg_button_outline));
                     tipIcon.setImageDrawable(getDrawable(R.drawable.ic_tip_alternate));
-                    footerLayout.setBackground(RemoteActionCompat.read(CheckPaymentActivity.this, R.drawable.bg_button_filled));
+                    footerLayout.setBackground(ContextCompat.getDrawable(CheckPaymentActivity.this, R.drawable.bg_button_filled));
                     hoverIcon.setImageDrawable(getDrawable(R.drawable.ic_footer_alternate));
                     footerView.setTextColor(getResources().getColor(R.color.footer_text_selected));
                 }
@@ -1007,10 +1008,10 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
             @Override
             public void onButtonClick(int i, Dialog dialog, String selectedString) {
                 if (i == R.id.dialog_positive_button) {
-                    CheckPaymentActivity.this.footerLayout.setBackground(RemoteActionCompat.read(CheckPaymentActivity.this, R.drawable.bg_button_outline));
+                    CheckPaymentActivity.this.footerLayout.setBackground(ContextCompat.getDrawable(CheckPaymentActivity.this, R.drawable.bg_button_outline));
                     CheckPaymentActivity.this.footerView.setTextColor(getResources().getColor(R.color.text_light));
                     CheckPaymentActivity.this.hoverIcon.setImageDrawable(getDrawable(R.drawable.ic_footer_default));
-                    CheckPaymentActivity.this.tipLayout2.setBackground(RemoteActionCompat.read(CheckPaymentActivity.this, R.drawable.bg_button_filled));
+                    CheckPaymentActivity.this.tipLayout2.setBackground(ContextCompat.getDrawable(CheckPaymentActivity.this, R.drawable.bg_button_filled));
                     CheckPaymentActivity.this.tipIcon.setImageDrawable(getDrawable(R.drawable.ic_tip_default));
                     dialog.dismiss();
                 }
@@ -1604,11 +1605,11 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
         if (tipView.getVisibility() == View.VISIBLE) {
             tipView.setClickable(true);
         } else {
-            addTipView.setBackground(RemoteActionCompat.read(this, R.drawable.bg_button_outline));
+            addTipView.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_button_outline));
             addTipView.setClickable(true);
         }
 
-        footerLayout.setBackground(RemoteActionCompat.read(this, R.drawable.bg_button_outline));
+        footerLayout.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_button_outline));
         footerView.setTextColor(getResources().getColor(R.color.text_light));
         hoverIcon.setImageDrawable(getDrawable(R.drawable.ic_footer_default));
         statusIcon.setImageResource(R.drawable.ic_rewards_active);
@@ -1625,7 +1626,7 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
         payButton.setText(str1 + " " + getResources().getString(R.string.currency_symbol) + String.format("%.2f", totalAmount));
 
         payButton.setClickable(true);
-        rewardsLayout.setBackground(RemoteActionCompat.read(this, R.drawable.bg_rewards_active));
+        rewardsLayout.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_rewards_active));
         // selectDefaultCard runs last, so the card row reflects the current cards list after
         // styling.
         selectDefaultCard();
@@ -1637,7 +1638,7 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
      */
     private void updatePayState(boolean forcePay) {
         if (forcePay) {
-            rewardsLayout.setBackground(RemoteActionCompat.read(this, R.drawable.bg_rewards_inactive));
+            rewardsLayout.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_rewards_inactive));
             if (checkData != null && checkData.getAvailableRewards().size() > 0) {
                 enablePay();
                 // The first enablePay call refreshes the badge text from rewardCount, and this
@@ -1660,7 +1661,7 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
         totalView.setBackgroundResource(R.drawable.bg_reward_count_inactive);
         // The badge shows rewardCount truncated to an int. For example, 2.0 shows as "2".
         totalView.setText(String.valueOf(rewardCount.intValue()));
-        rewardsLayout.setBackground(RemoteActionCompat.read(this, R.drawable.bg_rewards_inactive));
+        rewardsLayout.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_rewards_inactive));
         rewardsLayout.setClickable(false);
     }
 
@@ -1688,7 +1689,7 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
                 }
                 throw e;
             }
-            rewardsLayout.setBackground(RemoteActionCompat.read(this, R.drawable.bg_rewards_active));
+            rewardsLayout.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_rewards_active));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -2029,7 +2030,7 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
             statusIcon.setImageResource(R.drawable.ic_rewards_inactive);
             totalView.setBackgroundResource(R.drawable.bg_reward_count_inactive);
             totalView.setText(String.valueOf(rewardCount.intValue()));
-            footerLayout.setBackground(RemoteActionCompat.read(this, R.drawable.bg_button_disabled));
+            footerLayout.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_button_disabled));
             payButton.setBackgroundColor(getResources().getColor(R.color.button_inactive));
             payButton.setTextColor(getResources().getColor(R.color.text_light));
 
@@ -2037,7 +2038,7 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
             SpannableString str1 = new SpannableString(getResources().getString(R.string.pay_label));
             payButton.setText(str1 + " " + getResources().getString(R.string.currency_symbol) + String.format("%.2f", totalAmount));
 
-            rewardsLayout.setBackground(RemoteActionCompat.read(this, R.drawable.bg_rewards_inactive));
+            rewardsLayout.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_rewards_inactive));
             String storedTip;
             try {
                 Object[] args = new Object[2];
@@ -2079,7 +2080,7 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
                 tipView.setVisibility(View.GONE);
                 deleteLayout.setVisibility(View.GONE);
                 addTipView.setVisibility(View.VISIBLE);
-                addTipView.setBackground(RemoteActionCompat.read(this, R.drawable.bg_button_disabled));
+                addTipView.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_button_disabled));
                 addTipView.setClickable(false);
             }
         } catch (Throwable thrown) {

@@ -20,6 +20,7 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -169,7 +170,7 @@ public class FeedbackFragment extends BaseFragment implements View.OnClickListen
             categoryList.setAdapter(categoryAdapter);
             ((FeedbackHost) getActivity()).adjustListView(categoryList);
 
-            categoryList.setDivider(RemoteActionCompat.read(getActivity(), R.MediaItem.read));
+            categoryList.setDivider(ContextCompat.getDrawable(getActivity(), R.MediaItem.read));
 
             LinearLayout.LayoutParams headerParams = (LinearLayout.LayoutParams) headerLayout.getLayoutParams();
             headerParams.setMargins(margin, 0, margin, 0);

@@ -16,6 +16,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -91,7 +92,7 @@ public class GiftCardAdapter extends RecyclerView.Adapter<GiftCardAdapter.ItemHo
                 if (onBoardModel != null) {
                     // The background and check icon are set for every non-null item, so the
                     // visible branch below is always the one taken.
-                    holder.container.setBackground(RemoteActionCompat.read(activity, R.drawable.drawable_payment_list_items_background));
+                    holder.container.setBackground(ContextCompat.getDrawable(activity, R.drawable.drawable_payment_list_items_background));
                     holder.checkIcon.setVisibility(View.VISIBLE);
                     // The description helpers are classes resolved at runtime and invoked reflectively
                     if (holder.checkIcon.getVisibility() == View.VISIBLE) {

@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -273,7 +274,7 @@ public class MenuExpandableAdapter extends BaseExpandableListAdapter {
                     throw e;
                 }
             } else {
-                mImageView.setImageDrawable(RemoteActionCompat.read(activity, R.drawable.menu_item_placeholder));
+                mImageView.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.menu_item_placeholder));
             }
             // A new listener is attached on every bind, replacing the listener of the recycled
             // row, so each click opens the item currently bound.

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
@@ -88,7 +89,7 @@ public class MenuItemAdapter extends RecyclerView.Adapter {
                                     .getPrice())));
                     holder.priceView.setText(price);
                     if (menuItem.getMenuItemParams().getName().contains("Px Loyalty Accr")) {
-                        holder.nameView.setTextColor(RemoteActionCompat.MediaBrowserCompat$CustomActionResultReceiver(context, ResourceIds.color.highlight_text));
+                        holder.nameView.setTextColor(ContextCompat.getColor(context, ResourceIds.color.highlight_text));
                         // The test is exact equality on a parsed double. "0", "0.0" and "0.00" all
                         // match, but a tiny nonzero value does not.
                         if (Double.parseDouble(menuItem.getMenuItemParams().getPrice()) == 0) {
@@ -98,7 +99,7 @@ public class MenuItemAdapter extends RecyclerView.Adapter {
                         // The price is set VISIBLE again here because a recycled holder may have
                         // hidden it for a zero-price loyalty line.
                         holder.priceView.setVisibility(View.VISIBLE);
-                        holder.nameView.setTextColor(RemoteActionCompat.MediaBrowserCompat$CustomActionResultReceiver(context, ResourceIds.color.default_text));
+                        holder.nameView.setTextColor(ContextCompat.getColor(context, ResourceIds.color.default_text));
                     }
                 } else {
                     holder.priceView.setVisibility(View.VISIBLE);
@@ -159,11 +160,11 @@ public class MenuItemAdapter extends RecyclerView.Adapter {
                             if (modifiers.get(i).getName().startsWith("PI-") &&
                                     modifiers.get(i).getName().endsWith("**")) {
                                 holder.modifierPriceView.setVisibility(View.INVISIBLE);
-                                holder.modifierNameView.setTextColor(RemoteActionCompat.MediaBrowserCompat$CustomActionResultReceiver(context, ResourceIds.color.highlight_text));
+                                holder.modifierNameView.setTextColor(ContextCompat.getColor(context, ResourceIds.color.highlight_text));
                                 holder.modifierNameView.setText(modifierName);
                             } else {
                                 holder.modifierPriceView.setVisibility(View.VISIBLE);
-                                holder.modifierNameView.setTextColor(RemoteActionCompat.MediaBrowserCompat$CustomActionResultReceiver(context, ResourceIds.color.default_text));
+                                holder.modifierNameView.setTextColor(ContextCompat.getColor(context, ResourceIds.color.default_text));
                             }
 
                         } else if (Double.parseDouble(modifiers.get(i).getPrice()) == 0) {
@@ -195,7 +196,7 @@ public class MenuItemAdapter extends RecyclerView.Adapter {
                             if (modifiers.get(i).getName().startsWith("PI-") &&
                                     modifiers.get(i).getName().endsWith("**")) {
                                 holder.modifierPriceView.setVisibility(View.INVISIBLE);
-                                holder.modifierNameView.setTextColor(RemoteActionCompat.MediaBrowserCompat$CustomActionResultReceiver(context, ResourceIds.color.highlight_text));
+                                holder.modifierNameView.setTextColor(ContextCompat.getColor(context, ResourceIds.color.highlight_text));
                                 holder.modifierNameView.setText(modifierName);
                                 // The text size is set only in this branch and is never reset
                                 // elsewhere. A recycled holder keeps 12sp for later rows.
@@ -203,7 +204,7 @@ public class MenuItemAdapter extends RecyclerView.Adapter {
                             } else {
                                 holder.modifierPriceView.setVisibility(View.VISIBLE);
                                 holder.modifierNameView.setText(modifierName);
-                                holder.modifierNameView.setTextColor(RemoteActionCompat.MediaBrowserCompat$CustomActionResultReceiver(context, ResourceIds.color.default_text));
+                                holder.modifierNameView.setTextColor(ContextCompat.getColor(context, ResourceIds.color.default_text));
                             }
                         }
                     }
@@ -242,9 +243,9 @@ public class MenuItemAdapter extends RecyclerView.Adapter {
                             }
                             holder.discountNameView.setText(discountName);
                             holder.discountPriceView.setText(discountPrice);
-                            holder.discountPriceView.setTextColor(RemoteActionCompat.MediaBrowserCompat$CustomActionResultReceiver(context,
+                            holder.discountPriceView.setTextColor(ContextCompat.getColor(context,
                                     ResourceIds.color.secondary_text));
-                            holder.discountNameView.setTextColor(RemoteActionCompat.MediaBrowserCompat$CustomActionResultReceiver(context,
+                            holder.discountNameView.setTextColor(ContextCompat.getColor(context,
                                     ResourceIds.color.secondary_text));
                         } else if (Double.parseDouble(discount.get(i).getPrice()) == 0) {
                             holder.discountNameView.setVisibility(View.VISIBLE);
@@ -265,9 +266,9 @@ public class MenuItemAdapter extends RecyclerView.Adapter {
                             }
                             holder.discountNameView.setText(discountName);
                             holder.discountPriceView.setText(discountPrice);
-                            holder.discountNameView.setTextColor(RemoteActionCompat.MediaBrowserCompat$CustomActionResultReceiver(context,
+                            holder.discountNameView.setTextColor(ContextCompat.getColor(context,
                                     ResourceIds.color.secondary_text));
-                            holder.discountPriceView.setTextColor(RemoteActionCompat.MediaBrowserCompat$CustomActionResultReceiver(context,
+                            holder.discountPriceView.setTextColor(ContextCompat.getColor(context,
                                     ResourceIds.color.secondary_text));
                         } else if (Double.parseDouble(discount.get(i).getPrice()) < 0) {
                             holder.discountNameView.setVisibility(View.VISIBLE);
@@ -288,9 +289,9 @@ public class MenuItemAdapter extends RecyclerView.Adapter {
                             }
                             holder.discountNameView.setText(discountName);
                             holder.discountPriceView.setText(discountPrice);
-                            holder.discountPriceView.setTextColor(RemoteActionCompat.MediaBrowserCompat$CustomActionResultReceiver(context,
+                            holder.discountPriceView.setTextColor(ContextCompat.getColor(context,
                                     ResourceIds.color.secondary_text));
-                            holder.discountNameView.setTextColor(RemoteActionCompat.MediaBrowserCompat$CustomActionResultReceiver(context,
+                            holder.discountNameView.setTextColor(ContextCompat.getColor(context,
                                     ResourceIds.color.secondary_text));
                         }
                     }
@@ -409,9 +410,9 @@ public class MenuItemAdapter extends RecyclerView.Adapter {
 
                                     holder.nameView.setText(modifierName);
                                     holder.priceView.setText(modifierPrice);
-                                    holder.nameView.setTextColor(RemoteActionCompat.MediaBrowserCompat$CustomActionResultReceiver(context,
+                                    holder.nameView.setTextColor(ContextCompat.getColor(context,
                                             ResourceIds.color.secondary_text));
-                                    holder.priceView.setTextColor(RemoteActionCompat.MediaBrowserCompat$CustomActionResultReceiver(context,
+                                    holder.priceView.setTextColor(ContextCompat.getColor(context,
                                             ResourceIds.color.secondary_text));
                                 }
 
@@ -435,13 +436,13 @@ public class MenuItemAdapter extends RecyclerView.Adapter {
 
                 checkInstant discountItemDetail = items.get(position).getDiscountItem();
                 holder.nameView.setText(discountItemDetail.getDiscountItem().getName());
-                holder.nameView.setTextColor(RemoteActionCompat.MediaBrowserCompat$CustomActionResultReceiver(context,
+                holder.nameView.setTextColor(ContextCompat.getColor(context,
                         ResourceIds.color.secondary_text));
                 String price = (context.getResources()
                         .getString(ResourceIds.string.currency_prefix) +
                         String.format(Locale.ENGLISH, "%.2f", Double.parseDouble(discountItemDetail.getDiscountItem().getPrice())));
                 holder.priceView.setText(price);
-                holder.priceView.setTextColor(RemoteActionCompat.MediaBrowserCompat$CustomActionResultReceiver(context,
+                holder.priceView.setTextColor(ContextCompat.getColor(context,
                         ResourceIds.color.secondary_text));
             } else if (items.get(position).getTenderItem() != null) {
 
@@ -460,9 +461,9 @@ public class MenuItemAdapter extends RecyclerView.Adapter {
                         .getString(ResourceIds.string.currency_prefix) +
                         String.format(Locale.ENGLISH, "%.2f", Double.parseDouble(tenderItemDetail.getAmount())));
                 holder.priceView.setText(price);
-                holder.nameView.setTextColor(RemoteActionCompat.MediaBrowserCompat$CustomActionResultReceiver(context,
+                holder.nameView.setTextColor(ContextCompat.getColor(context,
                         ResourceIds.color.secondary_text));
-                holder.priceView.setTextColor(RemoteActionCompat.MediaBrowserCompat$CustomActionResultReceiver(context,
+                holder.priceView.setTextColor(ContextCompat.getColor(context,
                         ResourceIds.color.secondary_text));
 
             } else if (items.get(position).getServiceChargeItem() != null) {

@@ -20,6 +20,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.IllegalFormatConversionException;
@@ -274,7 +275,7 @@ public class MenuRowAdapter extends RecyclerView.Adapter<MenuRowAdapter.ItemHold
 				{
 					// Used when there is no prefix and suffix URL and the variant list does not
 					// apply.
-					itemImage.setImageDrawable( RemoteActionCompat.read( activity, R.drawable.menu_item_placeholder ) );
+					itemImage.setImageDrawable( ContextCompat.getDrawable( activity, R.drawable.menu_item_placeholder ) );
 				}
 
 				if( activity.getResources().getBoolean( R.bool.show_sold_out ) && item.isSoldOut )

@@ -18,6 +18,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.Serializable;
@@ -129,7 +130,7 @@ public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.ItemView
                     } else {
                         // Without an image URL the shared placeholder drawable is shown instead of
                         // leaving the previous image in a recycled view.
-                        holder.imageView.setImageDrawable(RemoteActionCompat.read(activity, ResourceIds.Drawables.placeholder));
+                        holder.imageView.setImageDrawable(ContextCompat.getDrawable(activity, ResourceIds.Drawables.placeholder));
                     }
 
                 } else {
@@ -157,7 +158,7 @@ public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.ItemView
                             throw e;
                         }
                     } else {
-                        holder.imageView.setImageDrawable(RemoteActionCompat.read(activity, ResourceIds.Drawables.placeholder));
+                        holder.imageView.setImageDrawable(ContextCompat.getDrawable(activity, ResourceIds.Drawables.placeholder));
                     }
                 }
 

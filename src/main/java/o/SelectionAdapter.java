@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class SelectionAdapter extends RecyclerView.Adapter {
@@ -53,9 +54,9 @@ public class SelectionAdapter extends RecyclerView.Adapter {
      */
     public void bindHolder(ItemHolder holder, int position) {
         if(position == selectedPosition)
-            holder.icon.setBackground(RemoteActionCompat.read(activity, ResourceIds.drawable.item_selected));
+            holder.icon.setBackground(ContextCompat.getDrawable(activity, ResourceIds.drawable.item_selected));
         else
-            holder.icon.setBackground(RemoteActionCompat.read(activity, ResourceIds.drawable.item_unselected));
+            holder.icon.setBackground(ContextCompat.getDrawable(activity, ResourceIds.drawable.item_unselected));
 
         listener.onItemChanged(position);
     }

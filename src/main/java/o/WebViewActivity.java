@@ -1,5 +1,6 @@
 package o;
 
+import androidx.core.content.ContextCompat;
 import app.ApiService;
 import app.FingerprintAuthentication;
 import app.FullscreenChromeClient;
@@ -325,7 +326,7 @@ public class WebViewActivity extends BaseActivity {
 			}
 			addTitleHeader();
 			initWebView();
-			rootView.setBackground(RemoteActionCompat.read(this, R.drawable.pay_bg_img));
+			rootView.setBackground(ContextCompat.getDrawable(this, R.drawable.pay_bg_img));
 			intent = getIntent();
 			pageUrl = intent.getStringExtra("url");
 			pageTitle = intent.getStringExtra("title");
