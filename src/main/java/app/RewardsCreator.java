@@ -1,7 +1,7 @@
 package app;
 
 import com.google.android.gms.location.LocationSettingsStates;
-import o.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -10,7 +10,7 @@ public final class RewardsCreator implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel parcel) {
     // The returned end offset bounds the field loop; every read must stay before it.
-    int end = ParcelReader.validateHeader(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     boolean first = false;
     boolean second = false;
     boolean third = false;
@@ -19,34 +19,34 @@ public final class RewardsCreator implements Parcelable.Creator {
     boolean sixth = false;
     // Fields may come in any order; a missing id leaves its flag false.
     while (parcel.dataPosition() < end) {
-      int header = ParcelReader.readHeader(parcel);
+      int header = SafeParcelReader.readHeader(parcel);
       // Fields are identified by their id; unknown ids are skipped.
-      switch (ParcelReader.getFieldId(header)) {
+      switch (SafeParcelReader.getFieldId(header)) {
         case 1:
-          first = ParcelReader.readBoolean(parcel, header);
+          first = SafeParcelReader.readBoolean(parcel, header);
           break;
         case 2:
-          second = ParcelReader.readBoolean(parcel, header);
+          second = SafeParcelReader.readBoolean(parcel, header);
           break;
         case 3:
-          third = ParcelReader.readBoolean(parcel, header);
+          third = SafeParcelReader.readBoolean(parcel, header);
           break;
         case 4:
-          fourth = ParcelReader.readBoolean(parcel, header);
+          fourth = SafeParcelReader.readBoolean(parcel, header);
           break;
         case 5:
-          fifth = ParcelReader.readBoolean(parcel, header);
+          fifth = SafeParcelReader.readBoolean(parcel, header);
           break;
         case 6:
-          sixth = ParcelReader.readBoolean(parcel, header);
+          sixth = SafeParcelReader.readBoolean(parcel, header);
           break;
         default:
-          ParcelReader.skipField(parcel, header);
+          SafeParcelReader.skipUnknownField(parcel, header);
           break;
       }
     }
     // Rejects a parcel whose reads overran the end given by the header.
-    ParcelReader.ensureAtEnd(parcel, end);
+    SafeParcelReader.ensureAtEnd(parcel, end);
     return new LocationSettingsStates(first, second, third, fourth, fifth, sixth);
   }
 

@@ -2,6 +2,7 @@ package o;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import java.util.List;
 
@@ -12,7 +13,7 @@ public final class EmailVerifiedCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         boolean flag9 = false;
-        int end = ParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         com.google.android.gms.location.LocationRequest locationRequest = null;
         String value6 = null;
         String value10 = null;
@@ -23,39 +24,39 @@ public final class EmailVerifiedCreator implements Parcelable.Creator {
         boolean flag7 = false;
         // each field is prefixed by a header holding its id and size
         while (parcel.dataPosition() < end) {
-            int header = ParcelReader.readHeader(parcel);
-            switch (ParcelReader.getFieldId(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    locationRequest = ParcelReader.createParcelable(parcel, header, com.google.android.gms.location.LocationRequest.CREATOR);
+                    locationRequest = SafeParcelReader.createParcelable(parcel, header, com.google.android.gms.location.LocationRequest.CREATOR);
                     break;
                 case 5:
-                    entries = ParcelReader.createTypedList(parcel, header, RequestEntry.CREATOR);
+                    entries = SafeParcelReader.createTypedList(parcel, header, RequestEntry.CREATOR);
                     break;
                 case 6:
-                    value6 = ParcelReader.read(parcel, header);
+                    value6 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 7:
-                    flag7 = ParcelReader.readBoolean(parcel, header);
+                    flag7 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 8:
-                    flag8 = ParcelReader.readBoolean(parcel, header);
+                    flag8 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 9:
-                    flag9 = ParcelReader.readBoolean(parcel, header);
+                    flag9 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 10:
-                    value10 = ParcelReader.read(parcel, header);
+                    value10 = SafeParcelReader.createString(parcel, header);
                     break;
                 default:
                     // Unknown ids are skipped by their declared size, so fields added by a newer
                     // writer do not break reading.
-                    ParcelReader.skipUnknownField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         // Fails when the read position does not land exactly on the object's end, which catches a
         // truncated or overrun parcel.
-        ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Constructor argument order differs from field id order; match by meaning, not by
         // position.
         return new LocationRequestData(locationRequest, entries, value6, flag7, flag8, flag9, value10);
