@@ -1,5 +1,6 @@
 package o;
 
+import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
@@ -7,7 +8,7 @@ import java.util.Set;
  * An element holding name/value pairs.
  */
 public final class ElementMap extends Element {
-    private final surfaceChangedMap<String, Element> members = new surfaceChangedMap<>();
+    private final LinkedHashMap<String, Element> members = new LinkedHashMap<>();
 
     /**
      * Constructs an empty ElementMap.
