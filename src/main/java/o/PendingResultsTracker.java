@@ -1,6 +1,7 @@
 package o;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -14,14 +15,14 @@ public final class PendingResultsTracker {
      * synchronized wrapper guards single operations only.
      */
     private final Map<PendingCall<?>, Boolean> pendingResults = Collections.synchronizedMap(new WeakHashMap());
-    final Map<TaskSource<?>, Boolean> pendingTasks = Collections.synchronizedMap(new WeakHashMap());
+    final Map<TaskCompletionSource<?>, Boolean> pendingTasks = Collections.synchronizedMap(new WeakHashMap());
 
     final void addPendingResult(PendingCall<? extends CallResult> result, boolean z) {
         this.pendingResults.put(result, Boolean.valueOf(z));
         result.addStatusListener(new PendingResultRemover(this, result));
     }
 
-    final <TResult> void addPendingTask(TaskSource<TResult> task, boolean z) {
+    final <TResult> void addPendingTask(TaskCompletionSource<TResult> task, boolean z) {
         this.pendingTasks.put(task, Boolean.valueOf(z));
         task.getTask().addOnCompleteListener(new PendingTaskRemover(this, task));
     }
@@ -60,7 +61,7 @@ public final class PendingResultsTracker {
         }
         for (Map.Entry taskEntry : (Set<Map.Entry>) tasksCopy.entrySet()) {
             if (all || ((Boolean) taskEntry.getValue()).booleanValue()) {
-                ((TaskSource) taskEntry.getKey()).trySetException(new StatusException(status));
+                ((TaskCompletionSource) taskEntry.getKey()).trySetException(new StatusException(status));
             }
         }
     }

@@ -1,17 +1,19 @@
 package o;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 /**
  * Pairs a key with the Boolean task tied to it.
  */
 final class PendingTask {
-    private TaskSource<Boolean> task;
+    private TaskCompletionSource<Boolean> task;
     private ApiClientKey<?> identity;
 
     public final ApiClientKey<?> getIdentity() {
         return this.identity;
     }
 
-    public final TaskSource<Boolean> getTask() {
+    public final TaskCompletionSource<Boolean> getTask() {
         return this.task;
     }
 }

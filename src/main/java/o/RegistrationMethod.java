@@ -2,6 +2,7 @@ package o;
 
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.internal.ListenerHolder;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Subclasses complete the Boolean task in execute once the listener in the holder is registered.
@@ -9,7 +10,7 @@ import com.google.android.gms.common.api.internal.ListenerHolder;
 public abstract class RegistrationMethod<A extends Api.AnyClient, L> {
     private final ListenerHolder<L> holder;
 
-    protected abstract void execute(A client, TaskSource<Boolean> source);
+    protected abstract void execute(A client, TaskCompletionSource<Boolean> source);
 
     public RegistrationMethod(ListenerHolder<L> holder) {
         this.holder = holder;

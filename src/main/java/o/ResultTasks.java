@@ -1,10 +1,11 @@
 package o;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public class ResultTasks {
 
-    public static void setVoidResult(Status status, TaskSource<Void> source) {
+    public static void setVoidResult(Status status, TaskCompletionSource<Void> source) {
         setResult(status, null, source);
     }
 
@@ -12,7 +13,7 @@ public class ResultTasks {
      * A failed status never delivers the result; the task instead fails with a StatusException
      * built from that status.
      */
-    public static <TResult> void setResult(Status status, TResult result, TaskSource<TResult> source) {
+    public static <TResult> void setResult(Status status, TResult result, TaskCompletionSource<TResult> source) {
         if (status.isSuccess()) {
             source.setResult(result);
         } else {
