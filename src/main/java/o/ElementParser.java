@@ -1,5 +1,7 @@
 package o;
 
+import com.google.gson.stream.JsonToken;
+
 import java.io.IOException;
 import java.io.Reader;
 import java.io.StringReader;
@@ -33,7 +35,7 @@ public final class ElementParser {
       }
       JsonTokenReader in = new JsonTokenReader(json);
       Element element = parseSource(in);
-      if (!element.isNull() && in.peek() != TokenType.END_DOCUMENT) {
+      if (!element.isNull() && in.peek() != JsonToken.END_DOCUMENT) {
         throw new ElementParseException("Did not consume the entire document.");
       }
       return element;

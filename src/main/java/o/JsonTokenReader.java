@@ -1,6 +1,7 @@
 package o;
 
 import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 
 import java.io.IOException;
 import java.io.Reader;
@@ -16,9 +17,9 @@ public class JsonTokenReader {
         this.in = new JsonReader(reader);
     }
 
-    public TokenType peek() {
+    public JsonToken peek() {
         try {
-            return TokenType.valueOf(in.peek().name());
+            return in.peek();
         } catch (IOException e) {
             throw new ElementIOException(e);
         }

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.gson.stream.JsonToken;
+
 import java.io.IOException;
 
 /**
@@ -38,7 +40,7 @@ public abstract class ValueAdapter<T> {
 
             @Override
             public T read(JsonTokenReader reader) {
-                if (reader.peek() == TokenType.NULL) {
+                if (reader.peek() == JsonToken.NULL) {
                     reader.nextNull();
                     return null;
                 }
