@@ -27,7 +27,7 @@ public final class ConnectFailureException extends RuntimeException {
     public void addConnectException(IOException exception) {
         // Suppressed exceptions attach to the first exception, which is also the cause, so the
         // whole chain stays visible from the cause.
-        ExceptionUtil.addSuppressed(this.firstException, exception);
+        this.firstException.addSuppressed(exception);
         this.lastException = exception;
     }
 }
