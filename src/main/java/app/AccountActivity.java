@@ -447,7 +447,7 @@ public class AccountActivity extends BaseActivity implements View.OnClickListene
             blinkingText = (TextView) findViewById(R.id.tv_gift);
             hintText = (TextView) findViewById(R.id.clock);
             // 0 is View.VISIBLE; the logo block starts shown.
-            logoLayout.setVisibility(0);
+            logoLayout.setVisibility(View.VISIBLE);
             checkboxLayout = (LinearLayout) findViewById(R.id.checkbox);
             contentLayout = (LinearLayout) findViewById(R.id.linearPopup);
             cardLabel = (TextView) findViewById(R.id.setTransactionID);
@@ -800,9 +800,8 @@ public class AccountActivity extends BaseActivity implements View.OnClickListene
     }
 
     private void showLogo() {
-        // 8 is View.GONE and 0 is View.VISIBLE.
-        backButton.setVisibility(8);
-        logoImage.setVisibility(0);
+        backButton.setVisibility(View.GONE);
+        logoImage.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -871,17 +870,17 @@ public class AccountActivity extends BaseActivity implements View.OnClickListene
             // cards. The arrow is hidden when there was just one card, because none would remain.
             if (savedCards != null && !savedCards.isEmpty()) {
                 if (this.savedCards.size() == 1) {
-                    dropdownArrow.setVisibility(8);
+                    dropdownArrow.setVisibility(View.GONE);
                     selectedCardText.setText(this.savedCards.get(defaultCardIndex));
                     this.savedCards.remove(defaultCardIndex);
                 } else {
-                    dropdownArrow.setVisibility(0);
+                    dropdownArrow.setVisibility(View.VISIBLE);
                     selectedCardText.setText(this.savedCards.get(defaultCardIndex));
                     this.savedCards.remove(defaultCardIndex);
                 }
             }
             // The card list starts hidden; tapping the selected-card text toggles it.
-            cardListLayout.setVisibility(8);
+            cardListLayout.setVisibility(View.GONE);
             StringListAdapter adapter = cardListAdapter = new StringListAdapter(getApplicationContext(), this.savedCards);
             this.cardListView.setAdapter(adapter);
             RecyclerView cardListView = this.cardListView;
@@ -920,9 +919,9 @@ public class AccountActivity extends BaseActivity implements View.OnClickListene
         // Without the animation, the logo and GIF are hidden at once and the content is shown.
         // Otherwise the content appears only after the play button's GIF finishes.
         if (!showAnimation) {
-            logoLayout.setVisibility(8);
-            gifView.setVisibility(8);
-            contentLayout.setVisibility(0);
+            logoLayout.setVisibility(View.GONE);
+            gifView.setVisibility(View.GONE);
+            contentLayout.setVisibility(View.VISIBLE);
         }
         Animation animation = AnimationUtils.loadAnimation(this, R.anim.anim_fadein);
         playButton.startAnimation(animation);
@@ -990,12 +989,12 @@ public class AccountActivity extends BaseActivity implements View.OnClickListene
                 logoLayout.setLayoutParams(layoutParams);
                 playButton.clearAnimation();
                 blinkingText.clearAnimation();
-                playButton.setVisibility(8);
-                gifView.setVisibility(0);
-                cancelButton.setVisibility(8);
-                blinkingText.setVisibility(8);
-                hintText.setVisibility(8);
-                logoLayout.setVisibility(0);
+                playButton.setVisibility(View.GONE);
+                gifView.setVisibility(View.VISIBLE);
+                cancelButton.setVisibility(View.GONE);
+                blinkingText.setVisibility(View.GONE);
+                hintText.setVisibility(View.GONE);
+                logoLayout.setVisibility(View.VISIBLE);
                 gifAnimation.start();
                 animationRunning = true;
                 // After one play of the GIF (it was set to loop once), the logo and GIF are hidden
@@ -1004,9 +1003,9 @@ public class AccountActivity extends BaseActivity implements View.OnClickListene
                     @Override
                     public void run() {
                         AccountActivity.this.animationRunning = false;
-                        AccountActivity.this.logoLayout.setVisibility(8);
-                        AccountActivity.this.gifView.setVisibility(8);
-                        AccountActivity.this.contentLayout.setVisibility(0);
+                        AccountActivity.this.logoLayout.setVisibility(View.GONE);
+                        AccountActivity.this.gifView.setVisibility(View.GONE);
+                        AccountActivity.this.contentLayout.setVisibility(View.VISIBLE);
                     }
                 }, gifAnimation.getDuration());
             } else if (id == R.id.rlDeclined) {
@@ -1028,7 +1027,7 @@ public class AccountActivity extends BaseActivity implements View.OnClickListene
                         throw e;
                     }
                 } else {
-                    cardListLayout.setVisibility(0);
+                    cardListLayout.setVisibility(View.VISIBLE);
                     RecyclerView cardListView = this.cardListView;
                     try {
                         Object[] args = {cardListView};
@@ -1137,7 +1136,7 @@ public class AccountActivity extends BaseActivity implements View.OnClickListene
         animation.setDuration(3000L);
         animation.setFillAfter(true);
         view.startAnimation(animation);
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
     }
 
     /**

@@ -140,9 +140,9 @@ public class BalanceListAdapter extends BaseExpandableListAdapter {
             // INVISIBLE (4) keeps the indicator's space, so group names stay aligned whether or
             // not a group has children.
             if (getChildrenCount(groupPosition) > 0) {
-                indicatorView.setVisibility(0);
+                indicatorView.setVisibility(View.VISIBLE);
             } else {
-                indicatorView.setVisibility(4);
+                indicatorView.setVisibility(View.INVISIBLE);
             }
             // Reads a value from a resolved class and passes it with the text views to a reflectively resolved method.
             Context context = this.context;

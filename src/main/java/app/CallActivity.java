@@ -374,9 +374,9 @@ public class CallActivity extends BaseActivity implements View.OnClickListener {
         }
         // 8 is View.GONE and 0 is View.VISIBLE, so the menu button is hidden and the back button
         // shown on this screen.
-        this.menuButton.setVisibility(8);
+        this.menuButton.setVisibility(View.GONE);
         this.drawerLayout.setDrawerLockMode(1);
-        this.backButton.setVisibility(0);
+        this.backButton.setVisibility(View.VISIBLE);
     }
 
     /**

@@ -805,22 +805,22 @@ public class CateringDetailsActivity extends BaseActivity implements ResponseLis
                         throw e;
                     }
                 }
-                dateErrorText.setVisibility(8);
-                guestCountErrorText.setVisibility(8);
-                deliveryTimeErrorText.setVisibility(8);
+                dateErrorText.setVisibility(View.GONE);
+                guestCountErrorText.setVisibility(View.GONE);
+                deliveryTimeErrorText.setVisibility(View.GONE);
                 // In pickup mode only the pickup time field is visible and every address row is
                 // hidden. The delivery branch reverses each of these settings.
-                pickupTimeInput.setVisibility(0);
-                deliveryTimeInput.setVisibility(8);
+                pickupTimeInput.setVisibility(View.VISIBLE);
+                deliveryTimeInput.setVisibility(View.GONE);
                 dateInput.setHint(getResources().getString(R.string.hint_pickup_date));
                 pickupTimeInput.setHint(getResources().getString(R.string.hint_pickup_time));
                 sectionTitleText.setText(getResources().getString(R.string.title_pickup_details));
-                addressSection.setVisibility(8);
-                zipCodeRow.setVisibility(8);
-                addressLine1Row.setVisibility(8);
-                addressLine2Row.setVisibility(8);
-                cityRow.setVisibility(8);
-                stateRow.setVisibility(8);
+                addressSection.setVisibility(View.GONE);
+                zipCodeRow.setVisibility(View.GONE);
+                addressLine1Row.setVisibility(View.GONE);
+                addressLine2Row.setVisibility(View.GONE);
+                cityRow.setVisibility(View.GONE);
+                stateRow.setVisibility(View.GONE);
                 dateErrorText.setText(getResources().getString(R.string.error_pickup_date_required));
             } else {
                 Context applicationContext = getApplicationContext();
@@ -859,19 +859,19 @@ public class CateringDetailsActivity extends BaseActivity implements ResponseLis
                     }
                     throw e;
                 }
-                dateErrorText.setVisibility(8);
-                guestCountErrorText.setVisibility(8);
-                deliveryTimeErrorText.setVisibility(8);
-                pickupTimeInput.setVisibility(8);
-                deliveryTimeInput.setVisibility(0);
+                dateErrorText.setVisibility(View.GONE);
+                guestCountErrorText.setVisibility(View.GONE);
+                deliveryTimeErrorText.setVisibility(View.GONE);
+                pickupTimeInput.setVisibility(View.GONE);
+                deliveryTimeInput.setVisibility(View.VISIBLE);
                 dateInput.setHint(getResources().getString(R.string.hint_delivery_date));
                 sectionTitleText.setText(getResources().getString(R.string.title_delivery_details));
-                addressSection.setVisibility(0);
-                zipCodeRow.setVisibility(0);
-                addressLine1Row.setVisibility(0);
-                addressLine2Row.setVisibility(0);
-                cityRow.setVisibility(0);
-                stateRow.setVisibility(0);
+                addressSection.setVisibility(View.VISIBLE);
+                zipCodeRow.setVisibility(View.VISIBLE);
+                addressLine1Row.setVisibility(View.VISIBLE);
+                addressLine2Row.setVisibility(View.VISIBLE);
+                cityRow.setVisibility(View.VISIBLE);
+                stateRow.setVisibility(View.VISIBLE);
                 dateErrorText.setText(getResources().getString(R.string.error_delivery_date_required));
             }
             // Saved details fill the form. On a fresh entry the adapter is attached only when
@@ -914,8 +914,8 @@ public class CateringDetailsActivity extends BaseActivity implements ResponseLis
             if (details != null) {
                 if (details.getDistributionType().equalsIgnoreCase("Delivery")) {
                     preferences.putInt("value", 1);
-                    pickupContinueButton.setVisibility(8);
-                    deliveryContinueButton.setVisibility(0);
+                    pickupContinueButton.setVisibility(View.GONE);
+                    deliveryContinueButton.setVisibility(View.VISIBLE);
                     pickupTimeInput.setText(details.getDeliveryTime());
                     dateInput.setText(details.getDeliveryDate());
                     deliveryTimeInput.setText(details.getDeliveryTime());
@@ -925,11 +925,11 @@ public class CateringDetailsActivity extends BaseActivity implements ResponseLis
                     cityInput.setText(details.getCity());
                     stateInput.setText(details.getState());
                     zipCodeInput.setText(details.getZipCode());
-                    stateErrorText.setVisibility(8);
+                    stateErrorText.setVisibility(View.GONE);
                 } else {
                     preferences.putInt("value", 0);
-                    pickupContinueButton.setVisibility(0);
-                    deliveryContinueButton.setVisibility(8);
+                    pickupContinueButton.setVisibility(View.VISIBLE);
+                    deliveryContinueButton.setVisibility(View.GONE);
                     deliveryTimeInput.setText(details.getPickupTime());
                     pickupTimeInput.setText(details.getPickupTime());
                     dateInput.setText(details.getPickupDate());
@@ -953,11 +953,11 @@ public class CateringDetailsActivity extends BaseActivity implements ResponseLis
             View toolbarView = ((LayoutInflater) getSystemService("layout_inflater"))
                     .inflate(R.layout.toolbar_catering, null, false);
             titleView.setText(getResources().getString(R.string.title_catering_details));
-            menuButton.setVisibility(8);
+            menuButton.setVisibility(View.GONE);
             titleView.setTextColor(RemoteActionCompat.MediaBrowserCompat$CustomActionResultReceiver(this,
                     R.color.toolbar_title));
             toolbarContainer.addView(toolbarView, 0);
-            backButton.setVisibility(0);
+            backButton.setVisibility(View.VISIBLE);
             (orderGuideList = (RecyclerView) findViewById(R.id.order_guide_list)).setHasFixedSize(true);
             // This is a two-column grid with vertical orientation.
             androidx.recyclerview.widget.StaggeredGridLayoutManager manager = layoutManager = new androidx.recyclerview.widget.StaggeredGridLayoutManager(2,
@@ -1149,7 +1149,7 @@ public class CateringDetailsActivity extends BaseActivity implements ResponseLis
                 public void afterTextChanged(Editable editable) {
                     CateringDetailsActivity.guestCountInput.setBackgroundResource(R.drawable.bg_input);
                     if (editable.toString().length() > 0) {
-                        CateringDetailsActivity.guestCountErrorText.setVisibility(8);
+                        CateringDetailsActivity.guestCountErrorText.setVisibility(View.GONE);
                     }
                 }
 
@@ -1164,7 +1164,7 @@ public class CateringDetailsActivity extends BaseActivity implements ResponseLis
                 public void afterTextChanged(Editable editable) {
                     CateringDetailsActivity.cityInput.setBackgroundResource(R.drawable.bg_input);
                     if (editable.toString().length() > 0) {
-                        CateringDetailsActivity.cityErrorText.setVisibility(8);
+                        CateringDetailsActivity.cityErrorText.setVisibility(View.GONE);
                     }
                 }
 
@@ -1179,7 +1179,7 @@ public class CateringDetailsActivity extends BaseActivity implements ResponseLis
                 public void afterTextChanged(Editable editable) {
                     CateringDetailsActivity.addressLine1Input.setBackgroundResource(R.drawable.bg_input);
                     if (editable.toString().length() > 0) {
-                        CateringDetailsActivity.addressLine1ErrorText.setVisibility(8);
+                        CateringDetailsActivity.addressLine1ErrorText.setVisibility(View.GONE);
                     }
                 }
 
@@ -1194,7 +1194,7 @@ public class CateringDetailsActivity extends BaseActivity implements ResponseLis
                 public void afterTextChanged(Editable editable) {
                     CateringDetailsActivity.zipCodeInput.setBackgroundResource(R.drawable.bg_input);
                     if (editable.toString().length() > 0) {
-                        CateringDetailsActivity.zipCodeErrorText.setVisibility(8);
+                        CateringDetailsActivity.zipCodeErrorText.setVisibility(View.GONE);
                     }
                 }
 
@@ -1260,8 +1260,8 @@ public class CateringDetailsActivity extends BaseActivity implements ResponseLis
                     // This listener may be replaced by the one registered next on the same
                     // builder.
                     Toast.makeText(CateringDetailsActivity.this.getApplicationContext(), "" + value, 1).show();
-                    CateringDetailsActivity.dateErrorText.setVisibility(8);
-                    CateringDetailsActivity.deliveryTimeErrorText.setVisibility(8);
+                    CateringDetailsActivity.dateErrorText.setVisibility(View.GONE);
+                    CateringDetailsActivity.deliveryTimeErrorText.setVisibility(View.GONE);
                     CateringDetailsActivity.deliveryTimeInput.setBackgroundResource(R.drawable.bg_input);
                 }
             });
@@ -1270,8 +1270,8 @@ public class CateringDetailsActivity extends BaseActivity implements ResponseLis
                 public void onSelected(WheelView picker, int position, int index, String value) {
                     CateringDetailsActivity.pickupTimeInput.setText(value);
                     CateringDetailsActivity.deliveryTimeInput.setText(value);
-                    CateringDetailsActivity.pickupTimeErrorText.setVisibility(8);
-                    CateringDetailsActivity.deliveryTimeErrorText.setVisibility(8);
+                    CateringDetailsActivity.pickupTimeErrorText.setVisibility(View.GONE);
+                    CateringDetailsActivity.deliveryTimeErrorText.setVisibility(View.GONE);
                     CateringDetailsActivity.pickupTimeInput.setBackgroundResource(R.drawable.bg_input);
                 }
             });
@@ -1287,7 +1287,7 @@ public class CateringDetailsActivity extends BaseActivity implements ResponseLis
                     CateringDetailsActivity.stateInput.setBackgroundResource(R.drawable.bg_input);
                     CateringDetailsActivity.stateInput.setOnTouchListener(CateringDetailsActivity.this.touchListener);
                     CateringDetailsActivity.stateInput.setText(value);
-                    CateringDetailsActivity.stateErrorText.setVisibility(8);
+                    CateringDetailsActivity.stateErrorText.setVisibility(View.GONE);
                 }
             });
             deliveryTimeInput.setOnClickListener(new View.OnClickListener() {
@@ -1372,7 +1372,7 @@ public class CateringDetailsActivity extends BaseActivity implements ResponseLis
             boolean dateEmpty = dateInput.getText().toString().equals("");
             Integer zero = 0;
             if (dateEmpty) {
-                dateErrorText.setVisibility(0);
+                dateErrorText.setVisibility(View.VISIBLE);
                 dateInput.setBackground(getResources()
                         .getDrawable(R.drawable.bg_input_error));
                 Context applicationContext = getApplicationContext();
@@ -1399,12 +1399,12 @@ public class CateringDetailsActivity extends BaseActivity implements ResponseLis
                 }
             }
             if (deliveryTimeInput.getText().toString().equals("")) {
-                deliveryTimeErrorText.setVisibility(0);
+                deliveryTimeErrorText.setVisibility(View.VISIBLE);
                 deliveryTimeErrorText.setText(getString(R.string.error_delivery_time_required));
                 deliveryTimeInput.setBackground(getResources().getDrawable(R.drawable.bg_input_error));
             }
             if (guestCountInput.getText().toString().equals("")) {
-                guestCountErrorText.setVisibility(0);
+                guestCountErrorText.setVisibility(View.VISIBLE);
                 guestCountErrorText.setText(getString(R.string.error_guest_count_required));
                 guestCountInput.setBackground(getResources()
                         .getDrawable(R.drawable.bg_input_error));
@@ -1414,19 +1414,19 @@ public class CateringDetailsActivity extends BaseActivity implements ResponseLis
             if (pickupTimeInput.getText().toString().equals("")) {
                 pickupTimeInput.setBackground(getResources()
                         .getDrawable(R.drawable.bg_input_error));
-                deliveryTimeErrorText.setVisibility(8);
+                deliveryTimeErrorText.setVisibility(View.GONE);
                 String pickupHint = getResources().getString(R.string.hint_pickup_time);
                 if (pickupTimeInput.getHint().toString().equals(pickupHint)) {
-                    pickupTimeErrorText.setVisibility(0);
-                    deliveryTimeErrorText.setVisibility(8);
+                    pickupTimeErrorText.setVisibility(View.VISIBLE);
+                    deliveryTimeErrorText.setVisibility(View.GONE);
                     pickupTimeErrorText.setText(getResources().getString(R.string.error_pickup_time_required));
                 } else {
-                    pickupTimeErrorText.setVisibility(0);
+                    pickupTimeErrorText.setVisibility(View.VISIBLE);
                     pickupTimeErrorText.setText(getResources().getString(R.string.error_delivery_time_required));
                 }
             }
             if (deliveryTimeInput.getText().toString().trim().isEmpty()) {
-                deliveryTimeErrorText.setVisibility(0);
+                deliveryTimeErrorText.setVisibility(View.VISIBLE);
             }
             try {
                 int parsedCount = Integer.parseInt(guestCountInput.getText().toString().trim());
@@ -1434,7 +1434,7 @@ public class CateringDetailsActivity extends BaseActivity implements ResponseLis
                 // Only 0 and 1 get the minimum-guest message. A negative count shows no message,
                 // but it still fails the ">= 2" check below.
                 if (parsedCount == 0 || parsedCount == 1) {
-                    guestCountErrorText.setVisibility(0);
+                    guestCountErrorText.setVisibility(View.VISIBLE);
                     guestCountErrorText.setText(getString(R.string.error_minimum_guests));
                 }
             } catch (Exception e) {
@@ -1846,7 +1846,7 @@ public class CateringDetailsActivity extends BaseActivity implements ResponseLis
             cityInput.clearFocus();
             zipCodeInput.clearFocus();
             if (dateInput.getText().toString().equals("")) {
-                dateErrorText.setVisibility(0);
+                dateErrorText.setVisibility(View.VISIBLE);
                 dateInput.setBackground(getResources()
                         .getDrawable(R.drawable.bg_input_error));
                 Context applicationContext = getApplicationContext();
@@ -1873,12 +1873,12 @@ public class CateringDetailsActivity extends BaseActivity implements ResponseLis
                 }
             }
             if (deliveryTimeInput.getText().toString().equals("")) {
-                deliveryTimeErrorText.setVisibility(0);
+                deliveryTimeErrorText.setVisibility(View.VISIBLE);
                 deliveryTimeErrorText.setText(getString(R.string.error_delivery_time_required));
                 deliveryTimeInput.setBackground(getResources().getDrawable(R.drawable.bg_input_error));
             }
             if (guestCountInput.getText().toString().equals("")) {
-                guestCountErrorText.setVisibility(0);
+                guestCountErrorText.setVisibility(View.VISIBLE);
                 guestCountErrorText.setText(getString(R.string.error_guest_count_required));
                 guestCountInput.setBackground(getResources()
                         .getDrawable(R.drawable.bg_input_error));
@@ -1886,49 +1886,49 @@ public class CateringDetailsActivity extends BaseActivity implements ResponseLis
             if (pickupTimeInput.getText().toString().equals("")) {
                 pickupTimeInput.setBackground(getResources()
                         .getDrawable(R.drawable.bg_input_error));
-                deliveryTimeErrorText.setVisibility(8);
+                deliveryTimeErrorText.setVisibility(View.GONE);
                 String pickupHint = getResources().getString(R.string.hint_pickup_time);
                 if (pickupTimeInput.getHint().toString().equals(pickupHint)) {
-                    pickupTimeErrorText.setVisibility(0);
-                    deliveryTimeErrorText.setVisibility(8);
+                    pickupTimeErrorText.setVisibility(View.VISIBLE);
+                    deliveryTimeErrorText.setVisibility(View.GONE);
                     pickupTimeErrorText.setText(getResources().getString(R.string.error_pickup_time_required));
                 } else {
-                    pickupTimeErrorText.setVisibility(0);
+                    pickupTimeErrorText.setVisibility(View.VISIBLE);
                     pickupTimeErrorText.setText(getResources().getString(R.string.error_delivery_time_required));
                 }
             }
             if (deliveryTimeInput.getText().toString().trim().isEmpty()) {
-                deliveryTimeErrorText.setVisibility(0);
+                deliveryTimeErrorText.setVisibility(View.VISIBLE);
             }
             try {
                 int parsedCount = Integer.parseInt(guestCountInput.getText().toString().trim());
                 guestCount = parsedCount;
                 if (parsedCount == 0 || parsedCount == 1) {
-                    guestCountErrorText.setVisibility(0);
+                    guestCountErrorText.setVisibility(View.VISIBLE);
                     guestCountErrorText.setText(getString(R.string.error_minimum_guests));
                 }
             } catch (Exception e) {
                 // Non-numeric guest count keeps the previous value
             }
             if (addressLine1Input.getText().toString().equals("")) {
-                addressLine1ErrorText.setVisibility(0);
+                addressLine1ErrorText.setVisibility(View.VISIBLE);
                 addressLine1ErrorText.setText(getString(R.string.error_address_required));
                 addressLine1Input.setBackground(getResources()
                         .getDrawable(R.drawable.bg_input_error));
             }
             if (cityInput.getText().toString().equals("")) {
-                cityErrorText.setVisibility(0);
+                cityErrorText.setVisibility(View.VISIBLE);
                 cityErrorText.setText(getString(R.string.error_city_required));
                 cityInput.setBackground(getResources().getDrawable(R.drawable.bg_input_error));
             }
             if (stateInput.getText().toString().equals("")) {
-                stateErrorText.setVisibility(0);
+                stateErrorText.setVisibility(View.VISIBLE);
                 stateErrorText.setText(getString(R.string.error_state_required));
                 stateInput.setBackground(getResources()
                         .getDrawable(R.drawable.bg_input_error));
             }
             if (zipCodeInput.getText().toString().equals("")) {
-                zipCodeErrorText.setVisibility(0);
+                zipCodeErrorText.setVisibility(View.VISIBLE);
                 zipCodeErrorText.setText(getString(R.string.error_zip_required));
                 zipCodeInput.setBackground(getResources()
                         .getDrawable(R.drawable.bg_input_error));
@@ -1937,7 +1937,7 @@ public class CateringDetailsActivity extends BaseActivity implements ResponseLis
             // here, but the exact-length test below still blocks submission.
             if (zipCodeInput.getText().toString().length()
                     < getResources().getInteger(R.integer.zip_code_length)) {
-                zipCodeErrorText.setVisibility(0);
+                zipCodeErrorText.setVisibility(View.VISIBLE);
                 zipCodeErrorText.setText(getString(R.string.error_zip_required));
                 zipCodeInput.setBackground(getResources()
                         .getDrawable(R.drawable.bg_input_error));
@@ -2395,13 +2395,13 @@ public class CateringDetailsActivity extends BaseActivity implements ResponseLis
                         String date = new SimpleDateFormat("MM-dd-yyyy", Locale.ENGLISH).format(calendar.getTime());
                         CateringDetailsActivity.dateInput.setText("" + date);
                         CateringDetailsActivity.dateInput.setBackgroundResource(R.drawable.bg_input);
-                        CateringDetailsActivity.dateErrorText.setVisibility(8);
+                        CateringDetailsActivity.dateErrorText.setVisibility(View.GONE);
                     } else {
                         Calendar calendar = Calendar.getInstance();
                         calendar.set(calendar.get(1), calendar.get(2), calendar.get(5));
                         String date = new SimpleDateFormat("MM-dd-yyyy", Locale.ENGLISH).format(calendar.getTime());
                         CateringDetailsActivity.dateInput.setText("" + date);
-                        CateringDetailsActivity.dateErrorText.setVisibility(8);
+                        CateringDetailsActivity.dateErrorText.setVisibility(View.GONE);
                     }
                     CateringDetailsActivity.dateInput.setBackgroundResource(R.drawable.bg_input);
                 }
@@ -2447,7 +2447,7 @@ public class CateringDetailsActivity extends BaseActivity implements ResponseLis
             // getIdentifier returns 0 when no matching "tv_" label exists. In that case the error
             // state and the field styling are left untouched.
             if (identifier > 0) {
-                ((TextView) findViewById(identifier)).setVisibility(8);
+                ((TextView) findViewById(identifier)).setVisibility(View.GONE);
                 fieldErrors.remove(resourceEntryName);
                 if (view instanceof EditText) {
                     EditText input = (EditText) view;

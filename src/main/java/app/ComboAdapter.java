@@ -135,21 +135,21 @@ public class ComboAdapter extends RecyclerView.Adapter<ComboAdapter.ItemViewHold
                         itemViewHolder.priceText.setTextSize(0, activity.getResources().getDimension(R.dimen.combo_option_text_size));
                     }
                     itemViewHolder.priceText.setText(Html.fromHtml(format));
-                    itemViewHolder.priceText.setVisibility(0);
+                    itemViewHolder.priceText.setVisibility(View.VISIBLE);
                 }
                 // An empty string means no image; that skips the image load further down.
                 String imageUrl = (comboItems.get(i).getComboProduct().getImages() == null || comboItems.get(i).getComboProduct().getImages().isEmpty()) ? "" : (String) comboItems.get(i).getComboProduct().getImages().get(0);
                 // This only makes a non-empty description visible; the text itself is set in one
                 // of the branches below.
                 if (comboItems.get(i).getComboProduct().getDescription() != null && !comboItems.get(i).getComboProduct().getDescription().isEmpty()) {
-                    itemViewHolder.descriptionText.setVisibility(0);
+                    itemViewHolder.descriptionText.setVisibility(View.VISIBLE);
                 }
                 // With a fixed description, every row shows the same text instead of the product's
                 // own description.
                 if (showFixedDescription) {
                     ItemViewHolder.getNameText(itemViewHolder).setText(name);
                     itemViewHolder.descriptionText.setText(fixedDescription);
-                    itemViewHolder.descriptionText.setVisibility(0);
+                    itemViewHolder.descriptionText.setVisibility(View.VISIBLE);
                     TextView nameView = ItemViewHolder.getNameText(itemViewHolder);
                     try {
                         ((Class) ClassResolver.resolve((char) (15617 - (ViewConfiguration.getKeyRepeatDelay() >> 16)), android.text.AndroidCharacter.getMirror('0') + 103, 24 - (KeyEvent.getMaxKeyCode() >> 16))).getMethod("write", new Class[]{View.class, String.class, String.class, boolean.class}).invoke(null, new Object[]{nameView, name, "", Boolean.valueOf(false)});
@@ -176,7 +176,7 @@ public class ComboAdapter extends RecyclerView.Adapter<ComboAdapter.ItemViewHold
                         throw e;
                     }
                     if (TextUtils.isEmpty(comboItems.get(i).getComboProduct().getDescription()) && comboItems.get(i).getComboProduct().getDescription() == null) {
-                        itemViewHolder.descriptionText.setVisibility(8);
+                        itemViewHolder.descriptionText.setVisibility(View.GONE);
                     } else {
                         itemViewHolder.descriptionText.setText(comboItems.get(i).getComboProduct().getDescription());
                     }
@@ -211,7 +211,7 @@ public class ComboAdapter extends RecyclerView.Adapter<ComboAdapter.ItemViewHold
                 // The upcharge row is shown only for a strictly positive upcharge; zero or
                 // negative values hide it.
                 if (upCharge > 0.0d) {
-                    itemViewHolder.upchargeLayout.setVisibility(0);
+                    itemViewHolder.upchargeLayout.setVisibility(View.VISIBLE);
                     TextView upchargeView = ItemViewHolder.getUpchargeText(itemViewHolder);
                     StringBuilder append = new StringBuilder().append("(");
                     Double upChargeValue = upCharge;
@@ -245,7 +245,7 @@ public class ComboAdapter extends RecyclerView.Adapter<ComboAdapter.ItemViewHold
                         throw e;
                     }
                 } else {
-                    itemViewHolder.upchargeLayout.setVisibility(8);
+                    itemViewHolder.upchargeLayout.setVisibility(View.GONE);
                 }
                 // An image load is started only when the product has at least one image; its first
                 // entry is used.

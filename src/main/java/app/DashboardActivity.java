@@ -494,7 +494,7 @@ public class DashboardActivity extends BaseActivity {
             indicator.setStrokeColor(ContextCompat.getColor(this,
                     ResourceIds.color.indicator_stroke));
             if (pageCount == 1) {
-                indicator.setVisibility(8);
+                indicator.setVisibility(View.GONE);
             }
         }
     }
@@ -504,11 +504,11 @@ public class DashboardActivity extends BaseActivity {
             View header = ((LayoutInflater) getSystemService("layout_inflater"))
                     .inflate(ResourceIds.layout.dashboard_header, null, false);
             ((RelativeLayout) header.findViewById(ResourceIds.id.header_bar))
-                    .setVisibility(8);
+                    .setVisibility(View.GONE);
             titleView.setText(screenTitle);
             toolbarContainer.addView(header, 0);
             if (getResources().getBoolean(ResourceIds.bool.show_footer)) {
-                ((LinearLayout) findViewById(ResourceIds.id.footer_bar)).setVisibility(0);
+                ((LinearLayout) findViewById(ResourceIds.id.footer_bar)).setVisibility(View.VISIBLE);
             }
             boolean booleanValue;
             try {
@@ -661,7 +661,7 @@ public class DashboardActivity extends BaseActivity {
             Button menuButton = (Button) findViewById(ResourceIds.id.menu_button);
             if (getResources()
                     .getBoolean(ResourceIds.bool.show_menu_button)) {
-                menuButton.setVisibility(0);
+                menuButton.setVisibility(View.VISIBLE);
                 menuButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -671,7 +671,7 @@ public class DashboardActivity extends BaseActivity {
                 });
             } else if (ssoLogin) {
                 Button ssoButton = (Button) findViewById(ResourceIds.id.sso_button);
-                ssoButton.setVisibility(0);
+                ssoButton.setVisibility(View.VISIBLE);
                 ssoButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -743,7 +743,7 @@ public class DashboardActivity extends BaseActivity {
                 Button partnerButton = (Button) findViewById(ResourceIds.id.partner_button);
                 if (!Boolean.valueOf(partnerLogin)) {
                     if (Boolean.valueOf(showCardButton)) {
-                        cardButton.setVisibility(0);
+                        cardButton.setVisibility(View.VISIBLE);
                         cardButton.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
@@ -791,7 +791,7 @@ public class DashboardActivity extends BaseActivity {
                         });
                     }
                 } else {
-                    partnerButton.setVisibility(0);
+                    partnerButton.setVisibility(View.VISIBLE);
                     partnerButton.setOnClickListener(new View.OnClickListener() {
                         private static int flowState;
                         private static int flowCounter = 1;

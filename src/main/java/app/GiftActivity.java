@@ -304,7 +304,7 @@ public class GiftActivity extends Activity implements ConfettoGenerator {
             new Handler().postDelayed((Runnable) new Runnable() {
                 @Override
                 public void run() {
-                    GiftActivity.this.giftImage.setVisibility(0);
+                    GiftActivity.this.giftImage.setVisibility(View.VISIBLE);
                     GiftActivity.this.shakeAnimator.start();
                     GiftActivity.this.giftImage.startAnimation(GiftActivity.this.enterAnimation);
                     // Managers are kept in activeManagers so they stay referenced while animating.
@@ -315,8 +315,8 @@ public class GiftActivity extends Activity implements ConfettoGenerator {
             // the gift has landed.
             this.enterAnimation.setAnimationListener((Animation.AnimationListener) new Animation.AnimationListener() {
                 public void onAnimationEnd(final Animation animation) {
-                    GiftActivity.this.homePanel.setVisibility(0);
-                    GiftActivity.this.backPanel.setVisibility(0);
+                    GiftActivity.this.homePanel.setVisibility(View.VISIBLE);
+                    GiftActivity.this.backPanel.setVisibility(View.VISIBLE);
                 }
 
                 public void onAnimationRepeat(final Animation animation) {

@@ -410,11 +410,11 @@ public class PaymentActivity extends BaseDrawerActivity implements View.OnClickL
             // or drawer state exists.
             super.onCreate(bundle);
             setContentView(ResourceIds.layout.activity_payment);
-            menuButton.setVisibility(8);
+            menuButton.setVisibility(View.GONE);
             // Drawer lock mode 1 keeps the drawer closed on this screen, and the menu button is
             // hidden (8) in favour of the back button (0).
             drawerLayout.setDrawerLockMode(1);
-            backButton.setVisibility(0);
+            backButton.setVisibility(View.VISIBLE);
             backButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

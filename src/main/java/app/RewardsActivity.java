@@ -407,7 +407,7 @@ public class RewardsActivity extends BaseActivity {
      */
     private void setupViews() {
         try {
-            (loadingView).setVisibility(8);
+            (loadingView).setVisibility(View.GONE);
             View view = ((LayoutInflater) getSystemService( Context.LAYOUT_INFLATER_SERVICE)).inflate(ResourceIds.Layouts.rewards_content, null, false);
             (contentContainer).addView(view, 0);
 
@@ -434,7 +434,7 @@ public class RewardsActivity extends BaseActivity {
                 throw e;
             }
 
-            (backButton).setVisibility(0);
+            (backButton).setVisibility(View.VISIBLE);
 
             rewardsFlag = getResources().getBoolean(ResourceIds.Bools.rewards_flag);
 
@@ -553,7 +553,7 @@ public class RewardsActivity extends BaseActivity {
                             (balanceText).setText(getResources().getString(
                                     ResourceIds.Strings.available_balance_label) + reward.getBalance());
                         } else {
-                            (customAmountLayout).setVisibility(8);
+                            (customAmountLayout).setVisibility(View.GONE);
                         }
                     }
                 }

@@ -454,11 +454,11 @@ public class SignInActivity extends BaseActivity {
 		identifierField = (EditText) findViewById(ResourceIds.id.identifier);
 
 		if (getResources().getBoolean(ResourceIds.bool.email_only)) {
-			firstContainer.setVisibility(8);
+			firstContainer.setVisibility(View.GONE);
 			headerView.setText(getResources().getString(ResourceIds.string.email_header));
 			usernameField.setHint("Email Address");
-			passwordView.setVisibility(8);
-			identifierField.setVisibility(8);
+			passwordView.setVisibility(View.GONE);
+			identifierField.setVisibility(View.GONE);
 		}
 
 		long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
@@ -474,7 +474,7 @@ public class SignInActivity extends BaseActivity {
 		if (hasDecor) {
 			if (!signedIn) {
 				drawerLayout.setDrawerLockMode(1);
-				menuButton.setVisibility(8);
+				menuButton.setVisibility(View.GONE);
 			}
 		} else {
 			if (!signedIn) {

@@ -827,8 +827,8 @@ public class VehicleInfoActivity extends BaseActivity implements View.OnClickLis
                     .getField("setHideOnContentScrollEnabled").get(null)).isSignedIn();
             // 8 is View.GONE. The extra value field and its clear button stay hidden on this
             // screen.
-            valueInput.setVisibility(8);
-            valueClearButton.setVisibility(8);
+            valueInput.setVisibility(View.GONE);
+            valueClearButton.setVisibility(View.GONE);
             // 6 is EditorInfo.IME_ACTION_DONE. The model field is the last input the keyboard
             // moves through.
             modelInput.setImeOptions(6);

@@ -359,8 +359,7 @@ public class WebViewActivity extends BaseActivity {
                 if (WebViewActivity.this.useDialogLayout && WebViewActivity.this.useDialogMode) {
                     WebViewActivity.this.progressDialog.show();
                 } else {
-                    // 0 is View.VISIBLE.
-                    WebViewActivity.this.progressBar.setVisibility(0);
+                    WebViewActivity.this.progressBar.setVisibility(View.VISIBLE);
                 }
             }
 
@@ -370,8 +369,7 @@ public class WebViewActivity extends BaseActivity {
                 if (WebViewActivity.this.useDialogLayout && WebViewActivity.this.useDialogMode) {
                     WebViewActivity.this.progressDialog.dismiss();
                 } else {
-                    // 8 is View.GONE.
-                    WebViewActivity.this.progressBar.setVisibility(8);
+                    WebViewActivity.this.progressBar.setVisibility(View.GONE);
                 }
             }
         });

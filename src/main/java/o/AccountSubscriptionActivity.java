@@ -467,9 +467,9 @@ public class AccountSubscriptionActivity extends BaseActivity {
                     .setBackgroundDrawable(new ColorDrawable(this.getResources().getColor(android.R.color.transparent)));
         }
 
-        this.menuButton.setVisibility(8);
+        this.menuButton.setVisibility(View.GONE);
         this.drawerLayout.setDrawerLockMode(1);
-        this.backButton.setVisibility(0);
+        this.backButton.setVisibility(View.VISIBLE);
         super.titleView.setText(this.getResources().getString(ResourceIds.string.subscription_title));
         this.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -597,7 +597,7 @@ public class AccountSubscriptionActivity extends BaseActivity {
                     // An empty card type leaves the icon hidden. An unmatched type makes it
                     // visible without setting an image.
                     if (!TextUtils.isEmpty(creditCardType)) {
-                        this.cardTypeIcon.setVisibility(0);
+                        this.cardTypeIcon.setVisibility(View.VISIBLE);
                         if (creditCardType.equalsIgnoreCase("Visa")) {
                             this.cardTypeIcon.setImageResource(io.card.payment.R.drawable.cio_ic_visa);
                         } else if (creditCardType.equalsIgnoreCase("AMEX")) {
@@ -632,7 +632,7 @@ public class AccountSubscriptionActivity extends BaseActivity {
                         this.ccLastFour = this.subscriptionList.get(index).getPaymentInfo().getCcLastFour();
                         this.cardType = this.subscriptionList.get(index).getPaymentInfo().getCreditCardType();
                         if (!TextUtils.isEmpty(creditCardType)) {
-                            this.cardTypeIcon.setVisibility(0);
+                            this.cardTypeIcon.setVisibility(View.VISIBLE);
                             if (creditCardType.equalsIgnoreCase("Visa")) {
                                 this.cardTypeIcon.setImageResource(io.card.payment.R.drawable.cio_ic_visa);
                             } else if (creditCardType.equalsIgnoreCase("AMEX")) {

@@ -494,8 +494,8 @@ public class BarcodeActivity extends BaseActivity implements View.OnClickListene
         this.backButton.setLayoutParams(browsersLP);
         this.titleText.setText(getString(R.string.receipt_title));
         // 8 is View.GONE and 0 is View.VISIBLE. The logo is hidden and the back arrow shown.
-        this.headerLogo.setVisibility(8);
-        this.backButton.setVisibility(0);
+        this.headerLogo.setVisibility(View.GONE);
+        this.backButton.setVisibility(View.VISIBLE);
     }
 
     private void showQrCode() throws WriterException {
@@ -527,7 +527,7 @@ public class BarcodeActivity extends BaseActivity implements View.OnClickListene
         if (matrix != null) {
             Bitmap bitmap = new BarcodeEncoder().createBitmap(matrix);
             this.qrImage.setImageBitmap(bitmap);
-            this.qrImage.setVisibility(0);
+            this.qrImage.setVisibility(View.VISIBLE);
         }
     }
 

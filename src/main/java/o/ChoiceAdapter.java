@@ -152,10 +152,10 @@ public class ChoiceAdapter extends RecyclerView.Adapter {
             if (optionsBuilder.length() > 0) {
                 // 0 is View.VISIBLE and 8 is View.GONE, so the subtitle takes no space when there
                 // are no choices.
-                holder.subtitleView.setVisibility(0);
+                holder.subtitleView.setVisibility(View.VISIBLE);
                 holder.subtitleView.setText(optionsBuilder.toString());
             } else {
-                holder.subtitleView.setVisibility(8);
+                holder.subtitleView.setVisibility(View.GONE);
             }
         }
     }

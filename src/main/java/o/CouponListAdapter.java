@@ -240,9 +240,9 @@ public class CouponListAdapter extends BaseExpandableListAdapter {
                     LinearLayout.LayoutParams layoutParams6 = (LinearLayout.LayoutParams) findViewById.getLayoutParams();
                     layoutParams6.setMargins(0, 3, 0, 0);
                     findViewById.setLayoutParams(layoutParams6);
-                    findViewById.setVisibility(0);
+                    findViewById.setVisibility(View.VISIBLE);
                 } else {
-                    findViewById.setVisibility(8);
+                    findViewById.setVisibility(View.GONE);
                 }
             }
             final Reward item = getItem(i);

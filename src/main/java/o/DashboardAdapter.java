@@ -1435,8 +1435,8 @@ public class DashboardAdapter extends RecyclerView.Adapter {
                     // storeName must be non-null here, or trim throws.
                     holder.checkinInfoText.setText(activity.getString(R.string.checkin_at)
                             + this.storeName.trim() + checkinSuffix);
-                    holder.itemLayout.setVisibility(8);
-                    holder.checkinLayout.setVisibility(0);
+                    holder.itemLayout.setVisibility(View.GONE);
+                    holder.checkinLayout.setVisibility(View.VISIBLE);
                 } else {
                     // The custom check-in title is used only for code check-in, and only when it
                     // is not empty.
@@ -1482,8 +1482,8 @@ public class DashboardAdapter extends RecyclerView.Adapter {
                     // The returned name is not used.
                     item.getIconName();
                     holder.iconImage.setImageResource(iconId);
-                    holder.itemLayout.setVisibility(0);
-                    holder.checkinLayout.setVisibility(8);
+                    holder.itemLayout.setVisibility(View.VISIBLE);
+                    holder.checkinLayout.setVisibility(View.GONE);
                 }
             } else {
                 Activity current = activity;
@@ -1515,8 +1515,8 @@ public class DashboardAdapter extends RecyclerView.Adapter {
                         ? R.drawable.basket_active : iconResId;
                 holder.titleText.setText(item.getTitle());
                 holder.iconImage.setImageResource(iconId);
-                holder.itemLayout.setVisibility(0);
-                holder.checkinLayout.setVisibility(8);
+                holder.itemLayout.setVisibility(View.VISIBLE);
+                holder.checkinLayout.setVisibility(View.GONE);
             }
             // Holders are keyed by item, so rebinding the same item replaces its earlier holder.
             holders.put(item, holder);

@@ -379,8 +379,8 @@ public class GroupSelectionActivity extends BaseActivity implements View.OnClick
         ivPlus = (ImageView) findViewById(R.id.iv_plus);
         groupList = (ExpandableListView) findViewById(R.id.group_list);
         confirmButton = (Button) findViewById(R.id.btn_confirm);
-        ivMinus.setVisibility(8);
-        ivPlus.setVisibility(0);
+        ivMinus.setVisibility(View.GONE);
+        ivPlus.setVisibility(View.VISIBLE);
     }
 
     /**

@@ -18,7 +18,7 @@ class HideBinderOnTouchListener implements View.OnTouchListener {
      */
     @Override // android.view.View.OnTouchListener
     public boolean onTouch(View v, MotionEvent event) {
-        CardForm.getBinderLabel(period).setVisibility(8);
+        CardForm.getBinderLabel(period).setVisibility(View.GONE);
         return false;
     }
 }

@@ -18,7 +18,7 @@ class HideMinHeightOnTouchListener implements View.OnTouchListener {
      */
     @Override // android.view.View.OnTouchListener
     public boolean onTouch(View v, MotionEvent event) {
-        period.minHeightLabel.setVisibility(8);
+        period.minHeightLabel.setVisibility(View.GONE);
         return false;
     }
 }

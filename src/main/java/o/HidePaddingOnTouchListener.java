@@ -18,7 +18,7 @@ class HidePaddingOnTouchListener implements View.OnTouchListener {
      */
     @Override // android.view.View.OnTouchListener
     public boolean onTouch(View v, MotionEvent event) {
-        period.paddingLabel.setVisibility(8);
+        period.paddingLabel.setVisibility(View.GONE);
         return false;
     }
 }

@@ -18,7 +18,7 @@ class HideQueueItemOnTouchListener implements View.OnTouchListener {
      */
     @Override // android.view.View.OnTouchListener
     public boolean onTouch(View v, MotionEvent event) {
-        CardForm.getQueueItemLabel(period).setVisibility(8);
+        CardForm.getQueueItemLabel(period).setVisibility(View.GONE);
         return false;
     }
 }

@@ -18,7 +18,7 @@ class HideResultWrapperOnTouchListener implements View.OnTouchListener {
      */
     @Override // android.view.View.OnTouchListener
     public boolean onTouch(View v, MotionEvent event) {
-        CardForm.getResultWrapperLabel(period).setVisibility(8);
+        CardForm.getResultWrapperLabel(period).setVisibility(View.GONE);
         return false;
     }
 }

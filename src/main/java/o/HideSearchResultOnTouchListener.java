@@ -18,7 +18,7 @@ class HideSearchResultOnTouchListener implements View.OnTouchListener {
      */
     @Override // android.view.View.OnTouchListener
     public boolean onTouch(View v, MotionEvent event) {
-        CardForm.getSearchResultLabel(period).setVisibility(8);
+        CardForm.getSearchResultLabel(period).setVisibility(View.GONE);
         return false;
     }
 }

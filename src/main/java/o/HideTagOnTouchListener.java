@@ -18,7 +18,7 @@ class HideTagOnTouchListener implements View.OnTouchListener {
      */
     @Override // android.view.View.OnTouchListener
     public boolean onTouch(View v, MotionEvent event) {
-        period.tagLabel.setVisibility(8);
+        period.tagLabel.setVisibility(View.GONE);
         return false;
     }
 }

@@ -18,7 +18,7 @@ class HideTokenOnTouchListener implements View.OnTouchListener {
      */
     @Override // android.view.View.OnTouchListener
     public boolean onTouch(View v, MotionEvent event) {
-        CardForm.getTokenLabel(period).setVisibility(8);
+        CardForm.getTokenLabel(period).setVisibility(View.GONE);
         return false;
     }
 }

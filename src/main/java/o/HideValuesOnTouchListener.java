@@ -18,7 +18,7 @@ class HideValuesOnTouchListener implements View.OnTouchListener {
      */
     @Override // android.view.View.OnTouchListener
     public boolean onTouch(View v, MotionEvent event) {
-        period.valuesLabel.setVisibility(8);
+        period.valuesLabel.setVisibility(View.GONE);
         return false;
     }
 }

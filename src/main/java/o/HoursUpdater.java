@@ -1,6 +1,7 @@
 package o;
 
 import android.os.Message;
+import android.view.View;
 import android.widget.TextView;
 
 class HoursUpdater
@@ -35,16 +36,15 @@ implements Runnable {
             // The idle check ignores case, so "IDLE" and "idle" behave the same.
             if (info.status.equalsIgnoreCase(this.handler.hours.getResources().getString(ResourceIds.string.idle_status))) {
                 // 4 is View.INVISIBLE: the views keep their space in the layout.
-                secondaryView.setVisibility(4);
-                tertiaryView.setVisibility(4);
+                secondaryView.setVisibility(View.INVISIBLE);
+                tertiaryView.setVisibility(View.INVISIBLE);
                 this.handler.hours.statusBackground.setBackgroundResource(ResourceIds.drawable.idle_background);
                 actionView.setText((CharSequence)this.handler.hours.getResources().getString(ResourceIds.string.idle_status));
                 this.handler.hours.resetState();
                 actionView.setEnabled(true);
             } else {
-                // 0 is View.VISIBLE.
-                secondaryView.setVisibility(0);
-                tertiaryView.setVisibility(0);
+                secondaryView.setVisibility(View.VISIBLE);
+                tertiaryView.setVisibility(View.VISIBLE);
                 this.handler.hours.statusBackground.setBackgroundResource(ResourceIds.drawable.active_background);
                 actionView.setText((CharSequence)(this.handler.hours.getResources().getString(ResourceIds.string.detail_label) + " " + info.detail));
                 statusView.setText((CharSequence)(this.handler.hours.getResources().getString(ResourceIds.string.status_label) + " " + info.statusPrefix + info.status));

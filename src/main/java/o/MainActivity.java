@@ -10,6 +10,7 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.KeyEvent;
+import android.view.View;
 import android.view.WindowManager;
 import android.widget.Toast;
 
@@ -306,11 +307,11 @@ public class MainActivity extends BaseActivity {
       setLaserVisible(false);
       // 8 is View.GONE, and 0 further down is View.VISIBLE. The menu button and titleView come
       // from BaseActivity's title bar.
-      this.menuButton.setVisibility(8);
+      this.menuButton.setVisibility(View.GONE);
       if (getActionBar() != null) {
         getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ResourceIds.color.action_bar_background)));
       }
-      this.titleView.setVisibility(0);
+      this.titleView.setVisibility(View.VISIBLE);
       this.titleView.setText(getResources().getString(ResourceIds.string.scan_title));
       // readScreenSize must run before setFramingRect, or the frame is computed from zero sizes.
       readScreenSize();

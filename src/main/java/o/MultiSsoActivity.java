@@ -361,7 +361,7 @@ public class MultiSsoActivity extends BaseActivity {
                 if (next % 2 != 0) {
                     ((LinearLayout) findViewById(ResourceIds.Ids.headerLayout)).setVisibility(1);
                 } else {
-                    ((LinearLayout) findViewById(ResourceIds.Ids.headerLayout)).setVisibility(0);
+                    ((LinearLayout) findViewById(ResourceIds.Ids.headerLayout)).setVisibility(View.VISIBLE);
                 }
             }
             Button button = (Button) findViewById(ResourceIds.Ids.ssoButton2);
@@ -552,7 +552,7 @@ public class MultiSsoActivity extends BaseActivity {
             int thirdPartyFlag = ResourceIds.Bools.thirdPartySsoEnabled;
             if (new Boolean(flags.getBoolean(thirdPartyFlag))) {
                 Button thirdPartyButton = (Button) findViewById(ResourceIds.Ids.thirdPartySsoButton);
-                thirdPartyButton.setVisibility(0);
+                thirdPartyButton.setVisibility(View.VISIBLE);
                 thirdPartyButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View clicked) {
@@ -623,7 +623,7 @@ public class MultiSsoActivity extends BaseActivity {
                 if (getResources()
                         .getBoolean(ResourceIds.Bools.accountButtonEnabled)
                         && signedIn) {
-                    accountButton.setVisibility(0);
+                    accountButton.setVisibility(View.VISIBLE);
                     accountButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View clicked) {
@@ -641,13 +641,13 @@ public class MultiSsoActivity extends BaseActivity {
                         counterA = next % 128;
                         int parity = next % 2;
                         if ((Boolean.valueOf(tutorialFlagValue).booleanValue() ? 96 : 13) == 96) {
-                            tutorial.setVisibility(0);
+                            tutorial.setVisibility(View.VISIBLE);
                             (toggleButton = (ToggleButton) findViewById(ResourceIds.Ids.tutorialToggle))
                                     .setPressed(true);
                             toggleButton.setClickable(false);
                         }
                     } else {
-                        stacked.setVisibility(0);
+                        stacked.setVisibility(View.VISIBLE);
                         stacked.setOnClickListener(new View.OnClickListener() {
                             private static int counterD = 1;
                             private static byte key = 18;
@@ -824,7 +824,7 @@ public class MultiSsoActivity extends BaseActivity {
             signedIn = isSignedIn;
             if (isSignedIn) {
                 Button signedInButton = (Button) findViewById(ResourceIds.Ids.signedInButton);
-                signedInButton.setVisibility(0);
+                signedInButton.setVisibility(View.VISIBLE);
                 MultiSsoActivity activity = this;
                 signedInButton.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -857,7 +857,7 @@ public class MultiSsoActivity extends BaseActivity {
                     }
                     throw e;
                 }
-                ((Button) findViewById(ResourceIds.Ids.signedInButton)).setVisibility(8);
+                ((Button) findViewById(ResourceIds.Ids.signedInButton)).setVisibility(View.GONE);
             }
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

@@ -285,7 +285,7 @@ public class PasswordActivity extends BaseActivity implements View.OnClickListen
                                 PasswordActivity.submitButtonOf(activity).setEnabled(true);
                                 PasswordActivity.submitButtonOf(activity)
                                         .setBackgroundResource(ResourceIds.drawable.button_enabled);
-                                activity.mismatchError.setVisibility(8);
+                                activity.mismatchError.setVisibility(View.GONE);
                                 activity.mismatchError.setText("");
                                 TextView view = PasswordActivity.submitButtonOf(activity);
                                 String s2 = PasswordActivity.submitButtonOf(activity).getText().toString()
@@ -309,7 +309,7 @@ public class PasswordActivity extends BaseActivity implements View.OnClickListen
                                 PasswordActivity.submitButtonOf(activity).setEnabled(false);
                                 PasswordActivity.submitButtonOf(activity)
                                         .setBackgroundResource(ResourceIds.drawable.button_disabled);
-                                activity.mismatchError.setVisibility(0);
+                                activity.mismatchError.setVisibility(View.VISIBLE);
                                 activity.mismatchError.setText(activity.getResources()
                                         .getString(ResourceIds.string.password_mismatch));
                                 activity.mismatchError.setTextColor(activity.getResources()
@@ -384,7 +384,7 @@ public class PasswordActivity extends BaseActivity implements View.OnClickListen
                             // The mismatch message shows only when both trimmed fields are
                             // non-empty and differ, so a half-filled form shows no error.
                             if (!s.equals(s1) && s1.length() > 0 && s.length() > 0) {
-                                activity.mismatchError.setVisibility(0);
+                                activity.mismatchError.setVisibility(View.VISIBLE);
                                 activity.mismatchError.setText(activity.getResources()
                                         .getString(ResourceIds.string.password_mismatch));
                                 activity.mismatchError.setTextColor(activity.getResources()
@@ -410,7 +410,7 @@ public class PasswordActivity extends BaseActivity implements View.OnClickListen
                                     throw e;
                                 }
                             } else {
-                                activity.mismatchError.setVisibility(8);
+                                activity.mismatchError.setVisibility(View.GONE);
                                 activity.mismatchError.setText("");
                             }
                         }
@@ -1243,9 +1243,9 @@ public class PasswordActivity extends BaseActivity implements View.OnClickListen
             View view = ((LayoutInflater) getSystemService("layout_inflater"))
                     .inflate(ResourceIds.layout.activity_change_password, null, false);
             contentContainer.addView(view, 0);
-            menuButton.setVisibility(8);
+            menuButton.setVisibility(View.GONE);
             drawerLayout.setDrawerLockMode(1);
-            this.backButton.setVisibility(0);
+            this.backButton.setVisibility(View.VISIBLE);
             View headerButton = this.backButton;
             String string = getResources()
                     .getString(ResourceIds.string.header_button_description);
@@ -1495,9 +1495,9 @@ public class PasswordActivity extends BaseActivity implements View.OnClickListen
             // or when fingerprint is blocked, it keeps its layout visibility.
             if (fingerprintSupported && !fingerprintBlocked && Build.VERSION.SDK_INT >= 23) {
                 if (isFingerprintHardwareAvailable()) {
-                    this.secondTab.setVisibility(0);
+                    this.secondTab.setVisibility(View.VISIBLE);
                 } else {
-                    this.secondTab.setVisibility(8);
+                    this.secondTab.setVisibility(View.GONE);
                 }
             }
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) tabBar.getLayoutParams();
@@ -1572,7 +1572,7 @@ public class PasswordActivity extends BaseActivity implements View.OnClickListen
                     // A touch on a field hides its "required" error. Returning false lets the
                     // touch still place the cursor.
                     if (PasswordActivity.this.newPasswordError.getVisibility() == 0) {
-                        PasswordActivity.this.newPasswordError.setVisibility(8);
+                        PasswordActivity.this.newPasswordError.setVisibility(View.GONE);
                     }
                     return false;
                 }
@@ -1583,7 +1583,7 @@ public class PasswordActivity extends BaseActivity implements View.OnClickListen
                     if (PasswordActivity.confirmPasswordErrorOf(PasswordActivity.this)
                             .getVisibility() == 0) {
                         PasswordActivity.confirmPasswordErrorOf(PasswordActivity.this)
-                                .setVisibility(8);
+                                .setVisibility(View.GONE);
                     }
                     return false;
                 }
@@ -1769,7 +1769,7 @@ public class PasswordActivity extends BaseActivity implements View.OnClickListen
         FingerprintManager manager = fingerprintManager;
         if (manager != null && manager.isHardwareDetected()) {
             if (ContextCompat.checkSelfPermission(this, "android.permission.USE_FINGERPRINT") != 0) {
-                secondTab.setVisibility(8);
+                secondTab.setVisibility(View.GONE);
                 return false;
             }
             if (!fingerprintManager.hasEnrolledFingerprints()) {
@@ -1860,9 +1860,9 @@ public class PasswordActivity extends BaseActivity implements View.OnClickListen
             firstBackground = ResourceIds.drawable.tab_bg_active;
             firstTabText.setTextColor(ContextCompat.getColor(this,
                     ResourceIds.color.tab_text_active));
-            confirmPasswordError.setVisibility(8);
-            newPasswordError.setVisibility(8);
-            descriptionText.setVisibility(8);
+            confirmPasswordError.setVisibility(View.GONE);
+            newPasswordError.setVisibility(View.GONE);
+            descriptionText.setVisibility(View.GONE);
         } else {
             string = getResources().getString(ResourceIds.string.second_tab_description);
             secondIcon = ResourceIds.drawable.second_tab_icon_active;
@@ -1871,7 +1871,7 @@ public class PasswordActivity extends BaseActivity implements View.OnClickListen
                     ResourceIds.color.tab_text_active));
             newPasswordField.setText("");
             this.confirmPasswordField.setText("");
-            descriptionText.setVisibility(0);
+            descriptionText.setVisibility(View.VISIBLE);
             i3 = 0;
             i2 = 8;
         }
@@ -1900,7 +1900,7 @@ public class PasswordActivity extends BaseActivity implements View.OnClickListen
             FingerprintManager manager = fingerprintManager;
             if (manager != null && manager.isHardwareDetected()) {
                 if (ContextCompat.checkSelfPermission(this, "android.permission.USE_FINGERPRINT") != 0) {
-                    secondTab.setVisibility(8);
+                    secondTab.setVisibility(View.GONE);
                 } else {
                     if (!fingerprintManager.hasEnrolledFingerprints()) {
                         // DialogHelper.isShowing stops a second "no fingerprint enrolled"
@@ -1985,7 +1985,7 @@ public class PasswordActivity extends BaseActivity implements View.OnClickListen
                     }
                 }
             } else {
-                secondTab.setVisibility(8);
+                secondTab.setVisibility(View.GONE);
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -2227,10 +2227,10 @@ public class PasswordActivity extends BaseActivity implements View.OnClickListen
      */
     private void clearForm() {
         if (confirmPasswordError.getVisibility() == 0) {
-            confirmPasswordError.setVisibility(8);
+            confirmPasswordError.setVisibility(View.GONE);
         }
         if (newPasswordError.getVisibility() == 0) {
-            newPasswordError.setVisibility(8);
+            newPasswordError.setVisibility(View.GONE);
         }
         newPasswordField.setText("");
         confirmPasswordField.setText("");
@@ -2268,7 +2268,7 @@ public class PasswordActivity extends BaseActivity implements View.OnClickListen
                         == 0) {
                     TextView view = (TextView) activity.findViewById(activity.getResources()
                             .getIdentifier(ss1[i], "id", activity.getPackageName()));
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                     view.setText(ss2[i]);
                     z = false;
                 }
@@ -2308,7 +2308,7 @@ public class PasswordActivity extends BaseActivity implements View.OnClickListen
                 int i3 = i2 % 2;
                 if (manager.isHardwareDetected()) {
                     if (ContextCompat.checkSelfPermission(this, "android.permission.USE_FINGERPRINT") != 0) {
-                        secondTab.setVisibility(8);
+                        secondTab.setVisibility(View.GONE);
                         int i4 = branchCounter + 125;
                         branchSeed = i4 % 128;
                         int i5 = i4 % 2;
@@ -2414,7 +2414,7 @@ public class PasswordActivity extends BaseActivity implements View.OnClickListen
                     }
                 }
             }
-            secondTab.setVisibility(8);
+            secondTab.setVisibility(View.GONE);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

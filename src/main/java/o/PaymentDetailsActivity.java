@@ -465,9 +465,9 @@ public class PaymentDetailsActivity extends BaseActivity implements View.OnClick
             setContentView(ResourceIds.layout.activity_payment_details);
             // 8 is View.GONE and 0 is View.VISIBLE. Lock mode 1 keeps the drawer closed on this
             // screen.
-            menuButton.setVisibility(8);
+            menuButton.setVisibility(View.GONE);
             drawerLayout.setDrawerLockMode(1);
-            backButton.setVisibility(0);
+            backButton.setVisibility(View.VISIBLE);
             backButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -1177,7 +1177,7 @@ public class PaymentDetailsActivity extends BaseActivity implements View.OnClick
             this.nextButton.setOnClickListener(this);
             this.addCardLayout.setOnClickListener(this);
             this.submitButton.setBackgroundResource(ResourceIds.color.button_disabled);
-            this.noCardLayout.setVisibility(8);
+            this.noCardLayout.setVisibility(View.GONE);
             View[] views = {this.changeCardButton, this.editAddressButton};
             try {
                 Object[] args = {views};
@@ -1570,17 +1570,17 @@ public class PaymentDetailsActivity extends BaseActivity implements View.OnClick
             if (list.size() > 0) {
                 this.isEditMode = true;
                 for (BillingInfo next : list) {
-                    this.cardContainer.setVisibility(0);
-                    this.senderView.setVisibility(0);
-                    this.nameView.setVisibility(0);
-                    this.emailView.setVisibility(0);
-                    this.addressView.setVisibility(0);
-                    this.cityView.setVisibility(0);
-                    this.countryView.setVisibility(0);
-                    this.phoneView.setVisibility(0);
-                    this.titleView.setVisibility(0);
-                    this.noCardLayout.setVisibility(0);
-                    this.addCardLayout.setVisibility(8);
+                    this.cardContainer.setVisibility(View.VISIBLE);
+                    this.senderView.setVisibility(View.VISIBLE);
+                    this.nameView.setVisibility(View.VISIBLE);
+                    this.emailView.setVisibility(View.VISIBLE);
+                    this.addressView.setVisibility(View.VISIBLE);
+                    this.cityView.setVisibility(View.VISIBLE);
+                    this.countryView.setVisibility(View.VISIBLE);
+                    this.phoneView.setVisibility(View.VISIBLE);
+                    this.titleView.setVisibility(View.VISIBLE);
+                    this.noCardLayout.setVisibility(View.VISIBLE);
+                    this.addCardLayout.setVisibility(View.GONE);
                     this.submitButton.setEnabled(true);
                     this.submitButton.setBackgroundResource(ResourceIds.color.button_enabled);
                     this.nameView.setText(String.valueOf(next.getFullName()));
@@ -1791,20 +1791,20 @@ public class PaymentDetailsActivity extends BaseActivity implements View.OnClick
                 try {
                     if (i == ResourceIds.id.dialog_positive_button) {
                         if (z) {
-                            PaymentDetailsActivity.this.noCardLayout.setVisibility(8);
-                            PaymentDetailsActivity.this.addCardLayout.setVisibility(0);
+                            PaymentDetailsActivity.this.noCardLayout.setVisibility(View.GONE);
+                            PaymentDetailsActivity.this.addCardLayout.setVisibility(View.VISIBLE);
                             PaymentDetailsActivity.this.submitButton.setEnabled(false);
                             PaymentDetailsActivity.this.submitButton.setBackgroundResource(ResourceIds.color.button_disabled);
                             // Removing the card clears the address and the stored payment details,
                             // so loadCard restores nothing on the next launch.
                             PaymentDetailsActivity.this.addressList.clear();
-                            PaymentDetailsActivity.this.senderView.setVisibility(8);
-                            PaymentDetailsActivity.this.nameView.setVisibility(8);
-                            PaymentDetailsActivity.this.emailView.setVisibility(8);
-                            PaymentDetailsActivity.this.addressView.setVisibility(8);
-                            PaymentDetailsActivity.this.cityView.setVisibility(8);
-                            PaymentDetailsActivity.this.countryView.setVisibility(8);
-                            PaymentDetailsActivity.this.phoneView.setVisibility(8);
+                            PaymentDetailsActivity.this.senderView.setVisibility(View.GONE);
+                            PaymentDetailsActivity.this.nameView.setVisibility(View.GONE);
+                            PaymentDetailsActivity.this.emailView.setVisibility(View.GONE);
+                            PaymentDetailsActivity.this.addressView.setVisibility(View.GONE);
+                            PaymentDetailsActivity.this.cityView.setVisibility(View.GONE);
+                            PaymentDetailsActivity.this.countryView.setVisibility(View.GONE);
+                            PaymentDetailsActivity.this.phoneView.setVisibility(View.GONE);
                             PaymentDetailsActivity paymentDetailsActivity = PaymentDetailsActivity.this;
                             try {
                                 Object[] args = new Object[3];

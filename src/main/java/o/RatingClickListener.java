@@ -254,21 +254,21 @@ class RatingClickListener implements View.OnClickListener {
                 }
                 if (lowRating) {
                     this.owner.statusText.setText(this.owner.getResources().getString(ResourceIds.string.rating_feedback_title));
-                    this.owner.feedbackView.setVisibility(4);
-                    this.owner.actionButton.setVisibility(0);
+                    this.owner.feedbackView.setVisibility(View.INVISIBLE);
+                    this.owner.actionButton.setVisibility(View.VISIBLE);
                     this.owner.actionButton.setText(this.owner.getResources().getString(ResourceIds.string.rating_feedback_button));
                     this.owner.actionLabel.setText(this.owner.getResources().getString(ResourceIds.string.rating_feedback_message));
-                    this.owner.secondaryView.setVisibility(0);
-                    this.owner.tertiaryView.setVisibility(4);
+                    this.owner.secondaryView.setVisibility(View.VISIBLE);
+                    this.owner.tertiaryView.setVisibility(View.INVISIBLE);
                     return;
                 }
                 this.owner.statusText.setText(this.owner.getResources().getString(ResourceIds.string.rating_review_title));
-                this.owner.feedbackView.setVisibility(4);
-                this.owner.actionButton.setVisibility(0);
+                this.owner.feedbackView.setVisibility(View.INVISIBLE);
+                this.owner.actionButton.setVisibility(View.VISIBLE);
                 this.owner.actionButton.setText(this.owner.getResources().getString(ResourceIds.string.rating_review_button));
                 this.owner.actionLabel.setText(this.owner.getResources().getString(ResourceIds.string.rating_review_message));
-                this.owner.secondaryView.setVisibility(0);
-                this.owner.tertiaryView.setVisibility(4);
+                this.owner.secondaryView.setVisibility(View.VISIBLE);
+                this.owner.tertiaryView.setVisibility(View.INVISIBLE);
             }
         } catch (Throwable th) {
             // Any throwable, including checked ones from reflection, leaves onClick unchanged even

@@ -1,5 +1,7 @@
 package o;
 
+import android.view.View;
+
 class ReadMoreFromItem
   implements Runnable
 {
@@ -16,11 +18,11 @@ class ReadMoreFromItem
     // from getItemText is shown whole.
     if (DetailsScreen.descriptionText.getLineCount() > 3)
     {
-      DetailsScreen.descriptionText.setVisibility(0);
+      DetailsScreen.descriptionText.setVisibility(View.VISIBLE);
       DetailsScreen.addReadMore(this.time, DetailsScreen.descriptionText, 3, "More..", true);
       return;
     }
-    DetailsScreen.descriptionText.setVisibility(0);
+    DetailsScreen.descriptionText.setVisibility(View.VISIBLE);
     DetailsScreen.descriptionText.setText(DetailsScreen.getItemText(this.time));
   }
 }

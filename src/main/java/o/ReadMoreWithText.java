@@ -1,5 +1,7 @@
 package o;
 
+import android.view.View;
+
 // Shows the description, adding a "More.." link when it runs past three lines
 class ReadMoreWithText
   implements Runnable
@@ -19,12 +21,11 @@ class ReadMoreWithText
     // set in full.
     if (DetailsScreen.descriptionText.getLineCount() > 3)
     {
-      // 0 is View.VISIBLE.
-      DetailsScreen.descriptionText.setVisibility(0);
+      DetailsScreen.descriptionText.setVisibility(View.VISIBLE);
       DetailsScreen.addReadMore(this.time, DetailsScreen.descriptionText, 3, "More..", true);
       return;
     }
-    DetailsScreen.descriptionText.setVisibility(0);
+    DetailsScreen.descriptionText.setVisibility(View.VISIBLE);
     DetailsScreen.descriptionText.setText(this.text);
   }
 }

@@ -18,7 +18,7 @@ public final class RegisterForContextMenuClosure57 implements View.OnTouchListen
     
     public boolean onTouch(final View view, final MotionEvent motionEvent) {
         // 8 is View.GONE, so the hidden view also gives up its layout space.
-        this.view.setVisibility(8);
+        this.view.setVisibility(View.GONE);
         // Returning false leaves the touch unconsumed, so the touched view still gets its normal
         // click and focus handling.
         return false;

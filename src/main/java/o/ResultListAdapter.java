@@ -173,10 +173,10 @@ public class ResultListAdapter extends RecyclerView.Adapter {
                         // setVisibility is VISIBLE.
                         if ((value3 != null) && (value3.toString().length() > 0)) {
                             if (showDistance) {
-                                ((TextView) holder.distanceView).setVisibility(0);
+                                ((TextView) holder.distanceView).setVisibility(View.VISIBLE);
                                 ((TextView) holder.distanceView).setText(value3.toString());
                             } else if (showDistanceState && ContextCompat.checkSelfPermission(this.context, "android.permission.ACCESS_FINE_LOCATION") == 0 && locationAllowed) {
-                                ((TextView) holder.distanceView).setVisibility(0);
+                                ((TextView) holder.distanceView).setVisibility(View.VISIBLE);
                                 ((TextView) holder.distanceView).setText(value3.toString());
                             } else if (!showDistance && !showDistanceState) {
                                 // With both settings off, only "0.00" is hidden. Any other value
@@ -184,11 +184,11 @@ public class ResultListAdapter extends RecyclerView.Adapter {
                                 boolean flag1 = value3.toString().equals("0.00");
                                 if (flag1) {
                                     ((TextView) holder.distanceView).setText("");
-                                    ((TextView) holder.distanceView).setVisibility(8);
+                                    ((TextView) holder.distanceView).setVisibility(View.GONE);
                                 }
                             }
                         } else {
-                            ((TextView) holder.distanceView).setVisibility(8);
+                            ((TextView) holder.distanceView).setVisibility(View.GONE);
                         }
                     }
                 }

@@ -370,7 +370,7 @@ public class RewardActivity extends BaseActivity implements SwipeRefreshLayout.O
             boolean showBadge = getResources().getBoolean(R.bool.show_top_bar);
             if (showBadge) {
                 LinearLayout topContainer = (LinearLayout) findViewById(R.id.top_bar);
-                topContainer.setVisibility(0);
+                topContainer.setVisibility(View.VISIBLE);
             }
             this.refreshLayout = (SwipeRefreshLayout) findViewById(R.id.refresh_layout);
             this.rewardGrid = (GridView) findViewById(R.id.reward_grid);
@@ -482,7 +482,7 @@ public class RewardActivity extends BaseActivity implements SwipeRefreshLayout.O
         Button edit = (Button) findViewById(R.id.rewards_button);
         boolean shopListAndCart = getResources().getBoolean(R.bool.rewards_tab_enabled);
         if (shopListAndCart) {
-            edit.setVisibility(0);
+            edit.setVisibility(View.VISIBLE);
             edit.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -491,7 +491,7 @@ public class RewardActivity extends BaseActivity implements SwipeRefreshLayout.O
             });
         } else if (redeemProfile) {
             Button action = (Button) findViewById(R.id.sso_button);
-            action.setVisibility(0);
+            action.setVisibility(View.VISIBLE);
             action.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -560,7 +560,7 @@ public class RewardActivity extends BaseActivity implements SwipeRefreshLayout.O
             Button redeemSecondaryButton = (Button) findViewById(R.id.login_button);
             if (!Boolean.valueOf(redeemVisible)) {
                 if (Boolean.valueOf(showDirect)) {
-                    profileButton.setVisibility(0);
+                    profileButton.setVisibility(View.VISIBLE);
                     profileButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
@@ -601,7 +601,7 @@ public class RewardActivity extends BaseActivity implements SwipeRefreshLayout.O
                     });
                 }
             } else {
-                redeemSecondaryButton.setVisibility(0);
+                redeemSecondaryButton.setVisibility(View.VISIBLE);
                 redeemSecondaryButton.setOnClickListener(new View.OnClickListener() {
                     private static int flowCounter;
                     private static int flowState = 1;

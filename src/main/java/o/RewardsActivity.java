@@ -489,8 +489,8 @@ public class RewardsActivity extends BaseActivity implements View.OnClickListene
             this.titleText.setText(getString(R.string.rewards_title));
 
             // 8 is View.GONE and 0 is View.VISIBLE: this screen offers close, not back.
-            this.backImage.setVisibility(8);
-            this.closeButton.setVisibility(0);
+            this.backImage.setVisibility(View.GONE);
+            this.closeButton.setVisibility(View.VISIBLE);
 
             // The basket may be absent; loadApplicable checks it for null before use.
             this.basket = (Order) getIntent().getSerializableExtra("Basket");

@@ -386,9 +386,9 @@ public class SurveyDetailActivity extends BaseActivity implements OnUpdateSurvey
         this.contentContainer.addView(inflate, 0);
         // 8 is View.GONE and 0 is View.VISIBLE. Drawer lock mode 1 keeps the drawer locked closed
         // on this screen.
-        this.menuButton.setVisibility(8);
+        this.menuButton.setVisibility(View.GONE);
         this.drawerLayout.setDrawerLockMode(1);
-        this.backButton.setVisibility(0);
+        this.backButton.setVisibility(View.VISIBLE);
         if (this.getActionBar() != null) {
             this.getActionBar().setBackgroundDrawable(new ColorDrawable(this.getResources().getColor(ResourceIds.color.action_bar_background)));
         }
@@ -440,7 +440,7 @@ public class SurveyDetailActivity extends BaseActivity implements OnUpdateSurvey
         // With a single question the tab strip is hidden and the pager margin below is raised to
         // fill its place.
         if (this.surveyDetails.getQuestions().size() == 1) {
-            this.questionTabs.setVisibility(8);
+            this.questionTabs.setVisibility(View.GONE);
         }
         this.updateSubmitButtonText();
         // The tab strip is the first child of the tab layout, and each tab is a child of that

@@ -25,7 +25,7 @@ class WithDaysRemovedClosure9 implements View.OnClickListener
         // Visibility 0 is View.VISIBLE and 8 is View.GONE; the state error is cleared once the
         // user opens the list.
         if (this.form.stateError.getVisibility() == 0) {
-            this.form.stateError.setVisibility(8);
+            this.form.stateError.setVisibility(View.GONE);
         }
         this.form.stateField.setBackgroundResource(ResourceIds.drawable.fieldFocusedBackground);
     }

@@ -102,8 +102,8 @@ class WithEndMillisClosure11 implements View.OnClickListener {
                             owner.address = jSONObject.optString("address");
                             // 8 is View.GONE; both login views are hidden once the profile
                             // arrives.
-                            owner.loginButton.setVisibility(8);
-                            owner.secondaryLoginView.setVisibility(8);
+                            owner.loginButton.setVisibility(View.GONE);
+                            owner.secondaryLoginView.setVisibility(View.GONE);
                             withField field = withEndMillis.getField(owner);
                             // The profile task starts only after the user fields above are set,
                             // since it runs in the background.

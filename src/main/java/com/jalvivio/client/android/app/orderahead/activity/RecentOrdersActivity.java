@@ -146,19 +146,19 @@ public class RecentOrdersActivity extends BaseActivity implements View.OnClickLi
                            .getString(R.string.no_favorite_orders));
                      RecentOrdersActivity.this.emptyStateImage.setImageDrawable(RecentOrdersActivity.this.getDrawable(R.drawable.ic_no_favorites));
                   }
-                  RecentOrdersActivity.this.emptyText.setVisibility(8);
-                  RecentOrdersActivity.this.emptyStateLayout.setVisibility(0);
+                  RecentOrdersActivity.this.emptyText.setVisibility(View.GONE);
+                  RecentOrdersActivity.this.emptyStateLayout.setVisibility(View.VISIBLE);
                } else {
-                  RecentOrdersActivity.this.emptyText.setVisibility(0);
-                  RecentOrdersActivity.this.emptyStateLayout.setVisibility(8);
+                  RecentOrdersActivity.this.emptyText.setVisibility(View.VISIBLE);
+                  RecentOrdersActivity.this.emptyStateLayout.setVisibility(View.GONE);
                }
                // An empty list is hidden, so only one of list, emptyText and emptyStateLayout is
                // visible at a time.
-               RecentOrdersActivity.this.ordersList.setVisibility(8);
+               RecentOrdersActivity.this.ordersList.setVisibility(View.GONE);
             } else {
-               RecentOrdersActivity.this.emptyText.setVisibility(8);
-               RecentOrdersActivity.this.emptyStateLayout.setVisibility(8);
-               RecentOrdersActivity.this.ordersList.setVisibility(0);
+               RecentOrdersActivity.this.emptyText.setVisibility(View.GONE);
+               RecentOrdersActivity.this.emptyStateLayout.setVisibility(View.GONE);
+               RecentOrdersActivity.this.ordersList.setVisibility(View.VISIBLE);
             }
          }
       }
@@ -564,15 +564,15 @@ public class RecentOrdersActivity extends BaseActivity implements View.OnClickLi
             if(orderOption.equalsIgnoreCase("odfavoriteorder")) {
                this.showAllOrders = false;
                this.splitByFavorites = true;
-               this.tabsLayout.setVisibility(8);
+               this.tabsLayout.setVisibility(View.GONE);
             } else if(this.orderOptionFlag.equalsIgnoreCase("odorderhistory")) {
                this.showAllOrders = true;
                this.splitByFavorites = true;
-               this.tabsLayout.setVisibility(0);
+               this.tabsLayout.setVisibility(View.VISIBLE);
             } else if(this.orderOptionFlag.equalsIgnoreCase("recentorder")) {
                this.showAllOrders = true;
                this.splitByFavorites = false;
-               this.tabsLayout.setVisibility(8);
+               this.tabsLayout.setVisibility(View.GONE);
             }
          }
          boolean available;
@@ -937,8 +937,8 @@ public class RecentOrdersActivity extends BaseActivity implements View.OnClickLi
    private void setupHeaderButtons() {
       // The back button is always hidden on this screen, so the back_button branch in onClick is
       // reached only if something else makes it visible.
-      this.backButton.setVisibility(8);
-      this.menuButton.setVisibility(0);
+      this.backButton.setVisibility(View.GONE);
+      this.menuButton.setVisibility(View.VISIBLE);
    }
 
    /**
@@ -1979,30 +1979,30 @@ public class RecentOrdersActivity extends BaseActivity implements View.OnClickLi
             if(favorites == null || favorites.size() == 0) {
                this.emptyStateText.setText(this.getResources().getString(R.string.no_favorite_orders));
                this.emptyStateImage.setImageDrawable(this.getDrawable(R.drawable.ic_no_favorites));
-               this.emptyStateLayout.setVisibility(0);
-               this.emptyText.setVisibility(8);
-               this.ordersList.setVisibility(8);
+               this.emptyStateLayout.setVisibility(View.VISIBLE);
+               this.emptyText.setVisibility(View.GONE);
+               this.ordersList.setVisibility(View.GONE);
                return;
             }
          }
          // A new adapter is created because the backing list differs between tabs: displayedOrders
          // for all orders, favoriteOrders for favorites.
          this.rebuildAdapter();
-         this.emptyStateLayout.setVisibility(8);
-         this.emptyText.setVisibility(8);
-         this.ordersList.setVisibility(0);
+         this.emptyStateLayout.setVisibility(View.GONE);
+         this.emptyText.setVisibility(View.GONE);
+         this.ordersList.setVisibility(View.VISIBLE);
       } else if(!this.showAllOrders) {
          this.emptyStateText.setText(this.getResources().getString(R.string.no_favorite_orders));
          this.emptyStateImage.setImageDrawable(this.getDrawable(R.drawable.ic_no_favorites));
-         this.emptyStateLayout.setVisibility(0);
-         this.emptyText.setVisibility(8);
-         this.ordersList.setVisibility(8);
+         this.emptyStateLayout.setVisibility(View.VISIBLE);
+         this.emptyText.setVisibility(View.GONE);
+         this.ordersList.setVisibility(View.GONE);
       } else {
          this.emptyStateText.setText(this.getResources().getString(R.string.no_recent_orders));
          this.emptyStateImage.setImageDrawable(this.getDrawable(R.drawable.ic_no_recent_orders));
-         this.emptyStateLayout.setVisibility(0);
-         this.emptyText.setVisibility(8);
-         this.ordersList.setVisibility(8);
+         this.emptyStateLayout.setVisibility(View.VISIBLE);
+         this.emptyText.setVisibility(View.GONE);
+         this.ordersList.setVisibility(View.GONE);
       }
 
    }
@@ -2029,17 +2029,17 @@ public class RecentOrdersActivity extends BaseActivity implements View.OnClickLi
     * order is acted on when "yes" is tapped.
     */
    public void showFavoriteConfirmation(final Order order) {
-      this.confirmOverlay.setVisibility(0);
+      this.confirmOverlay.setVisibility(View.VISIBLE);
       this.confirmNoButton.setOnClickListener(new View.OnClickListener() {
          @Override
          public void onClick(View view) {
-            RecentOrdersActivity.this.confirmOverlay.setVisibility(8);
+            RecentOrdersActivity.this.confirmOverlay.setVisibility(View.GONE);
          }
       });
       this.confirmYesButton.setOnClickListener(new View.OnClickListener() {
          @Override
          public void onClick(View view) {
-            RecentOrdersActivity.this.confirmOverlay.setVisibility(8);
+            RecentOrdersActivity.this.confirmOverlay.setVisibility(View.GONE);
             RecentOrdersActivity.this.toggleFavorite(order);
          }
       });
