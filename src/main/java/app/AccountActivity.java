@@ -1444,7 +1444,7 @@ public class AccountActivity extends BaseActivity implements View.OnClickListene
                         AccountActivity.this.ssoProgressDialog.dismiss();
                         AccountActivity.this.ssoProgressDialog = null;
                     }
-                    Toast.makeText(AccountActivity.this.getApplicationContext(), ((ApiException) result).getMessage(), 0).show();
+                    Toast.makeText(AccountActivity.this.getApplicationContext(), ((ApiException) result).getMessage(), Toast.LENGTH_SHORT).show();
                 } else {
                     // Reads the field rather than the result. They match, except when an
                     // ApiException was returned, which the branch above handles.
@@ -1661,7 +1661,7 @@ public class AccountActivity extends BaseActivity implements View.OnClickListene
                         AccountActivity.accessProgressDialog(AccountActivity.this).dismiss();
                         AccountActivity.this.progressDialog = null;
                     }
-                    Toast.makeText(AccountActivity.this.getApplicationContext(), ((ApiException) result).getMessage(), 0).show();
+                    Toast.makeText(AccountActivity.this.getApplicationContext(), ((ApiException) result).getMessage(), Toast.LENGTH_SHORT).show();
                 }
                 // This runs even after an ApiException, but grantResponse is null then, so only
                 // the dialog dismissal below can happen.
@@ -1871,7 +1871,7 @@ public class AccountActivity extends BaseActivity implements View.OnClickListene
                 return;
             }
             if (result instanceof ApiException) {
-                Toast.makeText(AccountActivity.this, ((ApiException) result).getMessage(), 1).show();
+                Toast.makeText(AccountActivity.this, ((ApiException) result).getMessage(), Toast.LENGTH_LONG).show();
                 return;
             }
             if (result instanceof Exception) {
@@ -2427,7 +2427,7 @@ public class AccountActivity extends BaseActivity implements View.OnClickListene
                         }
                         throw e;
                     }
-                    Toast.makeText(activity, text, 0).show();
+                    Toast.makeText(activity, text, Toast.LENGTH_SHORT).show();
                     AccountActivity.this.currentTask = null;
                     return;
                 }

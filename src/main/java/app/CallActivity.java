@@ -479,7 +479,7 @@ public class CallActivity extends BaseActivity implements View.OnClickListener {
                     intent.setData(uri);
                     startActivity(intent);
                 } else {
-                    Toast.makeText(getApplicationContext(), "Number not found", 0).show();
+                    Toast.makeText(getApplicationContext(), "Number not found", Toast.LENGTH_SHORT).show();
                 }
             } else if (viewId == ResourceIds.id.backButton) {
                 // The selected menu index is reset to -1 before the reflective call for the back

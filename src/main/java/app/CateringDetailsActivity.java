@@ -1259,7 +1259,7 @@ public class CateringDetailsActivity extends BaseActivity implements ResponseLis
                     CateringDetailsActivity.deliveryTimeInput.setText(value);
                     // This listener may be replaced by the one registered next on the same
                     // builder.
-                    Toast.makeText(CateringDetailsActivity.this.getApplicationContext(), "" + value, 1).show();
+                    Toast.makeText(CateringDetailsActivity.this.getApplicationContext(), "" + value, Toast.LENGTH_LONG).show();
                     CateringDetailsActivity.dateErrorText.setVisibility(View.GONE);
                     CateringDetailsActivity.deliveryTimeErrorText.setVisibility(View.GONE);
                     CateringDetailsActivity.deliveryTimeInput.setBackgroundResource(R.drawable.bg_input);
@@ -2286,7 +2286,7 @@ public class CateringDetailsActivity extends BaseActivity implements ResponseLis
                     }
                 }
             } else {
-                Toast.makeText(getApplicationContext(), getString(R.string.message_item_removed), 0).show();
+                Toast.makeText(getApplicationContext(), getString(R.string.message_item_removed), Toast.LENGTH_SHORT).show();
             }
         } catch (Throwable error) {
             throw rethrow(error);

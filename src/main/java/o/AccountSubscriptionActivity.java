@@ -1278,7 +1278,7 @@ public class AccountSubscriptionActivity extends BaseActivity {
                             throw e;
                         }
                     } else {
-                        Toast.makeText(activity, object.optString("errorMessage"), 0).show();
+                        Toast.makeText(activity, object.optString("errorMessage"), Toast.LENGTH_SHORT).show();
                     }
                 }
             } catch (Throwable undeclared) {

@@ -803,7 +803,7 @@ public class BarcodeActivity extends BaseActivity implements View.OnClickListene
                     throw e;
                 }
             } else {
-                Toast.makeText(getApplicationContext(), getString(R.string.request_unavailable), 0).show();
+                Toast.makeText(getApplicationContext(), getString(R.string.request_unavailable), Toast.LENGTH_SHORT).show();
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -913,7 +913,7 @@ public class BarcodeActivity extends BaseActivity implements View.OnClickListene
                             showSheet(text.substring(start, Math.min(start + 11, text.length())).trim());
                         } else {
                             hideProgress();
-                            Toast.makeText(getApplicationContext(), getString(R.string.generic_error), 0).show();
+                            Toast.makeText(getApplicationContext(), getString(R.string.generic_error), Toast.LENGTH_SHORT).show();
                         }
                     } else {
                         hideProgress();

@@ -2569,10 +2569,9 @@ public class DashboardAdapter extends RecyclerView.Adapter {
                                 }
                             }
                         } else if (adapter.signedIn) {
-                            // A duration of 0 is Toast.LENGTH_SHORT.
                             Toast.makeText(adapter.activity,
                                     adapter.activity.getString(R.string.offline_message),
-                                    0).show();
+                                    Toast.LENGTH_SHORT).show();
                         } else {
                             Activity host = adapter.activity;
                             String message = adapter.activity.getString(ResourceIds.string.network_error);

@@ -733,7 +733,7 @@ public class PaymentDetailsActivity extends BaseActivity implements View.OnClick
                                     // Each error message is shown as its own short toast.
                                     for (int i = 0; i < PaymentDetailsActivity.this.paymentDetailsResponse.getErrors().size(); i++) {
                                         PaymentDetailsActivity paymentDetailsActivity = PaymentDetailsActivity.this;
-                                        Toast.makeText(paymentDetailsActivity, ((ErrorItem) paymentDetailsActivity.paymentDetailsResponse.getErrors().get(i)).getMessage(), 0).show();
+                                        Toast.makeText(paymentDetailsActivity, ((ErrorItem) paymentDetailsActivity.paymentDetailsResponse.getErrors().get(i)).getMessage(), Toast.LENGTH_SHORT).show();
                                     }
                                     try {
                                         char c = (char) (KeyEvent.keyCodeFromString("") + 15617);

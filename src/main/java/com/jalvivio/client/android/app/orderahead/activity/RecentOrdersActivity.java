@@ -1417,12 +1417,12 @@ public class RecentOrdersActivity extends BaseActivity implements View.OnClickLi
             try {
                String message = new JSONObject(response).optString("message");
                // With the error body missing a "message" key, optString gives an empty toast text.
-               Toast.makeText(this.getApplicationContext(), message, 0).show();
+               Toast.makeText(this.getApplicationContext(), message, Toast.LENGTH_SHORT).show();
             } catch (Exception e) {
                e.printStackTrace();
             }
          } else {
-            Toast.makeText(this.getApplicationContext(), this.getString(R.string.generic_error), 0).show();
+            Toast.makeText(this.getApplicationContext(), this.getString(R.string.generic_error), Toast.LENGTH_SHORT).show();
          }
       } catch (Throwable undeclared) {
          throw sneakyThrow(undeclared);
@@ -1678,19 +1678,19 @@ public class RecentOrdersActivity extends BaseActivity implements View.OnClickLi
                }
                error.printStackTrace();
                this.hideLoader();
-               Toast.makeText(this.getApplicationContext(), this.getString(R.string.generic_error), 0).show();
+               Toast.makeText(this.getApplicationContext(), this.getString(R.string.generic_error), Toast.LENGTH_SHORT).show();
             }
          } else {
             this.hideLoader();
             if(response != null && response.length() > 0) {
                try {
                   String message = new JSONObject(response).optString("message");
-                  Toast.makeText(this.getApplicationContext(), message, 0).show();
+                  Toast.makeText(this.getApplicationContext(), message, Toast.LENGTH_SHORT).show();
                } catch (Exception e) {
                   e.printStackTrace();
                }
             } else {
-               Toast.makeText(this.getApplicationContext(), this.getString(R.string.generic_error), 0).show();
+               Toast.makeText(this.getApplicationContext(), this.getString(R.string.generic_error), Toast.LENGTH_SHORT).show();
             }
          }
       } catch (Throwable undeclared) {
@@ -1937,7 +1937,7 @@ public class RecentOrdersActivity extends BaseActivity implements View.OnClickLi
                }
             }
          } else {
-            Toast.makeText(this.getApplicationContext(), this.getString(R.string.no_connection), 0).show();
+            Toast.makeText(this.getApplicationContext(), this.getString(R.string.no_connection), Toast.LENGTH_SHORT).show();
          }
       } catch (Throwable undeclared) {
          throw sneakyThrow(undeclared);
@@ -2445,7 +2445,7 @@ public class RecentOrdersActivity extends BaseActivity implements View.OnClickLi
          // another order.
          OrderAdapter.orderClicked = false;
          if(result instanceof Exception) {
-            Toast.makeText(RecentOrdersActivity.this, ((Exception) result).getMessage(), 1).show();
+            Toast.makeText(RecentOrdersActivity.this, ((Exception) result).getMessage(), Toast.LENGTH_LONG).show();
             RecentOrdersActivity.this.storeTask = null;
             return;
          }
