@@ -22,8 +22,7 @@ public class ItemOverlayView extends View implements View.OnLayoutChangeListener
 
     public static ItemOverlayView create(Context context) {
         ItemOverlayView result = new ItemOverlayView(context, null);
-        // -1 is MATCH_PARENT in both directions.
-        result.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        result.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         // Elevation exists only from API 21.
         if (Build.VERSION.SDK_INT >= 21) {
             result.setElevation(context.getResources().getDimensionPixelOffset(R.dimen.overlay_elevation));

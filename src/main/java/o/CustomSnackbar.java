@@ -39,9 +39,9 @@ public final class CustomSnackbar extends BaseTransientBottomBar<CustomSnackbar>
             {
                 View view = getChildAt(k);
                 android.view.ViewGroup.LayoutParams layoutparams = view.getLayoutParams();
-                if (layoutparams.width == -1)
+                if (layoutparams.width == android.view.ViewGroup.LayoutParams.MATCH_PARENT)
                 {
-                    view.measure(android.view.View.MeasureSpec.makeMeasureSpec(i1 - j1 - k1, 0x40000000), android.view.View.MeasureSpec.makeMeasureSpec(view.getMeasuredHeight(), 0x40000000));
+                    view.measure(android.view.View.MeasureSpec.makeMeasureSpec(i1 - j1 - k1, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(view.getMeasuredHeight(), android.view.View.MeasureSpec.EXACTLY));
                 }
             }
 

@@ -121,7 +121,7 @@ public class StoreListAdapter extends RecyclerView.Adapter implements Filterable
         });
       }
     } else if (holder instanceof EmptyViewHolder) {
-      ((EmptyViewHolder) holder).address2View.setLayoutParams(new RecyclerView.LayoutParams(-1, this.itemWidth));
+      ((EmptyViewHolder) holder).address2View.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, this.itemWidth));
     }
   }
 
