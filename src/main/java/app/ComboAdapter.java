@@ -94,7 +94,7 @@ public class ComboAdapter extends RecyclerView.Adapter<ComboAdapter.ItemViewHold
                 // skipped. In that case pricedOptions stays false, so the option text size is
                 // never applied.
                 if (comboPrice > 0.0d) {
-                    format = "$ " + String.format("%.2f", new Object[]{Double.valueOf(comboPrice)});
+                    format = "$ " + String.format("%.2f", comboPrice);
                 } else {
                     format = "";
                     boolean pricedOptionFound = false;
@@ -103,7 +103,7 @@ public class ComboAdapter extends RecyclerView.Adapter<ComboAdapter.ItemViewHold
                             // Options with a price of zero or less add nothing to the price text.
                             if (option.getName() == null || TextUtils.isEmpty(option.getName()) || String.valueOf(option.getPrice()) == null || TextUtils.isEmpty(String.valueOf(option.getPrice()))) {
                                 if (option.getName() == null || TextUtils.isEmpty(option.getName())) {
-                                    format = Double.isNaN(option.getPrice()) ? format + " $ " + String.format("%.2f", new Object[]{Double.valueOf(0.0d)}) + " - " : format + " $ " + String.format("%.2f", new Object[]{Double.valueOf(option.getPrice())}) + " - ";
+                                    format = Double.isNaN(option.getPrice()) ? format + " $ " + String.format("%.2f", 0.0d) + " - " : format + " $ " + String.format("%.2f", option.getPrice()) + " - ";
                                 } else if (String.valueOf(option.getPrice()) == null || TextUtils.isEmpty(String.valueOf(option.getPrice()))) {
                                     format = format + option.getName() + " - ";
                                 }
@@ -114,7 +114,7 @@ public class ComboAdapter extends RecyclerView.Adapter<ComboAdapter.ItemViewHold
                                 // Named, priced options are joined with <br> and each part is
                                 // wrapped in a font tag so Html.fromHtml renders the name and
                                 // price in separate colors.
-                                format = format + colorText(option.getName() + " - ", activity.getResources().getColor(R.color.combo_option_name)) + colorText(" $ " + String.format("%.2f", new Object[]{Double.valueOf(option.getPrice())}), activity.getResources().getColor(R.color.combo_option_price)) + " , ";
+                                format = format + colorText(option.getName() + " - ", activity.getResources().getColor(R.color.combo_option_name)) + colorText(" $ " + String.format("%.2f", option.getPrice()), activity.getResources().getColor(R.color.combo_option_price)) + " , ";
                                 pricedOptionFound = true;
                             }
                             if (format.length() > 0) {

@@ -741,8 +741,8 @@ public class DashboardActivity extends BaseActivity {
                 boolean showCardButton = getResources().getBoolean(ResourceIds.bool.show_card_button);
                 boolean partnerLogin = getResources().getBoolean(ResourceIds.bool.partner_login);
                 Button partnerButton = (Button) findViewById(ResourceIds.id.partner_button);
-                if (!Boolean.valueOf(partnerLogin)) {
-                    if (Boolean.valueOf(showCardButton)) {
+                if (!partnerLogin) {
+                    if (showCardButton) {
                         cardButton.setVisibility(View.VISIBLE);
                         cardButton.setOnClickListener(new View.OnClickListener() {
                             @Override

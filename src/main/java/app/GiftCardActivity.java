@@ -1591,7 +1591,7 @@ public class GiftCardActivity extends BaseActivity implements ResponseListener, 
                             SplitPaymentActivity.start(this, store, buildGiftCardInfo(),
                                     getCardNumber(), giftCardSuffix, null,
                                     jSONArray.toString(), payableTotal,
-                                    Double.valueOf(amoutnToPay).doubleValue(), false,
+                                    Double.parseDouble(amoutnToPay), false,
                                     getPin());
                         }
                     } else {

@@ -839,7 +839,7 @@ public class MyCardActivity extends Activity {
                                 }
                             }
                         });
-                    } else if ((Boolean.valueOf(technologcIds))) {
+                    } else if (technologcIds) {
                         inviteButton.setVisibility(View.VISIBLE);
                         inviteButton.setOnClickListener(new View.OnClickListener() {
                             @Override

@@ -656,9 +656,9 @@ public class RewardsActivity extends BaseActivity {
 
                          // The amount may equal the balance. For example, 5.00 against a balance
                          // of 5.0 is accepted.
-                         if (Double.valueOf(amountText).doubleValue() <= Double.valueOf(availableBalance).doubleValue()) {
+                         if (Double.parseDouble(amountText) <= Double.parseDouble(availableBalance)) {
                              RewardsActivity.this.selectedWalletCode = getResources().getInteger(ResourceIds.Integers.amount_wallet_code);
-                             RewardsActivity.this.selectedBalance = Double.valueOf(amountText).doubleValue();
+                             RewardsActivity.this.selectedBalance = Double.parseDouble(amountText);
                              RewardsActivity.this.submitTask = new SubmitTask().execute();
                          } else {
                              RewardsActivity.this.showError(RewardsActivity.this.getResources().getString(ResourceIds.Strings.amount_exceeds_balance));

@@ -1718,15 +1718,15 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
                 throw e;
             }
             tipValue = storedTip;
-            // String.valueOf on a Double keeps one decimal. Example: 25.00 - 2.00 gives "23.0".
+            // String.valueOf on a double keeps one decimal. Example: 25.00 - 2.00 gives "23.0".
             // The tip screen and the pay comparison both read this static value.
-            subTotalValue = String.valueOf(Double.valueOf(Double.parseDouble(checkData.getbaseTipAmount())
-                    - Double.parseDouble(totals.getTaxTotal())));
+            subTotalValue = String.valueOf(Double.parseDouble(checkData.getbaseTipAmount())
+                    - Double.parseDouble(totals.getTaxTotal()));
 
             // An empty tip or "0.00" counts as no tip and brings back the add-tip control.
             // Otherwise the tip is shown with two decimals, so 3.5 shows as "3.50".
             if (!TextUtils.isEmpty(tipValue) && !tipValue.equalsIgnoreCase("0.00")) {
-                formattedTip = String.format("%.02f", Double.valueOf(Double.parseDouble(tipValue)));
+                formattedTip = String.format("%.02f", Double.parseDouble(tipValue));
                 tipView.setText(getResources().getString(R.string.currency_symbol) + formattedTip);
                 tipView.setVisibility(View.VISIBLE);
                 deleteLayout.setVisibility(View.VISIBLE);
@@ -1841,10 +1841,10 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
             // The subtotal is reformatted unless both subtotal and tax are empty. If only the
             // subtotal is empty, parseDouble("") throws.
             if (!(totals.getSubTotal().equals("") && totals.getTaxTotal().equals(""))) {
-                formattedSubTotal = String.format("%.02f", Double.valueOf(Double.parseDouble(totals.getSubTotal())));
+                formattedSubTotal = String.format("%.02f", Double.parseDouble(totals.getSubTotal()));
             }
 
-            formattedTaxTotal = String.format("%.02f", Double.valueOf(Double.parseDouble(totals.getTaxTotal())));
+            formattedTaxTotal = String.format("%.02f", Double.parseDouble(totals.getTaxTotal()));
             subTotalValueView.setText(getResources().getString(R.string.currency_symbol) + formattedSubTotal);
             taxValueView.setText(getResources().getString(R.string.currency_symbol) + formattedTaxTotal);
             TextView subTotalText = this.subTotalValueView;
@@ -2709,20 +2709,20 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
                 // Each total is rounded to two decimals by formatting and then parsing. Example:
                 // 12.3456 becomes 12.35. An empty total stays null.
                 if (!totals.getCheckTotal().equals("")) {
-                    checkTotal = Double.parseDouble(String.format(Locale.US, "%.02f", Double.valueOf(Double.parseDouble(totals.getCheckTotal()))));
+                    checkTotal = Double.parseDouble(String.format(Locale.US, "%.02f", Double.parseDouble(totals.getCheckTotal())));
                 }
 
                 if (!totals.getTenderTotal().equals("")) {
-                    tenderTotal = Double.parseDouble(String.format(Locale.US, "%.02f", Double.valueOf(Double.parseDouble(totals.getTenderTotal()))));
+                    tenderTotal = Double.parseDouble(String.format(Locale.US, "%.02f", Double.parseDouble(totals.getTenderTotal())));
                 }
 
                 if (!totals.getTipTotal().equals("")) {
-                    tipTotal = Double.parseDouble(String.format(Locale.US, "%.02f", Double.valueOf(Double.parseDouble(totals.getTipTotal()))));
+                    tipTotal = Double.parseDouble(String.format(Locale.US, "%.02f", Double.parseDouble(totals.getTipTotal())));
                 }
 
                 // A null or empty tip is sent as 0.00.
                 if (tipValue != null && !TextUtils.isEmpty(tipValue)) {
-                    tipAmount = Double.parseDouble(String.format(Locale.US, "%.02f", Double.valueOf(Double.parseDouble(tipValue))));
+                    tipAmount = Double.parseDouble(String.format(Locale.US, "%.02f", Double.parseDouble(tipValue)));
                 } else {
                     tipAmount = 0.00;
                 }

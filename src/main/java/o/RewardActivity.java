@@ -558,8 +558,8 @@ public class RewardActivity extends BaseActivity implements SwipeRefreshLayout.O
             boolean showDirect = getResources().getBoolean(R.bool.dashboard_enabled);
             boolean redeemVisible = getResources().getBoolean(R.bool.login_enabled);
             Button redeemSecondaryButton = (Button) findViewById(R.id.login_button);
-            if (!Boolean.valueOf(redeemVisible)) {
-                if (Boolean.valueOf(showDirect)) {
+            if (!redeemVisible) {
+                if (showDirect) {
                     profileButton.setVisibility(View.VISIBLE);
                     profileButton.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -2563,11 +2563,11 @@ public class RewardActivity extends BaseActivity implements SwipeRefreshLayout.O
                     price.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            int tmpPoints = Double.valueOf(Double.parseDouble(((ItemConfig) RewardActivity.this.rewardList.getItemConfig().get(position)).getPrice())).intValue();
+                            int tmpPoints = (int) Double.parseDouble(((ItemConfig) RewardActivity.this.rewardList.getItemConfig().get(position)).getPrice());
                             if (tmpPoints <= RewardActivity.this.userPoints) {
                                 for (int i = 0; i < RewardActivity.this.rewardGrid.getChildCount(); i++) {
                                     TextView v_name = (TextView) RewardActivity.this.rewardGrid.getChildAt(i).findViewById(R.id.reward_price);
-                                    int otherPrice = Double.valueOf(Double.parseDouble(((ItemConfig) RewardActivity.this.rewardList.getItemConfig().get(i)).getPrice())).intValue();
+                                    int otherPrice = (int) Double.parseDouble(((ItemConfig) RewardActivity.this.rewardList.getItemConfig().get(i)).getPrice());
                                     if (otherPrice <= RewardActivity.this.userPoints) {
                                         if (i != position) {
                                             v_name.setTextColor(RewardActivity.this.getResources().getColor(R.color.price_text));

@@ -40,7 +40,7 @@ public final class TabPreferenceLaunchOnClick implements View.OnClickListener {
       ProfileChecker dispatcher = new ProfileChecker(activity);
 
       // The resource flag takes precedence. The policy check only runs when the flag is false.
-      if (Boolean.valueOf(activity.getResources().getBoolean(R.bool.usePrimaryTabScreen))) {
+      if (activity.getResources().getBoolean(R.bool.usePrimaryTabScreen)) {
         // REORDER_TO_FRONT brings an existing instance forward instead of stacking a new one.
         activity.startActivity(new Intent(activity, HomeActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
       } else if (dispatcher.isComplete()) {
