@@ -280,10 +280,10 @@ public class GiftActivity extends Activity implements ConfettoGenerator {
             (this.giftImage = (ImageView) this.findViewById(ResourceIds.id.gift_body_group)).getLayoutParams().height = imageHeight;
             // Width is 35% of the screen width; on a 1080 px wide display this is 378 px.
             this.giftImage.getLayoutParams().width = (int) (displayMetrics.widthPixels * 0.35);
-            this.topLine = (View) this.findViewById(ResourceIds.id.top_line);
+            this.topLine = this.findViewById(ResourceIds.id.top_line);
             this.homePanel = (TextView) this.findViewById(ResourceIds.id.go_home_panel);
             this.backButton = (TextView) this.findViewById(ResourceIds.id.go_back);
-            this.backLine = (View) this.findViewById(ResourceIds.id.go_back_line);
+            this.backLine = this.findViewById(ResourceIds.id.go_back_line);
             this.backPanel = (LinearLayout) this.findViewById(ResourceIds.id.go_back_panel);
             // These color fields are never assigned here, so the array holds whatever values they
             // have when this line runs, by default all 0.

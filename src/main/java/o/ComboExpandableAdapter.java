@@ -768,7 +768,7 @@ public class ComboExpandableAdapter extends BaseExpandableListAdapter {
                 // convertView, so each bind adds one new TextWatcher to a new EditText.
                 rowView = inflater.inflate(R.layout.special_ins_row, null);
                 EditText editSpecialIns = (EditText) rowView.findViewById(R.id.edit_special_ins);
-                View specialInsViewContainer  = (View) rowView.findViewById(R.id.special_ins_view_container);
+                View specialInsViewContainer  = rowView.findViewById(R.id.special_ins_view_container);
                 final LinearLayout specialInsLayoutContainer  = (LinearLayout) rowView.findViewById(R.id.special_ins_layout_container);
 
                 Object resolvedKey = ((Class<?>) ClassResolver.resolve((char) ((ViewConfiguration.getTapTimeout()

@@ -41,7 +41,7 @@ public class DayScheduleAdapter extends RecyclerView.Adapter<DayScheduleAdapter.
             statusText = (TextView) v.findViewById(R.id.status_text);
             openText = (TextView) v.findViewById(R.id.open_text);
             closeText = (TextView) v.findViewById(R.id.close_text);
-            divider = (View) v.findViewById(R.id.divider);
+            divider = v.findViewById(R.id.divider);
         }
 
         private LinearLayout labelLayout;

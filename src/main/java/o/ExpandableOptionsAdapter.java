@@ -132,7 +132,7 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
 
         final CheckBox selection = (CheckBox) row.findViewById(R.id.selection);
         RelativeLayout baseLayout = (RelativeLayout) row.findViewById(R.id.base_layout);
-        View viewDivider = (View) row.findViewById(R.id.view_divider);
+        View viewDivider = row.findViewById(R.id.view_divider);
 
 
         RelativeLayout.LayoutParams checkParams = (RelativeLayout.LayoutParams) selection.getLayoutParams();

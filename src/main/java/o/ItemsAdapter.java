@@ -225,7 +225,7 @@ class ItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 nameView = (TextView) view.findViewById(R.id.item_name);
                 descriptionView = (TextView) view.findViewById(R.id.item_description);
                 address2View = (TextView) view.findViewById(R.id.item_address2);
-                dividerView = (View) view.findViewById(R.id.item_divider);
+                dividerView = view.findViewById(R.id.item_divider);
                 Context context = view.getContext();
                 char keyChar = (char) (38759 - (byte) KeyEvent.getModifierMetaStateMask());
                 int keyOffset = 131 - (ViewConfiguration.getDoubleTapTimeout() >> 16);

@@ -113,7 +113,7 @@ public class MenuExpandableAdapter extends BaseExpandableListAdapter {
             ImageView  mImageView = (ImageView) textListView.findViewById(R.id.item_image);
             LinearLayout mImageLayout = (LinearLayout) textListView.findViewById(R.id.image_container);
             ImageView mImememtRightarrow = (ImageView) textListView.findViewById(R.id.right_arrow);
-            View mView = (View) textListView.findViewById(R.id.divider);
+            View mView = textListView.findViewById(R.id.divider);
 
             // These casts require the layout's parent types to match: LinearLayout parents for the
             // content, image, price, calorie and subtitle views, and a RelativeLayout parent for

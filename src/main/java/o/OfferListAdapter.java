@@ -552,7 +552,7 @@ public class OfferListAdapter extends BaseExpandableListAdapter {
         int childrenCount = getChildrenCount(groupPosition);
         String details = getChildText(groupPosition, childPosition);
         TextView textView = (TextView) v.findViewById(R.id.child_text);
-        View separator = (View) v.findViewById(R.id.child_separator);
+        View separator = v.findViewById(R.id.child_separator);
 
         LinearLayout.LayoutParams params1 = (LinearLayout.LayoutParams) textView.getLayoutParams();
         params1.setMargins(indentLarge, 0, 0, 0);

@@ -68,7 +68,7 @@ public class OrderItemsAdapter extends RecyclerView.Adapter {
             detailsLayout = (LinearLayout) v.findViewById(R.id.item_details);
             comboText = (TextView) v.findViewById(R.id.combo_name);
             sizeText = (TextView) v.findViewById(R.id.item_size);
-            dividerView = (View) v.findViewById(R.id.item_divider);
+            dividerView = v.findViewById(R.id.item_divider);
             instructionsText = (TextView) v.findViewById(R.id.item_instructions);
             // Margins are applied once, when the holder is created, so the values from
             // computeMargins must already be set before the first holder is built.
@@ -143,7 +143,7 @@ public class OrderItemsAdapter extends RecyclerView.Adapter {
             detailsLayout = (LinearLayout) v.findViewById(R.id.item_details);
             comboText = (TextView) v.findViewById(R.id.combo_name);
             sizeText = (TextView) v.findViewById(R.id.item_size);
-            dividerView = (View) v.findViewById(R.id.item_divider);
+            dividerView = v.findViewById(R.id.item_divider);
             instructionsText = (TextView) v.findViewById(R.id.item_instructions);
             OrderItem oi = orderItems.get(dynamicPosition);
             if (oi != null) {

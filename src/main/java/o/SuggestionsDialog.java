@@ -672,7 +672,7 @@ public class SuggestionsDialog extends BaseActivity implements View.OnClickListe
                     SuggestionsAdapter.this.icon = (ImageView) view.findViewById(R.id.suggestion_icon);
 
                     SuggestionsAdapter.this.divider =
-                            (View) view.findViewById(R.id.suggestion_divider);
+                            view.findViewById(R.id.suggestion_divider);
 
                     SuggestionsAdapter.this.suggestionContainer = (RelativeLayout) view.findViewById(R.id.suggestion_container);
                     // Setting LayoutParams
