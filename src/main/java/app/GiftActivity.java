@@ -365,7 +365,7 @@ public class GiftActivity extends Activity implements ConfettoGenerator {
         final String string = this.getResources().getString(ResourceIds.string.back_font);
         final String string2 = this.getResources().getString(ResourceIds.string.home_panel_font);
         final AssetManager assets = this.getResources().getAssets();
-        if (!TextUtils.isEmpty((CharSequence) string)) {
+        if (!TextUtils.isEmpty(string)) {
             try {
                 // Opening the stream first makes a missing asset fail here with an exception,
                 // before createFromAsset is reached.
@@ -378,7 +378,7 @@ public class GiftActivity extends Activity implements ConfettoGenerator {
                 ex.printStackTrace();
             }
         }
-        if (!TextUtils.isEmpty((CharSequence) string2)) {
+        if (!TextUtils.isEmpty(string2)) {
             try {
                 if ((this.panelFontStream = assets.open(string2)) != null) {
                     this.panelTypeface = Typeface.createFromAsset(this.getAssets(), string2);

@@ -317,7 +317,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                         this.selectedNames.add(((Option) items.get(position).getOptions().get(i)).getName());
                     }
                 }
-                return TextUtils.join((CharSequence)", ", this.selectedNames);
+                return TextUtils.join(", ", this.selectedNames);
             }
             for (i = 0; i < this.items.get(position).getOptions().size(); i++) {
                 if (this.items.get(position).getCategoryType().equalsIgnoreCase("quantityEnabled"))
@@ -342,7 +342,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                     }
                 }
             }
-            return TextUtils.join((CharSequence)", ", this.selectedNames);
+            return TextUtils.join(", ", this.selectedNames);
         }
         return "";
     }

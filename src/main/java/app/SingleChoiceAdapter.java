@@ -63,7 +63,7 @@ public class SingleChoiceAdapter extends ArrayAdapter<String>
         else {
             holder = (ViewHolder)convertView.getTag();
         }
-        holder.textView.setText((CharSequence)this.items.get(position));
+        holder.textView.setText(this.items.get(position));
         holder.getCheckBox().setChecked((boolean)this.checkedStates.get(position));
         // Listeners are set again on every bind because recycled rows keep the ones from their
         // previous position; each captures the current position.

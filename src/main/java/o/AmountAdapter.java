@@ -70,10 +70,10 @@ extends RecyclerView.Adapter {
      */
     public void bindItemHolder(ItemHolder itemHolder, int position) {
         getLeapAmount entry = this.items.get(position);
-        itemHolder.address2View.setText((CharSequence)entry.getName());
+        itemHolder.address2View.setText(entry.getName());
         // The amount is joined as it stands, with no rounding or locale format; 12.5 shows as "$
         // 12.5".
-        itemHolder.amountView.setText((CharSequence)("$ " + entry.getAmount()));
+        itemHolder.amountView.setText("$ " + entry.getAmount());
     }
 
     @Override

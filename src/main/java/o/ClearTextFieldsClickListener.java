@@ -49,19 +49,19 @@ public final class ClearTextFieldsClickListener implements View.OnClickListener 
             ((Dialog)((Class) ClassResolver.resolve((char)(15616 - ExpandableListView.getPackedPositionChild(0L)), 151 + KeyEvent.getDeadChar(0, 0), 25 + TextUtils.lastIndexOf("", '0'))).getField("MediaMetadataCompat").get(null)).dismiss();
             // Setting "" rather than null gives every field the same empty text; a null view here
             // throws and leaves the later views uncleared.
-            this.textView1.setText((CharSequence)"");
-            this.textView2.setText((CharSequence)"");
-            this.textView3.setText((CharSequence)"");
-            this.textView4.setText((CharSequence)"");
-            this.textView5.setText((CharSequence)"");
-            this.textView6.setText((CharSequence)"");
-            this.textView7.setText((CharSequence)"");
-            this.textView8.setText((CharSequence)"");
-            this.textView9.setText((CharSequence)"");
-            this.textView10.setText((CharSequence)"");
-            this.textView11.setText((CharSequence)"");
-            this.textView12.setText((CharSequence)"");
-            this.textView13.setText((CharSequence)"");
+            this.textView1.setText("");
+            this.textView2.setText("");
+            this.textView3.setText("");
+            this.textView4.setText("");
+            this.textView5.setText("");
+            this.textView6.setText("");
+            this.textView7.setText("");
+            this.textView8.setText("");
+            this.textView9.setText("");
+            this.textView10.setText("");
+            this.textView11.setText("");
+            this.textView12.setText("");
+            this.textView13.setText("");
         } catch (Throwable thrown) {
             // Rethrown unchanged, so an error partway through leaves the earlier fields already
             // cleared.

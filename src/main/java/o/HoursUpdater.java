@@ -39,15 +39,15 @@ implements Runnable {
                 secondaryView.setVisibility(View.INVISIBLE);
                 tertiaryView.setVisibility(View.INVISIBLE);
                 this.handler.hours.statusBackground.setBackgroundResource(ResourceIds.drawable.idle_background);
-                actionView.setText((CharSequence)this.handler.hours.getResources().getString(ResourceIds.string.idle_status));
+                actionView.setText(this.handler.hours.getResources().getString(ResourceIds.string.idle_status));
                 this.handler.hours.resetState();
                 actionView.setEnabled(true);
             } else {
                 secondaryView.setVisibility(View.VISIBLE);
                 tertiaryView.setVisibility(View.VISIBLE);
                 this.handler.hours.statusBackground.setBackgroundResource(ResourceIds.drawable.active_background);
-                actionView.setText((CharSequence)(this.handler.hours.getResources().getString(ResourceIds.string.detail_label) + " " + info.detail));
-                statusView.setText((CharSequence)(this.handler.hours.getResources().getString(ResourceIds.string.status_label) + " " + info.statusPrefix + info.status));
+                actionView.setText(this.handler.hours.getResources().getString(ResourceIds.string.detail_label) + " " + info.detail);
+                statusView.setText(this.handler.hours.getResources().getString(ResourceIds.string.status_label) + " " + info.statusPrefix + info.status);
                 // The button stays disabled until an idle status arrives and enables it again.
                 actionView.setEnabled(false);
                 this.handler.hours.detailsShown = true;

@@ -130,7 +130,7 @@ public final class Rule {
                 String v = ruleValue.optString("v");
                 Preconditions.checkNotNull(k, "k");
                 // optString gives "" for a missing "k", so entries without tokens are never added.
-                if (((CharSequence) k).length() != 0) {
+                if (k.length() != 0) {
                     Set<Rule> getAll = Rule.getRules();
                     Preconditions.checkNotNull(key, "key");
                     // Tokens come from splitting "k" on commas.

@@ -140,7 +140,7 @@ public class StoreNotificationService extends JobIntentService {
         mBuilder.setColor(getResources().getColor(ResourceIds.color.notification_accent));
         // The reply text is used as both the collapsed and the expanded body; the storeCode
         // argument is not displayed.
-        mBuilder.setContentText((CharSequence) regionStoreCode)
+        mBuilder.setContentText(regionStoreCode)
                 .setContentTitle(getResources().getString(ResourceIds.string.notification_title))
                 .setPriority(1)
                 .setWhen(when)

@@ -96,7 +96,7 @@ public class AppFirebaseMessagingService extends MessagingServiceBase {
             builder.setSmallIcon(ResourceIds.drawable.notification_small_icon);
             builder.setColor(context.getResources()
                     .getColor(ResourceIds.color.notification_color));
-            NotificationCompat.Builder textBuilder = builder.setContentText((CharSequence) message);
+            NotificationCompat.Builder textBuilder = builder.setContentText(message);
             String title = context.getString(ResourceIds.string.notification_title);
             // A title with this four-character prefix is stored encoded; substring(4) drops
             // exactly the prefix before decoding.
