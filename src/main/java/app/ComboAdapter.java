@@ -138,7 +138,7 @@ public class ComboAdapter extends RecyclerView.Adapter<ComboAdapter.ItemViewHold
                     itemViewHolder.priceText.setVisibility(View.VISIBLE);
                 }
                 // An empty string means no image; that skips the image load further down.
-                String imageUrl = (comboItems.get(i).getComboProduct().getImages() == null || comboItems.get(i).getComboProduct().getImages().isEmpty()) ? "" : (String) comboItems.get(i).getComboProduct().getImages().get(0);
+                String imageUrl = (comboItems.get(i).getComboProduct().getImages() == null || comboItems.get(i).getComboProduct().getImages().isEmpty()) ? "" : comboItems.get(i).getComboProduct().getImages().get(0);
                 // This only makes a non-empty description visible; the text itself is set in one
                 // of the branches below.
                 if (comboItems.get(i).getComboProduct().getDescription() != null && !comboItems.get(i).getComboProduct().getDescription().isEmpty()) {

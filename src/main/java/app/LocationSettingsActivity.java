@@ -380,7 +380,7 @@ public class LocationSettingsActivity extends BaseActivity {
                     // AlertDialog. Both show the same title and message.
                     Boolean showRationale = getResources().getBoolean(ResourceIds.bool.show_rationale);
                     if (showRationale) {
-                        DialogHelper.showDialog(this, (String) getResources().getString(ResourceIds.string.gps_alert_title),
+                        DialogHelper.showDialog(this, getResources().getString(ResourceIds.string.gps_alert_title),
                                 getResources().getString(ResourceIds.string.gps_alert_message), "OK",
                                 DialogHelper.DialogType.ALERTTITLE, new DialogButtonListener() {
                                     @Override
@@ -878,7 +878,7 @@ public class LocationSettingsActivity extends BaseActivity {
             return;
         }
 
-        DialogHelper.showDialog(this, (String) getResources().getString(ResourceIds.string.background_location_title),
+        DialogHelper.showDialog(this, getResources().getString(ResourceIds.string.background_location_title),
                 getResources().getString(ResourceIds.string.background_location_message), "OK", "CANCEL",
                 DialogHelper.DialogType.ALERTCONFIRMATION, new DialogButtonListener() {
                     @Override

@@ -94,8 +94,8 @@ public abstract class TransitionSupport {
             @Override
             public void run() {
                 for (int i = 0; i < count; i++) {
-                    ViewCompat.setTransitionName((View) targetViews.get(i), (String) targetNames.get(i));
-                    ViewCompat.setTransitionName((View) sourceViews.get(i), (String) originalNames.get(i));
+                    ViewCompat.setTransitionName(targetViews.get(i), targetNames.get(i));
+                    ViewCompat.setTransitionName(sourceViews.get(i), originalNames.get(i));
                 }
             }
         };
@@ -155,7 +155,7 @@ public abstract class TransitionSupport {
             public void run() {
                 int size = views.size();
                 for (int i = 0; i < size; i++) {
-                    View target = (View) views.get(i);
+                    View target = views.get(i);
                     String name = ViewCompat.getTransitionName(target);
                     if (name != null) {
                         ViewCompat.setTransitionName(target, TransitionSupport.findKey(map, name));
@@ -182,9 +182,9 @@ public abstract class TransitionSupport {
             public void run() {
                 int size = views.size();
                 for (int i = 0; i < size; i++) {
-                    View view = (View) views.get(i);
+                    View view = views.get(i);
                     String name = ViewCompat.getTransitionName(view);
-                    ViewCompat.setTransitionName(view, (String) map.get(name));
+                    ViewCompat.setTransitionName(view, map.get(name));
                 }
             }
         };
@@ -267,7 +267,7 @@ public abstract class TransitionSupport {
     static String findKey(Map<String, String> map, String value) {
         for (Map.Entry<String, String> entry : map.entrySet()) {
             if (value.equals(entry.getValue())) {
-                return (String) entry.getKey();
+                return entry.getKey();
             }
         }
         return null;

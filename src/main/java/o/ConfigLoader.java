@@ -144,6 +144,6 @@ public final class ConfigLoader implements ConfigSource {
     @Override
     public final Object getValue(String key) {
         // The cast only narrows the map's value type; a missing key gives null.
-        return (String) getValues().get(key);
+        return getValues().get(key);
     }
 }

@@ -1358,7 +1358,7 @@ public class ProductOptionsSheet extends BaseActivity implements View.OnClickLis
                 // lists that size. If no size is chosen it falls to the general check below.
                 if (focused && item.getSizeConditions() != null && item.getSizeConditions().size() > 0) {
                     for (int s = 0; s < item.getSizeConditions().size(); s++) {
-                        if (((String) item.getSizeConditions().get(s)).equalsIgnoreCase(size)
+                        if (item.getSizeConditions().get(s).equalsIgnoreCase(size)
                                 && item.isSelected() && (item.isMandatory() || minFromCategory > 0
                                 || this.adapter.isGroupRequired(position))
                                 && (item.isMandatory() || !TextUtils.isEmpty(item.getMinSelects()))) {
