@@ -672,7 +672,7 @@ public class RewardsActivity extends BaseActivity {
                          if (reward.isSelected()) {
                              if(reward.getWalletCode() != 0)
                              {
-                                 RewardsActivity.this.selectedWalletCode = (int)reward.getWalletCode();
+                                 RewardsActivity.this.selectedWalletCode = reward.getWalletCode();
                                  RewardsActivity.this.selectedBalance = reward.getBalance();
                                  RewardsActivity.this.submitTask = new SubmitTask().execute();
                                  return;

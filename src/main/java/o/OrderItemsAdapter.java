@@ -234,7 +234,7 @@ public class OrderItemsAdapter extends RecyclerView.Adapter {
                     styleViews(activity, new View[]{nameText});
 
                     if (sizePrice > 0) {
-                        sizePrice = Double.parseDouble(df.format((double) sizePrice));
+                        sizePrice = Double.parseDouble(df.format(sizePrice));
                     }
                     if (isCombo) {
                         //ROW 1 FOR COMBOS

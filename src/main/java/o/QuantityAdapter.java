@@ -194,7 +194,7 @@ public class QuantityAdapter extends RecyclerView.Adapter{
 
                 // Read for every holder from the integer resource and stored on the adapter, where
                 // the minus listener uses it.
-                minQuantity = (int) activity.getResources().getInteger(R.integer.min_quantity);
+                minQuantity = activity.getResources().getInteger(R.integer.min_quantity);
 
                 LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) itemLayout.getLayoutParams();
                 // The vertical margin is split evenly above and below the item block.
