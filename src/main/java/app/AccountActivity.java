@@ -1114,8 +1114,8 @@ public class AccountActivity extends BaseActivity implements View.OnClickListene
                                 AccountActivity.this.showRewards(account.getRewardBalances());
                             } else {
                                 AccountActivity.this.startActivity(new Intent(AccountActivity.this, o.RewardActivity.class)
-                                        .putExtra("loadWebview", AccountActivity.this.webViewState).addFlags(32768)
-                                        .addFlags(268435456));
+                                        .putExtra("loadWebview", AccountActivity.this.webViewState).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                             }
                         }
                     }, 2500L);

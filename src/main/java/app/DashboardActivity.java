@@ -588,7 +588,7 @@ public class DashboardActivity extends BaseActivity {
                 @Override
                 public void onClick(View view) {
                     DashboardActivity activity = DashboardActivity.this;
-                    activity.startActivity(new Intent(activity, SettingsActivity.class).addFlags(131072));
+                    activity.startActivity(new Intent(activity, SettingsActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                 }
             });
             ((Button) findViewById(ResourceIds.id.locations_tab))
@@ -638,13 +638,13 @@ public class DashboardActivity extends BaseActivity {
                         }
                         if ("2".equals(locationsTab)) {
                             DashboardActivity target = DashboardActivity.this;
-                            target.startActivity(new Intent(target, StoreListActivity.class).addFlags(131072));
+                            target.startActivity(new Intent(target, StoreListActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                         } else if ("3".equals(locationsTab)) {
                             DashboardActivity target = DashboardActivity.this;
-                            target.startActivity(new Intent(target, StoreListActivity.class).addFlags(131072));
+                            target.startActivity(new Intent(target, StoreListActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                         } else {
                             DashboardActivity target = DashboardActivity.this;
-                            target.startActivity(new Intent(target, StoreListActivity.class).addFlags(131072));
+                            target.startActivity(new Intent(target, StoreListActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                         }
                     } catch (Throwable undeclared) {
                         throw rethrow(undeclared);
@@ -666,7 +666,7 @@ public class DashboardActivity extends BaseActivity {
                     @Override
                     public void onClick(View view) {
                         DashboardActivity activity = DashboardActivity.this;
-                        activity.startActivity(new Intent(activity, MenuActivity.class).addFlags(131072));
+                        activity.startActivity(new Intent(activity, MenuActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                     }
                 });
             } else if (ssoLogin) {
@@ -723,7 +723,7 @@ public class DashboardActivity extends BaseActivity {
                             }
                             if (booleanValue && !TextUtils.isEmpty(provider.getLoginUrl())) {
                                 Intent intent = new Intent(DashboardActivity.this, ThirdPartySsoActivity.class);
-                                intent.addFlags(1346371584);
+                                intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
                                 intent.putExtra("MultiThiredParySsoApiPositionArg", intValue);
                                 DashboardActivity.this.startActivity(intent);
                             }
@@ -774,11 +774,11 @@ public class DashboardActivity extends BaseActivity {
                                             .getBoolean(ResourceIds.bool.direct_card_screen)) {
                                         DashboardActivity activity = DashboardActivity.this;
                                         activity.startActivity(new Intent(activity, MyCardActivity.class)
-                                                .addFlags(131072));
+                                                .addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                                     } else if (checker.isComplete()) {
                                         DashboardActivity activity = DashboardActivity.this;
                                         activity.startActivity(new Intent(activity, CardSetupActivity.class)
-                                                .addFlags(131072));
+                                                .addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                                     }
                                 } catch (Throwable undeclared) {
                                     throw rethrow(undeclared);
@@ -868,7 +868,7 @@ public class DashboardActivity extends BaseActivity {
                                         throw e;
                                     }
                                     Intent intent = new Intent(DashboardActivity.this, ThirdPartySsoActivity.class);
-                                    intent.setFlags(131072);
+                                    intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                                     DashboardActivity.this.startActivity(intent);
                                     int afterLaunch = flowCounter + 79;
                                     flowState = afterLaunch % 128;

@@ -17,6 +17,6 @@ class GetDaysClosure2 implements View.OnClickListener {
     public void onClick(View v) {
         // 131072 is Intent.FLAG_ACTIVITY_REORDER_TO_FRONT, which brings an existing instance
         // forward instead of creating another.
-        this.activity.startActivity(new Intent(this.activity, DestinationActivity.class).addFlags(131072));
+        this.activity.startActivity(new Intent(this.activity, DestinationActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
     }
 }

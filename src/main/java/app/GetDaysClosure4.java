@@ -16,6 +16,6 @@ class GetDaysClosure4 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // 131072 is Intent.FLAG_ACTIVITY_REORDER_TO_FRONT, so a running instance is reused.
-        this.activity.startActivity(new Intent(this.activity, AlternateDestinationActivity.class).addFlags(131072));
+        this.activity.startActivity(new Intent(this.activity, AlternateDestinationActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
     }
 }

@@ -1874,7 +1874,7 @@ public class DashboardAdapter extends RecyclerView.Adapter {
                                             // 131072 is FLAG_ACTIVITY_REORDER_TO_FRONT, so an
                                             // existing instance is brought forward rather than
                                             // stacked.
-                                            adapter.navIntent.addFlags(131072);
+                                            adapter.navIntent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                                             adapter.navIntent.putExtra("title", clickedItem.getTitle());
                                             adapter.navIntent.putExtra("from", "drawer");
                                             adapter.activity.startActivity(adapter.navIntent);
@@ -1888,7 +1888,7 @@ public class DashboardAdapter extends RecyclerView.Adapter {
                                                 adapter.navIntent = new Intent(adapter.activity,
                                                         LocationSettingsActivity.class);
                                             }
-                                            adapter.navIntent.addFlags(131072);
+                                            adapter.navIntent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                                             adapter.navIntent.putExtra("title", clickedItem.getTitle());
                                             adapter.activity.startActivity(adapter.navIntent);
                                         } else if (itemType.equalsIgnoreCase("switch")) {
@@ -1902,7 +1902,7 @@ public class DashboardAdapter extends RecyclerView.Adapter {
                                             } else {
                                                 adapter.navIntent = new Intent(adapter.activity, SwitchAccountActivity.class);
                                             }
-                                            adapter.navIntent.addFlags(131072);
+                                            adapter.navIntent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                                             adapter.navIntent.putExtra("title", clickedItem.getTitle());
                                             adapter.activity.startActivity(adapter.navIntent);
                                         } else if (itemType.equalsIgnoreCase("editaccount")) {
@@ -1913,7 +1913,7 @@ public class DashboardAdapter extends RecyclerView.Adapter {
                                             } else {
                                                 adapter.navIntent = new Intent(adapter.activity, PasswordActivity.class);
                                             }
-                                            adapter.navIntent.addFlags(131072);
+                                            adapter.navIntent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                                             adapter.navIntent.putExtra("title", clickedItem.getTitle());
                                             adapter.activity.startActivity(adapter.navIntent);
                                         } else if (itemType.equalsIgnoreCase("privacy")) {
@@ -2078,10 +2078,7 @@ public class DashboardAdapter extends RecyclerView.Adapter {
                                             if (ready
                                                     && !TextUtils.isEmpty(multiThiredParySsoCommVO.getLoginUrl())) {
                                                 adapter.navIntent = new Intent(adapter.activity, ThirdPartySsoActivity.class);
-                                                // 1346371584 is 0x50400000:
-                                                // FLAG_ACTIVITY_NO_HISTORY, FLAG_ACTIVITY_NEW_TASK
-                                                // and FLAG_ACTIVITY_BROUGHT_TO_FRONT.
-                                                adapter.navIntent.addFlags(1346371584);
+                                                adapter.navIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
                                                 adapter.navIntent.putExtra("MultiThiredParySsoApiPositionArg",
                                                         ssoPosition);
                                                 adapter.navIntent.putExtra("title", clickedItem.getTitle());
@@ -2122,9 +2119,7 @@ public class DashboardAdapter extends RecyclerView.Adapter {
                                             }
                                             if (ready) {
                                                 Intent intent = new Intent(adapter.activity, ThirdPartySsoActivity.class);
-                                                // 4194304 is 0x400000,
-                                                // FLAG_ACTIVITY_BROUGHT_TO_FRONT.
-                                                intent.addFlags(4194304);
+                                                intent.addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
                                                 intent.putExtra("title", clickedItem.getTitle());
                                                 adapter.activity.startActivity(intent);
                                             }
@@ -2139,7 +2134,7 @@ public class DashboardAdapter extends RecyclerView.Adapter {
                                             adapter.trackFeature(adapter.activity.getResources()
                                                     .getString(ResourceIds.string.dashboard), itemType);
                                             adapter.navIntent = new Intent(adapter.activity, MultiSsoActivity.class);
-                                            adapter.navIntent.addFlags(4194304);
+                                            adapter.navIntent.addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
                                             adapter.navIntent.putExtra("title", clickedItem.getTitle());
                                             adapter.activity.startActivity(adapter.navIntent);
                                         } else if (itemType.equalsIgnoreCase("url")) {
@@ -2222,7 +2217,7 @@ public class DashboardAdapter extends RecyclerView.Adapter {
                                             ((HomeActivity) adapter.activity).openGpm();
                                         } else if (itemType.equalsIgnoreCase("forgotcardcode")) {
                                             adapter.navIntent = new Intent(adapter.activity, ForgotCardCodeActivity.class);
-                                            adapter.navIntent.addFlags(4194304);
+                                            adapter.navIntent.addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
                                             adapter.navIntent.putExtra("title", clickedItem.getTitle());
                                             adapter.activity.startActivity(adapter.navIntent);
                                         } else if (itemType.equalsIgnoreCase("subscription")) {
@@ -2523,7 +2518,7 @@ public class DashboardAdapter extends RecyclerView.Adapter {
                                                     // together with FLAG_ACTIVITY_BROUGHT_TO_FRONT. It
                                                     // is added only when an existing check-in activity
                                                     // is being brought back.
-                                                    intent.addFlags(71303168);
+                                                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
                                                 }
                                                 adapter.activity.startActivity(intent);
                                             }

@@ -605,7 +605,7 @@ public class MultiSsoActivity extends BaseActivity {
                             if (confirmed && !TextUtils.isEmpty(provider.getLoginUrl())) {
                                 Intent intent = new Intent(activity,
                                         ThirdPartySsoActivity.class);
-                                intent.addFlags(1346371584);
+                                intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
                                 intent.putExtra("MultiThiredParySsoApiPositionArg", position);
                                 activity.startActivity(intent);
                             }
@@ -628,7 +628,7 @@ public class MultiSsoActivity extends BaseActivity {
                         @Override
                         public void onClick(View clicked) {
                             MultiSsoActivity owner = activity;
-                            owner.startActivity(new Intent(owner, AccountActivity.class).addFlags(131072));
+                            owner.startActivity(new Intent(owner, AccountActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                         }
                     });
                 } else {
@@ -704,7 +704,7 @@ public class MultiSsoActivity extends BaseActivity {
                                     }
                                     if (confirmed) {
                                         MultiSsoActivity target = MultiSsoActivity.this;
-                                        target.startActivity(new Intent(target, ThirdPartySsoActivity.class).addFlags(131072));
+                                        target.startActivity(new Intent(target, ThirdPartySsoActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                                         int next = counterD + 31;
                                         counterC = next % 128;
                                         int parity = next % 2;
@@ -754,13 +754,13 @@ public class MultiSsoActivity extends BaseActivity {
                         }
                         if ("2".equals(intentResult)) {
                             MultiSsoActivity target = MultiSsoActivity.this;
-                            target.startActivity(new Intent(target, StoreListActivity.class).addFlags(4194304));
+                            target.startActivity(new Intent(target, StoreListActivity.class).addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT));
                         } else if ("3".equals(intentResult)) {
                             MultiSsoActivity target = MultiSsoActivity.this;
-                            target.startActivity(new Intent(target, StoreListActivity.class).addFlags(4194304));
+                            target.startActivity(new Intent(target, StoreListActivity.class).addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT));
                         } else {
                             MultiSsoActivity target = MultiSsoActivity.this;
-                            target.startActivity(new Intent(target, StoreListActivity.class).addFlags(4194304));
+                            target.startActivity(new Intent(target, StoreListActivity.class).addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT));
                         }
                     } catch (Throwable throwable) {
                         throw sneakyThrow(throwable);
@@ -830,7 +830,7 @@ public class MultiSsoActivity extends BaseActivity {
                     @Override
                     public void onClick(View view) {
                         MultiSsoActivity owner = activity;
-                        owner.startActivity(new Intent(owner, HomeActivity.class).addFlags(131072));
+                        owner.startActivity(new Intent(owner, HomeActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                     }
                 });
                 ((Button) findViewById(ResourceIds.Ids.profileButton))
@@ -838,7 +838,7 @@ public class MultiSsoActivity extends BaseActivity {
                     @Override
                     public void onClick(View view) {
                         MultiSsoActivity owner = MultiSsoActivity.this;
-                        owner.startActivity(new Intent(owner, ProfileActivity.class).addFlags(131072));
+                        owner.startActivity(new Intent(owner, ProfileActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                     }
                 });
             } else {

@@ -19,7 +19,7 @@ public final class RegisterForContextMenuClosure12 implements View.OnClickListen
         Intent intent = new Intent(this.activity, TargetActivity.class);
         // 131072 is FLAG_ACTIVITY_REORDER_TO_FRONT: reuses an existing instance instead of
         // stacking a new one.
-        intent.addFlags(131072);
+        intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
         this.activity.startActivity(intent);
     }
 }

@@ -26,9 +26,9 @@ public final class RegisterForContextMenuClosure18 implements DialogButtonListen
             intent.putExtra("IsNeedToClearAdapterObject", true);
             // 268435456 is FLAG_ACTIVITY_NEW_TASK and 32768 FLAG_ACTIVITY_CLEAR_TASK, clearing the
             // back stack; 65536 is FLAG_ACTIVITY_NO_ANIMATION.
-            intent.addFlags(268435456);
-            intent.addFlags(32768);
-            intent.addFlags(65536);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             this.activity.startActivity(intent);
         }
     }

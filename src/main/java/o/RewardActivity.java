@@ -432,7 +432,7 @@ public class RewardActivity extends BaseActivity implements SwipeRefreshLayout.O
         redeemButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                RewardActivity.this.startActivity(new Intent(RewardActivity.this, MainActivity.class).addFlags(131072));
+                RewardActivity.this.startActivity(new Intent(RewardActivity.this, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
             }
         });
         Button sectionButton = (Button) findViewById(R.id.locations_button);
@@ -463,11 +463,11 @@ public class RewardActivity extends BaseActivity implements SwipeRefreshLayout.O
                         throw e;
                     }
                     if (section == "2") {
-                        RewardActivity.this.startActivity(new Intent(RewardActivity.this, RewardActivity.class).addFlags(131072));
+                        RewardActivity.this.startActivity(new Intent(RewardActivity.this, RewardActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                     } else if (section == "3") {
-                        RewardActivity.this.startActivity(new Intent(RewardActivity.this, TransactionHistoryActivity.class).addFlags(131072));
+                        RewardActivity.this.startActivity(new Intent(RewardActivity.this, TransactionHistoryActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                     } else {
-                        RewardActivity.this.startActivity(new Intent(RewardActivity.this, SettingsActivity.class).addFlags(131072));
+                        RewardActivity.this.startActivity(new Intent(RewardActivity.this, SettingsActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                     }
                 } catch (Throwable undeclared) {
                     throw sneakyThrow(undeclared);
@@ -486,7 +486,7 @@ public class RewardActivity extends BaseActivity implements SwipeRefreshLayout.O
             edit.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    RewardActivity.this.startActivity(new Intent(RewardActivity.this, RewardActivity.class).addFlags(131072));
+                    RewardActivity.this.startActivity(new Intent(RewardActivity.this, RewardActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                 }
             });
         } else if (redeemProfile) {
@@ -540,7 +540,7 @@ public class RewardActivity extends BaseActivity implements SwipeRefreshLayout.O
                         }
                         if (la && !TextUtils.isEmpty(info.getLoginUrl())) {
                             Intent intentUseDefault = new Intent(RewardActivity.this, ThirdPartySsoActivity.class);
-                            intentUseDefault.addFlags(1346371584);
+                            intentUseDefault.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
                             intentUseDefault.putExtra("MultiThiredParySsoApiPositionArg", pos);
                             RewardActivity.this.startActivity(intentUseDefault);
                         }
@@ -586,9 +586,9 @@ public class RewardActivity extends BaseActivity implements SwipeRefreshLayout.O
                                 ProfileChecker checker = new ProfileChecker(RewardActivity.this);
                                 boolean profile = RewardActivity.this.getResources().getBoolean(R.bool.profile_required);
                                 if (profile) {
-                                    RewardActivity.this.startActivity(new Intent(RewardActivity.this, ProfileActivity.class).addFlags(131072));
+                                    RewardActivity.this.startActivity(new Intent(RewardActivity.this, ProfileActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                                 } else if (checker.isComplete()) {
-                                    RewardActivity.this.startActivity(new Intent(RewardActivity.this, AddressActivity.class).addFlags(131072));
+                                    RewardActivity.this.startActivity(new Intent(RewardActivity.this, AddressActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                                 }
                             } catch (Throwable undeclared) {
                                 throw sneakyThrow(undeclared);
@@ -673,7 +673,7 @@ public class RewardActivity extends BaseActivity implements SwipeRefreshLayout.O
                                     throw e;
                                 }
                                 Intent intent = new Intent(RewardActivity.this, ThirdPartySsoActivity.class);
-                                intent.setFlags(131072);
+                                intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                                 RewardActivity.this.startActivity(intent);
                             }
                             int i3 = flowState + 97;
@@ -713,7 +713,7 @@ public class RewardActivity extends BaseActivity implements SwipeRefreshLayout.O
         profile.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                activity.startActivity(new Intent(activity, ProfileActivity.class).addFlags(131072));
+                activity.startActivity(new Intent(activity, ProfileActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
             }
         });
     }

@@ -63,13 +63,13 @@ public final class TabNavigationClickListener implements View.OnClickListener {
                 final Activity activity3 = this.activity;
                 // The flag value 131072 is Intent.FLAG_ACTIVITY_REORDER_TO_FRONT, so an existing
                 // instance is brought forward instead of stacking a new one.
-                activity3.startActivity(new Intent((Context)activity3, (Class)StoreListActivity.class).addFlags(131072));
+                activity3.startActivity(new Intent((Context)activity3, (Class)StoreListActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
             } else if (s == "3") {
                 final Activity activity4 = this.activity;
-                activity4.startActivity(new Intent((Context)activity4, (Class)StoreListActivity.class).addFlags(131072));
+                activity4.startActivity(new Intent((Context)activity4, (Class)StoreListActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
             } else {
                 final Activity activity5 = this.activity;
-                activity5.startActivity(new Intent((Context)activity5, (Class)StoreListActivity.class).addFlags(131072));
+                activity5.startActivity(new Intent((Context)activity5, (Class)StoreListActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
             }
         } catch (Throwable thrown) {
             // Any failure in either reflective step stops navigation before an activity starts.

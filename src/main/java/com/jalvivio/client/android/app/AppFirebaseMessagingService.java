@@ -87,7 +87,7 @@ public class AppFirebaseMessagingService extends MessagingServiceBase {
             Intent intent = new Intent(context, SplashActivity.class);
             // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK (0x10000000 | 0x8000), so tapping
             // starts the splash screen in a fresh task.
-            intent.setFlags(268468224);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             PendingIntent contentIntent = PendingIntent.getActivity(context, 0, intent, 0);
             NotificationCompat.Builder builder = new NotificationCompat.Builder(context,
                     "my_channel_02");
