@@ -2398,7 +2398,7 @@ public class CateringDetailsActivity extends BaseActivity implements ResponseLis
                         CateringDetailsActivity.dateErrorText.setVisibility(View.GONE);
                     } else {
                         Calendar calendar = Calendar.getInstance();
-                        calendar.set(calendar.get(1), calendar.get(2), calendar.get(5));
+                        calendar.set(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
                         String date = new SimpleDateFormat("MM-dd-yyyy", Locale.ENGLISH).format(calendar.getTime());
                         CateringDetailsActivity.dateInput.setText("" + date);
                         CateringDetailsActivity.dateErrorText.setVisibility(View.GONE);

@@ -1297,15 +1297,14 @@ public class MessagesActivity extends BaseActivity implements MessagesAdapter.Us
         }
 
         /**
-         * Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. Subtracting one day first
-         * makes month and year boundaries compare correctly.
+         * Subtracting one day first makes month and year boundaries compare correctly.
          */
         private boolean isYesterday(Date date) {
             Calendar calendar = Calendar.getInstance();
             Calendar calendar2 = Calendar.getInstance();
             calendar2.setTime(date);
             calendar.add(Calendar.DATE, -1);
-            boolean sameDay = calendar.get(1) == calendar2.get(1) && calendar.get(2) == calendar2.get(2) && calendar.get(5) == calendar2.get(5);
+            boolean sameDay = calendar.get(Calendar.YEAR) == calendar2.get(Calendar.YEAR) && calendar.get(Calendar.MONTH) == calendar2.get(Calendar.MONTH) && calendar.get(Calendar.DAY_OF_MONTH) == calendar2.get(Calendar.DAY_OF_MONTH);
             return sameDay;
         }
 
@@ -1316,7 +1315,7 @@ public class MessagesActivity extends BaseActivity implements MessagesAdapter.Us
             Calendar calendar = Calendar.getInstance();
             Calendar calendar2 = Calendar.getInstance();
             calendar2.setTime(date);
-            boolean sameDay = calendar.get(5) == calendar2.get(5) && calendar.get(2) == calendar2.get(2) && calendar.get(1) == calendar2.get(1);
+            boolean sameDay = calendar.get(Calendar.DAY_OF_MONTH) == calendar2.get(Calendar.DAY_OF_MONTH) && calendar.get(Calendar.MONTH) == calendar2.get(Calendar.MONTH) && calendar.get(Calendar.YEAR) == calendar2.get(Calendar.YEAR);
             return sameDay;
         }
 
