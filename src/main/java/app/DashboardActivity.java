@@ -494,7 +494,7 @@ public class DashboardActivity extends BaseActivity {
             indicator.setStrokeColor(ContextCompat.getColor(this,
                     ResourceIds.color.indicator_stroke));
             if (pageCount == 1) {
-                indicator.setVisibility(8);
+                indicator.setVisibility(View.GONE);
             }
         }
     }
@@ -504,11 +504,11 @@ public class DashboardActivity extends BaseActivity {
             View header = ((LayoutInflater) getSystemService("layout_inflater"))
                     .inflate(ResourceIds.layout.dashboard_header, null, false);
             ((RelativeLayout) header.findViewById(ResourceIds.id.header_bar))
-                    .setVisibility(8);
+                    .setVisibility(View.GONE);
             titleView.setText(screenTitle);
             toolbarContainer.addView(header, 0);
             if (getResources().getBoolean(ResourceIds.bool.show_footer)) {
-                ((LinearLayout) findViewById(ResourceIds.id.footer_bar)).setVisibility(0);
+                ((LinearLayout) findViewById(ResourceIds.id.footer_bar)).setVisibility(View.VISIBLE);
             }
             boolean booleanValue;
             try {
@@ -588,7 +588,7 @@ public class DashboardActivity extends BaseActivity {
                 @Override
                 public void onClick(View view) {
                     DashboardActivity activity = DashboardActivity.this;
-                    activity.startActivity(new Intent(activity, SettingsActivity.class).addFlags(131072));
+                    activity.startActivity(new Intent(activity, SettingsActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                 }
             });
             ((Button) findViewById(ResourceIds.id.locations_tab))
@@ -638,13 +638,13 @@ public class DashboardActivity extends BaseActivity {
                         }
                         if ("2".equals(locationsTab)) {
                             DashboardActivity target = DashboardActivity.this;
-                            target.startActivity(new Intent(target, StoreListActivity.class).addFlags(131072));
+                            target.startActivity(new Intent(target, StoreListActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                         } else if ("3".equals(locationsTab)) {
                             DashboardActivity target = DashboardActivity.this;
-                            target.startActivity(new Intent(target, StoreListActivity.class).addFlags(131072));
+                            target.startActivity(new Intent(target, StoreListActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                         } else {
                             DashboardActivity target = DashboardActivity.this;
-                            target.startActivity(new Intent(target, StoreListActivity.class).addFlags(131072));
+                            target.startActivity(new Intent(target, StoreListActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                         }
                     } catch (Throwable undeclared) {
                         throw rethrow(undeclared);
@@ -661,17 +661,17 @@ public class DashboardActivity extends BaseActivity {
             Button menuButton = (Button) findViewById(ResourceIds.id.menu_button);
             if (getResources()
                     .getBoolean(ResourceIds.bool.show_menu_button)) {
-                menuButton.setVisibility(0);
+                menuButton.setVisibility(View.VISIBLE);
                 menuButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         DashboardActivity activity = DashboardActivity.this;
-                        activity.startActivity(new Intent(activity, MenuActivity.class).addFlags(131072));
+                        activity.startActivity(new Intent(activity, MenuActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                     }
                 });
             } else if (ssoLogin) {
                 Button ssoButton = (Button) findViewById(ResourceIds.id.sso_button);
-                ssoButton.setVisibility(0);
+                ssoButton.setVisibility(View.VISIBLE);
                 ssoButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -723,7 +723,7 @@ public class DashboardActivity extends BaseActivity {
                             }
                             if (booleanValue && !TextUtils.isEmpty(provider.getLoginUrl())) {
                                 Intent intent = new Intent(DashboardActivity.this, ThirdPartySsoActivity.class);
-                                intent.addFlags(1346371584);
+                                intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
                                 intent.putExtra("MultiThiredParySsoApiPositionArg", intValue);
                                 DashboardActivity.this.startActivity(intent);
                             }
@@ -741,9 +741,9 @@ public class DashboardActivity extends BaseActivity {
                 boolean showCardButton = getResources().getBoolean(ResourceIds.bool.show_card_button);
                 boolean partnerLogin = getResources().getBoolean(ResourceIds.bool.partner_login);
                 Button partnerButton = (Button) findViewById(ResourceIds.id.partner_button);
-                if (!Boolean.valueOf(partnerLogin)) {
-                    if (Boolean.valueOf(showCardButton)) {
-                        cardButton.setVisibility(0);
+                if (!partnerLogin) {
+                    if (showCardButton) {
+                        cardButton.setVisibility(View.VISIBLE);
                         cardButton.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
@@ -774,11 +774,11 @@ public class DashboardActivity extends BaseActivity {
                                             .getBoolean(ResourceIds.bool.direct_card_screen)) {
                                         DashboardActivity activity = DashboardActivity.this;
                                         activity.startActivity(new Intent(activity, MyCardActivity.class)
-                                                .addFlags(131072));
+                                                .addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                                     } else if (checker.isComplete()) {
                                         DashboardActivity activity = DashboardActivity.this;
                                         activity.startActivity(new Intent(activity, CardSetupActivity.class)
-                                                .addFlags(131072));
+                                                .addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                                     }
                                 } catch (Throwable undeclared) {
                                     throw rethrow(undeclared);
@@ -791,7 +791,7 @@ public class DashboardActivity extends BaseActivity {
                         });
                     }
                 } else {
-                    partnerButton.setVisibility(0);
+                    partnerButton.setVisibility(View.VISIBLE);
                     partnerButton.setOnClickListener(new View.OnClickListener() {
                         private static int flowState;
                         private static int flowCounter = 1;
@@ -868,7 +868,7 @@ public class DashboardActivity extends BaseActivity {
                                         throw e;
                                     }
                                     Intent intent = new Intent(DashboardActivity.this, ThirdPartySsoActivity.class);
-                                    intent.setFlags(131072);
+                                    intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                                     DashboardActivity.this.startActivity(intent);
                                     int afterLaunch = flowCounter + 79;
                                     flowState = afterLaunch % 128;

@@ -280,10 +280,10 @@ public class GiftActivity extends Activity implements ConfettoGenerator {
             (this.giftImage = (ImageView) this.findViewById(ResourceIds.id.gift_body_group)).getLayoutParams().height = imageHeight;
             // Width is 35% of the screen width; on a 1080 px wide display this is 378 px.
             this.giftImage.getLayoutParams().width = (int) (displayMetrics.widthPixels * 0.35);
-            this.topLine = (View) this.findViewById(ResourceIds.id.top_line);
+            this.topLine = this.findViewById(ResourceIds.id.top_line);
             this.homePanel = (TextView) this.findViewById(ResourceIds.id.go_home_panel);
             this.backButton = (TextView) this.findViewById(ResourceIds.id.go_back);
-            this.backLine = (View) this.findViewById(ResourceIds.id.go_back_line);
+            this.backLine = this.findViewById(ResourceIds.id.go_back_line);
             this.backPanel = (LinearLayout) this.findViewById(ResourceIds.id.go_back_panel);
             // These color fields are never assigned here, so the array holds whatever values they
             // have when this line runs, by default all 0.
@@ -304,7 +304,7 @@ public class GiftActivity extends Activity implements ConfettoGenerator {
             new Handler().postDelayed((Runnable) new Runnable() {
                 @Override
                 public void run() {
-                    GiftActivity.this.giftImage.setVisibility(0);
+                    GiftActivity.this.giftImage.setVisibility(View.VISIBLE);
                     GiftActivity.this.shakeAnimator.start();
                     GiftActivity.this.giftImage.startAnimation(GiftActivity.this.enterAnimation);
                     // Managers are kept in activeManagers so they stay referenced while animating.
@@ -315,8 +315,8 @@ public class GiftActivity extends Activity implements ConfettoGenerator {
             // the gift has landed.
             this.enterAnimation.setAnimationListener((Animation.AnimationListener) new Animation.AnimationListener() {
                 public void onAnimationEnd(final Animation animation) {
-                    GiftActivity.this.homePanel.setVisibility(0);
-                    GiftActivity.this.backPanel.setVisibility(0);
+                    GiftActivity.this.homePanel.setVisibility(View.VISIBLE);
+                    GiftActivity.this.backPanel.setVisibility(View.VISIBLE);
                 }
 
                 public void onAnimationRepeat(final Animation animation) {
@@ -365,7 +365,7 @@ public class GiftActivity extends Activity implements ConfettoGenerator {
         final String string = this.getResources().getString(ResourceIds.string.back_font);
         final String string2 = this.getResources().getString(ResourceIds.string.home_panel_font);
         final AssetManager assets = this.getResources().getAssets();
-        if (!TextUtils.isEmpty((CharSequence) string)) {
+        if (!TextUtils.isEmpty(string)) {
             try {
                 // Opening the stream first makes a missing asset fail here with an exception,
                 // before createFromAsset is reached.
@@ -378,7 +378,7 @@ public class GiftActivity extends Activity implements ConfettoGenerator {
                 ex.printStackTrace();
             }
         }
-        if (!TextUtils.isEmpty((CharSequence) string2)) {
+        if (!TextUtils.isEmpty(string2)) {
             try {
                 if ((this.panelFontStream = assets.open(string2)) != null) {
                     this.panelTypeface = Typeface.createFromAsset(this.getAssets(), string2);

@@ -407,7 +407,7 @@ public class RewardsActivity extends BaseActivity {
      */
     private void setupViews() {
         try {
-            (loadingView).setVisibility(8);
+            (loadingView).setVisibility(View.GONE);
             View view = ((LayoutInflater) getSystemService( Context.LAYOUT_INFLATER_SERVICE)).inflate(ResourceIds.Layouts.rewards_content, null, false);
             (contentContainer).addView(view, 0);
 
@@ -434,7 +434,7 @@ public class RewardsActivity extends BaseActivity {
                 throw e;
             }
 
-            (backButton).setVisibility(0);
+            (backButton).setVisibility(View.VISIBLE);
 
             rewardsFlag = getResources().getBoolean(ResourceIds.Bools.rewards_flag);
 
@@ -553,7 +553,7 @@ public class RewardsActivity extends BaseActivity {
                             (balanceText).setText(getResources().getString(
                                     ResourceIds.Strings.available_balance_label) + reward.getBalance());
                         } else {
-                            (customAmountLayout).setVisibility(8);
+                            (customAmountLayout).setVisibility(View.GONE);
                         }
                     }
                 }
@@ -656,9 +656,9 @@ public class RewardsActivity extends BaseActivity {
 
                          // The amount may equal the balance. For example, 5.00 against a balance
                          // of 5.0 is accepted.
-                         if (Double.valueOf(amountText).doubleValue() <= Double.valueOf(availableBalance).doubleValue()) {
+                         if (Double.parseDouble(amountText) <= Double.parseDouble(availableBalance)) {
                              RewardsActivity.this.selectedWalletCode = getResources().getInteger(ResourceIds.Integers.amount_wallet_code);
-                             RewardsActivity.this.selectedBalance = Double.valueOf(amountText).doubleValue();
+                             RewardsActivity.this.selectedBalance = Double.parseDouble(amountText);
                              RewardsActivity.this.submitTask = new SubmitTask().execute();
                          } else {
                              RewardsActivity.this.showError(RewardsActivity.this.getResources().getString(ResourceIds.Strings.amount_exceeds_balance));
@@ -672,7 +672,7 @@ public class RewardsActivity extends BaseActivity {
                          if (reward.isSelected()) {
                              if(reward.getWalletCode() != 0)
                              {
-                                 RewardsActivity.this.selectedWalletCode = (int)reward.getWalletCode();
+                                 RewardsActivity.this.selectedWalletCode = reward.getWalletCode();
                                  RewardsActivity.this.selectedBalance = reward.getBalance();
                                  RewardsActivity.this.submitTask = new SubmitTask().execute();
                                  return;

@@ -361,7 +361,7 @@ public class MultiSsoActivity extends BaseActivity {
                 if (next % 2 != 0) {
                     ((LinearLayout) findViewById(ResourceIds.Ids.headerLayout)).setVisibility(1);
                 } else {
-                    ((LinearLayout) findViewById(ResourceIds.Ids.headerLayout)).setVisibility(0);
+                    ((LinearLayout) findViewById(ResourceIds.Ids.headerLayout)).setVisibility(View.VISIBLE);
                 }
             }
             Button button = (Button) findViewById(ResourceIds.Ids.ssoButton2);
@@ -552,7 +552,7 @@ public class MultiSsoActivity extends BaseActivity {
             int thirdPartyFlag = ResourceIds.Bools.thirdPartySsoEnabled;
             if (new Boolean(flags.getBoolean(thirdPartyFlag))) {
                 Button thirdPartyButton = (Button) findViewById(ResourceIds.Ids.thirdPartySsoButton);
-                thirdPartyButton.setVisibility(0);
+                thirdPartyButton.setVisibility(View.VISIBLE);
                 thirdPartyButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View clicked) {
@@ -605,7 +605,7 @@ public class MultiSsoActivity extends BaseActivity {
                             if (confirmed && !TextUtils.isEmpty(provider.getLoginUrl())) {
                                 Intent intent = new Intent(activity,
                                         ThirdPartySsoActivity.class);
-                                intent.addFlags(1346371584);
+                                intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
                                 intent.putExtra("MultiThiredParySsoApiPositionArg", position);
                                 activity.startActivity(intent);
                             }
@@ -623,12 +623,12 @@ public class MultiSsoActivity extends BaseActivity {
                 if (getResources()
                         .getBoolean(ResourceIds.Bools.accountButtonEnabled)
                         && signedIn) {
-                    accountButton.setVisibility(0);
+                    accountButton.setVisibility(View.VISIBLE);
                     accountButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View clicked) {
                             MultiSsoActivity owner = activity;
-                            owner.startActivity(new Intent(owner, AccountActivity.class).addFlags(131072));
+                            owner.startActivity(new Intent(owner, AccountActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                         }
                     });
                 } else {
@@ -641,13 +641,13 @@ public class MultiSsoActivity extends BaseActivity {
                         counterA = next % 128;
                         int parity = next % 2;
                         if ((Boolean.valueOf(tutorialFlagValue).booleanValue() ? 96 : 13) == 96) {
-                            tutorial.setVisibility(0);
+                            tutorial.setVisibility(View.VISIBLE);
                             (toggleButton = (ToggleButton) findViewById(ResourceIds.Ids.tutorialToggle))
                                     .setPressed(true);
                             toggleButton.setClickable(false);
                         }
                     } else {
-                        stacked.setVisibility(0);
+                        stacked.setVisibility(View.VISIBLE);
                         stacked.setOnClickListener(new View.OnClickListener() {
                             private static int counterD = 1;
                             private static byte key = 18;
@@ -704,7 +704,7 @@ public class MultiSsoActivity extends BaseActivity {
                                     }
                                     if (confirmed) {
                                         MultiSsoActivity target = MultiSsoActivity.this;
-                                        target.startActivity(new Intent(target, ThirdPartySsoActivity.class).addFlags(131072));
+                                        target.startActivity(new Intent(target, ThirdPartySsoActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                                         int next = counterD + 31;
                                         counterC = next % 128;
                                         int parity = next % 2;
@@ -754,13 +754,13 @@ public class MultiSsoActivity extends BaseActivity {
                         }
                         if ("2".equals(intentResult)) {
                             MultiSsoActivity target = MultiSsoActivity.this;
-                            target.startActivity(new Intent(target, StoreListActivity.class).addFlags(4194304));
+                            target.startActivity(new Intent(target, StoreListActivity.class).addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT));
                         } else if ("3".equals(intentResult)) {
                             MultiSsoActivity target = MultiSsoActivity.this;
-                            target.startActivity(new Intent(target, StoreListActivity.class).addFlags(4194304));
+                            target.startActivity(new Intent(target, StoreListActivity.class).addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT));
                         } else {
                             MultiSsoActivity target = MultiSsoActivity.this;
-                            target.startActivity(new Intent(target, StoreListActivity.class).addFlags(4194304));
+                            target.startActivity(new Intent(target, StoreListActivity.class).addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT));
                         }
                     } catch (Throwable throwable) {
                         throw sneakyThrow(throwable);
@@ -824,13 +824,13 @@ public class MultiSsoActivity extends BaseActivity {
             signedIn = isSignedIn;
             if (isSignedIn) {
                 Button signedInButton = (Button) findViewById(ResourceIds.Ids.signedInButton);
-                signedInButton.setVisibility(0);
+                signedInButton.setVisibility(View.VISIBLE);
                 MultiSsoActivity activity = this;
                 signedInButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         MultiSsoActivity owner = activity;
-                        owner.startActivity(new Intent(owner, HomeActivity.class).addFlags(131072));
+                        owner.startActivity(new Intent(owner, HomeActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                     }
                 });
                 ((Button) findViewById(ResourceIds.Ids.profileButton))
@@ -838,7 +838,7 @@ public class MultiSsoActivity extends BaseActivity {
                     @Override
                     public void onClick(View view) {
                         MultiSsoActivity owner = MultiSsoActivity.this;
-                        owner.startActivity(new Intent(owner, ProfileActivity.class).addFlags(131072));
+                        owner.startActivity(new Intent(owner, ProfileActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                     }
                 });
             } else {
@@ -857,7 +857,7 @@ public class MultiSsoActivity extends BaseActivity {
                     }
                     throw e;
                 }
-                ((Button) findViewById(ResourceIds.Ids.signedInButton)).setVisibility(8);
+                ((Button) findViewById(ResourceIds.Ids.signedInButton)).setVisibility(View.GONE);
             }
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

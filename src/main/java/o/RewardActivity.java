@@ -370,7 +370,7 @@ public class RewardActivity extends BaseActivity implements SwipeRefreshLayout.O
             boolean showBadge = getResources().getBoolean(R.bool.show_top_bar);
             if (showBadge) {
                 LinearLayout topContainer = (LinearLayout) findViewById(R.id.top_bar);
-                topContainer.setVisibility(0);
+                topContainer.setVisibility(View.VISIBLE);
             }
             this.refreshLayout = (SwipeRefreshLayout) findViewById(R.id.refresh_layout);
             this.rewardGrid = (GridView) findViewById(R.id.reward_grid);
@@ -432,7 +432,7 @@ public class RewardActivity extends BaseActivity implements SwipeRefreshLayout.O
         redeemButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                RewardActivity.this.startActivity(new Intent(RewardActivity.this, MainActivity.class).addFlags(131072));
+                RewardActivity.this.startActivity(new Intent(RewardActivity.this, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
             }
         });
         Button sectionButton = (Button) findViewById(R.id.locations_button);
@@ -463,11 +463,11 @@ public class RewardActivity extends BaseActivity implements SwipeRefreshLayout.O
                         throw e;
                     }
                     if (section == "2") {
-                        RewardActivity.this.startActivity(new Intent(RewardActivity.this, RewardActivity.class).addFlags(131072));
+                        RewardActivity.this.startActivity(new Intent(RewardActivity.this, RewardActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                     } else if (section == "3") {
-                        RewardActivity.this.startActivity(new Intent(RewardActivity.this, TransactionHistoryActivity.class).addFlags(131072));
+                        RewardActivity.this.startActivity(new Intent(RewardActivity.this, TransactionHistoryActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                     } else {
-                        RewardActivity.this.startActivity(new Intent(RewardActivity.this, SettingsActivity.class).addFlags(131072));
+                        RewardActivity.this.startActivity(new Intent(RewardActivity.this, SettingsActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                     }
                 } catch (Throwable undeclared) {
                     throw sneakyThrow(undeclared);
@@ -482,16 +482,16 @@ public class RewardActivity extends BaseActivity implements SwipeRefreshLayout.O
         Button edit = (Button) findViewById(R.id.rewards_button);
         boolean shopListAndCart = getResources().getBoolean(R.bool.rewards_tab_enabled);
         if (shopListAndCart) {
-            edit.setVisibility(0);
+            edit.setVisibility(View.VISIBLE);
             edit.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    RewardActivity.this.startActivity(new Intent(RewardActivity.this, RewardActivity.class).addFlags(131072));
+                    RewardActivity.this.startActivity(new Intent(RewardActivity.this, RewardActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                 }
             });
         } else if (redeemProfile) {
             Button action = (Button) findViewById(R.id.sso_button);
-            action.setVisibility(0);
+            action.setVisibility(View.VISIBLE);
             action.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -540,7 +540,7 @@ public class RewardActivity extends BaseActivity implements SwipeRefreshLayout.O
                         }
                         if (la && !TextUtils.isEmpty(info.getLoginUrl())) {
                             Intent intentUseDefault = new Intent(RewardActivity.this, ThirdPartySsoActivity.class);
-                            intentUseDefault.addFlags(1346371584);
+                            intentUseDefault.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
                             intentUseDefault.putExtra("MultiThiredParySsoApiPositionArg", pos);
                             RewardActivity.this.startActivity(intentUseDefault);
                         }
@@ -558,9 +558,9 @@ public class RewardActivity extends BaseActivity implements SwipeRefreshLayout.O
             boolean showDirect = getResources().getBoolean(R.bool.dashboard_enabled);
             boolean redeemVisible = getResources().getBoolean(R.bool.login_enabled);
             Button redeemSecondaryButton = (Button) findViewById(R.id.login_button);
-            if (!Boolean.valueOf(redeemVisible)) {
-                if (Boolean.valueOf(showDirect)) {
-                    profileButton.setVisibility(0);
+            if (!redeemVisible) {
+                if (showDirect) {
+                    profileButton.setVisibility(View.VISIBLE);
                     profileButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
@@ -586,9 +586,9 @@ public class RewardActivity extends BaseActivity implements SwipeRefreshLayout.O
                                 ProfileChecker checker = new ProfileChecker(RewardActivity.this);
                                 boolean profile = RewardActivity.this.getResources().getBoolean(R.bool.profile_required);
                                 if (profile) {
-                                    RewardActivity.this.startActivity(new Intent(RewardActivity.this, ProfileActivity.class).addFlags(131072));
+                                    RewardActivity.this.startActivity(new Intent(RewardActivity.this, ProfileActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                                 } else if (checker.isComplete()) {
-                                    RewardActivity.this.startActivity(new Intent(RewardActivity.this, AddressActivity.class).addFlags(131072));
+                                    RewardActivity.this.startActivity(new Intent(RewardActivity.this, AddressActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                                 }
                             } catch (Throwable undeclared) {
                                 throw sneakyThrow(undeclared);
@@ -601,7 +601,7 @@ public class RewardActivity extends BaseActivity implements SwipeRefreshLayout.O
                     });
                 }
             } else {
-                redeemSecondaryButton.setVisibility(0);
+                redeemSecondaryButton.setVisibility(View.VISIBLE);
                 redeemSecondaryButton.setOnClickListener(new View.OnClickListener() {
                     private static int flowCounter;
                     private static int flowState = 1;
@@ -673,7 +673,7 @@ public class RewardActivity extends BaseActivity implements SwipeRefreshLayout.O
                                     throw e;
                                 }
                                 Intent intent = new Intent(RewardActivity.this, ThirdPartySsoActivity.class);
-                                intent.setFlags(131072);
+                                intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                                 RewardActivity.this.startActivity(intent);
                             }
                             int i3 = flowState + 97;
@@ -713,7 +713,7 @@ public class RewardActivity extends BaseActivity implements SwipeRefreshLayout.O
         profile.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                activity.startActivity(new Intent(activity, ProfileActivity.class).addFlags(131072));
+                activity.startActivity(new Intent(activity, ProfileActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
             }
         });
     }
@@ -2563,11 +2563,11 @@ public class RewardActivity extends BaseActivity implements SwipeRefreshLayout.O
                     price.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            int tmpPoints = Double.valueOf(Double.parseDouble(((ItemConfig) RewardActivity.this.rewardList.getItemConfig().get(position)).getPrice())).intValue();
+                            int tmpPoints = (int) Double.parseDouble(((ItemConfig) RewardActivity.this.rewardList.getItemConfig().get(position)).getPrice());
                             if (tmpPoints <= RewardActivity.this.userPoints) {
                                 for (int i = 0; i < RewardActivity.this.rewardGrid.getChildCount(); i++) {
                                     TextView v_name = (TextView) RewardActivity.this.rewardGrid.getChildAt(i).findViewById(R.id.reward_price);
-                                    int otherPrice = Double.valueOf(Double.parseDouble(((ItemConfig) RewardActivity.this.rewardList.getItemConfig().get(i)).getPrice())).intValue();
+                                    int otherPrice = (int) Double.parseDouble(((ItemConfig) RewardActivity.this.rewardList.getItemConfig().get(i)).getPrice());
                                     if (otherPrice <= RewardActivity.this.userPoints) {
                                         if (i != position) {
                                             v_name.setTextColor(RewardActivity.this.getResources().getColor(R.color.price_text));

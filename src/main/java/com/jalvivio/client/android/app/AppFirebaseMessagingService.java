@@ -87,7 +87,7 @@ public class AppFirebaseMessagingService extends MessagingServiceBase {
             Intent intent = new Intent(context, SplashActivity.class);
             // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK (0x10000000 | 0x8000), so tapping
             // starts the splash screen in a fresh task.
-            intent.setFlags(268468224);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             PendingIntent contentIntent = PendingIntent.getActivity(context, 0, intent, 0);
             NotificationCompat.Builder builder = new NotificationCompat.Builder(context,
                     "my_channel_02");
@@ -96,7 +96,7 @@ public class AppFirebaseMessagingService extends MessagingServiceBase {
             builder.setSmallIcon(ResourceIds.drawable.notification_small_icon);
             builder.setColor(context.getResources()
                     .getColor(ResourceIds.color.notification_color));
-            NotificationCompat.Builder textBuilder = builder.setContentText((CharSequence) message);
+            NotificationCompat.Builder textBuilder = builder.setContentText(message);
             String title = context.getString(ResourceIds.string.notification_title);
             // A title with this four-character prefix is stored encoded; substring(4) drops
             // exactly the prefix before decoding.
