@@ -1,5 +1,7 @@
 package app;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 /** Calls {@link LocationClient#queryState()}. */
 final class KeepHandler extends ClientTask {
 
@@ -8,7 +10,7 @@ final class KeepHandler extends ClientTask {
 
   @Override
   public final void perform(ApiBinding.Client duplexApi,
-      TaskSource taskSource) {
+      TaskCompletionSource taskSource) {
     LocationClient apiV12 = (LocationClient) duplexApi;
     // The query result completes the task directly.
     taskSource.setResult(apiV12.queryState());

@@ -3,6 +3,8 @@ package app;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import java.util.List;
 
 /**
@@ -14,32 +16,32 @@ public final class ParcelRecordCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // Fields missing from the parcel keep these defaults; the string field stays null.
         RecordPayload payload = ParcelRecord.DEFAULT_PAYLOAD;
-        int end = ParcelReader.readObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String str = null;
         List<RecordEntry> list = ParcelRecord.DEFAULT_ENTRIES;
         // The header gives the end position, so the loop stops there even if more data follows in
         // the parcel.
         while (parcel.dataPosition() < end) {
-            int header = ParcelReader.readFieldHeader(parcel);
-            switch (ParcelReader.getFieldId(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    payload = ParcelReader.readParcelable(parcel, header, RecordPayload.CREATOR);
+                    payload = SafeParcelReader.createParcelable(parcel, header, RecordPayload.CREATOR);
                     break;
                 case 2:
-                    list = ParcelReader.readTypedList(parcel, header, RecordEntry.CREATOR);
+                    list = SafeParcelReader.createTypedList(parcel, header, RecordEntry.CREATOR);
                     break;
                 case 3:
-                    str = ParcelReader.readString(parcel, header);
+                    str = SafeParcelReader.createString(parcel, header);
                     break;
                 default:
                     // Skipping unknown ids lets newer writers add fields without breaking this
                     // reader.
-                    ParcelReader.skipField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         // Checks that reading stopped exactly at the declared end.
-        ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new ParcelRecord(payload, list, str);
     }
 

@@ -1,5 +1,7 @@
 package app;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 /** Calls {@link LocationClient#dispatch}. */
 final class VerifiedHandler extends ListenerTask {
 
@@ -18,7 +20,7 @@ final class VerifiedHandler extends ListenerTask {
 
   @Override
   public final void invoke(ApiBinding.Client duplexApi,
-      TaskSource taskSource) {
+      TaskCompletionSource taskSource) {
     LocationClient apiV12 = (LocationClient) duplexApi;
     ClientManager.StatusCallback statusCallback =
         new ClientManager.StatusCallback(taskSource);
