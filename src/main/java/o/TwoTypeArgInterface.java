@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The two-argument type o.OneTypeArgInterface extends; no file calls a member of it.
+ */
+public interface TwoTypeArgInterface<T, R> {
+}
