@@ -3,15 +3,15 @@ package o;
 /**
  * value can be set but has no getter here; leap is public as well as exposed by accessors.
  */
-public class withMillisOfSecond {
+public class ValueWithLeap {
     private int value;
-    public isLeap leap;
+    public Leap leap;
 
-    public isLeap getLeap() {
+    public Leap getLeap() {
         return this.leap;
     }
 
-    public void setLeap(isLeap leap) {
+    public void setLeap(Leap leap) {
         this.leap = leap;
     }
 
