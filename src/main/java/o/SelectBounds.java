@@ -3,23 +3,23 @@ package o;
 import java.io.Serializable;
 
 /**
- * Adds a nullable lower and upper select bound to property.
+ * Adds a nullable lower and upper select bound to SelectBoundsBase.
  */
-public class toLocalDate extends property implements Serializable {
+public class SelectBounds extends SelectBoundsBase implements Serializable {
     /**
      * Null means no value has been set.
      */
     private Long minSelect;
     private Long maxSelect;
 
-    public toLocalDate() {
+    public SelectBounds() {
         super();
     }
 
     /**
-     * Takes its inherited state from the given property through the superclass constructor.
+     * Takes its inherited state from the given SelectBoundsBase through the superclass constructor.
      */
-    public toLocalDate(property member) {
+    public SelectBounds(SelectBoundsBase member) {
         super(member);
     }
 
