@@ -4,7 +4,7 @@ package o;
  * Mutable holder of display strings and a few flags, filled through setters; only the icon value
  * has a getter here, so other fields are read directly within the package.
  */
-public class roundFloorCopy {
+public class OrderDisplayFields {
 
     String address1View;
     String address2View;
