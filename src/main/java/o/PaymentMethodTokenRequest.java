@@ -4,7 +4,7 @@ package o;
  * Request body whose fields are serialized under the names given in the annotations and only
  * written through setters.
  */
-public class roundHalfEvenCopy {
+public class PaymentMethodTokenRequest {
 
 
     @JsonKey(value = "paymentMethodType")
