@@ -4,7 +4,7 @@ package o;
  * Holds four proof values read only through toString; no setters exist, so values come from
  * annotation-based mapping.
  */
-public class roundHalfFloor {
+public class Proof {
 
 
     @JsonKey(value = "created")
