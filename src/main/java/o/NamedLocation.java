@@ -5,7 +5,7 @@ import android.location.Location;
 /**
  * Pairs a display name with a Location; both may be null until set.
  */
-public class withFieldAdded {
+public class NamedLocation {
     private Location location;
     private String name;
 
