@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * Serializable itemizer line; the total is a string and is not parsed here.
  */
-public class withMillis implements Serializable {
+public class ItemizerLine implements Serializable {
     private static final long serialVersionUID = 7568984390585913124L;
     private String id;
     private String itemizerType;
