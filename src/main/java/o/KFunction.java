@@ -4,7 +4,7 @@ package o;
  * Narrows KCallable with extra boolean modifier queries; isSuspend is redeclared from the
  * parent.
  */
-public interface saveAttributeDataForStyleable<R> extends kotlin.reflect.KCallable<R> {
+public interface KFunction<R> extends kotlin.reflect.KCallable<R> {
 
     @Override
     boolean isSuspend();
