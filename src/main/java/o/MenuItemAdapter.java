@@ -19,7 +19,7 @@ import java.util.Locale;
  */
 public class MenuItemAdapter extends RecyclerView.Adapter {
 
-    private List<withMonthOfYear> items;
+    private List<OrderLine> items;
     private Context context;
     private Typeface typeface;
 
@@ -38,7 +38,7 @@ public class MenuItemAdapter extends RecyclerView.Adapter {
     /**
      * The list is kept by reference, so changes made to it by the caller show up in the next bind.
      */
-    public MenuItemAdapter(Context context, List<withMonthOfYear> items, Typeface typeface, int width, int height) {
+    public MenuItemAdapter(Context context, List<OrderLine> items, Typeface typeface, int width, int height) {
         this.context = context;
         this.items = items;
         this.typeface = typeface;

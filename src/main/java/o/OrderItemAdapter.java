@@ -24,9 +24,9 @@ public class OrderItemAdapter extends RecyclerView.Adapter<OrderItemAdapter.Item
     private Typeface boldTypeface;
     private Typeface typeface;
     private int width, height;
-    public List<withMonthOfYear> items;
+    public List<OrderLine> items;
 
-    public OrderItemAdapter(Context context, List<withMonthOfYear> items, Typeface boldTypeFace, Typeface typeFace, int width, int height){
+    public OrderItemAdapter(Context context, List<OrderLine> items, Typeface boldTypeFace, Typeface typeFace, int width, int height){
         this.context = context;
         this.items = items;
         this.boldTypeface = boldTypeFace;

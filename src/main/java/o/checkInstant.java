@@ -3,7 +3,7 @@ package o;
 import java.io.Serializable;
 
 /**
- * The discount of a discount order line (withMonthOfYear, shown by MenuItemAdapter).
+ * The discount of a discount order line (OrderLine, shown by MenuItemAdapter).
  */
 public class checkInstant implements Serializable {
     private ItemDiscount discountItem;

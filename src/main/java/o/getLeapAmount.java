@@ -3,7 +3,7 @@ package o;
 import java.io.Serializable;
 
 /**
- * The tender of a tender order line (withMonthOfYear, shown by MenuItemAdapter): its name and the
+ * The tender of a tender order line (OrderLine, shown by MenuItemAdapter): its name and the
  * amount tendered, kept as text.
  */
 public class getLeapAmount implements Serializable {

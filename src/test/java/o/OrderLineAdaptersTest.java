@@ -39,12 +39,12 @@ public class OrderLineAdaptersTest {
         burger.setModifiers(Arrays.asList(modifier("Cheese", "0.75"), modifier("No onion", "0")));
         MenuItemParams entry = new MenuItemParams();
         entry.setMenuItemParams(burger);
-        withMonthOfYear menuLine = new withMonthOfYear();
+        OrderLine menuLine = new OrderLine();
         menuLine.setMenuItem(entry);
         getLeapAmount visa = new getLeapAmount();
         visa.setName("Visa");
         visa.setAmount("12");
-        withMonthOfYear tenderLine = new withMonthOfYear();
+        OrderLine tenderLine = new OrderLine();
         tenderLine.setTenderItem(visa);
 
         MenuItemAdapter adapter = new MenuItemAdapter(context, Arrays.asList(menuLine, tenderLine), Typeface.DEFAULT, 1080, 1920);
@@ -71,14 +71,14 @@ public class OrderLineAdaptersTest {
         accrual.setPrice("0");
         MenuItemParams entry = new MenuItemParams();
         entry.setMenuItemParams(accrual);
-        withMonthOfYear loyaltyLine = new withMonthOfYear();
+        OrderLine loyaltyLine = new OrderLine();
         loyaltyLine.setMenuItem(entry);
         ItemDiscount tenOff = new ItemDiscount();
         tenOff.setName("Ten off");
         tenOff.setPrice("1.00");
         checkInstant discount = new checkInstant();
         discount.setDiscountItem(tenOff);
-        withMonthOfYear discountLine = new withMonthOfYear();
+        OrderLine discountLine = new OrderLine();
         discountLine.setDiscountItem(discount);
 
         OrderItemAdapter adapter = new OrderItemAdapter(context, Arrays.asList(loyaltyLine, discountLine),

@@ -6,7 +6,7 @@ import java.io.Serializable;
  * Serializable line item holding one of menu, combo, discount, service-charge or tender parts; the
  * others stay null.
  */
-public class withMonthOfYear implements Serializable {
+public class OrderLine implements Serializable {
     private static final long serialVersionUID = -1901788018343638745L;
     private ComboMenu comboItemParams;
     private checkInstant discountItem;
