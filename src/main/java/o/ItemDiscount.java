@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 /**
  * A discount on an order line: one of its menu item's discounts (OrderItem.getDiscount) or a discount
- * line's item (checkInstant), shown by MenuItemAdapter: its name and its price, kept as text.
+ * line's item (DiscountEntry), shown by MenuItemAdapter: its name and its price, kept as text.
  */
 public class ItemDiscount implements Serializable {
     private String name;

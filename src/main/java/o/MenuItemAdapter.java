@@ -434,7 +434,7 @@ public class MenuItemAdapter extends RecyclerView.Adapter {
                 holder.modifierNameView.setText("");
                 holder.modifierPriceView.setText("");
 
-                checkInstant discountItemDetail = items.get(position).getDiscountItem();
+                DiscountEntry discountItemDetail = items.get(position).getDiscountItem();
                 holder.nameView.setText(discountItemDetail.getDiscountItem().getName());
                 holder.nameView.setTextColor(ContextCompat.getColor(context,
                         ResourceIds.color.secondary_text));

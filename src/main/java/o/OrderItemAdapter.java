@@ -445,7 +445,7 @@ public class OrderItemAdapter extends RecyclerView.Adapter<OrderItemAdapter.Item
                 holder.modifierNameView.setText("");
                 holder.modifierPriceView.setText("");
 
-                checkInstant discountItem =  items.get(position).getDiscountItem();
+                DiscountEntry discountItem =  items.get(position).getDiscountItem();
 
                 // Discount rows use the discount colour for both name and price.
                 holder.nameView.setText(discountItem.getDiscountItem().getName());

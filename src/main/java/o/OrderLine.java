@@ -9,7 +9,7 @@ import java.io.Serializable;
 public class OrderLine implements Serializable {
     private static final long serialVersionUID = -1901788018343638745L;
     private ComboMenu comboItemParams;
-    private checkInstant discountItem;
+    private DiscountEntry discountItem;
     private MenuItemParams menuItemparams;
     private withLaterOffsetAtOverlap serviceChargeItem;
     private getLeapAmount tenderItem;
@@ -34,7 +34,7 @@ public class OrderLine implements Serializable {
         return this.menuItemparams;
     }
 
-    public void setDiscountItem(checkInstant discountItem) {
+    public void setDiscountItem(DiscountEntry discountItem) {
         this.discountItem = discountItem;
     }
 
@@ -46,7 +46,7 @@ public class OrderLine implements Serializable {
         this.tenderItem = tenderItem;
     }
 
-    public checkInstant getDiscountItem() {
+    public DiscountEntry getDiscountItem() {
         return this.discountItem;
     }
 

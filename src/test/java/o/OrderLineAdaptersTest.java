@@ -76,7 +76,7 @@ public class OrderLineAdaptersTest {
         ItemDiscount tenOff = new ItemDiscount();
         tenOff.setName("Ten off");
         tenOff.setPrice("1.00");
-        checkInstant discount = new checkInstant();
+        DiscountEntry discount = new DiscountEntry();
         discount.setDiscountItem(tenOff);
         OrderLine discountLine = new OrderLine();
         discountLine.setDiscountItem(discount);

@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * The discount of a discount order line (OrderLine, shown by MenuItemAdapter).
  */
-public class checkInstant implements Serializable {
+public class DiscountEntry implements Serializable {
     private ItemDiscount discountItem;
 
     public ItemDiscount getDiscountItem() {
