@@ -18,13 +18,13 @@ import java.util.List;
 import common.ClassResolver;
 
 /**
- * Recycler adapter that shows one row per amount entry (o.getLeapAmount), with margins scaled from the width and
+ * Recycler adapter that shows one row per amount entry (o.TenderEntry), with margins scaled from the width and
  * height given to the constructor.
  */
 public class AmountAdapter
 extends RecyclerView.Adapter {
     Activity activity;
-    List<getLeapAmount> items;
+    List<TenderEntry> items;
     private boolean largeText;
     int height;
     int width;
@@ -48,7 +48,7 @@ extends RecyclerView.Adapter {
      * The list is kept by reference, not copied, so changes to it show only after the adapter is
      * told of them.
      */
-    public AmountAdapter(Activity activity, List<getLeapAmount> list, int width, int height, boolean useMargins) {
+    public AmountAdapter(Activity activity, List<TenderEntry> list, int width, int height, boolean useMargins) {
         this.activity = activity;
         this.items = list;
         this.width = width;
@@ -69,7 +69,7 @@ extends RecyclerView.Adapter {
      * Throws IndexOutOfBoundsException if position is outside the list.
      */
     public void bindItemHolder(ItemHolder itemHolder, int position) {
-        getLeapAmount entry = this.items.get(position);
+        TenderEntry entry = this.items.get(position);
         itemHolder.address2View.setText(entry.getName());
         // The amount is joined as it stands, with no rounding or locale format; 12.5 shows as "$
         // 12.5".

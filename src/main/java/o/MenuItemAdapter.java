@@ -455,7 +455,7 @@ public class MenuItemAdapter extends RecyclerView.Adapter {
                 // visible again. It uses getAmount() rather than a price.
                 holder.nameView.setVisibility(View.VISIBLE);
                 holder.priceView.setVisibility(View.VISIBLE);
-                getLeapAmount tenderItemDetail = items.get(position).getTenderItem();
+                TenderEntry tenderItemDetail = items.get(position).getTenderItem();
                 holder.nameView.setText(tenderItemDetail.getName());
                 String price = (context.getResources()
                         .getString(ResourceIds.string.currency_prefix) +

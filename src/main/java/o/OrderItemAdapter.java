@@ -466,7 +466,7 @@ public class OrderItemAdapter extends RecyclerView.Adapter<OrderItemAdapter.Item
                 holder.nameView.setVisibility(View.VISIBLE);
                 holder.priceView.setVisibility(View.VISIBLE);
 
-                getLeapAmount tenderItem =  items.get(position).getTenderItem();
+                TenderEntry tenderItem =  items.get(position).getTenderItem();
                 holder.nameView.setText(tenderItem.getName());
                 holder.priceView.setText(context.getResources().getString(ResourceIds.string.currencySymbol) + tenderItem.getAmount());
 

@@ -12,7 +12,7 @@ public class OrderLine implements Serializable {
     private DiscountEntry discountItem;
     private MenuItemParams menuItemparams;
     private withLaterOffsetAtOverlap serviceChargeItem;
-    private getLeapAmount tenderItem;
+    private TenderEntry tenderItem;
 
     /**
      * The setter and getter name menuItem, but the field is menuItemparams, so name-based mapping
@@ -42,7 +42,7 @@ public class OrderLine implements Serializable {
         this.serviceChargeItem = serviceChargeItem;
     }
 
-    public void setTenderItem(getLeapAmount tenderItem) {
+    public void setTenderItem(TenderEntry tenderItem) {
         this.tenderItem = tenderItem;
     }
 
@@ -54,7 +54,7 @@ public class OrderLine implements Serializable {
         return this.serviceChargeItem;
     }
 
-    public getLeapAmount getTenderItem() {
+    public TenderEntry getTenderItem() {
         return this.tenderItem;
     }
 }

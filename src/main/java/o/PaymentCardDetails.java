@@ -17,7 +17,7 @@ public class PaymentCardDetails implements Serializable{
     /**
      * The referenced type must also be serializable, or serializing a card fails at runtime.
      */
-    private getLeapAmount tenderItemDetailParams;
+    private TenderEntry tenderItemDetailParams;
 
     public void setCardHolder(String cardHolder) {
         this.cardHolder = cardHolder;
@@ -31,7 +31,7 @@ public class PaymentCardDetails implements Serializable{
         this.iin = iin;
     }
 
-    public void setTenderItem(getLeapAmount tenderItem) {
+    public void setTenderItem(TenderEntry tenderItem) {
         this.tenderItemDetailParams = tenderItem;
     }
 
@@ -39,7 +39,7 @@ public class PaymentCardDetails implements Serializable{
         this.expiration = expiration;
     }
 
-    public getLeapAmount getTenderItemDetail() {
+    public TenderEntry getTenderItemDetail() {
         return tenderItemDetailParams;
     }
 

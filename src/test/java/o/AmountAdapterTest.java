@@ -20,10 +20,10 @@ public class AmountAdapterTest {
     @Test
     public void rowShowsNameAndAmount() {
         AmountListActivity activity = Robolectric.buildActivity(AmountListActivity.class).setup().get();
-        getLeapAmount entry = new getLeapAmount();
+        TenderEntry entry = new TenderEntry();
         entry.setName("Gift card");
         entry.setAmount("12.5");
-        List<getLeapAmount> items = new ArrayList<>();
+        List<TenderEntry> items = new ArrayList<>();
         items.add(entry);
         AmountAdapter adapter = new AmountAdapter(activity, items, 1080, 1920, true);
         AmountAdapter.ItemHolder holder = (AmountAdapter.ItemHolder) adapter.onCreateViewHolder(new FrameLayout(activity), 0);

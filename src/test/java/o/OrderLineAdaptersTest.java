@@ -41,7 +41,7 @@ public class OrderLineAdaptersTest {
         entry.setMenuItemParams(burger);
         OrderLine menuLine = new OrderLine();
         menuLine.setMenuItem(entry);
-        getLeapAmount visa = new getLeapAmount();
+        TenderEntry visa = new TenderEntry();
         visa.setName("Visa");
         visa.setAmount("12");
         OrderLine tenderLine = new OrderLine();

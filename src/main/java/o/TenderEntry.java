@@ -6,7 +6,7 @@ import java.io.Serializable;
  * The tender of a tender order line (OrderLine, shown by MenuItemAdapter): its name and the
  * amount tendered, kept as text.
  */
-public class getLeapAmount implements Serializable {
+public class TenderEntry implements Serializable {
     private String name;
     private String amount;
 
