@@ -473,7 +473,7 @@ public class MenuItemAdapter extends RecyclerView.Adapter {
                 holder.modifierNameView.setText("");
                 holder.modifierPriceView.setText("");
 
-                withLaterOffsetAtOverlap serviceChargeDetail = items.get(position).getServiceChargeItem();
+                ServiceChargeEntry serviceChargeDetail = items.get(position).getServiceChargeItem();
                 holder.nameView.setText(serviceChargeDetail.getServiceChargeItem().getName());
                 String price = (context.getResources()
                         .getString(ResourceIds.string.currency_prefix) +

@@ -497,7 +497,7 @@ public class OrderItemAdapter extends RecyclerView.Adapter<OrderItemAdapter.Item
                 holder.modifierNameView.setText("");
                 holder.modifierPriceView.setText("");
 
-                withLaterOffsetAtOverlap serviceChargeItem =  items.get(position).getServiceChargeItem();
+                ServiceChargeEntry serviceChargeItem =  items.get(position).getServiceChargeItem();
 
                 // Service-charge rows set no text colour, so they keep whatever colour the layout
                 // or an earlier bind of this holder left.

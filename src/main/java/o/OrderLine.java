@@ -11,7 +11,7 @@ public class OrderLine implements Serializable {
     private ComboMenu comboItemParams;
     private DiscountEntry discountItem;
     private MenuItemParams menuItemparams;
-    private withLaterOffsetAtOverlap serviceChargeItem;
+    private ServiceChargeEntry serviceChargeItem;
     private TenderEntry tenderItem;
 
     /**
@@ -38,7 +38,7 @@ public class OrderLine implements Serializable {
         this.discountItem = discountItem;
     }
 
-    public void setServiceChargeItem(withLaterOffsetAtOverlap serviceChargeItem) {
+    public void setServiceChargeItem(ServiceChargeEntry serviceChargeItem) {
         this.serviceChargeItem = serviceChargeItem;
     }
 
@@ -50,7 +50,7 @@ public class OrderLine implements Serializable {
         return this.discountItem;
     }
 
-    public withLaterOffsetAtOverlap getServiceChargeItem() {
+    public ServiceChargeEntry getServiceChargeItem() {
         return this.serviceChargeItem;
     }
 

@@ -3,15 +3,15 @@ package o;
 import org.json.JSONObject;
 
 /**
- * Maps one JSON object into a service charge (withLaterOffsetAtOverlap); a null input yields null rather than an empty
+ * Maps one JSON object into a service charge (ServiceChargeEntry); a null input yields null rather than an empty
  * result.
  */
 public class OverlapParser {
-    public static withLaterOffsetAtOverlap parse(JSONObject jsonObject) {
+    public static ServiceChargeEntry parse(JSONObject jsonObject) {
         if (jsonObject == null) {
             return null;
         }
-        withLaterOffsetAtOverlap value = new withLaterOffsetAtOverlap();
+        ServiceChargeEntry value = new ServiceChargeEntry();
         value.setServiceChargeItem(ServiceChargeItemParser.parse(jsonObject));
         value.setFullPrice(JsonUtils.getString(jsonObject, "fullPrice"));
         return value;

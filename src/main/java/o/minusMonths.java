@@ -1,7 +1,7 @@
 package o;
 
 /**
- * The charge of a service-charge order line (withLaterOffsetAtOverlap, shown by MenuItemAdapter):
+ * The charge of a service-charge order line (ServiceChargeEntry, shown by MenuItemAdapter):
  * a name and a price kept as text, as a discount of a line has.
  */
 public class minusMonths extends ItemDiscount {

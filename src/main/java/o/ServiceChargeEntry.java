@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * Serializable service-charge entry; the price is kept as text exactly as received.
  */
-public class withLaterOffsetAtOverlap implements Serializable {
+public class ServiceChargeEntry implements Serializable {
     private static final long serialVersionUID = -2552911492158377390L;
     private String fullPrice;
     private minusMonths serviceChargeItem;
