@@ -8,9 +8,9 @@ import java.io.Serializable;
 public class ServiceChargeEntry implements Serializable {
     private static final long serialVersionUID = -2552911492158377390L;
     private String fullPrice;
-    private minusMonths serviceChargeItem;
+    private ServiceChargeItem serviceChargeItem;
 
-    public void setServiceChargeItem(minusMonths serviceChargeItem) {
+    public void setServiceChargeItem(ServiceChargeItem serviceChargeItem) {
         this.serviceChargeItem = serviceChargeItem;
     }
 
@@ -18,7 +18,7 @@ public class ServiceChargeEntry implements Serializable {
         this.fullPrice = fullPrice;
     }
 
-    public minusMonths getServiceChargeItem() {
+    public ServiceChargeItem getServiceChargeItem() {
         return this.serviceChargeItem;
     }
 

@@ -7,8 +7,8 @@ import org.json.JSONObject;
  * name and its price, both as text.
  */
 public class ServiceChargeItemParser {
-    public static minusMonths parse(JSONObject json) {
-        minusMonths item = new minusMonths();
+    public static ServiceChargeItem parse(JSONObject json) {
+        ServiceChargeItem item = new ServiceChargeItem();
         item.setName(JsonUtils.getString(json, "name"));
         item.setPrice(JsonUtils.getString(json, "price"));
         return item;
