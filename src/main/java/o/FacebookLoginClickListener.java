@@ -111,7 +111,7 @@ class FacebookLoginClickListener implements View.OnClickListener {
                             // arrives.
                             owner.loginButton.setVisibility(View.GONE);
                             owner.secondaryLoginView.setVisibility(View.GONE);
-                            withField field = withEndMillis.getField(owner);
+                            ProfileTaskInput field = withEndMillis.getField(owner);
                             // The profile task starts only after the user fields above are set,
                             // since it runs in the background.
                             owner.profileTask = owner.new ProfileTask(field).execute(new Void[0]);

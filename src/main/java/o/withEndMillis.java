@@ -35,10 +35,10 @@ public class withEndMillis extends BaseActivity {
     String hometown;
     String address;
     AsyncTask<Void, Void, Object> profileTask;
-    private final withField field = new withField();
+    private final ProfileTaskInput field = new ProfileTaskInput();
     private TextView statusView;
 
-    static withField getField(withEndMillis activity) {
+    static ProfileTaskInput getField(withEndMillis activity) {
         return activity.field;
     }
 
@@ -76,9 +76,9 @@ public class withEndMillis extends BaseActivity {
 
     /** Takes the profile on once the login's answer has filled it in; no file says what it does with it. */
     class ProfileTask extends AsyncTask<Void, Void, Object> {
-        private final withField field;
+        private final ProfileTaskInput field;
 
-        ProfileTask(withField field) {
+        ProfileTask(ProfileTaskInput field) {
             this.field = field;
         }
 
