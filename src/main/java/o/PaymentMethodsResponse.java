@@ -7,7 +7,7 @@ import java.util.List;
  * Serializable response holder whose fields are mapped by the serialized names given in each
  * annotation.
  */
-public class roundHalfCeiling implements Serializable {
+public class PaymentMethodsResponse implements Serializable {
 
     @JsonKey(value = "result")
     @Exposed
