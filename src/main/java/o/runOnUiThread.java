@@ -8,7 +8,7 @@ public class runOnUiThread {
     /**
      * Writes only paymentMethodType; a null value causes JSONObject.put to drop that key.
      */
-    public static JSONObject toJson(roundHalfFloorCopy payment) throws JSONException {
+    public static JSONObject toJson(PaymentMethodBase payment) throws JSONException {
         JSONObject json = new JSONObject();
         json.put("paymentMethodType", payment.getPaymentMethodType());
         return json;

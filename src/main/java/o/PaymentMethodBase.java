@@ -4,7 +4,7 @@ package o;
  * Abstract base sharing the payment method type with subclasses, which may read the protected
  * field directly.
  */
-public abstract class roundHalfFloorCopy {
+public abstract class PaymentMethodBase {
 
     protected String paymentMethodType;
 
