@@ -6,7 +6,7 @@ import java.io.Serializable;
  * Serializable saved-card record; only the last four digits and a code are held, not a full card
  * number.
  */
-public class withHourOfDay implements Serializable {
+public class SavedCard implements Serializable {
     private static final long serialVersionUID = 3590314245343153519L;
     private BillingCardDetails.Address address2;
     private String cardHolderName;
