@@ -5,7 +5,7 @@ import java.util.Map;
 /**
  * Payload of card, email and metadata; the annotations give each field its serialized key.
  */
-public class withMinuteOfHour {
+public class CreditCardPayload {
     @Exposed
     @JsonKey(value = "credit_card")
     private PersonInfo creditCard;
