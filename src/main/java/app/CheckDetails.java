@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.List;
 
 import o.OrderItem;
-import o.withEra;
+import o.CheckHeader;
 import o.CheckSummary;
 
 /**
@@ -23,14 +23,14 @@ public class CheckDetails implements Serializable {
     private double amountPaid;
     private double balanceDue;
     private CheckSummary totals;
-    private withEra headerInfo;
+    private CheckHeader headerInfo;
     private List<OrderItem> items;
 
     public CheckSummary getTotals() {
         return this.totals;
     }
 
-    public withEra getHeaderInfo() {
+    public CheckHeader getHeaderInfo() {
         return this.headerInfo;
     }
 

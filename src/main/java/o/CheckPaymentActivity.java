@@ -76,7 +76,7 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
     public static final byte keyBytesA[], keyBytesB[];
 
     int iconWidth;
-    withEra headerInfo;
+    CheckHeader headerInfo;
     int smallWidth;
     int iconHeight;
     int smallHeight;

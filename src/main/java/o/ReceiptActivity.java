@@ -73,7 +73,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
     String date;
     private EmailLinkView emailLink;
     CheckSummary totals;
-    withEra header;
+    CheckHeader header;
     String mobilePaymentCode = null;
 
     int unitX;

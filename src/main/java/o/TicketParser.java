@@ -5,7 +5,7 @@ import org.json.JSONObject;
 public class TicketParser
 {
 
-	public static withEra parse(JSONObject json)
+	public static CheckHeader parse(JSONObject json)
 	{
 		// A null ticket object gives null, so a caller can pass an optional nested value straight
 		// through.
@@ -14,7 +14,7 @@ public class TicketParser
 			return null;
 		}
 
-		withEra ticket = new withEra();
+		CheckHeader ticket = new CheckHeader();
 		ticket.setCashier(JsonUtils.getString(json, "cashier"));
 		ticket.setCloseTime(JsonUtils.getString(json, "closeTime"));
 		ticket.setIsReturn(JsonUtils.getBoolean(json, "isReturn"));

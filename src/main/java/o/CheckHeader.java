@@ -7,7 +7,7 @@ import java.util.Map;
  * Serializable record of one check; the serialVersionUID must stay fixed so stored copies still
  * read back.
  */
-public class withEra implements Serializable {
+public class CheckHeader implements Serializable {
     private static final long serialVersionUID = -5546834380695983950L;
     private String cashier;
     private String closeTime;
