@@ -3,12 +3,12 @@ package o;
 /**
  * Wraps a binarizer and caches the matrix it produces.
  */
-public final class sameEdgesAs {
+public final class BinaryBitmap {
 
   private final setBitmap binarizer;
   private schedule cache;
 
-  public sameEdgesAs(setBitmap binarizer) {
+  public BinaryBitmap(setBitmap binarizer) {
     // Rejected at construction so later calls never need a null check.
     if (binarizer == null) {
       throw new IllegalArgumentException("Binarizer must be non-null.");
@@ -43,9 +43,9 @@ public final class sameEdgesAs {
   /**
    * Returns a new wrapper with its own empty cache; this instance is left unchanged.
    */
-  public sameEdgesAs invert() {
+  public BinaryBitmap invert() {
     setGuideColor inverted = binarizer.write().IconCompatParcelizer();
-    return new sameEdgesAs(binarizer.write(inverted));
+    return new BinaryBitmap(binarizer.write(inverted));
   }
 
   @Override
