@@ -7,14 +7,14 @@ import java.util.concurrent.Callable;
  * Collects every item from source into one collection and hands it to the observer once, as a
  * single success value.
  */
-public final class toJavaCurrency<T, U extends Collection<? super T>> extends setDecimalSeparatorString<U> {
+public final class ObservableToListSingle<T, U extends Collection<? super T>> extends setDecimalSeparatorString<U> {
     final getGroupingSeparator<T> source;
     final Callable<U> collectionSupplier;
 
     /**
      * The collection factory is built from i, so each subscription gets a new collection.
      */
-    public toJavaCurrency(getGroupingSeparator<T> source, int i) {
+    public ObservableToListSingle(getGroupingSeparator<T> source, int i) {
         this.source = source;
         this.collectionSupplier = setInternationalCurrencySymbol.MediaBrowserCompat$CustomActionResultReceiver(i);
     }
