@@ -3,7 +3,7 @@ package o;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class runOnUiThread {
+public class PaymentMethodJson {
 
     /**
      * Writes only paymentMethodType; a null value causes JSONObject.put to drop that key.
