@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 /**
  * Combines input filtering and text watching with reads of the current text and its validity.
  */
-public interface save extends InputFilter, TextWatcher {
+public interface FieldValidator extends InputFilter, TextWatcher {
 
     String getText();
 
