@@ -3,7 +3,7 @@ package o;
 /**
  * Callers pass an int together with a Class for the typed lookups.
  */
-public interface toKey {
+public interface ArrayPool {
     void IconCompatParcelizer();
 
     <T> void IconCompatParcelizer(T t);
