@@ -5,6 +5,6 @@ import java.util.Date;
 /**
  * Single-method contract for objects that can report their expiration.
  */
-public interface run {
+public interface Expirable {
     Date getExpiration();
 }
