@@ -19,7 +19,7 @@ import java.util.Locale;
  */
 public class MenuItemAdapter extends RecyclerView.Adapter {
 
-    private List<withMonthOfYear> items;
+    private List<OrderLine> items;
     private Context context;
     private Typeface typeface;
 
@@ -38,7 +38,7 @@ public class MenuItemAdapter extends RecyclerView.Adapter {
     /**
      * The list is kept by reference, so changes made to it by the caller show up in the next bind.
      */
-    public MenuItemAdapter(Context context, List<withMonthOfYear> items, Typeface typeface, int width, int height) {
+    public MenuItemAdapter(Context context, List<OrderLine> items, Typeface typeface, int width, int height) {
         this.context = context;
         this.items = items;
         this.typeface = typeface;
@@ -434,7 +434,7 @@ public class MenuItemAdapter extends RecyclerView.Adapter {
                 holder.modifierNameView.setText("");
                 holder.modifierPriceView.setText("");
 
-                checkInstant discountItemDetail = items.get(position).getDiscountItem();
+                DiscountEntry discountItemDetail = items.get(position).getDiscountItem();
                 holder.nameView.setText(discountItemDetail.getDiscountItem().getName());
                 holder.nameView.setTextColor(ContextCompat.getColor(context,
                         ResourceIds.color.secondary_text));
@@ -455,7 +455,7 @@ public class MenuItemAdapter extends RecyclerView.Adapter {
                 // visible again. It uses getAmount() rather than a price.
                 holder.nameView.setVisibility(View.VISIBLE);
                 holder.priceView.setVisibility(View.VISIBLE);
-                getLeapAmount tenderItemDetail = items.get(position).getTenderItem();
+                TenderEntry tenderItemDetail = items.get(position).getTenderItem();
                 holder.nameView.setText(tenderItemDetail.getName());
                 String price = (context.getResources()
                         .getString(ResourceIds.string.currency_prefix) +
@@ -473,7 +473,7 @@ public class MenuItemAdapter extends RecyclerView.Adapter {
                 holder.modifierNameView.setText("");
                 holder.modifierPriceView.setText("");
 
-                withLaterOffsetAtOverlap serviceChargeDetail = items.get(position).getServiceChargeItem();
+                ServiceChargeEntry serviceChargeDetail = items.get(position).getServiceChargeItem();
                 holder.nameView.setText(serviceChargeDetail.getServiceChargeItem().getName());
                 String price = (context.getResources()
                         .getString(ResourceIds.string.currency_prefix) +

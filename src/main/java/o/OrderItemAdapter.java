@@ -24,9 +24,9 @@ public class OrderItemAdapter extends RecyclerView.Adapter<OrderItemAdapter.Item
     private Typeface boldTypeface;
     private Typeface typeface;
     private int width, height;
-    public List<withMonthOfYear> items;
+    public List<OrderLine> items;
 
-    public OrderItemAdapter(Context context, List<withMonthOfYear> items, Typeface boldTypeFace, Typeface typeFace, int width, int height){
+    public OrderItemAdapter(Context context, List<OrderLine> items, Typeface boldTypeFace, Typeface typeFace, int width, int height){
         this.context = context;
         this.items = items;
         this.boldTypeface = boldTypeFace;
@@ -445,7 +445,7 @@ public class OrderItemAdapter extends RecyclerView.Adapter<OrderItemAdapter.Item
                 holder.modifierNameView.setText("");
                 holder.modifierPriceView.setText("");
 
-                checkInstant discountItem =  items.get(position).getDiscountItem();
+                DiscountEntry discountItem =  items.get(position).getDiscountItem();
 
                 // Discount rows use the discount colour for both name and price.
                 holder.nameView.setText(discountItem.getDiscountItem().getName());
@@ -466,7 +466,7 @@ public class OrderItemAdapter extends RecyclerView.Adapter<OrderItemAdapter.Item
                 holder.nameView.setVisibility(View.VISIBLE);
                 holder.priceView.setVisibility(View.VISIBLE);
 
-                getLeapAmount tenderItem =  items.get(position).getTenderItem();
+                TenderEntry tenderItem =  items.get(position).getTenderItem();
                 holder.nameView.setText(tenderItem.getName());
                 holder.priceView.setText(context.getResources().getString(ResourceIds.string.currencySymbol) + tenderItem.getAmount());
 
@@ -497,7 +497,7 @@ public class OrderItemAdapter extends RecyclerView.Adapter<OrderItemAdapter.Item
                 holder.modifierNameView.setText("");
                 holder.modifierPriceView.setText("");
 
-                withLaterOffsetAtOverlap serviceChargeItem =  items.get(position).getServiceChargeItem();
+                ServiceChargeEntry serviceChargeItem =  items.get(position).getServiceChargeItem();
 
                 // Service-charge rows set no text colour, so they keep whatever colour the layout
                 // or an earlier bind of this holder left.

@@ -6,13 +6,13 @@ import java.io.Serializable;
  * Serializable line item holding one of menu, combo, discount, service-charge or tender parts; the
  * others stay null.
  */
-public class withMonthOfYear implements Serializable {
+public class OrderLine implements Serializable {
     private static final long serialVersionUID = -1901788018343638745L;
     private ComboMenu comboItemParams;
-    private checkInstant discountItem;
+    private DiscountEntry discountItem;
     private MenuItemParams menuItemparams;
-    private withLaterOffsetAtOverlap serviceChargeItem;
-    private getLeapAmount tenderItem;
+    private ServiceChargeEntry serviceChargeItem;
+    private TenderEntry tenderItem;
 
     /**
      * The setter and getter name menuItem, but the field is menuItemparams, so name-based mapping
@@ -34,27 +34,27 @@ public class withMonthOfYear implements Serializable {
         return this.menuItemparams;
     }
 
-    public void setDiscountItem(checkInstant discountItem) {
+    public void setDiscountItem(DiscountEntry discountItem) {
         this.discountItem = discountItem;
     }
 
-    public void setServiceChargeItem(withLaterOffsetAtOverlap serviceChargeItem) {
+    public void setServiceChargeItem(ServiceChargeEntry serviceChargeItem) {
         this.serviceChargeItem = serviceChargeItem;
     }
 
-    public void setTenderItem(getLeapAmount tenderItem) {
+    public void setTenderItem(TenderEntry tenderItem) {
         this.tenderItem = tenderItem;
     }
 
-    public checkInstant getDiscountItem() {
+    public DiscountEntry getDiscountItem() {
         return this.discountItem;
     }
 
-    public withLaterOffsetAtOverlap getServiceChargeItem() {
+    public ServiceChargeEntry getServiceChargeItem() {
         return this.serviceChargeItem;
     }
 
-    public getLeapAmount getTenderItem() {
+    public TenderEntry getTenderItem() {
         return this.tenderItem;
     }
 }
