@@ -116,4 +116,20 @@ public class CheckInBarcodeActivityTest {
         waitFor(message, "No store");
         assertEquals("No store nearby to check in at", message.getText().toString());
     }
+
+    /** With the phone's GPS off the check-in is time based: no store is needed and the code holds for 30 minutes. */
+    @Test
+    public void checkInWithGpsOffIsTimeBased() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        CheckInBarcodeActivity activity = open();
+        activity.findViewById(ResourceIds.id.checkin_link).performClick();
+        TextView timer = activity.findViewById(ResourceIds.id.timer_text);
+        waitFor(timer, "minutes");
+
+        String code = api.getShortCardNumberForLocation(activity, "");
+        assertEquals(code, activity.getCheckInCode());
+        assertEquals("29 minutes", timer.getText().toString());
+    }
 }
