@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jalvivio.client.android.app.R;
 
 
+import java.util.Locale;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
@@ -126,5 +128,24 @@ public class CheckPaymentActivityTest {
         assertEquals("4711", paid.getStringExtra("mobilePaymentCode"));
         assertEquals("closed", api.getClosedCheckDetails(context, "4711").getStatus());
         assertEquals(1.44, api.getClosedCheckDetails(context, "4711").getTipAmount(), 0.001);
+    }
+
+    /** On a phone set to a comma-decimal language the totals are still read and the check is paid. */
+    @Test
+    public void payOnACommaLocaleClosesTheCheck() throws Exception {
+        Locale given = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            saveCard();
+            final CheckPaymentActivity screen = openCheck();
+
+            screen.findViewById(R.id.pay_button).performClick();
+            TestBackend.waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
+            Intent paid = shadowOf(screen).getNextStartedActivity();
+            assertEquals(EmailReceiptActivity.class.getName(), paid == null ? null : paid.getComponent().getClassName());
+            assertEquals("closed", api.getClosedCheckDetails(context, "4711").getStatus());
+        } finally {
+            Locale.setDefault(given);
+        }
     }
 }
