@@ -3,6 +3,8 @@ package app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.AlertDialog;
+import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -85,5 +87,29 @@ public class SignInActivityTest {
 
         assertEquals("No account found with this information",
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_message)).getText().toString());
+    }
+
+    /** A reset asked by e-mail, then one by a user name with the e-mail cleared: the second is asked for that user name alone. */
+    @Test
+    public void aResetAfterTheEmailIsClearedAsksOnlyForTheUserName() throws Exception {
+        SignInActivity screen = Robolectric.buildActivity(SignInActivity.class).setup().get();
+        EditText email = (EditText) screen.findViewById(R.id.identifier);
+        email.setText("ann@example.org");
+        screen.findViewById(R.id.reset_password_button).performClick();
+        TestBackend.waitFor(() -> !(ShadowDialog.getLatestDialog() == null
+                || ShadowDialog.getLatestDialog() instanceof ProgressDialog));
+        final Dialog first = ShadowDialog.getLatestDialog();
+        first.dismiss();
+
+        email.setText("");
+        ((EditText) screen.findViewById(R.id.username)).setText("zed");
+        screen.findViewById(R.id.reset_password_button).performClick();
+        TestBackend.waitFor(() -> ShadowDialog.getLatestDialog() != first
+                && !(ShadowDialog.getLatestDialog() instanceof ProgressDialog));
+
+        Dialog shown = ShadowDialog.getLatestDialog();
+        TextView message = (TextView) shown.findViewById(R.id.dialog_message);
+        assertEquals("No account found with this information", message != null ? message.getText().toString()
+                : String.valueOf(shadowOf((AlertDialog) shown).getMessage()));
     }
 }
