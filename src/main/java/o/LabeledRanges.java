@@ -12,20 +12,20 @@ public class LabeledRanges implements Parcelable {
     private String label;
     @Exposed
     @JsonKey(value = "ranges")
-    private List<onProvideAssistData> ranges;
+    private List<LabeledRange> ranges;
     @Exposed
     @JsonKey(value = "type")
     private String type;
-    public List<onProvideAssistData> getRanges() {
+    public List<LabeledRange> getRanges() {
         return ranges;
     }
     public String getType() {
         return type;
     }
     protected LabeledRanges(Parcel parcel) {
-        this.ranges = new ArrayList<onProvideAssistData>();
+        this.ranges = new ArrayList<LabeledRange>();
         this.label = (String) parcel.readValue((String.class.getClassLoader()));
-        parcel.readList(this.ranges, (onProvideAssistData.class.getClassLoader()));
+        parcel.readList(this.ranges, (LabeledRange.class.getClassLoader()));
         this.type = (String) parcel.readValue((String.class.getClassLoader()));
     }
     public LabeledRanges() {
