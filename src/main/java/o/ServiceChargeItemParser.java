@@ -3,7 +3,7 @@ package o;
 import org.json.JSONObject;
 
 /**
- * Reads the charge of a service-charge order line (OverlapParser) from the line's own object: its
+ * Reads the charge of a service-charge order line (ServiceChargeEntryParser) from the line's own object: its
  * name and its price, both as text.
  */
 public class ServiceChargeItemParser {

@@ -77,7 +77,7 @@ public class AccountModelParsersTest {
 
     @Test
     public void serviceChargeReadsItsLineAndFullPrice() throws Exception {
-        ServiceChargeEntry charge = OverlapParser.parse(new JSONObject("{\"name\":\"Service\",\"price\":\"1.50\","
+        ServiceChargeEntry charge = ServiceChargeEntryParser.parse(new JSONObject("{\"name\":\"Service\",\"price\":\"1.50\","
                 + "\"fullPrice\":\"2.00\"}"));
         assertEquals("Service", charge.getServiceChargeItem().getName());
         assertEquals("1.50", charge.getServiceChargeItem().getPrice());

@@ -6,7 +6,7 @@ import org.json.JSONObject;
  * Maps one JSON object into a service charge (ServiceChargeEntry); a null input yields null rather than an empty
  * result.
  */
-public class OverlapParser {
+public class ServiceChargeEntryParser {
     public static ServiceChargeEntry parse(JSONObject jsonObject) {
         if (jsonObject == null) {
             return null;
