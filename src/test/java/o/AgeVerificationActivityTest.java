@@ -1,6 +1,7 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 
@@ -91,5 +93,15 @@ public class AgeVerificationActivityTest {
         verify();
         assertEquals("You must be 21 or older", shownTitle());
         assertNull(server.profile("ada@example.org"));
+    }
+
+    /** Once the refusal shows, no progress dialog is left on screen to block it. */
+    @Test
+    public void theRefusalLeavesNoProgressShowing() throws Exception {
+        signUp("2015-05-01");
+        verify();
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+            assertFalse(dialog instanceof ProgressDialog && dialog.isShowing());
+        }
     }
 }
