@@ -91,6 +91,23 @@ public class CateringDetailsActivityTest {
         assertEquals(MenuActivity.class.getName(), next.getComponent().getClassName());
     }
 
+    /** The channel's types are labelled from their ids; tapping Delivery asks for the address. */
+    @Test
+    public void theDeliveryTypeAsksForTheAddress() throws Exception {
+        BackendServer server = new BackendServer();
+        server.addStore("5", "Main Street", 40.0, -75.0, "19001", "G1").put("catering", true).put("delivery", true);
+        NewOrderActivity.storeChannels.add(TestBackend.storeChannels(server, "5"));
+        CateringDetailsActivity activity = start();
+        activity.orderGuideList.measure(0, 0);
+        activity.orderGuideList.layout(0, 0, 1000, 1000);
+        DeliveryTypeViewHolder delivery = (DeliveryTypeViewHolder) activity.orderGuideList.findViewHolderForAdapterPosition(1);
+        assertEquals(activity.getString(R.string.delivery), delivery.typeButton.getText().toString());
+        delivery.typeButton.performClick();
+
+        assertEquals(View.VISIBLE, CateringDetailsActivity.addressSection.getVisibility());
+        assertEquals(View.VISIBLE, CateringDetailsActivity.deliveryContinueButton.getVisibility());
+    }
+
     @After
     public void clearChannels() {
         NewOrderActivity.storeChannels.clear();
