@@ -107,8 +107,7 @@ class FacebookLoginClickListener implements View.OnClickListener {
                             owner.birthday = jSONObject.optString("birthday");
                             owner.hometown = jSONObject.optString("hometown");
                             owner.address = jSONObject.optString("address");
-                            // 8 is View.GONE; both login views are hidden once the profile
-                            // arrives.
+                            // Both login views are hidden once the profile arrives.
                             owner.loginButton.setVisibility(View.GONE);
                             owner.secondaryLoginView.setVisibility(View.GONE);
                             ProfileTaskInput field = withEndMillis.getField(owner);

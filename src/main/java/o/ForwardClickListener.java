@@ -6,14 +6,14 @@ import android.view.View;
  * Click handler that passes the clicked view on to the form's own click handling.
  */
 class ForwardClickListener implements View.OnClickListener {
-    final CardForm period;
+    final CardForm form;
 
     ForwardClickListener(CardForm form) {
-        period = form;
+        this.form = form;
     }
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        CardForm.access$2500(period, view);
+        CardForm.access$2500(form, view);
     }
 }

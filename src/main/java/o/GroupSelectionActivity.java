@@ -366,8 +366,8 @@ public class GroupSelectionActivity extends BaseActivity implements View.OnClick
     }
 
     /**
-     * Looks up the header and list views. The minus icon is hidden (8 is View.GONE) and the plus
-     * icon is shown (0 is View.VISIBLE).
+     * Looks up the header and list views. The minus icon is hidden and the plus icon is
+     * shown.
      */
     private void bindViews() {
         rootLayout = (RelativeLayout) findViewById(R.id.header_layout);

@@ -7,18 +7,18 @@ import android.view.View;
  * Touch handler that hides the card form's card-number error label when its field is touched.
  */
 class HideCardNumberErrorOnTouchListener implements View.OnTouchListener {
-    final CardForm period;
+    final CardForm form;
 
     HideCardNumberErrorOnTouchListener(CardForm form) {
-        period = form;
+        this.form = form;
     }
 
     /**
-     * 8 is View.GONE. Returns false so the touched view still handles the event.
+     * Returns false so the touched view still handles the event.
      */
     @Override // android.view.View.OnTouchListener
     public boolean onTouch(View v, MotionEvent event) {
-        CardForm.getTokenLabel(period).setVisibility(View.GONE);
+        CardForm.getTokenLabel(form).setVisibility(View.GONE);
         return false;
     }
 }

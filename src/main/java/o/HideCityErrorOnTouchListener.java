@@ -7,18 +7,18 @@ import android.view.View;
  * Touch handler that hides the card form's city error label when its field is touched.
  */
 class HideCityErrorOnTouchListener implements View.OnTouchListener {
-    final CardForm period;
+    final CardForm form;
 
     HideCityErrorOnTouchListener(CardForm form) {
-        period = form;
+        this.form = form;
     }
 
     /**
-     * 8 is View.GONE. Returns false so normal touch handling goes on.
+     * Returns false so normal touch handling goes on.
      */
     @Override // android.view.View.OnTouchListener
     public boolean onTouch(View v, MotionEvent event) {
-        CardForm.getQueueItemLabel(period).setVisibility(View.GONE);
+        CardForm.getQueueItemLabel(form).setVisibility(View.GONE);
         return false;
     }
 }

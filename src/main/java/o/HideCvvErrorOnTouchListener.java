@@ -7,18 +7,18 @@ import android.view.View;
  * Touch handler that hides the card form's CVV error label when its field is touched.
  */
 class HideCvvErrorOnTouchListener implements View.OnTouchListener {
-    final CardForm period;
+    final CardForm form;
 
     HideCvvErrorOnTouchListener(CardForm form) {
-        period = form;
+        this.form = form;
     }
 
     /**
-     * 8 is View.GONE. Returns false so the touched view still handles the event.
+     * Returns false so the touched view still handles the event.
      */
     @Override // android.view.View.OnTouchListener
     public boolean onTouch(View v, MotionEvent event) {
-        period.valuesLabel.setVisibility(View.GONE);
+        form.valuesLabel.setVisibility(View.GONE);
         return false;
     }
 }

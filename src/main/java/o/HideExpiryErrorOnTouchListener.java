@@ -7,18 +7,18 @@ import android.view.View;
  * Touch handler that hides the card form's expiry error label when its field is touched.
  */
 class HideExpiryErrorOnTouchListener implements View.OnTouchListener {
-    final CardForm period;
+    final CardForm form;
 
     HideExpiryErrorOnTouchListener(CardForm form) {
-        period = form;
+        this.form = form;
     }
 
     /**
-     * 8 is View.GONE. Returns false so the touch still reaches the view.
+     * Returns false so the touch still reaches the view.
      */
     @Override // android.view.View.OnTouchListener
     public boolean onTouch(View v, MotionEvent event) {
-        period.minHeightLabel.setVisibility(View.GONE);
+        form.minHeightLabel.setVisibility(View.GONE);
         return false;
     }
 }

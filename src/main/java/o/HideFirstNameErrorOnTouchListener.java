@@ -7,18 +7,18 @@ import android.view.View;
  * Touch handler that hides the card form's first-name error label when its field is touched.
  */
 class HideFirstNameErrorOnTouchListener implements View.OnTouchListener {
-    final CardForm period;
+    final CardForm form;
 
     HideFirstNameErrorOnTouchListener(CardForm form) {
-        period = form;
+        this.form = form;
     }
 
     /**
-     * 8 is View.GONE. Returns false so normal touch handling goes on.
+     * Returns false so normal touch handling goes on.
      */
     @Override // android.view.View.OnTouchListener
     public boolean onTouch(View v, MotionEvent event) {
-        CardForm.getComponentLabel(period).setVisibility(View.GONE);
+        CardForm.getComponentLabel(form).setVisibility(View.GONE);
         return false;
     }
 }

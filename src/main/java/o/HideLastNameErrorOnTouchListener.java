@@ -7,18 +7,18 @@ import android.view.View;
  * Touch handler that hides the card form's last-name error label when its field is touched.
  */
 class HideLastNameErrorOnTouchListener implements View.OnTouchListener {
-    final CardForm period;
+    final CardForm form;
 
     HideLastNameErrorOnTouchListener(CardForm form) {
-        period = form;
+        this.form = form;
     }
 
     /**
-     * 8 is View.GONE. Returns false so the touch still reaches the view.
+     * Returns false so the touch still reaches the view.
      */
     @Override // android.view.View.OnTouchListener
     public boolean onTouch(View v, MotionEvent event) {
-        CardForm.getBinderLabel(period).setVisibility(View.GONE);
+        CardForm.getBinderLabel(form).setVisibility(View.GONE);
         return false;
     }
 }

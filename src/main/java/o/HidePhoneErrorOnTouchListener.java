@@ -7,18 +7,18 @@ import android.view.View;
  * Touch handler that hides the card form's phone error label when its field is touched.
  */
 class HidePhoneErrorOnTouchListener implements View.OnTouchListener {
-    final CardForm period;
+    final CardForm form;
 
     HidePhoneErrorOnTouchListener(CardForm form) {
-        period = form;
+        this.form = form;
     }
 
     /**
-     * 8 is View.GONE. Returns false so normal touch handling goes on.
+     * Returns false so normal touch handling goes on.
      */
     @Override // android.view.View.OnTouchListener
     public boolean onTouch(View v, MotionEvent event) {
-        CardForm.getPlaybackActionLabel(period).setVisibility(View.GONE);
+        CardForm.getPlaybackActionLabel(form).setVisibility(View.GONE);
         return false;
     }
 }

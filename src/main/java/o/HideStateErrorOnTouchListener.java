@@ -7,18 +7,18 @@ import android.view.View;
  * Touch handler that hides the card form's state error label when its field is touched.
  */
 class HideStateErrorOnTouchListener implements View.OnTouchListener {
-    final CardForm period;
+    final CardForm form;
 
     HideStateErrorOnTouchListener(CardForm form) {
-        period = form;
+        this.form = form;
     }
 
     /**
-     * 8 is View.GONE. Returns false so the touched view still handles the event.
+     * Returns false so the touched view still handles the event.
      */
     @Override // android.view.View.OnTouchListener
     public boolean onTouch(View v, MotionEvent event) {
-        period.tagLabel.setVisibility(View.GONE);
+        form.tagLabel.setVisibility(View.GONE);
         return false;
     }
 }

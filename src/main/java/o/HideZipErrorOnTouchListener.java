@@ -7,18 +7,18 @@ import android.view.View;
  * Touch handler that hides the card form's ZIP error label when its field is touched.
  */
 class HideZipErrorOnTouchListener implements View.OnTouchListener {
-    final CardForm period;
+    final CardForm form;
 
     HideZipErrorOnTouchListener(CardForm form) {
-        period = form;
+        this.form = form;
     }
 
     /**
-     * 8 is View.GONE. Returns false so the touch still reaches the view.
+     * Returns false so the touch still reaches the view.
      */
     @Override // android.view.View.OnTouchListener
     public boolean onTouch(View v, MotionEvent event) {
-        period.paddingLabel.setVisibility(View.GONE);
+        form.paddingLabel.setVisibility(View.GONE);
         return false;
     }
 }

@@ -305,8 +305,7 @@ public class MainActivity extends BaseActivity {
       this.address2View.setShowMissingCameraPermissionDialog(false);
       this.address2View.decode();
       setLaserVisible(false);
-      // 8 is View.GONE, and 0 further down is View.VISIBLE. The menu button and titleView come
-      // from BaseActivity's title bar.
+      // The menu button and titleView come from BaseActivity's title bar.
       this.menuButton.setVisibility(View.GONE);
       if (getActionBar() != null) {
         getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ResourceIds.color.action_bar_background)));

@@ -2,6 +2,7 @@ package o;
 
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
@@ -12,16 +13,16 @@ import common.ClassResolver;
  * resolved helper.
  */
 class NextToAddressLine2OrCityEditorListener implements TextView.OnEditorActionListener {
-    final CardForm period;
+    final CardForm form;
 
     NextToAddressLine2OrCityEditorListener(CardForm form) {
-        period = form;
+        this.form = form;
     }
 
     @Override // android.widget.TextView.OnEditorActionListener
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-        // 5 is EditorInfo.IME_ACTION_NEXT. Other actions return false and are not consumed.
-        if (actionId != 5) {
+        // Other actions return false and are not consumed.
+        if (actionId != EditorInfo.IME_ACTION_NEXT) {
             return false;
         }
         try {

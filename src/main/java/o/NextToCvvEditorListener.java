@@ -3,6 +3,7 @@ package o;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.view.ViewConfiguration;
 import android.widget.TextView;
 import common.ClassResolver;
@@ -12,17 +13,17 @@ import common.ClassResolver;
  * resolved helper.
  */
 class NextToCvvEditorListener implements TextView.OnEditorActionListener {
-    final CardForm period;
+    final CardForm form;
 
     NextToCvvEditorListener(CardForm form) {
-        period = form;
+        this.form = form;
     }
 
     @Override // android.widget.TextView.OnEditorActionListener
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-        // 5 is EditorInfo.IME_ACTION_NEXT. Other actions return false so the default behaviour
+        // Other actions return false so the default behaviour
         // still applies.
-        if (actionId != 5) {
+        if (actionId != EditorInfo.IME_ACTION_NEXT) {
             return false;
         }
         try {

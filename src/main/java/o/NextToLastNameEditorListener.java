@@ -5,6 +5,7 @@ import android.graphics.PointF;
 import android.media.AudioTrack;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 import common.ClassResolver;
 
@@ -13,17 +14,17 @@ import common.ClassResolver;
  * resolved helper.
  */
 class NextToLastNameEditorListener implements TextView.OnEditorActionListener {
-    final CardForm period;
+    final CardForm form;
 
     NextToLastNameEditorListener(CardForm form) {
-        period = form;
+        this.form = form;
     }
 
     @Override // android.widget.TextView.OnEditorActionListener
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-        // 5 is EditorInfo.IME_ACTION_NEXT. Any other action is left unconsumed so the default
+        // Any other action is left unconsumed so the default
         // handling runs.
-        if (actionId != 5) {
+        if (actionId != EditorInfo.IME_ACTION_NEXT) {
             return false;
         }
         try {
