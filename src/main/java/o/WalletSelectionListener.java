@@ -1,7 +1,7 @@
 package o;
 
 /**
- * A screen listing wallets with o.HalfdayAdapter: told when a wallet's radio button is tapped
+ * A screen listing wallets with o.WalletAdapter: told when a wallet's radio button is tapped
  * (the adapter has already marked the tapped wallet selected).
  */
 public interface WalletSelectionListener {

@@ -16,14 +16,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 import common.ClassResolver;
 
-public class HalfdayAdapter extends RecyclerView.Adapter {
+public class WalletAdapter extends RecyclerView.Adapter {
 
     private Typeface typeface, textTypeface;
     private List<Wallet> items;
     private Context context;
     private int horizontalPadding, verticalPadding;
 
-    public HalfdayAdapter(Context context, List<Wallet> items, Typeface typeface, Typeface textTypeface
+    public WalletAdapter(Context context, List<Wallet> items, Typeface typeface, Typeface textTypeface
             , int horizontalPadding, int verticalPadding) {
         this.items = items;
         this.context = context;
@@ -36,32 +36,31 @@ public class HalfdayAdapter extends RecyclerView.Adapter {
     /**
      * Provides a reference to the views for each data item.
      */
-    public class HalfdayViewHolder extends RecyclerView.ViewHolder {
-        private TextView address2View;
+    public class WalletViewHolder extends RecyclerView.ViewHolder {
+        private TextView nameView;
         private RadioButton radioButton;
         private RelativeLayout container;
 
         /**
          * Accepts the entire item row and does the view lookups to find each subview
          */
-        public HalfdayViewHolder(View itemView) {
+        public WalletViewHolder(View itemView) {
             super(itemView);
 
             container = this.itemView.findViewById(ResourceIds.id.wallet_container);
-            address2View = this.itemView.findViewById(ResourceIds.id.wallet_name);
+            nameView = this.itemView.findViewById(ResourceIds.id.wallet_name);
             radioButton = this.itemView.findViewById(ResourceIds.id.bannerId);
 
             int x = (int) (horizontalPadding * 0.0153);
             int y = (int) (verticalPadding * 0.0089) * 2;
 
-            address2View.setPadding(x, y, x, y);
+            nameView.setPadding(x, y, x, y);
 
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) radioButton.getLayoutParams();
             params.setMargins(0, 0, x, 0);
             radioButton.setLayoutParams(params);
 
             // Styles the name view through a reflectively resolved helper; failures are rethrown unchanged
-            TextView nameView = address2View;
             try {
                 Object[] args = new Object[4];
                 args[3] = 72;
@@ -95,7 +94,7 @@ public class HalfdayAdapter extends RecyclerView.Adapter {
                 }
             });
 
-            if (textTypeface != null) address2View.setTypeface(textTypeface);
+            if (textTypeface != null) nameView.setTypeface(textTypeface);
         }
 
         @SuppressWarnings("unchecked")
@@ -106,50 +105,50 @@ public class HalfdayAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return createHalfdayViewHolder(parent, viewType);
+        return createWalletViewHolder(parent, viewType);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        bindHalfdayViewHolder((HalfdayViewHolder) viewHolder, position);
+        bindWalletViewHolder((WalletViewHolder) viewHolder, position);
     }
 
     // Usually involves inflating a layout from XML and returning the holder
-    public HalfdayViewHolder createHalfdayViewHolder(ViewGroup parent, int viewType) {
+    public WalletViewHolder createWalletViewHolder(ViewGroup parent, int viewType) {
         Context context = parent.getContext();
         LayoutInflater inflater = LayoutInflater.from(context);
 
         // Inflate the custom layout
-        View contactView = inflater.inflate(ResourceIds.layout.wallet_list_item, parent, false);
+        View rowView = inflater.inflate(ResourceIds.layout.wallet_list_item, parent, false);
 
         // Return a new holder instance
-        HalfdayViewHolder viewHolder = new HalfdayViewHolder(contactView);
+        WalletViewHolder viewHolder = new WalletViewHolder(rowView);
         return viewHolder;
     }
 
     // Involves populating data into the item through holder
-    public void bindHalfdayViewHolder(HalfdayViewHolder viewHolder, int position) {
+    public void bindWalletViewHolder(WalletViewHolder viewHolder, int position) {
         // Get the data model based on position
-        Wallet contact = items.get(position);
+        Wallet wallet = items.get(position);
 
         // Set item views based on your views and data model
-        if (contact != null) {
-            String name = contact.getName(), shortName = contact.getShortName();
+        if (wallet != null) {
+            String name = wallet.getName(), shortName = wallet.getShortName();
             if (!TextUtils.isEmpty(shortName)) {
                 name = shortName;
             }
-            int walletCode = (int) contact.getWalletCode();
+            int walletCode = (int) wallet.getWalletCode();
             if (walletCode != context.getResources().getInteger(ResourceIds.integer.hidden_wallet_code)) {
                 viewHolder.container.setVisibility(View.VISIBLE);
                 if (walletCode != 0) {
-                    Double balance = new Double(Math.floor(Double.valueOf(contact.getBalance())));
+                    Double balance = new Double(Math.floor(Double.valueOf(wallet.getBalance())));
                     if (balance > 0) {
                         name = balance.intValue() + " " + name;
                     }
                 }
-                viewHolder.address2View.setText(name);
-                viewHolder.radioButton.setTag(contact.getWalletCode());
-                if (contact.isSelected()) {
+                viewHolder.nameView.setText(name);
+                viewHolder.radioButton.setTag(wallet.getWalletCode());
+                if (wallet.isSelected()) {
                     viewHolder.radioButton.setChecked(true);
                 } else {
                     viewHolder.radioButton.setChecked(false);
@@ -166,13 +165,13 @@ public class HalfdayAdapter extends RecyclerView.Adapter {
         return items.size();
     }
 
-    public void setSelectedWallet(long selectedWalletCode, boolean startsAtZeroPosition) {
+    public void setSelectedWallet(long selectedWalletCode, boolean checked) {
         if (selectedWalletCode >= 0) {
-            for (Wallet itr : items) {
-                if (startsAtZeroPosition) {
-                    itr.setSelected((itr.getWalletCode() == selectedWalletCode) ? true : false);
+            for (Wallet wallet : items) {
+                if (checked) {
+                    wallet.setSelected((wallet.getWalletCode() == selectedWalletCode) ? true : false);
                 } else {
-                    itr.setSelected(false);
+                    wallet.setSelected(false);
                 }
             }
             notifyDataSetChanged();

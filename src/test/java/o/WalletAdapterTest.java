@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class HalfdayAdapterTest {
+public class WalletAdapterTest {
     int selections;
 
     /** Tapping a wallet's button selects that wallet alone and tells the screen; the hidden wallet code gets no row. */
@@ -34,7 +34,7 @@ public class HalfdayAdapterTest {
         }
         Wallet points = wallet(7, "Points", 120.6), hidden = wallet(1, "Hidden", 0), cash = wallet(9, "Cash", 0);
         cash.setSelected(true);
-        HalfdayAdapter adapter = new HalfdayAdapter(new Screen(), Arrays.asList(points, hidden, cash), null, null, 1080, 1920);
+        WalletAdapter adapter = new WalletAdapter(new Screen(), Arrays.asList(points, hidden, cash), null, null, 1080, 1920);
         FrameLayout parent = new FrameLayout(activity);
 
         RecyclerView.ViewHolder row = adapter.onCreateViewHolder(parent, 0);
