@@ -212,7 +212,7 @@ public class GiftCardAdapter extends RecyclerView.Adapter<GiftCardAdapter.ItemHo
         TextView nameView;
         TextView orderNumber;
         ImageView radioIcon;
-        ImageView address2View;
+        ImageView selectedRadioIcon;
 
         public ItemHolder(View itemView) {
             super(itemView);
@@ -221,12 +221,12 @@ public class GiftCardAdapter extends RecyclerView.Adapter<GiftCardAdapter.ItemHo
             container = itemView.findViewById(R.id.linearlayout_item_container);
             leftIcon = itemView.findViewById(R.id.imageview_profile_icon);
             checkIcon = itemView.findViewById(R.id.imageview_check_icon);
-            address2View = itemView.findViewById(R.id.imageview_radio_selected_icon);
+            selectedRadioIcon = itemView.findViewById(R.id.imageview_radio_selected_icon);
             radioIcon = itemView.findViewById(R.id.imageview_radio_non_selected_icon);
             orderNumber = itemView.findViewById(R.id.textview_Order_number);
             nameView = itemView.findViewById(R.id.textview_one);
             phoneView = itemView.findViewById(R.id.linearlayout_2);
-            address2View.setVisibility(View.GONE);
+            selectedRadioIcon.setVisibility(View.GONE);
             leftIcon.setVisibility(View.GONE);
             orderNumber.setTextSize(TypedValue.COMPLEX_UNIT_SP,14);
             LinearLayout.LayoutParams layoutParams5 = (LinearLayout.LayoutParams) orderNumber.getLayoutParams();
@@ -260,10 +260,10 @@ public class GiftCardAdapter extends RecyclerView.Adapter<GiftCardAdapter.ItemHo
             paramsSmallIcon.height = smallIconHeight;
             checkIcon.setLayoutParams(paramsSmallIcon);
 
-            RelativeLayout.LayoutParams paramsRadio = (RelativeLayout.LayoutParams) address2View.getLayoutParams();
+            RelativeLayout.LayoutParams paramsRadio = (RelativeLayout.LayoutParams) selectedRadioIcon.getLayoutParams();
             paramsRadio.width = imageViewHeight;
             paramsRadio.height = imageViewHeight;
-            address2View.setLayoutParams(paramsRadio);
+            selectedRadioIcon.setLayoutParams(paramsRadio);
             // The margins change after setLayoutParams, on the same params object, so they take
             // effect only on the next layout pass.
             paramsRadio.setMargins(0, 0, horizontalSpacing * 5, 0);

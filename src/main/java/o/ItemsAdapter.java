@@ -81,7 +81,7 @@ class ItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     itemHolder.descriptionView.setVisibility(View.GONE);
                 }
                 if(source.getPrice()!=null && !source.getPrice().isEmpty()) {
-                    itemHolder.address2View.setVisibility(View.VISIBLE);
+                    itemHolder.priceView.setVisibility(View.VISIBLE);
                     // Strips every "$" before parsing, so "$12.50" parses as 12.5. Any other
                     // non-numeric text throws NumberFormatException during binding.
                     double price = Double.parseDouble(source.getPrice().replace("$", ""));
@@ -100,10 +100,10 @@ class ItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         Throwable cause = e.getCause();
                         throw sneakyThrow(cause != null ? cause : e);
                     }
-                    itemHolder.address2View.setText("$ " + formattedPrice);
+                    itemHolder.priceView.setText("$ " + formattedPrice);
                 }
                 else {
-                    itemHolder.address2View.setVisibility(View.GONE);
+                    itemHolder.priceView.setVisibility(View.GONE);
                 }
             } else if (holder instanceof ContentViewHolder) {
                     // Its the list content, populate the values
@@ -165,7 +165,7 @@ class ItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private class HeaderViewHolder extends RecyclerView.ViewHolder {
         private TextView descriptionView;
-        private TextView address2View;
+        private TextView priceView;
 
         private HeaderViewHolder(View view) {
             super(view);
@@ -173,7 +173,7 @@ class ItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // Margins scale with baseSize. For example, a baseSize of 1000 gives a top margin
                 // of 27 px.
                 int marginTop = (int)(0.027 * baseSize);
-                address2View = (TextView) view.findViewById(R.id.header_price);
+                priceView = (TextView) view.findViewById(R.id.header_price);
                 descriptionView = (TextView) view.findViewById(R.id.header_description);
                 Context context = view.getContext();
                 // Reads a style identifier from a static field found by reflection, then applies
@@ -182,7 +182,7 @@ class ItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         >> 16) + 38760), 131 - (ViewConfiguration.getTapTimeout() >> 16),
                         20 - View.MeasureSpec.getMode(0))).getField("MediaBrowserCompat$CustomActionResultReceiver")
                         .get(null);
-                View[] styledViews = {descriptionView, address2View};
+                View[] styledViews = {descriptionView, priceView};
                 try {
                     long uptimeMillis = SystemClock.uptimeMillis();
                     ((Class) ClassResolver.resolve((char) (38761

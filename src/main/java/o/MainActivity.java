@@ -34,7 +34,7 @@ import common.ConfigCheckResult;
 public class MainActivity extends BaseActivity {
   public static final int QUEUE_ITEM = 30;
   public static final int RATING = 27;
-  private CaptureManager address2View;
+  private CaptureManager captureManager;
   private BarcodeView overlayView;
   private DecoratedBarcodeView previewView;
   private ViewfinderView scannerView;
@@ -300,10 +300,10 @@ public class MainActivity extends BaseActivity {
       this.overlayView = (BarcodeView) findViewById(ResourceIds.id.overlay_view);
       // The lifecycle, state and permission callbacks below all use this controller. They assume
       // onCreate finished.
-      this.address2View = new CaptureManager(this, this.previewView);
-      this.address2View.initializeFromIntent(getIntent(), bundle);
-      this.address2View.setShowMissingCameraPermissionDialog(false);
-      this.address2View.decode();
+      this.captureManager = new CaptureManager(this, this.previewView);
+      this.captureManager.initializeFromIntent(getIntent(), bundle);
+      this.captureManager.setShowMissingCameraPermissionDialog(false);
+      this.captureManager.decode();
       setLaserVisible(false);
       // The menu button and titleView come from BaseActivity's title bar.
       this.menuButton.setVisibility(View.GONE);
@@ -378,25 +378,25 @@ public class MainActivity extends BaseActivity {
   @Override
   public void onResume() {
     super.onResume();
-    this.address2View.onResume();
+    this.captureManager.onResume();
   }
 
   @Override
   public void onPause() {
     super.onPause();
-    this.address2View.onPause();
+    this.captureManager.onPause();
   }
 
   @Override
   public void onDestroy() {
     super.onDestroy();
-    this.address2View.onDestroy();
+    this.captureManager.onDestroy();
   }
 
   @Override
   public void onSaveInstanceState(Bundle bundle) {
     super.onSaveInstanceState(bundle);
-    this.address2View.onSaveInstanceState(bundle);
+    this.captureManager.onSaveInstanceState(bundle);
   }
 
   @Override
@@ -413,7 +413,7 @@ public class MainActivity extends BaseActivity {
   @Override
   public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
     // super is not called, so the controller alone receives permission results.
-    this.address2View.onRequestPermissionsResult(i, strArr, iArr);
+    this.captureManager.onRequestPermissionsResult(i, strArr, iArr);
   }
 
   // Builds a string by running a delta sequence over KEY_B.
