@@ -1,6 +1,6 @@
 // Stand-in for Firebase measurement's filter outcome (served only under an obfuscated name): what
 // one filter of an audience gave for an event, each part null where the filter said nothing.
-// o.GuideTracker folds it in.
+// o.AudienceFilterState folds it in.
 package o;
 
 final class FilterOutcome {

@@ -1,5 +1,5 @@
 // Stand-in for Firebase measurement's audience-filter processor (served only under an obfuscated
-// name): the part o.GuideTracker uses, its configuration.
+// name): the part o.AudienceFilterState uses, its configuration.
 package o;
 
 final class FilterProcessor {

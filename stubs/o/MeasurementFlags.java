@@ -1,5 +1,5 @@
 // Stand-in for Firebase measurement's per-app feature flags (served only under obfuscated names):
-// the flags o.GuideTracker asks o.MeasurementConfig about.
+// the flags o.AudienceFilterState asks o.MeasurementConfig about.
 package o;
 
 enum MeasurementFlags {

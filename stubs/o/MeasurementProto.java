@@ -1,5 +1,5 @@
 // Stand-in for Firebase measurement's audience-filter protos (served only under obfuscated names):
-// the messages o.GuideTracker builds, with the fields and builder methods it uses. Repeated fields
+// the messages o.AudienceFilterState builds, with the fields and builder methods it uses. Repeated fields
 // are lists, kept in the order added; a message's lists cannot be changed.
 package o;
 

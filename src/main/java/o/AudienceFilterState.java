@@ -13,12 +13,12 @@ import java.util.Set;
  * Per-audience filter state for one key: result and status bits indexed by filter id, the latest
  * dynamic timestamp per filter, and the sequence timestamps per filter.
  */
-final class GuideTracker {
-    private final FilterProcessor clientContext;
+final class AudienceFilterState {
+    private final FilterProcessor processor;
     private String key;
     private boolean recordAll;
     BitSet resultBits;
-    private BitSet flags;
+    private BitSet statusBits;
     private Map<Integer, Long> lastTimes;
     private Map<Integer, List<Long>> timeLists;
     private MeasurementProto.ResultData previousData;
@@ -27,37 +27,37 @@ final class GuideTracker {
      * Fresh state: recordAll is true, so buildResult marks the audience as new and no previous
      * data is attached.
      */
-    GuideTracker(FilterProcessor id, String key) {
-        this.clientContext = id;
+    AudienceFilterState(FilterProcessor processor, String key) {
+        this.processor = processor;
         this.key = key;
         this.recordAll = true;
         this.resultBits = new BitSet();
-        this.flags = new BitSet();
+        this.statusBits = new BitSet();
         this.lastTimes = new ArrayMap();
         this.timeLists = new ArrayMap();
     }
 
     /**
-     * Resumes from stored state; the bit sets and latest map are kept as given, not copied. Each
+     * Resumes from stored state; the bit sets and latest lastPreviousTimestamps are kept as given, not copied. Each
      * initial timestamp seeds a one-element sequence list; a null initial leaves every sequence
      * list empty.
      */
-    GuideTracker(FilterProcessor id, String key, MeasurementProto.ResultData filter, BitSet flags, BitSet index, Map<Integer, Long> latest, Map<Integer, Long> initial) {
-        this.clientContext = id;
+    AudienceFilterState(FilterProcessor processor, String key, MeasurementProto.ResultData previousData, BitSet resultBits, BitSet statusBits, Map<Integer, Long> latest, Map<Integer, Long> initial) {
+        this.processor = processor;
         this.key = key;
-        this.resultBits = flags;
-        this.flags = index;
+        this.resultBits = resultBits;
+        this.statusBits = statusBits;
         this.lastTimes = latest;
         this.timeLists = new ArrayMap();
         if (initial != null) {
-            for (Integer id2 : initial.keySet()) {
+            for (Integer filterId : initial.keySet()) {
                 List list = new ArrayList();
-                list.add(initial.get(id2));
-                this.timeLists.put(id2, list);
+                list.add(initial.get(filterId));
+                this.timeLists.put(filterId, list);
             }
         }
         this.recordAll = false;
-        this.previousData = filter;
+        this.previousData = previousData;
     }
 
     /**
@@ -66,7 +66,7 @@ final class GuideTracker {
     final void addOutcome(FilterOutcome event) {
         int eventId = event.getFilterId();
         if (event.status != null) {
-            this.flags.set(eventId, event.status.booleanValue());
+            this.statusBits.set(eventId, event.status.booleanValue());
         }
         if (event.result != null) {
             this.resultBits.set(eventId, event.result.booleanValue());
@@ -89,7 +89,7 @@ final class GuideTracker {
             }
             // Only when sequence filters are on for this key can a resetting event discard earlier
             // entries; otherwise timestamps only accumulate.
-            if (SequenceFilterFeature.isEnabled() && this.clientContext.getConfig().isEnabled(this.key, MeasurementFlags.SEQUENCE_FILTERS) && event.resetsSequence()) {
+            if (SequenceFilterFeature.isEnabled() && this.processor.getConfig().isEnabled(this.key, MeasurementFlags.SEQUENCE_FILTERS) && event.resetsSequence()) {
                 times.clear();
             }
             times.add(Long.valueOf(event.sequenceTimestamp.longValue() / 1000));
@@ -97,18 +97,18 @@ final class GuideTracker {
     }
 
     /**
-     * Builds the result for audience i; list names filter ids whose previous sequence timestamps
-     * must not be carried into the new data.
+     * Builds the result for the audience; excludedIds names filter ids whose previous sequence
+     * timestamps must not be carried into the new data.
      */
-    final MeasurementProto.AudienceResult buildResult(int i, List<Integer> list) {
-        Integer num = null;
+    final MeasurementProto.AudienceResult buildResult(int audienceId, List<Integer> excludedIds) {
+        Integer sequenceIndex = null;
         MeasurementProto.AudienceResult.Builder resultBuilder = MeasurementProto.AudienceResult.newBuilder();
-        resultBuilder.setAudienceId(i);
+        resultBuilder.setAudienceId(audienceId);
         resultBuilder.setNewAudience(this.recordAll);
         if (this.previousData != null) {
             resultBuilder.setPreviousData(this.previousData);
         }
-        MeasurementProto.ResultData.Builder dataBuilder = MeasurementProto.ResultData.newBuilder().addAllResults(BitSetConverter.toLongList(this.resultBits)).addAllStatus(BitSetConverter.toLongList(this.flags));
+        MeasurementProto.ResultData.Builder dataBuilder = MeasurementProto.ResultData.newBuilder().addAllResults(BitSetConverter.toLongList(this.resultBits)).addAllStatus(BitSetConverter.toLongList(this.statusBits));
         List list2 = null;
         if (this.lastTimes != null) {
             list2 = new ArrayList(this.lastTimes.size());
@@ -129,25 +129,25 @@ final class GuideTracker {
             for (Integer filterId : keySet2) {
                 int intValue = filterId.intValue();
                 MeasurementProto.SequenceTimestamps.Builder builder = MeasurementProto.SequenceTimestamps.newBuilder().setIndex(intValue);
-                List<Long> list3 = this.timeLists.get(Integer.valueOf(intValue));
-                if (list3 != null) {
+                List<Long> timestamps = this.timeLists.get(Integer.valueOf(intValue));
+                if (timestamps != null) {
                     // Sorts the live list in place, so stored sequence order changes after this
                     // call.
-                    Collections.sort(list3);
-                    builder.addAllTimestamps(list3);
+                    Collections.sort(timestamps);
+                    builder.addAllTimestamps(timestamps);
                 }
                 sequences.add((MeasurementProto.SequenceTimestamps)((ProtoMessage)builder.build()));
             }
         }
         // With sequence filters on, or with no previous data, the current sequences are emitted as
         // they stand with no merge.
-        if (SequenceFilterFeature.isEnabled() && this.clientContext.getConfig().isEnabled(this.key, MeasurementFlags.SEQUENCE_FILTERS) || !resultBuilder.hasPreviousData()) {
+        if (SequenceFilterFeature.isEnabled() && this.processor.getConfig().isEnabled(this.key, MeasurementFlags.SEQUENCE_FILTERS) || !resultBuilder.hasPreviousData()) {
             dataBuilder.addAllSequenceTimestamps(sequences);
             resultBuilder.setCurrentData(dataBuilder);
             return (MeasurementProto.AudienceResult)((ProtoMessage)resultBuilder.build());
         }
-        List<MeasurementProto.SequenceTimestamps> list4 = resultBuilder.getPreviousData().getSequenceTimestampsList();
-        if (list4.isEmpty()) {
+        List<MeasurementProto.SequenceTimestamps> previousSequences = resultBuilder.getPreviousData().getSequenceTimestampsList();
+        if (previousSequences.isEmpty()) {
             dataBuilder.addAllSequenceTimestamps(sequences);
             resultBuilder.setCurrentData(dataBuilder);
             return (MeasurementProto.AudienceResult)((ProtoMessage)resultBuilder.build());
@@ -156,45 +156,45 @@ final class GuideTracker {
         list2 = new ArrayList(sequences);
         // Maps filter id to the last timestamp of its previous sequence; a later entry for the
         // same id replaces an earlier one.
-        Map map = new ArrayMap();
-        for (MeasurementProto.SequenceTimestamps itemReceiver : list4) {
-            if (itemReceiver.hasIndex()) {
-                if (itemReceiver.getTimestampsCount() > 0) {
-                    int index = itemReceiver.getIndex();
+        Map lastPreviousTimestamps = new ArrayMap();
+        for (MeasurementProto.SequenceTimestamps previousSequence : previousSequences) {
+            if (previousSequence.hasIndex()) {
+                if (previousSequence.getTimestampsCount() > 0) {
+                    int index = previousSequence.getIndex();
                     // Takes the final element, the last one stored in the previous data.
-                    long lastTimestamp = itemReceiver.getTimestamps(itemReceiver.getTimestampsCount() - 1);
-                    map.put(Integer.valueOf(index), Long.valueOf(lastTimestamp));
+                    long lastTimestamp = previousSequence.getTimestamps(previousSequence.getTimestampsCount() - 1);
+                    lastPreviousTimestamps.put(Integer.valueOf(index), Long.valueOf(lastTimestamp));
                 }
             }
         }
-        for (int i2 = 0; i2 < list2.size(); i2++) {
-            MeasurementProto.SequenceTimestamps itemReceiver2 = (MeasurementProto.SequenceTimestamps)list2.get(i2);
-            if (itemReceiver2.hasIndex()) {
-                num = Integer.valueOf(itemReceiver2.getIndex());
+        for (int position = 0; position < list2.size(); position++) {
+            MeasurementProto.SequenceTimestamps sequence = (MeasurementProto.SequenceTimestamps)list2.get(position);
+            if (sequence.hasIndex()) {
+                sequenceIndex = Integer.valueOf(sequence.getIndex());
             }
             // Removing marks the previous entry as used, so only previous ids with no current
             // sequence are left for the append loop below.
-            Long l = (Long)map.remove(num);
-            if (l != null) {
-                if (list == null || !list.contains(Integer.valueOf(itemReceiver2.getIndex()))) {
-                    List arrayList = new ArrayList();
+            Long carriedTimestamp = (Long)lastPreviousTimestamps.remove(sequenceIndex);
+            if (carriedTimestamp != null) {
+                if (excludedIds == null || !excludedIds.contains(Integer.valueOf(sequence.getIndex()))) {
+                    List mergedTimestamps = new ArrayList();
                     // The carried value is prepended only if it is earlier than the first current
                     // one: previous 5 with current [7, 9] gives [5, 7, 9], previous 8 with current
                     // [3] gives [3].
-                    if (l.longValue() < itemReceiver2.getTimestamps(0)) {
-                        arrayList.add(l);
+                    if (carriedTimestamp.longValue() < sequence.getTimestamps(0)) {
+                        mergedTimestamps.add(carriedTimestamp);
                     }
-                    arrayList.addAll(itemReceiver2.getTimestampsList());
-                    list2.set(i2, (MeasurementProto.SequenceTimestamps)((ProtoMessage)((MeasurementProto.SequenceTimestamps.Builder)(ProtoMessage.Builder)itemReceiver2.toBuilder()).clearTimestamps().addAllTimestamps(arrayList).build()));
+                    mergedTimestamps.addAll(sequence.getTimestampsList());
+                    list2.set(position, (MeasurementProto.SequenceTimestamps)((ProtoMessage)((MeasurementProto.SequenceTimestamps.Builder)(ProtoMessage.Builder)sequence.toBuilder()).clearTimestamps().addAllTimestamps(mergedTimestamps).build()));
                 }
             }
             // Reset so an entry without an index does not pick up the id of the one before.
-            num = null;
+            sequenceIndex = null;
         }
         // Previous sequences with no current counterpart are kept as a single timestamp each, even
         // for ids in the excluded list.
-        for (Integer remainingId : (Set<Integer>) map.keySet()) {
-            list2.add((MeasurementProto.SequenceTimestamps)((ProtoMessage)MeasurementProto.SequenceTimestamps.newBuilder().setIndex(remainingId.intValue()).addTimestamp(((Long)map.get(remainingId)).longValue()).build()));
+        for (Integer remainingId : (Set<Integer>) lastPreviousTimestamps.keySet()) {
+            list2.add((MeasurementProto.SequenceTimestamps)((ProtoMessage)MeasurementProto.SequenceTimestamps.newBuilder().setIndex(remainingId.intValue()).addTimestamp(((Long)lastPreviousTimestamps.get(remainingId)).longValue()).build()));
         }
         dataBuilder.addAllSequenceTimestamps(list2);
         resultBuilder.setCurrentData(dataBuilder);
