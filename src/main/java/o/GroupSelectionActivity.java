@@ -351,14 +351,14 @@ public class GroupSelectionActivity extends BaseActivity implements View.OnClick
      */
     private void applyMultiplier() {
         if (multiplier > 0) {
-            for (int i = 0; i < selection.getSelectionGroups().size(); i++) {
-                for (int i2 = 0; i2 < selection.getSelectionGroups().get(i).getSubItems().size(); i2++) {
+            for (int groupIndex = 0; groupIndex < selection.getSelectionGroups().size(); groupIndex++) {
+                for (int itemIndex = 0; itemIndex < selection.getSelectionGroups().get(groupIndex).getSubItems().size(); itemIndex++) {
                     // Float.parseFloat throws on a null or non-numeric quantity. That exception is
                     // not caught here.
-                    if (Math.round(Float.parseFloat(selection.getSelectionGroups().get(i).getSubItems().get(i2).getQuantity())) > 0) {
-                        int round = Math.round(((float) multiplier) * Float.parseFloat(selection.getSelectionGroups().get(i).getSubItems().get(i2).getQuantity()));
-                        selection.getSelectionGroups().get(i).getSubItems().get(i2).setQuantity(String.valueOf(round));
-                        selection.getSelectionGroups().get(i).setCurrentQuantity(selection.getSelectionGroups().get(i).getCurrentQuantity() + round);
+                    if (Math.round(Float.parseFloat(selection.getSelectionGroups().get(groupIndex).getSubItems().get(itemIndex).getQuantity())) > 0) {
+                        int round = Math.round(((float) multiplier) * Float.parseFloat(selection.getSelectionGroups().get(groupIndex).getSubItems().get(itemIndex).getQuantity()));
+                        selection.getSelectionGroups().get(groupIndex).getSubItems().get(itemIndex).setQuantity(String.valueOf(round));
+                        selection.getSelectionGroups().get(groupIndex).setCurrentQuantity(selection.getSelectionGroups().get(groupIndex).getCurrentQuantity() + round);
                     }
                 }
             }
@@ -421,31 +421,30 @@ public class GroupSelectionActivity extends BaseActivity implements View.OnClick
     private void layoutViews() {
         try {
             // Values are truncated toward zero by the int cast, not rounded.
-            int i = (int) (((double) screenWidth) * 0.037d);
-            int i2 = (int) (((double) screenWidth) * 0.0617d);
-            int i3 = (int) (((double) screenWidth) * 0.0864d);
-            int i4 = (int) (((double) screenHeight) * 0.0821d);
+            int iconMargin = (int) (((double) screenWidth) * 0.037d);
+            int minusSize = (int) (((double) screenWidth) * 0.0617d);
+            int plusSize = (int) (((double) screenWidth) * 0.0864d);
+            int buttonHeight = (int) (((double) screenHeight) * 0.0821d);
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) rootLayout.getLayoutParams();
             layoutParams.height = (int) (((double) screenHeight) * 0.0899d);
             rootLayout.setLayoutParams(layoutParams);
-            RelativeLayout.LayoutParams layoutParams2 = (RelativeLayout.LayoutParams) ivMinus.getLayoutParams();
-            layoutParams2.setMargins(i, 0, i, 0);
-            layoutParams2.width = i2;
-            layoutParams2.height = i2;
-            ivMinus.setLayoutParams(layoutParams2);
-            LinearLayout.LayoutParams layoutParams3 = (LinearLayout.LayoutParams) ivPlus.getLayoutParams();
-            layoutParams3.setMargins(i, 0, i, 0);
-            layoutParams3.width = i3;
-            layoutParams3.height = i3;
-            ivPlus.setLayoutParams(layoutParams3);
+            RelativeLayout.LayoutParams minusParams = (RelativeLayout.LayoutParams) ivMinus.getLayoutParams();
+            minusParams.setMargins(iconMargin, 0, iconMargin, 0);
+            minusParams.width = minusSize;
+            minusParams.height = minusSize;
+            ivMinus.setLayoutParams(minusParams);
+            LinearLayout.LayoutParams plusParams = (LinearLayout.LayoutParams) ivPlus.getLayoutParams();
+            plusParams.setMargins(iconMargin, 0, iconMargin, 0);
+            plusParams.width = plusSize;
+            plusParams.height = plusSize;
+            ivPlus.setLayoutParams(plusParams);
             // Focus is placed on the plus icon, and it is given an accessibility description as a
             // "button".
             ivPlus.requestFocus();
-            ImageView imageView = ivPlus;
-            String string = getResources().getString(R.string.plus_description);
+            String description = getResources().getString(R.string.plus_description);
             try {
                 long elapsedRealtime = SystemClock.elapsedRealtime();
-                ((Class<?>) ClassResolver.resolve((char) (15617 - Color.red(0)), ExpandableListView.getPackedPositionGroup(0L) + 151, 25 - (elapsedRealtime < 0L ? -1 : (elapsedRealtime == 0L ? 0 : 1)))).getMethod("write", new Class[]{View.class, String.class, String.class, Boolean.TYPE}).invoke(null, new Object[]{imageView, string, "button", false});
+                ((Class<?>) ClassResolver.resolve((char) (15617 - Color.red(0)), ExpandableListView.getPackedPositionGroup(0L) + 151, 25 - (elapsedRealtime < 0L ? -1 : (elapsedRealtime == 0L ? 0 : 1)))).getMethod("write", new Class[]{View.class, String.class, String.class, Boolean.TYPE}).invoke(null, new Object[]{ivPlus, description, "button", false});
             } catch (Throwable th) {
                 Throwable cause = th.getCause();
                 if (cause == null) {
@@ -453,9 +452,9 @@ public class GroupSelectionActivity extends BaseActivity implements View.OnClick
                 }
                 throw cause;
             }
-            LinearLayout.LayoutParams layoutParams4 = (LinearLayout.LayoutParams) confirmButton.getLayoutParams();
-            layoutParams4.height = i4;
-            confirmButton.setLayoutParams(layoutParams4);
+            LinearLayout.LayoutParams buttonParams = (LinearLayout.LayoutParams) confirmButton.getLayoutParams();
+            buttonParams.height = buttonHeight;
+            confirmButton.setLayoutParams(buttonParams);
         } catch (Throwable th2) {
             throw sneakyThrow(th2);
         }
@@ -487,18 +486,18 @@ public class GroupSelectionActivity extends BaseActivity implements View.OnClick
     private boolean validateAndBuildResult() {
         try {
             loadMultiplier();
-            boolean z = false;
+            boolean hasItems = false;
             try {
-                JSONObject jSONObject = new JSONObject();
+                JSONObject result = new JSONObject();
                 if (selection == null || selection.getSelectionGroups() == null || selection.getSelectionGroups().isEmpty()) {
                     return false;
                 }
                 List<OptionGroup> selectionGroups = selection.getSelectionGroups();
-                JSONArray jSONArray = new JSONArray();
+                JSONArray items = new JSONArray();
                 Iterator<OptionGroup> it = selectionGroups.iterator();
                 while (it.hasNext()) {
-                    OptionGroup next = it.next();
-                    String maxQuanity = next.getMaxQuanity();
+                    OptionGroup group = it.next();
+                    String maxQuanity = group.getMaxQuanity();
                     int maxValue;
                     try {
                         long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
@@ -513,8 +512,8 @@ public class GroupSelectionActivity extends BaseActivity implements View.OnClick
                     }
                     // Maximum for the group scaled by the multiplier. For example, a maximum of 2
                     // with multiplier 3 allows up to 6 in total.
-                    int i2 = maxValue * multiplier;
-                    String minQuanity = next.getMinQuanity();
+                    int maxTotal = maxValue * multiplier;
+                    String minQuanity = group.getMinQuanity();
                     int minValue;
                     try {
                         float scrollFriction = ViewConfiguration.getScrollFriction();
@@ -528,32 +527,32 @@ public class GroupSelectionActivity extends BaseActivity implements View.OnClick
                     }
                     // Minimum scaled the same way. With a multiplier of 0, both bounds are 0, so
                     // any positive total fails the maximum check.
-                    int i = minValue * multiplier;
-                    Iterator<OptionItem> it2 = next.getSubItems().iterator();
-                    int i3 = 0;
+                    int minTotal = minValue * multiplier;
+                    Iterator<OptionItem> subItemIterator = group.getSubItems().iterator();
+                    int total = 0;
                     // Totals the rounded quantities of the group's sub-items. Only positive ones
                     // are counted and added to the item array.
-                    while (it2.hasNext()) {
-                        OptionItem next2 = it2.next();
-                        if (Math.round(Float.parseFloat(next2.getQuantity())) > 0) {
-                            JSONObject jSONObject2 = new JSONObject();
-                            jSONObject2.put("itemId", next2.getId());
-                            jSONObject2.put("quantity", Math.round(Float.parseFloat(next2.getQuantity())));
-                            jSONArray.put(jSONObject2);
-                            z = true;
-                            i3 += Math.round(Float.parseFloat(next2.getQuantity()));
+                    while (subItemIterator.hasNext()) {
+                        OptionItem subItem = subItemIterator.next();
+                        if (Math.round(Float.parseFloat(subItem.getQuantity())) > 0) {
+                            JSONObject itemJson = new JSONObject();
+                            itemJson.put("itemId", subItem.getId());
+                            itemJson.put("quantity", Math.round(Float.parseFloat(subItem.getQuantity())));
+                            items.put(itemJson);
+                            hasItems = true;
+                            total += Math.round(Float.parseFloat(subItem.getQuantity()));
                         }
                     }
                     // Only "group quantity" groups are limited by their minimum and maximum.
-                    if (!next.getInputType().equalsIgnoreCase("group quantity")) {
+                    if (!group.getInputType().equalsIgnoreCase("group quantity")) {
                         continue;
                     }
                     // The minimum is checked before the maximum, so a group that breaks both
                     // reports only the minimum.
-                    if (i3 < i) {
-                        String str = "Please select minimum " + i + "  quantity for " + next.getName();
+                    if (total < minTotal) {
+                        String minMessage = "Please select minimum " + minTotal + "  quantity for " + group.getName();
                         try {
-                            ((Class<?>) ClassResolver.resolve((char) (38759 - TextUtils.lastIndexOf("", '0', 0)), (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 131, ImageFormat.getBitsPerPixel(0) + 21)).getMethod("MediaBrowserCompat$MediaItem", new Class[]{Context.class, String.class}).invoke(null, new Object[]{this, str});
+                            ((Class<?>) ClassResolver.resolve((char) (38759 - TextUtils.lastIndexOf("", '0', 0)), (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 131, ImageFormat.getBitsPerPixel(0) + 21)).getMethod("MediaBrowserCompat$MediaItem", new Class[]{Context.class, String.class}).invoke(null, new Object[]{this, minMessage});
                             return false;
                         } catch (Throwable th) {
                             Throwable cause = th.getCause();
@@ -565,11 +564,11 @@ public class GroupSelectionActivity extends BaseActivity implements View.OnClick
                     }
                     // Fails when the total exceeds the scaled maximum. A total equal to the
                     // maximum is accepted.
-                    if (i2 < i3) {
-                        String str2 = "Please select maximum " + i2 + "  quantity for " + next.getName();
+                    if (maxTotal < total) {
+                        String maxMessage = "Please select maximum " + maxTotal + "  quantity for " + group.getName();
                         try {
                             long elapsedRealtime = SystemClock.elapsedRealtime();
-                            ((Class<?>) ClassResolver.resolve((char) ((elapsedRealtime < 0L ? -1 : (elapsedRealtime == 0L ? 0 : 1)) + 38759), 130 - TextUtils.lastIndexOf("", '0', 0, 0), Color.rgb(0, 0, 0) + 16777236)).getMethod("MediaBrowserCompat$MediaItem", new Class[]{Context.class, String.class}).invoke(null, new Object[]{this, str2});
+                            ((Class<?>) ClassResolver.resolve((char) ((elapsedRealtime < 0L ? -1 : (elapsedRealtime == 0L ? 0 : 1)) + 38759), 130 - TextUtils.lastIndexOf("", '0', 0, 0), Color.rgb(0, 0, 0) + 16777236)).getMethod("MediaBrowserCompat$MediaItem", new Class[]{Context.class, String.class}).invoke(null, new Object[]{this, maxMessage});
                             return false;
                         } catch (Throwable th2) {
                             Throwable cause2 = th2.getCause();
@@ -581,13 +580,13 @@ public class GroupSelectionActivity extends BaseActivity implements View.OnClick
                     }
                 }
                 // The "items" key is set only when at least one sub-item was added.
-                if (jSONArray.length() > 0) {
-                    jSONObject.put("items", jSONArray);
+                if (items.length() > 0) {
+                    result.put("items", items);
                 }
-                return z;
+                return hasItems;
             } catch (JSONException e) {
                 e.printStackTrace();
-                return z;
+                return hasItems;
             }
         } catch (Throwable th3) {
             throw sneakyThrow(th3);
@@ -646,39 +645,37 @@ public class GroupSelectionActivity extends BaseActivity implements View.OnClick
     }
 
     /**
-     * Updates one sub-item's quantity. Here i is the group, i2 the sub-item, i3 the new quantity,
-     * str the action, i4 the multiplier for the maximum, and i5 the change. For "add", the current
-     * total is summed first. If total plus change exceeds the maximum times i4, the item is left
-     * unchanged and the group's count is reset to the current total. For example, with a maximum
-     * of 2, i4 = 3, a total of 5 and i5 = 2, 7 > 6, so the add is refused. Any other action sets
-     * the quantity and subtracts i5 from the group's count, with no lower bound.
+     * Updates one sub-item's quantity. For "add", the current total is summed first. If total plus
+     * change exceeds the maximum times maxMultiplier, the item is left unchanged and the group's
+     * count is reset to the current total. For example, with a maximum of 2, maxMultiplier = 3, a
+     * total of 5 and change = 2, 7 > 6, so the add is refused. Any other action sets the quantity
+     * and subtracts change from the group's count, with no lower bound.
      */
-    public void updateQuantity(int i, int i2, int i3, String str, int i4, int i5) {
-        new ArrayList<>();
+    public void updateQuantity(int groupPosition, int childPosition, int newQuantity, String action, int maxMultiplier, int change) {
         int newTotal = 0;
         int currentTotal = 0;
         // The first check ignores case but the second does not. "ADD" therefore sums the total
         // here yet is handled as a removal below.
-        if (str.equalsIgnoreCase("add")) {
-            for (int i7 = 0; i7 < selection.getSelectionGroups().get(i).getSubItems().size(); i7++) {
-                currentTotal += Math.round(Float.parseFloat(selection.getSelectionGroups().get(i).getSubItems().get(i7).getQuantity()));
+        if (action.equalsIgnoreCase("add")) {
+            for (int childIndex = 0; childIndex < selection.getSelectionGroups().get(groupPosition).getSubItems().size(); childIndex++) {
+                currentTotal += Math.round(Float.parseFloat(selection.getSelectionGroups().get(groupPosition).getSubItems().get(childIndex).getQuantity()));
             }
-            newTotal = currentTotal + i5;
+            newTotal = currentTotal + change;
         }
-        String quantity = String.valueOf(i3);
-        int currentQuantity = selection.getSelectionGroups().get(i).getCurrentQuantity();
-        if (str.equals("add")) {
-            if (newTotal > Math.round(Float.parseFloat(selection.getSelectionGroups().get(i).getMaxQuanity())) * i4) {
-                selection.getSelectionGroups().get(i).setCurrentQuantity(currentTotal);
+        String quantity = String.valueOf(newQuantity);
+        int currentQuantity = selection.getSelectionGroups().get(groupPosition).getCurrentQuantity();
+        if (action.equals("add")) {
+            if (newTotal > Math.round(Float.parseFloat(selection.getSelectionGroups().get(groupPosition).getMaxQuanity())) * maxMultiplier) {
+                selection.getSelectionGroups().get(groupPosition).setCurrentQuantity(currentTotal);
             } else {
-                selection.getSelectionGroups().get(i).setCurrentQuantity(newTotal);
-                selection.getSelectionGroups().get(i).getSubItems().get(i2).setQuantity(quantity);
+                selection.getSelectionGroups().get(groupPosition).setCurrentQuantity(newTotal);
+                selection.getSelectionGroups().get(groupPosition).getSubItems().get(childPosition).setQuantity(quantity);
             }
         } else {
-            selection.getSelectionGroups().get(i).getSubItems().get(i2).setQuantity(quantity);
-            selection.getSelectionGroups().get(i).setCurrentQuantity(currentQuantity - i5);
+            selection.getSelectionGroups().get(groupPosition).getSubItems().get(childPosition).setQuantity(quantity);
+            selection.getSelectionGroups().get(groupPosition).setCurrentQuantity(currentQuantity - change);
         }
-        selection.getSelectionGroups().get(i).getCurrentQuantity();
+        selection.getSelectionGroups().get(groupPosition).getCurrentQuantity();
         // Redraws the list so the new quantities and counts are shown.
         adapter.notifyDataSetChanged();
     }
