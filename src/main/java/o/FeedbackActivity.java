@@ -151,9 +151,9 @@ public class FeedbackActivity extends BaseActivity
     
     /**
      * Dialog choice keys off both flags: unless both are true, a ProgressDialog is used; otherwise
-     * searchDialog is used.
+     * customProgressDialog is used.
      */
-    boolean isEnabledFlag, isReadyFlag;
+    boolean customProgressEnabled, isReadyFlag;
     private Object feedbackService;
     /**
      * Taken from the launching intent's "orderId" extra; stays null when the extra is absent, and
@@ -161,7 +161,7 @@ public class FeedbackActivity extends BaseActivity
      */
     private String orderId;
     private PreferenceStore feedbackHelper;
-    Dialog searchDialog;
+    Dialog customProgressDialog;
     private ProgressDialog progressDialog;
     private RelativeLayout headerLayout;
     private ImageView backButton;
@@ -561,17 +561,17 @@ public class FeedbackActivity extends BaseActivity
                 throw cause != null ? cause : throwable;
             }
             
-            // Together with isEnabledFlag, this decides which dialog showProgressOrDialog and
+            // Together with customProgressEnabled, this decides which dialog showProgressOrDialog and
             // dismissDialogs use.
             isReadyFlag = isReady;
-            isEnabledFlag = getResources().getBoolean(R.bool.custom_progress_enabled);
-            Dialog showDialog;
+            customProgressEnabled = getResources().getBoolean(R.bool.custom_progress_enabled);
+            Dialog customDialog;
             try {
                 Object[] objects = new Object[]{this};
                 long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                // searchDialog may come back null; showProgressOrDialog and dismissDialogs both
+                // customProgressDialog may come back null; showProgressOrDialog and dismissDialogs both
                 // check for that.
-                showDialog = (Dialog) ((Class<?>) ClassResolver.resolve((char) (15616
+                customDialog = (Dialog) ((Class<?>) ClassResolver.resolve((char) (15616
                         - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1)),
                         151 - (android.os.Process.myPid() >> 22),
                         24 - (ViewConfiguration.getScrollBarFadeDuration() >> 16)))
@@ -581,32 +581,30 @@ public class FeedbackActivity extends BaseActivity
                 throw cause != null ? cause : throwable;
             }
             
-            searchDialog = showDialog;
+            customProgressDialog = customDialog;
             // Moves initial focus to the send button, which is then given a label string and the
             // role "button".
             sendButton.requestFocus();
-            ImageView view1 = this.sendButton;
-            String s = this.getResources().getString(ResourceIds.ExtraBinderRequestResultReceiver.setIcon);
+            String sendLabel = this.getResources().getString(ResourceIds.ExtraBinderRequestResultReceiver.setIcon);
             try {
-                Object[] obj2 = new Object[]{view1, s, "button", false};
+                Object[] sendArgs = new Object[]{this.sendButton, sendLabel, "button", false};
                 char classKey = (char) ((ViewConfiguration.getTapTimeout() >> 16) + 15617);
                 float length = PointF.length(0.0F, 0.0F);
                 ((Class<?>) ClassResolver.resolve(classKey,
                         151 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1), 24 - TextUtils.getTrimmedLength("")))
-                        .getMethod("write", View.class, String.class, String.class, boolean.class).invoke(null, obj2);
+                        .getMethod("write", View.class, String.class, String.class, boolean.class).invoke(null, sendArgs);
             } catch(Throwable throwable) {
                 Throwable cause1 = throwable.getCause();
                 throw cause1 != null ? cause1 : throwable;
             }
             
-            TextView view2 = this.titleText;
-            String s1 = this.getResources().getString(ResourceIds.ExtraBinderRequestResultReceiver.setNavigationOnClickListener);
+            String titleLabel = this.getResources().getString(ResourceIds.ExtraBinderRequestResultReceiver.setNavigationOnClickListener);
             try {
-                Object[] obj4 = new Object[]{view2, s1, "", true};
+                Object[] titleArgs = new Object[]{this.titleText, titleLabel, "", true};
                 ((Class<?>) ClassResolver.resolve((char) (Color.rgb(0, 0, 0)
                         + 16792833), (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 151,
                         View.combineMeasuredStates(0, 0) + 24))
-                        .getMethod("write", View.class, String.class, String.class, boolean.class).invoke(null, obj4);
+                        .getMethod("write", View.class, String.class, String.class, boolean.class).invoke(null, titleArgs);
             } catch(Throwable throwable) {
                 Throwable cause2 = throwable.getCause();
                 throw cause2 != null ? cause2 : throwable;
@@ -621,8 +619,8 @@ public class FeedbackActivity extends BaseActivity
     private void showProgressOrDialog() {
         try {
             // If either flag is false, a non-cancelable ProgressDialog is shown; otherwise
-            // searchDialog is shown, if it exists.
-            if(!isEnabledFlag || !isReadyFlag) {
+            // customProgressDialog is shown, if it exists.
+            if(!customProgressEnabled || !isReadyFlag) {
                 try {
                     int title = ResourceIds.ExtraBinderRequestResultReceiver.setEmptyVisibility;
                     int message = ResourceIds.ExtraBinderRequestResultReceiver.setOptimizationLevel;
@@ -649,8 +647,8 @@ public class FeedbackActivity extends BaseActivity
                     r.printStackTrace();
                 }
                 
-            } else if(searchDialog != null) {
-                searchDialog.show();
+            } else if(customProgressDialog != null) {
+                customProgressDialog.show();
             }
         } catch(Throwable throwable) {
             throw rethrow(throwable);
@@ -660,8 +658,8 @@ public class FeedbackActivity extends BaseActivity
     
     private void dismissDialogs() {
         // The branch must mirror showProgressOrDialog so that the same dialog is closed. The
-        // progress dialog is dropped once dismissed; searchDialog is kept for reuse.
-        if(!isEnabledFlag || !isReadyFlag) {
+        // progress dialog is dropped once dismissed; customProgressDialog is kept for reuse.
+        if(!customProgressEnabled || !isReadyFlag) {
             try {
                 if(progressDialog != null && progressDialog.isShowing()) {
                     progressDialog.dismiss();
@@ -671,8 +669,8 @@ public class FeedbackActivity extends BaseActivity
                 r.printStackTrace();
             }
             
-        } else if(searchDialog != null && searchDialog.isShowing()) {
-            searchDialog.dismiss();
+        } else if(customProgressDialog != null && customProgressDialog.isShowing()) {
+            customProgressDialog.dismiss();
         }
         
     }
@@ -736,10 +734,10 @@ public class FeedbackActivity extends BaseActivity
     }
     
     /**
-     * Submits feedback: postiveFeedback goes in data[0].value under key "positive", s goes in as
-     * "target" and s1 as "feedback".
+     * Submits feedback: positiveFeedback goes in data[0].value under key "positive", target goes
+     * in as "target" and feedback as "feedback".
      */
-    public void submitFeedback(int postiveFeedback, String s, String s1) {
+    public void submitFeedback(int positiveFeedback, String target, String feedback) {
         try {
             boolean canSubmit;
             try {
@@ -759,10 +757,10 @@ public class FeedbackActivity extends BaseActivity
                 JSONObject jReq = new JSONObject();
                 try {
                     jReq.put("orderid", orderId);
-                    jReq.put("target", s);
+                    jReq.put("target", target);
                     jReq.put("email", "");
                     jReq.put("fullname", "");
-                    jReq.put("feedback", s1);
+                    jReq.put("feedback", feedback);
                     // Basket and store ids come from feedbackHelper, so they must be set before
                     // this call and are cleared only by onClick.
                     jReq.put("basketid", MediaMetadataCompat());
@@ -787,7 +785,7 @@ public class FeedbackActivity extends BaseActivity
                     JSONArray jFeedbackArray = new JSONArray();
                     JSONObject jFeedbackObject = new JSONObject();
                     jFeedbackObject.put("key", "positive");
-                    jFeedbackObject.put("value", postiveFeedback);
+                    jFeedbackObject.put("value", positiveFeedback);
                     jFeedbackArray.put(jFeedbackObject);
                     jReq.put("data", jFeedbackArray);
                 } catch(JSONException e) {
