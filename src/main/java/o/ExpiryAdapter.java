@@ -37,43 +37,43 @@ public class ExpiryAdapter extends BaseAdapter {
         return (long) i;
     }
 
-    public View getView(int i, View view, ViewGroup viewGroup) {
-        View view2;
+    public View getView(int position, View view, ViewGroup viewGroup) {
+        View itemView;
         // A recycled view is reused. The details text is cleared below so it does not keep text
         // from an earlier item.
         if (view == null) {
-            view2 = ((LayoutInflater) this.context.getSystemService("layout_inflater")).inflate(ResourceIds.layout.expiryListItem, (ViewGroup) null);
+            itemView = ((LayoutInflater) this.context.getSystemService("layout_inflater")).inflate(ResourceIds.layout.expiryListItem, (ViewGroup) null);
         } else {
-            view2 = view;
+            itemView = view;
         }
-        TextView textView = (TextView) view2.findViewById(ResourceIds.id.expiryTitle);
-        TextView textView2 = (TextView) view2.findViewById(ResourceIds.id.expiryDetails);
-        TextView textView3 = (TextView) view2.findViewById(ResourceIds.id.expirySubtitle);
-        ((ImageView) view2.findViewById(ResourceIds.id.expiryImage)).setImageBitmap(this.items.get(i).getImage());
-        textView.setText(this.items.get(i).getTitle());
-        textView3.setText(this.items.get(i).getSubtitle());
-        textView2.setText("");
-        if (this.items.get(i).getExpiryNotices() != null) {
-            String str = "";
-            Iterator<ExpiryNotice> iterator = this.items.get(i).getExpiryNotices().iterator();
+        TextView titleView = (TextView) itemView.findViewById(ResourceIds.id.expiryTitle);
+        TextView detailsView = (TextView) itemView.findViewById(ResourceIds.id.expiryDetails);
+        TextView subtitleView = (TextView) itemView.findViewById(ResourceIds.id.expirySubtitle);
+        ((ImageView) itemView.findViewById(ResourceIds.id.expiryImage)).setImageBitmap(this.items.get(position).getImage());
+        titleView.setText(this.items.get(position).getTitle());
+        subtitleView.setText(this.items.get(position).getSubtitle());
+        detailsView.setText("");
+        if (this.items.get(position).getExpiryNotices() != null) {
+            String details = "";
+            Iterator<ExpiryNotice> iterator = this.items.get(position).getExpiryNotices().iterator();
             while (iterator.hasNext()) {
                 ExpiryNotice expiryNotice = iterator.next();
                 // The suffix is empty when the amount is greater than 1, and "s" otherwise. For
                 // example, 3 gives "3 expire on …" and 1 gives "1 expires on …".
-                String str2 = expiryNotice.getAmount().compareTo(new BigDecimal(1)) > 0 ? "" : "s";
-                if (this.items.get(i).getExpiryNotices().size() == 1) {
-                    str = expiryNotice.getAmount() + " expire" + str2 + " on " + expiryNotice.getExpirationDate().toString();
-                } else if (str != "") {
-                    str = str + "\n" + expiryNotice.getAmount() + " expire" + str2 + " on " + expiryNotice.getExpirationDate().toString();
+                String suffix = expiryNotice.getAmount().compareTo(BigDecimal.ONE) > 0 ? "" : "s";
+                if (this.items.get(position).getExpiryNotices().size() == 1) {
+                    details = expiryNotice.getAmount() + " expire" + suffix + " on " + expiryNotice.getExpirationDate().toString();
+                } else if (details != "") {
+                    details = details + "\n" + expiryNotice.getAmount() + " expire" + suffix + " on " + expiryNotice.getExpirationDate().toString();
                 } else {
-                    str = expiryNotice.getAmount() + " expire" + str2 + " on " + expiryNotice.getExpirationDate().toString();
+                    details = expiryNotice.getAmount() + " expire" + suffix + " on " + expiryNotice.getExpirationDate().toString();
                 }
             }
-            // If the notice list is empty, str stays empty and the details remain blank.
-            if (str != "") {
-                textView2.setText(str);
+            // If the notice list is empty, details stays empty and the details view remains blank.
+            if (details != "") {
+                detailsView.setText(details);
             }
         }
-        return view2;
+        return itemView;
     }
 }

@@ -337,13 +337,13 @@ public class MainActivity extends BaseActivity {
   private void loadTypefaces() {
     // Either font name may be empty, and then that typeface is left unset. A font that fails to
     // load is logged and does not stop onCreate.
-    String string = getResources().getString(ResourceIds.string.title_font);
-    String string2 = getResources().getString(ResourceIds.string.secondary_font);
+    String titleFont = getResources().getString(ResourceIds.string.title_font);
+    String secondaryFont = getResources().getString(ResourceIds.string.secondary_font);
     AssetManager assets = getResources().getAssets();
-    if (!TextUtils.isEmpty(string)) {
+    if (!TextUtils.isEmpty(titleFont)) {
       try {
-        this.titleFontStream = assets.open(string);
-        this.titleTypeface = Typeface.createFromAsset(getAssets(), string);
+        this.titleFontStream = assets.open(titleFont);
+        this.titleTypeface = Typeface.createFromAsset(getAssets(), titleFont);
         this.titleView.setTypeface(this.titleTypeface);
       } catch (Exception e) {
         e.printStackTrace();
@@ -357,10 +357,10 @@ public class MainActivity extends BaseActivity {
         }
       }
     }
-    if (!TextUtils.isEmpty(string2)) {
+    if (!TextUtils.isEmpty(secondaryFont)) {
       try {
-        this.secondaryFontStream = assets.open(string2);
-        this.secondaryTypeface = Typeface.createFromAsset(getAssets(), string2);
+        this.secondaryFontStream = assets.open(secondaryFont);
+        this.secondaryTypeface = Typeface.createFromAsset(getAssets(), secondaryFont);
       } catch (Exception e) {
         e.printStackTrace();
       } finally {
