@@ -4,11 +4,11 @@ import android.content.Intent;
 import android.view.View;
 
 // Click listener that opens the field type screen
-class GetFieldTypeClickListener implements View.OnClickListener {
+class OpenFieldTypeClickListener implements View.OnClickListener {
 
     final MainActivity host;
 
-    GetFieldTypeClickListener(MainActivity host) {
+    OpenFieldTypeClickListener(MainActivity host) {
         this.host = host;
     }
 
