@@ -160,7 +160,7 @@ public class FeedbackActivity extends BaseActivity
      * is sent as "orderid".
      */
     private String orderId;
-    private PreferenceStore feedbackHelper;
+    private PreferenceStore preferenceStore;
     Dialog customProgressDialog;
     private ProgressDialog progressDialog;
     private RelativeLayout headerLayout;
@@ -520,7 +520,7 @@ public class FeedbackActivity extends BaseActivity
     private void initViews() {
         try {
             // Must exist before any basket or store value is read or reset.
-            feedbackHelper = new PreferenceStore(this);
+            preferenceStore = new PreferenceStore(this);
             String simpleName = getClass().getSimpleName();
             
             Object service;
@@ -761,9 +761,9 @@ public class FeedbackActivity extends BaseActivity
                     jReq.put("email", "");
                     jReq.put("fullname", "");
                     jReq.put("feedback", feedback);
-                    // Basket and store ids come from feedbackHelper, so they must be set before
+                    // Basket and store ids come from preferenceStore, so they must be set before
                     // this call and are cleared only by onClick.
-                    jReq.put("basketid", MediaMetadataCompat());
+                    jReq.put("basketid", getBasketId());
                     jReq.put("category", "");
                     Object authToken;
                     try {
@@ -780,7 +780,7 @@ public class FeedbackActivity extends BaseActivity
                     }
                     
                     jReq.put("authtoken", authToken);
-                    jReq.put("vendorid", MediaBrowserCompat$ItemReceiver());
+                    jReq.put("vendorid", getStoreId());
                     
                     JSONArray jFeedbackArray = new JSONArray();
                     JSONObject jFeedbackObject = new JSONObject();
@@ -841,12 +841,12 @@ public class FeedbackActivity extends BaseActivity
         
     }
     
-    public String MediaMetadataCompat() {
-        return feedbackHelper.getString("BasketID");
+    public String getBasketId() {
+        return preferenceStore.getString("BasketID");
     }
     
-    public String MediaBrowserCompat$ItemReceiver() {
-        return feedbackHelper.getString("StoreId");
+    public String getStoreId() {
+        return preferenceStore.getString("StoreId");
     }
     
     @Override
@@ -942,9 +942,9 @@ public class FeedbackActivity extends BaseActivity
     }
     
     private void sendFeedbackTagsReset() {
-        feedbackHelper.putString("BasketID", "");
-        feedbackHelper.putString("basketCost", "");
-        feedbackHelper.putString("StoreId", "");
+        preferenceStore.putString("BasketID", "");
+        preferenceStore.putString("basketCost", "");
+        preferenceStore.putString("StoreId", "");
     }
     
     // Builds a string from running offsets stored in ENCODED_CONTEXT_NAMES.
