@@ -34,7 +34,7 @@ import common.ConfigCheckResult;
 public class MainActivity extends BaseActivity {
   public static final int QUEUE_ITEM = 30;
   public static final int RATING = 27;
-  private CaptureManager address2View;
+  private CaptureManager captureManager;
   private BarcodeView overlayView;
   private DecoratedBarcodeView previewView;
   private ViewfinderView scannerView;
@@ -300,13 +300,12 @@ public class MainActivity extends BaseActivity {
       this.overlayView = (BarcodeView) findViewById(ResourceIds.id.overlay_view);
       // The lifecycle, state and permission callbacks below all use this controller. They assume
       // onCreate finished.
-      this.address2View = new CaptureManager(this, this.previewView);
-      this.address2View.initializeFromIntent(getIntent(), bundle);
-      this.address2View.setShowMissingCameraPermissionDialog(false);
-      this.address2View.decode();
+      this.captureManager = new CaptureManager(this, this.previewView);
+      this.captureManager.initializeFromIntent(getIntent(), bundle);
+      this.captureManager.setShowMissingCameraPermissionDialog(false);
+      this.captureManager.decode();
       setLaserVisible(false);
-      // 8 is View.GONE, and 0 further down is View.VISIBLE. The menu button and titleView come
-      // from BaseActivity's title bar.
+      // The menu button and titleView come from BaseActivity's title bar.
       this.menuButton.setVisibility(View.GONE);
       if (getActionBar() != null) {
         getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ResourceIds.color.action_bar_background)));
@@ -338,13 +337,13 @@ public class MainActivity extends BaseActivity {
   private void loadTypefaces() {
     // Either font name may be empty, and then that typeface is left unset. A font that fails to
     // load is logged and does not stop onCreate.
-    String string = getResources().getString(ResourceIds.string.title_font);
-    String string2 = getResources().getString(ResourceIds.string.secondary_font);
+    String titleFont = getResources().getString(ResourceIds.string.title_font);
+    String secondaryFont = getResources().getString(ResourceIds.string.secondary_font);
     AssetManager assets = getResources().getAssets();
-    if (!TextUtils.isEmpty(string)) {
+    if (!TextUtils.isEmpty(titleFont)) {
       try {
-        this.titleFontStream = assets.open(string);
-        this.titleTypeface = Typeface.createFromAsset(getAssets(), string);
+        this.titleFontStream = assets.open(titleFont);
+        this.titleTypeface = Typeface.createFromAsset(getAssets(), titleFont);
         this.titleView.setTypeface(this.titleTypeface);
       } catch (Exception e) {
         e.printStackTrace();
@@ -358,10 +357,10 @@ public class MainActivity extends BaseActivity {
         }
       }
     }
-    if (!TextUtils.isEmpty(string2)) {
+    if (!TextUtils.isEmpty(secondaryFont)) {
       try {
-        this.secondaryFontStream = assets.open(string2);
-        this.secondaryTypeface = Typeface.createFromAsset(getAssets(), string2);
+        this.secondaryFontStream = assets.open(secondaryFont);
+        this.secondaryTypeface = Typeface.createFromAsset(getAssets(), secondaryFont);
       } catch (Exception e) {
         e.printStackTrace();
       } finally {
@@ -379,25 +378,25 @@ public class MainActivity extends BaseActivity {
   @Override
   public void onResume() {
     super.onResume();
-    this.address2View.onResume();
+    this.captureManager.onResume();
   }
 
   @Override
   public void onPause() {
     super.onPause();
-    this.address2View.onPause();
+    this.captureManager.onPause();
   }
 
   @Override
   public void onDestroy() {
     super.onDestroy();
-    this.address2View.onDestroy();
+    this.captureManager.onDestroy();
   }
 
   @Override
   public void onSaveInstanceState(Bundle bundle) {
     super.onSaveInstanceState(bundle);
-    this.address2View.onSaveInstanceState(bundle);
+    this.captureManager.onSaveInstanceState(bundle);
   }
 
   @Override
@@ -414,7 +413,7 @@ public class MainActivity extends BaseActivity {
   @Override
   public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
     // super is not called, so the controller alone receives permission results.
-    this.address2View.onRequestPermissionsResult(i, strArr, iArr);
+    this.captureManager.onRequestPermissionsResult(i, strArr, iArr);
   }
 
   // Builds a string by running a delta sequence over KEY_B.
