@@ -89,7 +89,7 @@ public interface ApiService extends Serializable, Parcelable {
 
     JSONObject doUnsubscribe(Context context, UserBean userBean);
 
-    String editAccount(Context context, Account account, o.CalendarEra profile, List<String> mobileCarriers);
+    String editAccount(Context context, Account account, o.CustomerProfile profile, List<String> mobileCarriers);
 
     void editExternalAccounts(Context context, String cardNumber, String accountType, List<ExternalAccount> externalAccounts);
 

@@ -490,7 +490,7 @@ public class HttpApiService implements ApiService {
         return result(call("editAccount", "account", account, "device", device, "mobileCarriers", mobileCarriers, "password", password));
     }
 
-    public String editAccount(Context context, Account account, o.CalendarEra profile, List<String> mobileCarriers) {
+    public String editAccount(Context context, Account account, o.CustomerProfile profile, List<String> mobileCarriers) {
         return result(call("editAccount", "account", account, "profile", profile, "mobileCarriers", mobileCarriers));
     }
 

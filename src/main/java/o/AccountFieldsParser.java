@@ -8,10 +8,10 @@ import org.json.JSONObject;
  * object gives null.
  */
 public class AccountFieldsParser {
-    public static CalendarEra parse(JSONObject json) {
+    public static CustomerProfile parse(JSONObject json) {
         if (json == null) {
             return null;
         }
-        return new JsonMapper().fromJson(json.toString(), CalendarEra.class);
+        return new JsonMapper().fromJson(json.toString(), CustomerProfile.class);
     }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 
 /**
  * Plain data holder for an account. Java serialization writes every field, so Card, Balance,
- * CalendarEra and the List implementations stored here must be serializable too, or writing throws
+ * CustomerProfile and the List implementations stored here must be serializable too, or writing throws
  * NotSerializableException.
  */
 public class AccountInfo implements Serializable {
@@ -27,9 +27,9 @@ public class AccountInfo implements Serializable {
     private Long tierCode;
     private String tierLabel;
     /**
-     * Despite the name, this holds a CalendarEra rather than a collection.
+     * Despite the name, this holds a CustomerProfile rather than a collection.
      */
-    private CalendarEra fields;
+    private CustomerProfile fields;
     private Card primaryCard;
     private List<Card> additionalCards;
     private Balance storedValueBalance;
@@ -125,14 +125,14 @@ public class AccountInfo implements Serializable {
     /**
      * @return the fields
      */
-    public CalendarEra getFields() {
+    public CustomerProfile getFields() {
         return fields;
     }
 
     /**
      * @param fields the fields to set
      */
-    public void setFields(CalendarEra fields) {
+    public void setFields(CustomerProfile fields) {
         this.fields = fields;
     }
 

@@ -1093,7 +1093,7 @@ public class AgeVerificationActivity extends BaseActivity {
      * Saves the "Age Verified" perk to the account.
      */
     class PreCheckTask extends AsyncTask<Void, Void, Object> {
-        private CalendarEra perks;
+        private CustomerProfile profile;
         private Account accountUpdate;
 
         @Override
@@ -1148,7 +1148,7 @@ public class AgeVerificationActivity extends BaseActivity {
                     return;
                 }
                 accountUpdate = new Account();
-                perks = buildPerks();
+                profile = buildProfile();
                 if (!customLoaderEnabled || !webViewReady) {
                     // A dialog is created only if none exists, so an indicator already shown by an
                     // earlier task is kept rather than replaced.
@@ -1208,7 +1208,7 @@ public class AgeVerificationActivity extends BaseActivity {
                 ApiService commentIntegration = (ApiService) ((Class) ClassResolver.resolve(c, i,
                         (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 24))
                         .getField("setHideOnContentScrollEnabled").get(null);
-                commentIntegration.editAccount(AgeVerificationActivity.this, accountUpdate, perks, emptyList());
+                commentIntegration.editAccount(AgeVerificationActivity.this, accountUpdate, profile, emptyList());
                 return null;
             } catch (Exception e) {
                 // Any Exception is returned as the result, but onPostExecute only dismisses the
@@ -1709,10 +1709,10 @@ public class AgeVerificationActivity extends BaseActivity {
     }
 
     /**
-     * Builds a list holding one perk, code 0 labelled "Age Verified", for PreCheckTask to send.
+     * Builds a profile holding one perk, code 0 labelled "Age Verified", for PreCheckTask to send.
      */
-    private CalendarEra buildPerks() {
-        CalendarEra perks = new CalendarEra();
+    private CustomerProfile buildProfile() {
+        CustomerProfile profile = new CustomerProfile();
         List<Perk> list;
 
         list = new ArrayList<>();
@@ -1720,8 +1720,8 @@ public class AgeVerificationActivity extends BaseActivity {
         perk.setCode(Long.parseLong("0"));
         perk.setLabel("Age Verified");
         list.add(perk);
-        perks.setPerks(list);
-        return perks;
+        profile.setPerks(list);
+        return profile;
     }
 
     private List<String> emptyList() {

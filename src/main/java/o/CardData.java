@@ -7,18 +7,18 @@ import java.io.Serializable;
  */
 public class CardData implements Serializable {
 
-    private CalendarEra fields;
+    private CustomerProfile fields;
     private Card primaryCard;
     /**
      * Fixed identifier; changing it breaks reading earlier serialized instances.
      */
     private final static long serialVersionUID = 3013108950304841150L;
 
-    public CalendarEra getFields() {
+    public CustomerProfile getFields() {
         return fields;
     }
 
-    public void setFields(CalendarEra fields) {
+    public void setFields(CustomerProfile fields) {
         this.fields = fields;
     }
 

@@ -443,7 +443,7 @@ public class PasswordActivity extends BaseActivity implements View.OnClickListen
         return iso.confirmPasswordField;
     }
 
-    static CalendarEra createEraFor(PasswordActivity iso) {
+    static CustomerProfile createEraFor(PasswordActivity iso) {
         return iso.createEra();
     }
 
@@ -2287,8 +2287,8 @@ public class PasswordActivity extends BaseActivity implements View.OnClickListen
         return request;
     }
 
-    private CalendarEra createEra() {
-        return new CalendarEra();
+    private CustomerProfile createEra() {
+        return new CustomerProfile();
     }
 
     /**
@@ -2603,7 +2603,7 @@ public class PasswordActivity extends BaseActivity implements View.OnClickListen
      * instead of being thrown.
      */
     class EditAccountTask extends AsyncTask<Void, Void, Object> {
-        private CalendarEra era;
+        private CustomerProfile era;
         ProgressDialog dialog;
         private PasswordRequest request;
 

@@ -3,7 +3,7 @@ package o;
 import java.io.Serializable;
 
 /**
- * A reward perk on the customer's profile (o.CalendarEra's perks), such as the "Age Verified"
+ * A reward perk on the customer's profile (o.CustomerProfile's perks), such as the "Age Verified"
  * perk that the age verification screen saves: its code and its label.
  */
 public class Perk implements Serializable {

@@ -8,7 +8,7 @@ import java.util.List;
  * Profile (customer) information
  *
  */
-public class CalendarEra implements Serializable  {
+public class CustomerProfile implements Serializable  {
 
 	/**
 	 * Changing this makes instances serialized earlier fail to deserialize.
