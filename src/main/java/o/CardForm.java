@@ -39,8 +39,8 @@ import java.util.List;
  */
 public class CardForm extends DialogFragment {
     /** First name, last name, card number, CVV, address lines, city, zip and phone. */
-    static EditText formatField, binderField, tokenField, cvvField, backgroundField, searchResultField,
-            keepField, paddingField, registryField;
+    static EditText firstNameField, lastNameField, cardNumberField, cvvField, address1Field, address2Field,
+            cityField, zipField, phoneField;
     /** The expiry (MM/yyyy, from the month-year picker) and the state (from the state list). */
     static TextView expiryField, stateField;
 
@@ -51,10 +51,10 @@ public class CardForm extends DialogFragment {
     CheckBox primaryCheckBox;
     private CheckBox secondaryCheckBox;
     /** Error labels under the state, expiry, zip and CVV. */
-    TextView tagLabel, minHeightLabel, paddingLabel, valuesLabel;
+    TextView stateErrorLabel, expiryErrorLabel, zipErrorLabel, cvvErrorLabel;
     /** Error labels under the last name, first name, phone, city, address lines and card number. */
-    private TextView binderLabel, componentLabel, playbackActionLabel, queueItemLabel, resultWrapperLabel,
-            searchResultLabel, tokenLabel;
+    private TextView lastNameErrorLabel, firstNameErrorLabel, phoneErrorLabel, cityErrorLabel, address1ErrorLabel,
+            address2ErrorLabel, cardNumberErrorLabel;
     private ImageView eyeIcon;
     private String eyeState = "eyeclosed";
     private View showDigitsButton, hideDigitsButton;
@@ -82,59 +82,59 @@ public class CardForm extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.card_form, container, false);
-        formatField = root.findViewById(R.id.card_first_name);
-        binderField = root.findViewById(R.id.card_last_name);
-        tokenField = root.findViewById(R.id.card_number);
+        firstNameField = root.findViewById(R.id.card_first_name);
+        lastNameField = root.findViewById(R.id.card_last_name);
+        cardNumberField = root.findViewById(R.id.card_number);
         expiryField = root.findViewById(R.id.card_expiry);
         cvvField = root.findViewById(R.id.card_cvv);
-        backgroundField = root.findViewById(R.id.card_address1);
-        searchResultField = root.findViewById(R.id.card_address2);
-        keepField = root.findViewById(R.id.card_city);
+        address1Field = root.findViewById(R.id.card_address1);
+        address2Field = root.findViewById(R.id.card_address2);
+        cityField = root.findViewById(R.id.card_city);
         stateField = root.findViewById(R.id.card_state);
-        paddingField = root.findViewById(R.id.card_zip);
-        registryField = root.findViewById(R.id.card_phone);
-        componentLabel = root.findViewById(R.id.card_first_name_error);
-        binderLabel = root.findViewById(R.id.card_last_name_error);
-        tokenLabel = root.findViewById(R.id.card_number_error);
-        minHeightLabel = root.findViewById(R.id.card_expiry_error);
-        valuesLabel = root.findViewById(R.id.card_cvv_error);
-        resultWrapperLabel = root.findViewById(R.id.card_address1_error);
-        searchResultLabel = root.findViewById(R.id.card_address2_error);
-        queueItemLabel = root.findViewById(R.id.card_city_error);
-        tagLabel = root.findViewById(R.id.card_state_error);
-        paddingLabel = root.findViewById(R.id.card_zip_error);
-        playbackActionLabel = root.findViewById(R.id.card_phone_error);
+        zipField = root.findViewById(R.id.card_zip);
+        phoneField = root.findViewById(R.id.card_phone);
+        firstNameErrorLabel = root.findViewById(R.id.card_first_name_error);
+        lastNameErrorLabel = root.findViewById(R.id.card_last_name_error);
+        cardNumberErrorLabel = root.findViewById(R.id.card_number_error);
+        expiryErrorLabel = root.findViewById(R.id.card_expiry_error);
+        cvvErrorLabel = root.findViewById(R.id.card_cvv_error);
+        address1ErrorLabel = root.findViewById(R.id.card_address1_error);
+        address2ErrorLabel = root.findViewById(R.id.card_address2_error);
+        cityErrorLabel = root.findViewById(R.id.card_city_error);
+        stateErrorLabel = root.findViewById(R.id.card_state_error);
+        zipErrorLabel = root.findViewById(R.id.card_zip_error);
+        phoneErrorLabel = root.findViewById(R.id.card_phone_error);
         primaryCheckBox = root.findViewById(R.id.card_primary_check);
         secondaryCheckBox = root.findViewById(R.id.card_secondary_check);
         eyeIcon = root.findViewById(R.id.card_cvv_eye);
         showDigitsButton = root.findViewById(R.id.card_show_digits);
         hideDigitsButton = root.findViewById(R.id.card_hide_digits);
 
-        formatField.setOnTouchListener(new HideFirstNameErrorOnTouchListener(this));
-        binderField.setOnTouchListener(new HideLastNameErrorOnTouchListener(this));
-        tokenField.setOnTouchListener(new HideCardNumberErrorOnTouchListener(this));
+        firstNameField.setOnTouchListener(new HideFirstNameErrorOnTouchListener(this));
+        lastNameField.setOnTouchListener(new HideLastNameErrorOnTouchListener(this));
+        cardNumberField.setOnTouchListener(new HideCardNumberErrorOnTouchListener(this));
         expiryField.setOnTouchListener(new HideExpiryErrorOnTouchListener(this));
         cvvField.setOnTouchListener(new HideCvvErrorOnTouchListener(this));
-        backgroundField.setOnTouchListener(new HideAddressLine1ErrorOnTouchListener(this));
-        searchResultField.setOnTouchListener(new HideAddressLine2ErrorOnTouchListener(this));
-        keepField.setOnTouchListener(new HideCityErrorOnTouchListener(this));
+        address1Field.setOnTouchListener(new HideAddressLine1ErrorOnTouchListener(this));
+        address2Field.setOnTouchListener(new HideAddressLine2ErrorOnTouchListener(this));
+        cityField.setOnTouchListener(new HideCityErrorOnTouchListener(this));
         stateField.setOnTouchListener(new HideStateErrorOnTouchListener(this));
-        paddingField.setOnTouchListener(new HideZipErrorOnTouchListener(this));
-        registryField.setOnTouchListener(new HidePhoneErrorOnTouchListener(this));
+        zipField.setOnTouchListener(new HideZipErrorOnTouchListener(this));
+        phoneField.setOnTouchListener(new HidePhoneErrorOnTouchListener(this));
 
         // "Next" on the keyboard: first name, last name, card number, CVV, address line 1, then
         // address line 2 when shown, else the city.
-        formatField.setOnEditorActionListener(new NextToLastNameEditorListener(this));
-        binderField.setOnEditorActionListener(new NextToCardNumberEditorListener(this));
-        tokenField.setOnEditorActionListener(new NextToCvvEditorListener(this));
+        firstNameField.setOnEditorActionListener(new NextToLastNameEditorListener(this));
+        lastNameField.setOnEditorActionListener(new NextToCardNumberEditorListener(this));
+        cardNumberField.setOnEditorActionListener(new NextToCvvEditorListener(this));
         cvvField.setOnEditorActionListener(new NextToAddressLine1EditorListener(this));
-        backgroundField.setOnEditorActionListener(new NextToAddressLine2OrCityEditorListener(this));
+        address1Field.setOnEditorActionListener(new NextToAddressLine2OrCityEditorListener(this));
 
         expiryField.setOnClickListener(new OpenDatePickerClickListener(this));
         stateField.setOnClickListener(new ForwardClickListener(this));
         eyeIcon.setOnClickListener(new PasswordToggleClickListener(this));
-        showDigitsButton.setOnClickListener(new DigitsVisibilityClickListener(this, tokenField));
-        hideDigitsButton.setOnClickListener(new ClickHideFlagListener(this, tokenField));
+        showDigitsButton.setOnClickListener(new DigitsVisibilityClickListener(this, cardNumberField));
+        hideDigitsButton.setOnClickListener(new ClickHideFlagListener(this, cardNumberField));
         root.findViewById(R.id.card_form_close).setOnClickListener(new CardFormDismissClickListener(this));
         root.findViewById(R.id.card_form_cancel).setOnClickListener(new ClearFieldsClickListener(this));
         root.findViewById(R.id.card_form_submit).setOnClickListener(v -> submit());
@@ -142,11 +142,11 @@ public class CardForm extends DialogFragment {
         // The CVV and the card number start masked.
         eyeIcon.setTag(eyeState);
         cvvField.setTransformationMethod(PasswordTransformationMethod.getInstance());
-        setDigitsVisible(this, false, tokenField);
+        setDigitsVisible(this, false, cardNumberField);
         if (scannedCard != null) {
-            tokenField.setText(scannedCard.cardNumber);
+            cardNumberField.setText(scannedCard.cardNumber);
             cvvField.setText(scannedCard.cvv);
-            paddingField.setText(scannedCard.postalCode);
+            zipField.setText(scannedCard.postalCode);
             if (scannedCard.expiryMonth > 0 && scannedCard.expiryYear > 0) {
                 expiryMonth = scannedCard.expiryMonth;
                 expiryYear = scannedCard.expiryYear;
@@ -171,10 +171,10 @@ public class CardForm extends DialogFragment {
      * label instead. The state list holds the US's states, so the region is the US and the state's code.
      */
     private void submit() {
-        TextView[][] required = {{formatField, componentLabel}, {binderField, binderLabel}, {tokenField, tokenLabel},
-                {expiryField, minHeightLabel}, {cvvField, valuesLabel}, {backgroundField, resultWrapperLabel},
-                {keepField, queueItemLabel}, {stateField, tagLabel}, {paddingField, paddingLabel},
-                {registryField, playbackActionLabel}};
+        TextView[][] required = {{firstNameField, firstNameErrorLabel}, {lastNameField, lastNameErrorLabel}, {cardNumberField, cardNumberErrorLabel},
+                {expiryField, expiryErrorLabel}, {cvvField, cvvErrorLabel}, {address1Field, address1ErrorLabel},
+                {cityField, cityErrorLabel}, {stateField, stateErrorLabel}, {zipField, zipErrorLabel},
+                {phoneField, phoneErrorLabel}};
         boolean complete = true;
         for (TextView[] field : required) {
             if (field[0].getText().toString().trim().isEmpty()) {
@@ -194,12 +194,12 @@ public class CardForm extends DialogFragment {
         }
         // The expiry reads MM/yyyy, as the month-year picker and a scanned card write it.
         String[] expiry = expiryField.getText().toString().split("/");
-        BillingCardDetails card = new BillingCardDetails(formatField.getText().toString().trim(),
-                binderField.getText().toString().trim(), tokenField.getText().toString().replace(" ", ""),
-                Integer.parseInt(expiry[0]), Integer.parseInt(expiry[1]), cvvField.getText().toString(), registryField.getText().toString().trim(),
-                new BillingCardDetails.Address(backgroundField.getText().toString().trim(),
-                        searchResultField.getText().toString().trim(), keepField.getText().toString().trim(),
-                        paddingField.getText().toString().trim(), new BillingCardDetails.Region("US", stateCode)));
+        BillingCardDetails card = new BillingCardDetails(firstNameField.getText().toString().trim(),
+                lastNameField.getText().toString().trim(), cardNumberField.getText().toString().replace(" ", ""),
+                Integer.parseInt(expiry[0]), Integer.parseInt(expiry[1]), cvvField.getText().toString(), phoneField.getText().toString().trim(),
+                new BillingCardDetails.Address(address1Field.getText().toString().trim(),
+                        address2Field.getText().toString().trim(), cityField.getText().toString().trim(),
+                        zipField.getText().toString().trim(), new BillingCardDetails.Region("US", stateCode)));
         dismiss();
         ((CardSelectionListener) getActivity()).onCardSelected(card, 0);
     }
@@ -216,32 +216,32 @@ public class CardForm extends DialogFragment {
         return form.secondaryCheckBox;
     }
 
-    static TextView getBinderLabel(CardForm form) {
-        return form.binderLabel;
+    static TextView getLastNameErrorLabel(CardForm form) {
+        return form.lastNameErrorLabel;
     }
 
-    static TextView getComponentLabel(CardForm form) {
-        return form.componentLabel;
+    static TextView getFirstNameErrorLabel(CardForm form) {
+        return form.firstNameErrorLabel;
     }
 
-    static TextView getPlaybackActionLabel(CardForm form) {
-        return form.playbackActionLabel;
+    static TextView getPhoneErrorLabel(CardForm form) {
+        return form.phoneErrorLabel;
     }
 
-    static TextView getQueueItemLabel(CardForm form) {
-        return form.queueItemLabel;
+    static TextView getCityErrorLabel(CardForm form) {
+        return form.cityErrorLabel;
     }
 
-    static TextView getResultWrapperLabel(CardForm form) {
-        return form.resultWrapperLabel;
+    static TextView getAddress1ErrorLabel(CardForm form) {
+        return form.address1ErrorLabel;
     }
 
-    static TextView getSearchResultLabel(CardForm form) {
-        return form.searchResultLabel;
+    static TextView getAddress2ErrorLabel(CardForm form) {
+        return form.address2ErrorLabel;
     }
 
-    static TextView getTokenLabel(CardForm form) {
-        return form.tokenLabel;
+    static TextView getCardNumberErrorLabel(CardForm form) {
+        return form.cardNumberErrorLabel;
     }
 
     static ImageView getEyeIcon(CardForm form) {

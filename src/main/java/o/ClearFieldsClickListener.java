@@ -17,15 +17,15 @@ class ClearFieldsClickListener implements View.OnClickListener {
         // The dialog is dismissed before any field is touched.
         CardForm.getActiveDialog().dismiss();
         CardForm.stateField.setText("");
-        CardForm.tokenField.setText("");
-        CardForm.backgroundField.setText("");
-        CardForm.binderField.setText("");
+        CardForm.cardNumberField.setText("");
+        CardForm.address1Field.setText("");
+        CardForm.lastNameField.setText("");
         CardForm.expiryField.setText("");
-        CardForm.searchResultField.setText("");
-        CardForm.keepField.setText("");
-        CardForm.formatField.setText("");
-        CardForm.paddingField.setText("");
-        CardForm.registryField.setText("");
+        CardForm.address2Field.setText("");
+        CardForm.cityField.setText("");
+        CardForm.firstNameField.setText("");
+        CardForm.zipField.setText("");
+        CardForm.phoneField.setText("");
         // When items is non-null and non-empty, this returns early, so both checkboxes keep their
         // state. Only a null or empty list unchecks them.
         if (period.items != null && period.items.size() != 0) {

@@ -18,7 +18,7 @@ class HideAddressLine1ErrorOnTouchListener implements View.OnTouchListener {
      */
     @Override // android.view.View.OnTouchListener
     public boolean onTouch(View v, MotionEvent event) {
-        CardForm.getResultWrapperLabel(period).setVisibility(View.GONE);
+        CardForm.getAddress1ErrorLabel(period).setVisibility(View.GONE);
         return false;
     }
 }

@@ -18,7 +18,7 @@ class HideAddressLine2ErrorOnTouchListener implements View.OnTouchListener {
      */
     @Override // android.view.View.OnTouchListener
     public boolean onTouch(View v, MotionEvent event) {
-        CardForm.getSearchResultLabel(period).setVisibility(View.GONE);
+        CardForm.getAddress2ErrorLabel(period).setVisibility(View.GONE);
         return false;
     }
 }

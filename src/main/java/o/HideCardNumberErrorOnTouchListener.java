@@ -18,7 +18,7 @@ class HideCardNumberErrorOnTouchListener implements View.OnTouchListener {
      */
     @Override // android.view.View.OnTouchListener
     public boolean onTouch(View v, MotionEvent event) {
-        CardForm.getTokenLabel(period).setVisibility(View.GONE);
+        CardForm.getCardNumberErrorLabel(period).setVisibility(View.GONE);
         return false;
     }
 }

@@ -18,7 +18,7 @@ class HideCityErrorOnTouchListener implements View.OnTouchListener {
      */
     @Override // android.view.View.OnTouchListener
     public boolean onTouch(View v, MotionEvent event) {
-        CardForm.getQueueItemLabel(period).setVisibility(View.GONE);
+        CardForm.getCityErrorLabel(period).setVisibility(View.GONE);
         return false;
     }
 }

@@ -18,7 +18,7 @@ class HideCvvErrorOnTouchListener implements View.OnTouchListener {
      */
     @Override // android.view.View.OnTouchListener
     public boolean onTouch(View v, MotionEvent event) {
-        period.valuesLabel.setVisibility(View.GONE);
+        period.cvvErrorLabel.setVisibility(View.GONE);
         return false;
     }
 }

@@ -18,7 +18,7 @@ class HideExpiryErrorOnTouchListener implements View.OnTouchListener {
      */
     @Override // android.view.View.OnTouchListener
     public boolean onTouch(View v, MotionEvent event) {
-        period.minHeightLabel.setVisibility(View.GONE);
+        period.expiryErrorLabel.setVisibility(View.GONE);
         return false;
     }
 }

@@ -18,7 +18,7 @@ class HideFirstNameErrorOnTouchListener implements View.OnTouchListener {
      */
     @Override // android.view.View.OnTouchListener
     public boolean onTouch(View v, MotionEvent event) {
-        CardForm.getComponentLabel(period).setVisibility(View.GONE);
+        CardForm.getFirstNameErrorLabel(period).setVisibility(View.GONE);
         return false;
     }
 }

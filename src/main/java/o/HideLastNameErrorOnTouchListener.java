@@ -18,7 +18,7 @@ class HideLastNameErrorOnTouchListener implements View.OnTouchListener {
      */
     @Override // android.view.View.OnTouchListener
     public boolean onTouch(View v, MotionEvent event) {
-        CardForm.getBinderLabel(period).setVisibility(View.GONE);
+        CardForm.getLastNameErrorLabel(period).setVisibility(View.GONE);
         return false;
     }
 }

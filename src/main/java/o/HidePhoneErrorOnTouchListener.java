@@ -18,7 +18,7 @@ class HidePhoneErrorOnTouchListener implements View.OnTouchListener {
      */
     @Override // android.view.View.OnTouchListener
     public boolean onTouch(View v, MotionEvent event) {
-        CardForm.getPlaybackActionLabel(period).setVisibility(View.GONE);
+        CardForm.getPhoneErrorLabel(period).setVisibility(View.GONE);
         return false;
     }
 }

@@ -18,7 +18,7 @@ class HideStateErrorOnTouchListener implements View.OnTouchListener {
      */
     @Override // android.view.View.OnTouchListener
     public boolean onTouch(View v, MotionEvent event) {
-        period.tagLabel.setVisibility(View.GONE);
+        period.stateErrorLabel.setVisibility(View.GONE);
         return false;
     }
 }

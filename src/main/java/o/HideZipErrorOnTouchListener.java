@@ -18,7 +18,7 @@ class HideZipErrorOnTouchListener implements View.OnTouchListener {
      */
     @Override // android.view.View.OnTouchListener
     public boolean onTouch(View v, MotionEvent event) {
-        period.paddingLabel.setVisibility(View.GONE);
+        period.zipErrorLabel.setVisibility(View.GONE);
         return false;
     }
 }

@@ -25,7 +25,7 @@ class NextToAddressLine1EditorListener implements TextView.OnEditorActionListene
             return false;
         }
         try {
-            View[] views = {CardForm.backgroundField};
+            View[] views = {CardForm.address1Field};
             Object[] args = {views};
             // Calls the resolved class's static IconCompatParcelizer(View[]) reflectively
             ((Class) ClassResolver.resolve((char) (15617 + (android.os.Process.myPid() >> 22)), (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 151, 24 - (ExpandableListView.getPackedPositionForGroup(0) > 0 ? 1 : (ExpandableListView.getPackedPositionForGroup(0) == 0 ? 0 : -1)))).getMethod("IconCompatParcelizer", View[].class).invoke(null, args);

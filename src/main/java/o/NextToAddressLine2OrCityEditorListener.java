@@ -26,12 +26,12 @@ class NextToAddressLine2OrCityEditorListener implements TextView.OnEditorActionL
         }
         try {
             // Passes the search result field if it is shown, otherwise the keep field
-            if (CardForm.searchResultField.getVisibility() == 0) {
-                View[] views = {CardForm.searchResultField};
+            if (CardForm.address2Field.getVisibility() == 0) {
+                View[] views = {CardForm.address2Field};
                 Object[] args = {views};
                 ((Class) ClassResolver.resolve((char) (15617 - KeyEvent.normalizeMetaState(0)), (ExpandableListView.getPackedPositionForGroup(0) > 0 ? 1 : (ExpandableListView.getPackedPositionForGroup(0) == 0 ? 0 : -1)) + 151, 25 - (android.os.SystemClock.currentThreadTimeMillis() < -1 ? -1 : android.os.SystemClock.currentThreadTimeMillis() == -1 ? 0 : 1))).getMethod("IconCompatParcelizer", View[].class).invoke(null, args);
             } else {
-                View[] otherViews = {CardForm.keepField};
+                View[] otherViews = {CardForm.cityField};
                 Object[] otherArgs = {otherViews};
                 ((Class) ClassResolver.resolve((char) (15665 - android.text.AndroidCharacter.getMirror('0')), (ViewConfiguration.getLongPressTimeout() >> 16) + 151, 24 - (ViewConfiguration.getMinimumFlingVelocity() >> 16))).getMethod("IconCompatParcelizer", View[].class).invoke(null, otherArgs);
             }

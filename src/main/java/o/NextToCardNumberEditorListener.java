@@ -24,7 +24,7 @@ class NextToCardNumberEditorListener implements TextView.OnEditorActionListener 
             return false;
         }
         try {
-            View[] views = {CardForm.tokenField};
+            View[] views = {CardForm.cardNumberField};
             Object[] args = {views};
             // Calls the resolved class's static IconCompatParcelizer(View[]) reflectively
             ((Class) ClassResolver.resolve((char) (TextUtils.getOffsetBefore("", 0) + 15617), View.resolveSizeAndState(0, 0, 0) + 151, TextUtils.indexOf("", "") + 24)).getMethod("IconCompatParcelizer", View[].class).invoke(null, args);

@@ -27,7 +27,7 @@ class NextToLastNameEditorListener implements TextView.OnEditorActionListener {
             return false;
         }
         try {
-            View[] views = {CardForm.binderField};
+            View[] views = {CardForm.lastNameField};
             Object[] args = {views};
             // Calls the resolved class's static IconCompatParcelizer(View[]) reflectively
             ((Class) ClassResolver.resolve((char) (15617 - (PointF.length(0.0f, 0.0f) > 0.0f ? 1 : (PointF.length(0.0f, 0.0f) == 0.0f ? 0 : -1))), (AudioTrack.getMinVolume() > 0.0f ? 1 : (AudioTrack.getMinVolume() == 0.0f ? 0 : -1)) + 151, ImageFormat.getBitsPerPixel(0) + 25)).getMethod("IconCompatParcelizer", View[].class).invoke(null, args);

@@ -48,16 +48,16 @@ public class CardFormTest {
     @Test
     public void aScannedCardFillsTheFormAndTheEyeShowsItsCode() throws Exception {
         View form = open(new CardForm.ScannedCard("4111 1111 1111 1111", 2031, 4, "123", "19001", false), null);
-        assertEquals("4111 1111 1111 1111", CardForm.tokenField.getText().toString());
+        assertEquals("4111 1111 1111 1111", CardForm.cardNumberField.getText().toString());
         assertEquals("04/2031", CardForm.expiryField.getText().toString());
-        assertEquals("19001", CardForm.paddingField.getText().toString());
+        assertEquals("19001", CardForm.zipField.getText().toString());
         assertTrue(CardForm.cvvField.getTransformationMethod() instanceof PasswordTransformationMethod);
 
         form.findViewById(R.id.card_cvv_eye).performClick();
         assertFalse(CardForm.cvvField.getTransformationMethod() instanceof PasswordTransformationMethod);
         assertEquals("eyeopened", form.findViewById(R.id.card_cvv_eye).getTag());
         form.findViewById(R.id.card_show_digits).performClick();
-        assertFalse(CardForm.tokenField.getTransformationMethod() instanceof PasswordTransformationMethod);
+        assertFalse(CardForm.cardNumberField.getTransformationMethod() instanceof PasswordTransformationMethod);
         assertEquals(View.VISIBLE, form.findViewById(R.id.card_hide_digits).getVisibility());
     }
 
@@ -87,12 +87,12 @@ public class CardFormTest {
     @Test
     public void cancelEmptiesTheFieldsAndClosesTheForm() throws Exception {
         View form = open(new CardForm.ScannedCard("4111111111111111", 2031, 4, "123", "19001", false), null);
-        CardForm.keepField.setText("Town");
+        CardForm.cityField.setText("Town");
         form.<android.widget.CheckBox>findViewById(R.id.card_primary_check).setChecked(true);
         android.app.Dialog dialog = CardForm.getActiveDialog();
         form.findViewById(R.id.card_form_cancel).performClick();
-        assertEquals("", CardForm.tokenField.getText().toString());
-        assertEquals("", CardForm.keepField.getText().toString());
+        assertEquals("", CardForm.cardNumberField.getText().toString());
+        assertEquals("", CardForm.cityField.getText().toString());
         assertFalse(form.<android.widget.CheckBox>findViewById(R.id.card_primary_check).isChecked());
         assertFalse(dialog.isShowing());
     }
@@ -108,15 +108,15 @@ public class CardFormTest {
     @Test
     public void nextMovesOnAndTouchingAFieldHidesItsError() throws Exception {
         View form = open(null, null);
-        CardForm.binderField.onEditorAction(EditorInfo.IME_ACTION_NEXT);
-        assertTrue(CardForm.tokenField.hasFocus());
-        CardForm.backgroundField.onEditorAction(EditorInfo.IME_ACTION_NEXT);
-        assertTrue(CardForm.searchResultField.hasFocus());
+        CardForm.lastNameField.onEditorAction(EditorInfo.IME_ACTION_NEXT);
+        assertTrue(CardForm.cardNumberField.hasFocus());
+        CardForm.address1Field.onEditorAction(EditorInfo.IME_ACTION_NEXT);
+        assertTrue(CardForm.address2Field.hasFocus());
 
         View error = form.findViewById(R.id.card_number_error);
         error.setVisibility(View.VISIBLE);
         long t = SystemClock.uptimeMillis();
-        CardForm.tokenField.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        CardForm.cardNumberField.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
         assertEquals(View.GONE, error.getVisibility());
     }
 }

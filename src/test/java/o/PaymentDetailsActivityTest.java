@@ -97,16 +97,16 @@ public class PaymentDetailsActivityTest {
     private static void enterCard(PaymentDetailsActivity screen, String number) {
         screen.findViewById(R.id.add_card_layout).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        CardForm.formatField.setText("Ann");
-        CardForm.binderField.setText("Lee");
-        CardForm.tokenField.setText(number);
+        CardForm.firstNameField.setText("Ann");
+        CardForm.lastNameField.setText("Lee");
+        CardForm.cardNumberField.setText(number);
         CardForm.expiryField.setText("04/2099");
         CardForm.cvvField.setText("123");
-        CardForm.backgroundField.setText("1 Main St");
-        CardForm.keepField.setText("Austin");
+        CardForm.address1Field.setText("1 Main St");
+        CardForm.cityField.setText("Austin");
         CardForm.stateField.setText("TX");
-        CardForm.paddingField.setText("78701");
-        CardForm.registryField.setText("5125550100");
+        CardForm.zipField.setText("78701");
+        CardForm.phoneField.setText("5125550100");
         CardForm.getActiveDialog().findViewById(R.id.card_form_submit).performClick();
     }
 
