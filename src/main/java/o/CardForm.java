@@ -265,7 +265,7 @@ public class CardForm extends DialogFragment {
         form.hideDigitsButton.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
-    static void access$2500(CardForm form, View view) {
+    static void handleFieldClick(CardForm form, View view) {
         form.onFieldClick(view);
     }
 

@@ -6,10 +6,10 @@ import android.view.View;
  * Click handler that closes the active dialog and empties every form field.
  */
 class ClearFieldsClickListener implements View.OnClickListener {
-    final CardForm period;
+    final CardForm form;
 
     ClearFieldsClickListener(final CardForm form) {
-        period = form;
+        this.form = form;
     }
 
     @Override // android.view.View.OnClickListener
@@ -28,15 +28,15 @@ class ClearFieldsClickListener implements View.OnClickListener {
         CardForm.phoneField.setText("");
         // When items is non-null and non-empty, this returns early, so both checkboxes keep their
         // state. Only a null or empty list unchecks them.
-        if (period.items != null && period.items.size() != 0) {
+        if (form.items != null && form.items.size() != 0) {
             return;
         }
         // Only visible checkboxes are unchecked.
-        if (period.primaryCheckBox.getVisibility() == View.VISIBLE) {
-            period.primaryCheckBox.setChecked(false);
+        if (form.primaryCheckBox.getVisibility() == View.VISIBLE) {
+            form.primaryCheckBox.setChecked(false);
         }
-        if (CardForm.getSecondaryCheckBox(period).getVisibility() == View.VISIBLE) {
-            CardForm.getSecondaryCheckBox(period).setChecked(false);
+        if (CardForm.getSecondaryCheckBox(form).getVisibility() == View.VISIBLE) {
+            CardForm.getSecondaryCheckBox(form).setChecked(false);
         }
     }
 }

@@ -43,7 +43,7 @@ public final class ContextDispatcher {
      * Sends the state once through each destination: of two transports with the same Uri, only
      * the first sends.
      */
-    static void access$2300(ContextDispatcher dispatcher, ContextState contextState) {
+    static void sendToTransports(ContextDispatcher dispatcher, ContextState contextState) {
         Set<Uri> sent = new HashSet<>();
         for (Transport transport : contextState.getTransports()) {
             if (sent.add(transport.getUri())) {

@@ -1,22 +1,20 @@
 package o;
 
-import java.util.List;
-
 final class ContextRunnable implements Runnable {
-    private final ContextDispatcher type;
+    private final ContextDispatcher dispatcher;
     private final ContextState state;
 
-    ContextRunnable(ContextDispatcher type, ContextState contextState) {
-        this.type = type;
+    ContextRunnable(ContextDispatcher dispatcher, ContextState contextState) {
+        this.dispatcher = dispatcher;
         this.state = contextState;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
         this.state.getLink().onBuild(this.state);
-        for (StateReader reader : (List<StateReader>) ContextDispatcher.getReaders(this.type)) {
+        for (StateReader reader : ContextDispatcher.getReaders(this.dispatcher)) {
             reader.read(this.state);
         }
-        ContextDispatcher.access$2300(this.type, this.state);
+        ContextDispatcher.sendToTransports(this.dispatcher, this.state);
     }
 }

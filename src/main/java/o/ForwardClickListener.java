@@ -14,6 +14,6 @@ class ForwardClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        CardForm.access$2500(period, view);
+        CardForm.handleFieldClick(period, view);
     }
 }
