@@ -6,8 +6,8 @@ package o;
 final class CallbackDeliveryRunnable implements Runnable {
     private final DataRequest.Listener target;
 
-    CallbackDeliveryRunnable(DataRequest.Listener read) {
-        target = read;
+    CallbackDeliveryRunnable(DataRequest.Listener listener) {
+        target = listener;
     }
 
     @Override

@@ -6,10 +6,10 @@ import android.view.View;
  * Click handler that only dismisses the form's active dialog.
  */
 class CardFormDismissClickListener implements View.OnClickListener {
-    final CardForm period;
+    final CardForm form;
 
     CardFormDismissClickListener(CardForm form) {
-        period = form;
+        this.form = form;
     }
 
     @Override // android.view.View.OnClickListener

@@ -7,10 +7,10 @@ import android.view.View;
  */
 class ClickHideFlagListener implements View.OnClickListener {
     final View anchor;
-    final CardForm period;
+    final CardForm form;
 
     ClickHideFlagListener(final CardForm form, final View view) {
-        period = form;
+        this.form = form;
         anchor = view;
     }
 
@@ -19,6 +19,6 @@ class ClickHideFlagListener implements View.OnClickListener {
      */
     @Override // android.view.View.OnClickListener
     public void onClick(final View view) {
-        CardForm.setDigitsVisible(period, false, anchor);
+        CardForm.setDigitsVisible(form, false, anchor);
     }
 }

@@ -4,17 +4,17 @@ import android.view.View;
 
 class ContinueClickListener implements View.OnClickListener {
 
-    final SubscriptionActivity weeks;
+    final SubscriptionActivity activity;
 
-    ContinueClickListener(SubscriptionActivity weeks) {
-        this.weeks = weeks;
+    ContinueClickListener(SubscriptionActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onClick(View view) {
         // The confirm text is the resource message plus the current detail text and a period.
-        String msg = weeks.getResources().getString(ResourceIds.string.confirm_message) + " " + weeks.detailView.getText().toString() + ".";
+        String msg = activity.getResources().getString(ResourceIds.string.confirm_message) + " " + activity.detailView.getText().toString() + ".";
         // Confirm dialog; the continue button starts the card update through DialogResultListener.
-        DialogHelper.showDialog(weeks, weeks.getResources().getString(ResourceIds.string.Login), msg, "CONTINUE", "CANCEL", "subscription", DialogHelper.DialogType.ALERTCONFIRMATION, new DialogResultListener(this));
+        DialogHelper.showDialog(activity, activity.getResources().getString(ResourceIds.string.Login), msg, "CONTINUE", "CANCEL", "subscription", DialogHelper.DialogType.ALERTCONFIRMATION, new DialogResultListener(this));
     }
 }

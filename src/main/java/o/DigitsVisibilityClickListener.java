@@ -6,11 +6,11 @@ import android.view.View;
  * Click handler that makes the form's digits visible, passing the anchor view along to the form.
  */
 class DigitsVisibilityClickListener implements View.OnClickListener {
-    final CardForm period;
+    final CardForm form;
     final View anchor;
 
     DigitsVisibilityClickListener(CardForm form, View view) {
-        period = form;
+        this.form = form;
         anchor = view;
     }
 
@@ -19,6 +19,6 @@ class DigitsVisibilityClickListener implements View.OnClickListener {
      */
     @Override // android.view.View.OnClickListener
     public void onClick(View v) {
-        CardForm.setDigitsVisible(period, true, anchor);
+        CardForm.setDigitsVisible(form, true, anchor);
     }
 }
