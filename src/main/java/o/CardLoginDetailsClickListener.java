@@ -20,15 +20,15 @@ class CardLoginDetailsClickListener implements View.OnClickListener {
 			outer.pendingTask.cancel(true);
 			outer.pendingTask = null;
 		}
-		EditText etName = (EditText) outer.findViewById(ResourceIds.id.username_input);
-		String str = etName.getText().toString();
+		EditText usernameInput = outer.findViewById(ResourceIds.id.username_input);
+		String username = usernameInput.getText().toString();
 		// The wide and the standard card details are one screen, app.SignInActivity (the layout flag
 		// chose between their names).
-		Intent in = new Intent (outer, app.SignInActivity.class);
+		Intent intent = new Intent (outer, app.SignInActivity.class);
 		// The receiving activity reads the values under these exact keys.
-		in.putExtra("username", str);
-		in.putExtra("cardnumber", outer.cardNumberInput.getText().toString());
-		outer.startActivity(in);
+		intent.putExtra("username", username);
+		intent.putExtra("cardnumber", outer.cardNumberInput.getText().toString());
+		outer.startActivity(intent);
 	}
 
 }

@@ -7,18 +7,18 @@ import android.view.View;
  * Cancels any pending login, then opens the info screen.
  */
 class CardLoginInfoClickListener implements View.OnClickListener {
-	final CardLoginActivity this$0;
+	final CardLoginActivity outer;
 
-	CardLoginInfoClickListener(CardLoginActivity paramActivity) {
-		this.this$0 = paramActivity;
+	CardLoginInfoClickListener(CardLoginActivity activity) {
+		this.outer = activity;
 	}
 
-	public void onClick(View paramView) {
-		if (this.this$0.pendingTask != null) {
-			this.this$0.pendingTask.cancel(true);
-			this.this$0.pendingTask = null;
+	public void onClick(View view) {
+		if (this.outer.pendingTask != null) {
+			this.outer.pendingTask.cancel(true);
+			this.outer.pendingTask = null;
 		}
-		Intent localIntent = new Intent(this.this$0, InfoActivity.class);
-		this.this$0.startActivity(localIntent);
+		Intent intent = new Intent(this.outer, InfoActivity.class);
+		this.outer.startActivity(intent);
 	}
 }

@@ -13,44 +13,44 @@ import common.ClassResolver;
  */
 class CardLoginSubmitClickListener implements View.OnClickListener
 {
-  final CardLoginActivity this$0;
+  final CardLoginActivity outer;
 
-  CardLoginSubmitClickListener(CardLoginActivity paramActivity)
+  CardLoginSubmitClickListener(CardLoginActivity activity)
   {
-    this.this$0 = paramActivity;
+    this.outer = activity;
   }
 
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
     try
     {
       // The request is built before validation, so it is created even when no login starts.
-      LoginRequest localRequest = CardLoginActivity.buildRequest(this.this$0);
+      LoginRequest request = CardLoginActivity.buildRequest(this.outer);
       Boolean flag = false;
       // In credential mode, a card number is enough. Without one, both credential fields must be
       // non-blank after trimming.
-      if (this.this$0.allowCredentialLogin)
+      if (this.outer.allowCredentialLogin)
       {
-        if (this.this$0.cardNumberInput.getText().toString().trim().length() > 0)
+        if (this.outer.cardNumberInput.getText().toString().trim().length() > 0)
         {
-          this.this$0.pendingTask = this.this$0.new LoginTask(localRequest).execute(new Void[0]);
+          this.outer.pendingTask = this.outer.new LoginTask(request).execute(new Void[0]);
           return;
         }
-        if (this.this$0.firstCredentialInput.getText().toString().trim().length() != 0
-            && this.this$0.secondCredentialInput.getText().toString().trim().length() != 0)
+        if (this.outer.firstCredentialInput.getText().toString().trim().length() != 0
+            && this.outer.secondCredentialInput.getText().toString().trim().length() != 0)
         {
-          this.this$0.pendingTask = this.this$0.new LoginTask(localRequest).execute(new Void[0]);
+          this.outer.pendingTask = this.outer.new LoginTask(request).execute(new Void[0]);
           return;
         }
         // Both credential paths failed, so the user is shown the missing-credentials text.
-        String message = this.this$0.getString(ResourceIds.string.missing_credentials);
+        String message = this.outer.getString(ResourceIds.string.missing_credentials);
         // Calls the hidden helper's static write(Activity, String, boolean) via reflection.
         try
         {
           Object[] args = new Object[3];
           args[2] = flag;
           args[1] = message;
-          args[0] = this.this$0;
+          args[0] = this.outer;
           char key = (char) ((ViewConfiguration.getKeyRepeatDelay() >> 16) + 15617);
           double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
           ((Class) ClassResolver.resolve(key, (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1) + 151,
@@ -72,19 +72,19 @@ class CardLoginSubmitClickListener implements View.OnClickListener
       }
       // In card-only mode, a blank or whitespace-only card number shows the missing-card-number
       // text instead of logging in.
-      if (this.this$0.cardNumberInput.getText().toString().trim().length() > 0)
+      if (this.outer.cardNumberInput.getText().toString().trim().length() > 0)
       {
-        this.this$0.pendingTask = this.this$0.new LoginTask(localRequest).execute(new Void[0]);
+        this.outer.pendingTask = this.outer.new LoginTask(request).execute(new Void[0]);
         return;
       }
 
-      String message = this.this$0.getString(ResourceIds.string.missing_card_number);
+      String message = this.outer.getString(ResourceIds.string.missing_card_number);
       try
       {
         Object[] args = new Object[3];
         args[2] = flag;
         args[1] = message;
-        args[0] = this.this$0;
+        args[0] = this.outer;
         ((Class) ClassResolver.resolve((char) (15617 - (ViewConfiguration.getDoubleTapTimeout() >> 16)),
             KeyEvent.normalizeMetaState(0) + 151, 24 - (ViewConfiguration.getMaximumFlingVelocity() >> 16)))
             .getMethod("write", Activity.class, String.class, boolean.class).invoke(null, args);
@@ -99,10 +99,10 @@ class CardLoginSubmitClickListener implements View.OnClickListener
         throw e;
       }
     }
-    catch (Throwable localThrowable)
+    catch (Throwable thrown)
     {
       // Lets checked throwables escape onClick, which cannot declare them.
-      throw sneakyThrow(localThrowable);
+      throw sneakyThrow(thrown);
     }
     return;
   }

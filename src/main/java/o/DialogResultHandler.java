@@ -20,14 +20,14 @@ class DialogResultHandler implements DialogButtonListener {
     }
 
     @Override
-    public void onButtonClick(int listItemPosition, Dialog itemDialog, String message) {
+    public void onButtonClick(int buttonId, Dialog dialog, String message) {
         try {
             // Clicks on anything other than the login button are ignored and leave the dialog
             // open.
-            if (listItemPosition != ResourceIds.id.loginButton) {
+            if (buttonId != ResourceIds.id.loginButton) {
                 return;
             }
-            itemDialog.dismiss();
+            dialog.dismiss();
             ThemeType loginMethod;
             try {
                 float maxVolume = AudioTrack.getMaxVolume();
