@@ -17,11 +17,11 @@ class CheckBoxClickListener implements View.OnClickListener {
     final OptionListAdapter owner;
     final int position;
     final int index;
-    final OptionGroup resume;
+    final OptionGroup group;
 
-    CheckBoxClickListener(OptionListAdapter owner, OptionGroup resume, View view, CheckBox checkBox, int position, int index, boolean wasChecked, OptionItem item,
+    CheckBoxClickListener(OptionListAdapter owner, OptionGroup group, View view, CheckBox checkBox, int position, int index, boolean wasChecked, OptionItem item,
                           RelativeLayout layout) {
-        this.resume = resume;
+        this.group = group;
         this.position = position;
         this.index = index;
         this.owner = owner;
@@ -36,10 +36,10 @@ class CheckBoxClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Clearing selectedSize before handleChildClick means a click in the "Size" group starts
         // with no size chosen.
-        if (this.resume.getDescription().equals("Size")) {
+        if (this.group.getDescription().equals("Size")) {
             this.owner.selectedSize = "";
         }
-        this.resume.setChildClicked(true);
+        this.group.setChildClicked(true);
         OptionListAdapter.handleChildClick(this.owner, this.anchor, this.checkBox, this.position, this.index, this.wasChecked);
         // Follow-up work is queued on the box's thread rather than run inline, so it comes after
         // this click has been handled.

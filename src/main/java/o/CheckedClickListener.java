@@ -17,31 +17,31 @@ class CheckedClickListener implements View.OnClickListener {
     final View anchor;
     final int index;
     final int childIndex;
-    final boolean flag;
+    final boolean multiSelection;
     final RelativeLayout layout;
-    final OptionItem resume;
+    final OptionItem group;
     final ModifierOptionsAdapter outer;
 
-    CheckedClickListener(ModifierOptionsAdapter outer, OptionItem resume, CheckBox checkBox, View text, ModifierOption domainProvinceCity, View view, int i, int i1, boolean relativeLayout, RelativeLayout relativeLayout1) {
+    CheckedClickListener(ModifierOptionsAdapter outer, OptionItem group, CheckBox checkBox, View target, ModifierOption item, View anchor, int index, int childIndex, boolean multiSelection, RelativeLayout layout) {
         this.outer = outer;
-        this.resume = resume;
+        this.group = group;
         this.checkBox = checkBox;
-        this.target = text;
-        item = domainProvinceCity;
-        anchor = view;
-        index = i;
-        childIndex = i1;
-        this.flag = relativeLayout;
-        this.layout = relativeLayout1;
+        this.target = target;
+        this.item = item;
+        this.anchor = anchor;
+        this.index = index;
+        this.childIndex = childIndex;
+        this.multiSelection = multiSelection;
+        this.layout = layout;
     }
 
     @Override
     public void onClick(View v) {
         // Picking a child under the "Size" group clears this field before anything else runs.
-        if (resume.getDescription().equals("Size")) {
+        if (group.getDescription().equals("Size")) {
             outer.currentSize=("");
         }
-        resume.setChildClicked(true);
+        group.setChildClicked(true);
         String sameMsg;
         // Both branches build "name label price suffix state"; they differ only in the final
         // resource string, which depends on whether the box is now checked.
@@ -76,7 +76,7 @@ class CheckedClickListener implements View.OnClickListener {
             }
         }
         // The text is written before the shared handling and before the posted runnable.
-        outer.onOptionClicked(anchor, checkBox, index, childIndex, flag);
+        outer.onOptionClicked(anchor, checkBox, index, childIndex, multiSelection);
 
         checkBox.post(new CheckedClickRunnable(this));
     }

@@ -16,23 +16,23 @@ class CheckedClickRunnable implements Runnable {
 
     @Override
     public void run() {
-        // This call runs only when flag is false, and it always runs before updateDependentGroups.
-        if (!listener.flag) {
+        // This call runs only when multiSelection is false, and it always runs before updateDependentGroups.
+        if (!listener.multiSelection) {
             listener.outer.removeDependentGroups(
                     listener.index,
-                    listener.resume.getOptions(), listener.resume);
+                    listener.group.getOptions(), listener.group);
         }
         listener.outer.updateDependentGroups(
                 listener.index,
                 listener.item.getName(),
                 listener.checkBox.isChecked(),
-                listener.resume.getDescription());
+                listener.group.getDescription());
         if (listener.outer.optionConditionsEnabled) {
             listener.item.setChecked(String.valueOf(listener.checkBox.isChecked()));
             // Only items with an empty or null size record their state, under the key description
             // plus name.
             if (TextUtils.isEmpty(listener.item.getSize())) {
-                listener.outer.savedSelections.put(listener.resume.getDescription() + listener.item.getName(),
+                listener.outer.savedSelections.put(listener.group.getDescription() + listener.item.getName(),
                         listener.checkBox.isChecked());
                 // The array is local and is discarded; it still throws if childIndex falls outside
                 // the group's child count.

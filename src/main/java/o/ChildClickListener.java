@@ -10,37 +10,37 @@ import android.widget.RelativeLayout;
  */
 class ChildClickListener implements View.OnClickListener {
 
-    final onPostResume resume;
+    final onPostResume group;
     final View anchor;
     final CheckBox checkBox;
     final int index;
     final int childIndex;
-    final boolean flag;
+    final boolean multiSelection;
     final onStateNotSaved item;
     final RelativeLayout layout;
     final toIntervalFrom outer;
 
-    ChildClickListener(toIntervalFrom outer, onPostResume resume, View anchor, CheckBox checkBox, int i, int i1, boolean flag, onStateNotSaved domainProvinceCity, RelativeLayout relativeLayout) {
+    ChildClickListener(toIntervalFrom outer, onPostResume group, View anchor, CheckBox checkBox, int index, int childIndex, boolean multiSelection, onStateNotSaved item, RelativeLayout layout) {
         this.outer = outer;
-        this.resume = resume;
+        this.group = group;
         this.anchor = anchor;
         this.checkBox = checkBox;
-        index = i;
-        childIndex = i1;
-        this.flag = flag;
-        item = domainProvinceCity;
-        layout = relativeLayout;
+        this.index = index;
+        this.childIndex = childIndex;
+        this.multiSelection = multiSelection;
+        this.item = item;
+        this.layout = layout;
     }
 
     @Override
     public void onClick(View v) {
         // Picking a child under the "Size" group clears this field before anything else runs.
-        if (resume.getDescription().equals("Size")){
+        if (group.getDescription().equals("Size")){
             outer.MediaBrowserCompat$ItemReceiver=("");
         }
-        resume.setChildClicked(true);
+        group.setChildClicked(true);
         outer.RemoteActionCompatParcelizer(anchor, checkBox, index, childIndex,
-                flag);
+                multiSelection);
 
         // Posting to the checkbox queues the follow-up after the current click dispatch, so it
         // reads isChecked() once the toggle has been applied.

@@ -10,37 +10,37 @@ import android.widget.RelativeLayout;
  */
 class ClickListener implements View.OnClickListener {
 
-    final onPostResume resume;
+    final onPostResume group;
     final View anchor;
     final CheckBox checkBox;
     final int index;
     final int childIndex;
-    final boolean flag;
+    final boolean multiSelection;
     final onStateNotSaved item;
     final RelativeLayout layout;
     final toIntervalFrom outer;
 
-    ClickListener(toIntervalFrom outer, onPostResume resume, View anchor, CheckBox checkBox, int index, int childIndex, boolean flag, onStateNotSaved domainProvinceCity, RelativeLayout relativeLayout) {
+    ClickListener(toIntervalFrom outer, onPostResume group, View anchor, CheckBox checkBox, int index, int childIndex, boolean multiSelection, onStateNotSaved item, RelativeLayout relativeLayout) {
         this.outer = outer;
-        this.resume = resume;
+        this.group = group;
         this.anchor = anchor;
         this.checkBox = checkBox;
         this.index = index;
         this.childIndex = childIndex;
-        this.flag = flag;
-        item = domainProvinceCity;
-        layout = relativeLayout;
+        this.multiSelection = multiSelection;
+        this.item = item;
+        this.layout = layout;
     }
 
     @Override
     public void onClick(View v) {
         // Picking a child under the "Size" group clears this field before anything else runs.
-        if (resume.getDescription().equals("Size")){
+        if (group.getDescription().equals("Size")){
             outer.MediaBrowserCompat$ItemReceiver=("");
         }
-        resume.setChildClicked(true);
+        group.setChildClicked(true);
         outer.RemoteActionCompatParcelizer(anchor, checkBox, index, childIndex,
-                flag);
+                multiSelection);
 
         // Posting queues the follow-up after the current click dispatch, so isChecked() reflects
         // the new state.

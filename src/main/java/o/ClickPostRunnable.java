@@ -18,17 +18,17 @@ class ClickPostRunnable implements Runnable {
     public void run() {
         // The group's options are applied only when the box was not checked before the click.
         if (!this.listener.wasChecked) {
-            this.listener.owner.applyGroupOptions(this.listener.position, this.listener.resume.getOptions(), this.listener.resume);
+            this.listener.owner.applyGroupOptions(this.listener.position, this.listener.group.getOptions(), this.listener.group);
         }
-        this.listener.owner.updateSelection(this.listener.position, this.listener.item.getName(), this.listener.checkBox.isChecked(), this.listener.resume.getDescription());
+        this.listener.owner.updateSelection(this.listener.position, this.listener.item.getName(), this.listener.checkBox.isChecked(), this.listener.group.getDescription());
         if (OptionListAdapter.isMultiSelect(this.listener.owner)) {
             this.listener.item.setChecked(String.valueOf(this.listener.checkBox.isChecked()));
             // Only items with an empty or null size are recorded in selectionMap.
             if (TextUtils.isEmpty(this.listener.item.getSize())) {
                 // The key joins group description and item name, e.g. "Color" and "Red" give
                 // "ColorRed".
-                this.listener.owner.selectionMap.put(this.listener.resume.getDescription() + this.listener.item.getName(), this.listener.checkBox.isChecked());
-                // The flag array is created and marked but not kept anywhere.
+                this.listener.owner.selectionMap.put(this.listener.group.getDescription() + this.listener.item.getName(), this.listener.checkBox.isChecked());
+                // The multiSelection array is created and marked but not kept anywhere.
                 (new boolean[this.listener.owner.getChildrenCount(this.listener.position)])[this.listener.index] = true;
             }
         }

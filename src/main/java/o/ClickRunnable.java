@@ -15,22 +15,22 @@ class ClickRunnable implements Runnable {
 
     @Override
     public void run() {
-        // This call runs only when flag is false, and it always runs before access$2900.
-        if (!listener.flag) {
+        // This call runs only when multiSelection is false, and it always runs before access$2900.
+        if (!listener.multiSelection) {
             toIntervalFrom.MediaBrowserCompat$CustomActionResultReceiver(listener.outer, listener.index,
-                    listener.resume.getOptions(), listener.resume);
+                    listener.group.getOptions(), listener.group);
         }
         toIntervalFrom.access$2900(listener.outer,
                 listener.index,
                 listener.item.getName(),
                 listener.checkBox.isChecked(),
-                listener.resume.getDescription());
+                listener.group.getDescription());
         if (toIntervalFrom.MediaBrowserCompat$MediaItem(listener.outer)) {
             listener.item.setChecked(String.valueOf(listener.checkBox.isChecked()));
             // Only items with an empty or null size record their state, under the key description
             // plus name.
             if (TextUtils.isEmpty(listener.item.getSize())) {
-                listener.outer.setShortcut.put(listener.resume.getDescription() + listener.item.getName(), listener.checkBox.isChecked());
+                listener.outer.setShortcut.put(listener.group.getDescription() + listener.item.getName(), listener.checkBox.isChecked());
                 // The array is local and is discarded; it still throws if childIndex falls outside
                 // the group's child count.
                 boolean subList[] = new boolean[listener.outer.getChildrenCount(listener.index)];
