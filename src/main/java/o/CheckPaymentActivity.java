@@ -88,10 +88,10 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
     Double totalAmount;
     String checkinCode;
     List<Reward> availableRewards;
-    private LinearLayout dividerLayoutA;
+    private LinearLayout dividerLayout;
     private ImageView cardIcon;
     private int marginUnit;
-    private LinearLayout tipLayout2;
+    private LinearLayout tipLayout;
     boolean defaultCardFound;
     PaymentCard selectedCard;
     RewardsResponse checkData;
@@ -100,12 +100,12 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
     String formattedSubTotal;
     int widthMedium;
     private ImageView tipIcon;
-    private ImageView hoverIcon;
+    private ImageView footerIcon;
     private ProgressDialog localProgressDialog;
     private RecyclerView recyclerView;
-    private LinearLayout rowLayoutB;
+    private LinearLayout rowLayout;
     private LinearLayout suggestionsLayout;
-    private ImageView deleteLayout;
+    private ImageView deleteTipIcon;
     private RelativeLayout cardLayout;
     private RelativeLayout cardInfoLayout;
     private RelativeLayout contentLayout;
@@ -546,19 +546,19 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
             lastFourView = (TextView) findViewById(R.id.last_four_text);
             totalView = (TextView) findViewById(R.id.reward_count_text);
             statusIcon = (ImageView) findViewById(R.id.status_icon);
-            deleteLayout = (ImageView) findViewById(R.id.delete_tip_icon);
+            deleteTipIcon = (ImageView) findViewById(R.id.delete_tip_icon);
             cardIcon = (ImageView) findViewById(R.id.card_icon);
             payButton = (Button) findViewById(R.id.pay_button);
-            rowLayoutB = (LinearLayout) findViewById(R.id.row_layout);
+            rowLayout = (LinearLayout) findViewById(R.id.row_layout);
             cardInfoLayout = (RelativeLayout) findViewById(R.id.card_info_layout);
             rewardsLayout = (LinearLayout) findViewById(R.id.rewards_layout);
-            dividerLayoutA = (LinearLayout) findViewById(R.id.divider_layout);
+            dividerLayout = (LinearLayout) findViewById(R.id.divider_layout);
             cardLayout = (RelativeLayout) findViewById(R.id.card_layout);
-            hoverIcon = (ImageView) findViewById(R.id.footer_icon);
+            footerIcon = (ImageView) findViewById(R.id.footer_icon);
             footerView = (TextView) findViewById(R.id.footer_text);
             footerLayout = (LinearLayout) findViewById(R.id.footer_layout);
             tipIcon = (ImageView) findViewById(R.id.tip_icon);
-            tipLayout2 = (LinearLayout) findViewById(R.id.tip_layout);
+            tipLayout = (LinearLayout) findViewById(R.id.tip_layout);
 
             // calculations
             marginUnit = (int) (screenWidth * 0.0153);
@@ -578,9 +578,9 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
             rlLayoutParams.width = widthMedium;
             refreshLayout.setLayoutParams(rlLayoutParams);
 
-            RelativeLayout.LayoutParams rlLayoutParams1 = (RelativeLayout.LayoutParams) rowLayoutB.getLayoutParams();
+            RelativeLayout.LayoutParams rlLayoutParams1 = (RelativeLayout.LayoutParams) rowLayout.getLayoutParams();
             rlLayoutParams1.setMargins(0, smallUnit * 2, 0, smallUnit);
-            rowLayoutB.setLayoutParams(rlLayoutParams1);
+            rowLayout.setLayoutParams(rlLayoutParams1);
 
             LinearLayout.LayoutParams rlLayoutParams222 = (LinearLayout.LayoutParams) changeCardView.getLayoutParams();
             rlLayoutParams222.setMargins(marginUnit * 3, 0, marginUnit * 3, 0);
@@ -626,11 +626,11 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
             lLayoutParams11.setMargins(0, 0, 0, smallUnit);
             tipView.setLayoutParams(lLayoutParams11);
 
-            LinearLayout.LayoutParams lLayoutParams12 = (LinearLayout.LayoutParams) deleteLayout.getLayoutParams();
+            LinearLayout.LayoutParams lLayoutParams12 = (LinearLayout.LayoutParams) deleteTipIcon.getLayoutParams();
             lLayoutParams12.setMargins(marginUnit * 2, smallUnit / 2, 0, smallUnit);
             lLayoutParams12.height = smallHeight;
             lLayoutParams12.width = smallWidth;
-            deleteLayout.setLayoutParams(lLayoutParams12);
+            deleteTipIcon.setLayoutParams(lLayoutParams12);
 
             RelativeLayout.LayoutParams rlLayoutParams13 = (RelativeLayout.LayoutParams) recyclerView.getLayoutParams();
             rlLayoutParams13.setMargins(marginUnit * 3, smallUnit * 2, marginUnit * 3, 0);
@@ -643,11 +643,11 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
             cardIcon.setLayoutParams(rlLayoutParams14);
 
             // footer
-            LinearLayout.LayoutParams llLayoutParams15 = (LinearLayout.LayoutParams) hoverIcon.getLayoutParams();
+            LinearLayout.LayoutParams llLayoutParams15 = (LinearLayout.LayoutParams) footerIcon.getLayoutParams();
             llLayoutParams15.setMargins(marginUnit * 4, 0, marginUnit, 0);
             llLayoutParams15.height = smallHeight * 2;
             llLayoutParams15.width = smallWidth * 2;
-            hoverIcon.setLayoutParams(llLayoutParams15);
+            footerIcon.setLayoutParams(llLayoutParams15);
 
             LinearLayout.LayoutParams llLayoutParams22 = (LinearLayout.LayoutParams) footerView.getLayoutParams();
             llLayoutParams22.setMargins(marginUnit, 0, marginUnit * 4, 0);
@@ -661,11 +661,11 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
             llLayoutParams33.gravity = Gravity.CENTER;
             tipIcon.setLayoutParams(llLayoutParams33);
 
-            LinearLayout.LayoutParams llLayoutParams123 = (LinearLayout.LayoutParams) tipLayout2.getLayoutParams();
+            LinearLayout.LayoutParams llLayoutParams123 = (LinearLayout.LayoutParams) tipLayout.getLayoutParams();
             llLayoutParams123.setMargins(0, 0, 0, 0);
             llLayoutParams123.height = heightMedium * 2;
             llLayoutParams123.width = widthMedium * 6;
-            tipLayout2.setLayoutParams(llLayoutParams123);
+            tipLayout.setLayoutParams(llLayoutParams123);
 
             // fonts
             if (useTitleFont) {
@@ -870,13 +870,13 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
             // When they are hidden, the suggestions row takes over their vertical spacing.
             showDividers = getResources().getBoolean(R.bool.show_tip_options);
             if (showDividers) {
-                tipLayout2.setVisibility(View.VISIBLE);
-                dividerLayoutA.setVisibility(View.VISIBLE);
+                tipLayout.setVisibility(View.VISIBLE);
+                dividerLayout.setVisibility(View.VISIBLE);
                 headerView.setVisibility(View.VISIBLE);
                 footerLayout.setVisibility(View.VISIBLE);
             } else {
-                tipLayout2.setVisibility(View.GONE);
-                dividerLayoutA.setVisibility(View.GONE);
+                tipLayout.setVisibility(View.GONE);
+                dividerLayout.setVisibility(View.GONE);
                 headerView.setVisibility(View.GONE);
                 footerLayout.setVisibility(View.GONE);
                 RelativeLayout.LayoutParams rlLayoutParams = (RelativeLayout.LayoutParams) suggestionsLayout.getLayoutParams();
@@ -974,14 +974,14 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
 
             // Tapping the tip button shows the confirmation dialog and swaps the tip and footer
             // styles. The positive button in showOptionsDialog swaps them back.
-            tipLayout2.setOnClickListener(new View.OnClickListener() {
+            tipLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     showOptionsDialog();
-                    tipLayout2.setBackground(ContextCompat.getDrawable(CheckPaymentActivity.this, R.drawable.bg_button_outline));
+                    tipLayout.setBackground(ContextCompat.getDrawable(CheckPaymentActivity.this, R.drawable.bg_button_outline));
                     tipIcon.setImageDrawable(getDrawable(R.drawable.ic_tip_alternate));
                     footerLayout.setBackground(ContextCompat.getDrawable(CheckPaymentActivity.this, R.drawable.bg_button_filled));
-                    hoverIcon.setImageDrawable(getDrawable(R.drawable.ic_footer_alternate));
+                    footerIcon.setImageDrawable(getDrawable(R.drawable.ic_footer_alternate));
                     footerView.setTextColor(getResources().getColor(R.color.footer_text_selected));
                 }
             });
@@ -994,7 +994,7 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
         refreshLayout.setOnClickListener(this);
         cardLayout.setOnClickListener(this);
         payButton.setOnClickListener(this);
-        deleteLayout.setOnClickListener(this);
+        deleteTipIcon.setOnClickListener(this);
         addTipView.setOnClickListener(this);
         backButton.setOnClickListener(this);
         changeCardView.setOnClickListener(this);
@@ -1010,8 +1010,8 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
                 if (i == R.id.dialog_positive_button) {
                     CheckPaymentActivity.this.footerLayout.setBackground(ContextCompat.getDrawable(CheckPaymentActivity.this, R.drawable.bg_button_outline));
                     CheckPaymentActivity.this.footerView.setTextColor(getResources().getColor(R.color.text_light));
-                    CheckPaymentActivity.this.hoverIcon.setImageDrawable(getDrawable(R.drawable.ic_footer_default));
-                    CheckPaymentActivity.this.tipLayout2.setBackground(ContextCompat.getDrawable(CheckPaymentActivity.this, R.drawable.bg_button_filled));
+                    CheckPaymentActivity.this.footerIcon.setImageDrawable(getDrawable(R.drawable.ic_footer_default));
+                    CheckPaymentActivity.this.tipLayout.setBackground(ContextCompat.getDrawable(CheckPaymentActivity.this, R.drawable.bg_button_filled));
                     CheckPaymentActivity.this.tipIcon.setImageDrawable(getDrawable(R.drawable.ic_tip_default));
                     dialog.dismiss();
                 }
@@ -1144,7 +1144,7 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
                     }
                 }
             } else {
-                ImageView deleteIcon = this.deleteLayout;
+                ImageView deleteIcon = this.deleteTipIcon;
                 int rewardsMarker = 9;
                 if ((v == deleteIcon ? 9 : 32) != 32) {
                     String tipFinal = getString(R.string.delete_tip_confirmation);
@@ -1186,7 +1186,7 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
                                     // The visibility swap makes the pay path skip the tip check,
                                     // because tipView is no longer VISIBLE.
                                     activity.addTipView.setVisibility(View.VISIBLE);
-                                    activity.deleteLayout.setVisibility(View.GONE);
+                                    activity.deleteTipIcon.setVisibility(View.GONE);
                                     activity.tipView.setVisibility(View.GONE);
                                     dialog.dismiss();
                                 } else if (i == R.id.dialog_no_button) {
@@ -1600,7 +1600,7 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
         rewardsLayout.setClickable(true);
         contentLayout.setClickable(true);
         changeCardView.setClickable(true);
-        tipLayout2.setClickable(true);
+        tipLayout.setClickable(true);
 
         if (tipView.getVisibility() == View.VISIBLE) {
             tipView.setClickable(true);
@@ -1611,7 +1611,7 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
 
         footerLayout.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_button_outline));
         footerView.setTextColor(getResources().getColor(R.color.text_light));
-        hoverIcon.setImageDrawable(getDrawable(R.drawable.ic_footer_default));
+        footerIcon.setImageDrawable(getDrawable(R.drawable.ic_footer_default));
         statusIcon.setImageResource(R.drawable.ic_rewards_active);
         totalView.setBackgroundResource(R.drawable.bg_reward_count_active);
         totalView.setTextColor(getResources().getColor(R.color.text_light));
@@ -1730,12 +1730,12 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
                 formattedTip = String.format("%.02f", Double.parseDouble(tipValue));
                 tipView.setText(getResources().getString(R.string.currency_symbol) + formattedTip);
                 tipView.setVisibility(View.VISIBLE);
-                deleteLayout.setVisibility(View.VISIBLE);
+                deleteTipIcon.setVisibility(View.VISIBLE);
                 addTipView.setVisibility(View.GONE);
             } else {
                 addTipView.setVisibility(View.VISIBLE);
                 tipView.setVisibility(View.GONE);
-                deleteLayout.setVisibility(View.GONE);
+                deleteTipIcon.setVisibility(View.GONE);
             }
 
             Object storedValue;
@@ -2026,7 +2026,7 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
             cardInfoLayout.setClickable(false);
             contentLayout.setClickable(false);
             payButton.setClickable(false);
-            tipLayout2.setClickable(false);
+            tipLayout.setClickable(false);
             statusIcon.setImageResource(R.drawable.ic_rewards_inactive);
             totalView.setBackgroundResource(R.drawable.bg_reward_count_inactive);
             totalView.setText(String.valueOf(rewardCount.intValue()));
@@ -2066,7 +2066,7 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
                 tipView.setVisibility(View.VISIBLE);
                 tipView.setText(getResources().getString(R.string.currency_symbol) + formattedTip);
                 tipView.setClickable(false);
-                deleteLayout.setVisibility(View.INVISIBLE);
+                deleteTipIcon.setVisibility(View.INVISIBLE);
                 addTipView.setVisibility(View.GONE);
             } else if (paymentCompleted) {
                 tipView.setVisibility(View.VISIBLE);
@@ -2075,10 +2075,10 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
                 tipView.setClickable(false);
                 changeCardView.setClickable(false);
                 addTipView.setVisibility(View.GONE);
-                deleteLayout.setVisibility(View.INVISIBLE);
+                deleteTipIcon.setVisibility(View.INVISIBLE);
             } else {
                 tipView.setVisibility(View.GONE);
-                deleteLayout.setVisibility(View.GONE);
+                deleteTipIcon.setVisibility(View.GONE);
                 addTipView.setVisibility(View.VISIBLE);
                 addTipView.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_button_disabled));
                 addTipView.setClickable(false);
