@@ -28,8 +28,8 @@ import common.ResponseListener;
  * The basket's payment step after the curbside details (app.VehicleInfoActivity calls it
  * PaymentActivity and starts it with these two launchers, in the same form as its own). It
  * receives the basket, the store and the totals under the keys the basket screens use, and
- * shows the store on a map, whose listeners (o.ProviderReadyListener and the two it registers)
- * are the first commit's. The payment method is picked from those the store accepts (the time
+ * shows the store on a map through o.ProviderReadyListener and the two listeners it registers.
+ * The payment method is picked from those the store accepts (the time
  * sent is "now", as the confirm listener sends it); placing the order asks first
  * (o.OrderConfirmDialog), whose confirm (o.ReflectiveClickListener) submits it through the API
  * client, which tells this screen the outcome.
