@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -138,19 +139,18 @@ extends RecyclerView.Adapter {
                 // the size from the layout.
                 if (AmountAdapter.isLargeText(AmountAdapter.this)) {
                     if (AmountAdapter.this.activity instanceof AmountListActivity) {
-                        // Unit 0 is TypedValue.COMPLEX_UNIT_PX, since getDimension already returns
-                        // pixels.
-                        this.address2View.setTextSize(0, AmountAdapter.this.activity.getResources().getDimension(R.dimen.amount_text_list));
-                        this.amountView.setTextSize(0, AmountAdapter.this.activity.getResources().getDimension(R.dimen.amount_text_list));
+                        // Pixels, since getDimension already returns pixels.
+                        this.address2View.setTextSize(TypedValue.COMPLEX_UNIT_PX, AmountAdapter.this.activity.getResources().getDimension(R.dimen.amount_text_list));
+                        this.amountView.setTextSize(TypedValue.COMPLEX_UNIT_PX, AmountAdapter.this.activity.getResources().getDimension(R.dimen.amount_text_list));
                     } else if (AmountAdapter.this.activity instanceof AmountSummaryActivity) {
-                        this.address2View.setTextSize(0, AmountAdapter.this.activity.getResources().getDimension(R.dimen.amount_text_summary));
-                        this.amountView.setTextSize(0, AmountAdapter.this.activity.getResources().getDimension(R.dimen.amount_text_summary));
+                        this.address2View.setTextSize(TypedValue.COMPLEX_UNIT_PX, AmountAdapter.this.activity.getResources().getDimension(R.dimen.amount_text_summary));
+                        this.amountView.setTextSize(TypedValue.COMPLEX_UNIT_PX, AmountAdapter.this.activity.getResources().getDimension(R.dimen.amount_text_summary));
                     } else if (AmountAdapter.this.activity instanceof AmountDetailActivity) {
-                        this.address2View.setTextSize(0, AmountAdapter.this.activity.getResources().getDimension(R.dimen.amount_text_detail));
-                        this.amountView.setTextSize(0, AmountAdapter.this.activity.getResources().getDimension(R.dimen.amount_text_detail));
+                        this.address2View.setTextSize(TypedValue.COMPLEX_UNIT_PX, AmountAdapter.this.activity.getResources().getDimension(R.dimen.amount_text_detail));
+                        this.amountView.setTextSize(TypedValue.COMPLEX_UNIT_PX, AmountAdapter.this.activity.getResources().getDimension(R.dimen.amount_text_detail));
                     } else if (AmountAdapter.this.activity instanceof AmountHistoryActivity) {
-                        this.address2View.setTextSize(0, AmountAdapter.this.activity.getResources().getDimension(R.dimen.amount_text_history));
-                        this.amountView.setTextSize(0, AmountAdapter.this.activity.getResources().getDimension(R.dimen.amount_text_history));
+                        this.address2View.setTextSize(TypedValue.COMPLEX_UNIT_PX, AmountAdapter.this.activity.getResources().getDimension(R.dimen.amount_text_history));
+                        this.amountView.setTextSize(TypedValue.COMPLEX_UNIT_PX, AmountAdapter.this.activity.getResources().getDimension(R.dimen.amount_text_history));
                     }
                 }
             }
