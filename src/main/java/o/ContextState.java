@@ -120,9 +120,9 @@ public final class ContextState {
             if (e instanceof IllegalAccessException) {
                 throw new IllegalArgumentException("dataType default constructor is not accessible", e);
             }
-            // ReflectiveOperationException exists only from API 19, so older levels wrap the
+            // ReflectiveOperationException exists only from KitKat, so older levels wrap the
             // failure in a plain RuntimeException.
-            if (Build.VERSION.SDK_INT < 19 || !(e instanceof ReflectiveOperationException)) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT || !(e instanceof ReflectiveOperationException)) {
                 throw new RuntimeException(e);
             }
             throw new IllegalArgumentException("Linkage exception", e);
