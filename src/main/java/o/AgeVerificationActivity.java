@@ -1205,10 +1205,10 @@ public class AgeVerificationActivity extends BaseActivity {
                 char c = (char) (15617 - Color.argb(0, 0, 0, 0));
                 int i = (ViewConfiguration.getScrollBarSize() >> 8) + 151;
                 float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                ApiService commentIntegration = (ApiService) ((Class) ClassResolver.resolve(c, i,
+                ApiService apiService = (ApiService) ((Class) ClassResolver.resolve(c, i,
                         (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 24))
                         .getField("setHideOnContentScrollEnabled").get(null);
-                commentIntegration.editAccount(AgeVerificationActivity.this, accountUpdate, profile, emptyList());
+                apiService.editAccount(AgeVerificationActivity.this, accountUpdate, profile, emptyList());
                 return null;
             } catch (Exception e) {
                 // Any Exception is returned as the result, but onPostExecute only dismisses the

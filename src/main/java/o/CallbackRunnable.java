@@ -3,24 +3,24 @@ package o;
 import android.os.Looper;
 
 final class CallbackRunnable implements Runnable {
-    private final TaskHost tender;
+    private final TaskHost host;
 
-    CallbackRunnable(TaskHost tender) {
-        this.tender = tender;
+    CallbackRunnable(TaskHost host) {
+        this.host = host;
     }
 
     public final void run() {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             // on the main thread, hand this runnable over to the dispatcher instead
-            this.tender.dispatcher.getHandler().post(this);
+            this.host.dispatcher.getHandler().post(this);
             return;
         }
         // Clearing the pending flag first means a second run of this runnable will not call resume
         // again.
-        boolean wasPending = this.tender.clearPending();
-        TaskHost.access$2400(this.tender, 0);
+        boolean wasPending = this.host.clearPending();
+        TaskHost.access$2400(this.host, 0);
         if (wasPending) {
-            this.tender.resume();
+            this.host.resume();
         }
     }
 }

@@ -60,7 +60,7 @@ public class CheckoutActivity extends BaseActivity
     String selectedColor = "", selectedCurbside = "", emptyText6 = "";
     private boolean isAddingNew = false;
 
-    private Store curbsideManager;
+    private Store store;
     private List<CurbsideSpotAdapter.Spot> curbsideItems = new ArrayList<>();
     private CurbsideDetails curbsideDetails;
 
@@ -497,12 +497,12 @@ public class CheckoutActivity extends BaseActivity
         // The adapter is sized from the same two values used in sizeViews.
         vehicleAdapter = new ColorAdapter(this, colorOptions, getScreenWidth(), getScreenHeight(), this);
         curbsideAdapter = new CurbsideSpotAdapter(curbsideItems, this);
-        curbsideManager = loadObject();
+        store = loadObject();
 
         // If the manager is null, curbsideDetails stays null and bindCurbsideDetails keeps the
         // layout defaults.
-        if (curbsideManager != null) {
-            curbsideDetails = curbsideManager.getCurbsideOD();
+        if (store != null) {
+            curbsideDetails = store.getCurbsideOD();
         }
     }
 

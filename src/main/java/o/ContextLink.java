@@ -8,13 +8,13 @@ import java.util.List;
  * changed.
  */
 public class ContextLink<T extends ContextLink> {
-    private final ContextDispatcher type;
+    private final ContextDispatcher dispatcher;
     private final List<SetupStep> steps;
     protected final ContextState state;
 
-    protected ContextLink(ContextDispatcher type, TimingConfig config) {
-        Preconditions.checkNotNull(type);
-        this.type = type;
+    protected ContextLink(ContextDispatcher dispatcher, TimingConfig config) {
+        Preconditions.checkNotNull(dispatcher);
+        this.dispatcher = dispatcher;
         this.steps = new ArrayList();
         ContextState contextState = new ContextState(this, config);
         contextState.freeze();
@@ -40,7 +40,7 @@ public class ContextLink<T extends ContextLink> {
     protected void onBuild(ContextState contextState) {
     }
 
-    protected final ContextDispatcher getType() {
-        return this.type;
+    protected final ContextDispatcher getDispatcher() {
+        return this.dispatcher;
     }
 }

@@ -106,7 +106,7 @@ public final class ContextState {
     }
 
     public final void dispatch() {
-        this.link.getType().dispatch(this);
+        this.link.getDispatcher().dispatch(this);
     }
 
     private static <T extends DataMessage> T create(Class<T> cls) {

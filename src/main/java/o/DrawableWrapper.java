@@ -30,8 +30,8 @@ class DrawableWrapper extends Drawable implements Drawable.Callback, WrappedDraw
      * Rebuilds from a shared state. A new wrapped drawable is made from the stored constant state
      * using the given resources.
      */
-    DrawableWrapper(DrawableWrapperState toCompatIfPossible, Resources resources) {
-        mState = toCompatIfPossible;
+    DrawableWrapper(DrawableWrapperState state, Resources resources) {
+        mState = state;
         updateState(resources);
     }
 
