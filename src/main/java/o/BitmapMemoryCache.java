@@ -26,13 +26,13 @@ public class BitmapMemoryCache implements ImageCache, BitmapCache {
         initCache(cacheSize);
     }
 
-    public static BitmapMemoryCache getInstance(FragmentManager ctx, String cacheTag, int cacheSize) {
+    public static BitmapMemoryCache getInstance(FragmentManager fragmentManager, String cacheTag, int cacheSize) {
         RetainedFragment state = null;
         BitmapMemoryCache cache = null;
-        if (ctx != null) {
+        if (fragmentManager != null) {
             // Looks up the retained fragment under cacheTag, so callers using the same tag share
             // one cache instance.
-            state = retainedFragment(ctx, cacheTag);
+            state = retainedFragment(fragmentManager, cacheTag);
             cache = (BitmapMemoryCache) state.getCache();
         }
 
@@ -47,16 +47,16 @@ public class BitmapMemoryCache implements ImageCache, BitmapCache {
         return cache;
     }
 
-    public static BitmapMemoryCache getInstance(FragmentManager ctx, int cacheSize) {
-        return getInstance(ctx, sTag, cacheSize);
+    public static BitmapMemoryCache getInstance(FragmentManager fragmentManager, int cacheSize) {
+        return getInstance(fragmentManager, sTag, cacheSize);
     }
     
-    public static BitmapMemoryCache getInstanceByPercent(FragmentManager ctx, float memCacheSizePercent) {
-        return getInstance(ctx, sTag, calculateCacheSize(memCacheSizePercent));
+    public static BitmapMemoryCache getInstanceByPercent(FragmentManager fragmentManager, float memCacheSizePercent) {
+        return getInstance(fragmentManager, sTag, calculateCacheSize(memCacheSizePercent));
     }
 
-    public static BitmapMemoryCache getInstance(FragmentManager ctx) {
-        return getInstance(ctx, sTag, calculateCacheSize(0.25f));
+    public static BitmapMemoryCache getInstance(FragmentManager fragmentManager) {
+        return getInstance(fragmentManager, sTag, calculateCacheSize(0.25f));
     }
 
     private void initCache(int cacheSize) {

@@ -93,7 +93,7 @@ public final class ConfigLoader implements ConfigSource {
     private final Map<String, String> fetchValues() {
         // Disk reads are allowed for this query only; the finally block puts back the previous
         // policy.
-        StrictMode.ThreadPolicy allowThreadDiskReads = StrictMode.allowThreadDiskReads();
+        StrictMode.ThreadPolicy previousPolicy = StrictMode.allowThreadDiskReads();
         try {
             return Calls.invoke(() -> {
                 Cursor cursor = this.resolver.query(this.uri, COLUMNS, null, null, null);
@@ -126,7 +126,7 @@ public final class ConfigLoader implements ConfigSource {
                     "PhenotypeFlag unable to load ContentProvider, using default values");
             return null;
         } finally {
-            StrictMode.setThreadPolicy(allowThreadDiskReads);
+            StrictMode.setThreadPolicy(previousPolicy);
         }
     }
 

@@ -1871,9 +1871,8 @@ public class DashboardAdapter extends RecyclerView.Adapter {
                                             adapter.trackFeature(adapter.activity.getResources()
                                                     .getString(ResourceIds.string.dashboard), itemType);
                                             adapter.navIntent = new Intent(adapter.activity, SavedCardsActivity.class);
-                                            // 131072 is FLAG_ACTIVITY_REORDER_TO_FRONT, so an
-                                            // existing instance is brought forward rather than
-                                            // stacked.
+                                            // An existing instance is brought forward rather
+                                            // than stacked.
                                             adapter.navIntent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                                             adapter.navIntent.putExtra("title", clickedItem.getTitle());
                                             adapter.navIntent.putExtra("from", "drawer");
@@ -2489,21 +2488,21 @@ public class DashboardAdapter extends RecyclerView.Adapter {
                                             } else {
                                                 HashMap<String, CheckInBarcodeActivity.TimerEntry> map = CheckInBarcodeActivity.activeTimers;
                                                 String groupCode = ((HomeActivity) adapter.activity).getGroupCode();
-                                                CheckInBarcodeActivity.TimerEntry receiver;
+                                                CheckInBarcodeActivity.TimerEntry timer;
                                                 // An open check-in for this group code is reused,
                                                 // with its interval and code. Otherwise the host's
                                                 // interval is used.
                                                 if (map != null && map.get(groupCode) != null) {
                                                     checkinActivity = map.get(groupCode).getActivity();
-                                                    receiver = map.get(groupCode);
+                                                    timer = map.get(groupCode);
                                                 } else {
-                                                    receiver = null;
+                                                    timer = null;
                                                 }
                                                 Activity owner = adapter.activity;
                                                 Class targetClass = checkinActivity != null ? checkinActivity.getClass() : CheckInBarcodeActivity.class;
                                                 Intent intent = new Intent(owner, targetClass);
-                                                if (receiver != null) {
-                                                    adapter.checkinItem = (CheckInBarcodeActivity) receiver.getActivity();
+                                                if (timer != null) {
+                                                    adapter.checkinItem = (CheckInBarcodeActivity) timer.getActivity();
                                                     intent.putExtra("auto_interval", adapter.checkinItem.getAutoInterval());
                                                     intent.putExtra("checkincode", adapter.checkinItem.getCheckInCode());
                                                     intent.putExtra("title", clickedItem.getTitle());
@@ -2514,9 +2513,7 @@ public class DashboardAdapter extends RecyclerView.Adapter {
                                                 }
                                                 intent.putExtra("GroupCode", groupCode);
                                                 if (checkinActivity != null) {
-                                                    // 71303168 is 0x4400000, FLAG_ACTIVITY_CLEAR_TOP
-                                                    // together with FLAG_ACTIVITY_BROUGHT_TO_FRONT. It
-                                                    // is added only when an existing check-in activity
+                                                    // Added only when an existing check-in activity
                                                     // is being brought back.
                                                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
                                                 }

@@ -66,32 +66,32 @@ public class DialogChoiceListener implements OptionsDialog.Listener {
     /** The add-email dialog: submit stores a valid address (EmailAddListener), cancel goes back. */
     private void showAddDialog() {
         final View layout = LayoutInflater.from(this.host).inflate(R.layout.email_dialog, null);
-        final AlertDialog create = new AlertDialog.Builder(new ContextThemeWrapper(this.host, android.R.style.Theme_DeviceDefault)).setView(layout).setCancelable(false).create();
-        create.show();
+        final AlertDialog dialog = new AlertDialog.Builder(new ContextThemeWrapper(this.host, android.R.style.Theme_DeviceDefault)).setView(layout).setCancelable(false).create();
+        dialog.show();
         // EmailAddListener reads the field from the host.
-        this.host.textInput = (EditText) layout.findViewById(R.id.et_email_address);
-        final Button button = (Button) layout.findViewById(R.id.btn_submit);
+        this.host.textInput = layout.findViewById(R.id.et_email_address);
+        final Button button = layout.findViewById(R.id.btn_submit);
         // Submit starts disabled until the field holds non-blank text.
         button.setEnabled(false);
         this.host.textInput.addTextChangedListener(new ButtonEnablingWatcher(this, button));
-        button.setOnClickListener(new EmailAddListener(this, create));
-        ((Button) layout.findViewById(R.id.btn_cancel)).setOnClickListener(new ClearDataListener(this, create));
+        button.setOnClickListener(new EmailAddListener(this, dialog));
+        ((Button) layout.findViewById(R.id.btn_cancel)).setOnClickListener(new ClearDataListener(this, dialog));
     }
 
     /** Lists the stored addresses, one a line; its button only goes back to the prompt. */
     private void showEmailsDialog() {
-        final AlertDialog create = new AlertDialog.Builder(this.host).setMessage(TextUtils.join("\n", this.host.emailsHolder)).setPositiveButton(android.R.string.ok, null).setCancelable(false).create();
-        create.show();
-        create.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(new DismissListener(this, create));
+        final AlertDialog dialog = new AlertDialog.Builder(this.host).setMessage(TextUtils.join("\n", this.host.emailsHolder)).setPositiveButton(android.R.string.ok, null).setCancelable(false).create();
+        dialog.show();
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(new DismissListener(this, dialog));
     }
 
     /** Asks for the referral's message: save stores it (SaveMessageListener), cancel goes back. */
     private void showMessageDialog() {
         final EditText editText = new EditText(this.host);
-        final AlertDialog create = new AlertDialog.Builder(this.host).setView(editText).setPositiveButton(android.R.string.ok, null).setNegativeButton(android.R.string.cancel, null).setCancelable(false).create();
-        create.show();
-        create.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(new SaveMessageListener(this, editText, create));
-        create.getButton(AlertDialog.BUTTON_NEGATIVE).setOnClickListener(new ClearDataListener(this, create));
+        final AlertDialog dialog = new AlertDialog.Builder(this.host).setView(editText).setPositiveButton(android.R.string.ok, null).setNegativeButton(android.R.string.cancel, null).setCancelable(false).create();
+        dialog.show();
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(new SaveMessageListener(this, editText, dialog));
+        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setOnClickListener(new ClearDataListener(this, dialog));
     }
 
     @Override
