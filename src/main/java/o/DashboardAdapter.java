@@ -1425,8 +1425,8 @@ public class DashboardAdapter extends RecyclerView.Adapter {
                 holder.checkinLayout.setBackground(checkinBackground);
             }
             // Check-in tiles have two looks. With a group name they show the check-in panel and
-            // hide the normal item layout (8 is GONE, 0 is VISIBLE). Without one they show the
-            // normal layout with a code icon.
+            // hide the normal item layout. Without one they show the normal layout with a code
+            // icon.
             if (item.getItemType().equalsIgnoreCase("checkin")) {
                 // TextUtils.isEmpty already covers null and empty, so the length test adds
                 // nothing.
