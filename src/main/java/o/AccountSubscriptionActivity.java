@@ -534,12 +534,11 @@ public class AccountSubscriptionActivity extends BaseActivity {
                 throw e;
             }
             this.screenWidth = width;
-            Context applicationContext1 = getApplicationContext();
             int height;
             try {
                 Object[] args = new Object[2];
                 args[1] = "ScreenHeight";
-                args[0] = applicationContext1;
+                args[0] = getApplicationContext();
                 height = (Integer) ((Class) ClassResolver.resolve((char) (15617 - TextUtils.indexOf("", "", 0, 0)),
                         View.MeasureSpec.makeMeasureSpec(0, 0) + 151, TextUtils.getOffsetAfter("", 0) + 24))
                         .getMethod("write", Context.class, String.class).invoke(null, args);

@@ -1250,9 +1250,8 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
                                 // with the application context and returns at once. No rewards
                                 // screen opens.
                                 if (!userLoggedIn) {
-                                    Context applicationContext1 = getApplicationContext();
                                     try {
-                                        Object[] args = {applicationContext1};
+                                        Object[] args = {getApplicationContext()};
                                         char c = (char) (15617 - (ViewConfiguration.getKeyRepeatTimeout() >> 16));
                                         float scrollFriction = ViewConfiguration.getScrollFriction();
                                         ((Class) ClassResolver.resolve(c,
@@ -1868,11 +1867,10 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
                 }
                 throw e;
             }
-            TextView subTotalText1 = this.subTotalValueView;
             try {
                 Object[] args = new Object[2];
                 args[1] = 9;
-                args[0] = subTotalText1;
+                args[0] = this.subTotalValueView;
                 ((Class) ClassResolver.resolve((char) (ImageFormat.getBitsPerPixel(0) + 15618),
                         151 - TextUtils.getOffsetAfter("", 0),
                         24 - (ViewConfiguration.getMaximumFlingVelocity() >> 16)))
@@ -1974,11 +1972,10 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
                         SpannableString str = new SpannableString(this.getResources().getString(R.string.pay_label));
                         payButton.setText(str + " " + this.getResources().getString(R.string.currency_symbol) + String.format("%.2f", totalAmount));
 
-                        Button pay1 = this.payButton;
                         try {
                             Object[] args = new Object[2];
                             args[1] = 40;
-                            args[0] = pay1;
+                            args[0] = this.payButton;
                             char c = (char) (TextUtils.indexOf("", "", 0, 0) + 15617);
                             long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                             ((Class) ClassResolver.resolve(c,
@@ -2327,13 +2324,12 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
                 // When offline, the task shows the connectivity message, re-enables refresh and
                 // cancels itself before the loading dialog is shown.
                 if (!isOnline) {
-                    CheckPaymentActivity activity1 = CheckPaymentActivity.this;
-                    String message = activity1.getResources().getString(R.string.no_internet_connection);
+                    String message = CheckPaymentActivity.this.getResources().getString(R.string.no_internet_connection);
                     try {
                         Object[] args = new Object[3];
                         args[2] = true;
                         args[1] = message;
-                        args[0] = activity1;
+                        args[0] = CheckPaymentActivity.this;
                         ((Class) ClassResolver.resolve((char) (15617 - TextUtils.indexOf("", "", 0, 0)),
                                 199 - android.text.AndroidCharacter.getMirror('0'),
                                 KeyEvent.keyCodeFromString("") + 24))
@@ -2384,9 +2380,8 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
                         throw e;
                     }
                     if (!isOnline) {
-                        Context applicationContext1 = CheckPaymentActivity.this.getApplicationContext();
                         try {
-                            Object[] args = {applicationContext1};
+                            Object[] args = {CheckPaymentActivity.this.getApplicationContext()};
                             ((Class) ClassResolver.resolve((char) (Color.rgb(0, 0, 0) + 16792833),
                                     151 - KeyEvent.keyCodeFromString(""),
                                     23 - TextUtils.lastIndexOf("", '0', 0, 0)))
@@ -2549,13 +2544,12 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
                     throw e;
                 }
                 if (!isOnline) {
-                    CheckPaymentActivity activity1 = CheckPaymentActivity.this;
-                    String message = activity1.getResources().getString(R.string.no_internet_connection);
+                    String message = CheckPaymentActivity.this.getResources().getString(R.string.no_internet_connection);
                     try {
                         Object[] args = new Object[3];
                         args[2] = true;
                         args[1] = message;
-                        args[0] = activity1;
+                        args[0] = CheckPaymentActivity.this;
                         ((Class) ClassResolver.resolve((char) (15616 - android.os.Process.getGidForName("")),
                                 151 - Color.red(0), (android.os.Process.myTid() >> 22) + 24))
                                 .getMethod("write", Activity.class, String.class, boolean.class).invoke(null, args);
@@ -2617,9 +2611,8 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
                         throw e;
                     }
                     if (!isOnline) {
-                        Context applicationContext1 = CheckPaymentActivity.this.getApplicationContext();
                         try {
-                            Object[] args = {applicationContext1};
+                            Object[] args = {CheckPaymentActivity.this.getApplicationContext()};
                             char c = (char) (-16761599 - Color.rgb(0, 0, 0));
                             int i = (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 151;
                             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
@@ -2682,13 +2675,12 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
                     throw e;
                 }
                 if (!isOnline) {
-                    CheckPaymentActivity activity1 = CheckPaymentActivity.this;
-                    String message = activity1.getResources().getString(R.string.no_internet_connection);
+                    String message = CheckPaymentActivity.this.getResources().getString(R.string.no_internet_connection);
                     try {
                         Object[] args = new Object[3];
                         args[2] = true;
                         args[1] = message;
-                        args[0] = activity1;
+                        args[0] = CheckPaymentActivity.this;
                         char c = (char) (15617 - TextUtils.getOffsetAfter("", 0));
                         double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
                         ((Class) ClassResolver.resolve(c,
