@@ -13,7 +13,7 @@ import org.json.JSONObject;
  */
 public class CategoryParser {
     public static CrossSellConfig read(JSONObject jsonObject) {
-        CrossSellConfig catlist = new CrossSellConfig();
+        CrossSellConfig config = new CrossSellConfig();
         try {
 
             JSONObject obj_cs_cats = jsonObject.optJSONObject("cs_cats");
@@ -42,21 +42,21 @@ public class CategoryParser {
 
                     listmain.add(categorieslist);
                 }
-                catlist.setCategoryList(listmain);
+                config.setCategoryList(listmain);
             }
-            catlist.setPriceBasedEnabled(jsonObject.optBoolean("cs_auto"));
-            catlist.setMinimumPrice(jsonObject.optInt("cs_min"));
-            catlist.setFrequencyCount(jsonObject.optInt("cs_freq"));
-            catlist.setMaximumLimit(jsonObject.optInt("cs_max_show"));
-            catlist.setRequestId(jsonObject.optString("api_request_id"));
-            catlist.setFrequencyCurrentCount(jsonObject.optInt("frequency_current_click"));
-            catlist.setCurrentDisplayCount(jsonObject.optInt("display_current_count"));
+            config.setPriceBasedEnabled(jsonObject.optBoolean("cs_auto"));
+            config.setMinimumPrice(jsonObject.optInt("cs_min"));
+            config.setFrequencyCount(jsonObject.optInt("cs_freq"));
+            config.setMaximumLimit(jsonObject.optInt("cs_max_show"));
+            config.setRequestId(jsonObject.optString("api_request_id"));
+            config.setFrequencyCurrentCount(jsonObject.optInt("frequency_current_click"));
+            config.setCurrentDisplayCount(jsonObject.optInt("display_current_count"));
 
 
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        return catlist;
+        return config;
     }
 }
