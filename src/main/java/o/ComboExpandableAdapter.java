@@ -117,7 +117,7 @@ public class ComboExpandableAdapter extends BaseExpandableListAdapter {
                         .findViewById(R.id.only_combo_text);
                 final EditText editProductName = (EditText) rowView
                         .findViewById(R.id.edit_product_name);
-                final View setNoteContainer = (View) rowView
+                final View horizontalLine = rowView
                         .findViewById(R.id.horizontal_line);
 
                 comboText.setText(item.getComboProduct().getName());
@@ -219,11 +219,11 @@ public class ComboExpandableAdapter extends BaseExpandableListAdapter {
                 // attached. On a freshly inflated row that is not yet attached it is false, so
                 // this block is skipped.
                 if (editProductName.isShown()) {
-                    LinearLayout.LayoutParams params1 = (LinearLayout.LayoutParams) setNoteContainer.getLayoutParams();
+                    LinearLayout.LayoutParams params1 = (LinearLayout.LayoutParams) horizontalLine.getLayoutParams();
                     params1.width = rowHeight/2;
                     params1.height = itemHeight/2 ;
                     params1.setMargins(0, verticalMargin, 0, 0);
-                    setNoteContainer.setLayoutParams(params1);
+                    horizontalLine.setLayoutParams(params1);
                 }
 
                 radio.setVisibility(View.VISIBLE);

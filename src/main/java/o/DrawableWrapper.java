@@ -50,8 +50,7 @@ class DrawableWrapper extends Drawable implements Drawable.Callback, WrappedDraw
      */
     private void updateState(Resources r) {
         if (mState != null && mState.drawableState != null) {
-            Drawable toCompatIfPossible = mState.drawableState.newDrawable(r);
-            setWrappedDrawable(toCompatIfPossible);
+            setWrappedDrawable(mState.drawableState.newDrawable(r));
         }
     }
 
