@@ -17,8 +17,8 @@ public class AspectRatioView extends BaseView {
     }
 
     @Override
-    protected void onMeasure(int i, int i2) {
-        super.onMeasure(i, i2);
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         int measuredWidth = getMeasuredWidth();
         // Forces a 10:6 aspect; integer division floors first, so width 105 gives height 60.
         setMeasuredDimension(measuredWidth, (measuredWidth / 10) * 6);

@@ -17,7 +17,7 @@ final class BasketContentObserver extends ContentObserver {
     }
 
     @Override
-    public final void onChange(boolean z) {
+    public final void onChange(boolean selfChange) {
         this.tracker.invalidate();
     }
 }

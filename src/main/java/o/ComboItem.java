@@ -90,55 +90,55 @@ public class ComboItem implements Serializable {
         return itemId;
     }
 
-    public void setItemId(String str) {
-        this.itemId = str;
+    public void setItemId(String itemId) {
+        this.itemId = itemId;
     }
 
     public List<String> getSize() {
         return this.size;
     }
 
-    public void setSize(List<String> list) {
-        this.size = list;
+    public void setSize(List<String> size) {
+        this.size = size;
     }
 
     public long getOptQuantity() {
         return this.optQuantity;
     }
 
-    public void setOptQuantity(long j) {
-        this.optQuantity = j;
+    public void setOptQuantity(long optQuantity) {
+        this.optQuantity = optQuantity;
     }
 
     public double getOptCredit() {
         return this.optCredit;
     }
 
-    public void setOptCredit(double d) {
-        this.optCredit = d;
+    public void setOptCredit(double optCredit) {
+        this.optCredit = optCredit;
     }
 
     public double getAllOptCredit() {
         return this.allOptCredit;
     }
 
-    public void setAllOptCredit(double d) {
-        this.allOptCredit = d;
+    public void setAllOptCredit(double allOptCredit) {
+        this.allOptCredit = allOptCredit;
     }
 
     public double getUpCharge() {
         return this.upCharge;
     }
 
-    public void setUpCharge(double d) {
-        this.upCharge = d;
+    public void setUpCharge(double upCharge) {
+        this.upCharge = upCharge;
     }
 
     public List<OptionGroup> getOptGroup() {
         return this.optGroup;
     }
 
-    public void setOptGroup(List<OptionGroup> list) {
-        this.optGroup = list;
+    public void setOptGroup(List<OptionGroup> optGroup) {
+        this.optGroup = optGroup;
     }
 }

@@ -76,26 +76,26 @@ public class CouponListAdapter extends BaseExpandableListAdapter {
     TextView valueView;
 
     @Override
-    public Object getChild(int i, int i2) {
+    public Object getChild(int groupPosition, int childPosition) {
         // The child index is ignored because a group never has more than one child.
-        return getExpirationDate(i, i2);
+        return getExpirationDate(groupPosition, childPosition);
     }
 
     @Override
-    public Object getGroup(int i) {
-        return getItem(i);
+    public Object getGroup(int groupPosition) {
+        return getItem(groupPosition);
     }
 
     @Override
-    public long getChildId(int i, int i2) {
+    public long getChildId(int groupPosition, int childPosition) {
         // Ids are plain positions and are not stable across data changes, which matches
         // hasStableIds returning false.
-        return (long) i2;
+        return childPosition;
     }
 
     @Override
-    public long getGroupId(int i) {
-        return (long) i;
+    public long getGroupId(int groupPosition) {
+        return groupPosition;
     }
 
     @Override
@@ -104,7 +104,7 @@ public class CouponListAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public boolean isChildSelectable(int i, int i2) {
+    public boolean isChildSelectable(int groupPosition, int childPosition) {
         return true;
     }
 
@@ -131,13 +131,13 @@ public class CouponListAdapter extends BaseExpandableListAdapter {
     private void initAppliedStates() {
         if (useKeyMap) {
             for (int i = 0; i < this.items.size(); i++) {
-                Reward coupon = (Reward) this.items.get(i);
+                Reward coupon = this.items.get(i);
                 this.appliedByKey.put(coupon.getKey(), Boolean.valueOf(coupon.isApplied()));
             }
             return;
         }
         for (int i2 = 0; i2 < this.items.size(); i2++) {
-            Reward coupon2 = (Reward) this.items.get(i2);
+            Reward coupon2 = this.items.get(i2);
             this.appliedById.put(Long.valueOf(coupon2.getReference()), Boolean.valueOf(coupon2.isApplied()));
         }
     }
@@ -157,20 +157,20 @@ public class CouponListAdapter extends BaseExpandableListAdapter {
     }
 
     /**
-     * In key mode, every row's applied flag is cleared before row i is marked. This order matters:
-     * when row i was already applied, it still ends up applied. appliedIndex only changes when
-     * getGroupView binds an applied row. In id mode, only the map records the new state.
+     * In key mode, every row's applied flag is cleared before the row at position is marked. This
+     * order matters: when that row was already applied, it still ends up applied. appliedIndex only
+     * changes when getGroupView binds an applied row. In id mode, only the map records the new state.
      */
-    private void onItemChecked(long j, boolean z, int i) {
-        ((Reward) this.items.get(i)).setChecked(z);
+    private void onItemChecked(long reference, boolean checked, int position) {
+        this.items.get(position).setChecked(checked);
         if (useKeyMap) {
             for (Reward coupon : this.items) {
                 coupon.setApplied(false);
             }
-            ((Reward) this.items.get(i)).setApplied(true);
-            this.appliedByKey.put(((Reward) this.items.get(i)).getKey(), Boolean.valueOf(z));
+            this.items.get(position).setApplied(true);
+            this.appliedByKey.put(this.items.get(position).getKey(), Boolean.valueOf(checked));
         } else {
-            this.appliedById.put(Long.valueOf(j), Boolean.valueOf(z));
+            this.appliedById.put(Long.valueOf(reference), Boolean.valueOf(checked));
         }
         // Calls the base notify directly, skipping this class's override. That override would
         // re-seed the maps from isApplied and drop the state just recorded.
@@ -183,19 +183,19 @@ public class CouponListAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public int getChildrenCount(int i) {
-        String expirationDate = ((Reward) this.items.get(i)).getExpirationDate();
+    public int getChildrenCount(int groupPosition) {
+        String expirationDate = this.items.get(groupPosition).getExpirationDate();
         // Yields 0 or 1. An empty date or the literal text "null", in any letter case, counts as
         // no expiry, so that group cannot expand.
         return (TextUtils.isEmpty(expirationDate) || expirationDate.equalsIgnoreCase("null")) ? 0 : 1;
     }
 
-    public Reward getItem(int i) {
-        return (Reward) this.items.get(i);
+    public Reward getItem(int position) {
+        return this.items.get(position);
     }
 
-    public String getExpirationDate(int i, int i2) {
-        return ((Reward) this.items.get(i)).getExpirationDate();
+    public String getExpirationDate(int groupPosition, int childPosition) {
+        return this.items.get(groupPosition).getExpirationDate();
     }
 
     @Override
@@ -313,7 +313,7 @@ public class CouponListAdapter extends BaseExpandableListAdapter {
                 }
             }
             this.labelView.setText(item.getLabel());
-            if (((Reward) this.items.get(i)).isApplied()) {
+            if (this.items.get(i).isApplied()) {
                 // Records the last applied row that was bound. Rows that were never bound are not
                 // considered.
                 this.appliedIndex = i;
