@@ -121,14 +121,14 @@ public class AddressAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     if(allowed) {
                         DialogHelper.showDialog(activity,"", context.getResources().getString(R.string.delete_address_message), "YES", "NO", DialogHelper.DialogType.ALERTDELETE, new DialogButtonListener() {
                             @Override
-                            public void onButtonClick(int type, Dialog dialog, String responseObj) {
+                            public void onButtonClick(int buttonId, Dialog dialog, String text) {
                                 // Position is the value captured when this row was bound. If the
                                 // list changes without a rebind, this deletes whichever address
                                 // now sits at that index, or throws IndexOutOfBoundsException.
-                                if (type == R.id.dialog_positive_button) {
+                                if (buttonId == R.id.dialog_positive_button) {
                                     ((AddressActionListener)activity).deleteAddress(addresses.get(position).getId());
                                     dialog.dismiss();
-                                } else if (type == R.id.dialog_negative_button) {
+                                } else if (buttonId == R.id.dialog_negative_button) {
                                     dialog.dismiss();
                                 }
                             }

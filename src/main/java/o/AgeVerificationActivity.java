@@ -991,11 +991,11 @@ public class AgeVerificationActivity extends BaseActivity {
         DialogHelper.showDialog(this, title, text, DialogHelper.DialogType.ALERT,
                 new DialogButtonListener() {
                     @Override
-                    public void onButtonClick(int btnIndex, Dialog dialog, String payload) {
+                    public void onButtonClick(int buttonId, Dialog dialog, String payload) {
                         try {
                             // Only the OK button dismisses the dialog and calls the reflective
                             // "read" method; other buttons do nothing here.
-                            if (btnIndex == ResourceIds.id.dialog_positive_button) {
+                            if (buttonId == ResourceIds.id.dialog_positive_button) {
                                 dialog.dismiss();
                                 selectedMenuIndex = -1;
                                 AgeVerificationActivity activity = AgeVerificationActivity.this;
@@ -1053,9 +1053,9 @@ public class AgeVerificationActivity extends BaseActivity {
         }
         DialogHelper.showDialog(this, txtContent, text, DialogHelper.DialogType.ALERT, new DialogButtonListener() {
             @Override
-            public void onButtonClick(int btnIndex, Dialog dialog, String payload) {
+            public void onButtonClick(int buttonId, Dialog dialog, String payload) {
                 try {
-                    if (btnIndex == ResourceIds.id.dialog_positive_button) {
+                    if (buttonId == ResourceIds.id.dialog_positive_button) {
                         dialog.dismiss();
                         selectedMenuIndex = -1;
                         AgeVerificationActivity activity = AgeVerificationActivity.this;

@@ -14,8 +14,8 @@ class CardDeleteConfirmListener implements DialogButtonListener {
     }
 
     @Override
-    public void onButtonClick(int actionId, Dialog dialog, String input) {
-        if (actionId == ResourceIds.id.dialog_positive_button) {
+    public void onButtonClick(int buttonId, Dialog dialog, String input) {
+        if (buttonId == ResourceIds.id.dialog_positive_button) {
             // Position is read again when the user answers, because the row may have moved while
             // the dialog was open.
             int position = parentListener.holder.getAdapterPosition();
@@ -28,7 +28,7 @@ class CardDeleteConfirmListener implements DialogButtonListener {
                     parentListener.holder.owner.items.get(position)
             );
             dialog.dismiss();
-        } else if (actionId == ResourceIds.id.dialog_negative_button) {
+        } else if (buttonId == ResourceIds.id.dialog_negative_button) {
             dialog.dismiss();
         }
     }

@@ -1006,8 +1006,8 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
                 getResources().getString(R.string.tip_dialog_message), DialogHelper.DialogType.ALERTTITLE,
                 new DialogButtonListener() {
             @Override
-            public void onButtonClick(int i, Dialog dialog, String selectedString) {
-                if (i == R.id.dialog_positive_button) {
+            public void onButtonClick(int buttonId, Dialog dialog, String selectedString) {
+                if (buttonId == R.id.dialog_positive_button) {
                     CheckPaymentActivity.this.footerLayout.setBackground(ContextCompat.getDrawable(CheckPaymentActivity.this, R.drawable.bg_button_outline));
                     CheckPaymentActivity.this.footerView.setTextColor(getResources().getColor(R.color.text_light));
                     CheckPaymentActivity.this.footerIcon.setImageDrawable(getDrawable(R.drawable.ic_footer_default));
@@ -1160,11 +1160,11 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
                     DialogHelper.showDialog(this, "", tipFinal, "YES", "NO",
                             DialogHelper.DialogType.ALERTDELETE, new DialogButtonListener() {
                         @Override
-                        public void onButtonClick(int i, Dialog dialog, String selectedString) {
+                        public void onButtonClick(int buttonId, Dialog dialog, String selectedString) {
                             try {
                                 // Only the yes button clears the stored tip and restores the
                                 // add-tip state. The no button just dismisses the dialog.
-                                if (i == R.id.dialog_positive_button) {
+                                if (buttonId == R.id.dialog_positive_button) {
                                     CheckPaymentActivity activity = CheckPaymentActivity.this;
                                     try {
                                         Object[] args = new Object[3];
@@ -1189,7 +1189,7 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
                                     activity.deleteTipIcon.setVisibility(View.GONE);
                                     activity.tipView.setVisibility(View.GONE);
                                     dialog.dismiss();
-                                } else if (i == R.id.dialog_no_button) {
+                                } else if (buttonId == R.id.dialog_no_button) {
                                     dialog.dismiss();
                                 }
                             } catch (Throwable thrown) {
@@ -1389,8 +1389,8 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
     private void showMessage(String message, boolean finish) {
         DialogHelper.showDialog(this, "", message, "OK", DialogHelper.DialogType.ALERT, new DialogButtonListener() {
             @Override
-            public void onButtonClick(int i, Dialog dialog, String selectedString) {
-                if (i == R.id.dialog_positive_button) {
+            public void onButtonClick(int buttonId, Dialog dialog, String selectedString) {
+                if (buttonId == R.id.dialog_positive_button) {
                     dialog.dismiss();
                 }
             }
@@ -2088,8 +2088,8 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
     private void showMessage(String message) {
         DialogHelper.showDialog(this, "", message, "OK", DialogHelper.DialogType.ALERT, new DialogButtonListener() {
             @Override
-            public void onButtonClick(int i, Dialog dialog, String selectedString) {
-                if (i == R.id.dialog_positive_button) {
+            public void onButtonClick(int buttonId, Dialog dialog, String selectedString) {
+                if (buttonId == R.id.dialog_positive_button) {
                     dialog.dismiss();
                 }
             }
@@ -2100,8 +2100,8 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
         DialogHelper.showDialog(this, "", getString(R.string.card_auth_failed), "OK",
                 DialogHelper.DialogType.ALERT, new DialogButtonListener() {
             @Override
-            public void onButtonClick(int i, Dialog dialog, String selectedString) {
-                if (i == R.id.dialog_positive_button) {
+            public void onButtonClick(int buttonId, Dialog dialog, String selectedString) {
+                if (buttonId == R.id.dialog_positive_button) {
                     dialog.dismiss();
                 }
             }

@@ -27,12 +27,12 @@ import shared.DialogButtonListener;
         }
 
         @Override
-        public void onButtonClick(int itemPosition, Dialog menuDialog, String menuType) {
+        public void onButtonClick(int buttonId, Dialog dialog, String text) {
             try {
                 // Taps on any item other than the confirm button are ignored and the dialog stays
                 // open.
-                if (itemPosition == R.id.dialog_confirm) {
-                    menuDialog.dismiss();
+                if (buttonId == R.id.dialog_confirm) {
+                    dialog.dismiss();
 
                     triggerThemeCheck:
                     {

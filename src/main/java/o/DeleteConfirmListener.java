@@ -17,14 +17,14 @@ class DeleteConfirmListener implements DialogButtonListener {
      * Any result other than the two buttons leaves the dialog open.
      */
     @Override
-    public void onButtonClick(int result, Dialog dialog, String message) {
-        if (result == ResourceIds.id.dialog_positive_button) {
+    public void onButtonClick(int buttonId, Dialog dialog, String message) {
+        if (buttonId == ResourceIds.id.dialog_positive_button) {
             // The item deleted is the one the row showed when the dialog was opened.
             if (item != null) {
                 clickListener.holder.adapter.listener.onGiftCardDeleted(item);
             }
             dialog.dismiss();
-        } else if (result == ResourceIds.id.dialog_negative_button) {
+        } else if (buttonId == ResourceIds.id.dialog_negative_button) {
             dialog.dismiss();
         }
     }

@@ -14,10 +14,10 @@ class DialogDismissListener implements DialogButtonListener {
     }
 
     @Override
-    public void onButtonClick(int actionId, Dialog dialog, String fieldIndexer) {
+    public void onButtonClick(int buttonId, Dialog dialog, String text) {
         // Compared against a shared id, so the dialog must raise the same constant for dismiss:
         // o.DialogHelper's button.
-        if (actionId == ResourceIds.id.dialog_positive_button) {
+        if (buttonId == ResourceIds.id.dialog_positive_button) {
             dialog.dismiss();
         }
     }

@@ -15,8 +15,8 @@ class DialogResultListener implements DialogButtonListener {
     }
 
     @Override
-    public void onButtonClick(int id, Dialog dialog, String mCardId) {
-        if (id == ResourceIds.id.dialog_positive_button) {
+    public void onButtonClick(int buttonId, Dialog dialog, String mCardId) {
+        if (buttonId == ResourceIds.id.dialog_positive_button) {
             dialog.dismiss();
             // The stored card is used when useCard is set, otherwise the selected source; when the
             // chosen one is null, nothing is submitted.
@@ -33,7 +33,7 @@ class DialogResultListener implements DialogButtonListener {
                     this.listener.activity.setCardTask = this.listener.activity.new SetCardDataTask(mCardData).execute();
                 }
             }
-        } else if (id == ResourceIds.id.dialog_negative_button) {
+        } else if (buttonId == ResourceIds.id.dialog_negative_button) {
             dialog.dismiss();
         }
         // Dismisses for any button id, so unknown buttons also close the dialog; repeat dismissals
