@@ -19,11 +19,11 @@ import common.ClassResolver;
 
 public final class DateSaveClickListener implements View.OnClickListener {
     final Activity activity;
-    final InputCallback events;
+    final InputCallback callback;
     final TextView textView;
 
     public DateSaveClickListener(InputCallback callback, TextView textView, Activity activity) {
-        events = callback;
+        this.callback = callback;
         this.textView = textView;
         this.activity = activity;
     }
@@ -164,14 +164,13 @@ public final class DateSaveClickListener implements View.OnClickListener {
             }
             // The pattern gives zero-padded ISO-style text: four-digit year, two-digit month and
             // day, separated by hyphens. This string goes to the callback and to the label.
-            String format = new SimpleDateFormat("yyyy-MM-dd").format(calendar.getTime());
+            String date = new SimpleDateFormat("yyyy-MM-dd").format(calendar.getTime());
             // The callback runs before the label is updated. If it throws, the label keeps its old
             // text.
-            events.onDateSaved(format);
-            TextView textView = this.textView;
+            callback.onDateSaved(date);
             StringBuilder stringBuilder = new StringBuilder();
             stringBuilder.append(activity.getResources().getString(ResourceIds.string.date_prefix));
-            stringBuilder.append(format);
+            stringBuilder.append(date);
             try {
                 long currentThreadTimeMillis = android.os.SystemClock.currentThreadTimeMillis();
                 char c = (char) ((currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) + 15616);

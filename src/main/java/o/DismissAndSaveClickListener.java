@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 public final class DismissAndSaveClickListener implements View.OnClickListener {
     final Dialog dialog;
-    final InputCallback events;
+    final InputCallback callback;
     final TextView textView;
 
     public DismissAndSaveClickListener(Dialog dialog, TextView textView, InputCallback callback) {
         this.dialog = dialog;
         this.textView = textView;
-        events = callback;
+        this.callback = callback;
     }
 
     @Override
@@ -21,6 +21,6 @@ public final class DismissAndSaveClickListener implements View.OnClickListener {
         // never returns null, so an empty field saves an empty string.
         dialog.dismiss();
         String text = textView.getText().toString();
-        events.onTextSaved(text);
+        callback.onTextSaved(text);
     }
 }
