@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class CharRange extends kotlin.ranges.CharProgression {
 
     public static final Companion Companion = new Companion(null);
@@ -38,7 +40,7 @@ public final class CharRange extends kotlin.ranges.CharProgression {
             super();
         }
 
-        public Companion(DefaultArgsMarker $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }

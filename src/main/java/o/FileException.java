@@ -2,6 +2,7 @@ package o;
 
 import java.io.File;
 import java.io.IOException;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Checked I/O exception tied to a file, an optional second file and an optional reason, all three
@@ -23,7 +24,7 @@ public class FileException extends IOException {
    }
 
    // Default-argument constructor: bit 2 of mask clears other, bit 4 clears reason.
-   public FileException(File file, File other, String reason, int mask, DefaultArgsMarker marker) {
+   public FileException(File file, File other, String reason, int mask, DefaultConstructorMarker marker) {
       this(file, (mask & 2) != 0 ? null : other, (mask & 4) != 0 ? null : reason);
    }
 

@@ -2,6 +2,7 @@ package o;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Parcelable model holding seven nullable strings. The fields are read and written in the same
@@ -83,7 +84,7 @@ public final class Longitude extends ParcelableModel<Longitude, Object> {
         private Marker() {
         }
 
-        public Marker(DefaultArgsMarker marker) {
+        public Marker(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Code challenge methods, each built with its wire value.
  */
@@ -11,7 +13,7 @@ public enum PkceMethod {
    }
 
    // Default-argument constructor: bit 1 of mask selects "S256".
-   private PkceMethod(String value, int mask, DefaultArgsMarker marker) {
+   private PkceMethod(String value, int mask, DefaultConstructorMarker marker) {
       this((mask & 1) != 0 ? "S256" : value);
    }
 }
