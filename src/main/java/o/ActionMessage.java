@@ -17,20 +17,20 @@ public final class ActionMessage extends AnalyticsMessage {
         map.put("action", this.action);
         map.put("target", this.target);
         // Field order in the output depends on HashMap iteration, not on insertion order.
-        return stringify((Object) map);
+        return stringify(map);
     }
 
     @Override
     public final void mergeTo(AnalyticsMessage message) {
-        ActionMessage card = (ActionMessage) message;
+        ActionMessage other = (ActionMessage) message;
         if (!TextUtils.isEmpty(this.network)) {
-            card.network = this.network;
+            other.network = this.network;
         }
         if (!TextUtils.isEmpty(this.action)) {
-            card.action = this.action;
+            other.action = this.action;
         }
         if (!TextUtils.isEmpty(this.target)) {
-            card.target = this.target;
+            other.target = this.target;
         }
     }
 }

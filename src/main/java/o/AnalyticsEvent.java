@@ -24,7 +24,7 @@ public final class AnalyticsEvent extends AnalyticsMessage
         map.put("action", this.action);
         map.put("label", this.label);
         map.put("value", this.value);
-        return stringify((Object) map);
+        return stringify(map);
     }
     
     public final String getCategory() {
