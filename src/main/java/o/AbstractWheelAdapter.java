@@ -118,7 +118,7 @@ public abstract class AbstractWheelAdapter extends WheelAdapterBase {
             if (textResource == 0 && view instanceof TextView) {
                 text = (TextView) view;
             } else if (textResource != 0) {
-                text = (TextView) view.findViewById(textResource);
+                text = view.findViewById(textResource);
             }
         } catch (ClassCastException e) {
             // A non-TextView found under the id surfaces as IllegalStateException rather than a

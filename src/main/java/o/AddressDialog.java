@@ -495,7 +495,7 @@ public class AddressDialog extends DialogFragment implements View.OnClickListene
             popUpWindow = new PopupWindow(popUpView, 600, 400);
         else
             popUpWindow = new PopupWindow(popUpView, 600, ViewGroup.LayoutParams.WRAP_CONTENT);
-        ListView listView = (ListView) popUpView.findViewById(R.id.popup_list);
+        ListView listView = popUpView.findViewById(R.id.popup_list);
 
 
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(this.activity, R.layout.popup_list_item, labels) {

@@ -397,7 +397,7 @@ public class AgeVerificationActivity extends BaseActivity {
 
             setContentView(ResourceIds.layout.activity_age_verification);
 
-            webView = (WebView) findViewById(ResourceIds.id.web_view);
+            webView = findViewById(ResourceIds.id.web_view);
             webView.getSettings().setJavaScriptEnabled(true);
             webView.setWebViewClient(new WebViewClient());
 

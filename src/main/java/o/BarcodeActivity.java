@@ -458,18 +458,18 @@ public class BarcodeActivity extends BaseActivity implements View.OnClickListene
      * Both the back button and the check button route to onClick.
      */
     private void bindViews() {
-        this.headerLayout = (RelativeLayout) findViewById(R.id.header_layout);
-        this.headerLogo = (ImageView) findViewById(R.id.header_logo);
-        this.titleText = (TextView) findViewById(R.id.header_title);
-        this.backButton = (ImageView) findViewById(R.id.back_button);
-        this.qrContainer = (RelativeLayout) findViewById(R.id.qr_container);
-        this.qrImage = (ImageView) findViewById(R.id.qr_image);
-        this.contentLayout = (RelativeLayout) findViewById(R.id.content_layout);
-        this.tokenText = (TextView) findViewById(R.id.token_text);
-        this.infoLabel = (TextView) findViewById(R.id.info_label);
-        this.detailLabel = (TextView) findViewById(R.id.detail_label);
-        this.checkButton = (TextView) findViewById(R.id.check_button);
-        this.footerLabel = (TextView) findViewById(R.id.footer_label);
+        this.headerLayout = findViewById(R.id.header_layout);
+        this.headerLogo = findViewById(R.id.header_logo);
+        this.titleText = findViewById(R.id.header_title);
+        this.backButton = findViewById(R.id.back_button);
+        this.qrContainer = findViewById(R.id.qr_container);
+        this.qrImage = findViewById(R.id.qr_image);
+        this.contentLayout = findViewById(R.id.content_layout);
+        this.tokenText = findViewById(R.id.token_text);
+        this.infoLabel = findViewById(R.id.info_label);
+        this.detailLabel = findViewById(R.id.detail_label);
+        this.checkButton = findViewById(R.id.check_button);
+        this.footerLabel = findViewById(R.id.footer_label);
         this.backButton.setOnClickListener(this);
         this.checkButton.setOnClickListener(this);
     }
@@ -650,13 +650,13 @@ public class BarcodeActivity extends BaseActivity implements View.OnClickListene
             this.bottomSheet = new BottomSheetDialog(this);
             this.bottomSheet.setContentView(view);
             ((View) view.getParent()).setBackgroundColor(getResources().getColor(android.R.color.transparent));
-            this.sheetLayout = (RelativeLayout) view.findViewById(R.id.sheet_layout);
-            this.sheetTitle = (TextView) view.findViewById(R.id.sheet_title);
-            this.sheetIcon = (ImageView) view.findViewById(R.id.sheet_icon);
-            this.sheetLabel = (TextView) view.findViewById(R.id.sheet_label);
-            this.sheetAmount = (TextView) view.findViewById(R.id.sheet_amount);
-            this.sheetNote = (TextView) view.findViewById(R.id.sheet_note);
-            this.sheetCloseButton = (Button) view.findViewById(R.id.sheet_close_button);
+            this.sheetLayout = view.findViewById(R.id.sheet_layout);
+            this.sheetTitle = view.findViewById(R.id.sheet_title);
+            this.sheetIcon = view.findViewById(R.id.sheet_icon);
+            this.sheetLabel = view.findViewById(R.id.sheet_label);
+            this.sheetAmount = view.findViewById(R.id.sheet_amount);
+            this.sheetNote = view.findViewById(R.id.sheet_note);
+            this.sheetCloseButton = view.findViewById(R.id.sheet_close_button);
             int a2 = this.screenHeight;
             // Sets a value on the sheet behavior derived from the screen height.
             BottomSheetBehavior.from((View) view.getParent()).setPeekHeight(a2 * 550 * 90);

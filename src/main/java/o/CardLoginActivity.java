@@ -36,9 +36,9 @@ public class CardLoginActivity extends BaseActivity {
         setContentView(R.layout.activity_card_login);
         titleView.setText(getString(R.string.card_login_title));
         allowCredentialLogin = getResources().getBoolean(R.bool.allow_credential_login);
-        cardNumberInput = (EditText) findViewById(ResourceIds.id.card_number_input);
-        firstCredentialInput = (EditText) findViewById(ResourceIds.id.username_input);
-        secondCredentialInput = (EditText) findViewById(R.id.card_login_password);
+        cardNumberInput = findViewById(ResourceIds.id.card_number_input);
+        firstCredentialInput = findViewById(ResourceIds.id.username_input);
+        secondCredentialInput = findViewById(R.id.card_login_password);
         findViewById(R.id.about_button).setOnClickListener(new CardLoginAboutClickListener(this));
         findViewById(R.id.card_details_button).setOnClickListener(new CardLoginDetailsClickListener(this));
         findViewById(R.id.help_button).setOnClickListener(new CardLoginHelpClickListener(this));

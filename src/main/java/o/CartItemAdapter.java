@@ -1385,27 +1385,27 @@ public class CartItemAdapter extends RecyclerView.Adapter {
     // points the adapter's view fields at the views of the given row
     private void attachViews(ItemHolder holder) {
         View view = holder.itemView;
-        this.actionsRow = (LinearLayout) view.findViewById(R.id.actions_row);
-        this.contentLayout = (RelativeLayout) view.findViewById(R.id.content_layout);
-        this.quantityLabel = (TextView) view.findViewById(R.id.quantity_label);
-        this.rowLayout = (RelativeLayout) view.findViewById(R.id.row_layout);
-        this.stateLayout = (RelativeLayout) view.findViewById(R.id.state_layout);
-        this.deleteIcon = (ImageView) view.findViewById(R.id.delete_icon);
+        this.actionsRow = view.findViewById(R.id.actions_row);
+        this.contentLayout = view.findViewById(R.id.content_layout);
+        this.quantityLabel = view.findViewById(R.id.quantity_label);
+        this.rowLayout = view.findViewById(R.id.row_layout);
+        this.stateLayout = view.findViewById(R.id.state_layout);
+        this.deleteIcon = view.findViewById(R.id.delete_icon);
         this.spacer = view.findViewById(R.id.spacer);
-        this.expandIcon = (ImageView) view.findViewById(R.id.expand_icon);
-        this.titleText = (TextView) view.findViewById(R.id.title_text);
-        this.sizeText = (TextView) view.findViewById(R.id.size_text);
-        this.priceText = (TextView) view.findViewById(R.id.price_text);
-        this.modifierText = (TextView) view.findViewById(R.id.modifier_text);
-        this.couponLabel = (TextView) view.findViewById(R.id.coupon_label);
-        this.instructionsText = (TextView) view.findViewById(R.id.instructions_text);
-        this.totalPrice = (TextView) view.findViewById(R.id.total_price);
-        this.itemRow = (LinearLayout) view.findViewById(R.id.item_row);
-        this.itemTitle = (TextView) view.findViewById(R.id.item_title);
+        this.expandIcon = view.findViewById(R.id.expand_icon);
+        this.titleText = view.findViewById(R.id.title_text);
+        this.sizeText = view.findViewById(R.id.size_text);
+        this.priceText = view.findViewById(R.id.price_text);
+        this.modifierText = view.findViewById(R.id.modifier_text);
+        this.couponLabel = view.findViewById(R.id.coupon_label);
+        this.instructionsText = view.findViewById(R.id.instructions_text);
+        this.totalPrice = view.findViewById(R.id.total_price);
+        this.itemRow = view.findViewById(R.id.item_row);
+        this.itemTitle = view.findViewById(R.id.item_title);
         this.comboButton = view.findViewById(R.id.combo_button);
-        this.footerLayout = (RelativeLayout) view.findViewById(R.id.footer_layout);
-        this.moveIcon = (ImageView) view.findViewById(R.id.move_icon);
-        this.selectIcon = (ImageView) view.findViewById(R.id.select_icon);
+        this.footerLayout = view.findViewById(R.id.footer_layout);
+        this.moveIcon = view.findViewById(R.id.move_icon);
+        this.selectIcon = view.findViewById(R.id.select_icon);
     }
 
     // rethrows checked exceptions without declaring them
@@ -1427,27 +1427,27 @@ public class CartItemAdapter extends RecyclerView.Adapter {
         public ItemHolder(View view) {
             super(view);
             try {
-                CartItemAdapter.this.actionsRow = (LinearLayout) view.findViewById(R.id.actions_row);
-                CartItemAdapter.this.contentLayout = (RelativeLayout) view.findViewById(R.id.content_layout);
-                CartItemAdapter.this.quantityLabel = (TextView) view.findViewById(R.id.quantity_label);
+                CartItemAdapter.this.actionsRow = view.findViewById(R.id.actions_row);
+                CartItemAdapter.this.contentLayout = view.findViewById(R.id.content_layout);
+                CartItemAdapter.this.quantityLabel = view.findViewById(R.id.quantity_label);
 
-                CartItemAdapter.this.rowLayout = (RelativeLayout) view.findViewById(R.id.row_layout);
-                CartItemAdapter.this.stateLayout = (RelativeLayout) view.findViewById(R.id.state_layout);
-                CartItemAdapter.this.deleteIcon = (ImageView) view.findViewById(R.id.delete_icon);
+                CartItemAdapter.this.rowLayout = view.findViewById(R.id.row_layout);
+                CartItemAdapter.this.stateLayout = view.findViewById(R.id.state_layout);
+                CartItemAdapter.this.deleteIcon = view.findViewById(R.id.delete_icon);
                 CartItemAdapter.this.spacer = view.findViewById(R.id.spacer);
-                CartItemAdapter.this.expandIcon = (ImageView) view.findViewById(R.id.expand_icon);
-                CartItemAdapter.this.titleText = (TextView) view.findViewById(R.id.title_text);
-                CartItemAdapter.this.sizeText = (TextView) view.findViewById(R.id.size_text);
-                CartItemAdapter.this.priceText = (TextView) view.findViewById(R.id.price_text);
-                CartItemAdapter.this.modifierText = (TextView) view.findViewById(R.id.modifier_text);
-                CartItemAdapter.this.couponLabel = (TextView) view.findViewById(R.id.coupon_label);
-                CartItemAdapter.this.instructionsText = (TextView) view.findViewById(R.id.instructions_text);
-                CartItemAdapter.this.totalPrice = (TextView) view.findViewById(R.id.total_price);
-                this.actionLabel = (TextView) view.findViewById(R.id.action_label);
-                CartItemAdapter.this.itemRow = (LinearLayout) view.findViewById(R.id.item_row);
-                CartItemAdapter.this.itemTitle = (TextView) view.findViewById(R.id.item_title);
+                CartItemAdapter.this.expandIcon = view.findViewById(R.id.expand_icon);
+                CartItemAdapter.this.titleText = view.findViewById(R.id.title_text);
+                CartItemAdapter.this.sizeText = view.findViewById(R.id.size_text);
+                CartItemAdapter.this.priceText = view.findViewById(R.id.price_text);
+                CartItemAdapter.this.modifierText = view.findViewById(R.id.modifier_text);
+                CartItemAdapter.this.couponLabel = view.findViewById(R.id.coupon_label);
+                CartItemAdapter.this.instructionsText = view.findViewById(R.id.instructions_text);
+                CartItemAdapter.this.totalPrice = view.findViewById(R.id.total_price);
+                this.actionLabel = view.findViewById(R.id.action_label);
+                CartItemAdapter.this.itemRow = view.findViewById(R.id.item_row);
+                CartItemAdapter.this.itemTitle = view.findViewById(R.id.item_title);
                 CartItemAdapter.this.comboButton = view.findViewById(R.id.combo_button);
-                CartItemAdapter.this.footerLayout = (RelativeLayout) view.findViewById(R.id.footer_layout);
+                CartItemAdapter.this.footerLayout = view.findViewById(R.id.footer_layout);
                 String comboDescription = CartItemAdapter.this.activity.getResources().getString(R.string.expand_item_description);
                 try {
                     Object[] args = new Object[4];
@@ -1466,8 +1466,8 @@ public class CartItemAdapter extends RecyclerView.Adapter {
                 }
 
 
-                CartItemAdapter.this.moveIcon = (ImageView) view.findViewById(R.id.move_icon);
-                CartItemAdapter.this.selectIcon = (ImageView) view.findViewById(R.id.select_icon);
+                CartItemAdapter.this.moveIcon = view.findViewById(R.id.move_icon);
+                CartItemAdapter.this.selectIcon = view.findViewById(R.id.select_icon);
                 RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) CartItemAdapter.this.selectIcon.getLayoutParams();
                 // All square buttons share the same width-derived size; with width 1080 that is
                 // 66x66 pixels.

@@ -17,7 +17,7 @@ public class CheckBoxFontHelper {
     public CheckBoxFontHelper(Activity activity, int id) {
         this.activity = activity;
         this.checkBoxId = id;
-        checkBox = (CheckBox) activity.findViewById(checkBoxId);
+        checkBox = activity.findViewById(checkBoxId);
         checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {

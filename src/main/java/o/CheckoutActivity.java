@@ -443,14 +443,14 @@ public class CheckoutActivity extends BaseActivity
     }
 
     private void bindViews() {
-        extraInput = (EditText) findViewById(R.id.curbside_color_input);
-        primaryInput = (EditText) findViewById(R.id.curbside_note_input);
-        curbsideNameView = (TextView) findViewById(R.id.curbside_name);
-        firstLabel = (TextView) findViewById(R.id.curbside_label);
-        curbsideAddressView = (TextView) findViewById(R.id.curbside_address);
-        secondLabel = (TextView) findViewById(R.id.curbside_color_label);
-        thirdLabel = (TextView) findViewById(R.id.curbside_spot_label);
-        fourthLabel = (TextView) findViewById(R.id.curbside_note_label);
+        extraInput = findViewById(R.id.curbside_color_input);
+        primaryInput = findViewById(R.id.curbside_note_input);
+        curbsideNameView = findViewById(R.id.curbside_name);
+        firstLabel = findViewById(R.id.curbside_label);
+        curbsideAddressView = findViewById(R.id.curbside_address);
+        secondLabel = findViewById(R.id.curbside_color_label);
+        thirdLabel = findViewById(R.id.curbside_spot_label);
+        fourthLabel = findViewById(R.id.curbside_note_label);
         // Both inputs re-check the submit state after each edit.
         extraInput.addTextChangedListener(new TextWatcher() {
             @Override
@@ -480,13 +480,13 @@ public class CheckoutActivity extends BaseActivity
                 updateSubmitState();
             }
         });
-        submitButton = (TextView) findViewById(R.id.curbside_submit);
-        selectedItemView = (TextView) findViewById(R.id.curbside_selected_spot);
-        selectedNameView = (TextView) findViewById(R.id.curbside_selected_color);
-        infoButton = (ImageView) findViewById(R.id.curbside_info_button);
-        clearButton = (ImageView) findViewById(R.id.curbside_clear_button);
-        couponList = (RecyclerView) findViewById(R.id.curbside_spot_list);
-        vehicleList = (RecyclerView) findViewById(R.id.curbside_color_list);
+        submitButton = findViewById(R.id.curbside_submit);
+        selectedItemView = findViewById(R.id.curbside_selected_spot);
+        selectedNameView = findViewById(R.id.curbside_selected_color);
+        infoButton = findViewById(R.id.curbside_info_button);
+        clearButton = findViewById(R.id.curbside_clear_button);
+        couponList = findViewById(R.id.curbside_spot_list);
+        vehicleList = findViewById(R.id.curbside_color_list);
         // The info button starts visible and the clear button hidden.
         infoButton.setVisibility(View.VISIBLE);
         clearButton.setVisibility(View.GONE);

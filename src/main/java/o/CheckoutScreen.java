@@ -116,7 +116,7 @@ public class CheckoutScreen extends BaseActivity implements ResponseListener {
         orderPresenter = presenter(this);
         List<String> accepted = store != null && store.getAcceptsPayment() != null
                 ? store.getAcceptsPayment() : new ArrayList<String>();
-        paymentMethods = (Spinner) findViewById(com.jalvivio.client.android.app.R.id.checkout_payment_method);
+        paymentMethods = findViewById(com.jalvivio.client.android.app.R.id.checkout_payment_method);
         paymentMethods.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, accepted));
         placeOrder = findViewById(com.jalvivio.client.android.app.R.id.checkout_place_order);
         placeOrder.setOnClickListener(new View.OnClickListener() {

@@ -72,10 +72,10 @@ public class ChoiceAdapter extends RecyclerView.Adapter {
             try {
                 // Stored on the adapter, not the holder, so each new holder replaces the layout
                 // kept by the previous one.
-                ChoiceAdapter.this.headerLayout = (LinearLayout) itemView.findViewById(R.id.header_layout);
-                titleView = (TextView) itemView.findViewById(R.id.title_text);
-                subtitleView = (TextView) itemView.findViewById(R.id.subtitle_text);
-                address2View = (LinearLayout) itemView.findViewById(R.id.address2_layout);
+                ChoiceAdapter.this.headerLayout = itemView.findViewById(R.id.header_layout);
+                titleView = itemView.findViewById(R.id.title_text);
+                subtitleView = itemView.findViewById(R.id.subtitle_text);
+                address2View = itemView.findViewById(R.id.address2_layout);
                 Activity hostActivity = ChoiceAdapter.this.activity;
                 long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
                 long elapsedNanos = SystemClock.elapsedRealtimeNanos();

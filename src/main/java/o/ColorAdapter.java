@@ -87,7 +87,7 @@ public class ColorAdapter extends RecyclerView.Adapter {
         public ColorViewHolder(View itemView) {
             super(itemView);
 
-            container = (RelativeLayout) itemView.findViewById(R.id.color_container);
+            container = itemView.findViewById(R.id.color_container);
             colorView = itemView.findViewById(R.id.color_view);
 
             // Assumes the item layout puts the container inside a RelativeLayout; otherwise this

@@ -767,9 +767,9 @@ public class ComboExpandableAdapter extends BaseExpandableListAdapter {
                 // Special-instruction rows are inflated fresh every time and never reuse
                 // convertView, so each bind adds one new TextWatcher to a new EditText.
                 rowView = inflater.inflate(R.layout.special_ins_row, null);
-                EditText editSpecialIns = (EditText) rowView.findViewById(R.id.edit_special_ins);
+                EditText editSpecialIns = rowView.findViewById(R.id.edit_special_ins);
                 View specialInsViewContainer  = rowView.findViewById(R.id.special_ins_view_container);
-                final LinearLayout specialInsLayoutContainer  = (LinearLayout) rowView.findViewById(R.id.special_ins_layout_container);
+                final LinearLayout specialInsLayoutContainer  = rowView.findViewById(R.id.special_ins_layout_container);
 
                 Object resolvedKey = ((Class<?>) ClassResolver.resolve((char) ((ViewConfiguration.getTapTimeout()
                         >> 16) + 38760), 131 - View.MeasureSpec.makeMeasureSpec(0, 0), 20 - Color.red(0)))

@@ -204,15 +204,15 @@ public class CouponListAdapter extends BaseExpandableListAdapter {
             if (view == null) {
                 view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.coupon_list_item_group, viewGroup, false);
             }
-            this.groupContainer = (LinearLayout) view.findViewById(R.id.group_item_container);
-            this.titleLayout = (LinearLayout) view.findViewById(R.id.accessibility_text_enable_settings_summary);
-            ImageView imageView = (ImageView) view.findViewById(R.id.togglebutton_checked);
-            this.labelView = (TextView) view.findViewById(R.id.CtaInfo);
-            this.detailView = (TextView) view.findViewById(R.id.data_switch_enable_summary);
-            this.valueView = (TextView) view.findViewById(R.id.IsSharedAddress);
-            this.innerLayout = (LinearLayout) view.findViewById(R.id.android_widget_Switch);
-            this.checkContainer = (LinearLayout) view.findViewById(R.id.radiobutton_container);
-            final RadioButton radioButton = (RadioButton) view.findViewById(R.id.keep_screen_on_switch_summary);
+            this.groupContainer = view.findViewById(R.id.group_item_container);
+            this.titleLayout = view.findViewById(R.id.accessibility_text_enable_settings_summary);
+            ImageView imageView = view.findViewById(R.id.togglebutton_checked);
+            this.labelView = view.findViewById(R.id.CtaInfo);
+            this.detailView = view.findViewById(R.id.data_switch_enable_summary);
+            this.valueView = view.findViewById(R.id.IsSharedAddress);
+            this.innerLayout = view.findViewById(R.id.android_widget_Switch);
+            this.checkContainer = view.findViewById(R.id.radiobutton_container);
+            final RadioButton radioButton = view.findViewById(R.id.keep_screen_on_switch_summary);
             View findViewById = view.findViewById(R.id.view5);
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) this.titleLayout.getLayoutParams();
             // The -20 side margins are fixed pixels and do not scale with the base size like the
@@ -393,7 +393,7 @@ public class CouponListAdapter extends BaseExpandableListAdapter {
             }
             int childrenCount = getChildrenCount(i);
             String expirationDate = getExpirationDate(i, i2);
-            TextView textView = (TextView) view.findViewById(R.id.color);
+            TextView textView = view.findViewById(R.id.color);
             View findViewById = view.findViewById(R.id.radio);
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) textView.getLayoutParams();
             layoutParams.setMargins(this.childLeftMargin, 0, 0, 0);

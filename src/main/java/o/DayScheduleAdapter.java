@@ -34,13 +34,13 @@ public class DayScheduleAdapter extends RecyclerView.Adapter<DayScheduleAdapter.
         public DayViewHolder(View v) {
             super(v);
 
-            labelLayout = (LinearLayout) v.findViewById(R.id.label_layout);
-            rowLayout = (LinearLayout) v.findViewById(R.id.row_layout);
-            rangeView = (RangeView) v.findViewById(R.id.range_view);
-            dayLabel = (TextView) v.findViewById(R.id.day_label);
-            statusText = (TextView) v.findViewById(R.id.status_text);
-            openText = (TextView) v.findViewById(R.id.open_text);
-            closeText = (TextView) v.findViewById(R.id.close_text);
+            labelLayout = v.findViewById(R.id.label_layout);
+            rowLayout = v.findViewById(R.id.row_layout);
+            rangeView = v.findViewById(R.id.range_view);
+            dayLabel = v.findViewById(R.id.day_label);
+            statusText = v.findViewById(R.id.status_text);
+            openText = v.findViewById(R.id.open_text);
+            closeText = v.findViewById(R.id.close_text);
             divider = v.findViewById(R.id.divider);
         }
 

@@ -34,8 +34,8 @@ public class DetailsScreen extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_details_screen);
-        descriptionText = (TextView) findViewById(R.id.description_text);
-        expandableList = (ExpandableListView) findViewById(R.id.details_list);
+        descriptionText = findViewById(R.id.description_text);
+        expandableList = findViewById(R.id.details_list);
         itemText = getIntent().getStringExtra("description");
         descriptionText.setText(itemText);
         descriptionText.post(new ReadMoreWithText(this, itemText));

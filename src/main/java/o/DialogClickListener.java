@@ -85,10 +85,10 @@ class DialogClickListener implements View.OnClickListener {
                 // twice the base padding on every side.
                 Dialog dialog = new Dialog(this.owner.activity, R.style.dialogTheme);
                 dialog.setContentView(R.layout.dialog_prompt);
-                RelativeLayout relativeLayout = (RelativeLayout) dialog.findViewById(R.id.dialog_container);
-                TextView textView = (TextView) dialog.findViewById(R.id.dialog_text);
-                TextView textView2 = (TextView) dialog.findViewById(R.id.dialog_button_left);
-                TextView textView3 = (TextView) dialog.findViewById(R.id.dialog_button_right);
+                RelativeLayout relativeLayout = dialog.findViewById(R.id.dialog_container);
+                TextView textView = dialog.findViewById(R.id.dialog_text);
+                TextView textView2 = dialog.findViewById(R.id.dialog_button_left);
+                TextView textView3 = dialog.findViewById(R.id.dialog_button_right);
                 LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) relativeLayout.getLayoutParams();
                 // Assumes the container sits in a LinearLayout; another parent type makes this
                 // cast throw.
