@@ -2018,10 +2018,10 @@ public class DashboardAdapter extends RecyclerView.Adapter {
                                             // The type must contain ':' followed by an index.
                                             // Without one, element 1 does not exist and this
                                             // throws.
-                                            String multiThiredParySsoIndex = itemType.split(":")[1];
+                                            String ssoIndex = itemType.split(":")[1];
                                             int ssoPosition;
                                             try {
-                                                Object[] args = {multiThiredParySsoIndex};
+                                                Object[] args = {ssoIndex};
                                                 char keyChar = (char) (15617 - Color.green(0));
                                                 long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0,
                                                         0);
@@ -2042,13 +2042,13 @@ public class DashboardAdapter extends RecyclerView.Adapter {
                                             // The index from the type selects the SSO
                                             // configuration. An unknown position fails in the
                                             // lookup.
-                                            SsoProvider multiThiredParySsoCommVO = SsoProviders.getInstance()
+                                            SsoProvider ssoProvider = SsoProviders.getInstance()
                                                     .get(ssoPosition);
                                             Activity host = adapter.activity;
                                             boolean ssoFlag = adapter.activity.getResources()
                                                     .getBoolean(ResourceIds.bool.sso_flag);
-                                            String providerName = multiThiredParySsoCommVO.getClientId();
-                                            String providerKey = multiThiredParySsoCommVO.getClientSecret();
+                                            String providerName = ssoProvider.getClientId();
+                                            String providerKey = ssoProvider.getClientSecret();
                                             boolean ready;
                                             try {
                                                 Object[] args = new Object[5];
@@ -2075,7 +2075,7 @@ public class DashboardAdapter extends RecyclerView.Adapter {
                                             // Login starts only when the reflective check passes
                                             // and the configuration has a non-empty login URL.
                                             if (ready
-                                                    && !TextUtils.isEmpty(multiThiredParySsoCommVO.getLoginUrl())) {
+                                                    && !TextUtils.isEmpty(ssoProvider.getLoginUrl())) {
                                                 adapter.navIntent = new Intent(adapter.activity, ThirdPartySsoActivity.class);
                                                 adapter.navIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
                                                 adapter.navIntent.putExtra("MultiThiredParySsoApiPositionArg",
