@@ -630,7 +630,6 @@ public class CartItemAdapter extends RecyclerView.Adapter {
                         this.titleText.setLayoutParams(params);
                         this.sizeText.setLayoutParams(params2);
                         this.actionsRow.setLayoutParams(params3);
-                        Activity activity2 = this.activity;
                         long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
                         Object fontName = ((Class<?>) ClassResolver.resolve((char) (38760 - (ViewConfiguration.getKeyRepeatDelay() >> 16)), TextUtils.indexOf("", "", 0) + 131, (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) + 19)).getField("MediaBrowserCompat$CustomActionResultReceiver").get(null);
                         View[] titleViews = {this.titleText};
@@ -638,7 +637,7 @@ public class CartItemAdapter extends RecyclerView.Adapter {
                             Object[] args = new Object[3];
                             args[2] = titleViews;
                             args[1] = fontName;
-                            args[0] = activity2;
+                            args[0] = this.activity;
                             ((Class<?>) ClassResolver.resolve((char) (38760 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)), 130 - TextUtils.indexOf("", '0', 0), ExpandableListView.getPackedPositionChild(0L) + 21)).getMethod("RemoteActionCompatParcelizer", Context.class, String.class, View[].class).invoke(null, args);
                         } catch (Throwable e) {
                             Throwable cause = e.getCause();
@@ -1340,7 +1339,6 @@ public class CartItemAdapter extends RecyclerView.Adapter {
      */
     public void logEvent(String event_type, String event_reason) {
         try {
-            Activity activity2 = this.activity;
             if (event_type == null) {
                 event_type = "clicked";
             }
@@ -1352,7 +1350,7 @@ public class CartItemAdapter extends RecyclerView.Adapter {
                 args[3] = event_reason;
                 args[2] = event_type;
                 args[1] = 3;
-                args[0] = activity2;
+                args[0] = this.activity;
                 long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
                 ((Class<?>) ClassResolver.resolve((char) (TextUtils.indexOf("", '0', 0) + 15618), 151 - (android.os.Process.myPid() >> 22), 25 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1))).getMethod("write", Activity.class, int.class, String.class, String.class).invoke(null, args);
             } catch (Throwable e) {
@@ -1633,7 +1631,6 @@ public class CartItemAdapter extends RecyclerView.Adapter {
                     // styled for the collapsed mode.
                     CartItemAdapter.this.actionsRow.setBackground(null);
                     CartItemAdapter.this.instructionsText.setVisibility(View.VISIBLE);
-                    Activity activity2 = CartItemAdapter.this.activity;
                     double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
                     Object fontName2 = ((Class<?>) ClassResolver.resolve((char) (38759 - TextUtils.indexOf("", '0')), View.combineMeasuredStates(0, 0) + 131, (convertQuartSecToDecDegrees > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1) + 20)).getField("MediaBrowserCompat$CustomActionResultReceiver").get(null);
                     View[] views2 = {CartItemAdapter.this.sizeText};
@@ -1641,7 +1638,7 @@ public class CartItemAdapter extends RecyclerView.Adapter {
                         Object[] args = new Object[3];
                         args[2] = views2;
                         args[1] = fontName2;
-                        args[0] = activity2;
+                        args[0] = CartItemAdapter.this.activity;
                         long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
                         ((Class<?>) ClassResolver.resolve((char) (38761 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1)), TextUtils.indexOf("", "", 0, 0) + 131, TextUtils.getCapsMode("", 0, 0) + 20)).getMethod("RemoteActionCompatParcelizer", Context.class, String.class, View[].class).invoke(null, args);
                     } catch (Throwable e) {
@@ -1652,7 +1649,6 @@ public class CartItemAdapter extends RecyclerView.Adapter {
                         throw e;
                     }
                 }
-                Activity activity3 = CartItemAdapter.this.activity;
                 float minVolume = AudioTrack.getMinVolume();
                 float maxVolume = AudioTrack.getMaxVolume();
                 // This font is applied in both modes to the price, modifier, instructions, combo
@@ -1663,7 +1659,7 @@ public class CartItemAdapter extends RecyclerView.Adapter {
                     Object[] args = new Object[3];
                     args[2] = views3;
                     args[1] = fontName3;
-                    args[0] = activity3;
+                    args[0] = CartItemAdapter.this.activity;
                     ((Class<?>) ClassResolver.resolve((char) (38760 - KeyEvent.keyCodeFromString("")), (ViewConfiguration.getLongPressTimeout() >> 16) + 131, (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 20)).getMethod("RemoteActionCompatParcelizer", Context.class, String.class, View[].class).invoke(null, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();

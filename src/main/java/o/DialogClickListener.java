@@ -64,9 +64,8 @@ class DialogClickListener implements View.OnClickListener {
                 // the alternate static method is called instead of showing the dialog.
                 if (!booleanValue) {
                     DialogLauncher.dialogOpen = false;
-                    Activity activity1 = this.owner.activity;
                     try {
-                        Object[] objArr6 = {activity1};
+                        Object[] objArr6 = {this.owner.activity};
                         ((Class) ClassResolver.resolve((char) ((android.os.Process.myPid()
                                 >> 22) + 38760), ExpandableListView.getPackedPositionGroup(0L) + 131,
                                 (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 20))
@@ -121,7 +120,6 @@ class DialogClickListener implements View.OnClickListener {
                 // A transparent window background lets the layout's own background and margins
                 // show.
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-                Activity activity2 = this.owner.activity;
                 float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                 // Reads a static String field from the resolved class and passes it, with the text
                 // view, to the static method called below.
@@ -135,7 +133,7 @@ class DialogClickListener implements View.OnClickListener {
                     Object[] objArr2 = new Object[3];
                     objArr2[2] = views;
                     objArr2[1] = obj3;
-                    objArr2[0] = activity2;
+                    objArr2[0] = this.owner.activity;
                     char c = (char) (38760 - (ViewConfiguration.getEdgeSlop() >> 16));
                     int i = 131 - (ViewConfiguration.getScrollBarFadeDuration() >> 16);
                     float maxVolume = AudioTrack.getMaxVolume();
@@ -150,7 +148,6 @@ class DialogClickListener implements View.OnClickListener {
                     }
                     throw e;
                 }
-                Activity activity3 = this.owner.activity;
                 char c = (char) (TextUtils.lastIndexOf("", '0') + 38761);
                 int i = 131 - TextUtils.getOffsetAfter("", 0);
                 float maxVolume = AudioTrack.getMaxVolume();
@@ -164,7 +161,7 @@ class DialogClickListener implements View.OnClickListener {
                     Object[] objArr5 = new Object[3];
                     objArr5[2] = views1;
                     objArr5[1] = obj4;
-                    objArr5[0] = activity3;
+                    objArr5[0] = this.owner.activity;
                     ((Class) ClassResolver.resolve((char) (TextUtils.getOffsetAfter("",
                             0) + 38760), View.resolveSizeAndState(0, 0, 0) + 131, 19 - TextUtils.indexOf("", '0')))
                             .getMethod("RemoteActionCompatParcelizer", Context.class, String.class, View[].class)
