@@ -33,7 +33,7 @@ import java.util.List;
  * read(Activity, int, int, int, boolean, CardInfo, String, ScannedCard, List, Boolean)), in the way
  * of {@link AddressDialog}. Its fields are static, so the listeners reach them through the class;
  * the cancel button closes the form and empties them. Holds only what its listeners and
- * DayCellAdapter use: the card number with its show/hide buttons, the expiry with its month-year
+ * CardFormPickerAdapter use: the card number with its show/hide buttons, the expiry with its month-year
  * picker, the CVV with its eye, the name and billing address with the state list, the two check
  * boxes, and an error label under each field that hides when its field is touched.
  */
@@ -59,7 +59,7 @@ public class CardForm extends DialogFragment {
     private String eyeState = "eyeclosed";
     private View showDigitsButton, hideDigitsButton;
     int expiryMonth, expiryYear;
-    /** The row the state list highlights (DayCellAdapter keeps it in step with the state field). */
+    /** The row the state list highlights (CardFormPickerAdapter keeps it in step with the state field). */
     int selectedIndex = -1;
     boolean clearMonthSelection, clearYearSelection;
     InputStream fontStream;
@@ -286,7 +286,7 @@ public class CardForm extends DialogFragment {
         View popUpView = LayoutInflater.from(getActivity()).inflate(R.layout.popup_window, null);
         final PopupWindow popUpWindow = new PopupWindow(popUpView, 600, 400);
         ListView listView = popUpView.findViewById(R.id.popup_list);
-        listView.setAdapter(new DayCellAdapter(this, getActivity(), R.layout.popup_list_item, labels, labels, type,
+        listView.setAdapter(new CardFormPickerAdapter(this, getActivity(), R.layout.popup_list_item, labels, labels, type,
                 stateField));
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

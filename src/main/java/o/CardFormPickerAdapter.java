@@ -24,7 +24,7 @@ import common.ClassResolver;
  * spoken text according to whether it matches the selected value. Any other type string leaves
  * rows with only the font applied.
  */
-class DayCellAdapter extends ArrayAdapter<String> {
+class CardFormPickerAdapter extends ArrayAdapter<String> {
 
 
     final  List values;
@@ -32,7 +32,7 @@ class DayCellAdapter extends ArrayAdapter<String> {
     final  TextView selected;
 
     final   CardForm outer;
-    DayCellAdapter(CardForm outer, Context context, int resource, List objects, List values,  String type, TextView selected ) {
+    CardFormPickerAdapter(CardForm outer, Context context, int resource, List objects, List values,  String type, TextView selected ) {
         super(context, resource, objects);
         this.values = values;
         this.type = type;
@@ -66,7 +66,7 @@ class DayCellAdapter extends ArrayAdapter<String> {
                         if ( position == outer.selectedIndex) {
                             v.setBackgroundColor(outer.getResources().getColor(ResourceIds.Colors.accent));
                             tv.setTextColor(outer.getResources().getColor(ResourceIds.Colors.light));
-                            read(tv,str+" is selected", (char) (15617 - (KeyEvent.getMaxKeyCode() >> 16)),
+                            setDescription(tv,str+" is selected", (char) (15617 - (KeyEvent.getMaxKeyCode() >> 16)),
                                     150 - TextUtils.indexOf("", '0', 0, 0), -16777192 - Color.rgb(0, 0, 0));
 
                         }
@@ -82,13 +82,13 @@ class DayCellAdapter extends ArrayAdapter<String> {
                 if (position ==  outer.selectedIndex) {
                     v.setBackgroundColor(outer.getResources().getColor(ResourceIds.Colors.accent));
                     tv.setTextColor(outer.getResources().getColor(ResourceIds.Colors.light));
-                    read(tv,str+" is selected", (char) (15616 - TextUtils.indexOf("", '0')),
+                    setDescription(tv,str+" is selected", (char) (15616 - TextUtils.indexOf("", '0')),
                             (ViewConfiguration.getTouchSlop() >> 8) + 151, View.MeasureSpec.getSize(0) + 24);
 
                 } else {
                     v.setBackgroundColor(outer.getResources().getColor(ResourceIds.Colors.light));
                     tv.setTextColor(outer.getResources().getColor(ResourceIds.Colors.dark));
-                    read(tv,"Double-tap to select "+str, (char) (15617 - (ViewConfiguration.getScrollDefaultDelay() >> 16)),
+                    setDescription(tv,"Double-tap to select "+str, (char) (15617 - (ViewConfiguration.getScrollDefaultDelay() >> 16)),
                             (ViewConfiguration.getEdgeSlop() >> 16) + 151,
                             24 - (ViewConfiguration.getPressedStateDuration() >> 16));
                 }
@@ -116,7 +116,7 @@ class DayCellAdapter extends ArrayAdapter<String> {
                             v.setBackgroundColor(outer.getResources().getColor(ResourceIds.Colors.accent));
                             tv.setTextColor(outer.getResources().getColor(ResourceIds.Colors.light));
                             float maxVolume = AudioTrack.getMaxVolume();
-                            read(tv,str+" is selected", (char) ((ViewConfiguration.getEdgeSlop() >> 16) + 15617),
+                            setDescription(tv,str+" is selected", (char) ((ViewConfiguration.getEdgeSlop() >> 16) + 15617),
                                     (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 150,
                                     23 - TextUtils.lastIndexOf("", '0'));
 
@@ -132,13 +132,13 @@ class DayCellAdapter extends ArrayAdapter<String> {
                     if (position ==  outer.selectedIndex ) {
                         v.setBackgroundColor(outer.getResources().getColor(ResourceIds.Colors.accent));
                         tv.setTextColor(outer.getResources().getColor(ResourceIds.Colors.light));
-                        read(tv,str+" is selected", (char) (KeyEvent.getDeadChar(0, 0) + 15617),
+                        setDescription(tv,str+" is selected", (char) (KeyEvent.getDeadChar(0, 0) + 15617),
                                 android.os.Process.getGidForName("") + 152, Color.blue(0) + 24);
 
                     } else {
                         v.setBackgroundColor(outer.getResources().getColor(ResourceIds.Colors.light));
                         tv.setTextColor(outer.getResources().getColor(ResourceIds.Colors.dark));
-                        read(tv,"Double-tap to select "+str, (char) (15617 - TextUtils.getTrimmedLength("")),
+                        setDescription(tv,"Double-tap to select "+str, (char) (15617 - TextUtils.getTrimmedLength("")),
                                 151 - ExpandableListView.getPackedPositionGroup(0L),
                                 24 - (ViewConfiguration.getScrollBarFadeDuration() >> 16));
 
@@ -166,7 +166,7 @@ class DayCellAdapter extends ArrayAdapter<String> {
                             tv.setTextColor(outer.getResources().getColor(ResourceIds.Colors.light));
                             float minVolume = AudioTrack.getMinVolume();
                             float length = PointF.length(0.0F, 0.0F);
-                            read(tv,str+" is selected", (char) (15617 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1)),
+                            setDescription(tv,str+" is selected", (char) (15617 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1)),
                                     151 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1),
                                     (ViewConfiguration.getTapTimeout() >> 16) + 24);
                         }
@@ -180,14 +180,14 @@ class DayCellAdapter extends ArrayAdapter<String> {
                     v.setBackgroundColor(outer.getResources().getColor(ResourceIds.Colors.accent));
                     tv.setTextColor(outer.getResources().getColor(ResourceIds.Colors.light));
                     float length = PointF.length(0.0F, 0.0F);
-                    read(tv,str+" is selected", (char) ((length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 15617),
+                    setDescription(tv,str+" is selected", (char) ((length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 15617),
                             151 - Color.green(0), ImageFormat.getBitsPerPixel(0) + 25);
 
                 } else {
                     v.setBackgroundColor(outer.getResources().getColor(ResourceIds.Colors.light));
                     tv.setTextColor(outer.getResources().getColor(ResourceIds.Colors.dark));
                     long elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos();
-                    read(tv,"Double-tap to select "+str, (char) (15617 - (ViewConfiguration.getScrollBarFadeDuration() >> 16)),
+                    setDescription(tv,"Double-tap to select "+str, (char) (15617 - (ViewConfiguration.getScrollBarFadeDuration() >> 16)),
                             151 - (ViewConfiguration.getLongPressTimeout() >> 16),
                             25 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1));
 
@@ -220,9 +220,9 @@ class DayCellAdapter extends ArrayAdapter<String> {
     }
 
     // Passes the view and text to the static read(View, String) of a class resolved at runtime.
-    private static void read(TextView view, String text, char key, int offset, int length) {
+    private static void setDescription(TextView view, String text, char key, int offset, int length) {
         // Every failure, including lookup or missing method, propagates unchecked to getView's
-        // caller, so a failed read aborts the row bind.
+        // caller, so a failed call aborts the row bind.
         try {
             ((Class<?>) ClassResolver.resolve(key, offset, length)).getMethod("read", View.class, String.class)
                     .invoke(null, view, text);
