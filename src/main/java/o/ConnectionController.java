@@ -22,7 +22,7 @@ public final class ConnectionController implements ApiClientConnection, Connecti
     final Map<ApiDefinition.Key<?>, ConnectionResultInfo> pendingResults;
     final Map<ApiDefinition.Key<?>, ApiDefinition.Client> clientInstances;
     int retryCount;
-    final ConnectionStateListener token;
+    final ConnectionStateListener listener;
     /**
      * Volatile so the unlocked reads in enqueue, execute, connect and isConnected see the latest
      * state swapped in under the lock.
@@ -48,7 +48,7 @@ public final class ConnectionController implements ApiClientConnection, Connecti
         this.flags = map2;
         this.builder = clientBuilder;
         this.digits = owner;
-        this.token = listener;
+        this.listener = listener;
         ArrayList<ClientCallbacks> prefixWriter1 = arraylist;
         int i = 0;
         int size = prefixWriter1.size();
