@@ -534,12 +534,11 @@ public class AccountSubscriptionActivity extends BaseActivity {
                 throw e;
             }
             this.screenWidth = width;
-            Context applicationContext1 = getApplicationContext();
             int height;
             try {
                 Object[] args = new Object[2];
                 args[1] = "ScreenHeight";
-                args[0] = applicationContext1;
+                args[0] = getApplicationContext();
                 height = (Integer) ((Class) ClassResolver.resolve((char) (15617 - TextUtils.indexOf("", "", 0, 0)),
                         View.MeasureSpec.makeMeasureSpec(0, 0) + 151, TextUtils.getOffsetAfter("", 0) + 24))
                         .getMethod("write", Context.class, String.class).invoke(null, args);
@@ -747,26 +746,26 @@ public class AccountSubscriptionActivity extends BaseActivity {
         int smallMargin = (int) (this.screenWidth * 0.025);
         int continueIconWidth = (int) (this.screenWidth * 0.025);
         int continueIconHeight = (int) (this.screenHeight * 0.025);
-        this.titleView = (TextView) this.findViewById(ResourceIds.id.title_text);
-        this.planNameView = (TextView) this.findViewById(ResourceIds.id.plan_name_text);
-        this.statusLabelView = (TextView) this.findViewById(ResourceIds.id.status_label_text);
-        this.statusView = (TextView) this.findViewById(ResourceIds.id.status_text);
-        this.expiryLabelView = (TextView) this.findViewById(ResourceIds.id.expiry_label_text);
-        this.expiryView = (TextView) this.findViewById(ResourceIds.id.expiry_text);
-        this.cardLabelView = (TextView) this.findViewById(ResourceIds.id.card_label_text);
-        this.cardNumberView = (TextView) this.findViewById(ResourceIds.id.card_number_text);
-        this.continueButton = (Button) this.findViewById(ResourceIds.id.continue_button);
-        this.cardTypeIcon = (ImageView) this.findViewById(ResourceIds.id.card_type_icon);
-        this.continueIcon = (ImageView) this.findViewById(ResourceIds.id.continue_icon);
-        this.titleIcon = (ImageView) this.findViewById(ResourceIds.id.title_icon);
-        this.statusIcon = (ImageView) this.findViewById(ResourceIds.id.status_icon);
-        this.expiryIcon = (ImageView) this.findViewById(ResourceIds.id.expiry_icon);
-        this.subscriptionRow = (LinearLayout) this.findViewById(ResourceIds.id.subscription_row);
-        this.titleRow = (LinearLayout) this.findViewById(ResourceIds.id.title_row);
-        this.planRow = (LinearLayout) this.findViewById(ResourceIds.id.plan_row);
-        this.statusRow = (LinearLayout) this.findViewById(ResourceIds.id.status_row);
-        this.expiryRow = (LinearLayout) this.findViewById(ResourceIds.id.expiry_row);
-        this.cardRow = (LinearLayout) this.findViewById(ResourceIds.id.card_row);
+        this.titleView = this.findViewById(ResourceIds.id.title_text);
+        this.planNameView = this.findViewById(ResourceIds.id.plan_name_text);
+        this.statusLabelView = this.findViewById(ResourceIds.id.status_label_text);
+        this.statusView = this.findViewById(ResourceIds.id.status_text);
+        this.expiryLabelView = this.findViewById(ResourceIds.id.expiry_label_text);
+        this.expiryView = this.findViewById(ResourceIds.id.expiry_text);
+        this.cardLabelView = this.findViewById(ResourceIds.id.card_label_text);
+        this.cardNumberView = this.findViewById(ResourceIds.id.card_number_text);
+        this.continueButton = this.findViewById(ResourceIds.id.continue_button);
+        this.cardTypeIcon = this.findViewById(ResourceIds.id.card_type_icon);
+        this.continueIcon = this.findViewById(ResourceIds.id.continue_icon);
+        this.titleIcon = this.findViewById(ResourceIds.id.title_icon);
+        this.statusIcon = this.findViewById(ResourceIds.id.status_icon);
+        this.expiryIcon = this.findViewById(ResourceIds.id.expiry_icon);
+        this.subscriptionRow = this.findViewById(ResourceIds.id.subscription_row);
+        this.titleRow = this.findViewById(ResourceIds.id.title_row);
+        this.planRow = this.findViewById(ResourceIds.id.plan_row);
+        this.statusRow = this.findViewById(ResourceIds.id.status_row);
+        this.expiryRow = this.findViewById(ResourceIds.id.expiry_row);
+        this.cardRow = this.findViewById(ResourceIds.id.card_row);
         RelativeLayout.LayoutParams titleRowParams = (RelativeLayout.LayoutParams) this.titleRow.getLayoutParams();
         int doubleMargin = largeMargin * 2;
         // The title row gets twice the large margin at the sides and five times it on top.

@@ -630,7 +630,6 @@ public class CartItemAdapter extends RecyclerView.Adapter {
                         this.titleText.setLayoutParams(params);
                         this.sizeText.setLayoutParams(params2);
                         this.actionsRow.setLayoutParams(params3);
-                        Activity activity2 = this.activity;
                         long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
                         Object fontName = ((Class<?>) ClassResolver.resolve((char) (38760 - (ViewConfiguration.getKeyRepeatDelay() >> 16)), TextUtils.indexOf("", "", 0) + 131, (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) + 19)).getField("MediaBrowserCompat$CustomActionResultReceiver").get(null);
                         View[] titleViews = {this.titleText};
@@ -638,7 +637,7 @@ public class CartItemAdapter extends RecyclerView.Adapter {
                             Object[] args = new Object[3];
                             args[2] = titleViews;
                             args[1] = fontName;
-                            args[0] = activity2;
+                            args[0] = this.activity;
                             ((Class<?>) ClassResolver.resolve((char) (38760 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)), 130 - TextUtils.indexOf("", '0', 0), ExpandableListView.getPackedPositionChild(0L) + 21)).getMethod("RemoteActionCompatParcelizer", Context.class, String.class, View[].class).invoke(null, args);
                         } catch (Throwable e) {
                             Throwable cause = e.getCause();
@@ -1340,7 +1339,6 @@ public class CartItemAdapter extends RecyclerView.Adapter {
      */
     public void logEvent(String event_type, String event_reason) {
         try {
-            Activity activity2 = this.activity;
             if (event_type == null) {
                 event_type = "clicked";
             }
@@ -1352,7 +1350,7 @@ public class CartItemAdapter extends RecyclerView.Adapter {
                 args[3] = event_reason;
                 args[2] = event_type;
                 args[1] = 3;
-                args[0] = activity2;
+                args[0] = this.activity;
                 long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
                 ((Class<?>) ClassResolver.resolve((char) (TextUtils.indexOf("", '0', 0) + 15618), 151 - (android.os.Process.myPid() >> 22), 25 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1))).getMethod("write", Activity.class, int.class, String.class, String.class).invoke(null, args);
             } catch (Throwable e) {
@@ -1385,27 +1383,27 @@ public class CartItemAdapter extends RecyclerView.Adapter {
     // points the adapter's view fields at the views of the given row
     private void attachViews(ItemHolder holder) {
         View view = holder.itemView;
-        this.actionsRow = (LinearLayout) view.findViewById(R.id.actions_row);
-        this.contentLayout = (RelativeLayout) view.findViewById(R.id.content_layout);
-        this.quantityLabel = (TextView) view.findViewById(R.id.quantity_label);
-        this.rowLayout = (RelativeLayout) view.findViewById(R.id.row_layout);
-        this.stateLayout = (RelativeLayout) view.findViewById(R.id.state_layout);
-        this.deleteIcon = (ImageView) view.findViewById(R.id.delete_icon);
+        this.actionsRow = view.findViewById(R.id.actions_row);
+        this.contentLayout = view.findViewById(R.id.content_layout);
+        this.quantityLabel = view.findViewById(R.id.quantity_label);
+        this.rowLayout = view.findViewById(R.id.row_layout);
+        this.stateLayout = view.findViewById(R.id.state_layout);
+        this.deleteIcon = view.findViewById(R.id.delete_icon);
         this.spacer = view.findViewById(R.id.spacer);
-        this.expandIcon = (ImageView) view.findViewById(R.id.expand_icon);
-        this.titleText = (TextView) view.findViewById(R.id.title_text);
-        this.sizeText = (TextView) view.findViewById(R.id.size_text);
-        this.priceText = (TextView) view.findViewById(R.id.price_text);
-        this.modifierText = (TextView) view.findViewById(R.id.modifier_text);
-        this.couponLabel = (TextView) view.findViewById(R.id.coupon_label);
-        this.instructionsText = (TextView) view.findViewById(R.id.instructions_text);
-        this.totalPrice = (TextView) view.findViewById(R.id.total_price);
-        this.itemRow = (LinearLayout) view.findViewById(R.id.item_row);
-        this.itemTitle = (TextView) view.findViewById(R.id.item_title);
+        this.expandIcon = view.findViewById(R.id.expand_icon);
+        this.titleText = view.findViewById(R.id.title_text);
+        this.sizeText = view.findViewById(R.id.size_text);
+        this.priceText = view.findViewById(R.id.price_text);
+        this.modifierText = view.findViewById(R.id.modifier_text);
+        this.couponLabel = view.findViewById(R.id.coupon_label);
+        this.instructionsText = view.findViewById(R.id.instructions_text);
+        this.totalPrice = view.findViewById(R.id.total_price);
+        this.itemRow = view.findViewById(R.id.item_row);
+        this.itemTitle = view.findViewById(R.id.item_title);
         this.comboButton = view.findViewById(R.id.combo_button);
-        this.footerLayout = (RelativeLayout) view.findViewById(R.id.footer_layout);
-        this.moveIcon = (ImageView) view.findViewById(R.id.move_icon);
-        this.selectIcon = (ImageView) view.findViewById(R.id.select_icon);
+        this.footerLayout = view.findViewById(R.id.footer_layout);
+        this.moveIcon = view.findViewById(R.id.move_icon);
+        this.selectIcon = view.findViewById(R.id.select_icon);
     }
 
     // rethrows checked exceptions without declaring them
@@ -1427,27 +1425,27 @@ public class CartItemAdapter extends RecyclerView.Adapter {
         public ItemHolder(View view) {
             super(view);
             try {
-                CartItemAdapter.this.actionsRow = (LinearLayout) view.findViewById(R.id.actions_row);
-                CartItemAdapter.this.contentLayout = (RelativeLayout) view.findViewById(R.id.content_layout);
-                CartItemAdapter.this.quantityLabel = (TextView) view.findViewById(R.id.quantity_label);
+                CartItemAdapter.this.actionsRow = view.findViewById(R.id.actions_row);
+                CartItemAdapter.this.contentLayout = view.findViewById(R.id.content_layout);
+                CartItemAdapter.this.quantityLabel = view.findViewById(R.id.quantity_label);
 
-                CartItemAdapter.this.rowLayout = (RelativeLayout) view.findViewById(R.id.row_layout);
-                CartItemAdapter.this.stateLayout = (RelativeLayout) view.findViewById(R.id.state_layout);
-                CartItemAdapter.this.deleteIcon = (ImageView) view.findViewById(R.id.delete_icon);
+                CartItemAdapter.this.rowLayout = view.findViewById(R.id.row_layout);
+                CartItemAdapter.this.stateLayout = view.findViewById(R.id.state_layout);
+                CartItemAdapter.this.deleteIcon = view.findViewById(R.id.delete_icon);
                 CartItemAdapter.this.spacer = view.findViewById(R.id.spacer);
-                CartItemAdapter.this.expandIcon = (ImageView) view.findViewById(R.id.expand_icon);
-                CartItemAdapter.this.titleText = (TextView) view.findViewById(R.id.title_text);
-                CartItemAdapter.this.sizeText = (TextView) view.findViewById(R.id.size_text);
-                CartItemAdapter.this.priceText = (TextView) view.findViewById(R.id.price_text);
-                CartItemAdapter.this.modifierText = (TextView) view.findViewById(R.id.modifier_text);
-                CartItemAdapter.this.couponLabel = (TextView) view.findViewById(R.id.coupon_label);
-                CartItemAdapter.this.instructionsText = (TextView) view.findViewById(R.id.instructions_text);
-                CartItemAdapter.this.totalPrice = (TextView) view.findViewById(R.id.total_price);
-                this.actionLabel = (TextView) view.findViewById(R.id.action_label);
-                CartItemAdapter.this.itemRow = (LinearLayout) view.findViewById(R.id.item_row);
-                CartItemAdapter.this.itemTitle = (TextView) view.findViewById(R.id.item_title);
+                CartItemAdapter.this.expandIcon = view.findViewById(R.id.expand_icon);
+                CartItemAdapter.this.titleText = view.findViewById(R.id.title_text);
+                CartItemAdapter.this.sizeText = view.findViewById(R.id.size_text);
+                CartItemAdapter.this.priceText = view.findViewById(R.id.price_text);
+                CartItemAdapter.this.modifierText = view.findViewById(R.id.modifier_text);
+                CartItemAdapter.this.couponLabel = view.findViewById(R.id.coupon_label);
+                CartItemAdapter.this.instructionsText = view.findViewById(R.id.instructions_text);
+                CartItemAdapter.this.totalPrice = view.findViewById(R.id.total_price);
+                this.actionLabel = view.findViewById(R.id.action_label);
+                CartItemAdapter.this.itemRow = view.findViewById(R.id.item_row);
+                CartItemAdapter.this.itemTitle = view.findViewById(R.id.item_title);
                 CartItemAdapter.this.comboButton = view.findViewById(R.id.combo_button);
-                CartItemAdapter.this.footerLayout = (RelativeLayout) view.findViewById(R.id.footer_layout);
+                CartItemAdapter.this.footerLayout = view.findViewById(R.id.footer_layout);
                 String comboDescription = CartItemAdapter.this.activity.getResources().getString(R.string.expand_item_description);
                 try {
                     Object[] args = new Object[4];
@@ -1466,8 +1464,8 @@ public class CartItemAdapter extends RecyclerView.Adapter {
                 }
 
 
-                CartItemAdapter.this.moveIcon = (ImageView) view.findViewById(R.id.move_icon);
-                CartItemAdapter.this.selectIcon = (ImageView) view.findViewById(R.id.select_icon);
+                CartItemAdapter.this.moveIcon = view.findViewById(R.id.move_icon);
+                CartItemAdapter.this.selectIcon = view.findViewById(R.id.select_icon);
                 RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) CartItemAdapter.this.selectIcon.getLayoutParams();
                 // All square buttons share the same width-derived size; with width 1080 that is
                 // 66x66 pixels.
@@ -1633,7 +1631,6 @@ public class CartItemAdapter extends RecyclerView.Adapter {
                     // styled for the collapsed mode.
                     CartItemAdapter.this.actionsRow.setBackground(null);
                     CartItemAdapter.this.instructionsText.setVisibility(View.VISIBLE);
-                    Activity activity2 = CartItemAdapter.this.activity;
                     double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
                     Object fontName2 = ((Class<?>) ClassResolver.resolve((char) (38759 - TextUtils.indexOf("", '0')), View.combineMeasuredStates(0, 0) + 131, (convertQuartSecToDecDegrees > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1) + 20)).getField("MediaBrowserCompat$CustomActionResultReceiver").get(null);
                     View[] views2 = {CartItemAdapter.this.sizeText};
@@ -1641,7 +1638,7 @@ public class CartItemAdapter extends RecyclerView.Adapter {
                         Object[] args = new Object[3];
                         args[2] = views2;
                         args[1] = fontName2;
-                        args[0] = activity2;
+                        args[0] = CartItemAdapter.this.activity;
                         long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
                         ((Class<?>) ClassResolver.resolve((char) (38761 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1)), TextUtils.indexOf("", "", 0, 0) + 131, TextUtils.getCapsMode("", 0, 0) + 20)).getMethod("RemoteActionCompatParcelizer", Context.class, String.class, View[].class).invoke(null, args);
                     } catch (Throwable e) {
@@ -1652,7 +1649,6 @@ public class CartItemAdapter extends RecyclerView.Adapter {
                         throw e;
                     }
                 }
-                Activity activity3 = CartItemAdapter.this.activity;
                 float minVolume = AudioTrack.getMinVolume();
                 float maxVolume = AudioTrack.getMaxVolume();
                 // This font is applied in both modes to the price, modifier, instructions, combo
@@ -1663,7 +1659,7 @@ public class CartItemAdapter extends RecyclerView.Adapter {
                     Object[] args = new Object[3];
                     args[2] = views3;
                     args[1] = fontName3;
-                    args[0] = activity3;
+                    args[0] = CartItemAdapter.this.activity;
                     ((Class<?>) ClassResolver.resolve((char) (38760 - KeyEvent.keyCodeFromString("")), (ViewConfiguration.getLongPressTimeout() >> 16) + 131, (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 20)).getMethod("RemoteActionCompatParcelizer", Context.class, String.class, View[].class).invoke(null, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();

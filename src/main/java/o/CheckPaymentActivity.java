@@ -88,10 +88,10 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
     Double totalAmount;
     String checkinCode;
     List<Reward> availableRewards;
-    private LinearLayout dividerLayoutA;
+    private LinearLayout dividerLayout;
     private ImageView cardIcon;
     private int marginUnit;
-    private LinearLayout tipLayout2;
+    private LinearLayout tipLayout;
     boolean defaultCardFound;
     PaymentCard selectedCard;
     RewardsResponse checkData;
@@ -100,12 +100,12 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
     String formattedSubTotal;
     int widthMedium;
     private ImageView tipIcon;
-    private ImageView hoverIcon;
+    private ImageView footerIcon;
     private ProgressDialog localProgressDialog;
     private RecyclerView recyclerView;
-    private LinearLayout rowLayoutB;
+    private LinearLayout rowLayout;
     private LinearLayout suggestionsLayout;
-    private ImageView deleteLayout;
+    private ImageView deleteTipIcon;
     private RelativeLayout cardLayout;
     private RelativeLayout cardInfoLayout;
     private RelativeLayout contentLayout;
@@ -524,41 +524,41 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
 
     private void bindViews() {
         try {
-            labelView = (TextView) findViewById(R.id.label_text);
-            storeNameView = (TextView) findViewById(R.id.store_name_text);
-            checkinCodeView = (TextView) findViewById(R.id.checkin_code_text);
-            headerView = (TextView) findViewById(R.id.header_text);
-            contentLayout = (RelativeLayout) findViewById(R.id.content_layout);
-            refreshLayout = (ImageView) findViewById(R.id.refresh_button);
-            recyclerView = (RecyclerView) findViewById(R.id.items_list);
-            titleView = (TextView) findViewById(R.id.title_text);
-            changeCardView = (TextView) findViewById(R.id.change_card_text);
-            subtitleView = (TextView) findViewById(R.id.subtitle_text);
-            suggestionsLayout = (LinearLayout) findViewById(R.id.suggestions_layout);
-            subTotalView = (TextView) findViewById(R.id.subtotal_label);
-            taxView = (TextView) findViewById(R.id.tax_label);
-            tipLabelView = (TextView) findViewById(R.id.tip_label);
-            subTotalValueView = (TextView) findViewById(R.id.subtotal_value);
-            taxValueView = (TextView) findViewById(R.id.tax_value);
-            noCardView = (TextView) findViewById(R.id.no_card_text);
-            addTipView = (TextView) findViewById(R.id.add_tip_text);
-            tipView = (TextView) findViewById(R.id.tip_value);
-            lastFourView = (TextView) findViewById(R.id.last_four_text);
-            totalView = (TextView) findViewById(R.id.reward_count_text);
-            statusIcon = (ImageView) findViewById(R.id.status_icon);
-            deleteLayout = (ImageView) findViewById(R.id.delete_tip_icon);
-            cardIcon = (ImageView) findViewById(R.id.card_icon);
-            payButton = (Button) findViewById(R.id.pay_button);
-            rowLayoutB = (LinearLayout) findViewById(R.id.row_layout);
-            cardInfoLayout = (RelativeLayout) findViewById(R.id.card_info_layout);
-            rewardsLayout = (LinearLayout) findViewById(R.id.rewards_layout);
-            dividerLayoutA = (LinearLayout) findViewById(R.id.divider_layout);
-            cardLayout = (RelativeLayout) findViewById(R.id.card_layout);
-            hoverIcon = (ImageView) findViewById(R.id.footer_icon);
-            footerView = (TextView) findViewById(R.id.footer_text);
-            footerLayout = (LinearLayout) findViewById(R.id.footer_layout);
-            tipIcon = (ImageView) findViewById(R.id.tip_icon);
-            tipLayout2 = (LinearLayout) findViewById(R.id.tip_layout);
+            labelView = findViewById(R.id.label_text);
+            storeNameView = findViewById(R.id.store_name_text);
+            checkinCodeView = findViewById(R.id.checkin_code_text);
+            headerView = findViewById(R.id.header_text);
+            contentLayout = findViewById(R.id.content_layout);
+            refreshLayout = findViewById(R.id.refresh_button);
+            recyclerView = findViewById(R.id.items_list);
+            titleView = findViewById(R.id.title_text);
+            changeCardView = findViewById(R.id.change_card_text);
+            subtitleView = findViewById(R.id.subtitle_text);
+            suggestionsLayout = findViewById(R.id.suggestions_layout);
+            subTotalView = findViewById(R.id.subtotal_label);
+            taxView = findViewById(R.id.tax_label);
+            tipLabelView = findViewById(R.id.tip_label);
+            subTotalValueView = findViewById(R.id.subtotal_value);
+            taxValueView = findViewById(R.id.tax_value);
+            noCardView = findViewById(R.id.no_card_text);
+            addTipView = findViewById(R.id.add_tip_text);
+            tipView = findViewById(R.id.tip_value);
+            lastFourView = findViewById(R.id.last_four_text);
+            totalView = findViewById(R.id.reward_count_text);
+            statusIcon = findViewById(R.id.status_icon);
+            deleteTipIcon = findViewById(R.id.delete_tip_icon);
+            cardIcon = findViewById(R.id.card_icon);
+            payButton = findViewById(R.id.pay_button);
+            rowLayout = findViewById(R.id.row_layout);
+            cardInfoLayout = findViewById(R.id.card_info_layout);
+            rewardsLayout = findViewById(R.id.rewards_layout);
+            dividerLayout = findViewById(R.id.divider_layout);
+            cardLayout = findViewById(R.id.card_layout);
+            footerIcon = findViewById(R.id.footer_icon);
+            footerView = findViewById(R.id.footer_text);
+            footerLayout = findViewById(R.id.footer_layout);
+            tipIcon = findViewById(R.id.tip_icon);
+            tipLayout = findViewById(R.id.tip_layout);
 
             // calculations
             marginUnit = (int) (screenWidth * 0.0153);
@@ -578,9 +578,9 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
             rlLayoutParams.width = widthMedium;
             refreshLayout.setLayoutParams(rlLayoutParams);
 
-            RelativeLayout.LayoutParams rlLayoutParams1 = (RelativeLayout.LayoutParams) rowLayoutB.getLayoutParams();
+            RelativeLayout.LayoutParams rlLayoutParams1 = (RelativeLayout.LayoutParams) rowLayout.getLayoutParams();
             rlLayoutParams1.setMargins(0, smallUnit * 2, 0, smallUnit);
-            rowLayoutB.setLayoutParams(rlLayoutParams1);
+            rowLayout.setLayoutParams(rlLayoutParams1);
 
             LinearLayout.LayoutParams rlLayoutParams222 = (LinearLayout.LayoutParams) changeCardView.getLayoutParams();
             rlLayoutParams222.setMargins(marginUnit * 3, 0, marginUnit * 3, 0);
@@ -626,11 +626,11 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
             lLayoutParams11.setMargins(0, 0, 0, smallUnit);
             tipView.setLayoutParams(lLayoutParams11);
 
-            LinearLayout.LayoutParams lLayoutParams12 = (LinearLayout.LayoutParams) deleteLayout.getLayoutParams();
+            LinearLayout.LayoutParams lLayoutParams12 = (LinearLayout.LayoutParams) deleteTipIcon.getLayoutParams();
             lLayoutParams12.setMargins(marginUnit * 2, smallUnit / 2, 0, smallUnit);
             lLayoutParams12.height = smallHeight;
             lLayoutParams12.width = smallWidth;
-            deleteLayout.setLayoutParams(lLayoutParams12);
+            deleteTipIcon.setLayoutParams(lLayoutParams12);
 
             RelativeLayout.LayoutParams rlLayoutParams13 = (RelativeLayout.LayoutParams) recyclerView.getLayoutParams();
             rlLayoutParams13.setMargins(marginUnit * 3, smallUnit * 2, marginUnit * 3, 0);
@@ -643,11 +643,11 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
             cardIcon.setLayoutParams(rlLayoutParams14);
 
             // footer
-            LinearLayout.LayoutParams llLayoutParams15 = (LinearLayout.LayoutParams) hoverIcon.getLayoutParams();
+            LinearLayout.LayoutParams llLayoutParams15 = (LinearLayout.LayoutParams) footerIcon.getLayoutParams();
             llLayoutParams15.setMargins(marginUnit * 4, 0, marginUnit, 0);
             llLayoutParams15.height = smallHeight * 2;
             llLayoutParams15.width = smallWidth * 2;
-            hoverIcon.setLayoutParams(llLayoutParams15);
+            footerIcon.setLayoutParams(llLayoutParams15);
 
             LinearLayout.LayoutParams llLayoutParams22 = (LinearLayout.LayoutParams) footerView.getLayoutParams();
             llLayoutParams22.setMargins(marginUnit, 0, marginUnit * 4, 0);
@@ -661,11 +661,11 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
             llLayoutParams33.gravity = Gravity.CENTER;
             tipIcon.setLayoutParams(llLayoutParams33);
 
-            LinearLayout.LayoutParams llLayoutParams123 = (LinearLayout.LayoutParams) tipLayout2.getLayoutParams();
+            LinearLayout.LayoutParams llLayoutParams123 = (LinearLayout.LayoutParams) tipLayout.getLayoutParams();
             llLayoutParams123.setMargins(0, 0, 0, 0);
             llLayoutParams123.height = heightMedium * 2;
             llLayoutParams123.width = widthMedium * 6;
-            tipLayout2.setLayoutParams(llLayoutParams123);
+            tipLayout.setLayoutParams(llLayoutParams123);
 
             // fonts
             if (useTitleFont) {
@@ -870,13 +870,13 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
             // When they are hidden, the suggestions row takes over their vertical spacing.
             showDividers = getResources().getBoolean(R.bool.show_tip_options);
             if (showDividers) {
-                tipLayout2.setVisibility(View.VISIBLE);
-                dividerLayoutA.setVisibility(View.VISIBLE);
+                tipLayout.setVisibility(View.VISIBLE);
+                dividerLayout.setVisibility(View.VISIBLE);
                 headerView.setVisibility(View.VISIBLE);
                 footerLayout.setVisibility(View.VISIBLE);
             } else {
-                tipLayout2.setVisibility(View.GONE);
-                dividerLayoutA.setVisibility(View.GONE);
+                tipLayout.setVisibility(View.GONE);
+                dividerLayout.setVisibility(View.GONE);
                 headerView.setVisibility(View.GONE);
                 footerLayout.setVisibility(View.GONE);
                 RelativeLayout.LayoutParams rlLayoutParams = (RelativeLayout.LayoutParams) suggestionsLayout.getLayoutParams();
@@ -974,14 +974,14 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
 
             // Tapping the tip button shows the confirmation dialog and swaps the tip and footer
             // styles. The positive button in showOptionsDialog swaps them back.
-            tipLayout2.setOnClickListener(new View.OnClickListener() {
+            tipLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     showOptionsDialog();
-                    tipLayout2.setBackground(ContextCompat.getDrawable(CheckPaymentActivity.this, R.drawable.bg_button_outline));
+                    tipLayout.setBackground(ContextCompat.getDrawable(CheckPaymentActivity.this, R.drawable.bg_button_outline));
                     tipIcon.setImageDrawable(getDrawable(R.drawable.ic_tip_alternate));
                     footerLayout.setBackground(ContextCompat.getDrawable(CheckPaymentActivity.this, R.drawable.bg_button_filled));
-                    hoverIcon.setImageDrawable(getDrawable(R.drawable.ic_footer_alternate));
+                    footerIcon.setImageDrawable(getDrawable(R.drawable.ic_footer_alternate));
                     footerView.setTextColor(getResources().getColor(R.color.footer_text_selected));
                 }
             });
@@ -994,7 +994,7 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
         refreshLayout.setOnClickListener(this);
         cardLayout.setOnClickListener(this);
         payButton.setOnClickListener(this);
-        deleteLayout.setOnClickListener(this);
+        deleteTipIcon.setOnClickListener(this);
         addTipView.setOnClickListener(this);
         backButton.setOnClickListener(this);
         changeCardView.setOnClickListener(this);
@@ -1006,12 +1006,12 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
                 getResources().getString(R.string.tip_dialog_message), DialogHelper.DialogType.ALERTTITLE,
                 new DialogButtonListener() {
             @Override
-            public void onButtonClick(int i, Dialog dialog, String selectedString) {
-                if (i == R.id.dialog_positive_button) {
+            public void onButtonClick(int buttonId, Dialog dialog, String selectedString) {
+                if (buttonId == R.id.dialog_positive_button) {
                     CheckPaymentActivity.this.footerLayout.setBackground(ContextCompat.getDrawable(CheckPaymentActivity.this, R.drawable.bg_button_outline));
                     CheckPaymentActivity.this.footerView.setTextColor(getResources().getColor(R.color.text_light));
-                    CheckPaymentActivity.this.hoverIcon.setImageDrawable(getDrawable(R.drawable.ic_footer_default));
-                    CheckPaymentActivity.this.tipLayout2.setBackground(ContextCompat.getDrawable(CheckPaymentActivity.this, R.drawable.bg_button_filled));
+                    CheckPaymentActivity.this.footerIcon.setImageDrawable(getDrawable(R.drawable.ic_footer_default));
+                    CheckPaymentActivity.this.tipLayout.setBackground(ContextCompat.getDrawable(CheckPaymentActivity.this, R.drawable.bg_button_filled));
                     CheckPaymentActivity.this.tipIcon.setImageDrawable(getDrawable(R.drawable.ic_tip_default));
                     dialog.dismiss();
                 }
@@ -1144,7 +1144,7 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
                     }
                 }
             } else {
-                ImageView deleteIcon = this.deleteLayout;
+                ImageView deleteIcon = this.deleteTipIcon;
                 int rewardsMarker = 9;
                 if ((v == deleteIcon ? 9 : 32) != 32) {
                     String tipFinal = getString(R.string.delete_tip_confirmation);
@@ -1160,11 +1160,11 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
                     DialogHelper.showDialog(this, "", tipFinal, "YES", "NO",
                             DialogHelper.DialogType.ALERTDELETE, new DialogButtonListener() {
                         @Override
-                        public void onButtonClick(int i, Dialog dialog, String selectedString) {
+                        public void onButtonClick(int buttonId, Dialog dialog, String selectedString) {
                             try {
                                 // Only the yes button clears the stored tip and restores the
                                 // add-tip state. The no button just dismisses the dialog.
-                                if (i == R.id.dialog_positive_button) {
+                                if (buttonId == R.id.dialog_positive_button) {
                                     CheckPaymentActivity activity = CheckPaymentActivity.this;
                                     try {
                                         Object[] args = new Object[3];
@@ -1186,10 +1186,10 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
                                     // The visibility swap makes the pay path skip the tip check,
                                     // because tipView is no longer VISIBLE.
                                     activity.addTipView.setVisibility(View.VISIBLE);
-                                    activity.deleteLayout.setVisibility(View.GONE);
+                                    activity.deleteTipIcon.setVisibility(View.GONE);
                                     activity.tipView.setVisibility(View.GONE);
                                     dialog.dismiss();
-                                } else if (i == R.id.dialog_no_button) {
+                                } else if (buttonId == R.id.dialog_no_button) {
                                     dialog.dismiss();
                                 }
                             } catch (Throwable thrown) {
@@ -1250,9 +1250,8 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
                                 // with the application context and returns at once. No rewards
                                 // screen opens.
                                 if (!userLoggedIn) {
-                                    Context applicationContext1 = getApplicationContext();
                                     try {
-                                        Object[] args = {applicationContext1};
+                                        Object[] args = {getApplicationContext()};
                                         char c = (char) (15617 - (ViewConfiguration.getKeyRepeatTimeout() >> 16));
                                         float scrollFriction = ViewConfiguration.getScrollFriction();
                                         ((Class) ClassResolver.resolve(c,
@@ -1390,8 +1389,8 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
     private void showMessage(String message, boolean finish) {
         DialogHelper.showDialog(this, "", message, "OK", DialogHelper.DialogType.ALERT, new DialogButtonListener() {
             @Override
-            public void onButtonClick(int i, Dialog dialog, String selectedString) {
-                if (i == R.id.dialog_positive_button) {
+            public void onButtonClick(int buttonId, Dialog dialog, String selectedString) {
+                if (buttonId == R.id.dialog_positive_button) {
                     dialog.dismiss();
                 }
             }
@@ -1600,7 +1599,7 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
         rewardsLayout.setClickable(true);
         contentLayout.setClickable(true);
         changeCardView.setClickable(true);
-        tipLayout2.setClickable(true);
+        tipLayout.setClickable(true);
 
         if (tipView.getVisibility() == View.VISIBLE) {
             tipView.setClickable(true);
@@ -1611,7 +1610,7 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
 
         footerLayout.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_button_outline));
         footerView.setTextColor(getResources().getColor(R.color.text_light));
-        hoverIcon.setImageDrawable(getDrawable(R.drawable.ic_footer_default));
+        footerIcon.setImageDrawable(getDrawable(R.drawable.ic_footer_default));
         statusIcon.setImageResource(R.drawable.ic_rewards_active);
         totalView.setBackgroundResource(R.drawable.bg_reward_count_active);
         totalView.setTextColor(getResources().getColor(R.color.text_light));
@@ -1730,12 +1729,12 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
                 formattedTip = String.format("%.02f", Double.parseDouble(tipValue));
                 tipView.setText(getResources().getString(R.string.currency_symbol) + formattedTip);
                 tipView.setVisibility(View.VISIBLE);
-                deleteLayout.setVisibility(View.VISIBLE);
+                deleteTipIcon.setVisibility(View.VISIBLE);
                 addTipView.setVisibility(View.GONE);
             } else {
                 addTipView.setVisibility(View.VISIBLE);
                 tipView.setVisibility(View.GONE);
-                deleteLayout.setVisibility(View.GONE);
+                deleteTipIcon.setVisibility(View.GONE);
             }
 
             Object storedValue;
@@ -1868,11 +1867,10 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
                 }
                 throw e;
             }
-            TextView subTotalText1 = this.subTotalValueView;
             try {
                 Object[] args = new Object[2];
                 args[1] = 9;
-                args[0] = subTotalText1;
+                args[0] = this.subTotalValueView;
                 ((Class) ClassResolver.resolve((char) (ImageFormat.getBitsPerPixel(0) + 15618),
                         151 - TextUtils.getOffsetAfter("", 0),
                         24 - (ViewConfiguration.getMaximumFlingVelocity() >> 16)))
@@ -1974,11 +1972,10 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
                         SpannableString str = new SpannableString(this.getResources().getString(R.string.pay_label));
                         payButton.setText(str + " " + this.getResources().getString(R.string.currency_symbol) + String.format("%.2f", totalAmount));
 
-                        Button pay1 = this.payButton;
                         try {
                             Object[] args = new Object[2];
                             args[1] = 40;
-                            args[0] = pay1;
+                            args[0] = this.payButton;
                             char c = (char) (TextUtils.indexOf("", "", 0, 0) + 15617);
                             long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                             ((Class) ClassResolver.resolve(c,
@@ -2026,7 +2023,7 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
             cardInfoLayout.setClickable(false);
             contentLayout.setClickable(false);
             payButton.setClickable(false);
-            tipLayout2.setClickable(false);
+            tipLayout.setClickable(false);
             statusIcon.setImageResource(R.drawable.ic_rewards_inactive);
             totalView.setBackgroundResource(R.drawable.bg_reward_count_inactive);
             totalView.setText(String.valueOf(rewardCount.intValue()));
@@ -2066,7 +2063,7 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
                 tipView.setVisibility(View.VISIBLE);
                 tipView.setText(getResources().getString(R.string.currency_symbol) + formattedTip);
                 tipView.setClickable(false);
-                deleteLayout.setVisibility(View.INVISIBLE);
+                deleteTipIcon.setVisibility(View.INVISIBLE);
                 addTipView.setVisibility(View.GONE);
             } else if (paymentCompleted) {
                 tipView.setVisibility(View.VISIBLE);
@@ -2075,10 +2072,10 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
                 tipView.setClickable(false);
                 changeCardView.setClickable(false);
                 addTipView.setVisibility(View.GONE);
-                deleteLayout.setVisibility(View.INVISIBLE);
+                deleteTipIcon.setVisibility(View.INVISIBLE);
             } else {
                 tipView.setVisibility(View.GONE);
-                deleteLayout.setVisibility(View.GONE);
+                deleteTipIcon.setVisibility(View.GONE);
                 addTipView.setVisibility(View.VISIBLE);
                 addTipView.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_button_disabled));
                 addTipView.setClickable(false);
@@ -2091,8 +2088,8 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
     private void showMessage(String message) {
         DialogHelper.showDialog(this, "", message, "OK", DialogHelper.DialogType.ALERT, new DialogButtonListener() {
             @Override
-            public void onButtonClick(int i, Dialog dialog, String selectedString) {
-                if (i == R.id.dialog_positive_button) {
+            public void onButtonClick(int buttonId, Dialog dialog, String selectedString) {
+                if (buttonId == R.id.dialog_positive_button) {
                     dialog.dismiss();
                 }
             }
@@ -2103,8 +2100,8 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
         DialogHelper.showDialog(this, "", getString(R.string.card_auth_failed), "OK",
                 DialogHelper.DialogType.ALERT, new DialogButtonListener() {
             @Override
-            public void onButtonClick(int i, Dialog dialog, String selectedString) {
-                if (i == R.id.dialog_positive_button) {
+            public void onButtonClick(int buttonId, Dialog dialog, String selectedString) {
+                if (buttonId == R.id.dialog_positive_button) {
                     dialog.dismiss();
                 }
             }
@@ -2327,13 +2324,12 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
                 // When offline, the task shows the connectivity message, re-enables refresh and
                 // cancels itself before the loading dialog is shown.
                 if (!isOnline) {
-                    CheckPaymentActivity activity1 = CheckPaymentActivity.this;
-                    String message = activity1.getResources().getString(R.string.no_internet_connection);
+                    String message = CheckPaymentActivity.this.getResources().getString(R.string.no_internet_connection);
                     try {
                         Object[] args = new Object[3];
                         args[2] = true;
                         args[1] = message;
-                        args[0] = activity1;
+                        args[0] = CheckPaymentActivity.this;
                         ((Class) ClassResolver.resolve((char) (15617 - TextUtils.indexOf("", "", 0, 0)),
                                 199 - android.text.AndroidCharacter.getMirror('0'),
                                 KeyEvent.keyCodeFromString("") + 24))
@@ -2384,9 +2380,8 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
                         throw e;
                     }
                     if (!isOnline) {
-                        Context applicationContext1 = CheckPaymentActivity.this.getApplicationContext();
                         try {
-                            Object[] args = {applicationContext1};
+                            Object[] args = {CheckPaymentActivity.this.getApplicationContext()};
                             ((Class) ClassResolver.resolve((char) (Color.rgb(0, 0, 0) + 16792833),
                                     151 - KeyEvent.keyCodeFromString(""),
                                     23 - TextUtils.lastIndexOf("", '0', 0, 0)))
@@ -2549,13 +2544,12 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
                     throw e;
                 }
                 if (!isOnline) {
-                    CheckPaymentActivity activity1 = CheckPaymentActivity.this;
-                    String message = activity1.getResources().getString(R.string.no_internet_connection);
+                    String message = CheckPaymentActivity.this.getResources().getString(R.string.no_internet_connection);
                     try {
                         Object[] args = new Object[3];
                         args[2] = true;
                         args[1] = message;
-                        args[0] = activity1;
+                        args[0] = CheckPaymentActivity.this;
                         ((Class) ClassResolver.resolve((char) (15616 - android.os.Process.getGidForName("")),
                                 151 - Color.red(0), (android.os.Process.myTid() >> 22) + 24))
                                 .getMethod("write", Activity.class, String.class, boolean.class).invoke(null, args);
@@ -2617,9 +2611,8 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
                         throw e;
                     }
                     if (!isOnline) {
-                        Context applicationContext1 = CheckPaymentActivity.this.getApplicationContext();
                         try {
-                            Object[] args = {applicationContext1};
+                            Object[] args = {CheckPaymentActivity.this.getApplicationContext()};
                             char c = (char) (-16761599 - Color.rgb(0, 0, 0));
                             int i = (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 151;
                             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
@@ -2682,13 +2675,12 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
                     throw e;
                 }
                 if (!isOnline) {
-                    CheckPaymentActivity activity1 = CheckPaymentActivity.this;
-                    String message = activity1.getResources().getString(R.string.no_internet_connection);
+                    String message = CheckPaymentActivity.this.getResources().getString(R.string.no_internet_connection);
                     try {
                         Object[] args = new Object[3];
                         args[2] = true;
                         args[1] = message;
-                        args[0] = activity1;
+                        args[0] = CheckPaymentActivity.this;
                         char c = (char) (15617 - TextUtils.getOffsetAfter("", 0));
                         double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
                         ((Class) ClassResolver.resolve(c,

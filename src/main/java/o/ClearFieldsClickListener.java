@@ -6,10 +6,10 @@ import android.view.View;
  * Click handler that closes the active dialog and empties every form field.
  */
 class ClearFieldsClickListener implements View.OnClickListener {
-    final CardForm period;
+    final CardForm form;
 
     ClearFieldsClickListener(final CardForm form) {
-        period = form;
+        this.form = form;
     }
 
     @Override // android.view.View.OnClickListener
@@ -17,26 +17,26 @@ class ClearFieldsClickListener implements View.OnClickListener {
         // The dialog is dismissed before any field is touched.
         CardForm.getActiveDialog().dismiss();
         CardForm.stateField.setText("");
-        CardForm.tokenField.setText("");
-        CardForm.backgroundField.setText("");
-        CardForm.binderField.setText("");
+        CardForm.cardNumberField.setText("");
+        CardForm.address1Field.setText("");
+        CardForm.lastNameField.setText("");
         CardForm.expiryField.setText("");
-        CardForm.searchResultField.setText("");
-        CardForm.keepField.setText("");
-        CardForm.formatField.setText("");
-        CardForm.paddingField.setText("");
-        CardForm.registryField.setText("");
+        CardForm.address2Field.setText("");
+        CardForm.cityField.setText("");
+        CardForm.firstNameField.setText("");
+        CardForm.zipField.setText("");
+        CardForm.phoneField.setText("");
         // When items is non-null and non-empty, this returns early, so both checkboxes keep their
         // state. Only a null or empty list unchecks them.
-        if (period.items != null && period.items.size() != 0) {
+        if (form.items != null && form.items.size() != 0) {
             return;
         }
         // Only visible checkboxes are unchecked.
-        if (period.primaryCheckBox.getVisibility() == View.VISIBLE) {
-            period.primaryCheckBox.setChecked(false);
+        if (form.primaryCheckBox.getVisibility() == View.VISIBLE) {
+            form.primaryCheckBox.setChecked(false);
         }
-        if (CardForm.getSecondaryCheckBox(period).getVisibility() == View.VISIBLE) {
-            CardForm.getSecondaryCheckBox(period).setChecked(false);
+        if (CardForm.getSecondaryCheckBox(form).getVisibility() == View.VISIBLE) {
+            CardForm.getSecondaryCheckBox(form).setChecked(false);
         }
     }
 }

@@ -1425,8 +1425,8 @@ public class DashboardAdapter extends RecyclerView.Adapter {
                 holder.checkinLayout.setBackground(checkinBackground);
             }
             // Check-in tiles have two looks. With a group name they show the check-in panel and
-            // hide the normal item layout (8 is GONE, 0 is VISIBLE). Without one they show the
-            // normal layout with a code icon.
+            // hide the normal item layout. Without one they show the normal layout with a code
+            // icon.
             if (item.getItemType().equalsIgnoreCase("checkin")) {
                 // TextUtils.isEmpty already covers null and empty, so the length test adds
                 // nothing.
@@ -1871,9 +1871,8 @@ public class DashboardAdapter extends RecyclerView.Adapter {
                                             adapter.trackFeature(adapter.activity.getResources()
                                                     .getString(ResourceIds.string.dashboard), itemType);
                                             adapter.navIntent = new Intent(adapter.activity, SavedCardsActivity.class);
-                                            // 131072 is FLAG_ACTIVITY_REORDER_TO_FRONT, so an
-                                            // existing instance is brought forward rather than
-                                            // stacked.
+                                            // An existing instance is brought forward rather
+                                            // than stacked.
                                             adapter.navIntent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                                             adapter.navIntent.putExtra("title", clickedItem.getTitle());
                                             adapter.navIntent.putExtra("from", "drawer");
@@ -2019,10 +2018,10 @@ public class DashboardAdapter extends RecyclerView.Adapter {
                                             // The type must contain ':' followed by an index.
                                             // Without one, element 1 does not exist and this
                                             // throws.
-                                            String multiThiredParySsoIndex = itemType.split(":")[1];
+                                            String ssoIndex = itemType.split(":")[1];
                                             int ssoPosition;
                                             try {
-                                                Object[] args = {multiThiredParySsoIndex};
+                                                Object[] args = {ssoIndex};
                                                 char keyChar = (char) (15617 - Color.green(0));
                                                 long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0,
                                                         0);
@@ -2043,13 +2042,13 @@ public class DashboardAdapter extends RecyclerView.Adapter {
                                             // The index from the type selects the SSO
                                             // configuration. An unknown position fails in the
                                             // lookup.
-                                            SsoProvider multiThiredParySsoCommVO = SsoProviders.getInstance()
+                                            SsoProvider ssoProvider = SsoProviders.getInstance()
                                                     .get(ssoPosition);
                                             Activity host = adapter.activity;
                                             boolean ssoFlag = adapter.activity.getResources()
                                                     .getBoolean(ResourceIds.bool.sso_flag);
-                                            String providerName = multiThiredParySsoCommVO.getClientId();
-                                            String providerKey = multiThiredParySsoCommVO.getClientSecret();
+                                            String providerName = ssoProvider.getClientId();
+                                            String providerKey = ssoProvider.getClientSecret();
                                             boolean ready;
                                             try {
                                                 Object[] args = new Object[5];
@@ -2076,7 +2075,7 @@ public class DashboardAdapter extends RecyclerView.Adapter {
                                             // Login starts only when the reflective check passes
                                             // and the configuration has a non-empty login URL.
                                             if (ready
-                                                    && !TextUtils.isEmpty(multiThiredParySsoCommVO.getLoginUrl())) {
+                                                    && !TextUtils.isEmpty(ssoProvider.getLoginUrl())) {
                                                 adapter.navIntent = new Intent(adapter.activity, ThirdPartySsoActivity.class);
                                                 adapter.navIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
                                                 adapter.navIntent.putExtra("MultiThiredParySsoApiPositionArg",
@@ -2489,21 +2488,21 @@ public class DashboardAdapter extends RecyclerView.Adapter {
                                             } else {
                                                 HashMap<String, CheckInBarcodeActivity.TimerEntry> map = CheckInBarcodeActivity.activeTimers;
                                                 String groupCode = ((HomeActivity) adapter.activity).getGroupCode();
-                                                CheckInBarcodeActivity.TimerEntry receiver;
+                                                CheckInBarcodeActivity.TimerEntry timer;
                                                 // An open check-in for this group code is reused,
                                                 // with its interval and code. Otherwise the host's
                                                 // interval is used.
                                                 if (map != null && map.get(groupCode) != null) {
                                                     checkinActivity = map.get(groupCode).getActivity();
-                                                    receiver = map.get(groupCode);
+                                                    timer = map.get(groupCode);
                                                 } else {
-                                                    receiver = null;
+                                                    timer = null;
                                                 }
                                                 Activity owner = adapter.activity;
                                                 Class targetClass = checkinActivity != null ? checkinActivity.getClass() : CheckInBarcodeActivity.class;
                                                 Intent intent = new Intent(owner, targetClass);
-                                                if (receiver != null) {
-                                                    adapter.checkinItem = (CheckInBarcodeActivity) receiver.getActivity();
+                                                if (timer != null) {
+                                                    adapter.checkinItem = (CheckInBarcodeActivity) timer.getActivity();
                                                     intent.putExtra("auto_interval", adapter.checkinItem.getAutoInterval());
                                                     intent.putExtra("checkincode", adapter.checkinItem.getCheckInCode());
                                                     intent.putExtra("title", clickedItem.getTitle());
@@ -2514,9 +2513,7 @@ public class DashboardAdapter extends RecyclerView.Adapter {
                                                 }
                                                 intent.putExtra("GroupCode", groupCode);
                                                 if (checkinActivity != null) {
-                                                    // 71303168 is 0x4400000, FLAG_ACTIVITY_CLEAR_TOP
-                                                    // together with FLAG_ACTIVITY_BROUGHT_TO_FRONT. It
-                                                    // is added only when an existing check-in activity
+                                                    // Added only when an existing check-in activity
                                                     // is being brought back.
                                                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
                                                 }

@@ -18,7 +18,7 @@ class HideAddressLine1ErrorOnTouchListener implements View.OnTouchListener {
      */
     @Override // android.view.View.OnTouchListener
     public boolean onTouch(View v, MotionEvent event) {
-        CardForm.getResultWrapperLabel(form).setVisibility(View.GONE);
+        CardForm.getAddress1ErrorLabel(form).setVisibility(View.GONE);
         return false;
     }
 }

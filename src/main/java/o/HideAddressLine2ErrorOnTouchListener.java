@@ -18,7 +18,7 @@ class HideAddressLine2ErrorOnTouchListener implements View.OnTouchListener {
      */
     @Override // android.view.View.OnTouchListener
     public boolean onTouch(View v, MotionEvent event) {
-        CardForm.getSearchResultLabel(form).setVisibility(View.GONE);
+        CardForm.getAddress2ErrorLabel(form).setVisibility(View.GONE);
         return false;
     }
 }

@@ -18,7 +18,7 @@ class HideCvvErrorOnTouchListener implements View.OnTouchListener {
      */
     @Override // android.view.View.OnTouchListener
     public boolean onTouch(View v, MotionEvent event) {
-        form.valuesLabel.setVisibility(View.GONE);
+        form.cvvErrorLabel.setVisibility(View.GONE);
         return false;
     }
 }

@@ -18,7 +18,7 @@ class HideFirstNameErrorOnTouchListener implements View.OnTouchListener {
      */
     @Override // android.view.View.OnTouchListener
     public boolean onTouch(View v, MotionEvent event) {
-        CardForm.getComponentLabel(form).setVisibility(View.GONE);
+        CardForm.getFirstNameErrorLabel(form).setVisibility(View.GONE);
         return false;
     }
 }

@@ -18,7 +18,7 @@ class HidePhoneErrorOnTouchListener implements View.OnTouchListener {
      */
     @Override // android.view.View.OnTouchListener
     public boolean onTouch(View v, MotionEvent event) {
-        CardForm.getPlaybackActionLabel(form).setVisibility(View.GONE);
+        CardForm.getPhoneErrorLabel(form).setVisibility(View.GONE);
         return false;
     }
 }

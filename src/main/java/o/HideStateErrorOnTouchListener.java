@@ -18,7 +18,7 @@ class HideStateErrorOnTouchListener implements View.OnTouchListener {
      */
     @Override // android.view.View.OnTouchListener
     public boolean onTouch(View v, MotionEvent event) {
-        form.tagLabel.setVisibility(View.GONE);
+        form.stateErrorLabel.setVisibility(View.GONE);
         return false;
     }
 }
