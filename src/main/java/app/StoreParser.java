@@ -25,87 +25,87 @@ import o.JsonUtils;
 public class StoreParser {
 
 
-    public static Store parseStore(String isolineWithValue, JSONObject objArr) {
+    public static Store parseStore(String platform, JSONObject storeJson) {
         try {
             Store value = new Store();
-            HashMap<String, Object> onEvent = new HashMap<>();
+            HashMap<String, Object> storesByKey = new HashMap<>();
             // Providers match without regard to case. "" + turns the constant into its string form
             // for the comparison. Any provider other than OlO and MM takes the last branch.
-            if (isolineWithValue.equalsIgnoreCase("" + OrderingPlatform.OlO)) {
-                value.setId(objArr.optString("id"));
-                value.setName(objArr.optString("name"));
-                value.setStoreName(objArr.optString("storename"));
-                value.setTelephone(objArr.optString("telephone"));
-                value.setStreetAddress(objArr.optString("streetaddress"));
-                value.setCrossStreet(objArr.optString("crossstreet"));
-                value.setCity(objArr.optString("city"));
-                value.setState(objArr.optString("state"));
-                value.setZip(objArr.optString("zip"));
-                value.setCountry(objArr.optString("country"));
-                value.setLatitude(objArr.optString("latitude"));
-                value.setLongitude(objArr.optString("longitude"));
+            if (platform.equalsIgnoreCase("" + OrderingPlatform.OlO)) {
+                value.setId(storeJson.optString("id"));
+                value.setName(storeJson.optString("name"));
+                value.setStoreName(storeJson.optString("storename"));
+                value.setTelephone(storeJson.optString("telephone"));
+                value.setStreetAddress(storeJson.optString("streetaddress"));
+                value.setCrossStreet(storeJson.optString("crossstreet"));
+                value.setCity(storeJson.optString("city"));
+                value.setState(storeJson.optString("state"));
+                value.setZip(storeJson.optString("zip"));
+                value.setCountry(storeJson.optString("country"));
+                value.setLatitude(storeJson.optString("latitude"));
+                value.setLongitude(storeJson.optString("longitude"));
                 // opt* getters return 0, false or "" for missing keys, so absent fields become
                 // defaults, not errors.
-                value.setUtcoffset(objArr.optLong("utcoffset"));
-                value.setUrl(objArr.optString("url"));
-                value.setMobileUrl(objArr.optString("mobileurl"));
-                value.setDistance(objArr.optString("distance"));
-                value.setExtRef(objArr.optString("extref"));
-                value.setAdvanceOnly(objArr.optBoolean("advanceonly"));
-                value.setAdvanceOrderDays(objArr.optLong("advanceorderdays"));
-                value.setSupportsCoupons(objArr.optBoolean("supportscoupons"));
-                value.setSupportsLoyalty(objArr.optBoolean("supportsloyalty"));
-                value.setSupportedCardTypes(objArr.optString("supportedcardtypes"));
-                value.setHasOloPass(objArr.optBoolean("hasolopass"));
-                value.setSupportsManualFire(objArr.optBoolean("supportsmanualfire"));
-                value.setCanDeliver(objArr.optBoolean("candeliver"));
-                value.setCanPickup(objArr.optBoolean("canpickup"));
-                value.setSupportsCurbside(objArr.optBoolean("supportscurbside"));
-                value.setSupportsDispatch(objArr.optBoolean("supportsdispatch"));
-                value.setDeliveryArea(objArr.optString("deliveryarea"));
-                value.setMinimumDeliveryOrder(objArr.optLong("minimumdeliveryorder"));
-                value.setMaximumPayInStoreOrder(objArr.optLong("maximumpayinstoreorder"));
-                value.setDeliveryFee(objArr.optLong("deliveryfee"));
-                value.setSupportsTip(objArr.optBoolean("supportstip"));
-                value.setSupportsSpecialInstructions(objArr.optBoolean("supportsspecialinstructions"));
-                value.setSpecialInstructionsMaxLength(objArr.optLong("specialinstructionsmaxlength"));
-                value.setSupportsGuestOrdering(objArr.optBoolean("supportsguestordering"));
-                value.setRequiresPhoneNumber(objArr.optBoolean("requiresphonenumber"));
-                value.setSupportsOnlineOrdering(objArr.optBoolean("supportsonlineordering"));
-                value.setSupportsNationalMenu(objArr.optBoolean("supportsnationalmenu"));
-                value.setSupportsFeedback(objArr.optBoolean("supportsfeedback"));
-                value.setSupportsSplitPayments(objArr.optBoolean("supportssplitpayments"));
-                value.setSlug(objArr.optString("slug"));
-                value.setIsAvailable(objArr.optBoolean("isavailable"));
-                value.setSupportsGroupOrders(objArr.optBoolean("supportsgrouporders"));
-                value.setSupportsProductRecipientNames(objArr.optBoolean("supportsproductrecipientnames"));
-                value.setSupportsBasketTransfers(objArr.optBoolean("supportsbaskettransfers"));
-                value.setAllowHandOffChoiceAtManualFire(objArr.optBoolean("allowhandoffchoiceatmanualfire"));
-                value.setProductRecipientNameLabel(objArr.optString("productrecipientnamelabel"));
-                value.setCustomerFacingMessage(objArr.optString("customerfacingmessage"));
-                value.setAvailabilityMessage(objArr.optBoolean("availabilitymessage"));
-                value.setSupportsDriveThru(objArr.optBoolean("supportsdrivethru"));
-                value.setShowCalories(objArr.optBoolean("showcalories"));
-                value.setcoText(objArr.optString("co_text"));
+                value.setUtcoffset(storeJson.optLong("utcoffset"));
+                value.setUrl(storeJson.optString("url"));
+                value.setMobileUrl(storeJson.optString("mobileurl"));
+                value.setDistance(storeJson.optString("distance"));
+                value.setExtRef(storeJson.optString("extref"));
+                value.setAdvanceOnly(storeJson.optBoolean("advanceonly"));
+                value.setAdvanceOrderDays(storeJson.optLong("advanceorderdays"));
+                value.setSupportsCoupons(storeJson.optBoolean("supportscoupons"));
+                value.setSupportsLoyalty(storeJson.optBoolean("supportsloyalty"));
+                value.setSupportedCardTypes(storeJson.optString("supportedcardtypes"));
+                value.setHasOloPass(storeJson.optBoolean("hasolopass"));
+                value.setSupportsManualFire(storeJson.optBoolean("supportsmanualfire"));
+                value.setCanDeliver(storeJson.optBoolean("candeliver"));
+                value.setCanPickup(storeJson.optBoolean("canpickup"));
+                value.setSupportsCurbside(storeJson.optBoolean("supportscurbside"));
+                value.setSupportsDispatch(storeJson.optBoolean("supportsdispatch"));
+                value.setDeliveryArea(storeJson.optString("deliveryarea"));
+                value.setMinimumDeliveryOrder(storeJson.optLong("minimumdeliveryorder"));
+                value.setMaximumPayInStoreOrder(storeJson.optLong("maximumpayinstoreorder"));
+                value.setDeliveryFee(storeJson.optLong("deliveryfee"));
+                value.setSupportsTip(storeJson.optBoolean("supportstip"));
+                value.setSupportsSpecialInstructions(storeJson.optBoolean("supportsspecialinstructions"));
+                value.setSpecialInstructionsMaxLength(storeJson.optLong("specialinstructionsmaxlength"));
+                value.setSupportsGuestOrdering(storeJson.optBoolean("supportsguestordering"));
+                value.setRequiresPhoneNumber(storeJson.optBoolean("requiresphonenumber"));
+                value.setSupportsOnlineOrdering(storeJson.optBoolean("supportsonlineordering"));
+                value.setSupportsNationalMenu(storeJson.optBoolean("supportsnationalmenu"));
+                value.setSupportsFeedback(storeJson.optBoolean("supportsfeedback"));
+                value.setSupportsSplitPayments(storeJson.optBoolean("supportssplitpayments"));
+                value.setSlug(storeJson.optString("slug"));
+                value.setIsAvailable(storeJson.optBoolean("isavailable"));
+                value.setSupportsGroupOrders(storeJson.optBoolean("supportsgrouporders"));
+                value.setSupportsProductRecipientNames(storeJson.optBoolean("supportsproductrecipientnames"));
+                value.setSupportsBasketTransfers(storeJson.optBoolean("supportsbaskettransfers"));
+                value.setAllowHandOffChoiceAtManualFire(storeJson.optBoolean("allowhandoffchoiceatmanualfire"));
+                value.setProductRecipientNameLabel(storeJson.optString("productrecipientnamelabel"));
+                value.setCustomerFacingMessage(storeJson.optString("customerfacingmessage"));
+                value.setAvailabilityMessage(storeJson.optBoolean("availabilitymessage"));
+                value.setSupportsDriveThru(storeJson.optBoolean("supportsdrivethru"));
+                value.setShowCalories(storeJson.optBoolean("showcalories"));
+                value.setcoText(storeJson.optString("co_text"));
                 ArrayList<CustomField> arrayList = new ArrayList<>();
-                JSONArray jSONArray = objArr.optJSONArray("customfields");
+                JSONArray jSONArray = storeJson.optJSONArray("customfields");
                 // A missing or non-array customfields gives an empty list, never null.
                 if (jSONArray != null) {
                     for (int i = 0; i < jSONArray.length(); i++) {
-                        arrayList.add(StoreParser.parseCustomField(isolineWithValue, jSONArray.optJSONObject(i)));
+                        arrayList.add(StoreParser.parseCustomField(platform, jSONArray.optJSONObject(i)));
                     }
                 }
                 value.setCustomFields(arrayList);
-                if (!objArr.isNull("labels")) {
-                    JSONArray jSONArray2 = objArr.optJSONArray("labels");
+                if (!storeJson.isNull("labels")) {
+                    JSONArray jSONArray2 = storeJson.optJSONArray("labels");
                     ArrayList<Label> arrayList2 = new ArrayList<>();
                     for (int i = 0; i < jSONArray2.length(); ++i) {
-                        arrayList2.add(StoreParser.parseLabel(isolineWithValue, jSONArray2.optJSONObject(i)));
+                        arrayList2.add(StoreParser.parseLabel(platform, jSONArray2.optJSONObject(i)));
                     }
                     value.setLabels(arrayList2);
                 }
-                if (!objArr.isNull("metadata")) {
-                    JSONArray jSONArray3 = objArr.optJSONArray("metadata");
+                if (!storeJson.isNull("metadata")) {
+                    JSONArray jSONArray3 = storeJson.optJSONArray("metadata");
                     ArrayList<Object> metadata = new ArrayList<>();
                     // The metadata list is always set empty when the key is non-null; its entries
                     // are not copied.
@@ -116,24 +116,24 @@ public class StoreParser {
                     }
                     value.setMetadata(metadata);
                 }
-                if (!objArr.isNull("supportedtimemodes")) {
-                    JSONArray jSONArray4 = objArr.optJSONArray("supportedtimemodes");
+                if (!storeJson.isNull("supportedtimemodes")) {
+                    JSONArray jSONArray4 = storeJson.optJSONArray("supportedtimemodes");
                     List<String> timeModes = new ArrayList<>();
                     for (int i = 0; i < jSONArray4.length(); i++) {
                         timeModes.add(jSONArray4.optString(i));
                     }
                     value.setSupportedTimeModes(timeModes);
                 }
-                if (!objArr.isNull("attributes")) {
-                    JSONArray jSONArray5 = objArr.optJSONArray("attributes");
+                if (!storeJson.isNull("attributes")) {
+                    JSONArray jSONArray5 = storeJson.optJSONArray("attributes");
                     List<String> attributes = new ArrayList<>();
                     for (int i = 0; i < jSONArray5.length(); i++) {
                         attributes.add(jSONArray5.optString(i));
                     }
                     value.setAttributes(attributes);
                 }
-                if (!objArr.isNull("supportedcountries")) {
-                    JSONArray jSONArray6 = objArr.optJSONArray("supportedcountries");
+                if (!storeJson.isNull("supportedcountries")) {
+                    JSONArray jSONArray6 = storeJson.optJSONArray("supportedcountries");
                     List<String> countries = new ArrayList<>();
                     for (int i = 0; i < jSONArray6.length(); i++) {
                         countries.add(jSONArray6.optString(i));
@@ -141,27 +141,27 @@ public class StoreParser {
                     value.setSupportedCountries(countries);
                 }
                 // An OlO store is registered under a single key: provider, "!@#", then "Takeout".
-                onEvent.put(isolineWithValue + "!@#" + "Takeout", value);
-            } else if (isolineWithValue.equalsIgnoreCase("" + OrderingPlatform.MM)) {
-                value.setId(objArr.optString("id"));
-                value.setName(objArr.optString("name"));
-                value.setExtRef(objArr.optString("code"));
-                value.setTelephone(objArr.optString("storePhone"));
-                value.setStreetAddress(objArr.optString("address1"));
-                value.setCity(objArr.optString("city"));
-                value.setState(objArr.optString("state"));
-                value.setZip(objArr.optString("zip"));
-                value.setLatitude(objArr.optString("latitude"));
-                value.setLongitude(objArr.optString("longitude"));
+                storesByKey.put(platform + "!@#" + "Takeout", value);
+            } else if (platform.equalsIgnoreCase("" + OrderingPlatform.MM)) {
+                value.setId(storeJson.optString("id"));
+                value.setName(storeJson.optString("name"));
+                value.setExtRef(storeJson.optString("code"));
+                value.setTelephone(storeJson.optString("storePhone"));
+                value.setStreetAddress(storeJson.optString("address1"));
+                value.setCity(storeJson.optString("city"));
+                value.setState(storeJson.optString("state"));
+                value.setZip(storeJson.optString("zip"));
+                value.setLatitude(storeJson.optString("latitude"));
+                value.setLongitude(storeJson.optString("longitude"));
                 // For this provider the status flag is stored as the availability message flag.
-                value.setAvailabilityMessage(objArr.optBoolean("status"));
-                JSONArray serviceChannels = objArr.optJSONArray("serviceChannels");
+                value.setAvailabilityMessage(storeJson.optBoolean("status"));
+                JSONArray serviceChannels = storeJson.optJSONArray("serviceChannels");
                 ArrayList<ServiceChannel> arrayList = new ArrayList<>();
                 // A missing or empty serviceChannels gives an empty channel list, and then no keys
                 // are added below.
                 if (serviceChannels != null && serviceChannels.length() > 0) {
                     for (int i = 0; i < serviceChannels.length(); i++) {
-                        arrayList.add(StoreParser.parseServiceChannel(isolineWithValue, serviceChannels.optJSONObject(i)));
+                        arrayList.add(StoreParser.parseServiceChannel(platform, serviceChannels.optJSONObject(i)));
                     }
                 }
                 value.setServiceChannelList(arrayList);
@@ -169,39 +169,39 @@ public class StoreParser {
                     // The same Store is registered once per service channel, keyed by provider,
                     // "!@#" and channel name. Two channels with the same name share one key, so
                     // the later put replaces the earlier.
-                    onEvent.put(isolineWithValue + "!@#" + arrayList.get(i).getServiceChannelName(), value);
+                    storesByKey.put(platform + "!@#" + arrayList.get(i).getServiceChannelName(), value);
                 }
             } else {
-                value.setId(objArr.optString("id"));
-                value.setName(objArr.optString("name"));
-                value.setExtRef(objArr.optString("code"));
-                value.setTelephone(objArr.optString("phone"));
-                value.setStreetAddress(objArr.optString("address"));
-                value.setCity(objArr.optString("city"));
-                value.setState(objArr.optString("state"));
-                value.setZip(objArr.optString("zip"));
-                value.setCanDeliver(objArr.optBoolean("delivery"));
-                value.setCanPickup(objArr.optBoolean("takeout"));
-                value.setIsAvailable(objArr.optBoolean("can_order"));
-                value.setShowCalories(objArr.optBoolean("calories"));
-                value.setAdvanceOnly(objArr.optBoolean("advance_only"));
+                value.setId(storeJson.optString("id"));
+                value.setName(storeJson.optString("name"));
+                value.setExtRef(storeJson.optString("code"));
+                value.setTelephone(storeJson.optString("phone"));
+                value.setStreetAddress(storeJson.optString("address"));
+                value.setCity(storeJson.optString("city"));
+                value.setState(storeJson.optString("state"));
+                value.setZip(storeJson.optString("zip"));
+                value.setCanDeliver(storeJson.optBoolean("delivery"));
+                value.setCanPickup(storeJson.optBoolean("takeout"));
+                value.setIsAvailable(storeJson.optBoolean("can_order"));
+                value.setShowCalories(storeJson.optBoolean("calories"));
+                value.setAdvanceOnly(storeJson.optBoolean("advance_only"));
                 // optInt gives 0 when advance_days is missing or not numeric.
-                value.setAdvanceOrderDays(objArr.optInt("advance_days"));
-                value.setAcceptsOnlineOrderingEnabled(objArr.optBoolean("accepting_orders"));
-                value.setSupportsCoupons(objArr.optBoolean("allow_coupons"));
-                value.setDeliveryFee(objArr.optLong("delivery_fee"));
-                value.setPxStoreCode(objArr.optString("px_store_code"));
-                value.setSupportsSpecialInstructions(objArr.optBoolean("allow_notes"));
-                value.setSpecialInstructionsMaxLength(objArr.optLong("notes_limit"));
-                value.setAdvancedOrderingEnabled(objArr.optBoolean("use_eta"));
-                value.setLead(objArr.optInt("lead"));
-                value.setcoText(objArr.optString("co_text"));
-                value.setNotHaveCapacity(objArr.optBoolean("isNotHaveCapacity"));
-                value.setDisableFeedback(objArr.optBoolean("disable_feedback"));
+                value.setAdvanceOrderDays(storeJson.optInt("advance_days"));
+                value.setAcceptsOnlineOrderingEnabled(storeJson.optBoolean("accepting_orders"));
+                value.setSupportsCoupons(storeJson.optBoolean("allow_coupons"));
+                value.setDeliveryFee(storeJson.optLong("delivery_fee"));
+                value.setPxStoreCode(storeJson.optString("px_store_code"));
+                value.setSupportsSpecialInstructions(storeJson.optBoolean("allow_notes"));
+                value.setSpecialInstructionsMaxLength(storeJson.optLong("notes_limit"));
+                value.setAdvancedOrderingEnabled(storeJson.optBoolean("use_eta"));
+                value.setLead(storeJson.optInt("lead"));
+                value.setcoText(storeJson.optString("co_text"));
+                value.setNotHaveCapacity(storeJson.optBoolean("isNotHaveCapacity"));
+                value.setDisableFeedback(storeJson.optBoolean("disable_feedback"));
                 // The default "" makes a missing key fail the isEmpty check below, so no parse is
                 // tried.
-                String string = objArr.optString("hours", "");
-                String string2 = objArr.optString("delivery_hours", "");
+                String string = storeJson.optString("hours", "");
+                String string2 = storeJson.optString("delivery_hours", "");
                 Hours pickupHours;
                 if (!TextUtils.isEmpty(string)) {
                     JSONObject hoursJson;
@@ -268,8 +268,8 @@ public class StoreParser {
                 }
                 // Same rule as pickup hours: always a non-null Hours.
                 value.setDeliveryHours(deliveryHours == null ? new Hours() : deliveryHours);
-                if (!objArr.isNull("tip_types")) {
-                    JSONArray jSONArray = objArr.optJSONArray("tip_types");
+                if (!storeJson.isNull("tip_types")) {
+                    JSONArray jSONArray = storeJson.optJSONArray("tip_types");
                     List<String> tipTypes = new ArrayList<>();
                     for (int i = 0; i < jSONArray.length(); i++) {
                         tipTypes.add(jSONArray.optString(i));
@@ -287,14 +287,14 @@ public class StoreParser {
                 }
                 // Set only when the key is present, so an absent tip_default leaves the Store's
                 // own default untouched. A present JSON null still goes through optString.
-                if (objArr.has("tip_default")) {
-                    value.setTipDefault(objArr.optString("tip_default"));
+                if (storeJson.has("tip_default")) {
+                    value.setTipDefault(storeJson.optString("tip_default"));
                 }
                 // If reading accepts or cards throws a JSONException, the rest of this block is
                 // skipped. A failure in accepts then also leaves cards unset, and parsing
                 // continues.
                 try {
-                    JSONArray jSONArray = objArr.optJSONArray("accepts");
+                    JSONArray jSONArray = storeJson.optJSONArray("accepts");
                     List<String> accepts = new ArrayList<>();
                     if (jSONArray != null && jSONArray.length() > 0) {
                         for (int i = 0; i < jSONArray.length(); i++) {
@@ -304,7 +304,7 @@ public class StoreParser {
                         }
                     }
                     value.setAcceptsPayment(accepts);
-                    JSONArray jSONArray2 = objArr.optJSONArray("cards");
+                    JSONArray jSONArray2 = storeJson.optJSONArray("cards");
                     List<String> cards = new ArrayList<>();
                     if (jSONArray2 != null && jSONArray2.length() > 0) {
                         for (int i = 0; i < jSONArray2.length(); ++i) {
@@ -319,14 +319,14 @@ public class StoreParser {
                 // Any exception while building form fields is logged. The fields list is then left
                 // unset and parsing goes on.
                 try {
-                    JSONArray jSONArray = objArr.optJSONArray("fields");
+                    JSONArray jSONArray = storeJson.optJSONArray("fields");
                     ArrayList<FormField> fields = new ArrayList<>();
                     if (jSONArray != null && jSONArray.length() > 0) {
                         for (int i = 0; i < jSONArray.length(); i++) {
                             // Form fields are parsed with this provider's name, and parseFormField
                             // fills values only for OPENDINING, so here it may yield empty
                             // FormField objects.
-                            fields.add(StoreParser.parseFormField(isolineWithValue, jSONArray.optJSONObject(i)));
+                            fields.add(StoreParser.parseFormField(platform, jSONArray.optJSONObject(i)));
                         }
                     }
                     value.setFieldsType(fields);
@@ -334,17 +334,17 @@ public class StoreParser {
                 catch (Exception exception) {
                     exception.printStackTrace();
                 }
-                value.setCanDeliveryNow(objArr.optBoolean("delivery_now"));
+                value.setCanDeliveryNow(storeJson.optBoolean("delivery_now"));
                 // The has() checks keep the Store's initial minimums when a key is absent, instead
                 // of overwriting them with optInt's 0.
-                if (objArr.has("takeout_min")) {
-                    value.setminimumTakeoutOrder(objArr.optInt("takeout_min"));
+                if (storeJson.has("takeout_min")) {
+                    value.setminimumTakeoutOrder(storeJson.optInt("takeout_min"));
                 }
-                if (objArr.has("delivery_min")) {
-                    value.setMinimumDeliveryOrder(objArr.optInt("delivery_min"));
+                if (storeJson.has("delivery_min")) {
+                    value.setMinimumDeliveryOrder(storeJson.optInt("delivery_min"));
                 }
                 try {
-                    value.setCurbsideOD(CurbsideParser.parse(objArr.optJSONObject("curbside")));
+                    value.setCurbsideOD(CurbsideParser.parse(storeJson.optJSONObject("curbside")));
                 }
                 catch (Exception exception) {
                     // only JSON errors are swallowed here
@@ -353,7 +353,7 @@ public class StoreParser {
                     }
                     exception.printStackTrace();
                 }
-                JSONObject categoryGroups = objArr.optJSONObject("category_groups");
+                JSONObject categoryGroups = storeJson.optJSONObject("category_groups");
                 if (categoryGroups != null) {
                     CategoryGroup categoryGroup = new CategoryGroup();
                     categoryGroup.setAutoExpand(categoryGroups.optBoolean("auto_expand"));
@@ -410,7 +410,7 @@ public class StoreParser {
                     }
                 }
                 List<HolidayHours> holidayHours = new ArrayList<>();
-                JSONArray holidayArray = objArr.optJSONArray("holiday_hours");
+                JSONArray holidayArray = storeJson.optJSONArray("holiday_hours");
                 if (holidayArray != null) {
                     for (int i = 0; i < holidayArray.length(); i++) {
                         // Each holiday entry is converted back to text and mapped onto
@@ -422,7 +422,7 @@ public class StoreParser {
                 List<HolidayHours> deliveryHolidayHours = new ArrayList<>();
                 // optJSONObject returns null unless delivery_hours is a real JSON object, so
                 // delivery holiday hours are read only in that form, not when it is a string.
-                JSONObject deliveryHoursObject = objArr.optJSONObject("delivery_hours");
+                JSONObject deliveryHoursObject = storeJson.optJSONObject("delivery_hours");
                 if (deliveryHoursObject != null) {
                     JSONArray deliveryHolidayArray = deliveryHoursObject.optJSONArray("holiday_hours");
                     if (deliveryHolidayArray != null) {
@@ -433,7 +433,7 @@ public class StoreParser {
                 }
                 value.setDeliveryHolidayHoursArrayList(deliveryHolidayHours);
                 // JsonUtils reads this flag instead of optBoolean.
-                value.setAllowGiftCardTip(JsonUtils.getBoolean(objArr, "gift_card_allows_tips"));
+                value.setAllowGiftCardTip(JsonUtils.getBoolean(storeJson, "gift_card_allows_tips"));
             }
             return value;
         } catch (Throwable throwable) {
@@ -448,9 +448,9 @@ public class StoreParser {
      * Maps one form field. Values are filled only for OPENDINING. Other providers get a FormField
      * with its initial values.
      */
-    public static FormField parseFormField(String string, JSONObject jSONObject) {
+    public static FormField parseFormField(String platform, JSONObject jSONObject) {
         FormField object = new FormField();
-        if (string.equalsIgnoreCase("" + OrderingPlatform.OPENDINING)) {
+        if (platform.equalsIgnoreCase("" + OrderingPlatform.OPENDINING)) {
             object.setLabel(jSONObject.optString("label"));
             object.setName(jSONObject.optString("name"));
             object.setType(jSONObject.optString("type"));
@@ -484,9 +484,9 @@ public class StoreParser {
     /**
      * Maps one custom field, only for OlO. Other providers get an unfilled CustomField.
      */
-    public static CustomField parseCustomField(String string, JSONObject jSONObject) {
+    public static CustomField parseCustomField(String platform, JSONObject jSONObject) {
         CustomField object = new CustomField();
-        if (string.equalsIgnoreCase("" + OrderingPlatform.OlO)) {
+        if (platform.equalsIgnoreCase("" + OrderingPlatform.OlO)) {
             object.setId(jSONObject.optLong("id"));
             object.setLabel(jSONObject.optString("label"));
             object.setRequired(jSONObject.optBoolean("required"));
@@ -499,9 +499,9 @@ public class StoreParser {
     /**
      * Maps one label, only for OlO. Other providers get an unfilled Label.
      */
-    public static Label parseLabel(String string, JSONObject jSONObject) {
+    public static Label parseLabel(String platform, JSONObject jSONObject) {
         Label object = new Label();
-        if (string.equalsIgnoreCase("" + OrderingPlatform.OlO)) {
+        if (platform.equalsIgnoreCase("" + OrderingPlatform.OlO)) {
             object.setId(jSONObject.optLong("id"));
             object.setLabel(jSONObject.optString("label"));
             object.setRequired(jSONObject.optBoolean("required"));
@@ -517,15 +517,15 @@ public class StoreParser {
      * Maps one service channel with its distribution types, only for MM. Other providers get an
      * unfilled ServiceChannel.
      */
-    private static ServiceChannel parseServiceChannel(String string, JSONObject jSONObject) {
+    private static ServiceChannel parseServiceChannel(String platform, JSONObject jSONObject) {
         ServiceChannel object = new ServiceChannel();
-        if (string.equalsIgnoreCase("" + OrderingPlatform.MM)) {
+        if (platform.equalsIgnoreCase("" + OrderingPlatform.MM)) {
             object.setServiceChannelId(jSONObject.optString("serviceChannelId"));
             object.setServiceChannelName(jSONObject.optString("serviceChannelName"));
             JSONArray jSONArray = jSONObject.optJSONArray("distributionTypes");
             ArrayList<ServiceChannel.DistributionType> arrayList = new ArrayList<ServiceChannel.DistributionType>();
             for (int i = 0; jSONArray != null && i < jSONArray.length(); ++i) {
-                arrayList.add(StoreParser.parseDistributionType(string, jSONArray.optJSONObject(i)));
+                arrayList.add(StoreParser.parseDistributionType(platform, jSONArray.optJSONObject(i)));
             }
             object.setDistributionTypes(arrayList);
         }
@@ -535,16 +535,16 @@ public class StoreParser {
     /**
      * Maps one distribution type and its order guides, only for MM.
      */
-    private static ServiceChannel.DistributionType parseDistributionType(String object, JSONObject jSONObject) {
+    private static ServiceChannel.DistributionType parseDistributionType(String platform, JSONObject jSONObject) {
         ServiceChannel.DistributionType distributionType = new ServiceChannel.DistributionType();
-        if (object.equalsIgnoreCase("" + OrderingPlatform.MM)) {
+        if (platform.equalsIgnoreCase("" + OrderingPlatform.MM)) {
             distributionType.setId(jSONObject.optString("distributionTypeId"));
             distributionType.setName(jSONObject.optString("distributionTypeName"));
             distributionType.setDescription(jSONObject.optString("distributionTypeNameAgain"));
             JSONArray jSONArray = jSONObject.optJSONArray("orderGuides");
             List<ServiceChannel.Item> orderGuides = new ArrayList<>();
             for (int i = 0; i < jSONArray.length(); ++i) {
-                orderGuides.add(StoreParser.parseOrderGuide(object, jSONArray.optJSONObject(i)));
+                orderGuides.add(StoreParser.parseOrderGuide(platform, jSONArray.optJSONObject(i)));
             }
             distributionType.setItems(orderGuides);
         }
@@ -554,9 +554,9 @@ public class StoreParser {
     /**
      * Maps one order guide, only for MM. Dates are kept as the raw strings.
      */
-    private static ServiceChannel.Item parseOrderGuide(String object, JSONObject jSONObject) {
+    private static ServiceChannel.Item parseOrderGuide(String platform, JSONObject jSONObject) {
         ServiceChannel.Item orderGuide = new ServiceChannel.Item();
-        if (object.equalsIgnoreCase("" + OrderingPlatform.MM)) {
+        if (platform.equalsIgnoreCase("" + OrderingPlatform.MM)) {
             orderGuide.setId(jSONObject.optString("orderGuideId"));
             orderGuide.setName(jSONObject.optString("orderGuideName"));
             orderGuide.setEffectiveDate(jSONObject.optString("effectiveDate"));
