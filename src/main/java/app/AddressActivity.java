@@ -752,18 +752,18 @@ public class AddressActivity extends BaseActivity implements View.OnClickListene
 
                     // The object built here mirrors the fields just stored. It is sent with the
                     // stored access token, and the reply comes back under "add_od_address_tag".
-                    DeliveryAddress currentlyLoggedInUser = new DeliveryAddress();
-                    currentlyLoggedInUser.setAddress(streetAddressEditText.getText().toString().trim());
-                    currentlyLoggedInUser.setAddress_line_2(addressLine2);
-                    currentlyLoggedInUser.setZip(zipEditText.getText().toString().trim());
-                    currentlyLoggedInUser.setSpecial_instructions(specialInstructionsEditText.getText().toString().trim());
+                    DeliveryAddress deliveryAddress = new DeliveryAddress();
+                    deliveryAddress.setAddress(streetAddressEditText.getText().toString().trim());
+                    deliveryAddress.setAddress_line_2(addressLine2);
+                    deliveryAddress.setZip(zipEditText.getText().toString().trim());
+                    deliveryAddress.setSpecial_instructions(specialInstructionsEditText.getText().toString().trim());
 
                     Object object = apiClient;
                     String pref_user_token = preferences.getString("saveODAccessToken");
                     try {
                         Object[] args = new Object[2];
                         args[1] = pref_user_token;
-                        args[0] = currentlyLoggedInUser;
+                        args[0] = deliveryAddress;
                         ((Class) ClassResolver.resolve((char) ((ViewConfiguration.getKeyRepeatTimeout()
                                 >> 16) + 21587), 33 - (ViewConfiguration.getWindowTouchSlop() >> 8),
                                 TextUtils.indexOf("", "", 0) + 12))
@@ -841,12 +841,12 @@ public class AddressActivity extends BaseActivity implements View.OnClickListene
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    Store currentlyLoggedInUser = getStoreInfo();
+                    Store store = getStoreInfo();
                     // With no store info, or a store that supports neither mode, no request is
                     // sent, so the progress dialog already shown is hidden again.
-                    if (currentlyLoggedInUser != null) {
+                    if (store != null) {
 
-                        if (currentlyLoggedInUser.getCanDeliver()) {
+                        if (store.getCanDeliver()) {
                             //for DELIVERY
                             Object object = apiClient;
                             String basketid = basketId;
@@ -868,7 +868,7 @@ public class AddressActivity extends BaseActivity implements View.OnClickListene
                                 throw e;
                             }
 
-                        } else if (currentlyLoggedInUser.getSupportsDispatch()) {
+                        } else if (store.getSupportsDispatch()) {
                             //for DISPATCH
                             Object object = apiClient;
                             String basketid = basketId;
@@ -940,9 +940,9 @@ public class AddressActivity extends BaseActivity implements View.OnClickListene
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                Store currentlyLoggedInUser = getStoreInfo();
-                if (currentlyLoggedInUser != null) {
-                    if (currentlyLoggedInUser.getCanDeliver()) {
+                Store store = getStoreInfo();
+                if (store != null) {
+                    if (store.getCanDeliver()) {
                         //for DELIVERY
                         Object object = apiClient;
                         String basketid = basketId;
@@ -963,7 +963,7 @@ public class AddressActivity extends BaseActivity implements View.OnClickListene
                             throw e;
                         }
 
-                    } else if (currentlyLoggedInUser.getSupportsDispatch()) {
+                    } else if (store.getSupportsDispatch()) {
 
                         //for DISPATCH
                         Object object = apiClient;
@@ -1066,7 +1066,6 @@ public class AddressActivity extends BaseActivity implements View.OnClickListene
                 if (useAccountAddresses == true) {
                     trackEvent(getResources().getString(R.string.event_select_address), getResources().getString(R.string.label_select_address));
 
-                    String getCompleteAddress = streetAddressTextView.getText().toString();
                     // The parts come from the address shown by showDeliveryAddress, the last entry
                     // of accountAddresses, rather than from splitting the displayed text.
                     DeliveryAddress shownAddress = accountAddresses.get(accountAddresses.size() - 1);
@@ -1196,13 +1195,13 @@ public class AddressActivity extends BaseActivity implements View.OnClickListene
     public void saveDeliveryAddress() {
 
         deliveryAddresses.clear();
-        DeliveryAddress currentlyLoggedInUser = new DeliveryAddress();
-        currentlyLoggedInUser.setCompany("");
-        currentlyLoggedInUser.setZip(zipCode);
-        currentlyLoggedInUser.setAddress_line_2(addressLine2);
-        currentlyLoggedInUser.setAddress(streetAddress);
-        currentlyLoggedInUser.setSpecial_instructions(specialInstructions);
-        deliveryAddresses.add(currentlyLoggedInUser);
+        DeliveryAddress deliveryAddress = new DeliveryAddress();
+        deliveryAddress.setCompany("");
+        deliveryAddress.setZip(zipCode);
+        deliveryAddress.setAddress_line_2(addressLine2);
+        deliveryAddress.setAddress(streetAddress);
+        deliveryAddress.setSpecial_instructions(specialInstructions);
+        deliveryAddresses.add(deliveryAddress);
 
         List<DeliveryAddress> savedAddresses = preferences.getAddresses("DeliveryAddress");
         if (savedAddresses != null && savedAddresses.size() > 0) {
@@ -1291,8 +1290,8 @@ public class AddressActivity extends BaseActivity implements View.OnClickListene
                                 }
                             }
                         });
-                        UserAddress getAddress = userAddresses.get(0);
-                        showUserAddress(getAddress);
+                        UserAddress userAddress = userAddresses.get(0);
+                        showUserAddress(userAddress);
                     } else {
                         selectAddressLayout.setVisibility(View.GONE);
                         addressDivider.setVisibility(View.GONE);
@@ -1305,10 +1304,10 @@ public class AddressActivity extends BaseActivity implements View.OnClickListene
             if (data != null && data.length() > 0) {
                 String message = "";
                 try {
-                    JSONObject getJSON = new JSONObject(data);
+                    JSONObject responseJson = new JSONObject(data);
                     // optString returns "" when there is no "message" key, so the toast may be
                     // empty.
-                    message = getJSON.optString("message");
+                    message = responseJson.optString("message");
                     Toast.makeText(getApplicationContext(), message, Toast.LENGTH_SHORT).show();
 
                 } catch (Exception e) {
@@ -1320,45 +1319,45 @@ public class AddressActivity extends BaseActivity implements View.OnClickListene
         }
     }
 
-    private void showUserAddress(UserAddress getAddress) {
+    private void showUserAddress(UserAddress userAddress) {
         selectAddressLayout.setVisibility(View.VISIBLE);
         addressDivider.setVisibility(View.VISIBLE);
         String dispatchAddress = "";
         // A trailing comma is always added. The select handler later splits the text on commas.
-        if (TextUtils.isEmpty(getAddress.getBuilding()))
-            dispatchAddress = getAddress.getStreetaddress() + ",";
+        if (TextUtils.isEmpty(userAddress.getBuilding()))
+            dispatchAddress = userAddress.getStreetaddress() + ",";
         else
-            dispatchAddress = getAddress.getStreetaddress()+ ", " + getAddress.getBuilding() + ",";
+            dispatchAddress = userAddress.getStreetaddress()+ ", " + userAddress.getBuilding() + ",";
 
         streetAddressTextView.setText(dispatchAddress);
         dispatchAddress = "";
-        dispatchAddress = getAddress.getCity()+ ", " +getAddress.getZipcode();
+        dispatchAddress = userAddress.getCity()+ ", " +userAddress.getZipcode();
         cityZipTextView.setText(dispatchAddress);
-        if (TextUtils.isEmpty(getAddress.getSpecialinstructions())) {
+        if (TextUtils.isEmpty(userAddress.getSpecialinstructions())) {
             specialInstructionsTextView.setVisibility(View.GONE);
         } else {
             specialInstructionsTextView.setVisibility(View.VISIBLE);
-            specialInstructionsTextView.setText(getAddress.getSpecialinstructions());
+            specialInstructionsTextView.setText(userAddress.getSpecialinstructions());
         }
 
 
     }
 
-    private void showDeliveryAddress(DeliveryAddress currentlyLoggedInUser) {
+    private void showDeliveryAddress(DeliveryAddress deliveryAddress) {
         selectAddressLayout.setVisibility(View.VISIBLE);
         addressDivider.setVisibility(View.VISIBLE);
         // The text becomes "address, line2". The comma separates the fields that the select
         // handler splits apart again.
-        String dispatchAddress = currentlyLoggedInUser.getAddress()+", "+currentlyLoggedInUser.getAddress_line_2();
+        String dispatchAddress = deliveryAddress.getAddress()+", "+deliveryAddress.getAddress_line_2();
         streetAddressTextView.setText(dispatchAddress);
-        String zipcode = currentlyLoggedInUser.getZip();
+        String zipcode = deliveryAddress.getZip();
         // Only the zip is shown here. The select handler reads this text back as zipCode.
         cityZipTextView.setText(zipcode);
-        if (TextUtils.isEmpty(currentlyLoggedInUser.getSpecial_instructions())) {
+        if (TextUtils.isEmpty(deliveryAddress.getSpecial_instructions())) {
             specialInstructionsTextView.setVisibility(View.GONE);
         } else {
             specialInstructionsTextView.setVisibility(View.VISIBLE);
-            specialInstructionsTextView.setText(currentlyLoggedInUser.getSpecial_instructions());
+            specialInstructionsTextView.setText(deliveryAddress.getSpecial_instructions());
         }
     }
 
@@ -1367,10 +1366,10 @@ public class AddressActivity extends BaseActivity implements View.OnClickListene
         if (isForPut == false) {
             if (data != null) {
                 try {
-                    JSONObject getJSON;
+                    JSONObject responseJson;
                     // The reply is parsed only to confirm it is valid JSON. If parsing throws, the
                     // screen stays open.
-                    getJSON = new JSONObject(data);
+                    responseJson = new JSONObject(data);
                     onBackPressed();
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -1380,8 +1379,8 @@ public class AddressActivity extends BaseActivity implements View.OnClickListene
             if (data != null && data.length() > 0) {
                 String message = "";
                 try {
-                    JSONObject getJSON = new JSONObject(data);
-                    message = getJSON.optString("message");
+                    JSONObject responseJson = new JSONObject(data);
+                    message = responseJson.optString("message");
                     Toast.makeText(getApplicationContext(), message, Toast.LENGTH_SHORT).show();
 
                 } catch (Exception e) {
@@ -1399,8 +1398,8 @@ public class AddressActivity extends BaseActivity implements View.OnClickListene
             if (isForPut == false) {
                 if (data != null) {
                     try {
-                        JSONObject getJSON;
-                        getJSON = new JSONObject(data);
+                        JSONObject responseJson;
+                        responseJson = new JSONObject(data);
 
                         // This helper runs with false before the screen closes.
                         try {
@@ -1426,8 +1425,8 @@ public class AddressActivity extends BaseActivity implements View.OnClickListene
                 if (data != null && data.length() > 0) {
                     String message = "";
                     try {
-                        JSONObject getJSON = new JSONObject(data);
-                        message = getJSON.optString("message");
+                        JSONObject responseJson = new JSONObject(data);
+                        message = responseJson.optString("message");
                         Toast.makeText(getApplicationContext(), message, Toast.LENGTH_SHORT).show();
 
                     } catch (Exception e) {
