@@ -75,13 +75,13 @@ public class DeliveryTypeAdapter extends RecyclerView.Adapter {
     public void bindHolder(DeliveryTypeViewHolder holder, int position) {
         // A type id that matches neither resource id gets no text set here. A recycled holder
         // would then keep its previous label.
-        String checkSupply = this.distributionTypes.get(position).getDistributionTypeId();
+        String typeId = this.distributionTypes.get(position).getDistributionTypeId();
         ResolvedMembers.MediaBrowserCompat$SearchResultReceiver(context, "Pick Up");
         if(!this.usePositionLabels) {
-            if (checkSupply.equals(context.getResources().getString(R.string.pickup_type_id))) {
+            if (typeId.equals(context.getResources().getString(R.string.pickup_type_id))) {
                 holder.typeButton.setText(this.context.getResources().getString(R.string.pick_up));
             }
-            else if(checkSupply.equals(context.getResources().getString(R.string.delivery_type_id))) {
+            else if(typeId.equals(context.getResources().getString(R.string.delivery_type_id))) {
                 holder.typeButton.setText(this.context.getResources().getString(R.string.delivery));
             }
         }

@@ -1766,10 +1766,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                             24 - TextUtils.getOffsetBefore("", 0))).getField("setHideOnContentScrollEnabled").get(null))
                             .addreferral(MainActivity.this, MainActivity.this.userName,
                             MainActivity.this.emailList, MainActivity.this.appId, this.serverName);
-                } catch (ApiException var1) {
-                    return var1;
-                } catch (ServerException var2) {
-                    return var2;
+                } catch (ApiException e) {
+                    return e;
+                } catch (ServerException e) {
+                    return e;
                 }
             } catch (Throwable thrown) {
                 throw rethrow(thrown);
@@ -1828,18 +1828,18 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                         - View.MeasureSpec.getMode(0)), 151 - View.getDefaultSize(0, 0),
                         android.os.Process.getGidForName("") + 25)).getField("setHideOnContentScrollEnabled").get(null))
                         .referral(MainActivity.this);
-            } catch (Exception var4) {
+            } catch (Exception e) {
                 // a failed request returns its exception
-                return var4;
+                return e;
             }
 
             try {
                 MainActivity.this.shareUrl = this.response.getString("url");
-            } catch (JSONException var3) {
-                var3.printStackTrace();
-            } catch (Exception var2) {
-                var2.printStackTrace();
-                return var2;
+            } catch (JSONException e) {
+                e.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
+                return e;
             }
 
             return this.response;

@@ -380,7 +380,7 @@ public class MessagesActivity extends BaseActivity implements MessagesAdapter.Us
 
     private void setupViews() {
         try {
-            View inflate = ((LayoutInflater) getSystemService("layout_inflater")).inflate(ResourceIds.layout.messages_header, null, false);
+            View headerView = ((LayoutInflater) getSystemService("layout_inflater")).inflate(ResourceIds.layout.messages_header, null, false);
             String title = getIntent().getStringExtra("title");
             // Title precedence is the intent extra, then screenTitle, then the default string
             // resource.
@@ -391,7 +391,7 @@ public class MessagesActivity extends BaseActivity implements MessagesAdapter.Us
             } else {
                 titleView.setText(getResources().getString(ResourceIds.string.messages_title));
             }
-            toolbarContainer.addView(inflate, 0);
+            toolbarContainer.addView(headerView, 0);
             menuButton.setVisibility(View.GONE);
             boolean customDialog;
             try {
@@ -699,10 +699,10 @@ public class MessagesActivity extends BaseActivity implements MessagesAdapter.Us
         if (!TextUtils.isEmpty(string)) {
             try {
                 if (assets.open(string) != null) {
-                    Typeface createFromAsset = Typeface.createFromAsset(getAssets(), string);
-                    this.emptyText.setTypeface(createFromAsset);
-                    titleView.setTypeface(createFromAsset);
-                    deleteAllButton.setTypeface(createFromAsset);
+                    Typeface typeface = Typeface.createFromAsset(getAssets(), string);
+                    this.emptyText.setTypeface(typeface);
+                    titleView.setTypeface(typeface);
+                    deleteAllButton.setTypeface(typeface);
                 }
             } catch (Exception e) {
                 e.printStackTrace();

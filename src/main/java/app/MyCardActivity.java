@@ -952,8 +952,8 @@ public class MyCardActivity extends Activity {
                 message = format + cardNumber + space;
                 messageView.setText(cardNumber);
             }
-            String initFor = getResources().getString(ResourceIds.string.code_type);
-            if (initFor.equalsIgnoreCase("qrcode")) {
+            String codeType = getResources().getString(ResourceIds.string.code_type);
+            if (codeType.equalsIgnoreCase("qrcode")) {
                 // A code_size of 0 means no fixed size, and the code is sized from the screen
                 // instead; for example, a 1080 px smaller side gives 810 px.
                 if (getResources().getDimension(ResourceIds.dimen.code_size) != 0) {
@@ -965,7 +965,7 @@ public class MyCardActivity extends Activity {
                 }
                 codeGenerator = new BarcodeBitmap(message, null, BarcodeFormat.QR_CODE.toString(), codeHeight, codeWidth);
                 codeImageView.setContentDescription("QR Code");
-            } else if (initFor.equalsIgnoreCase("barcode")) {
+            } else if (codeType.equalsIgnoreCase("barcode")) {
                 if (getResources().getDimension(ResourceIds.dimen.code_size) != 0) {
                     codeHeight = getResources().getDimensionPixelSize(ResourceIds.dimen.code_size);
                     // For barcodes the width is one third of the fixed height, for example 300 px

@@ -729,8 +729,8 @@ public class Store implements Serializable {
         return this.coText;
     }
 
-    public void setcoText(String setcoText) {
-        this.coText = setcoText;
+    public void setcoText(String coText) {
+        this.coText = coText;
     }
 
     public CurbsideDetails getCurbsideOD() {

@@ -792,10 +792,10 @@ public class SubscriptionInfoActivity extends BaseActivity {
                 String appPackageName = getPackageName();
                 // Started by action name built from the package, with CLEAR_TOP, so activities
                 // above an existing home screen are dropped.
-                Intent on = new Intent(appPackageName + ".HomeActivity");
-                on.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                on.putExtra("IsNeedToClearAdapterObject", true);
-                startActivity(on);
+                Intent homeIntent = new Intent(appPackageName + ".HomeActivity");
+                homeIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                homeIntent.putExtra("IsNeedToClearAdapterObject", true);
+                startActivity(homeIntent);
                 // The flag is reset so that later back presses take the normal path.
                 try {
                     ((Class<?>) ClassResolver.resolve((char) 15617, 151, 24)).getMethod("RemoteActionCompatParcelizer", Context.class, String.class, Boolean.class).invoke(null, this, "isFromSubscriptionRegistration", false);

@@ -375,10 +375,10 @@ public class WebViewActivity extends BaseActivity {
         });
         View mainView = findViewById(ResourceIds.id.mainLayout);
         ViewGroup viewGroup = (ViewGroup) findViewById(ResourceIds.id.videoContainer);
-        View inflate = getLayoutInflater().inflate(ResourceIds.layout.videoLoading, null);
+        View loadingView = getLayoutInflater().inflate(ResourceIds.layout.videoLoading, null);
         // The chrome client is given the normal layout, the video container and a loading view, so
         // it can swap them when a video goes fullscreen.
-        this.fullScreenHelper = new FullscreenChromeClient(mainView, viewGroup, inflate, this.webView);
+        this.fullScreenHelper = new FullscreenChromeClient(mainView, viewGroup, loadingView, this.webView);
         this.fullScreenHelper.setFullscreenListener(new FullscreenChromeClient.FullscreenListener() {
             @Override
             public void onFullscreenChanged(boolean isFullscreen) {
@@ -412,13 +412,13 @@ public class WebViewActivity extends BaseActivity {
     }
 
     public void addHeaderView() {
-        View inflate = ((LayoutInflater) getSystemService("layout_inflater")).inflate(ResourceIds.layout.header, null, false);
-        RelativeLayout relativeLayout = (RelativeLayout) inflate.findViewById(ResourceIds.id.mainLayout);
+        View headerView = ((LayoutInflater) getSystemService("layout_inflater")).inflate(ResourceIds.layout.header, null, false);
+        RelativeLayout relativeLayout = (RelativeLayout) headerView.findViewById(ResourceIds.id.mainLayout);
         // topPadding is applied only to this inflated header, which is then inserted as the first
         // child of headerContainer.
         relativeLayout.setPaddingRelative(0, topPadding, 0, 0);
         titleView.setText(title);
-        contentContainer.addView(inflate, 0);
+        contentContainer.addView(headerView, 0);
     }
 
     @Override
@@ -453,8 +453,8 @@ public class WebViewActivity extends BaseActivity {
         title = intent.getStringExtra("title");
         // This header is inflated and padded but never added to a parent. Only titleView is
         // updated.
-        View inflate = ((LayoutInflater) getSystemService("layout_inflater")).inflate(ResourceIds.layout.header, null, false);
-        ((RelativeLayout) inflate.findViewById(ResourceIds.id.mainLayout)).setPaddingRelative(0, topPadding, 0, 0);
+        View headerView = ((LayoutInflater) getSystemService("layout_inflater")).inflate(ResourceIds.layout.header, null, false);
+        ((RelativeLayout) headerView.findViewById(ResourceIds.id.mainLayout)).setPaddingRelative(0, topPadding, 0, 0);
         if (useCustomFont) {
             applyCustomFont();
         }
