@@ -446,7 +446,7 @@ public class AccountActivity extends BaseActivity implements View.OnClickListene
             gifView = (pl.droidsonroids.gif.GifImageView) findViewById(R.id.tv_cvv2);
             blinkingText = (TextView) findViewById(R.id.tv_gift);
             hintText = (TextView) findViewById(R.id.clock);
-            // 0 is View.VISIBLE; the logo block starts shown.
+            // The logo block starts shown.
             logoLayout.setVisibility(View.VISIBLE);
             checkboxLayout = (LinearLayout) findViewById(R.id.checkbox);
             contentLayout = (LinearLayout) findViewById(R.id.linearPopup);
@@ -482,10 +482,10 @@ public class AccountActivity extends BaseActivity implements View.OnClickListene
             Animation animation = new AlphaAnimation(0.0F, 1.0F);
             animation.setDuration(500L);
             animation.setStartOffset(20L);
-            // Repeat mode 2 is Animation.REVERSE. With a repeat count of -1 (infinite), the text
+            // With REVERSE and an INFINITE repeat count, the text
             // fades in and out forever: 500 ms each way, after a 20 ms start offset.
-            animation.setRepeatMode(2);
-            animation.setRepeatCount(-1);
+            animation.setRepeatMode(Animation.REVERSE);
+            animation.setRepeatCount(Animation.INFINITE);
             blinkingText.startAnimation(animation);
             boolean booleanValue;
             try {

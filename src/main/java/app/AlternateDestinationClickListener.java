@@ -15,7 +15,7 @@ class AlternateDestinationClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // 131072 is Intent.FLAG_ACTIVITY_REORDER_TO_FRONT, so a running instance is reused.
+        // A running instance is brought to the front and reused.
         this.activity.startActivity(new Intent(this.activity, AlternateDestinationActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
     }
 }

@@ -172,7 +172,7 @@ public class BalanceListAdapter extends BaseExpandableListAdapter {
                 indicatorView.setActivated(isExpanded);
                 // The group divider is removed (GONE) while the group is expanded and shown while
                 // it is collapsed.
-                divider.setVisibility(isExpanded ? 8 : 0);
+                divider.setVisibility(isExpanded ? View.GONE : View.VISIBLE);
             }
             return rowView;
         } catch (Throwable thrown) {
@@ -214,7 +214,7 @@ public class BalanceListAdapter extends BaseExpandableListAdapter {
             textView.setLayoutParams(layoutParams);
             // Only the last child shows its divider. For example, with 3 children only position 2
             // shows it.
-            divider.setVisibility(childrenCount - 1 == childPosition ? 0 : 8);
+            divider.setVisibility(childrenCount - 1 == childPosition ? View.VISIBLE : View.GONE);
             // Padding is cleared on every bind so a recycled row does not keep earlier padding.
             rowView.setPadding(0, 0, 0, 0);
             // Reads a value from a resolved class and passes it with the text view to a reflectively resolved method.

@@ -22,6 +22,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.drawerlayout.widget.DrawerLayout;
 import java.util.ArrayList;
 import java.util.List;
 import common.ClassResolver;
@@ -372,10 +373,9 @@ public class CallActivity extends BaseActivity implements View.OnClickListener {
         if (getActionBar() != null) {
             getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ResourceIds.color.actionBar)));
         }
-        // 8 is View.GONE and 0 is View.VISIBLE, so the menu button is hidden and the back button
-        // shown on this screen.
+        // The menu button is hidden and the back button shown on this screen.
         this.menuButton.setVisibility(View.GONE);
-        this.drawerLayout.setDrawerLockMode(1);
+        this.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
         this.backButton.setVisibility(View.VISIBLE);
     }
 

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.Color;
@@ -1122,7 +1123,7 @@ public class CateringDetailsActivity extends BaseActivity implements ResponseLis
             CateringDetailsActivity.cityInput.setOnFocusChangeListener(focusListener);
             zipCodeInput.setOnFocusChangeListener(focusListener);
             (optionsListView = (ListView) findViewById(R.id.options_list))
-                    .setChoiceMode(2);
+                    .setChoiceMode(ListView.CHOICE_MODE_MULTIPLE);
             checkedPositions = new SparseBooleanArray();
             optionsListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
@@ -2376,8 +2377,8 @@ public class CateringDetailsActivity extends BaseActivity implements ResponseLis
     @Override
     public void onConfigurationChanged(Configuration configuration) {
         super.onConfigurationChanged(configuration);
-        // Orientation 1 is portrait, forced after every configuration change.
-        setRequestedOrientation(1);
+        // Portrait is forced after every configuration change.
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
     }
 
     public void showDatePicker() {
@@ -2455,8 +2456,7 @@ public class CateringDetailsActivity extends BaseActivity implements ResponseLis
                             .getColor(R.color.input_text));
                     input.setTypeface(inputTypeface);
                     view.setBackgroundResource(R.drawable.bg_input);
-                    // Soft input mode 5 shows the keyboard and adjusts the window to fit it.
-                    getWindow().setSoftInputMode(5);
+                    getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
                 }
             }
         }
@@ -2724,7 +2724,7 @@ public class CateringDetailsActivity extends BaseActivity implements ResponseLis
         public void onFocusChange(View view, boolean hasFocus) {
             if (hasFocus) {
                 if (view instanceof EditText) {
-                    activity.getWindow().setSoftInputMode(5);
+                    activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
                 }
                 CateringDetailsActivity.clearFieldError(activity,
                         view);

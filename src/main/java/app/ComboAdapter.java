@@ -129,10 +129,10 @@ public class ComboAdapter extends RecyclerView.Adapter<ComboAdapter.ItemViewHold
                     pricedOptions = pricedOptionFound;
                 }
                 // If nothing was built, the price view is left exactly as the layout or an earlier
-                // bind set it. 0 is View.VISIBLE.
+                // bind set it.
                 if (!TextUtils.isEmpty(format)) {
                     if (pricedOptions) {
-                        itemViewHolder.priceText.setTextSize(0, activity.getResources().getDimension(R.dimen.combo_option_text_size));
+                        itemViewHolder.priceText.setTextSize(TypedValue.COMPLEX_UNIT_PX, activity.getResources().getDimension(R.dimen.combo_option_text_size));
                     }
                     itemViewHolder.priceText.setText(Html.fromHtml(format));
                     itemViewHolder.priceText.setVisibility(View.VISIBLE);
@@ -181,9 +181,8 @@ public class ComboAdapter extends RecyclerView.Adapter<ComboAdapter.ItemViewHold
                         itemViewHolder.descriptionText.setText(comboItems.get(i).getComboProduct().getDescription());
                     }
                 }
-                // 0 is View.VISIBLE and 8 is View.GONE, so the sold-out label appears only for
-                // sold-out products.
-                itemViewHolder.soldOutText.setVisibility(isSoldOut ? 0 : 8);
+                // The sold-out label appears only for sold-out products.
+                itemViewHolder.soldOutText.setVisibility(isSoldOut ? View.VISIBLE : View.GONE);
                 if (isSoldOut) {
                     TextView soldOutView = itemViewHolder.soldOutText;
                     String soldOutDescription = name + " " + activity.getResources().getString(R.string.sold_out);

@@ -21,6 +21,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.drawerlayout.widget.DrawerLayout;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -355,8 +356,7 @@ public class ContentPageActivity extends BaseActivity {
             continueButton = view.findViewById(ResourceIds.id.continue_button);
 
 
-            // 1 keeps the drawer locked closed
-            drawerLayout.setDrawerLockMode(1);
+            drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
             backButton.setVisibility(View.VISIBLE);
 
             if (getActionBar() != null)

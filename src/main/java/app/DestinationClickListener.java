@@ -15,8 +15,7 @@ class DestinationClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // 131072 is Intent.FLAG_ACTIVITY_REORDER_TO_FRONT, which brings an existing instance
-        // forward instead of creating another.
+        // An existing instance is brought forward instead of creating another.
         this.activity.startActivity(new Intent(this.activity, DestinationActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
     }
 }

@@ -294,9 +294,9 @@ public class GeofenceManager implements LocationListener {
         Intent intent = new Intent(this.context, GeofenceBroadcastReceiver.class);
         intent.putExtra("accessToken", this.accessToken);
         intent.putExtra("printedCardNumber", this.printedCardNumber);
-        // The flag value 134217728 is PendingIntent.FLAG_UPDATE_CURRENT, so extras replace those
+        // FLAG_UPDATE_CURRENT makes the extras replace those
         // of a matching intent already held by the system.
-        return PendingIntent.getBroadcast(this.context, 0, intent, 134217728);
+        return PendingIntent.getBroadcast(this.context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     private GeofencingRequest createRequest() {

@@ -1003,7 +1003,7 @@ public class HttpApiService implements ApiService {
     // The referral screen sends the user's name and its app id and server; its message is the one it stored.
     public JSONObject addreferral(Context context, String userName, List<String> recipients, String appId, String serverName) {
         return call("addReferral", "cardNumber", userName, "recipients", recipients, "appId", appId, "serverName", serverName,
-                "message", context.getSharedPreferences("mypref", 0).getString("Custom_msg", null));
+                "message", context.getSharedPreferences("mypref", Context.MODE_PRIVATE).getString("Custom_msg", null));
     }
 
     // ---- e-gift orders ----

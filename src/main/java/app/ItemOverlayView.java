@@ -102,8 +102,8 @@ public class ItemOverlayView extends View implements View.OnLayoutChangeListener
         boolean handled = false;
         if (this.touchEnabled) {
             int action = motionEvent.getAction();
-            // 0 is ACTION_DOWN; only the first item that accepts it becomes the pressed item.
-            if (action == 0) {
+            // Only the first item that accepts ACTION_DOWN becomes the pressed item.
+            if (action == MotionEvent.ACTION_DOWN) {
                 for (OverlayItem item : this.itemList) {
                     if (item.onTouchDown(motionEvent)) {
                         this.pressedItem = item;

@@ -621,7 +621,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             this.titleView = (TextView) this.findViewById(R.id.title);
             // Everything that reads prefs, including the listeners and the tasks, depends on this
             // assignment in onCreate.
-            prefs = this.getSharedPreferences("mypref", 0);
+            prefs = this.getSharedPreferences("mypref", Context.MODE_PRIVATE);
             this.shareButton = (Button) this.findViewById(R.id.share_button);
             this.emailButton = (Button) this.findViewById(R.id.details_button_email);
             this.smsButton = (Button) this.findViewById(R.id.details_button_sms);

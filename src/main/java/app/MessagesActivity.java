@@ -1,5 +1,6 @@
 package app;
 
+import androidx.drawerlayout.widget.DrawerLayout;
 import o.DialogHelper;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import o.InboxMessage;
@@ -427,9 +428,8 @@ public class MessagesActivity extends BaseActivity implements MessagesAdapter.Us
                 throw e;
             }
             this.loadingDialog = dialog;
-            // Value 1 is DrawerLayout.LOCK_MODE_LOCKED_CLOSED, so the drawer cannot be opened on
-            // this screen.
-            drawerLayout.setDrawerLockMode(1);
+            // The drawer cannot be opened on this screen.
+            drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
             this.swipeRefresh = (SwipeRefreshLayout) findViewById(ResourceIds.id.swipe_refresh);
             this.recyclerView = (RecyclerView) findViewById(ResourceIds.id.recycler_view);
             this.emptyImage = (ImageView) findViewById(ResourceIds.id.empty_image);

@@ -23,6 +23,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -411,9 +412,9 @@ public class PaymentActivity extends BaseDrawerActivity implements View.OnClickL
             super.onCreate(bundle);
             setContentView(ResourceIds.layout.activity_payment);
             menuButton.setVisibility(View.GONE);
-            // Drawer lock mode 1 keeps the drawer closed on this screen, and the menu button is
-            // hidden (8) in favour of the back button (0).
-            drawerLayout.setDrawerLockMode(1);
+            // The drawer is kept closed on this screen, and the menu button is
+            // hidden in favour of the back button.
+            drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
             backButton.setVisibility(View.VISIBLE);
             backButton.setOnClickListener(new View.OnClickListener() {
                 @Override

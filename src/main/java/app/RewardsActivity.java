@@ -31,6 +31,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -415,7 +416,7 @@ public class RewardsActivity extends BaseActivity {
                 (getActionBar()).setBackgroundDrawable(new ColorDrawable(getResources().getColor(ResourceIds.Colors.action_bar_background)));
 
             (titleView).setText(getResources().getString(ResourceIds.Strings.rewards_title));
-            (drawerLayout).setDrawerLockMode(1);
+            (drawerLayout).setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
 
             // The result is stored in activityCheck.
             try {

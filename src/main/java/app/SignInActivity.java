@@ -1,5 +1,6 @@
 package app;
 
+import androidx.drawerlayout.widget.DrawerLayout;
 import o.ApiException;
 import android.app.Activity;
 import android.app.Dialog;
@@ -473,7 +474,7 @@ public class SignInActivity extends BaseActivity {
 		// is present. Otherwise the extra view is removed and the notice is shown.
 		if (hasDecor) {
 			if (!signedIn) {
-				drawerLayout.setDrawerLockMode(1);
+				drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
 				menuButton.setVisibility(View.GONE);
 			}
 		} else {

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.drawerlayout.widget.DrawerLayout;
 import o.AccountSubscriptionInfo;
 import o.DialogHelper;
 import o.EnrollExtras;
@@ -154,8 +155,7 @@ public class SubscriptionInfoActivity extends BaseActivity {
         }
         // Hide the menu button and lock the drawer on this screen
         menuButton.setVisibility(View.GONE);
-        // 1 is DrawerLayout's LOCK_MODE_LOCKED_CLOSED, so the drawer cannot be swiped open here.
-        drawerLayout.setDrawerLockMode(1);
+        drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
         backButton.setVisibility(View.VISIBLE);
         titleView.setText(getResources().getString(ResourceIds.string.subscription_title));
         backButton.setOnClickListener(new View.OnClickListener() {

@@ -27,6 +27,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityManager;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.FrameLayout;
@@ -825,13 +826,13 @@ public class VehicleInfoActivity extends BaseActivity implements View.OnClickLis
                     && ((ApiService) ((Class) ClassResolver.resolve((char) (View.getDefaultSize(0, 0) + 15617),
                     TextUtils.lastIndexOf("", '0', 0, 0) + 152, TextUtils.getCapsMode("", 0, 0) + 24))
                     .getField("setHideOnContentScrollEnabled").get(null)).isSignedIn();
-            // 8 is View.GONE. The extra value field and its clear button stay hidden on this
+            // The extra value field and its clear button stay hidden on this
             // screen.
             valueInput.setVisibility(View.GONE);
             valueClearButton.setVisibility(View.GONE);
-            // 6 is EditorInfo.IME_ACTION_DONE. The model field is the last input the keyboard
+            // The model field is the last input the keyboard
             // moves through.
-            modelInput.setImeOptions(6);
+            modelInput.setImeOptions(EditorInfo.IME_ACTION_DONE);
 
             Intent data = getIntent();
             // If the activity has no intent, the totals, store and basket keep their defaults.

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.res.AssetManager;
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -384,22 +385,19 @@ public class WebViewActivity extends BaseActivity {
             public void onFullscreenChanged(boolean isFullscreen) {
                 if (isFullscreen) {
                     WindowManager.LayoutParams attrs = WebViewActivity.this.getWindow().getAttributes();
-                    // 1024 is WindowManager FLAG_FULLSCREEN and 128 is FLAG_KEEP_SCREEN_ON. Both
-                    // are set while fullscreen.
-                    attrs.flags |= 1024;
-                    attrs.flags |= 128;
+                    // Both flags are set while fullscreen.
+                    attrs.flags |= WindowManager.LayoutParams.FLAG_FULLSCREEN;
+                    attrs.flags |= WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON;
                     WebViewActivity.this.getWindow().setAttributes(attrs);
-                    // 1 is SYSTEM_UI_FLAG_LOW_PROFILE.
-                    WebViewActivity.this.getWindow().getDecorView().setSystemUiVisibility(1);
+                    WebViewActivity.this.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LOW_PROFILE);
                     return;
                 }
-                WindowManager.LayoutParams attrs2 = WebViewActivity.this.getWindow().getAttributes();
-                // -1025 is ~1024 and -129 is ~128. They clear exactly the two flags set on
-                // entering fullscreen.
-                attrs2.flags &= -1025;
-                attrs2.flags &= -129;
-                WebViewActivity.this.getWindow().setAttributes(attrs2);
-                WebViewActivity.this.getWindow().getDecorView().setSystemUiVisibility(0);
+                WindowManager.LayoutParams attrs = WebViewActivity.this.getWindow().getAttributes();
+                // This clears exactly the two flags set on entering fullscreen.
+                attrs.flags &= ~WindowManager.LayoutParams.FLAG_FULLSCREEN;
+                attrs.flags &= ~WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON;
+                WebViewActivity.this.getWindow().setAttributes(attrs);
+                WebViewActivity.this.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
             }
         });
         // Set after the listener, so fullscreen changes are reported from the first callback.
@@ -437,9 +435,9 @@ public class WebViewActivity extends BaseActivity {
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        // 1 is SCREEN_ORIENTATION_PORTRAIT. Orientation is forced back to portrait on every
+        // Orientation is forced back to portrait on every
         // configuration change.
-        setRequestedOrientation(1);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
     }
 
     @Override
