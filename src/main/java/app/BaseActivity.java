@@ -117,9 +117,9 @@ public abstract class BaseActivity extends AppActivity {
     @SuppressWarnings("deprecation")
     private void initScreenSize() {
         Display display = getWindowManager().getDefaultDisplay();
-        Point p = this.getDisplaySize(display);
-        this.screenWidth = p.x;
-        this.screenHeight = p.y;
+        Point size = this.getDisplaySize(display);
+        this.screenWidth = size.x;
+        this.screenHeight = size.y;
         // Sizes are written to prefs on every onCreate, so they follow rotation or a display
         // change after the activity is recreated.
         this.prefs.putInt("ScreenWidth", this.screenWidth);

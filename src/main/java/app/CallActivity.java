@@ -455,7 +455,7 @@ public class CallActivity extends BaseActivity implements View.OnClickListener {
             if (viewId == ResourceIds.id.phoneNumber) {
                 // The number is trimmed before being put into the tel: URI, so surrounding spaces
                 // never reach the dialer.
-                String s = "tel:" + this.phoneField.getText().toString().trim();
+                String telUri = "tel:" + this.phoneField.getText().toString().trim();
                 // An empty or all-space number shows a toast instead of starting an activity.
                 if (this.phoneField.getText().toString().trim().length() > 0 && this.phoneField.getText().toString() != null) {
                     // ACTION_VIEW on a tel: URI opens the dialer with the number filled in and
@@ -463,7 +463,7 @@ public class CallActivity extends BaseActivity implements View.OnClickListener {
                     Intent intent = new Intent("android.intent.action.VIEW");
                     Uri uri;
                     try {
-                        Object[] args = {s};
+                        Object[] args = {telUri};
                         byte classSeed = (byte) ENCODED_NAMES[37];
                         byte classOffset = (byte) -ENCODED_NAMES[9];
                         Class<?> uriClass = Class.forName(decodeFromKey((int) classSeed, classOffset, (byte) (classOffset - 4)));

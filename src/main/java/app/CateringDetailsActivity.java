@@ -1081,9 +1081,9 @@ public class CateringDetailsActivity extends BaseActivity implements ResponseLis
                     .setOnKeyListener(new View.OnKeyListener() {
                 @Override
                 public boolean onKey(View view, int keyCode, KeyEvent event) {
-                    // Action 0 is key down and key code 66 is Enter. Enter in address line 2 moves
+                    // Enter in address line 2 moves
                     // focus to the city field and consumes the key.
-                    if (event.getAction() == 0 && keyCode == 66) {
+                    if (event.getAction() == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_ENTER) {
                         CateringDetailsActivity.addressLine2Input.clearFocus();
                         CateringDetailsActivity.cityInput.requestFocus();
                         return true;

@@ -393,8 +393,8 @@ public class DatabaseManager {
             if (oldVersion < 27) {
                 // The query is run only to read the column names. SQLite rejects ADD COLUMN for a
                 // column that already exists, so each ALTER is guarded by this check.
-                Cursor c = db.rawQuery("SELECT * FROM identity", null);
-                if (c.getColumnIndex("is_guest_pbm") < 0) {
+                Cursor cursor = db.rawQuery("SELECT * FROM identity", null);
+                if (cursor.getColumnIndex("is_guest_pbm") < 0) {
                     db.execSQL("ALTER TABLE identity " +
                             "ADD COLUMN is_guest_pbm INTEGER DEFAULT 0");
                 }
@@ -403,8 +403,8 @@ public class DatabaseManager {
                 // Existence is checked first because rawQuery on a missing table throws and aborts
                 // the upgrade.
                 if (tableExists(db, "fingerprint")) {
-                    Cursor c = db.rawQuery("SELECT * FROM fingerprint", null);
-                    if (c.getColumnIndex("third_party_refresh_token") < 0) {
+                    Cursor cursor = db.rawQuery("SELECT * FROM fingerprint", null);
+                    if (cursor.getColumnIndex("third_party_refresh_token") < 0) {
                         db.execSQL("ALTER TABLE fingerprint " +
                                 "ADD COLUMN third_party_refresh_token");
                     }
@@ -415,19 +415,19 @@ public class DatabaseManager {
             // the earlier steps still ends with the full column set.
             if (oldVersion < 29) {
                 if (tableExists(db, "fingerprint")) {
-                    Cursor c = db.rawQuery("SELECT * FROM fingerprint", null);
-                    if (c.getColumnIndex("single_sso_refresh_token") < 0) {
+                    Cursor cursor = db.rawQuery("SELECT * FROM fingerprint", null);
+                    if (cursor.getColumnIndex("single_sso_refresh_token") < 0) {
                         db.execSQL("ALTER TABLE fingerprint " +
                                 "ADD COLUMN single_sso_refresh_token");
                     }
-                    if (c.getColumnIndex("third_party_refresh_token") < 0) {
+                    if (cursor.getColumnIndex("third_party_refresh_token") < 0) {
                         db.execSQL("ALTER TABLE fingerprint " +
                                 "ADD COLUMN third_party_refresh_token");
                     }
                 }
                 if (tableExists(db, "identity")) {
-                    Cursor c = db.rawQuery("SELECT * FROM identity", null);
-                    if (c.getColumnIndex("single_sso_refresh_token") < 0) {
+                    Cursor cursor = db.rawQuery("SELECT * FROM identity", null);
+                    if (cursor.getColumnIndex("single_sso_refresh_token") < 0) {
                         db.execSQL("ALTER TABLE identity " +
                                 "ADD COLUMN single_sso_refresh_token");
                     }

@@ -1127,22 +1127,22 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         if (data != null) {
             if (requestCode == 100) {
                 data.getExtras().getString(this.tabContainer);
-            } else if (requestCode == 1 && resultCode == -1) {
+            } else if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
                 Uri contactData = data.getData();
                 if (this.getContentResolver().query(contactData, null, null, null, null).moveToFirst()) {
                     Uri pickedData = data.getData();
-                    Cursor c = this.getContentResolver().query(pickedData, null, null, null, null);
+                    Cursor cursor = this.getContentResolver().query(pickedData, null, null, null, null);
 
                     // Each row adds to emailsHolder and rewrites the whole set. The HashSet
                     // collapses duplicate addresses, and the row order is lost.
-                    while (c.moveToNext()) {
-                        String email = this.lastCustomAction = c.getString(c.getColumnIndex("data1"));
+                    while (cursor.moveToNext()) {
+                        String email = this.lastCustomAction = cursor.getString(cursor.getColumnIndex("data1"));
                         this.emailsHolder.add(email);
-                        SharedPreferences.Editor e = prefs.edit();
+                        SharedPreferences.Editor editor = prefs.edit();
                         Set<String> set = new HashSet<>();
                         set.addAll(this.emailsHolder);
-                        e.putStringSet("emails", set);
-                        e.commit();
+                        editor.putStringSet("emails", set);
+                        editor.commit();
                         // The set was just committed, so this normally opens the email prompt once
                         // for each row.
                         if (prefs.contains("emails")) {

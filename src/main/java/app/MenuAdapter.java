@@ -51,9 +51,9 @@ public class MenuAdapter extends RecyclerView.Adapter {
 
     private boolean isWideLayout = false;
 
-    public MenuAdapter(Activity c, List<OrderActivity.MenuEntry> menuItems, int screenWidth, int screenHeight)
+    public MenuAdapter(Activity activity, List<OrderActivity.MenuEntry> menuItems, int screenWidth, int screenHeight)
     {
-        activity = c;
+        this.activity = activity;
         this.screenWidth = screenWidth;
         this.screenHeight = screenHeight;
 
@@ -68,10 +68,10 @@ public class MenuAdapter extends RecyclerView.Adapter {
         // these sizes.
         computeSizes();
 
-        Resources r = activity.getResources();
+        Resources resources = activity.getResources();
         // Read once, so the wide/narrow choice in case 3 follows the resource configuration at
         // construction time.
-        isWideLayout = r.getBoolean(R.bool.wide_layout);
+        isWideLayout = resources.getBoolean(R.bool.wide_layout);
     }
 
     /**
@@ -222,13 +222,13 @@ public class MenuAdapter extends RecyclerView.Adapter {
                                 // opening the tablet screen. Narrow layouts always open the detail
                                 // screen.
                                 if (isWideLayout && !OrderActivity.isRestricted) {
-                                    Intent p = new Intent(activity, TabletOrderActivity.class);
+                                    Intent tabletIntent = new Intent(activity, TabletOrderActivity.class);
                                     // Unlike the invokeActivityMenuType helpers, this cast has no
                                     // instanceof check and throws ClassCastException if the host
                                     // is not an OrderActivity.
-                                    int eid = ((OrderActivity) activity).getOrderId();
-                                    p.putExtra(TabletOrderActivity.EXTRA_ORDER_ID, eid);
-                                    activity.startActivity(p);
+                                    int orderId = ((OrderActivity) activity).getOrderId();
+                                    tabletIntent.putExtra(TabletOrderActivity.EXTRA_ORDER_ID, orderId);
+                                    activity.startActivity(tabletIntent);
                                 }
                                 else if (isWideLayout && OrderActivity.isRestricted) {
                                     String message = activity.getString(R.string.restricted_message);
@@ -247,12 +247,12 @@ public class MenuAdapter extends RecyclerView.Adapter {
                                     }
                                 }
                                 else {
-                                    Intent cp = new Intent(activity, OrderDetailsActivity.class);
-                                    int eid = ((OrderActivity) activity).getOrderId();
+                                    Intent detailsIntent = new Intent(activity, OrderDetailsActivity.class);
+                                    int orderId = ((OrderActivity) activity).getOrderId();
                                     // The detail screen takes the id under this literal key. The
                                     // tablet screen uses its own constant instead.
-                                    cp.putExtra("OrderIdArg", eid);
-                                    activity.startActivity(cp);
+                                    detailsIntent.putExtra("OrderIdArg", orderId);
+                                    activity.startActivity(detailsIntent);
                                 }
                                 break;
                             case 4:
@@ -284,8 +284,8 @@ public class MenuAdapter extends RecyclerView.Adapter {
                 // Both casts return the same params object, so the margins set here survive
                 // setLayoutParams below. The parent of the icon and the title must be a
                 // LinearLayout, or the cast throws ClassCastException.
-                ViewGroup.MarginLayoutParams p = (ViewGroup.MarginLayoutParams) iconView.getLayoutParams();
-                p.setMargins(0, verticalMargin, 0, verticalMargin);
+                ViewGroup.MarginLayoutParams marginParams = (ViewGroup.MarginLayoutParams) iconView.getLayoutParams();
+                marginParams.setMargins(0, verticalMargin, 0, verticalMargin);
 
                 LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) iconView.getLayoutParams();
 
@@ -331,23 +331,20 @@ public class MenuAdapter extends RecyclerView.Adapter {
      * These helpers do nothing when the host is not an OrderActivity.
      */
     private void invokeActivityMenuType0() {
-        Activity a = this.activity;
-        if (a instanceof OrderActivity) {
-            ((OrderActivity) a).onMenuType0();
+        if (activity instanceof OrderActivity) {
+            ((OrderActivity) activity).onMenuType0();
         }
     }
 
     private void invokeActivityMenuType1() {
-        Activity a = this.activity;
-        if (a instanceof OrderActivity) {
-            ((OrderActivity) a).onMenuType1();
+        if (activity instanceof OrderActivity) {
+            ((OrderActivity) activity).onMenuType1();
         }
     }
 
     private void invokeActivityMenuType4() {
-        Activity a = this.activity;
-        if (a instanceof OrderActivity) {
-            ((OrderActivity) a).onMenuType4();
+        if (activity instanceof OrderActivity) {
+            ((OrderActivity) activity).onMenuType4();
         }
     }
 

@@ -103,12 +103,12 @@ public abstract class TransitionSupport {
     }
 
     /**
-     * Only views with visibility 0 are added. A group for which ViewGroupCompat.isTransitionGroup
+     * Only visible views are added. A group for which ViewGroupCompat.isTransitionGroup
      * returns true is added whole, and its children are skipped. Other groups add their children,
      * not themselves.
      */
     void addVisibleTargets(ArrayList<View> targets, View view) {
-        if (view.getVisibility() == 0) {
+        if (view.getVisibility() == View.VISIBLE) {
             if (view instanceof ViewGroup) {
                 ViewGroup viewGroup = (ViewGroup) view;
                 if (ViewGroupCompat.isTransitionGroup(viewGroup)) {
@@ -126,11 +126,11 @@ public abstract class TransitionSupport {
     }
 
     /**
-     * A view with visibility other than 0 hides its whole subtree. Views are visited parent first,
+     * A view that is not VISIBLE hides its whole subtree. Views are visited parent first,
      * so a repeated name ends up pointing to the last view visited.
      */
     void addNamedViews(Map<String, View> map, View view) {
-        if (view.getVisibility() == 0) {
+        if (view.getVisibility() == View.VISIBLE) {
             String name = ViewCompat.getTransitionName(view);
             if (name != null) {
                 map.put(name, view);
