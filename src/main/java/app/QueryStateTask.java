@@ -3,9 +3,9 @@ package app;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 /** Calls {@link LocationClient#queryState()}. */
-final class KeepHandler extends ClientTask {
+final class QueryStateTask extends ClientTask {
 
-  KeepHandler(ClientManager manager) {
+  QueryStateTask(ClientManager manager) {
   }
 
   @Override

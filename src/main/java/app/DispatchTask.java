@@ -3,12 +3,12 @@ package app;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 /** Calls {@link LocationClient#dispatch}. */
-final class VerifiedHandler extends ListenerTask {
+final class DispatchTask extends ListenerTask {
 
   private final RegisteredListener verified;
   private final HolderKey lookupDigits;
 
-  VerifiedHandler(ClientManager manager,
+  DispatchTask(ClientManager manager,
       HolderKey verifiedListener,
       RegisteredListener locationListener,
       HolderKey locationCallback) {
