@@ -5,26 +5,26 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 /** Calls {@link LocationClient#dispatch}. */
 final class DispatchTask extends ListenerTask {
 
-  private final RegisteredListener verified;
-  private final HolderKey lookupDigits;
+  private final RegisteredListener listener;
+  private final HolderKey callbackKey;
 
   DispatchTask(ClientManager manager,
-      HolderKey verifiedListener,
+      HolderKey listenerKey,
       RegisteredListener locationListener,
       HolderKey locationCallback) {
     // The listener key goes to the base task; the other two go with the dispatch.
-    super(verifiedListener);
-    this.verified = locationListener;
-    this.lookupDigits = locationCallback;
+    super(listenerKey);
+    this.listener = locationListener;
+    this.callbackKey = locationCallback;
   }
 
   @Override
-  public final void invoke(ApiBinding.Client duplexApi,
+  public final void invoke(ApiBinding.Client client,
       TaskCompletionSource taskSource) {
-    LocationClient apiV12 = (LocationClient) duplexApi;
+    LocationClient locationClient = (LocationClient) client;
     ClientManager.StatusCallback statusCallback =
         new ClientManager.StatusCallback(taskSource);
     // The outcome reaches taskSource only through statusCallback.
-    apiV12.dispatch(verified, lookupDigits, statusCallback);
+    locationClient.dispatch(listener, callbackKey, statusCallback);
   }
 }

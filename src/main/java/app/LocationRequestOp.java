@@ -14,11 +14,11 @@ final class LocationRequestOp extends ApiOperation {
   }
 
   @Override
-  public final void doExecute(ApiBinding.Client apiMethodImpl) {
-    LocationClient apiV12 = (LocationClient) apiMethodImpl;
+  public final void doExecute(ApiBinding.Client client) {
+    LocationClient locationClient = (LocationClient) client;
     // Completion of the request is reported back to this operation.
     OperationListener listenerHolder = new OperationListener(this);
-    apiV12.requestUpdates(request,
+    locationClient.requestUpdates(request,
         HolderFactory.create(clientKey, LooperSource.current(),
             UpdateListener.class.getSimpleName()), listenerHolder);
   }

@@ -9,10 +9,10 @@ final class QueryStateTask extends ClientTask {
   }
 
   @Override
-  public final void perform(ApiBinding.Client duplexApi,
+  public final void perform(ApiBinding.Client client,
       TaskCompletionSource taskSource) {
-    LocationClient apiV12 = (LocationClient) duplexApi;
+    LocationClient locationClient = (LocationClient) client;
     // The query result completes the task directly.
-    taskSource.setResult(apiV12.queryState());
+    taskSource.setResult(locationClient.queryState());
   }
 }
