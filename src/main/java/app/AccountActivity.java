@@ -1388,9 +1388,8 @@ public class AccountActivity extends BaseActivity implements View.OnClickListene
                     }
                     return;
                 }
-                AccountActivity activity1 = AccountActivity.this;
                 try {
-                    Object[] args = {activity1};
+                    Object[] args = {AccountActivity.this};
                     ((Class) ClassResolver.resolve((char) ((ViewConfiguration.getJumpTapTimeout()
                             >> 16) + 15617), TextUtils.lastIndexOf("", '0', 0, 0) + 152,
                             24 - (ViewConfiguration.getMinimumFlingVelocity() >> 16)))
@@ -1547,9 +1546,8 @@ public class AccountActivity extends BaseActivity implements View.OnClickListene
                     throw e;
                 }
                 if (!booleanValue) {
-                    AccountActivity activity1 = AccountActivity.this;
                     try {
-                        Object[] args = {activity1};
+                        Object[] args = {AccountActivity.this};
                         ((Class) ClassResolver.resolve((char) (ExpandableListView.getPackedPositionType(0L)
                                 + 15617), 151 - KeyEvent.keyCodeFromString(""), 24 - TextUtils.indexOf("", "", 0)))
                                 .getMethod("ComponentActivity$3", Context.class).invoke(null, args);
@@ -1565,7 +1563,6 @@ public class AccountActivity extends BaseActivity implements View.OnClickListene
                 }
                 // A dialog already shown by an earlier task is reused rather than stacked.
                 if (AccountActivity.accessProgressDialog(AccountActivity.this) == null) {
-                    AccountActivity activity1 = AccountActivity.this;
                     int titleId = R.string.please_wait;
                     int messageId = R.string.please_wait;
                     ProgressDialog dialog;
@@ -1574,7 +1571,7 @@ public class AccountActivity extends BaseActivity implements View.OnClickListene
                         args[3] = this;
                         args[2] = messageId;
                         args[1] = titleId;
-                        args[0] = activity1;
+                        args[0] = AccountActivity.this;
                         dialog = (ProgressDialog) ((Class) ClassResolver.resolve((char) ((ViewConfiguration.getFadingEdgeLength()
                                 >> 16) + 15617), (ViewConfiguration.getScrollBarSize() >> 8) + 151,
                                 24 - View.MeasureSpec.getMode(0)))
@@ -1587,7 +1584,7 @@ public class AccountActivity extends BaseActivity implements View.OnClickListene
                         }
                         throw e;
                     }
-                    activity1.progressDialog = dialog;
+                    AccountActivity.this.progressDialog = dialog;
                     // The dialog cannot be dismissed by the user, only by this task's callbacks.
                     AccountActivity.accessProgressDialog(AccountActivity.this).setCanceledOnTouchOutside(false);
                     AccountActivity.accessProgressDialog(AccountActivity.this).setCancelable(false);
@@ -2243,9 +2240,8 @@ public class AccountActivity extends BaseActivity implements View.OnClickListene
                     throw e;
                 }
                 if (!booleanValue) {
-                    AccountActivity activity1 = AccountActivity.this;
                     try {
-                        Object[] args = {activity1};
+                        Object[] args = {AccountActivity.this};
                         char c = (char) (TextUtils.indexOf("", '0', 0) + 15618);
                         double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
                         ((Class) ClassResolver.resolve(c,
@@ -2282,7 +2278,6 @@ public class AccountActivity extends BaseActivity implements View.OnClickListene
                 } else if (serverKey.equals(serverKeys[2])) {
                     clientId = clientIds[2];
                 }
-                AccountActivity activity1 = AccountActivity.this;
                 int titleId = R.string.please_wait;
                 int messageId = R.string.please_wait;
                 ProgressDialog progress;
@@ -2291,7 +2286,7 @@ public class AccountActivity extends BaseActivity implements View.OnClickListene
                     args[3] = this;
                     args[2] = messageId;
                     args[1] = titleId;
-                    args[0] = activity1;
+                    args[0] = AccountActivity.this;
                     long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
                     progress = (ProgressDialog) ((Class) ClassResolver.resolve((char) ((packedPositionForGroup
                             < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 15617), Color.argb(0, 0, 0, 0) + 151,
@@ -2452,10 +2447,9 @@ public class AccountActivity extends BaseActivity implements View.OnClickListene
                 // signed-in account.
                 AccountActivity.accessLoadCards(AccountActivity.this);
                 Resources resources = AccountActivity.this.getResources();
-                AccountActivity activity1 = AccountActivity.this;
                 // A fresh WebView and an empty state bundle are made here. loadWebView's follow-up
                 // step saves into this bundle.
-                activity1.webView = new WebView(activity1.getApplicationContext());
+                AccountActivity.this.webView = new WebView(AccountActivity.this.getApplicationContext());
                 AccountActivity.this.webViewState = new Bundle();
                 // Only the first enabled flow starts a follow-up task. The auth grant is tried
                 // before Olo SSO, and Olo SSO before SSO sign-in.
@@ -2464,8 +2458,7 @@ public class AccountActivity extends BaseActivity implements View.OnClickListene
                         int step1 = flowState + 17;
                         flowCounter = step1 % 128;
                         int parity1 = step1 % 2;
-                        AccountActivity activity2 = AccountActivity.this;
-                        boolean enabled = activity2.getResources().getBoolean(R.bool.auth_grant_enabled);
+                        boolean enabled = AccountActivity.this.getResources().getBoolean(R.bool.auth_grant_enabled);
                         String grantUrl = AccountActivity.this.getResources()
                                 .getString(R.string.auth_grant_url);
                         if (grantUrl.startsWith("'(+,")) {
@@ -2481,7 +2474,7 @@ public class AccountActivity extends BaseActivity implements View.OnClickListene
                             args[3] = grantUrl;
                             args[2] = enabled;
                             args[1] = false;
-                            args[0] = activity2;
+                            args[0] = AccountActivity.this;
                             char c = (char) (15617 - (ViewConfiguration.getScrollBarFadeDuration() >> 16));
                             long currentThreadTimeMillis = android.os.SystemClock.currentThreadTimeMillis();
                             long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
@@ -2512,8 +2505,7 @@ public class AccountActivity extends BaseActivity implements View.OnClickListene
                                             .getString(R.string.auth_client_secret);
                                     String authClientSecret = clientSecretText.startsWith("'(+,") ? decode(clientSecretText.substring(4)).intern()
                                             : clientSecretText;
-                                    AccountActivity activity3 = AccountActivity.this;
-                                    activity3.currentTask = activity3.new AuthGrantTask(authClientId, authClientSecret)
+                                    AccountActivity.this.currentTask = AccountActivity.this.new AuthGrantTask(authClientId, authClientSecret)
                                             .execute(new Void[0]);
                                     break startFlow;
                                 }
@@ -2526,8 +2518,7 @@ public class AccountActivity extends BaseActivity implements View.OnClickListene
                         int step1 = flowCounter + 77;
                         flowState = step1 % 128;
                         int parity1 = step1 % 2;
-                        AccountActivity activity2 = AccountActivity.this;
-                        boolean enabled = activity2.getResources().getBoolean(R.bool.olo_sso_enabled);
+                        boolean enabled = AccountActivity.this.getResources().getBoolean(R.bool.olo_sso_enabled);
                         String ssoUrl = AccountActivity.this.getResources().getString(R.string.olo_sso_url);
                         String ssoKey = AccountActivity.this.getResources().getString(R.string.olo_sso_key);
                         boolean booleanValue;
@@ -2537,7 +2528,7 @@ public class AccountActivity extends BaseActivity implements View.OnClickListene
                             args[3] = ssoUrl;
                             args[2] = enabled;
                             args[1] = false;
-                            args[0] = activity2;
+                            args[0] = AccountActivity.this;
                             booleanValue = (Boolean) ((Class) ClassResolver.resolve((char) ((ViewConfiguration.getFadingEdgeLength()
                                     >> 16) + 15617), 151 - (android.os.Process.getThreadPriority(0) + 20 >> 6),
                                     24 - (ViewConfiguration.getPressedStateDuration() >> 16)))
@@ -2552,8 +2543,7 @@ public class AccountActivity extends BaseActivity implements View.OnClickListene
                         }
                         if (booleanValue) {
                             if (!isCancelled()) {
-                                AccountActivity activity3 = AccountActivity.this;
-                                activity3.currentTask = activity3.new OloTokenTask().execute(new Void[0]);
+                                AccountActivity.this.currentTask = AccountActivity.this.new OloTokenTask().execute(new Void[0]);
                                 break startFlow;
                             }
                             AccountActivity.this.currentTask = null;
@@ -2564,8 +2554,7 @@ public class AccountActivity extends BaseActivity implements View.OnClickListene
                     if (resources.getBoolean(R.bool.sso_sign_in_enabled) && new DatabaseManager(AccountActivity.this)
                             .getSingleSsoRefreshToken(cardNumber) == null) {
                         if (!isCancelled()) {
-                            AccountActivity activity2 = AccountActivity.this;
-                            activity2.currentTask = activity2.new SsoSignInTask(signInUser)
+                            AccountActivity.this.currentTask = AccountActivity.this.new SsoSignInTask(signInUser)
                                     .execute(new Void[0]);
                         } else {
                             AccountActivity.this.currentTask = null;
@@ -2591,19 +2580,17 @@ public class AccountActivity extends BaseActivity implements View.OnClickListene
                         } else if (account.isRegistered()) {
                             break registration;
                         }
-                        AccountActivity activity2 = AccountActivity.this;
-                        activity2.startActivity(new Intent(activity2, o.ProfileActivity.class));
+                        AccountActivity.this.startActivity(new Intent(AccountActivity.this, o.ProfileActivity.class));
                         AccountActivity.this.currentTask = null;
                         return;
                     }
                 }
-                AccountActivity activity2 = AccountActivity.this;
                 try {
                     // Three stored values are cleared by passing null for each key.
                     Object[] args = new Object[3];
                     args[2] = null;
                     args[1] = "loc_printed_card_number";
-                    args[0] = activity2;
+                    args[0] = AccountActivity.this;
                     ((Class) ClassResolver.resolve((char) (15616
                             - TextUtils.lastIndexOf("", '0', 0)), ExpandableListView.getPackedPositionGroup(0L) + 151,
                             (ViewConfiguration.getTouchSlop() >> 8) + 24))
@@ -2616,12 +2603,11 @@ public class AccountActivity extends BaseActivity implements View.OnClickListene
                     }
                     throw e;
                 }
-                AccountActivity activity3 = AccountActivity.this;
                 try {
                     Object[] args = new Object[3];
                     args[2] = null;
                     args[1] = "printed_card_number";
-                    args[0] = activity3;
+                    args[0] = AccountActivity.this;
                     char c = (char) (ExpandableListView.getPackedPositionType(0L) + 15617);
                     long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
                     ((Class) ClassResolver.resolve(c,
@@ -2636,12 +2622,11 @@ public class AccountActivity extends BaseActivity implements View.OnClickListene
                     }
                     throw e;
                 }
-                AccountActivity activity4 = AccountActivity.this;
                 try {
                     Object[] args = new Object[3];
                     args[2] = null;
                     args[1] = "corporate_checkin";
-                    args[0] = activity4;
+                    args[0] = AccountActivity.this;
                     long elapsedRealtime = android.os.SystemClock.elapsedRealtime();
                     ((Class) ClassResolver.resolve((char) (15618
                             - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1)),
@@ -2662,8 +2647,7 @@ public class AccountActivity extends BaseActivity implements View.OnClickListene
                     flowCounter = step1 % 128;
                     int parity1 = step1 % 2;
                     if (resources.getBoolean(R.bool.auth_grant_enabled)) {
-                        AccountActivity activity5 = AccountActivity.this;
-                        boolean enabled = activity5.getResources().getBoolean(R.bool.auth_grant_enabled);
+                        boolean enabled = AccountActivity.this.getResources().getBoolean(R.bool.auth_grant_enabled);
                         String grantUrl = AccountActivity.this.getResources()
                                 .getString(R.string.auth_grant_url);
                         if ((grantUrl.startsWith("'(+,") ? 85 : 42) == 85) {
@@ -2684,7 +2668,7 @@ public class AccountActivity extends BaseActivity implements View.OnClickListene
                             args[3] = grantUrl;
                             args[2] = enabled;
                             args[1] = true;
-                            args[0] = activity5;
+                            args[0] = AccountActivity.this;
                             char c = (char) (15616 - (byte) KeyEvent.getModifierMetaStateMask());
                             float minVolume = AudioTrack.getMinVolume();
                             granted = ((Boolean) ((Class) ClassResolver.resolve(c,
@@ -2715,8 +2699,7 @@ public class AccountActivity extends BaseActivity implements View.OnClickListene
                     if (AccountActivity.this.getResources().getBoolean(R.bool.show_rewards_inline)) {
                         AccountActivity.this.showRewards(account.getRewardBalances());
                     } else {
-                        AccountActivity activity5 = AccountActivity.this;
-                        activity5.startActivity(new Intent(activity5, o.RewardActivity.class));
+                        AccountActivity.this.startActivity(new Intent(AccountActivity.this, o.RewardActivity.class));
                     }
                 } else {
                     // Without the auth grant flag, the Olo SSO check can load the web view in the
@@ -2725,8 +2708,7 @@ public class AccountActivity extends BaseActivity implements View.OnClickListene
                         int step1 = flowCounter + 107;
                         flowState = step1 % 128;
                         int parity1 = step1 % 2;
-                        AccountActivity activity5 = AccountActivity.this;
-                        boolean enabled = activity5.getResources().getBoolean(R.bool.olo_sso_enabled);
+                        boolean enabled = AccountActivity.this.getResources().getBoolean(R.bool.olo_sso_enabled);
                         String ssoUrl = AccountActivity.this.getResources().getString(R.string.olo_sso_url);
                         String ssoKey = AccountActivity.this.getResources().getString(R.string.olo_sso_key);
                         boolean booleanValue;
@@ -2736,7 +2718,7 @@ public class AccountActivity extends BaseActivity implements View.OnClickListene
                             args[3] = ssoUrl;
                             args[2] = enabled;
                             args[1] = true;
-                            args[0] = activity5;
+                            args[0] = AccountActivity.this;
                             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                             char c = (char) ((zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 15616);
                             int offset = (android.os.Process.myPid() >> 22) + 151;
@@ -2761,8 +2743,7 @@ public class AccountActivity extends BaseActivity implements View.OnClickListene
                     if (AccountActivity.this.getResources().getBoolean(R.bool.show_rewards_inline)) {
                         AccountActivity.this.showRewards(account.getRewardBalances());
                     } else {
-                        AccountActivity activity5 = AccountActivity.this;
-                        activity5.startActivity(new Intent(activity5, o.RewardActivity.class));
+                        AccountActivity.this.startActivity(new Intent(AccountActivity.this, o.RewardActivity.class));
                     }
                 }
                 // Every path that does not return early ends by releasing currentTask.

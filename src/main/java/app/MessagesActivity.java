@@ -549,13 +549,12 @@ public class MessagesActivity extends BaseActivity implements MessagesAdapter.Us
                                         // The event label is the delete-all button's current text.
                                         MessagesActivity.this.logEvent(MessagesActivity.this.getResources().getString(ResourceIds.string.delete_all_event), MessagesActivity.deleteAllButton.getText().toString());
                                     } else {
-                                        MessagesActivity messagesActivity2 = MessagesActivity.this;
                                         String string = MessagesActivity.this.getResources().getString(ResourceIds.string.no_connection);
                                         try {
                                             Object[] args = new Object[3];
                                             args[2] = true;
                                             args[1] = string;
-                                            args[0] = messagesActivity2;
+                                            args[0] = MessagesActivity.this;
                                             ((Class) ClassResolver.resolve((char) (15617 - TextUtils.indexOf("", "", 0)),
                                                     151 - (ViewConfiguration.getScrollBarSize() >> 8),
                                                     24 - TextUtils.getCapsMode("", 0, 0)))
@@ -1360,13 +1359,12 @@ public class MessagesActivity extends BaseActivity implements MessagesAdapter.Us
                     throw e;
                 }
                 if (!connected) {
-                    MessagesActivity messagesActivity2 = MessagesActivity.this;
-                    String msg = messagesActivity2.getResources().getString(ResourceIds.string.no_connection);
+                    String msg = MessagesActivity.this.getResources().getString(ResourceIds.string.no_connection);
                     try {
                         Object[] args = new Object[3];
                         args[2] = true;
                         args[1] = msg;
-                        args[0] = messagesActivity2;
+                        args[0] = MessagesActivity.this;
                         ((Class) ClassResolver.resolve((char) (15617 - (KeyEvent.getMaxKeyCode() >> 16)),
                                 151 - View.resolveSizeAndState(0, 0, 0),
                                 24 - (android.os.Process.myTid() >> 22)))
@@ -1385,7 +1383,6 @@ public class MessagesActivity extends BaseActivity implements MessagesAdapter.Us
                 if (MessagesActivity.this.isTablet && MessagesActivity.this.useCustomDialog) {
                     MessagesActivity.this.loadingDialog.show();
                 } else {
-                    MessagesActivity messagesActivity3 = MessagesActivity.this;
                     int title = ResourceIds.string.loading;
                     int message = ResourceIds.string.loading;
                     ProgressDialog dialog;
@@ -1394,7 +1391,7 @@ public class MessagesActivity extends BaseActivity implements MessagesAdapter.Us
                         args[3] = this;
                         args[2] = message;
                         args[1] = title;
-                        args[0] = messagesActivity3;
+                        args[0] = MessagesActivity.this;
                         dialog = (ProgressDialog) ((Class) ClassResolver.resolve((char) (15665
                                 - AndroidCharacter.getMirror('0')),
                                 151 - (android.os.Process.myTid() >> 22), Color.rgb(0, 0, 0) + 16777240))
