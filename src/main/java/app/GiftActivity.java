@@ -362,15 +362,15 @@ public class GiftActivity extends Activity implements ConfettoGenerator {
      * only logs and keeps the default typeface.
      */
     private void loadFonts() {
-        final String string = this.getResources().getString(ResourceIds.string.back_font);
-        final String string2 = this.getResources().getString(ResourceIds.string.home_panel_font);
+        final String backFontPath = this.getResources().getString(ResourceIds.string.back_font);
+        final String panelFontPath = this.getResources().getString(ResourceIds.string.home_panel_font);
         final AssetManager assets = this.getResources().getAssets();
-        if (!TextUtils.isEmpty(string)) {
+        if (!TextUtils.isEmpty(backFontPath)) {
             try {
                 // Opening the stream first makes a missing asset fail here with an exception,
                 // before createFromAsset is reached.
-                if ((this.backFontStream = assets.open(string)) != null) {
-                    this.backTypeface = Typeface.createFromAsset(this.getAssets(), string);
+                if ((this.backFontStream = assets.open(backFontPath)) != null) {
+                    this.backTypeface = Typeface.createFromAsset(this.getAssets(), backFontPath);
                     this.backButton.setTypeface(this.backTypeface);
                 }
             }
@@ -378,15 +378,15 @@ public class GiftActivity extends Activity implements ConfettoGenerator {
                 ex.printStackTrace();
             }
         }
-        if (!TextUtils.isEmpty(string2)) {
+        if (!TextUtils.isEmpty(panelFontPath)) {
             try {
-                if ((this.panelFontStream = assets.open(string2)) != null) {
-                    this.panelTypeface = Typeface.createFromAsset(this.getAssets(), string2);
+                if ((this.panelFontStream = assets.open(panelFontPath)) != null) {
+                    this.panelTypeface = Typeface.createFromAsset(this.getAssets(), panelFontPath);
                     this.homePanel.setTypeface(this.panelTypeface);
                 }
             }
-            catch (Exception ex2) {
-                ex2.printStackTrace();
+            catch (Exception ex) {
+                ex.printStackTrace();
             }
         }
     }

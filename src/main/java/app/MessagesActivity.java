@@ -691,14 +691,14 @@ public class MessagesActivity extends BaseActivity implements MessagesAdapter.Us
     }
 
     public void applyFont() {
-        String string = getResources().getString(ResourceIds.string.font_path);
+        String fontPath = getResources().getString(ResourceIds.string.font_path);
         AssetManager assets = getResources().getAssets();
         // A custom font is applied only when the font path resource is non-empty. A missing asset
         // or load failure is logged and the default typeface is kept.
-        if (!TextUtils.isEmpty(string)) {
+        if (!TextUtils.isEmpty(fontPath)) {
             try {
-                if (assets.open(string) != null) {
-                    Typeface typeface = Typeface.createFromAsset(getAssets(), string);
+                if (assets.open(fontPath) != null) {
+                    Typeface typeface = Typeface.createFromAsset(getAssets(), fontPath);
                     this.emptyText.setTypeface(typeface);
                     titleView.setTypeface(typeface);
                     deleteAllButton.setTypeface(typeface);
@@ -1299,11 +1299,11 @@ public class MessagesActivity extends BaseActivity implements MessagesAdapter.Us
          * Subtracting one day first makes month and year boundaries compare correctly.
          */
         private boolean isYesterday(Date date) {
-            Calendar calendar = Calendar.getInstance();
-            Calendar calendar2 = Calendar.getInstance();
-            calendar2.setTime(date);
-            calendar.add(Calendar.DATE, -1);
-            boolean sameDay = calendar.get(Calendar.YEAR) == calendar2.get(Calendar.YEAR) && calendar.get(Calendar.MONTH) == calendar2.get(Calendar.MONTH) && calendar.get(Calendar.DAY_OF_MONTH) == calendar2.get(Calendar.DAY_OF_MONTH);
+            Calendar yesterday = Calendar.getInstance();
+            Calendar dateCalendar = Calendar.getInstance();
+            dateCalendar.setTime(date);
+            yesterday.add(Calendar.DATE, -1);
+            boolean sameDay = yesterday.get(Calendar.YEAR) == dateCalendar.get(Calendar.YEAR) && yesterday.get(Calendar.MONTH) == dateCalendar.get(Calendar.MONTH) && yesterday.get(Calendar.DAY_OF_MONTH) == dateCalendar.get(Calendar.DAY_OF_MONTH);
             return sameDay;
         }
 
@@ -1311,10 +1311,10 @@ public class MessagesActivity extends BaseActivity implements MessagesAdapter.Us
          * True only when the date falls on the current calendar day in the default time zone.
          */
         private boolean isToday(Date date) {
-            Calendar calendar = Calendar.getInstance();
-            Calendar calendar2 = Calendar.getInstance();
-            calendar2.setTime(date);
-            boolean sameDay = calendar.get(Calendar.DAY_OF_MONTH) == calendar2.get(Calendar.DAY_OF_MONTH) && calendar.get(Calendar.MONTH) == calendar2.get(Calendar.MONTH) && calendar.get(Calendar.YEAR) == calendar2.get(Calendar.YEAR);
+            Calendar today = Calendar.getInstance();
+            Calendar dateCalendar = Calendar.getInstance();
+            dateCalendar.setTime(date);
+            boolean sameDay = today.get(Calendar.DAY_OF_MONTH) == dateCalendar.get(Calendar.DAY_OF_MONTH) && today.get(Calendar.MONTH) == dateCalendar.get(Calendar.MONTH) && today.get(Calendar.YEAR) == dateCalendar.get(Calendar.YEAR);
             return sameDay;
         }
 
