@@ -11,12 +11,12 @@ import android.widget.TextView;
 public abstract class BaseDrawerActivity extends BaseActivity {
     /** The shell's toolbar title and its text field, under the names the drawer screens use. */
     protected TextView customToolbarDrawerTitleText;
-    protected EditText EdtTxt;
+    protected EditText toolbarSearch;
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         customToolbarDrawerTitleText = titleView;
-        EdtTxt = (EditText) findViewById(R.id.toolbarSearch);
+        toolbarSearch = (EditText) findViewById(R.id.toolbarSearch);
     }
 }

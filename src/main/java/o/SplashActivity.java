@@ -440,7 +440,7 @@ public class SplashActivity extends BaseDrawerActivity implements View.OnClickLi
 
 
     /**
-     * Expects drawerLayout, linearLayout, customToolbarDrawerTitleText and EdtTxt to be set up by
+     * Expects drawerLayout, linearLayout, customToolbarDrawerTitleText and toolbarSearch to be set up by
      * the base class, which super.onCreate does before this runs.
      */
     private void initViews() {
@@ -453,10 +453,10 @@ public class SplashActivity extends BaseDrawerActivity implements View.OnClickLi
             getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.color_black)));
         }
         customToolbarDrawerTitleText.setVisibility(View.GONE);
-        EdtTxt.setTextColor(getResources().getColor(R.color.grey));
-        EdtTxt.setText(getString(R.string.enter_the_invitation_code));
+        toolbarSearch.setTextColor(getResources().getColor(R.color.grey));
+        toolbarSearch.setText(getString(R.string.enter_the_invitation_code));
         // Entry is limited to 24 characters.
-        EdtTxt.setFilters(new InputFilter[]{new InputFilter.LengthFilter(24)});
+        toolbarSearch.setFilters(new InputFilter[]{new InputFilter.LengthFilter(24)});
         logoImage = (ImageView) findViewById(R.id.logoImage);
         titleText = (TextView) findViewById(R.id.titleText);
         radioButtonYes = (RadioButton) findViewById(R.id.radio_Btn_Yes);
@@ -521,7 +521,7 @@ public class SplashActivity extends BaseDrawerActivity implements View.OnClickLi
             Object toolbarStyle = ((Class<?>) ClassResolver.resolve((char) (15616 - (byte) KeyEvent.getModifierMetaStateMask()),
                     Color.rgb(0, 0, 0) + 16777367, TextUtils.indexOf("", '0', 0, 0) + 25))
                     .getField("MediaDescriptionCompat").get(null);
-            View[] toolbarViews = {EdtTxt, submitButton};
+            View[] toolbarViews = {toolbarSearch, submitButton};
             try {
                 char classKey = (char) (15617 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24));
                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
