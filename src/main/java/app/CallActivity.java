@@ -22,6 +22,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.drawerlayout.widget.DrawerLayout;
 import java.util.ArrayList;
 import java.util.List;
 import common.ClassResolver;
@@ -372,10 +373,9 @@ public class CallActivity extends BaseActivity implements View.OnClickListener {
         if (getActionBar() != null) {
             getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(ResourceIds.color.actionBar)));
         }
-        // 8 is View.GONE and 0 is View.VISIBLE, so the menu button is hidden and the back button
-        // shown on this screen.
+        // The menu button is hidden and the back button shown on this screen.
         this.menuButton.setVisibility(View.GONE);
-        this.drawerLayout.setDrawerLockMode(1);
+        this.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
         this.backButton.setVisibility(View.VISIBLE);
     }
 
@@ -455,7 +455,7 @@ public class CallActivity extends BaseActivity implements View.OnClickListener {
             if (viewId == ResourceIds.id.phoneNumber) {
                 // The number is trimmed before being put into the tel: URI, so surrounding spaces
                 // never reach the dialer.
-                String s = "tel:" + this.phoneField.getText().toString().trim();
+                String telUri = "tel:" + this.phoneField.getText().toString().trim();
                 // An empty or all-space number shows a toast instead of starting an activity.
                 if (this.phoneField.getText().toString().trim().length() > 0 && this.phoneField.getText().toString() != null) {
                     // ACTION_VIEW on a tel: URI opens the dialer with the number filled in and
@@ -463,7 +463,7 @@ public class CallActivity extends BaseActivity implements View.OnClickListener {
                     Intent intent = new Intent("android.intent.action.VIEW");
                     Uri uri;
                     try {
-                        Object[] args = {s};
+                        Object[] args = {telUri};
                         byte classSeed = (byte) ENCODED_NAMES[37];
                         byte classOffset = (byte) -ENCODED_NAMES[9];
                         Class<?> uriClass = Class.forName(decodeFromKey((int) classSeed, classOffset, (byte) (classOffset - 4)));

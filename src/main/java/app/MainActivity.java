@@ -621,7 +621,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             this.titleView = (TextView) this.findViewById(R.id.title);
             // Everything that reads prefs, including the listeners and the tasks, depends on this
             // assignment in onCreate.
-            prefs = this.getSharedPreferences("mypref", 0);
+            prefs = this.getSharedPreferences("mypref", Context.MODE_PRIVATE);
             this.shareButton = (Button) this.findViewById(R.id.share_button);
             this.emailButton = (Button) this.findViewById(R.id.details_button_email);
             this.smsButton = (Button) this.findViewById(R.id.details_button_sms);
@@ -1127,22 +1127,22 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         if (data != null) {
             if (requestCode == 100) {
                 data.getExtras().getString(this.tabContainer);
-            } else if (requestCode == 1 && resultCode == -1) {
+            } else if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
                 Uri contactData = data.getData();
                 if (this.getContentResolver().query(contactData, null, null, null, null).moveToFirst()) {
                     Uri pickedData = data.getData();
-                    Cursor c = this.getContentResolver().query(pickedData, null, null, null, null);
+                    Cursor cursor = this.getContentResolver().query(pickedData, null, null, null, null);
 
                     // Each row adds to emailsHolder and rewrites the whole set. The HashSet
                     // collapses duplicate addresses, and the row order is lost.
-                    while (c.moveToNext()) {
-                        String email = this.lastCustomAction = c.getString(c.getColumnIndex("data1"));
+                    while (cursor.moveToNext()) {
+                        String email = this.lastCustomAction = cursor.getString(cursor.getColumnIndex("data1"));
                         this.emailsHolder.add(email);
-                        SharedPreferences.Editor e = prefs.edit();
+                        SharedPreferences.Editor editor = prefs.edit();
                         Set<String> set = new HashSet<>();
                         set.addAll(this.emailsHolder);
-                        e.putStringSet("emails", set);
-                        e.commit();
+                        editor.putStringSet("emails", set);
+                        editor.commit();
                         // The set was just committed, so this normally opens the email prompt once
                         // for each row.
                         if (prefs.contains("emails")) {
@@ -1766,10 +1766,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                             24 - TextUtils.getOffsetBefore("", 0))).getField("setHideOnContentScrollEnabled").get(null))
                             .addreferral(MainActivity.this, MainActivity.this.userName,
                             MainActivity.this.emailList, MainActivity.this.appId, this.serverName);
-                } catch (ApiException var1) {
-                    return var1;
-                } catch (ServerException var2) {
-                    return var2;
+                } catch (ApiException e) {
+                    return e;
+                } catch (ServerException e) {
+                    return e;
                 }
             } catch (Throwable thrown) {
                 throw rethrow(thrown);
@@ -1828,18 +1828,18 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                         - View.MeasureSpec.getMode(0)), 151 - View.getDefaultSize(0, 0),
                         android.os.Process.getGidForName("") + 25)).getField("setHideOnContentScrollEnabled").get(null))
                         .referral(MainActivity.this);
-            } catch (Exception var4) {
+            } catch (Exception e) {
                 // a failed request returns its exception
-                return var4;
+                return e;
             }
 
             try {
                 MainActivity.this.shareUrl = this.response.getString("url");
-            } catch (JSONException var3) {
-                var3.printStackTrace();
-            } catch (Exception var2) {
-                var2.printStackTrace();
-                return var2;
+            } catch (JSONException e) {
+                e.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
+                return e;
             }
 
             return this.response;

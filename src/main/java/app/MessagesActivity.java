@@ -1,5 +1,6 @@
 package app;
 
+import androidx.drawerlayout.widget.DrawerLayout;
 import o.DialogHelper;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import o.InboxMessage;
@@ -380,7 +381,7 @@ public class MessagesActivity extends BaseActivity implements MessagesAdapter.Us
 
     private void setupViews() {
         try {
-            View inflate = ((LayoutInflater) getSystemService("layout_inflater")).inflate(ResourceIds.layout.messages_header, null, false);
+            View headerView = ((LayoutInflater) getSystemService("layout_inflater")).inflate(ResourceIds.layout.messages_header, null, false);
             String title = getIntent().getStringExtra("title");
             // Title precedence is the intent extra, then screenTitle, then the default string
             // resource.
@@ -391,7 +392,7 @@ public class MessagesActivity extends BaseActivity implements MessagesAdapter.Us
             } else {
                 titleView.setText(getResources().getString(ResourceIds.string.messages_title));
             }
-            toolbarContainer.addView(inflate, 0);
+            toolbarContainer.addView(headerView, 0);
             menuButton.setVisibility(View.GONE);
             boolean customDialog;
             try {
@@ -427,9 +428,8 @@ public class MessagesActivity extends BaseActivity implements MessagesAdapter.Us
                 throw e;
             }
             this.loadingDialog = dialog;
-            // Value 1 is DrawerLayout.LOCK_MODE_LOCKED_CLOSED, so the drawer cannot be opened on
-            // this screen.
-            drawerLayout.setDrawerLockMode(1);
+            // The drawer cannot be opened on this screen.
+            drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
             this.swipeRefresh = (SwipeRefreshLayout) findViewById(ResourceIds.id.swipe_refresh);
             this.recyclerView = (RecyclerView) findViewById(ResourceIds.id.recycler_view);
             this.emptyImage = (ImageView) findViewById(ResourceIds.id.empty_image);
@@ -549,13 +549,12 @@ public class MessagesActivity extends BaseActivity implements MessagesAdapter.Us
                                         // The event label is the delete-all button's current text.
                                         MessagesActivity.this.logEvent(MessagesActivity.this.getResources().getString(ResourceIds.string.delete_all_event), MessagesActivity.deleteAllButton.getText().toString());
                                     } else {
-                                        MessagesActivity messagesActivity2 = MessagesActivity.this;
                                         String string = MessagesActivity.this.getResources().getString(ResourceIds.string.no_connection);
                                         try {
                                             Object[] args = new Object[3];
                                             args[2] = true;
                                             args[1] = string;
-                                            args[0] = messagesActivity2;
+                                            args[0] = MessagesActivity.this;
                                             ((Class) ClassResolver.resolve((char) (15617 - TextUtils.indexOf("", "", 0)),
                                                     151 - (ViewConfiguration.getScrollBarSize() >> 8),
                                                     24 - TextUtils.getCapsMode("", 0, 0)))
@@ -692,17 +691,17 @@ public class MessagesActivity extends BaseActivity implements MessagesAdapter.Us
     }
 
     public void applyFont() {
-        String string = getResources().getString(ResourceIds.string.font_path);
+        String fontPath = getResources().getString(ResourceIds.string.font_path);
         AssetManager assets = getResources().getAssets();
         // A custom font is applied only when the font path resource is non-empty. A missing asset
         // or load failure is logged and the default typeface is kept.
-        if (!TextUtils.isEmpty(string)) {
+        if (!TextUtils.isEmpty(fontPath)) {
             try {
-                if (assets.open(string) != null) {
-                    Typeface createFromAsset = Typeface.createFromAsset(getAssets(), string);
-                    this.emptyText.setTypeface(createFromAsset);
-                    titleView.setTypeface(createFromAsset);
-                    deleteAllButton.setTypeface(createFromAsset);
+                if (assets.open(fontPath) != null) {
+                    Typeface typeface = Typeface.createFromAsset(getAssets(), fontPath);
+                    this.emptyText.setTypeface(typeface);
+                    titleView.setTypeface(typeface);
+                    deleteAllButton.setTypeface(typeface);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -1300,11 +1299,11 @@ public class MessagesActivity extends BaseActivity implements MessagesAdapter.Us
          * Subtracting one day first makes month and year boundaries compare correctly.
          */
         private boolean isYesterday(Date date) {
-            Calendar calendar = Calendar.getInstance();
-            Calendar calendar2 = Calendar.getInstance();
-            calendar2.setTime(date);
-            calendar.add(Calendar.DATE, -1);
-            boolean sameDay = calendar.get(Calendar.YEAR) == calendar2.get(Calendar.YEAR) && calendar.get(Calendar.MONTH) == calendar2.get(Calendar.MONTH) && calendar.get(Calendar.DAY_OF_MONTH) == calendar2.get(Calendar.DAY_OF_MONTH);
+            Calendar yesterday = Calendar.getInstance();
+            Calendar dateCalendar = Calendar.getInstance();
+            dateCalendar.setTime(date);
+            yesterday.add(Calendar.DATE, -1);
+            boolean sameDay = yesterday.get(Calendar.YEAR) == dateCalendar.get(Calendar.YEAR) && yesterday.get(Calendar.MONTH) == dateCalendar.get(Calendar.MONTH) && yesterday.get(Calendar.DAY_OF_MONTH) == dateCalendar.get(Calendar.DAY_OF_MONTH);
             return sameDay;
         }
 
@@ -1312,10 +1311,10 @@ public class MessagesActivity extends BaseActivity implements MessagesAdapter.Us
          * True only when the date falls on the current calendar day in the default time zone.
          */
         private boolean isToday(Date date) {
-            Calendar calendar = Calendar.getInstance();
-            Calendar calendar2 = Calendar.getInstance();
-            calendar2.setTime(date);
-            boolean sameDay = calendar.get(Calendar.DAY_OF_MONTH) == calendar2.get(Calendar.DAY_OF_MONTH) && calendar.get(Calendar.MONTH) == calendar2.get(Calendar.MONTH) && calendar.get(Calendar.YEAR) == calendar2.get(Calendar.YEAR);
+            Calendar today = Calendar.getInstance();
+            Calendar dateCalendar = Calendar.getInstance();
+            dateCalendar.setTime(date);
+            boolean sameDay = today.get(Calendar.DAY_OF_MONTH) == dateCalendar.get(Calendar.DAY_OF_MONTH) && today.get(Calendar.MONTH) == dateCalendar.get(Calendar.MONTH) && today.get(Calendar.YEAR) == dateCalendar.get(Calendar.YEAR);
             return sameDay;
         }
 
@@ -1360,13 +1359,12 @@ public class MessagesActivity extends BaseActivity implements MessagesAdapter.Us
                     throw e;
                 }
                 if (!connected) {
-                    MessagesActivity messagesActivity2 = MessagesActivity.this;
-                    String msg = messagesActivity2.getResources().getString(ResourceIds.string.no_connection);
+                    String msg = MessagesActivity.this.getResources().getString(ResourceIds.string.no_connection);
                     try {
                         Object[] args = new Object[3];
                         args[2] = true;
                         args[1] = msg;
-                        args[0] = messagesActivity2;
+                        args[0] = MessagesActivity.this;
                         ((Class) ClassResolver.resolve((char) (15617 - (KeyEvent.getMaxKeyCode() >> 16)),
                                 151 - View.resolveSizeAndState(0, 0, 0),
                                 24 - (android.os.Process.myTid() >> 22)))
@@ -1385,7 +1383,6 @@ public class MessagesActivity extends BaseActivity implements MessagesAdapter.Us
                 if (MessagesActivity.this.isTablet && MessagesActivity.this.useCustomDialog) {
                     MessagesActivity.this.loadingDialog.show();
                 } else {
-                    MessagesActivity messagesActivity3 = MessagesActivity.this;
                     int title = ResourceIds.string.loading;
                     int message = ResourceIds.string.loading;
                     ProgressDialog dialog;
@@ -1394,7 +1391,7 @@ public class MessagesActivity extends BaseActivity implements MessagesAdapter.Us
                         args[3] = this;
                         args[2] = message;
                         args[1] = title;
-                        args[0] = messagesActivity3;
+                        args[0] = MessagesActivity.this;
                         dialog = (ProgressDialog) ((Class) ClassResolver.resolve((char) (15665
                                 - AndroidCharacter.getMirror('0')),
                                 151 - (android.os.Process.myTid() >> 22), Color.rgb(0, 0, 0) + 16777240))
