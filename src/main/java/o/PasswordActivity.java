@@ -188,8 +188,7 @@ public class PasswordActivity extends BaseActivity implements View.OnClickListen
                                 }
                                 throw e;
                             }
-                            PasswordActivity iso = activity;
-                            int screenWidth = iso.screenWidth;
+                            int screenWidth = activity.screenWidth;
                             int screenHeight = activity.screenHeight;
                             LinearLayout rulesLayout = activity.newPasswordRules;
                             String s1 = editable.toString();
@@ -203,7 +202,7 @@ public class PasswordActivity extends BaseActivity implements View.OnClickListen
                                 os[3] = rulesLayout;
                                 os[2] = screenHeight;
                                 os[1] = screenWidth;
-                                os[0] = iso;
+                                os[0] = activity;
                                 char c = (char) (View.MeasureSpec.getMode(0) + 15617);
                                 double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
                                 booleanValue = (Boolean) ((Class) ClassResolver.resolve(c,
@@ -222,7 +221,7 @@ public class PasswordActivity extends BaseActivity implements View.OnClickListen
                             }
                             // Holds the rule result for the new-password field only. The submit
                             // button needs both flags set and the trimmed texts equal.
-                            iso.newPasswordValid = booleanValue;
+                            activity.newPasswordValid = booleanValue;
                         } else if (editable
                                 == PasswordActivity.confirmPasswordFieldOf(activity).getEditableText()) {
                             String s = editable.toString();
@@ -243,8 +242,7 @@ public class PasswordActivity extends BaseActivity implements View.OnClickListen
                                 }
                                 throw e;
                             }
-                            PasswordActivity iso = activity;
-                            int screenWidth = iso.screenWidth;
+                            int screenWidth = activity.screenWidth;
                             int screenHeight = activity.screenHeight;
                             LinearLayout layout = activity.confirmPasswordRules;
                             String s1 = editable.toString();
@@ -258,7 +256,7 @@ public class PasswordActivity extends BaseActivity implements View.OnClickListen
                                 os[3] = layout;
                                 os[2] = screenHeight;
                                 os[1] = screenWidth;
-                                os[0] = iso;
+                                os[0] = activity;
                                 booleanValue = (Boolean) ((Class) ClassResolver.resolve((char) (15617
                                         - (ViewConfiguration.getEdgeSlop() >> 16)), KeyEvent.getDeadChar(0, 0) + 151,
                                         24 - TextUtils.getOffsetAfter("", 0)))
@@ -272,7 +270,7 @@ public class PasswordActivity extends BaseActivity implements View.OnClickListen
                                 }
                                 throw e;
                             }
-                            iso.confirmPasswordValid = booleanValue;
+                            activity.confirmPasswordValid = booleanValue;
                         }
                         String s = activity.newPasswordField.getText().toString().trim();
                         String s1 = PasswordActivity.confirmPasswordFieldOf(activity)
@@ -435,28 +433,28 @@ public class PasswordActivity extends BaseActivity implements View.OnClickListen
     /**
      * Static accessors that let the anonymous listeners and inner tasks reach private members.
      */
-    static RelativeLayout fingerprintLayoutOf(PasswordActivity iso) {
-        return iso.fingerprintLayout;
+    static RelativeLayout fingerprintLayoutOf(PasswordActivity activity) {
+        return activity.fingerprintLayout;
     }
 
-    static EditText confirmPasswordFieldOf(PasswordActivity iso) {
-        return iso.confirmPasswordField;
+    static EditText confirmPasswordFieldOf(PasswordActivity activity) {
+        return activity.confirmPasswordField;
     }
 
     static CalendarEra createEraFor(PasswordActivity iso) {
         return iso.createEra();
     }
 
-    static TextView confirmPasswordErrorOf(PasswordActivity iso) {
-        return iso.confirmPasswordError;
+    static TextView confirmPasswordErrorOf(PasswordActivity activity) {
+        return activity.confirmPasswordError;
     }
 
-    static void clearFormOf(PasswordActivity iso) {
-        iso.clearForm();
+    static void clearFormOf(PasswordActivity activity) {
+        activity.clearForm();
     }
 
-    static TextView submitButtonOf(PasswordActivity iso) {
-        return iso.submitButton;
+    static TextView submitButtonOf(PasswordActivity activity) {
+        return activity.submitButton;
     }
 
     /**
@@ -1290,9 +1288,9 @@ public class PasswordActivity extends BaseActivity implements View.OnClickListen
                 public void onClick(View view) {
                     try {
                         BaseActivity.selectedMenuIndex = -1;
-                        PasswordActivity iso = PasswordActivity.this;
+                        PasswordActivity activity = PasswordActivity.this;
                         try {
-                            Object[] os = {iso};
+                            Object[] os = {activity};
                             ((Class) ClassResolver.resolve((char) ((ViewConfiguration.getScrollBarSize()
                                     >> 8) + 15617), TextUtils.getTrimmedLength("") + 151,
                                     72 - android.text.AndroidCharacter.getMirror('0')))
@@ -1600,8 +1598,7 @@ public class PasswordActivity extends BaseActivity implements View.OnClickListen
                             PasswordActivity.this.newPasswordEye.setImageResource(ResourceIds.drawable.eye_open);
                             PasswordActivity.this.newPasswordEye.setTag("eyeopened");
                             PasswordActivity.this.newPasswordField.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
-                            PasswordActivity iso = PasswordActivity.this;
-                            iso.newEyeState = String.valueOf(iso.newPasswordEye.getTag());
+                            PasswordActivity.this.newEyeState = String.valueOf(PasswordActivity.this.newPasswordEye.getTag());
                             String string = PasswordActivity.this.getResources()
                                     .getString(ResourceIds.string.a11y_new_password_shown);
                             try {
@@ -1628,8 +1625,7 @@ public class PasswordActivity extends BaseActivity implements View.OnClickListen
                         } else {
                             PasswordActivity.this.newPasswordEye.setImageResource(ResourceIds.drawable.eye_closed);
                             PasswordActivity.this.newPasswordEye.setTag("eyeclosed");
-                            PasswordActivity iso = PasswordActivity.this;
-                            iso.newEyeState = String.valueOf(iso.newPasswordEye.getTag());
+                            PasswordActivity.this.newEyeState = String.valueOf(PasswordActivity.this.newPasswordEye.getTag());
                             String string = PasswordActivity.this.getResources()
                                     .getString(ResourceIds.string.a11y_new_password_hidden);
                             try {
@@ -1689,8 +1685,7 @@ public class PasswordActivity extends BaseActivity implements View.OnClickListen
                                 }
                                 throw e;
                             }
-                            PasswordActivity iso = PasswordActivity.this;
-                            iso.confirmEyeState = String.valueOf(iso.confirmPasswordEye.getTag());
+                            PasswordActivity.this.confirmEyeState = String.valueOf(PasswordActivity.this.confirmPasswordEye.getTag());
                             PasswordActivity.confirmPasswordFieldOf(PasswordActivity.this)
                                     .setSelection(PasswordActivity.confirmPasswordFieldOf(PasswordActivity.this)
                                     .length());
@@ -1698,8 +1693,7 @@ public class PasswordActivity extends BaseActivity implements View.OnClickListen
                         } else {
                             PasswordActivity.this.confirmPasswordEye.setImageResource(ResourceIds.drawable.eye_closed);
                             PasswordActivity.this.confirmPasswordEye.setTag("eyeclosed");
-                            PasswordActivity iso = PasswordActivity.this;
-                            iso.confirmEyeState = String.valueOf(iso.confirmPasswordEye.getTag());
+                            PasswordActivity.this.confirmEyeState = String.valueOf(PasswordActivity.this.confirmPasswordEye.getTag());
                             String string = PasswordActivity.this.getResources()
                                     .getString(ResourceIds.string.a11y_confirm_password_hidden);
                             try {
@@ -2616,10 +2610,10 @@ public class PasswordActivity extends BaseActivity implements View.OnClickListen
         protected void onPreExecute() {
             try {
                 super.onPreExecute();
-                PasswordActivity iso = PasswordActivity.this;
+                PasswordActivity activity = PasswordActivity.this;
                 boolean booleanValue;
                 try {
-                    Object[] os = {iso};
+                    Object[] os = {activity};
                     booleanValue = (Boolean) ((Class) ClassResolver.resolve((char) (View.MeasureSpec.makeMeasureSpec(0,
                             0) + 15617), android.os.Process.getGidForName("") + 152,
                             72 - android.text.AndroidCharacter.getMirror('0')))
@@ -2634,14 +2628,13 @@ public class PasswordActivity extends BaseActivity implements View.OnClickListen
                 // Without a network, the task shows the message and cancels itself before any
                 // loader is shown or any request is built.
                 if (!booleanValue) {
-                    PasswordActivity iso1 = PasswordActivity.this;
-                    String string = iso1.getResources()
+                    String string = activity.getResources()
                             .getString(ResourceIds.string.no_network);
                     try {
                         Object[] os = new Object[3];
                         os[2] = true;
                         os[1] = string;
-                        os[0] = iso1;
+                        os[0] = activity;
                         char c = (char) ((ViewConfiguration.getFadingEdgeLength() >> 16) + 15617);
                         int i = (ViewConfiguration.getScrollBarSize() >> 8) + 151;
                         long currentThreadTimeMillis = android.os.SystemClock.currentThreadTimeMillis();
@@ -2662,7 +2655,6 @@ public class PasswordActivity extends BaseActivity implements View.OnClickListen
                         && PasswordActivity.this.customLoaderAvailable) {
                     PasswordActivity.this.customLoader.show();
                 } else if (dialog == null) {
-                    PasswordActivity iso1 = PasswordActivity.this;
                     int pleaseWait = ResourceIds.string.please_wait;
                     int pleaseWait1 = ResourceIds.string.please_wait;
                     ProgressDialog progress;
@@ -2671,7 +2663,7 @@ public class PasswordActivity extends BaseActivity implements View.OnClickListen
                         os[3] = this;
                         os[2] = pleaseWait1;
                         os[1] = pleaseWait;
-                        os[0] = iso1;
+                        os[0] = activity;
                         char c = (char) (15617 - (ViewConfiguration.getKeyRepeatDelay() >> 16));
                         long currentThreadTimeMillis = android.os.SystemClock.currentThreadTimeMillis();
                         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
@@ -2744,13 +2736,13 @@ public class PasswordActivity extends BaseActivity implements View.OnClickListen
                 // Specific exception types are tested before the generic Exception branch. Moving
                 // the generic test first would hide their messages.
                 if (result instanceof FieldException) {
-                    PasswordActivity iso = PasswordActivity.this;
+                    PasswordActivity activity = PasswordActivity.this;
                     String field = ((FieldException) result).getField();
                     try {
                         Object[] os = new Object[3];
                         os[2] = true;
                         os[1] = field;
-                        os[0] = iso;
+                        os[0] = activity;
                         ((Class) ClassResolver.resolve((char) ((ViewConfiguration.getPressedStateDuration()
                                 >> 16) + 15617), 151 - KeyEvent.keyCodeFromString(""),
                                 24 - (ViewConfiguration.getScrollBarFadeDuration() >> 16)))
@@ -2765,13 +2757,13 @@ public class PasswordActivity extends BaseActivity implements View.OnClickListen
                     }
                 }
                 if (result instanceof ServerException) {
-                    PasswordActivity iso = PasswordActivity.this;
+                    PasswordActivity activity = PasswordActivity.this;
                     String message = ((ServerException) result).getMessage();
                     try {
                         Object[] os = new Object[3];
                         os[2] = true;
                         os[1] = message;
-                        os[0] = iso;
+                        os[0] = activity;
                         char c = (char) (15617 - (ViewConfiguration.getTapTimeout() >> 16));
                         int i = TextUtils.getOffsetBefore("", 0) + 151;
                         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
@@ -2788,13 +2780,13 @@ public class PasswordActivity extends BaseActivity implements View.OnClickListen
                     }
                 }
                 if (result instanceof ApiException) {
-                    PasswordActivity iso = PasswordActivity.this;
+                    PasswordActivity activity = PasswordActivity.this;
                     String message = ((ApiException) result).getMessage();
                     try {
                         Object[] os = new Object[3];
                         os[2] = true;
                         os[1] = message;
-                        os[0] = iso;
+                        os[0] = activity;
                         long elapsedRealtime = android.os.SystemClock.elapsedRealtime();
                         ((Class) ClassResolver.resolve((char) ((elapsedRealtime
                                 < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 15616),
@@ -2811,13 +2803,13 @@ public class PasswordActivity extends BaseActivity implements View.OnClickListen
                     }
                 }
                 if (result instanceof Exception) {
-                    PasswordActivity iso = PasswordActivity.this;
+                    PasswordActivity activity = PasswordActivity.this;
                     String message = ((Exception) result).getMessage();
                     try {
                         Object[] os = new Object[3];
                         os[2] = true;
                         os[1] = message;
-                        os[0] = iso;
+                        os[0] = activity;
                         char c = (char) (Color.alpha(0) + 15617);
                         int i = (ViewConfiguration.getWindowTouchSlop() >> 8) + 151;
                         float scrollFriction = ViewConfiguration.getScrollFriction();
@@ -2833,13 +2825,13 @@ public class PasswordActivity extends BaseActivity implements View.OnClickListen
                         throw e;
                     }
                 }
-                PasswordActivity iso = PasswordActivity.this;
-                String string = iso.getResources().getString(ResourceIds.string.password_changed);
+                PasswordActivity activity = PasswordActivity.this;
+                String string = activity.getResources().getString(ResourceIds.string.password_changed);
                 try {
                     Object[] os = new Object[3];
                     os[2] = true;
                     os[1] = string;
-                    os[0] = iso;
+                    os[0] = activity;
                     char c = (char) (15617 - KeyEvent.keyCodeFromString(""));
                     int i = 151 - Color.alpha(0);
                     long currentThreadTimeMillis = android.os.SystemClock.currentThreadTimeMillis();
@@ -2883,13 +2875,13 @@ public class PasswordActivity extends BaseActivity implements View.OnClickListen
         protected void onPreExecute() {
             try {
                 super.onPreExecute();
-                PasswordActivity iso = PasswordActivity.this;
+                PasswordActivity activity = PasswordActivity.this;
                 int i;
                 int i1;
                 try {
                     Object[] os = new Object[1];
                     i = 0;
-                    os[0] = iso;
+                    os[0] = activity;
                     long currentThreadTimeMillis = android.os.SystemClock.currentThreadTimeMillis();
                     float scrollFriction = ViewConfiguration.getScrollFriction();
                     i1 = !((Boolean) ((Class) ClassResolver.resolve((char) ((currentThreadTimeMillis
@@ -2912,7 +2904,6 @@ public class PasswordActivity extends BaseActivity implements View.OnClickListen
                         int i2 = branchSeed + 61;
                         branchCounter = i2 % 128;
                         int i3 = i2 % 2;
-                        PasswordActivity iso1 = PasswordActivity.this;
                         int pleaseWait = ResourceIds.string.please_wait;
                         int pleaseWait1 = ResourceIds.string.please_wait;
                         ProgressDialog dialog;
@@ -2921,7 +2912,7 @@ public class PasswordActivity extends BaseActivity implements View.OnClickListen
                             os[3] = this;
                             os[2] = pleaseWait1;
                             os[1] = pleaseWait;
-                            os[0] = iso1;
+                            os[0] = activity;
                             char c = (char) ((ViewConfiguration.getFadingEdgeLength() >> 16) + 15617);
                             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
                             dialog = (ProgressDialog) ((Class) ClassResolver.resolve(c,
@@ -2936,7 +2927,7 @@ public class PasswordActivity extends BaseActivity implements View.OnClickListen
                             }
                             throw e;
                         }
-                        iso1.progressDialog = dialog;
+                        activity.progressDialog = dialog;
                         PasswordActivity.this.progressDialog.setCanceledOnTouchOutside(false);
                         PasswordActivity.this.progressDialog.setCancelable(false);
                         PasswordActivity.this.progressDialog.show();
@@ -2972,14 +2963,13 @@ public class PasswordActivity extends BaseActivity implements View.OnClickListen
                 int i2 = branchSeed + 67;
                 branchCounter = i2 % 128;
                 int i3 = i2 % 2;
-                PasswordActivity iso1 = PasswordActivity.this;
-                String string = iso1.getResources()
+                String string = activity.getResources()
                         .getString(ResourceIds.string.no_network);
                 try {
                     Object[] os = new Object[3];
                     os[2] = true;
                     os[1] = string;
-                    os[0] = iso1;
+                    os[0] = activity;
                     ((Class) ClassResolver.resolve((char) (15616
                             - TextUtils.lastIndexOf("", '0')), TextUtils.indexOf("", '0', 0, 0) + 152,
                             23 - ExpandableListView.getPackedPositionChild(0L)))
@@ -3047,13 +3037,13 @@ public class PasswordActivity extends BaseActivity implements View.OnClickListen
                     }
                 }
                 if (result instanceof Exception) {
-                    PasswordActivity iso = PasswordActivity.this;
+                    PasswordActivity activity = PasswordActivity.this;
                     String s = result.toString();
                     try {
                         Object[] os = new Object[3];
                         os[2] = true;
                         os[1] = s;
-                        os[0] = iso;
+                        os[0] = activity;
                         ((Class) ClassResolver.resolve((char) (15617
                                 - Color.blue(0)), (ViewConfiguration.getLongPressTimeout() >> 16) + 151,
                                 (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 24))
