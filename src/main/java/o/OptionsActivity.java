@@ -72,7 +72,7 @@ public class  OptionsActivity extends BaseActivity implements View.OnClickListen
         KEY_TWO_SEED = 116;
     }
 
-    private List<OptionItem> itemInvokerList;
+    private List<OptionItem> optionGroups;
     private List<OptionItem> forceShowList;
 
     int screenHeight, screenWidth;
@@ -446,9 +446,9 @@ public class  OptionsActivity extends BaseActivity implements View.OnClickListen
                 selectedGroupId = getIntent().getLongExtra("SelectedGroupID", 0);
                 selectedChildId = getIntent().getLongExtra("SelectedChildID", 0);
                 menuName = getIntent().getStringExtra("MenuName");
-                itemInvokerList = (List<OptionItem>) DataHolder.getInstance().get(getIntent().getIntExtra("OptionsGroup", -1));
+                optionGroups = (List<OptionItem>) DataHolder.getInstance().get(getIntent().getIntExtra("OptionsGroup", -1));
                 // Calling size() makes a null list fail here rather than later inside the adapter.
-                itemInvokerList.size();
+                optionGroups.size();
                 isMultiSelectionEnable = getIntent().getBooleanExtra("isMultiSelectionEnable", false);
                 forceShowList = (List<OptionItem>) DataHolder.getInstance().get(getIntent().getIntExtra("OptionsGroupFullList", -1));
                 DataHolder.getInstance().clear();
@@ -456,11 +456,11 @@ public class  OptionsActivity extends BaseActivity implements View.OnClickListen
                 isEditItem = getIntent().getBooleanExtra("is_edit_item", false);
                 isBuyNowEnabled = getIntent().getBooleanExtra("is_buy_now_enabled", false);
             } else {
-                itemInvokerList = new ArrayList<>();
+                optionGroups = new ArrayList<>();
                 forceShowList = new ArrayList<>();
             }
 
-            // Order matters. initViews builds the adapter from itemInvokerList, the screen size
+            // Order matters. initViews builds the adapter from optionGroups, the screen size
             // and the flags read above. setLayoutSizes and adjustTextScale need the views found by
             // initViews. setupList attaches the adapter that initViews created.
             initViews();
@@ -533,7 +533,7 @@ public class  OptionsActivity extends BaseActivity implements View.OnClickListen
             Store applicationSettings = loadObject();
             // Calories are shown only when settings exist and getShowCalories is non-null and
             // true; a null Boolean counts as false.
-            listAdapter = new ExpandableOptionsAdapter(this, this, itemInvokerList, applicationSettings != null && applicationSettings.getShowCalories() != null
+            listAdapter = new ExpandableOptionsAdapter(this, this, optionGroups, applicationSettings != null && applicationSettings.getShowCalories() != null
                     && applicationSettings.getShowCalories(), screenWidth, screenHeight, isBuyNowEnabled, isEditItem);
 
             boolean booleanValue;
@@ -720,7 +720,7 @@ public class  OptionsActivity extends BaseActivity implements View.OnClickListen
         listAdapter.syncSelectionsAndGetGroups();
         // The done path validates only the shown groups. The add path also validates the full
         // list. An empty list passes.
-        return (isDoneButton) ? areGroupsValid(OptionsActivity.this, itemInvokerList) : (areGroupsValid(OptionsActivity.this, itemInvokerList))
+        return (isDoneButton) ? areGroupsValid(OptionsActivity.this, optionGroups) : (areGroupsValid(OptionsActivity.this, optionGroups))
                 && (areGroupsValid(OptionsActivity.this, forceShowList));
     }
 
@@ -731,13 +731,13 @@ public class  OptionsActivity extends BaseActivity implements View.OnClickListen
     private OptionItem findMaxSelectsViolation() {
         try {
             OptionItem result = null;
-            for (int i = 0; i < itemInvokerList.size(); ++i) {
-                OptionItem keyBeans1 = itemInvokerList.get(i);
+            for (int i = 0; i < optionGroups.size(); ++i) {
+                OptionItem group = optionGroups.get(i);
                 // Only mandatory or selected groups are checked, and only when their max text is
                 // non-empty and not "null" in any letter case.
-                if ((keyBeans1.isMandatory() || listAdapter.hasSelection(i)) && !TextUtils.isEmpty(keyBeans1.getMaxSelects())
-                        && !(keyBeans1.getMaxSelects()).equalsIgnoreCase("null")) {
-                    String maxSelectsText = keyBeans1.getMaxSelects();
+                if ((group.isMandatory() || listAdapter.hasSelection(i)) && !TextUtils.isEmpty(group.getMaxSelects())
+                        && !(group.getMaxSelects()).equalsIgnoreCase("null")) {
+                    String maxSelectsText = group.getMaxSelects();
                     int maxSelects;
                     try {
                         Object[] args = {maxSelectsText};
@@ -756,7 +756,7 @@ public class  OptionsActivity extends BaseActivity implements View.OnClickListen
                     // A parsed max of 0 or less means no upper limit.
                     if (maxSelects > 0) {
                         if (maxSelects < listAdapter.countSelected(i)) {
-                            result = keyBeans1;
+                            result = group;
                             break;
                         }
                     }
@@ -775,14 +775,14 @@ public class  OptionsActivity extends BaseActivity implements View.OnClickListen
     private OptionItem findMinSelectsViolation(boolean ignoreMandatoryOption) {
         try {
             OptionItem result = null;
-            for (int i = 0; i < itemInvokerList.size(); ++i) {
-                OptionItem keyBeans1 = itemInvokerList.get(i);
+            for (int i = 0; i < optionGroups.size(); ++i) {
+                OptionItem group = optionGroups.get(i);
                 if (ignoreMandatoryOption && !(listAdapter.hasSelection(i))) {
-                    result = keyBeans1;
+                    result = group;
                     break;
-                } else if (keyBeans1.isMandatory() || listAdapter.hasSelection(i) || !TextUtils.isEmpty(keyBeans1.getMinSelects())
-                        && !(keyBeans1.getMinSelects()).equalsIgnoreCase("null")) {
-                    String minSelectsText = keyBeans1.getMinSelects();
+                } else if (group.isMandatory() || listAdapter.hasSelection(i) || !TextUtils.isEmpty(group.getMinSelects())
+                        && !(group.getMinSelects()).equalsIgnoreCase("null")) {
+                    String minSelectsText = group.getMinSelects();
                     int minSelects;
                     try {
                         Object[] args = {minSelectsText};
@@ -799,7 +799,7 @@ public class  OptionsActivity extends BaseActivity implements View.OnClickListen
                     }
                     // A parsed min of -1 or lower skips the group.
                     if (minSelects > -1) {
-                        List<ModifierOption> options = keyBeans1.getOptions();
+                        List<ModifierOption> options = group.getOptions();
                         int checkedOptionsCount;
                         try {
                             Object[] args = new Object[2];
@@ -825,7 +825,7 @@ public class  OptionsActivity extends BaseActivity implements View.OnClickListen
                         if (!(checkedOptionsCount < minSelects && listAdapter.countSelected(i) < minSelects)) {
                             continue;
                         }
-                        result = keyBeans1;
+                        result = group;
                         break;
                     }
                 }
@@ -851,26 +851,26 @@ public class  OptionsActivity extends BaseActivity implements View.OnClickListen
      */
     public void updateModifiers(long groupPosition, long childColumnPosition) {
         try {
-            OptionItem keyBeans = null;
+            OptionItem group = null;
             try {
-                keyBeans = itemInvokerList.get((int) groupPosition);
+                group = optionGroups.get((int) groupPosition);
             } catch (Exception e) {
                 e.printStackTrace();
             }
 
-            if (keyBeans != null) {
-                List<ModifierOption> option = keyBeans.getOptions();
+            if (group != null) {
+                List<ModifierOption> option = group.getOptions();
 
                 if (option != null) {
-                    ModifierOption keyBeanMultiSelectionItem = null;
+                    ModifierOption selectedOption = null;
                     try {
-                        keyBeanMultiSelectionItem = option.get((int) childColumnPosition);
+                        selectedOption = option.get((int) childColumnPosition);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
 
-                    if (keyBeanMultiSelectionItem != null) {
-                        List<OptionItem> modifier = keyBeanMultiSelectionItem.getModifiers();
+                    if (selectedOption != null) {
+                        List<OptionItem> modifier = selectedOption.getModifiers();
                         try {
                             Object[] args = {modifier};
                             ((Class) ClassResolver.resolve((char) (38760
@@ -1035,13 +1035,13 @@ public class  OptionsActivity extends BaseActivity implements View.OnClickListen
     public boolean areGroupsValid(Context context, List<OptionItem> modifierList) {
         try {
             for (int index = 0; index < modifierList.size(); index++) {
-                OptionItem keyBeans1 = modifierList.get(index);
+                OptionItem group = modifierList.get(index);
                 long groupId = selectedGroupId;
                 boolean valid;
                 try {
                     Object[] args = new Object[3];
                     args[2] = groupId;
-                    args[1] = keyBeans1;
+                    args[1] = group;
                     args[0] = context;
                     char lookupChar = (char) (38760 - (ViewConfiguration.getMaximumFlingVelocity() >> 16));
                     long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
@@ -1061,13 +1061,13 @@ public class  OptionsActivity extends BaseActivity implements View.OnClickListen
                 }
             }
             for (int index = 0; index < modifierList.size(); index++) {
-                OptionItem keyBeans1 = modifierList.get(index);
+                OptionItem group = modifierList.get(index);
                 long groupId = selectedGroupId;
                 boolean valid;
                 try {
                     Object[] args = new Object[3];
                     args[2] = groupId;
-                    args[1] = keyBeans1;
+                    args[1] = group;
                     args[0] = context;
                     valid = (Boolean) ((Class) ClassResolver.resolve((char) ((android.os.Process.myPid()
                             >> 22) + 38760), TextUtils.indexOf("", '0') + 132, View.getDefaultSize(0, 0) + 20))
@@ -1386,7 +1386,7 @@ public class  OptionsActivity extends BaseActivity implements View.OnClickListen
     @Override
     public void onBackPressed() {
         try {
-            List<OptionItem> groups = itemInvokerList;
+            List<OptionItem> groups = optionGroups;
             try {
                 Object[] args = {groups};
                 ((Class) ClassResolver.resolve((char) (38760
