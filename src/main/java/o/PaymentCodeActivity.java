@@ -56,7 +56,7 @@ public class PaymentCodeActivity extends BaseActivity implements View.OnClickLis
     private ImageView imageView;
     private RecyclerView recyclerView;
     private TextView subtitleView;
-    ArrayList<CompletedOrder> zones = new ArrayList<>();
+    ArrayList<CompletedOrder> completedOrders = new ArrayList<>();
     int tintMode, lineHeight;
     CheckDetails checkInfo;
 
@@ -658,11 +658,11 @@ public class PaymentCodeActivity extends BaseActivity implements View.OnClickLis
                         imageView.setVisibility(View.GONE);
                         // The parser reads the whole response, not just jOrders.
                         List<CompletedOrder> items = OrdersParser.parseCompleted(jResponse);
-                        // zones is cleared and refilled in place, so the adapter and the activity
+                        // completedOrders is cleared and refilled in place, so the adapter and the activity
                         // hold the same list.
-                        zones.clear();
-                        zones.addAll(items);
-                        OrdersAdapter adapter = new OrdersAdapter(PaymentCodeActivity.this, zones, tintMode, lineHeight);
+                        completedOrders.clear();
+                        completedOrders.addAll(items);
+                        OrdersAdapter adapter = new OrdersAdapter(PaymentCodeActivity.this, completedOrders, tintMode, lineHeight);
                         LinearLayoutManager mLayoutManager = new LinearLayoutManager(getApplicationContext());
                         recyclerView.setLayoutManager(mLayoutManager);
                         recyclerView.setAdapter(adapter);
@@ -683,9 +683,9 @@ public class PaymentCodeActivity extends BaseActivity implements View.OnClickLis
      * Only the order's date and code are passed on. The code is used for the details request, and
      * the date is forwarded unchanged to the details screen.
      */
-    public void openCheckDetails(CompletedOrder zoneMap) {
-        String date = zoneMap.getDate();
-        String paymentCode = zoneMap.getCode();
+    public void openCheckDetails(CompletedOrder order) {
+        String date = order.getDate();
+        String paymentCode = order.getCode();
         DetailsTask detailsTask = new DetailsTask(paymentCode, date);
         detailsTask.execute();
     }
