@@ -80,61 +80,61 @@ public class OrderFeedbackActivity extends BaseActivity implements View.OnClickL
 
 
     private RelativeLayout headerLayout;
-    private ImageView bannerIcon;
+    private ImageView menuIcon;
     private ImageView backIcon;
-    private TextView labelA3;
+    private TextView toolbarTitle;
     private HeaderCardView headerCard;
-    private LinearLayout sectionCLayout1;
-    private ImageView iconD1;
-    private TextView labelD1;
-    private InfoView labelH1;
-    private LinearLayout sectionB2;
+    private LinearLayout orderLayout;
+    private ImageView orderIcon;
+    private TextView orderText;
+    private InfoView orderInfo;
+    private LinearLayout formLayout;
 
-    private ImageView ratingA1, ratingA2, ratingA3, ratingA4, ratingA5;
-    private ImageView ratingB1, ratingB2, ratingB3, ratingB4, ratingB5;
-    private ImageView ratingC1, ratingC2, ratingC3, ratingC4, ratingC5;
-    private ImageView ratingD1, ratingD2, ratingD3, ratingD4, ratingD5;
-    private ImageView ratingE1, ratingE2, ratingE3, ratingE4, ratingE5;
+    private ImageView foodRating1, foodRating2, foodRating3, foodRating4, foodRating5;
+    private ImageView serviceRating1, serviceRating2, serviceRating3, serviceRating4, serviceRating5;
+    private ImageView valueRating1, valueRating2, valueRating3, valueRating4, valueRating5;
+    private ImageView recommendRating1, recommendRating2, recommendRating3, recommendRating4, recommendRating5;
+    private ImageView repeatRating1, repeatRating2, repeatRating3, repeatRating4, repeatRating5;
 
-    private TextView labelB2;
-    private TextView labelF1;
-    private TextView labelC1;
-    private TextView labelH3;
-    private TextView labelH4;
+    private TextView foodQuestion;
+    private TextView serviceQuestion;
+    private TextView valueQuestion;
+    private TextView recommendQuestion;
+    private TextView repeatQuestion;
 
-    private TextView labelA1;
-    private TextView labelB1;
-    private TextView labelH2;
-    private TextView labelD4;
-    private TextView labelH5;
+    private TextView foodWhyLabel;
+    private TextView serviceWhyLabel;
+    private TextView valueWhyLabel;
+    private TextView recommendWhyLabel;
+    private TextView repeatWhyLabel;
 
-    private EditText textA5;
-    private EditText textG2;
-    private EditText valueText;
-    private EditText textI1;
-    private EditText textH1;
+    private EditText foodWhyText;
+    private EditText serviceWhyText;
+    private EditText valueWhyText;
+    private EditText recommendWhyText;
+    private EditText repeatWhyText;
 
-    private TextView labelH6;
+    private TextView commentsLabel;
     private EditText commentsText;
 
-    private LinearLayout sectionA2, sectionE2, sectionA;
-    private LinearLayout sectionF, sectionS, sectionB;
-    private LinearLayout sectionCLayout2, sectionD2, sectionDLayout;
-    private LinearLayout sectionL, sectionP, sectionI;
-    private LinearLayout sectionR, sectionM, sectionK;
-    private View dividerA, dividerB, dividerC, dividerD, dividerE;
+    private LinearLayout foodLayout, foodRatingLayout, foodWhyLayout;
+    private LinearLayout serviceLayout, serviceRatingLayout, serviceWhyLayout;
+    private LinearLayout valueLayout, valueRatingLayout, valueWhyLayout;
+    private LinearLayout recommendLayout, recommendRatingLayout, recommendWhyLayout;
+    private LinearLayout repeatLayout, repeatRatingLayout, repeatWhyLayout;
+    private View foodDivider, serviceDivider, valueDivider, recommendDivider, repeatDivider;
 
     String orderIdValue = "";
 
-    private TextView hintTextA;
-    TextView hintTextB;
-    TextView hintTextC;
+    private TextView submitButton;
+    TextView successMessage;
+    TextView successOkButton;
 
-    FrameLayout frameContainer;
-    RelativeLayout relativeContainer;
+    FrameLayout successOverlay;
+    RelativeLayout successDialog;
 
     // Tag of the request to continue once an authorization grant arrives
-    private String itemInvoker = "";
+    private String pendingRequestTag = "";
 
 
     public static String keyFood = "food";
@@ -404,114 +404,114 @@ public class OrderFeedbackActivity extends BaseActivity implements View.OnClickL
     private void initViews() {
         try {
             headerLayout = (RelativeLayout) findViewById(R.id.toolbar_layout);
-            bannerIcon = (ImageView) findViewById(R.id.menu_icon);
+            menuIcon = (ImageView) findViewById(R.id.menu_icon);
             backIcon = (ImageView) findViewById(R.id.back_icon);
-            labelA3 = (TextView) findViewById(R.id.toolbar_title);
+            toolbarTitle = (TextView) findViewById(R.id.toolbar_title);
             headerCard = (HeaderCardView) findViewById(R.id.header_card);
-            sectionCLayout1 = (LinearLayout) findViewById(R.id.order_layout);
-            iconD1 = (ImageView) findViewById(R.id.order_icon);
-            labelD1 = (TextView) findViewById(R.id.order_text);
+            orderLayout = (LinearLayout) findViewById(R.id.order_layout);
+            orderIcon = (ImageView) findViewById(R.id.order_icon);
+            orderText = (TextView) findViewById(R.id.order_text);
 
-            labelH1 = (InfoView) findViewById(R.id.order_info);
+            orderInfo = (InfoView) findViewById(R.id.order_info);
 
-            sectionB2 = (LinearLayout) findViewById(R.id.form_layout);
-            sectionA2 = (LinearLayout) findViewById(R.id.food_layout);
-            labelB2 = (TextView) findViewById(R.id.food_question);
+            formLayout = (LinearLayout) findViewById(R.id.form_layout);
+            foodLayout = (LinearLayout) findViewById(R.id.food_layout);
+            foodQuestion = (TextView) findViewById(R.id.food_question);
 
-            sectionE2 = (LinearLayout) findViewById(R.id.food_rating_layout);
+            foodRatingLayout = (LinearLayout) findViewById(R.id.food_rating_layout);
 
-            ratingA1 = (ImageView) findViewById(R.id.food_rating_1);
-            ratingA2 = (ImageView) findViewById(R.id.food_rating_2);
-            ratingA3 = (ImageView) findViewById(R.id.food_rating_3);
-            ratingA4 = (ImageView) findViewById(R.id.food_rating_4);
-            ratingA5 = (ImageView) findViewById(R.id.food_rating_5);
+            foodRating1 = (ImageView) findViewById(R.id.food_rating_1);
+            foodRating2 = (ImageView) findViewById(R.id.food_rating_2);
+            foodRating3 = (ImageView) findViewById(R.id.food_rating_3);
+            foodRating4 = (ImageView) findViewById(R.id.food_rating_4);
+            foodRating5 = (ImageView) findViewById(R.id.food_rating_5);
 
-            sectionA = (LinearLayout) findViewById(R.id.food_why_layout);
-            labelA1 = (TextView) findViewById(R.id.food_why_label);
-            textA5 = (EditText) findViewById(R.id.food_why_text);
+            foodWhyLayout = (LinearLayout) findViewById(R.id.food_why_layout);
+            foodWhyLabel = (TextView) findViewById(R.id.food_why_label);
+            foodWhyText = (EditText) findViewById(R.id.food_why_text);
 
-            dividerA = findViewById(R.id.food_divider);
+            foodDivider = findViewById(R.id.food_divider);
 
-            sectionF = (LinearLayout) findViewById(R.id.service_layout);
-            labelF1 = (TextView) findViewById(R.id.service_question);
+            serviceLayout = (LinearLayout) findViewById(R.id.service_layout);
+            serviceQuestion = (TextView) findViewById(R.id.service_question);
 
-            sectionS = (LinearLayout) findViewById(R.id.service_rating_layout);
-            ratingB1 = (ImageView) findViewById(R.id.service_rating_1);
-            ratingB2 = (ImageView) findViewById(R.id.service_rating_2);
-            ratingB3 = (ImageView) findViewById(R.id.service_rating_3);
-            ratingB4 = (ImageView) findViewById(R.id.service_rating_4);
-            ratingB5 = (ImageView) findViewById(R.id.service_rating_5);
+            serviceRatingLayout = (LinearLayout) findViewById(R.id.service_rating_layout);
+            serviceRating1 = (ImageView) findViewById(R.id.service_rating_1);
+            serviceRating2 = (ImageView) findViewById(R.id.service_rating_2);
+            serviceRating3 = (ImageView) findViewById(R.id.service_rating_3);
+            serviceRating4 = (ImageView) findViewById(R.id.service_rating_4);
+            serviceRating5 = (ImageView) findViewById(R.id.service_rating_5);
 
-            sectionB = (LinearLayout) findViewById(R.id.service_why_layout);
-            labelB1 = (TextView) findViewById(R.id.service_why_label);
+            serviceWhyLayout = (LinearLayout) findViewById(R.id.service_why_layout);
+            serviceWhyLabel = (TextView) findViewById(R.id.service_why_label);
 
-            textG2 = (EditText) findViewById(R.id.service_why_text);
+            serviceWhyText = (EditText) findViewById(R.id.service_why_text);
 
-            dividerB = findViewById(R.id.service_divider);
+            serviceDivider = findViewById(R.id.service_divider);
 
-            sectionCLayout2 = (LinearLayout) findViewById(R.id.value_layout);
-            labelC1 = (TextView) findViewById(R.id.value_question);
+            valueLayout = (LinearLayout) findViewById(R.id.value_layout);
+            valueQuestion = (TextView) findViewById(R.id.value_question);
 
-            sectionD2 = (LinearLayout) findViewById(R.id.value_rating_layout);
-            ratingC1 = (ImageView) findViewById(R.id.value_rating_1);
-            ratingC2 = (ImageView) findViewById(R.id.value_rating_2);
-            ratingC3 = (ImageView) findViewById(R.id.value_rating_3);
-            ratingC4 = (ImageView) findViewById(R.id.value_rating_4);
-            ratingC5 = (ImageView) findViewById(R.id.value_rating_5);
+            valueRatingLayout = (LinearLayout) findViewById(R.id.value_rating_layout);
+            valueRating1 = (ImageView) findViewById(R.id.value_rating_1);
+            valueRating2 = (ImageView) findViewById(R.id.value_rating_2);
+            valueRating3 = (ImageView) findViewById(R.id.value_rating_3);
+            valueRating4 = (ImageView) findViewById(R.id.value_rating_4);
+            valueRating5 = (ImageView) findViewById(R.id.value_rating_5);
 
-            sectionDLayout = (LinearLayout) findViewById(R.id.value_why_layout);
+            valueWhyLayout = (LinearLayout) findViewById(R.id.value_why_layout);
 
-            labelH2 = (TextView) findViewById(R.id.value_why_label);
+            valueWhyLabel = (TextView) findViewById(R.id.value_why_label);
 
-            valueText = (EditText) findViewById(R.id.value_why_text);
+            valueWhyText = (EditText) findViewById(R.id.value_why_text);
 
-            dividerC = findViewById(R.id.value_divider);
+            valueDivider = findViewById(R.id.value_divider);
 
-            sectionL = (LinearLayout) findViewById(R.id.recommend_layout);
+            recommendLayout = (LinearLayout) findViewById(R.id.recommend_layout);
 
-            labelH3 = (TextView) findViewById(R.id.recommend_question);
+            recommendQuestion = (TextView) findViewById(R.id.recommend_question);
 
-            sectionP = (LinearLayout) findViewById(R.id.recommend_rating_layout);
+            recommendRatingLayout = (LinearLayout) findViewById(R.id.recommend_rating_layout);
 
-            ratingD1 = (ImageView) findViewById(R.id.recommend_rating_1);
-            ratingD2 = (ImageView) findViewById(R.id.recommend_rating_2);
-            ratingD3 = (ImageView) findViewById(R.id.recommend_rating_3);
-            ratingD4 = (ImageView) findViewById(R.id.recommend_rating_4);
-            ratingD5 = (ImageView) findViewById(R.id.recommend_rating_5);
+            recommendRating1 = (ImageView) findViewById(R.id.recommend_rating_1);
+            recommendRating2 = (ImageView) findViewById(R.id.recommend_rating_2);
+            recommendRating3 = (ImageView) findViewById(R.id.recommend_rating_3);
+            recommendRating4 = (ImageView) findViewById(R.id.recommend_rating_4);
+            recommendRating5 = (ImageView) findViewById(R.id.recommend_rating_5);
 
-            sectionI = (LinearLayout) findViewById(R.id.recommend_why_layout);
+            recommendWhyLayout = (LinearLayout) findViewById(R.id.recommend_why_layout);
 
-            labelD4 = (TextView) findViewById(R.id.recommend_why_label);
-            textI1 = (EditText) findViewById(R.id.recommend_why_text);
+            recommendWhyLabel = (TextView) findViewById(R.id.recommend_why_label);
+            recommendWhyText = (EditText) findViewById(R.id.recommend_why_text);
 
-            dividerD = findViewById(R.id.recommend_divider);
+            recommendDivider = findViewById(R.id.recommend_divider);
 
-            sectionR = (LinearLayout) findViewById(R.id.repeat_layout);
+            repeatLayout = (LinearLayout) findViewById(R.id.repeat_layout);
 
-            labelH4 = (TextView) findViewById(R.id.repeat_question);
+            repeatQuestion = (TextView) findViewById(R.id.repeat_question);
 
-            sectionM = (LinearLayout) findViewById(R.id.repeat_rating_layout);
+            repeatRatingLayout = (LinearLayout) findViewById(R.id.repeat_rating_layout);
 
-            ratingE1 = (ImageView) findViewById(R.id.repeat_rating_1);
-            ratingE2 = (ImageView) findViewById(R.id.repeat_rating_2);
-            ratingE3 = (ImageView) findViewById(R.id.repeat_rating_3);
-            ratingE4 = (ImageView) findViewById(R.id.repeat_rating_4);
-            ratingE5 = (ImageView) findViewById(R.id.repeat_rating_5);
+            repeatRating1 = (ImageView) findViewById(R.id.repeat_rating_1);
+            repeatRating2 = (ImageView) findViewById(R.id.repeat_rating_2);
+            repeatRating3 = (ImageView) findViewById(R.id.repeat_rating_3);
+            repeatRating4 = (ImageView) findViewById(R.id.repeat_rating_4);
+            repeatRating5 = (ImageView) findViewById(R.id.repeat_rating_5);
 
-            sectionK = (LinearLayout) findViewById(R.id.repeat_why_layout);
+            repeatWhyLayout = (LinearLayout) findViewById(R.id.repeat_why_layout);
 
-            labelH5 = (TextView) findViewById(R.id.repeat_why_label);
-            textH1 = (EditText) findViewById(R.id.repeat_why_text);
+            repeatWhyLabel = (TextView) findViewById(R.id.repeat_why_label);
+            repeatWhyText = (EditText) findViewById(R.id.repeat_why_text);
 
-            dividerE = findViewById(R.id.repeat_divider);
+            repeatDivider = findViewById(R.id.repeat_divider);
 
-            labelH6 = (TextView) findViewById(R.id.comments_label);
+            commentsLabel = (TextView) findViewById(R.id.comments_label);
             commentsText = (EditText) findViewById(R.id.comments_text);
 
             TextView submitButton = (TextView) findViewById(R.id.submit_button);
-            // The submit button is kept as hintTextA; onClick matches it by R.id.submit_button,
+            // The submit button is kept in a field; onClick matches it by R.id.submit_button,
             // not by this field.
-            hintTextA = submitButton;
+            this.submitButton = submitButton;
             String submitText = submitButton.getText().toString();
             try {
                 Object[] args = new Object[4];
@@ -534,13 +534,13 @@ public class OrderFeedbackActivity extends BaseActivity implements View.OnClickL
                 throw e;
             }
 
-            frameContainer = (FrameLayout) findViewById(R.id.success_overlay);
-            relativeContainer = (RelativeLayout) findViewById(R.id.success_dialog);
-            hintTextB = (TextView) findViewById(R.id.success_message);
-            hintTextC = (TextView) findViewById(R.id.success_ok_button);
+            successOverlay = (FrameLayout) findViewById(R.id.success_overlay);
+            successDialog = (RelativeLayout) findViewById(R.id.success_dialog);
+            successMessage = (TextView) findViewById(R.id.success_message);
+            successOkButton = (TextView) findViewById(R.id.success_ok_button);
 
-            labelA3.setText(getResources().getString(R.string.feedback_title));
-            bannerIcon.setVisibility(View.GONE);
+            toolbarTitle.setText(getResources().getString(R.string.feedback_title));
+            menuIcon.setVisibility(View.GONE);
             backIcon.setVisibility(View.VISIBLE);
 
             boolean resolvedFlag;
@@ -582,7 +582,7 @@ public class OrderFeedbackActivity extends BaseActivity implements View.OnClickL
             // it.
             dialogA = dialog;
 
-            TextView titleView = labelA3;
+            TextView titleView = toolbarTitle;
             String title = getResources().getString(R.string.feedback_title);
             try {
                 Object[] args = new Object[4];
@@ -668,151 +668,151 @@ public class OrderFeedbackActivity extends BaseActivity implements View.OnClickL
         relativeHeaderParams.setMargins(marginA, 0, marginA, 0);
         headerCard.setLayoutParams(relativeHeaderParams);
 
-        RelativeLayout.LayoutParams relativeCParams1 = (RelativeLayout.LayoutParams) sectionCLayout1.getLayoutParams();
+        RelativeLayout.LayoutParams relativeCParams1 = (RelativeLayout.LayoutParams) orderLayout.getLayoutParams();
         relativeCParams1.setMargins(0, marginD, 0, marginD);
-        sectionCLayout1.setLayoutParams(relativeCParams1);
+        orderLayout.setLayoutParams(relativeCParams1);
 
-        LinearLayout.LayoutParams iconDParams1 = (LinearLayout.LayoutParams) iconD1.getLayoutParams();
+        LinearLayout.LayoutParams iconDParams1 = (LinearLayout.LayoutParams) orderIcon.getLayoutParams();
         iconDParams1.width = sizeB;
         iconDParams1.height = sizeB;
-        iconD1.setLayoutParams(iconDParams1);
+        orderIcon.setLayoutParams(iconDParams1);
 
-        LinearLayout.LayoutParams labelParams4 = (LinearLayout.LayoutParams) labelD1.getLayoutParams();
+        LinearLayout.LayoutParams labelParams4 = (LinearLayout.LayoutParams) orderText.getLayoutParams();
         labelParams4.setMargins(marginA / 2, 0, 0, 0);
-        labelD1.setLayoutParams(labelParams4);
+        orderText.setLayoutParams(labelParams4);
 
         // One params object is shared by all five question labels, so a later change to
         // labelParams affects all of them.
-        LinearLayout.LayoutParams labelParams = (LinearLayout.LayoutParams) labelB2.getLayoutParams();
+        LinearLayout.LayoutParams labelParams = (LinearLayout.LayoutParams) foodQuestion.getLayoutParams();
         labelParams.setMargins(0, marginB, 0, 0);
-        labelB2.setLayoutParams(labelParams);
-        labelF1.setLayoutParams(labelParams);
-        labelC1.setLayoutParams(labelParams);
-        labelH3.setLayoutParams(labelParams);
-        labelH4.setLayoutParams(labelParams);
+        foodQuestion.setLayoutParams(labelParams);
+        serviceQuestion.setLayoutParams(labelParams);
+        valueQuestion.setLayoutParams(labelParams);
+        recommendQuestion.setLayoutParams(labelParams);
+        repeatQuestion.setLayoutParams(labelParams);
 
-        LinearLayout.LayoutParams labelContainerParams = (LinearLayout.LayoutParams) sectionE2.getLayoutParams();
+        LinearLayout.LayoutParams labelContainerParams = (LinearLayout.LayoutParams) foodRatingLayout.getLayoutParams();
         labelContainerParams.setMargins(0, marginC, 0, marginC);
-        sectionE2.setLayoutParams(labelContainerParams);
-        sectionS.setLayoutParams(labelContainerParams);
-        sectionD2.setLayoutParams(labelContainerParams);
-        sectionP.setLayoutParams(labelContainerParams);
-        sectionM.setLayoutParams(labelContainerParams);
+        foodRatingLayout.setLayoutParams(labelContainerParams);
+        serviceRatingLayout.setLayoutParams(labelContainerParams);
+        valueRatingLayout.setLayoutParams(labelContainerParams);
+        recommendRatingLayout.setLayoutParams(labelContainerParams);
+        repeatRatingLayout.setLayoutParams(labelContainerParams);
 
-        LinearLayout.LayoutParams iconParams = (LinearLayout.LayoutParams) ratingA1.getLayoutParams();
+        LinearLayout.LayoutParams iconParams = (LinearLayout.LayoutParams) foodRating1.getLayoutParams();
         iconParams.setMargins(0, 0, marginE, 0);
         iconParams.width = sizeC;
         iconParams.height = sizeC;
-        ratingA1.setLayoutParams(iconParams);
-        ratingB1.setLayoutParams(iconParams);
-        ratingC1.setLayoutParams(iconParams);
-        ratingD1.setLayoutParams(iconParams);
-        ratingE1.setLayoutParams(iconParams);
+        foodRating1.setLayoutParams(iconParams);
+        serviceRating1.setLayoutParams(iconParams);
+        valueRating1.setLayoutParams(iconParams);
+        recommendRating1.setLayoutParams(iconParams);
+        repeatRating1.setLayoutParams(iconParams);
 
-        LinearLayout.LayoutParams iconsParams = (LinearLayout.LayoutParams) ratingA2.getLayoutParams();
+        LinearLayout.LayoutParams iconsParams = (LinearLayout.LayoutParams) foodRating2.getLayoutParams();
         iconsParams.setMargins(0, 0, marginE, 0);
         iconsParams.width = sizeC;
         iconsParams.height = sizeC;
-        ratingA2.setLayoutParams(iconsParams);
-        ratingB2.setLayoutParams(iconsParams);
-        ratingC2.setLayoutParams(iconsParams);
-        ratingD2.setLayoutParams(iconsParams);
-        ratingE2.setLayoutParams(iconsParams);
+        foodRating2.setLayoutParams(iconsParams);
+        serviceRating2.setLayoutParams(iconsParams);
+        valueRating2.setLayoutParams(iconsParams);
+        recommendRating2.setLayoutParams(iconsParams);
+        repeatRating2.setLayoutParams(iconsParams);
 
-        LinearLayout.LayoutParams iconParams5 = (LinearLayout.LayoutParams) ratingA3.getLayoutParams();
+        LinearLayout.LayoutParams iconParams5 = (LinearLayout.LayoutParams) foodRating3.getLayoutParams();
         iconParams5.setMargins(0, 0, marginE, 0);
         iconParams5.width = sizeC;
         iconParams5.height = sizeC;
-        ratingA3.setLayoutParams(iconParams5);
-        // Groups B to E at positions 3 to 5 reuse iconsParams from ratingA2, not the params read
-        // from ratingA3 to ratingA5. All of these hold the same margins and size, so the result
+        foodRating3.setLayoutParams(iconParams5);
+        // The service, value, recommend and repeat ratings at positions 3 to 5 reuse iconsParams
+        // from foodRating2, not the params read from foodRating3 to foodRating5. All of these hold the same margins and size, so the result
         // looks the same.
-        ratingB3.setLayoutParams(iconsParams);
-        ratingC3.setLayoutParams(iconsParams);
-        ratingD3.setLayoutParams(iconsParams);
-        ratingE3.setLayoutParams(iconsParams);
+        serviceRating3.setLayoutParams(iconsParams);
+        valueRating3.setLayoutParams(iconsParams);
+        recommendRating3.setLayoutParams(iconsParams);
+        repeatRating3.setLayoutParams(iconsParams);
 
-        LinearLayout.LayoutParams labelParams6 = (LinearLayout.LayoutParams) ratingA4.getLayoutParams();
+        LinearLayout.LayoutParams labelParams6 = (LinearLayout.LayoutParams) foodRating4.getLayoutParams();
         labelParams6.setMargins(0, 0, marginE, 0);
         labelParams6.width = sizeC;
         labelParams6.height = sizeC;
-        ratingA4.setLayoutParams(labelParams6);
-        ratingB4.setLayoutParams(iconsParams);
-        ratingC4.setLayoutParams(iconsParams);
-        ratingD4.setLayoutParams(iconsParams);
-        ratingE4.setLayoutParams(iconsParams);
+        foodRating4.setLayoutParams(labelParams6);
+        serviceRating4.setLayoutParams(iconsParams);
+        valueRating4.setLayoutParams(iconsParams);
+        recommendRating4.setLayoutParams(iconsParams);
+        repeatRating4.setLayoutParams(iconsParams);
 
-        LinearLayout.LayoutParams labelParams7 = (LinearLayout.LayoutParams) ratingA5.getLayoutParams();
+        LinearLayout.LayoutParams labelParams7 = (LinearLayout.LayoutParams) foodRating5.getLayoutParams();
         labelParams7.setMargins(0, 0, marginE, 0);
         labelParams7.width = sizeC;
         labelParams7.height = sizeC;
-        ratingA5.setLayoutParams(labelParams7);
-        ratingB5.setLayoutParams(iconsParams);
-        ratingC5.setLayoutParams(iconsParams);
-        ratingD5.setLayoutParams(iconsParams);
-        ratingE5.setLayoutParams(iconsParams);
+        foodRating5.setLayoutParams(labelParams7);
+        serviceRating5.setLayoutParams(iconsParams);
+        valueRating5.setLayoutParams(iconsParams);
+        recommendRating5.setLayoutParams(iconsParams);
+        repeatRating5.setLayoutParams(iconsParams);
 
-        LinearLayout.LayoutParams labelContainerParams1 = (LinearLayout.LayoutParams) labelA1.getLayoutParams();
+        LinearLayout.LayoutParams labelContainerParams1 = (LinearLayout.LayoutParams) foodWhyLabel.getLayoutParams();
         labelContainerParams1.setMargins(0, marginF, 0, 0);
-        labelA1.setLayoutParams(labelContainerParams1);
-        labelB1.setLayoutParams(labelContainerParams1);
-        labelH2.setLayoutParams(labelContainerParams1);
-        labelD4.setLayoutParams(labelContainerParams1);
-        labelH5.setLayoutParams(labelContainerParams1);
+        foodWhyLabel.setLayoutParams(labelContainerParams1);
+        serviceWhyLabel.setLayoutParams(labelContainerParams1);
+        valueWhyLabel.setLayoutParams(labelContainerParams1);
+        recommendWhyLabel.setLayoutParams(labelContainerParams1);
+        repeatWhyLabel.setLayoutParams(labelContainerParams1);
 
-        LinearLayout.LayoutParams textParams = (LinearLayout.LayoutParams) textA5.getLayoutParams();
+        LinearLayout.LayoutParams textParams = (LinearLayout.LayoutParams) foodWhyText.getLayoutParams();
         textParams.setMargins(0, marginF, marginH, marginF);
-        textA5.setLayoutParams(textParams);
-        textA5.setPadding(paddingA, marginD, paddingA, marginD);
+        foodWhyText.setLayoutParams(textParams);
+        foodWhyText.setPadding(paddingA, marginD, paddingA, marginD);
 
-        textG2.setLayoutParams(textParams);
-        textG2.setPadding(paddingA, marginD, paddingA, marginD);
+        serviceWhyText.setLayoutParams(textParams);
+        serviceWhyText.setPadding(paddingA, marginD, paddingA, marginD);
 
-        valueText.setLayoutParams(textParams);
-        valueText.setPadding(paddingA, marginD, paddingA, marginD);
+        valueWhyText.setLayoutParams(textParams);
+        valueWhyText.setPadding(paddingA, marginD, paddingA, marginD);
 
-        textI1.setLayoutParams(textParams);
-        textI1.setPadding(paddingA, marginD, paddingA, marginD);
+        recommendWhyText.setLayoutParams(textParams);
+        recommendWhyText.setPadding(paddingA, marginD, paddingA, marginD);
 
-        textH1.setLayoutParams(textParams);
-        textH1.setPadding(paddingA, marginD, paddingA, marginD);
+        repeatWhyText.setLayoutParams(textParams);
+        repeatWhyText.setPadding(paddingA, marginD, paddingA, marginD);
 
-        RelativeLayout.LayoutParams labelContainerParams2 = (RelativeLayout.LayoutParams) labelH6.getLayoutParams();
+        RelativeLayout.LayoutParams labelContainerParams2 = (RelativeLayout.LayoutParams) commentsLabel.getLayoutParams();
         labelContainerParams2.setMargins(0, marginD, 0, 0);
-        labelH6.setLayoutParams(labelContainerParams2);
+        commentsLabel.setLayoutParams(labelContainerParams2);
 
         RelativeLayout.LayoutParams editParams = (RelativeLayout.LayoutParams) commentsText.getLayoutParams();
         editParams.setMargins(0, marginD, marginH, marginD);
         commentsText.setLayoutParams(editParams);
         commentsText.setPadding(paddingA, paddingB, paddingA, paddingB);
 
-        RelativeLayout.LayoutParams relParams = (RelativeLayout.LayoutParams) hintTextA.getLayoutParams();
+        RelativeLayout.LayoutParams relParams = (RelativeLayout.LayoutParams) submitButton.getLayoutParams();
         relParams.height = heightB;
-        hintTextA.setLayoutParams(relParams);
+        submitButton.setLayoutParams(relParams);
 
-        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) frameContainer.getLayoutParams();
+        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) successOverlay.getLayoutParams();
         layoutParams.setMargins(marginJ, 0, marginJ, 0);
-        frameContainer.setLayoutParams(layoutParams);
+        successOverlay.setLayoutParams(layoutParams);
 
-        FrameLayout.LayoutParams frameParams = (FrameLayout.LayoutParams) relativeContainer.getLayoutParams();
+        FrameLayout.LayoutParams frameParams = (FrameLayout.LayoutParams) successDialog.getLayoutParams();
         frameParams.height = heightE;
         // The success dialog's side margin is twice marginG. With a width of 1080, that is 2 * 53
         // = 106.
         int sideMargin = marginG * 2;
         frameParams.setMargins(sideMargin, 0, sideMargin, 0);
-        relativeContainer.setLayoutParams(frameParams);
+        successDialog.setLayoutParams(frameParams);
 
-        RelativeLayout.LayoutParams relParams1 = (RelativeLayout.LayoutParams) hintTextB.getLayoutParams();
+        RelativeLayout.LayoutParams relParams1 = (RelativeLayout.LayoutParams) successMessage.getLayoutParams();
         relParams1.setMargins(0, marginI, marginG, 0);
-        hintTextB.setLayoutParams(relParams1);
+        successMessage.setLayoutParams(relParams1);
 
-        RelativeLayout.LayoutParams relParams2 = (RelativeLayout.LayoutParams) hintTextC.getLayoutParams();
+        RelativeLayout.LayoutParams relParams2 = (RelativeLayout.LayoutParams) successOkButton.getLayoutParams();
         // Integer halving: with marginK = 21, halfMargin is 10.
         int halfMargin = marginK / 2;
         relParams2.setMargins(widthB, marginK * 2, widthB, halfMargin);
         relParams2.width = sizeF;
-        hintTextC.setLayoutParams(relParams2);
-        hintTextC.setPadding(0, halfMargin, 0, halfMargin);
+        successOkButton.setLayoutParams(relParams2);
+        successOkButton.setPadding(0, halfMargin, 0, halfMargin);
 
     }
 
@@ -828,7 +828,7 @@ public class OrderFeedbackActivity extends BaseActivity implements View.OnClickL
             Object regularTypeface = ((Class<?>) ClassResolver.resolve(regularKey, regularIndex,
                     20 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1)))
                     .getField("RemoteActionCompatParcelizer").get(null);
-            View[] regularViews = {labelA3, hintTextA, hintTextC};
+            View[] regularViews = {toolbarTitle, submitButton, successOkButton};
             try {
                 Object[] args = new Object[3];
                 args[2] = regularViews;
@@ -874,9 +874,9 @@ public class OrderFeedbackActivity extends BaseActivity implements View.OnClickL
                     - (ViewConfiguration.getScrollDefaultDelay() >> 16)), 131 - Drawable.resolveOpacity(0, 0),
                     20 - (ViewConfiguration.getPressedStateDuration() >> 16)))
                     .getField("MediaBrowserCompat$CustomActionResultReceiver").get(null);
-            View[] boldViews = {labelD1, labelH6, commentsText, labelB2, labelF1, labelC1, labelH3, labelH4,
-                    labelA1, labelB1, labelH2, labelD4, labelH5, textA5, textG2, valueText, textI1, textH1,
-                    hintTextB};
+            View[] boldViews = {orderText, commentsLabel, commentsText, foodQuestion, serviceQuestion, valueQuestion, recommendQuestion, repeatQuestion,
+                    foodWhyLabel, serviceWhyLabel, valueWhyLabel, recommendWhyLabel, repeatWhyLabel, foodWhyText, serviceWhyText, valueWhyText, recommendWhyText, repeatWhyText,
+                    successMessage};
             try {
                 Object[] args = new Object[3];
                 args[2] = boldViews;
@@ -904,33 +904,33 @@ public class OrderFeedbackActivity extends BaseActivity implements View.OnClickL
      */
     private void setClickListeners() {
 
-        ratingA1.setOnClickListener(this);
-        ratingA2.setOnClickListener(this);
-        ratingA3.setOnClickListener(this);
-        ratingA4.setOnClickListener(this);
-        ratingA5.setOnClickListener(this);
-        ratingB1.setOnClickListener(this);
-        ratingB2.setOnClickListener(this);
-        ratingB3.setOnClickListener(this);
-        ratingB4.setOnClickListener(this);
-        ratingB5.setOnClickListener(this);
-        ratingC1.setOnClickListener(this);
-        ratingC2.setOnClickListener(this);
-        ratingC3.setOnClickListener(this);
-        ratingC4.setOnClickListener(this);
-        ratingC5.setOnClickListener(this);
-        ratingD1.setOnClickListener(this);
-        ratingD2.setOnClickListener(this);
-        ratingD3.setOnClickListener(this);
-        ratingD4.setOnClickListener(this);
-        ratingD5.setOnClickListener(this);
-        ratingE1.setOnClickListener(this);
-        ratingE2.setOnClickListener(this);
-        ratingE3.setOnClickListener(this);
-        ratingE4.setOnClickListener(this);
-        ratingE5.setOnClickListener(this);
-        hintTextA.setOnClickListener(this);
-        hintTextC.setOnClickListener(this);
+        foodRating1.setOnClickListener(this);
+        foodRating2.setOnClickListener(this);
+        foodRating3.setOnClickListener(this);
+        foodRating4.setOnClickListener(this);
+        foodRating5.setOnClickListener(this);
+        serviceRating1.setOnClickListener(this);
+        serviceRating2.setOnClickListener(this);
+        serviceRating3.setOnClickListener(this);
+        serviceRating4.setOnClickListener(this);
+        serviceRating5.setOnClickListener(this);
+        valueRating1.setOnClickListener(this);
+        valueRating2.setOnClickListener(this);
+        valueRating3.setOnClickListener(this);
+        valueRating4.setOnClickListener(this);
+        valueRating5.setOnClickListener(this);
+        recommendRating1.setOnClickListener(this);
+        recommendRating2.setOnClickListener(this);
+        recommendRating3.setOnClickListener(this);
+        recommendRating4.setOnClickListener(this);
+        recommendRating5.setOnClickListener(this);
+        repeatRating1.setOnClickListener(this);
+        repeatRating2.setOnClickListener(this);
+        repeatRating3.setOnClickListener(this);
+        repeatRating4.setOnClickListener(this);
+        repeatRating5.setOnClickListener(this);
+        submitButton.setOnClickListener(this);
+        successOkButton.setOnClickListener(this);
         backIcon.setOnClickListener(this);
     }
 
@@ -945,7 +945,7 @@ public class OrderFeedbackActivity extends BaseActivity implements View.OnClickL
         // While a finger is down in a text field, the parent is asked not to intercept touches, so
         // scrolling goes to the field's own text. Interception is allowed again on ACTION_UP.
         // Returning false keeps the normal EditText handling.
-        textA5.setOnTouchListener(new View.OnTouchListener() {
+        foodWhyText.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 v.getParent().requestDisallowInterceptTouchEvent(true);
@@ -958,7 +958,7 @@ public class OrderFeedbackActivity extends BaseActivity implements View.OnClickL
             }
         });
 
-        textG2.setOnTouchListener(new View.OnTouchListener() {
+        serviceWhyText.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 v.getParent().requestDisallowInterceptTouchEvent(true);
@@ -969,7 +969,7 @@ public class OrderFeedbackActivity extends BaseActivity implements View.OnClickL
             }
         });
 
-        valueText.setOnTouchListener(new View.OnTouchListener() {
+        valueWhyText.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 v.getParent().requestDisallowInterceptTouchEvent(true);
@@ -980,7 +980,7 @@ public class OrderFeedbackActivity extends BaseActivity implements View.OnClickL
             }
         });
 
-        textI1.setOnTouchListener(new View.OnTouchListener() {
+        recommendWhyText.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 v.getParent().requestDisallowInterceptTouchEvent(true);
@@ -991,7 +991,7 @@ public class OrderFeedbackActivity extends BaseActivity implements View.OnClickL
             }
         });
 
-        textH1.setOnTouchListener(new View.OnTouchListener() {
+        repeatWhyText.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 v.getParent().requestDisallowInterceptTouchEvent(true);
@@ -1025,113 +1025,113 @@ public class OrderFeedbackActivity extends BaseActivity implements View.OnClickL
             int id = v.getId();
             if (id == R.id.food_rating_1) {
                 clearActivated();
-                setActivatedAll(ratingA1);
+                setActivatedAll(foodRating1);
                 // Ratings 1 and 2 show the "why" field. Ratings 3 to 5 hide it and clear its text,
                 // so a stale reason is never sent with a high score.
-                toggleSection(sectionA, textA5, true);
+                toggleSection(foodWhyLayout, foodWhyText, true);
             } else if (id == R.id.food_rating_2) {
                 clearActivated();
-                setActivatedAll(ratingA1, ratingA2);
-                toggleSection(sectionA, textA5, true);
+                setActivatedAll(foodRating1, foodRating2);
+                toggleSection(foodWhyLayout, foodWhyText, true);
             } else if (id == R.id.food_rating_3) {
                 clearActivated();
-                setActivatedAll(ratingA1, ratingA2, ratingA3);
-                toggleSection(sectionA, textA5, false);
+                setActivatedAll(foodRating1, foodRating2, foodRating3);
+                toggleSection(foodWhyLayout, foodWhyText, false);
             } else if (id == R.id.food_rating_4) {
                 clearActivated();
-                setActivatedAll(ratingA1, ratingA2, ratingA3, ratingA4);
-                toggleSection(sectionA, textA5, false);
+                setActivatedAll(foodRating1, foodRating2, foodRating3, foodRating4);
+                toggleSection(foodWhyLayout, foodWhyText, false);
             } else if (id == R.id.food_rating_5) {
                 clearActivated();
-                setActivatedAll(ratingA1, ratingA2, ratingA3, ratingA4, ratingA5);
-                toggleSection(sectionA, textA5, false);
+                setActivatedAll(foodRating1, foodRating2, foodRating3, foodRating4, foodRating5);
+                toggleSection(foodWhyLayout, foodWhyText, false);
             } else if (id == R.id.service_rating_1) {
                 clearGroupB();
-                setActivatedAll(ratingB1);
-                toggleSection(sectionB, textG2, true);
+                setActivatedAll(serviceRating1);
+                toggleSection(serviceWhyLayout, serviceWhyText, true);
             } else if (id == R.id.service_rating_2) {
                 clearGroupB();
-                setActivatedAll(ratingB1, ratingB2);
-                toggleSection(sectionB, textG2, true);
+                setActivatedAll(serviceRating1, serviceRating2);
+                toggleSection(serviceWhyLayout, serviceWhyText, true);
             } else if (id == R.id.service_rating_3) {
                 clearGroupB();
-                setActivatedAll(ratingB1, ratingB2, ratingB3);
-                toggleSection(sectionB, textG2, false);
+                setActivatedAll(serviceRating1, serviceRating2, serviceRating3);
+                toggleSection(serviceWhyLayout, serviceWhyText, false);
             } else if (id == R.id.service_rating_4) {
                 clearGroupB();
-                setActivatedAll(ratingB1, ratingB2, ratingB3, ratingB4);
-                toggleSection(sectionB, textG2, false);
+                setActivatedAll(serviceRating1, serviceRating2, serviceRating3, serviceRating4);
+                toggleSection(serviceWhyLayout, serviceWhyText, false);
             } else if (id == R.id.service_rating_5) {
                 clearGroupB();
-                setActivatedAll(ratingB1, ratingB2, ratingB3, ratingB4, ratingB5);
-                toggleSection(sectionB, textG2, false);
+                setActivatedAll(serviceRating1, serviceRating2, serviceRating3, serviceRating4, serviceRating5);
+                toggleSection(serviceWhyLayout, serviceWhyText, false);
             } else if (id == R.id.value_rating_1) {
                 clearGroupC();
-                setActivatedAll(ratingC1);
-                toggleSection(sectionDLayout, valueText, true);
+                setActivatedAll(valueRating1);
+                toggleSection(valueWhyLayout, valueWhyText, true);
             } else if (id == R.id.value_rating_2) {
                 clearGroupC();
-                setActivatedAll(ratingC1, ratingC2);
-                toggleSection(sectionDLayout, valueText, true);
+                setActivatedAll(valueRating1, valueRating2);
+                toggleSection(valueWhyLayout, valueWhyText, true);
             } else if (id == R.id.value_rating_3) {
                 clearGroupC();
-                setActivatedAll(ratingC1, ratingC2, ratingC3);
-                toggleSection(sectionDLayout, valueText, false);
+                setActivatedAll(valueRating1, valueRating2, valueRating3);
+                toggleSection(valueWhyLayout, valueWhyText, false);
             } else if (id == R.id.value_rating_4) {
                 clearGroupC();
-                setActivatedAll(ratingC1, ratingC2, ratingC3, ratingC4);
-                toggleSection(sectionDLayout, valueText, false);
+                setActivatedAll(valueRating1, valueRating2, valueRating3, valueRating4);
+                toggleSection(valueWhyLayout, valueWhyText, false);
             } else if (id == R.id.value_rating_5) {
                 clearGroupC();
-                setActivatedAll(ratingC1, ratingC2, ratingC3, ratingC4, ratingC5);
-                toggleSection(sectionDLayout, valueText, false);
+                setActivatedAll(valueRating1, valueRating2, valueRating3, valueRating4, valueRating5);
+                toggleSection(valueWhyLayout, valueWhyText, false);
             } else if (id == R.id.recommend_rating_1) {
                 clearGroupD();
-                setActivatedAll(ratingD1);
+                setActivatedAll(recommendRating1);
                 // The recommend group never shows its "why" field for any rating, and each click
-                // clears textI1.
-                toggleSection(sectionI, textI1, false);
+                // clears recommendWhyText.
+                toggleSection(recommendWhyLayout, recommendWhyText, false);
             } else if (id == R.id.recommend_rating_2) {
                 clearGroupD();
-                setActivatedAll(ratingD1, ratingD2);
-                toggleSection(sectionI, textI1, false);
+                setActivatedAll(recommendRating1, recommendRating2);
+                toggleSection(recommendWhyLayout, recommendWhyText, false);
             } else if (id == R.id.recommend_rating_3) {
                 clearGroupD();
-                setActivatedAll(ratingD1, ratingD2, ratingD3);
-                toggleSection(sectionI, textI1, false);
+                setActivatedAll(recommendRating1, recommendRating2, recommendRating3);
+                toggleSection(recommendWhyLayout, recommendWhyText, false);
             } else if (id == R.id.recommend_rating_4) {
                 clearGroupD();
-                setActivatedAll(ratingD1, ratingD2, ratingD3, ratingD4);
-                toggleSection(sectionI, textI1, false);
+                setActivatedAll(recommendRating1, recommendRating2, recommendRating3, recommendRating4);
+                toggleSection(recommendWhyLayout, recommendWhyText, false);
             } else if (id == R.id.recommend_rating_5) {
                 clearGroupD();
-                setActivatedAll(ratingD1, ratingD2, ratingD3, ratingD4, ratingD5);
-                toggleSection(sectionI, textI1, false);
+                setActivatedAll(recommendRating1, recommendRating2, recommendRating3, recommendRating4, recommendRating5);
+                toggleSection(recommendWhyLayout, recommendWhyText, false);
             } else if (id == R.id.repeat_rating_1) {
                 clearGroupE();
-                setActivatedAll(ratingE1);
-                toggleSection(sectionK, textH1, true);
+                setActivatedAll(repeatRating1);
+                toggleSection(repeatWhyLayout, repeatWhyText, true);
             } else if (id == R.id.repeat_rating_2) {
                 clearGroupE();
-                setActivatedAll(ratingE1, ratingE2);
-                toggleSection(sectionK, textH1, true);
+                setActivatedAll(repeatRating1, repeatRating2);
+                toggleSection(repeatWhyLayout, repeatWhyText, true);
             } else if (id == R.id.repeat_rating_3) {
                 clearGroupE();
-                setActivatedAll(ratingE1, ratingE2, ratingE3);
-                toggleSection(sectionK, textH1, false);
+                setActivatedAll(repeatRating1, repeatRating2, repeatRating3);
+                toggleSection(repeatWhyLayout, repeatWhyText, false);
             } else if (id == R.id.repeat_rating_4) {
                 clearGroupE();
-                setActivatedAll(ratingE1, ratingE2, ratingE3, ratingE4);
-                toggleSection(sectionK, textH1, false);
+                setActivatedAll(repeatRating1, repeatRating2, repeatRating3, repeatRating4);
+                toggleSection(repeatWhyLayout, repeatWhyText, false);
             } else if (id == R.id.repeat_rating_5) {
                 clearGroupE();
-                setActivatedAll(ratingE1, ratingE2, ratingE3, ratingE4, ratingE5);
-                toggleSection(sectionK, textH1, false);
+                setActivatedAll(repeatRating1, repeatRating2, repeatRating3, repeatRating4, repeatRating5);
+                toggleSection(repeatWhyLayout, repeatWhyText, false);
             } else if (id == R.id.submit_button) {
                 submitFeedback();
             } else if (id == R.id.success_ok_button) {
                 // The overlay is hidden before leaving, then the screen closes like a back press.
-                frameContainer.setVisibility(View.GONE);
+                successOverlay.setVisibility(View.GONE);
                 this.onBackPressed();
             } else if (id == R.id.back_icon) {
                 // The back icon runs two helper calls, one with a Context and one with an
@@ -1178,7 +1178,7 @@ public class OrderFeedbackActivity extends BaseActivity implements View.OnClickL
     private void submitFeedback() {
         try {
             // Check if all radio butoons are selected for groups
-            if (!ratingA1.isActivated() && !ratingA2.isActivated() && !ratingA3.isActivated() && !ratingA4.isActivated() && !ratingA5.isActivated()) {
+            if (!foodRating1.isActivated() && !foodRating2.isActivated() && !foodRating3.isActivated() && !foodRating4.isActivated() && !foodRating5.isActivated()) {
                 String message = getResources().getString(R.string.error_food_rating);
                 try {
                     Object[] args = new Object[2];
@@ -1194,7 +1194,7 @@ public class OrderFeedbackActivity extends BaseActivity implements View.OnClickL
                     }
                     throw e;
                 }
-            } else if (!ratingB1.isActivated() && !ratingB2.isActivated() && !ratingB3.isActivated() && !ratingB4.isActivated() && !ratingB5.isActivated()) {
+            } else if (!serviceRating1.isActivated() && !serviceRating2.isActivated() && !serviceRating3.isActivated() && !serviceRating4.isActivated() && !serviceRating5.isActivated()) {
                 String message = getResources().getString(R.string.error_service_rating);
                 try {
                     Object[] args = new Object[2];
@@ -1213,7 +1213,7 @@ public class OrderFeedbackActivity extends BaseActivity implements View.OnClickL
                     }
                     throw e;
                 }
-            } else if (!ratingC1.isActivated() && !ratingC2.isActivated() && !ratingC3.isActivated() && !ratingC4.isActivated() && !ratingC5.isActivated()) {
+            } else if (!valueRating1.isActivated() && !valueRating2.isActivated() && !valueRating3.isActivated() && !valueRating4.isActivated() && !valueRating5.isActivated()) {
                 String message = getResources().getString(R.string.error_value_rating);
                 try {
                     Object[] args = new Object[2];
@@ -1232,7 +1232,7 @@ public class OrderFeedbackActivity extends BaseActivity implements View.OnClickL
                     }
                     throw e;
                 }
-            } else if (!ratingD1.isActivated() && !ratingD2.isActivated() && !ratingD3.isActivated() && !ratingD4.isActivated() && !ratingD5.isActivated()) {
+            } else if (!recommendRating1.isActivated() && !recommendRating2.isActivated() && !recommendRating3.isActivated() && !recommendRating4.isActivated() && !recommendRating5.isActivated()) {
                 String message = getResources().getString(R.string.error_recommend_rating);
                 try {
                     Object[] args = new Object[2];
@@ -1249,7 +1249,7 @@ public class OrderFeedbackActivity extends BaseActivity implements View.OnClickL
                     }
                     throw e;
                 }
-            } else if (!ratingE1.isActivated() && !ratingE2.isActivated() && !ratingE3.isActivated() && !ratingE4.isActivated() && !ratingE5.isActivated()) {
+            } else if (!repeatRating1.isActivated() && !repeatRating2.isActivated() && !repeatRating3.isActivated() && !repeatRating4.isActivated() && !repeatRating5.isActivated()) {
                 String message = getResources().getString(R.string.error_repeat_rating);
                 try {
                     Object[] args = new Object[2];
@@ -1316,7 +1316,7 @@ public class OrderFeedbackActivity extends BaseActivity implements View.OnClickL
                     }
                     // Records that an authorization grant should lead to the feedback post.
                     // onResult checks this tag when get_auth_grant_tag arrives.
-                    itemInvoker = "post_submit_feedback_tag";
+                    pendingRequestTag = "post_submit_feedback_tag";
                     Object helper = feedbackHelper;
                     Serializable tokenInfo = ((ApiService) ((Class<?>) ClassResolver.resolve((char) (TextUtils.getCapsMode("",
                             0, 0) + 15617), (ViewConfiguration.getPressedStateDuration() >> 16) + 151,
@@ -1401,43 +1401,43 @@ public class OrderFeedbackActivity extends BaseActivity implements View.OnClickL
 
     // Clear activated
     private void clearActivated() {
-        ratingA1.setActivated(false);
-        ratingA2.setActivated(false);
-        ratingA3.setActivated(false);
-        ratingA4.setActivated(false);
-        ratingA5.setActivated(false);
+        foodRating1.setActivated(false);
+        foodRating2.setActivated(false);
+        foodRating3.setActivated(false);
+        foodRating4.setActivated(false);
+        foodRating5.setActivated(false);
     }
 
     private void clearGroupB() {
-        ratingB1.setActivated(false);
-        ratingB2.setActivated(false);
-        ratingB3.setActivated(false);
-        ratingB4.setActivated(false);
-        ratingB5.setActivated(false);
+        serviceRating1.setActivated(false);
+        serviceRating2.setActivated(false);
+        serviceRating3.setActivated(false);
+        serviceRating4.setActivated(false);
+        serviceRating5.setActivated(false);
     }
 
     private void clearGroupC() {
-        ratingC1.setActivated(false);
-        ratingC2.setActivated(false);
-        ratingC3.setActivated(false);
-        ratingC4.setActivated(false);
-        ratingC5.setActivated(false);
+        valueRating1.setActivated(false);
+        valueRating2.setActivated(false);
+        valueRating3.setActivated(false);
+        valueRating4.setActivated(false);
+        valueRating5.setActivated(false);
     }
 
     private void clearGroupD() {
-        ratingD1.setActivated(false);
-        ratingD2.setActivated(false);
-        ratingD3.setActivated(false);
-        ratingD4.setActivated(false);
-        ratingD5.setActivated(false);
+        recommendRating1.setActivated(false);
+        recommendRating2.setActivated(false);
+        recommendRating3.setActivated(false);
+        recommendRating4.setActivated(false);
+        recommendRating5.setActivated(false);
     }
 
     private void clearGroupE() {
-        ratingE1.setActivated(false);
-        ratingE2.setActivated(false);
-        ratingE3.setActivated(false);
-        ratingE4.setActivated(false);
-        ratingE5.setActivated(false);
+        repeatRating1.setActivated(false);
+        repeatRating2.setActivated(false);
+        repeatRating3.setActivated(false);
+        repeatRating4.setActivated(false);
+        repeatRating5.setActivated(false);
     }
 
     // Show progress
@@ -1569,7 +1569,7 @@ public class OrderFeedbackActivity extends BaseActivity implements View.OnClickL
                         e.printStackTrace();
                     }
                     // Only a grant requested for feedback submission leads to sending the form.
-                    if (itemInvoker.equalsIgnoreCase("post_submit_feedback_tag")) {
+                    if (pendingRequestTag.equalsIgnoreCase("post_submit_feedback_tag")) {
                         collectAndSend();
                     }
                     break;
@@ -1591,81 +1591,81 @@ public class OrderFeedbackActivity extends BaseActivity implements View.OnClickL
     private void collectAndSend() {
         try {
             long foodNumber, serviceNumber, valueNumber, recommendNumber, regularCeratureNumber;
-            if (ratingA5.isActivated()) {
+            if (foodRating5.isActivated()) {
                 foodNumber = 5;
-            } else if (ratingA4.isActivated()) {
+            } else if (foodRating4.isActivated()) {
                 foodNumber = 4;
-            } else if (ratingA3.isActivated()) {
+            } else if (foodRating3.isActivated()) {
                 foodNumber = 3;
-            } else if (ratingA2.isActivated()) {
+            } else if (foodRating2.isActivated()) {
                 foodNumber = 2;
-            } else if (ratingA1.isActivated()) {
+            } else if (foodRating1.isActivated()) {
                 foodNumber = 1;
             } else {
                 foodNumber = 0;
             }
 
-            if (ratingB5.isActivated()) {
+            if (serviceRating5.isActivated()) {
                 serviceNumber = 5;
-            } else if (ratingB4.isActivated()) {
+            } else if (serviceRating4.isActivated()) {
                 serviceNumber = 4;
-            } else if (ratingB3.isActivated()) {
+            } else if (serviceRating3.isActivated()) {
                 serviceNumber = 3;
-            } else if (ratingB2.isActivated()) {
+            } else if (serviceRating2.isActivated()) {
                 serviceNumber = 2;
-            } else if (ratingB1.isActivated()) {
+            } else if (serviceRating1.isActivated()) {
                 serviceNumber = 1;
             } else {
                 serviceNumber = 0;
             }
 
-            if (ratingC5.isActivated()) {
+            if (valueRating5.isActivated()) {
                 valueNumber = 5;
-            } else if (ratingC4.isActivated()) {
+            } else if (valueRating4.isActivated()) {
                 valueNumber = 4;
-            } else if (ratingC3.isActivated()) {
+            } else if (valueRating3.isActivated()) {
                 valueNumber = 3;
-            } else if (ratingC2.isActivated()) {
+            } else if (valueRating2.isActivated()) {
                 valueNumber = 2;
-            } else if (ratingC1.isActivated()) {
+            } else if (valueRating1.isActivated()) {
                 valueNumber = 1;
             } else {
                 valueNumber = 0;
             }
 
-            if (ratingD5.isActivated()) {
+            if (recommendRating5.isActivated()) {
                 recommendNumber = 5;
-            } else if (ratingD4.isActivated()) {
+            } else if (recommendRating4.isActivated()) {
                 recommendNumber = 4;
-            } else if (ratingD3.isActivated()) {
+            } else if (recommendRating3.isActivated()) {
                 recommendNumber = 3;
-            } else if (ratingD2.isActivated()) {
+            } else if (recommendRating2.isActivated()) {
                 recommendNumber = 2;
-            } else if (ratingD1.isActivated()) {
+            } else if (recommendRating1.isActivated()) {
                 recommendNumber = 1;
             } else {
                 recommendNumber = 0;
             }
 
-            if (ratingE5.isActivated()) {
+            if (repeatRating5.isActivated()) {
                 regularCeratureNumber = 5;
-            } else if (ratingE4.isActivated()) {
+            } else if (repeatRating4.isActivated()) {
                 regularCeratureNumber = 4;
-            } else if (ratingE3.isActivated()) {
+            } else if (repeatRating3.isActivated()) {
                 regularCeratureNumber = 3;
-            } else if (ratingE2.isActivated()) {
+            } else if (repeatRating2.isActivated()) {
                 regularCeratureNumber = 2;
-            } else if (ratingE1.isActivated()) {
+            } else if (repeatRating1.isActivated()) {
                 regularCeratureNumber = 1;
             } else {
                 regularCeratureNumber = 0;
             }
 
-            // The recommend reason, textI1, is never read, so no recommendwhy key is sent.
-            String foodWhy = textA5.getText().toString().trim();
-            String serviceWhy = textG2.getText().toString().trim();
-            String valueWhy = valueText.getText().toString().trim();
-            String repeatWhy = textH1.getText().toString().trim();
+            // The recommend reason, recommendWhyText, is never read, so no recommendwhy key is sent.
+            String foodWhy = foodWhyText.getText().toString().trim();
+            String serviceWhy = serviceWhyText.getText().toString().trim();
+            String valueWhy = valueWhyText.getText().toString().trim();
+            String repeatWhy = repeatWhyText.getText().toString().trim();
 
             String additionalComment = commentsText.getText().toString().trim();
 
@@ -1807,8 +1807,8 @@ public class OrderFeedbackActivity extends BaseActivity implements View.OnClickL
                 FeedbackFlags.submitted = true;
                 SessionFlags.feedbackSubmitted = true;
 
-                frameContainer.setVisibility(View.VISIBLE);
-                hintTextB.setText(getResources().getString(R.string.feedback_success));
+                successOverlay.setVisibility(View.VISIBLE);
+                successMessage.setText(getResources().getString(R.string.feedback_success));
 
             } catch (Exception e) {
                 e.printStackTrace();
