@@ -55,8 +55,8 @@ public class OrderFeedbackActivity extends BaseActivity implements View.OnClickL
 
     private ProgressDialog progressDialog;
 
-    private boolean flagA, flagB;
-    private Dialog dialogA;
+    private boolean customProgressEnabled, customProgressAvailable;
+    private Dialog customProgressDialog;
 
     PreferenceStore cleaner;
     Object feedbackHelper;
@@ -560,10 +560,10 @@ public class OrderFeedbackActivity extends BaseActivity implements View.OnClickL
                 }
                 throw e;
             }
-            // flagB and flagA together pick the progress UI: dialogA only when both are true,
-            // otherwise a ProgressDialog.
-            flagB = resolvedFlag;
-            flagA = getResources().getBoolean(R.bool.custom_progress_enabled);
+            // customProgressAvailable and customProgressEnabled together pick the progress UI:
+            // customProgressDialog only when both are true, otherwise a ProgressDialog.
+            customProgressAvailable = resolvedFlag;
+            customProgressEnabled = getResources().getBoolean(R.bool.custom_progress_enabled);
 
             Dialog dialog;
             try {
@@ -578,9 +578,9 @@ public class OrderFeedbackActivity extends BaseActivity implements View.OnClickL
                 }
                 throw e;
             }
-            // dialogA may be null; showProgress and hideProgress both check for null before using
-            // it.
-            dialogA = dialog;
+            // customProgressDialog may be null; showProgress and hideProgress both check for null
+            // before using it.
+            customProgressDialog = dialog;
 
             TextView titleView = toolbarTitle;
             String title = getResources().getString(R.string.feedback_title);
@@ -1443,8 +1443,8 @@ public class OrderFeedbackActivity extends BaseActivity implements View.OnClickL
     // Show progress
     private void showProgress() {
         try {
-            if (flagA && flagB) {
-                Dialog dialog = this.dialogA;
+            if (customProgressEnabled && customProgressAvailable) {
+                Dialog dialog = this.customProgressDialog;
                 if (dialog != null) {
                     dialog.show();
                 }
@@ -1483,9 +1483,9 @@ public class OrderFeedbackActivity extends BaseActivity implements View.OnClickL
 
     // Hide progress
     private void hideProgress() {
-        if (flagA && flagB) {
-            if (dialogA != null && dialogA.isShowing()) {
-                dialogA.dismiss();
+        if (customProgressEnabled && customProgressAvailable) {
+            if (customProgressDialog != null && customProgressDialog.isShowing()) {
+                customProgressDialog.dismiss();
             }
         } else {
             try {
