@@ -58,6 +58,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import java.io.InputStream;
 import java.io.Serializable;
@@ -504,7 +505,7 @@ public class PasswordActivity extends BaseActivity implements View.OnClickListen
                                     (android.os.Process.myTid() >> 22) + 24)).getField("setHideOnContentScrollEnabled")
                                     .get(null)).getFingerprintAutheticate(this);
                             if (fingerprintCheckBox.isChecked()) {
-                                if ((fingerprintLayout.getVisibility() == 0 ? 0 : 1) != 1) {
+                                if ((fingerprintLayout.getVisibility() == View.VISIBLE ? 0 : 1) != 1) {
                                     int i3;
                                     if ((fingerprintAutheticate1 != null ? 1 : 0) != 1) {
                                         startFingerprintEnrollment("enableFinger");
@@ -1242,7 +1243,7 @@ public class PasswordActivity extends BaseActivity implements View.OnClickListen
                     .inflate(ResourceIds.layout.activity_change_password, null, false);
             contentContainer.addView(view, 0);
             menuButton.setVisibility(View.GONE);
-            drawerLayout.setDrawerLockMode(1);
+            drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
             this.backButton.setVisibility(View.VISIBLE);
             View headerButton = this.backButton;
             String string = getResources()
@@ -1569,7 +1570,7 @@ public class PasswordActivity extends BaseActivity implements View.OnClickListen
                 public boolean onTouch(View view, MotionEvent event) {
                     // A touch on a field hides its "required" error. Returning false lets the
                     // touch still place the cursor.
-                    if (PasswordActivity.this.newPasswordError.getVisibility() == 0) {
+                    if (PasswordActivity.this.newPasswordError.getVisibility() == View.VISIBLE) {
                         PasswordActivity.this.newPasswordError.setVisibility(View.GONE);
                     }
                     return false;
@@ -1579,7 +1580,7 @@ public class PasswordActivity extends BaseActivity implements View.OnClickListen
                 @Override
                 public boolean onTouch(View view, MotionEvent event) {
                     if (PasswordActivity.confirmPasswordErrorOf(PasswordActivity.this)
-                            .getVisibility() == 0) {
+                            .getVisibility() == View.VISIBLE) {
                         PasswordActivity.confirmPasswordErrorOf(PasswordActivity.this)
                                 .setVisibility(View.GONE);
                     }
@@ -2220,10 +2221,10 @@ public class PasswordActivity extends BaseActivity implements View.OnClickListen
      * Runs after a successful password change: hides the errors and empties both fields.
      */
     private void clearForm() {
-        if (confirmPasswordError.getVisibility() == 0) {
+        if (confirmPasswordError.getVisibility() == View.VISIBLE) {
             confirmPasswordError.setVisibility(View.GONE);
         }
-        if (newPasswordError.getVisibility() == 0) {
+        if (newPasswordError.getVisibility() == View.VISIBLE) {
             newPasswordError.setVisibility(View.GONE);
         }
         newPasswordField.setText("");

@@ -4,6 +4,7 @@ import shared.DialogButtonListener;
 import app.BillingInfo;
 import app.PaymentData;
 import app.PromotionItem;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import com.jalvivio.client.android.app.orderahead.activity.HomeActivity;
@@ -463,10 +464,8 @@ public class PaymentDetailsActivity extends BaseActivity implements View.OnClick
             // findViewById in bindViews.
             super.onCreate(savedInstanceState);
             setContentView(ResourceIds.layout.activity_payment_details);
-            // 8 is View.GONE and 0 is View.VISIBLE. Lock mode 1 keeps the drawer closed on this
-            // screen.
             menuButton.setVisibility(View.GONE);
-            drawerLayout.setDrawerLockMode(1);
+            drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
             backButton.setVisibility(View.VISIBLE);
             backButton.setOnClickListener(new View.OnClickListener() {
                 @Override

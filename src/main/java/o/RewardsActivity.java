@@ -488,7 +488,7 @@ public class RewardsActivity extends BaseActivity implements View.OnClickListene
 
             this.titleText.setText(getString(R.string.rewards_title));
 
-            // 8 is View.GONE and 0 is View.VISIBLE: this screen offers close, not back.
+            // This screen offers close, not back.
             this.backImage.setVisibility(View.GONE);
             this.closeButton.setVisibility(View.VISIBLE);
 

@@ -31,6 +31,7 @@ import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import java.io.IOException;
 import java.text.ParseException;
@@ -444,8 +445,7 @@ public class SplashActivity extends BaseDrawerActivity implements View.OnClickLi
      * the base class, which super.onCreate does before this runs.
      */
     private void initViews() {
-        // 1: drawer locked closed
-        drawerLayout.setDrawerLockMode(1);
+        drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
         LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View toolbarView = inflater.inflate(R.layout.custom_toolbar_layout, null, false);
         linearLayout.addView(toolbarView, 0);

@@ -22,9 +22,8 @@ class StateListClickListener implements View.OnClickListener
         // The keyboard is hidden first so it does not cover the selection list.
         this.form.hideKeyboard();
         this.form.showSelectionList(this.form.stateField, this.form.stateLabel, "State", this.labels, this.values);
-        // Visibility 0 is View.VISIBLE and 8 is View.GONE; the state error is cleared once the
-        // user opens the list.
-        if (this.form.stateError.getVisibility() == 0) {
+        // The state error is cleared once the user opens the list.
+        if (this.form.stateError.getVisibility() == View.VISIBLE) {
             this.form.stateError.setVisibility(View.GONE);
         }
         this.form.stateField.setBackgroundResource(ResourceIds.drawable.fieldFocusedBackground);

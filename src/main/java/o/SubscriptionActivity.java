@@ -19,6 +19,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -558,8 +559,7 @@ public class SubscriptionActivity extends BaseActivity implements View.OnClickLi
     private void setupHeader() {
         titleView.setText(getResources().getString(ResourceIds.string.subscription_title));
         menuButton.setVisibility(View.GONE);
-        // 1 = locked closed
-        drawerLayout.setDrawerLockMode(1);
+        drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
         backButton.setVisibility(View.VISIBLE);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override

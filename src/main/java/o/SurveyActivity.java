@@ -26,6 +26,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -359,8 +360,7 @@ public class SurveyActivity extends BaseActivity {
             View content = ((LayoutInflater) this.getSystemService("layout_inflater"))
                     .inflate(ResourceIds.layout.activity_survey, null, false);
             this.contentContainer.addView(content, 0);
-            // Drawer lock mode 1 keeps the drawer closed on this screen.
-            this.drawerLayout.setDrawerLockMode(1);
+            this.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
             Intent intent = this.getIntent();
             if (intent.getStringExtra("title") != null) {
                 this.titleView.setText(intent.getStringExtra("title"));

@@ -38,6 +38,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 import common.ClassResolver;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
@@ -384,10 +385,8 @@ public class SurveyDetailActivity extends BaseActivity implements OnUpdateSurvey
         this.questionPager = (ViewPager) inflate.findViewById(ResourceIds.id.question_pager);
         this.questionTabs = (TabLayout) inflate.findViewById(ResourceIds.id.question_tabs);
         this.contentContainer.addView(inflate, 0);
-        // 8 is View.GONE and 0 is View.VISIBLE. Drawer lock mode 1 keeps the drawer locked closed
-        // on this screen.
         this.menuButton.setVisibility(View.GONE);
-        this.drawerLayout.setDrawerLockMode(1);
+        this.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
         this.backButton.setVisibility(View.VISIBLE);
         if (this.getActionBar() != null) {
             this.getActionBar().setBackgroundDrawable(new ColorDrawable(this.getResources().getColor(ResourceIds.color.action_bar_background)));
@@ -473,7 +472,7 @@ public class SurveyDetailActivity extends BaseActivity implements OnUpdateSurvey
         // hidden tab strip gives the pager a top margin of 14 * 17 = 238 px.
         final int n = (int) (0.0153 * screenWidth);
         final int n2 = (int) (0.0089 * screenHeight);
-        if (this.questionTabs.getVisibility() == 8) {
+        if (this.questionTabs.getVisibility() == View.GONE) {
             final RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) this.questionPager.getLayoutParams();
             layoutParams.setMargins(0, n2 * 14, 0, 0);
             this.questionPager.setLayoutParams(layoutParams);
