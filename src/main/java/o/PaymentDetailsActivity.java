@@ -588,8 +588,7 @@ public class PaymentDetailsActivity extends BaseActivity implements View.OnClick
                                 if (PaymentDetailsActivity.this.paymentResponse != null && PaymentDetailsActivity.this.paymentResponse.getResult().equals("success")) {
                                     if (PaymentDetailsActivity.this.paymentResponse.getOrder() != null) {
                                         if (PaymentDetailsActivity.this.paymentResponse.getOrder().getSaleGroups() != null) {
-                                            PaymentDetailsActivity paymentDetailsActivity2 = PaymentDetailsActivity.this;
-                                            paymentDetailsActivity2.saleGroups = paymentDetailsActivity2.paymentResponse.getOrder().getSaleGroups();
+                                            PaymentDetailsActivity.this.saleGroups = PaymentDetailsActivity.this.paymentResponse.getOrder().getSaleGroups();
                                             // Sale groups are paired with selected items by list
                                             // position. Enrichment happens only when both lists
                                             // are the same size and the group numbers at the same
@@ -614,15 +613,12 @@ public class PaymentDetailsActivity extends BaseActivity implements View.OnClick
                                                 }
                                                 androidx.recyclerview.widget.LinearLayoutManager linearLayoutManager = new androidx.recyclerview.widget.LinearLayoutManager(PaymentDetailsActivity.this);
                                                 PaymentDetailsActivity.this.itemsList.setLayoutManager(linearLayoutManager);
-                                                PaymentDetailsActivity paymentDetailsActivity3 = PaymentDetailsActivity.this;
-                                                paymentDetailsActivity3.promotionItems = paymentDetailsActivity3.paymentResponse.getOrder().geteGiftPromotionItems();
-                                                PaymentDetailsActivity paymentDetailsActivity4 = PaymentDetailsActivity.this;
-                                                paymentDetailsActivity4.promotionCount = paymentDetailsActivity4.paymentResponse.getOrder().getPromotionItemCount();
-                                                PaymentDetailsActivity paymentDetailsActivity5 = PaymentDetailsActivity.this;
+                                                PaymentDetailsActivity.this.promotionItems = PaymentDetailsActivity.this.paymentResponse.getOrder().geteGiftPromotionItems();
+                                                PaymentDetailsActivity.this.promotionCount = PaymentDetailsActivity.this.paymentResponse.getOrder().getPromotionItemCount();
                                                 // The adapter is rebuilt on every order update,
                                                 // using the enriched saleGroups and the order's
                                                 // promotion items.
-                                                paymentDetailsActivity5.promotionAdapter = new CardAdapter(paymentDetailsActivity5, paymentDetailsActivity5.screenWidth, PaymentDetailsActivity.this.screenHeight, PaymentDetailsActivity.this.saleGroups, PaymentDetailsActivity.this.paymentResponse.getOrder().geteGiftPromotionItems(), PaymentDetailsActivity.this.paymentResponse.getOrder().getPromotionItemCount(), PaymentDetailsActivity.this.boldTypeface, PaymentDetailsActivity.this.regularTypeface, false);
+                                                PaymentDetailsActivity.this.promotionAdapter = new CardAdapter(PaymentDetailsActivity.this, PaymentDetailsActivity.this.screenWidth, PaymentDetailsActivity.this.screenHeight, PaymentDetailsActivity.this.saleGroups, PaymentDetailsActivity.this.paymentResponse.getOrder().geteGiftPromotionItems(), PaymentDetailsActivity.this.paymentResponse.getOrder().getPromotionItemCount(), PaymentDetailsActivity.this.boldTypeface, PaymentDetailsActivity.this.regularTypeface, false);
                                                 PaymentDetailsActivity.this.promotionAdapter.setListener(PaymentDetailsActivity.this);
                                                 PaymentDetailsActivity.this.itemsList.setAdapter(PaymentDetailsActivity.this.promotionAdapter);
                                             }
@@ -725,8 +721,7 @@ public class PaymentDetailsActivity extends BaseActivity implements View.OnClick
                                         }
                                         PaymentDetailsActivity.this.addressList.add(data.getBillingInfo());
                                         PaymentDetailsActivity.this.selectedAddress = data.getBillingInfo();
-                                        PaymentDetailsActivity paymentDetailsActivity1 = PaymentDetailsActivity.this;
-                                        paymentDetailsActivity1.showCards(paymentDetailsActivity1.addressList);
+                                        PaymentDetailsActivity.this.showCards(PaymentDetailsActivity.this.addressList);
                                     }
                                 } else if (PaymentDetailsActivity.this.paymentDetailsResponse.getErrors() != null) {
                                     // Each error message is shown as its own short toast.
@@ -815,12 +810,11 @@ public class PaymentDetailsActivity extends BaseActivity implements View.OnClick
                                     }
                                     throw e;
                                 }
-                                PaymentDetailsActivity paymentDetailsActivity2 = PaymentDetailsActivity.this;
                                 try {
                                     Object[] args = new Object[3];
                                     args[2] = null;
                                     args[1] = "EGiftCardPaymentDetails";
-                                    args[0] = paymentDetailsActivity2;
+                                    args[0] = PaymentDetailsActivity.this;
                                     ((Class) ClassResolver.resolve((char) (15617 - ExpandableListView.getPackedPositionType(0L)), (ViewConfiguration.getFadingEdgeLength() >> 16) + 151, Color.argb(0, 0, 0, 0) + 24)).getMethod("IconCompatParcelizer", Context.class, String.class, String.class).invoke(null, args);
                                 } catch (Throwable e) {
                                     Throwable cause = e.getCause();
@@ -1390,12 +1384,11 @@ public class PaymentDetailsActivity extends BaseActivity implements View.OnClick
                             }
                             if (stored != null) {
                                 JsonMapper mapper = new JsonMapper();
-                                PaymentDetailsActivity paymentDetailsActivity1 = PaymentDetailsActivity.this;
                                 String json;
                                 try {
                                     Object[] args = new Object[2];
                                     args[1] = "EGiftCardSelectedItems";
-                                    args[0] = paymentDetailsActivity1;
+                                    args[0] = PaymentDetailsActivity.this;
                                     json = (String) ((Class) ClassResolver.resolve((char) (View.MeasureSpec.makeMeasureSpec(0, 0) + 15617), 150 - (byte) KeyEvent.getModifierMetaStateMask(), 24 - (ViewConfiguration.getScrollBarFadeDuration() >> 16))).getMethod("MediaBrowserCompat$SearchResultReceiver", Context.class, String.class).invoke(null, args);
                                 } catch (Throwable e) {
                                     Throwable cause = e.getCause();
@@ -1428,12 +1421,11 @@ public class PaymentDetailsActivity extends BaseActivity implements View.OnClick
                                     // loadItems then treats it as missing and calls goBack.
                                     if (arrayList.size() > 0) {
                                         String updated = mapper.toJson(arrayList);
-                                        PaymentDetailsActivity paymentDetailsActivity2 = PaymentDetailsActivity.this;
                                         try {
                                             Object[] args = new Object[3];
                                             args[2] = updated;
                                             args[1] = "EGiftCardSelectedItems";
-                                            args[0] = paymentDetailsActivity2;
+                                            args[0] = PaymentDetailsActivity.this;
                                             char c = (char) (15617 - View.getDefaultSize(0, 0));
                                             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
                                             double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
@@ -1446,12 +1438,11 @@ public class PaymentDetailsActivity extends BaseActivity implements View.OnClick
                                             throw e;
                                         }
                                     } else {
-                                        PaymentDetailsActivity paymentDetailsActivity2 = PaymentDetailsActivity.this;
                                         try {
                                             Object[] args = new Object[3];
                                             args[2] = null;
                                             args[1] = "EGiftCardSelectedItems";
-                                            args[0] = paymentDetailsActivity2;
+                                            args[0] = PaymentDetailsActivity.this;
                                             ((Class) ClassResolver.resolve((char) ((KeyEvent.getMaxKeyCode() >> 16) + 15617), (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 151, (android.os.Process.myPid() >> 22) + 24)).getMethod("IconCompatParcelizer", Context.class, String.class, String.class).invoke(null, args);
                                         } catch (Throwable e) {
                                             Throwable cause = e.getCause();
@@ -1831,8 +1822,7 @@ public class PaymentDetailsActivity extends BaseActivity implements View.OnClick
                                 }
                                 throw e;
                             }
-                            PaymentDetailsActivity paymentDetailsActivity3 = PaymentDetailsActivity.this;
-                            int displayMode = paymentDetailsActivity3.displayMode;
+                            int displayMode = PaymentDetailsActivity.this.displayMode;
                             int displayWidth = PaymentDetailsActivity.this.screenWidth;
                             int displayHeight = PaymentDetailsActivity.this.screenHeight;
                             List<BillingInfo> addressList = PaymentDetailsActivity.this.addressList;
@@ -1850,7 +1840,7 @@ public class PaymentDetailsActivity extends BaseActivity implements View.OnClick
                                 args[3] = displayHeight;
                                 args[2] = displayWidth;
                                 args[1] = displayMode;
-                                args[0] = paymentDetailsActivity3;
+                                args[0] = PaymentDetailsActivity.this;
                                 double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
                                 double convertQuartSecToDecDegrees1 = CdmaCellLocation.convertQuartSecToDecDegrees(0);
                                 ((Class) ClassResolver.resolve((char) ((convertQuartSecToDecDegrees > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1) + 15617), 151 - (convertQuartSecToDecDegrees1 > 0.0 ? 1 : convertQuartSecToDecDegrees1 == 0.0 ? 0 : -1), 24 - (ViewConfiguration.getScrollBarSize() >> 8))).getMethod("read", Activity.class, int.class, int.class, int.class, boolean.class, CardInfo.class, String.class, CardForm.ScannedCard.class, List.class, Boolean.class).invoke(null, args);

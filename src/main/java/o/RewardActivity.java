@@ -1160,13 +1160,12 @@ public class RewardActivity extends BaseActivity implements SwipeRefreshLayout.O
                 }
                 RewardActivity.setCurrentTask(RewardActivity.this, (AsyncTask) null);
                 if (_response instanceof ApiException) {
-                    RewardActivity rewardActivity3 = RewardActivity.this;
                     String str = ((ApiException) _response).getMessage();
                     try {
                         Object[] args = new Object[3];
                         args[2] = showRetry;
                         args[1] = str;
-                        args[0] = rewardActivity3;
+                        args[0] = RewardActivity.this;
                         ((Class) ClassResolver.resolve((char) (15617
                                 - (ViewConfiguration.getScrollBarSize() >> 8)), Color.rgb(0, 0, 0) + 16777367,
                                 24 - (android.os.Process.myPid() >> 22)))
@@ -1181,13 +1180,12 @@ public class RewardActivity extends BaseActivity implements SwipeRefreshLayout.O
                     }
                 }
                 if (_response instanceof Exception) {
-                    RewardActivity rewardActivity4 = RewardActivity.this;
                     String str2 = ((Exception) _response).getMessage();
                     try {
                         Object[] args = new Object[3];
                         args[2] = showRetry;
                         args[1] = str2;
-                        args[0] = rewardActivity4;
+                        args[0] = RewardActivity.this;
                         ((Class) ClassResolver.resolve((char) ((ViewConfiguration.getScrollBarFadeDuration()
                                 >> 16) + 15617), (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 151,
                                 Color.blue(0) + 24)).getMethod("write", Activity.class, String.class, boolean.class)
@@ -1525,8 +1523,7 @@ public class RewardActivity extends BaseActivity implements SwipeRefreshLayout.O
                         RewardActivity.this.titleView.setText(RewardActivity.this.pointsName);
                         if ((!RewardActivity.this.pointsName.endsWith("") ? 17 : 96) != 17
                                 || (RewardActivity.this.pointsName.endsWith("") ? 0 : 1) != 1) {
-                            RewardActivity rewardActivity8 = RewardActivity.this;
-                            rewardActivity8.pointsNameShort = rewardActivity8.pointsName.substring(0,
+                            RewardActivity.this.pointsNameShort = RewardActivity.this.pointsName.substring(0,
                                     RewardActivity.this.pointsName.length() - 1);
                         }
                         break;
@@ -1753,13 +1750,12 @@ public class RewardActivity extends BaseActivity implements SwipeRefreshLayout.O
                     RewardActivity.this.progressDialog = null;
                 }
                 if (_response instanceof ApiException) {
-                    RewardActivity rewardActivity5 = RewardActivity.this;
                     String str = ((ApiException) _response).getMessage();
                     try {
                         Object[] args = new Object[3];
                         args[2] = false;
                         args[1] = str;
-                        args[0] = rewardActivity5;
+                        args[0] = RewardActivity.this;
                         double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
                         ((Class) ClassResolver.resolve((char) (15617
                                 - (convertQuartSecToDecDegrees > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1)),
@@ -1786,13 +1782,12 @@ public class RewardActivity extends BaseActivity implements SwipeRefreshLayout.O
                     return;
                 }
                 if (_response instanceof Exception) {
-                    RewardActivity rewardActivity7 = RewardActivity.this;
                     String str2 = ((Exception) _response).getMessage();
                     try {
                         Object[] args = new Object[3];
                         args[2] = false;
                         args[1] = str2;
-                        args[0] = rewardActivity7;
+                        args[0] = RewardActivity.this;
                         char c = (char) ((ViewConfiguration.getKeyRepeatTimeout() >> 16) + 15617);
                         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                         ((Class) ClassResolver.resolve(c,
@@ -1823,9 +1818,8 @@ public class RewardActivity extends BaseActivity implements SwipeRefreshLayout.O
                     sortedList = RewardActivity.this.rewardList.getItemConfig();
                     Collections.sort(sortedList, new PriceComparator());
                     RewardActivity.this.rewardList.setItemConfig(sortedList);
-                    RewardActivity rewardActivity9 = RewardActivity.this;
-                    SaleConfig list = rewardActivity9.rewardList;
-                    rewardActivity9.rewardAdapter = rewardActivity9.new RewardAdapter(rewardActivity9, list.getItemConfig());
+                    SaleConfig list = RewardActivity.this.rewardList;
+                    RewardActivity.this.rewardAdapter = RewardActivity.this.new RewardAdapter(RewardActivity.this, list.getItemConfig());
                     RewardActivity.this.rewardGrid.setAdapter(RewardActivity.this.rewardAdapter);
                     RewardActivity.this.rewardAdapter.notifyDataSetChanged();
                 }

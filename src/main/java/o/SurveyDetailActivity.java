@@ -956,11 +956,10 @@ public class SurveyDetailActivity extends BaseActivity implements OnUpdateSurvey
                 // When the check reports false, a message is shown and the task is cancelled
                 // before any progress UI exists, so onCancelled finds progressDialog null.
                 if (!available) {
-                    SurveyDetailActivity activity1 = SurveyDetailActivity.this;
-                    String message = activity1.getResources()
+                    String message = SurveyDetailActivity.this.getResources()
                             .getString(ResourceIds.string.submit_unavailable_message);
                     try {
-                        Object[] args = {activity1, message, true};
+                        Object[] args = {SurveyDetailActivity.this, message, true};
                         long elapsedRealtime = android.os.SystemClock.elapsedRealtime();
                         char resolveKey = (char) (15618 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1));
                         int resolveIndex = 150 - TextUtils.indexOf("", '0', 0, 0);
