@@ -1030,80 +1030,80 @@ public class PaymentEntryActivity extends BaseActivity implements View.OnClickLi
                             // Any ScreenType equal to "Cash", ignoring case, takes the cash route.
                             // It is checked before isCreditCard.
                             if (!TextUtils.isEmpty(screenType) && screenType.equalsIgnoreCase("Cash")) {
-                                Intent writeScreenIntent = new Intent(this, PaymentSummaryActivity.class);
-                                writeScreenIntent.putExtra("Store", store);
-                                writeScreenIntent.putExtra("ScreenType", "Cash");
-                                writeScreenIntent.putExtra("giftCardSuffixValue", giftCardSuffix);
-                                writeScreenIntent.putExtra("creditCardSuffixValue", creditCardSuffix);
+                                Intent summaryIntent = new Intent(this, PaymentSummaryActivity.class);
+                                summaryIntent.putExtra("Store", store);
+                                summaryIntent.putExtra("ScreenType", "Cash");
+                                summaryIntent.putExtra("giftCardSuffixValue", giftCardSuffix);
+                                summaryIntent.putExtra("creditCardSuffixValue", creditCardSuffix);
                                 if (screenType.equalsIgnoreCase("Cash")) {
-                                    writeScreenIntent.putExtra("multiplePaymentDetails", multiplePaymentDetails);
-                                    writeScreenIntent.putExtra("multiplePaymentDetails2", multiplePaymentDetails2);
+                                    summaryIntent.putExtra("multiplePaymentDetails", multiplePaymentDetails);
+                                    summaryIntent.putExtra("multiplePaymentDetails2", multiplePaymentDetails2);
                                 }
                                 if (isOnlyCash) {
-                                    writeScreenIntent.putExtra("SinglePaymentDetails", singlePaymentDetails);
-                                    writeScreenIntent.putExtra("isOnlyCash", true);
+                                    summaryIntent.putExtra("SinglePaymentDetails", singlePaymentDetails);
+                                    summaryIntent.putExtra("isOnlyCash", true);
                                 }
-                                startActivity(writeScreenIntent);
+                                startActivity(summaryIntent);
                             } else {
                                 if (isCreditCard) {
-                                    Intent writeScreenIntent = new Intent(this, PaymentSummaryActivity.class);
-                                    writeScreenIntent.putExtra("Store", store);
-                                    writeScreenIntent.putExtra("IsNewCard", isNewCard);
-                                    writeScreenIntent.putExtra("IsCreditCard", isCreditCard);
-                                    writeScreenIntent.putExtra("giftCardSuffixValue", giftCardSuffix);
-                                    writeScreenIntent.putExtra("creditCardSuffixValue", creditCardSuffix);
+                                    Intent summaryIntent = new Intent(this, PaymentSummaryActivity.class);
+                                    summaryIntent.putExtra("Store", store);
+                                    summaryIntent.putExtra("IsNewCard", isNewCard);
+                                    summaryIntent.putExtra("IsCreditCard", isCreditCard);
+                                    summaryIntent.putExtra("giftCardSuffixValue", giftCardSuffix);
+                                    summaryIntent.putExtra("creditCardSuffixValue", creditCardSuffix);
                                     if (isNewCard) {
-                                        writeScreenIntent.putExtra("CardInfo", creditCard);
-                                        writeScreenIntent.putExtra("NewCreditCardDetails", newCreditCardDetails);
+                                        summaryIntent.putExtra("CardInfo", creditCard);
+                                        summaryIntent.putExtra("NewCreditCardDetails", newCreditCardDetails);
                                         if (multiplePaymentDetails != null) {
-                                            writeScreenIntent.putExtra("multiplePaymentDetails", multiplePaymentDetails);
+                                            summaryIntent.putExtra("multiplePaymentDetails", multiplePaymentDetails);
                                         }
                                     } else {
-                                        writeScreenIntent.putExtra("Account", account);
-                                        writeScreenIntent.putExtra("OldCreditCardDetails", oldCreditCardDetails);
+                                        summaryIntent.putExtra("Account", account);
+                                        summaryIntent.putExtra("OldCreditCardDetails", oldCreditCardDetails);
                                         if (multiplePaymentDetails != null) {
-                                            writeScreenIntent.putExtra("multiplePaymentDetails", multiplePaymentDetails);
+                                            summaryIntent.putExtra("multiplePaymentDetails", multiplePaymentDetails);
                                         }
                                     }
-                                    startActivity(writeScreenIntent);
+                                    startActivity(summaryIntent);
                                 } else {
-                                    Intent writeScreenIntent = new Intent(this, PaymentSummaryActivity.class);
-                                    writeScreenIntent.putExtra("payableTotal", payableTotal);
-                                    writeScreenIntent.putExtra("Store", store);
-                                    writeScreenIntent.putExtra("IsNewGiftCard", isNewGiftCard);
-                                    writeScreenIntent.putExtra("GiftCardInfo", giftCardInfo);
-                                    writeScreenIntent.putExtra("IsCreditCard", false);
-                                    writeScreenIntent.putExtra("giftBalance", giftBalance);
-                                    writeScreenIntent.putExtra("GiftCardNumber", giftCardNumber);
-                                    writeScreenIntent.putExtra("GiftCardPinNumber", giftCardPin);
-                                    writeScreenIntent.putExtra("giftCardSuffixValue", giftCardSuffix);
-                                    writeScreenIntent.putExtra("creditCardSuffixValue", creditCardSuffix);
+                                    Intent summaryIntent = new Intent(this, PaymentSummaryActivity.class);
+                                    summaryIntent.putExtra("payableTotal", payableTotal);
+                                    summaryIntent.putExtra("Store", store);
+                                    summaryIntent.putExtra("IsNewGiftCard", isNewGiftCard);
+                                    summaryIntent.putExtra("GiftCardInfo", giftCardInfo);
+                                    summaryIntent.putExtra("IsCreditCard", false);
+                                    summaryIntent.putExtra("giftBalance", giftBalance);
+                                    summaryIntent.putExtra("GiftCardNumber", giftCardNumber);
+                                    summaryIntent.putExtra("GiftCardPinNumber", giftCardPin);
+                                    summaryIntent.putExtra("giftCardSuffixValue", giftCardSuffix);
+                                    summaryIntent.putExtra("creditCardSuffixValue", creditCardSuffix);
                                     if (isOnlyGift) {
-                                        writeScreenIntent.putExtra("GiftCardDetails", giftCardDetails);
-                                        writeScreenIntent.putExtra("IsOnlyGift", isOnlyGift);
+                                        summaryIntent.putExtra("GiftCardDetails", giftCardDetails);
+                                        summaryIntent.putExtra("IsOnlyGift", isOnlyGift);
                                     }
-                                    startActivity(writeScreenIntent);
+                                    startActivity(summaryIntent);
                                 }
                             }
                         } else {
                             Intent dataIntent = getIntent();
                             if (dataIntent != null) {
                                 if (!TextUtils.isEmpty(screenType) && screenType.equalsIgnoreCase("Cash")) {
-                                    Intent writeScreenIntent = new Intent(this, PaymentSummaryActivity.class);
-                                    writeScreenIntent.putExtra("Store", store);
-                                    writeScreenIntent.putExtra("ScreenType", "Cash");
-                                    writeScreenIntent.putExtra("giftCardSuffixValue", giftCardSuffix);
-                                    writeScreenIntent.putExtra("giftBalance", giftBalance);
-                                    writeScreenIntent.putExtra("creditCardSuffixValue", creditCardSuffix);
+                                    Intent summaryIntent = new Intent(this, PaymentSummaryActivity.class);
+                                    summaryIntent.putExtra("Store", store);
+                                    summaryIntent.putExtra("ScreenType", "Cash");
+                                    summaryIntent.putExtra("giftCardSuffixValue", giftCardSuffix);
+                                    summaryIntent.putExtra("giftBalance", giftBalance);
+                                    summaryIntent.putExtra("creditCardSuffixValue", creditCardSuffix);
                                     if (screenType.equalsIgnoreCase("Cash")) {
-                                        writeScreenIntent.putExtra("multiplePaymentDetails", multiplePaymentDetails);
-                                        writeScreenIntent.putExtra("multiplePaymentDetails2", multiplePaymentDetails2);
+                                        summaryIntent.putExtra("multiplePaymentDetails", multiplePaymentDetails);
+                                        summaryIntent.putExtra("multiplePaymentDetails2", multiplePaymentDetails2);
                                     }
                                     if (isOnlyCash) {
-                                        writeScreenIntent.putExtra("SinglePaymentDetails", singlePaymentDetails);
-                                        writeScreenIntent.putExtra("isOnlyCash", true);
+                                        summaryIntent.putExtra("SinglePaymentDetails", singlePaymentDetails);
+                                        summaryIntent.putExtra("isOnlyCash", true);
                                     }
-                                    startActivity(writeScreenIntent);
+                                    startActivity(summaryIntent);
                                 } else {
                                     // The direct flow rereads CardInfo and the gift suffix from
                                     // the intent at click time instead of using the fields.
