@@ -25,8 +25,6 @@ public final class TabNavigationClickListener implements View.OnClickListener {
     @Override
     public void onClick(final View v) {
         try {
-            final Activity activity = this.activity;
-            final String tag = this.tag;
             try {
                 // This value only feeds the class lookup arguments below.
                 final double quartSecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
@@ -43,13 +41,12 @@ public final class TabNavigationClickListener implements View.OnClickListener {
             }
             // The setting is read back only after the write above has returned, so the screen
             // chosen below sees the new tab.
-            final Activity activity2 = this.activity;
             Object s;
             try {
                 final long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                 final long threadTimeMillis = SystemClock.currentThreadTimeMillis();
                 // Reads the locations tab setting; the result decides which screen opens.
-                s = ((Class) ClassResolver.resolve((char)(15616 + ((zoomControlsTimeout < 0L) ? -1 : ((zoomControlsTimeout == 0L) ? 0 : 1))), 150 + ((threadTimeMillis < -1L) ? -1 : ((threadTimeMillis == -1L) ? 0 : 1)), 24 + View.combineMeasuredStates(0, 0))).getMethod("MediaBrowserCompat$SearchResultReceiver", Context.class, String.class).invoke(null, activity2, "locations_tab");
+                s = ((Class) ClassResolver.resolve((char)(15616 + ((zoomControlsTimeout < 0L) ? -1 : ((zoomControlsTimeout == 0L) ? 0 : 1))), 150 + ((threadTimeMillis < -1L) ? -1 : ((threadTimeMillis == -1L) ? 0 : 1)), 24 + View.combineMeasuredStates(0, 0))).getMethod("MediaBrowserCompat$SearchResultReceiver", Context.class, String.class).invoke(null, activity, "locations_tab");
             } catch (Throwable e) {
                 final Throwable cause = e.getCause();
                 if (cause != null) {
@@ -60,16 +57,13 @@ public final class TabNavigationClickListener implements View.OnClickListener {
             // Results "2" and "3" each open their own screen; anything else, including null, opens
             // the default screen.
             if (s == "2") {
-                final Activity activity3 = this.activity;
-                // The flag value 131072 is Intent.FLAG_ACTIVITY_REORDER_TO_FRONT, so an existing
-                // instance is brought forward instead of stacking a new one.
-                activity3.startActivity(new Intent((Context)activity3, (Class)StoreListActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
+                // Intent.FLAG_ACTIVITY_REORDER_TO_FRONT brings an existing instance forward instead
+                // of stacking a new one.
+                activity.startActivity(new Intent(activity, StoreListActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
             } else if (s == "3") {
-                final Activity activity4 = this.activity;
-                activity4.startActivity(new Intent((Context)activity4, (Class)StoreListActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
+                activity.startActivity(new Intent(activity, StoreListActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
             } else {
-                final Activity activity5 = this.activity;
-                activity5.startActivity(new Intent((Context)activity5, (Class)StoreListActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
+                activity.startActivity(new Intent(activity, StoreListActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
             }
         } catch (Throwable thrown) {
             // Any failure in either reflective step stops navigation before an activity starts.
