@@ -18,7 +18,7 @@ final class CallbackRunnable implements Runnable {
         // Clearing the pending flag first means a second run of this runnable will not call resume
         // again.
         boolean wasPending = this.tender.clearPending();
-        TaskHost.access$2400(this.tender, 0);
+        TaskHost.setState(this.tender, 0);
         if (wasPending) {
             this.tender.resume();
         }

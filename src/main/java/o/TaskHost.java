@@ -6,7 +6,7 @@ import android.os.Looper;
 /**
  * The host o.CallbackRunnable resumes, written from that one caller: a dispatcher whose handler
  * runs off the main thread, a pending flag the runnable clears (set when the host is made, so its
- * work is resumed once), a state the runnable resets through the synthetic accessor, and resume,
+ * work is resumed once), a state the runnable resets through setState, and resume,
  * which runs the host's work. Nothing creates one: no file says what work it holds.
  */
 final class TaskHost {
@@ -27,7 +27,7 @@ final class TaskHost {
         return wasPending;
     }
 
-    static int access$2400(TaskHost host, int state) {
+    static int setState(TaskHost host, int state) {
         host.state = state;
         return state;
     }
