@@ -90,9 +90,9 @@ public class TagListAdapter extends RecyclerView.Adapter<TagListAdapter.ItemHold
                     .setStroke(2, activity.getResources().getColor(R.color.tag_white_border));
         }
 
-        GradientDrawable back2 = new GradientDrawable();
-        back2.setShape(GradientDrawable.RECTANGLE);
-        back2.setCornerRadius(100);
+        GradientDrawable containerBack = new GradientDrawable();
+        containerBack.setShape(GradientDrawable.RECTANGLE);
+        containerBack.setCornerRadius(100);
 
         // Color.parseColor throws IllegalArgumentException on a malformed or null code. The chip
         // is then left without a colour fill, and binding continues.
@@ -101,23 +101,23 @@ public class TagListAdapter extends RecyclerView.Adapter<TagListAdapter.ItemHold
             // never parsed.
             if (position == items.size() - 1) {
                 if (selected) {
-                    back2.setStroke(4, activity.getResources().getColor(R.color.tag_selected_border));
+                    containerBack.setStroke(4, activity.getResources().getColor(R.color.tag_selected_border));
                     holder.address2View.setBackground(activity.getResources().getDrawable(R.drawable.tag_last_selected));
                 } else
                     holder.address2View.setBackground(activity.getResources().getDrawable(R.drawable.tag_last));
 
-                holder.container.setBackground(back2);
+                holder.container.setBackground(containerBack);
             } else if (!selected) {
                 back.setColor(Color.parseColor(color));
-                back2.setColor(Color.TRANSPARENT);
+                containerBack.setColor(Color.TRANSPARENT);
                 holder.address2View.setBackground(back);
-                holder.container.setBackground(back2);
+                holder.container.setBackground(containerBack);
             } else {
-                back2
+                containerBack
                         .setStroke(4, activity.getResources().getColor(R.color.tag_selected_border));
                 back.setColor(Color.parseColor(color));
                 holder.address2View.setBackground(back);
-                holder.container.setBackground(back2);
+                holder.container.setBackground(containerBack);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -220,9 +220,9 @@ public class TagListAdapter extends RecyclerView.Adapter<TagListAdapter.ItemHold
             params.width = itemWidth;
             params.height = itemHeight;
             container.setLayoutParams(params);
-            RelativeLayout.LayoutParams params2 = (RelativeLayout.LayoutParams) address2View.getLayoutParams();
-            params2.setMargins(padding, padding, padding, padding);
-            address2View.setLayoutParams(params2);
+            RelativeLayout.LayoutParams addressParams = (RelativeLayout.LayoutParams) address2View.getLayoutParams();
+            addressParams.setMargins(padding, padding, padding, padding);
+            address2View.setLayoutParams(addressParams);
 
         }
     }

@@ -32,10 +32,10 @@ final class ThrowableCache {
         final Vector<Throwable> vector = new Vector<Throwable>(2);
         // If another thread inserts the same key first, putIfAbsent returns that thread's list so
         // all callers share one.
-        final List<Throwable> list2 = this.lists.putIfAbsent(new ThrowableKey(t, this.queue), vector);
-        if (list2 == null) {
+        final List<Throwable> existing = this.lists.putIfAbsent(new ThrowableKey(t, this.queue), vector);
+        if (existing == null) {
             return vector;
         }
-        return list2;
+        return existing;
     }
 }

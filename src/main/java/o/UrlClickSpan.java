@@ -63,11 +63,11 @@ class UrlClickSpan extends ClickableSpan {
                     }
                     throw cause;
                 }
-                Intent i2 = new Intent("android.intent.action.VIEW", uriInstance);
+                Intent viewIntent = new Intent(Intent.ACTION_VIEW, uriInstance);
                 // Checking resolveActivity first shows the message instead of throwing when no
                 // installed app handles ACTION_VIEW for this URI.
-                if (i2.resolveActivity(this.outer.getPackageManager()) != null) {
-                    this.outer.startActivity(i2);
+                if (viewIntent.resolveActivity(this.outer.getPackageManager()) != null) {
+                    this.outer.startActivity(viewIntent);
                 } else {
                     try {
                         char c = (char) (TextUtils.indexOf("", "", 0, 0) + 15617);
@@ -85,12 +85,12 @@ class UrlClickSpan extends ClickableSpan {
             } catch (ActivityNotFoundException e) {
                 try {
                     ((Class) ClassResolver.resolve((char) (15617 - (ViewConfiguration.getEdgeSlop() >> 16)), 151 - KeyEvent.normalizeMetaState(0), TextUtils.getOffsetAfter("", 0) + 24)).getMethod("write", new Class[]{Activity.class, String.class, Boolean.TYPE}).invoke(null, new Object[]{this.outer, "Browser does not exist", false});
-                } catch (Throwable th2) {
-                    Throwable cause2 = th2.getCause();
-                    if (cause2 == null) {
-                        throw th2;
+                } catch (Throwable th) {
+                    Throwable cause = th.getCause();
+                    if (cause == null) {
+                        throw th;
                     }
-                    throw cause2;
+                    throw cause;
                 }
                 // The trace is printed only after the message call returns; if that call throws,
                 // the original exception is not printed.

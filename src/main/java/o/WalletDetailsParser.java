@@ -19,28 +19,28 @@ public class WalletDetailsParser {
     public static TransactionHistory parse(JSONObject walletdetailsJson) {
         TransactionHistory data = new TransactionHistory();
         try {
-            JSONArray walletdetaildata = walletdetailsJson
+            JSONArray walletInfoJson = walletdetailsJson
                     .getJSONArray("walletInfo");
-            List<WalletInfo> data1 = new ArrayList<WalletInfo>();
-            for (int j = 0; j < walletdetaildata.length(); j++) {
-                data1.add(WalletInfoParser
-                        .parse(walletdetaildata
+            List<WalletInfo> walletInfo = new ArrayList<WalletInfo>();
+            for (int j = 0; j < walletInfoJson.length(); j++) {
+                walletInfo.add(WalletInfoParser
+                        .parse(walletInfoJson
                                 .getJSONObject(j)));
             }
             // Wallet info is set before transactions are read, so a missing transactions array
             // still keeps the wallet info.
-            data.setWalletInfo(data1);
-            JSONArray walletdetaildata1 = walletdetailsJson
+            data.setWalletInfo(walletInfo);
+            JSONArray transactionsJson = walletdetailsJson
                     .getJSONArray("transactions");
             // The result of this second read is not used; it only throws again if the key is
             // missing.
             walletdetailsJson.getJSONArray("transactions");
-            List<Transaction> data2 = new ArrayList<Transaction>();
-            for (int i = 0; i < walletdetaildata1.length(); i++) {
-                data2.add(TransactionParser.parse(walletdetaildata1
+            List<Transaction> transactions = new ArrayList<Transaction>();
+            for (int i = 0; i < transactionsJson.length(); i++) {
+                transactions.add(TransactionParser.parse(transactionsJson
                         .getJSONObject(i)));
             }
-            data.setTransactionHistoryDetails(data2);
+            data.setTransactionHistoryDetails(transactions);
         } catch (Exception e) {
         }
 
