@@ -23,12 +23,12 @@ public final class ThemedArrayAdapter extends ArrayAdapter<String> {
     final Context resourceContext;
 
     /**
-     * The first context builds the adapter. Colors are read from context2 instead, so the two may
-     * differ.
+     * The first context builds the adapter. Colors are read from resourceContext instead, so the
+     * two may differ.
      */
-    public ThemedArrayAdapter(Context context, int i, List list, Context context2) {
-        super(context, i, list);
-        resourceContext = context2;
+    public ThemedArrayAdapter(Context context, int resource, List list, Context resourceContext) {
+        super(context, resource, list);
+        this.resourceContext = resourceContext;
     }
 
     @Override

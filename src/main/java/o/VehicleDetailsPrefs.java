@@ -27,12 +27,12 @@ public class VehicleDetailsPrefs {
         return instance;
     }
 
-    public void saveMakeColorModel(String str, String str2, String str3) {
+    public void saveMakeColorModel(String make, String color, String model) {
         if (preferences != null) {
             SharedPreferences.Editor edit = preferences.edit();
-            edit.putString("vMakePref", str);
-            edit.putString("vColorPref", str2);
-            edit.putString("vModelPref", str3);
+            edit.putString("vMakePref", make);
+            edit.putString("vColorPref", color);
+            edit.putString("vModelPref", model);
             edit.apply();
             // Both apply and commit run; commit blocks the caller until the write finishes.
             edit.commit();

@@ -26,14 +26,14 @@ class ExclusiveOptionClickListener implements View.OnClickListener {
     final RelativeLayout selectedLayout;
     final TextView selectedLabel;
 
-    ExclusiveOptionClickListener(HomeActivity homeActivity, CheckBox checkBox, CheckBox checkBox2, RelativeLayout relativeLayout, TextView textView, RelativeLayout relativeLayout2, TextView textView2) {
-        this.activity = homeActivity;
-        this.selectedBox = checkBox;
-        this.unselectedBox = checkBox2;
-        this.selectedLayout = relativeLayout;
-        this.selectedLabel = textView;
-        this.hintLayout = relativeLayout2;
-        this.hintLabel = textView2;
+    ExclusiveOptionClickListener(HomeActivity activity, CheckBox selectedBox, CheckBox unselectedBox, RelativeLayout selectedLayout, TextView selectedLabel, RelativeLayout hintLayout, TextView hintLabel) {
+        this.activity = activity;
+        this.selectedBox = selectedBox;
+        this.unselectedBox = unselectedBox;
+        this.selectedLayout = selectedLayout;
+        this.selectedLabel = selectedLabel;
+        this.hintLayout = hintLayout;
+        this.hintLabel = hintLabel;
     }
 
     @Override
