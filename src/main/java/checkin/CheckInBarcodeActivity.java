@@ -389,9 +389,9 @@ public class CheckInBarcodeActivity extends BaseActivity {
             ll.setMargins(0, verticalMargin, 0, 0);
             checkInLink.setLayoutParams(ll);
 
-            RelativeLayout.LayoutParams relLayout1 = (RelativeLayout.LayoutParams) cardNumberText.getLayoutParams();
-            relLayout1.setMargins(0, verticalMargin * 2, 0, verticalMargin * 2);
-            cardNumberText.setLayoutParams(relLayout1);
+            RelativeLayout.LayoutParams cardNumberParams = (RelativeLayout.LayoutParams) cardNumberText.getLayoutParams();
+            cardNumberParams.setMargins(0, verticalMargin * 2, 0, verticalMargin * 2);
+            cardNumberText.setLayoutParams(cardNumberParams);
 
             WindowManager.LayoutParams layoutParams = getWindow().getAttributes();
             // Full brightness is forced so the barcode scans reliably.
@@ -807,8 +807,8 @@ public class CheckInBarcodeActivity extends BaseActivity {
     {
         try {
             String barcode;
-            String checkNumber = getResources().getString(ResourceIds.string.barcode_prefix);
-            String checkNumber1 = getResources().getString(ResourceIds.string.barcode_suffix);
+            String barcodePrefix = getResources().getString(ResourceIds.string.barcode_prefix);
+            String barcodeSuffix = getResources().getString(ResourceIds.string.barcode_suffix);
             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
             long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
             // With no shared client, or a client without token info, the barcode number is empty
@@ -858,7 +858,7 @@ public class CheckInBarcodeActivity extends BaseActivity {
                 // Without a stored mobile number, the card number is encoded instead and a toast
                 // says so, unless error toasts are suppressed.
                 if (phoneNumber != null) {
-                    StringBuilder builder = new StringBuilder().append(checkNumber);
+                    StringBuilder builder = new StringBuilder().append(barcodePrefix);
                     String number;
                     try {
                         float maxVolume = AudioTrack.getMaxVolume();
@@ -866,17 +866,17 @@ public class CheckInBarcodeActivity extends BaseActivity {
                     } catch (Throwable e) {
                         throw unwrapInvocation(e);
                     }
-                    displayedText = builder.append(number).append(checkNumber1).toString();
+                    displayedText = builder.append(number).append(barcodeSuffix).toString();
                     cardNumberText.setText(displayedText);
                 } else {
-                    displayedText = checkNumber + barcode + checkNumber1;
+                    displayedText = barcodePrefix + barcode + barcodeSuffix;
                     cardNumberText.setText(barcode);
                     if(!toastErrorMessage) {
                         Toast.makeText(this, "No phone number found", Toast.LENGTH_SHORT).show();
                     }
                 }
             } else {
-                displayedText = checkNumber + barcode + checkNumber1;
+                displayedText = barcodePrefix + barcode + barcodeSuffix;
                 cardNumberText.setText(displayedText);
             }
 
@@ -945,16 +945,16 @@ public class CheckInBarcodeActivity extends BaseActivity {
      * only logged.
      */
     private void applyFonts() {
-        String fontName = getResources().getString(ResourceIds.string.primary_font);
-        String fontName1 = getResources().getString(ResourceIds.string.secondary_font);
+        String primaryFontName = getResources().getString(ResourceIds.string.primary_font);
+        String secondaryFontName = getResources().getString(ResourceIds.string.secondary_font);
         AssetManager assetManager = getResources().getAssets();
 
-        if (!TextUtils.isEmpty(fontName)) {
+        if (!TextUtils.isEmpty(primaryFontName)) {
             try {
-                InputStream is = assetManager.open(fontName);
+                InputStream is = assetManager.open(primaryFontName);
                 // open is called only to confirm that the asset exists before createFromAsset.
                 if (is != null) {
-                    primaryTypeface = Typeface.createFromAsset(getAssets(), fontName);
+                    primaryTypeface = Typeface.createFromAsset(getAssets(), primaryFontName);
 
                     titleView.setTypeface(primaryTypeface);
                     messageText.setTypeface(primaryTypeface);
@@ -964,10 +964,10 @@ public class CheckInBarcodeActivity extends BaseActivity {
                 e.printStackTrace();
             }
         }
-        if (!TextUtils.isEmpty(fontName1)) {
+        if (!TextUtils.isEmpty(secondaryFontName)) {
             try {
-                assetManager.open(fontName1);
-                secondaryTypeface = Typeface.createFromAsset(getAssets(), fontName1);
+                assetManager.open(secondaryFontName);
+                secondaryTypeface = Typeface.createFromAsset(getAssets(), secondaryFontName);
                 timerText.setTypeface(secondaryTypeface);
                 timerLabel.setTypeface(secondaryTypeface);
                 checkInLink.setTypeface(secondaryTypeface);
