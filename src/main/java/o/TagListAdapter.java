@@ -102,21 +102,21 @@ public class TagListAdapter extends RecyclerView.Adapter<TagListAdapter.ItemHold
             if (position == items.size() - 1) {
                 if (selected) {
                     containerBack.setStroke(4, activity.getResources().getColor(R.color.tag_selected_border));
-                    holder.address2View.setBackground(activity.getResources().getDrawable(R.drawable.tag_last_selected));
+                    holder.colorView.setBackground(activity.getResources().getDrawable(R.drawable.tag_last_selected));
                 } else
-                    holder.address2View.setBackground(activity.getResources().getDrawable(R.drawable.tag_last));
+                    holder.colorView.setBackground(activity.getResources().getDrawable(R.drawable.tag_last));
 
                 holder.container.setBackground(containerBack);
             } else if (!selected) {
                 back.setColor(Color.parseColor(color));
                 containerBack.setColor(Color.TRANSPARENT);
-                holder.address2View.setBackground(back);
+                holder.colorView.setBackground(back);
                 holder.container.setBackground(containerBack);
             } else {
                 containerBack
                         .setStroke(4, activity.getResources().getColor(R.color.tag_selected_border));
                 back.setColor(Color.parseColor(color));
-                holder.address2View.setBackground(back);
+                holder.colorView.setBackground(back);
                 holder.container.setBackground(containerBack);
             }
         } catch (Exception e) {
@@ -174,14 +174,14 @@ public class TagListAdapter extends RecyclerView.Adapter<TagListAdapter.ItemHold
      */
     class ItemHolder extends RecyclerView.ViewHolder {
         RelativeLayout container;
-        View address2View;
+        View colorView;
         TextView nameView;
         RelativeLayout card;
 
         ItemHolder(View itemView) {
             super(itemView);
             container = itemView.findViewById(R.id.tag_container);
-            address2View = itemView.findViewById(R.id.tag_color);
+            colorView = itemView.findViewById(R.id.tag_color);
             nameView = itemView.findViewById(R.id.tag_name);
             card = itemView.findViewById(R.id.tag_card);
             // Looks up a value and a helper class at runtime and applies the helper to the name view
@@ -220,9 +220,9 @@ public class TagListAdapter extends RecyclerView.Adapter<TagListAdapter.ItemHold
             params.width = itemWidth;
             params.height = itemHeight;
             container.setLayoutParams(params);
-            RelativeLayout.LayoutParams addressParams = (RelativeLayout.LayoutParams) address2View.getLayoutParams();
-            addressParams.setMargins(padding, padding, padding, padding);
-            address2View.setLayoutParams(addressParams);
+            RelativeLayout.LayoutParams colorParams = (RelativeLayout.LayoutParams) colorView.getLayoutParams();
+            colorParams.setMargins(padding, padding, padding, padding);
+            colorView.setLayoutParams(colorParams);
 
         }
     }

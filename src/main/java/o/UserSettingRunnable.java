@@ -7,9 +7,9 @@ final class UserSettingRunnable implements Runnable {
     private final ResultSource source;
     private final boolean result;
 
-    UserSettingRunnable(ResultSource source, boolean z) {
+    UserSettingRunnable(ResultSource source, boolean result) {
         this.source = source;
-        this.result = z;
+        this.result = result;
     }
 
     @Override

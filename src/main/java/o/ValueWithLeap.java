@@ -15,7 +15,7 @@ public class ValueWithLeap {
         this.leap = leap;
     }
 
-    public void setValue(int i) {
-        this.value = i;
+    public void setValue(int value) {
+        this.value = value;
     }
 }

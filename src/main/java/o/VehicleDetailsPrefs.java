@@ -39,10 +39,10 @@ public class VehicleDetailsPrefs {
         }
     }
 
-    public void saveCurbsideFlow(boolean z) {
+    public void saveCurbsideFlow(boolean curbsideFlow) {
         if (preferences != null) {
             SharedPreferences.Editor edit = preferences.edit();
-            edit.putBoolean("isCurbsideFlow", z);
+            edit.putBoolean("isCurbsideFlow", curbsideFlow);
             edit.apply();
             edit.commit();
         }
