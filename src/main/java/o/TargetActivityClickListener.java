@@ -17,8 +17,7 @@ public final class TargetActivityClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         Intent intent = new Intent(this.activity, TargetActivity.class);
-        // 131072 is FLAG_ACTIVITY_REORDER_TO_FRONT: reuses an existing instance instead of
-        // stacking a new one.
+        // Reuses an existing instance instead of stacking a new one.
         intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
         this.activity.startActivity(intent);
     }

@@ -12,9 +12,8 @@ public class VehicleDetailsPrefs {
 
     private VehicleDetailsPrefs(Activity activity) {
         preferences = null;
-        // Mode 0 is private to this app. The file name is used as written, so renaming it loses
-        // stored values.
-        preferences = activity.getSharedPreferences("vechicleDetailsOD", 0);
+        // The file name is used as written, so renaming it loses stored values.
+        preferences = activity.getSharedPreferences("vechicleDetailsOD", Activity.MODE_PRIVATE);
     }
 
     /**

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -85,8 +86,7 @@ public class AppFirebaseMessagingService extends MessagingServiceBase {
         try {
             long currentTimeMillis = System.currentTimeMillis();
             Intent intent = new Intent(context, SplashActivity.class);
-            // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK (0x10000000 | 0x8000), so tapping
-            // starts the splash screen in a fresh task.
+            // Tapping starts the splash screen in a fresh task.
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             PendingIntent contentIntent = PendingIntent.getActivity(context, 0, intent, 0);
             NotificationCompat.Builder builder = new NotificationCompat.Builder(context,
@@ -102,10 +102,9 @@ public class AppFirebaseMessagingService extends MessagingServiceBase {
             // exactly the prefix before decoding.
             boolean startsWith = title.startsWith("'(+,");
             int i = 1;
-            // Priority 1 is PRIORITY_HIGH, which pre-26 devices use; from 26 on the channel
-            // importance applies instead.
+            // Pre-26 devices use the priority; from 26 on the channel importance applies instead.
             textBuilder.setContentTitle((startsWith ? 0 : 1) == 0 ? decode(title.substring(4)).intern()
-                    : title).setPriority(1).setWhen(currentTimeMillis).setAutoCancel(true)
+                    : title).setPriority(NotificationCompat.PRIORITY_HIGH).setWhen(currentTimeMillis).setAutoCancel(true)
                     .setContentIntent(contentIntent)
                     .setStyle(new NotificationCompat.BigTextStyle()
                     .bigText(message));
@@ -131,13 +130,12 @@ public class AppFirebaseMessagingService extends MessagingServiceBase {
             }
             // The channel is named with the same resource string as the title, undecoded.
             String channelName = context.getResources().getString(ResourceIds.string.notification_title);
-            NotificationManager notificationManager = (NotificationManager) context.getSystemService("notification");
-            if (Build.VERSION.SDK_INT >= 26) {
-                // Importance 4 is IMPORTANCE_HIGH and -65536 is opaque red; re-creating an
-                // existing channel id leaves its user-changed settings intact.
-                NotificationChannel channel = new NotificationChannel("my_channel_02", channelName, 4);
+            NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                // Re-creating an existing channel id leaves its user-changed settings intact.
+                NotificationChannel channel = new NotificationChannel("my_channel_02", channelName, NotificationManager.IMPORTANCE_HIGH);
                 channel.enableLights(true);
-                channel.setLightColor(-65536);
+                channel.setLightColor(Color.RED);
                 notificationManager.createNotificationChannel(channel);
             }
             if ((notificationManager == null ? 0 : i) != 0) {

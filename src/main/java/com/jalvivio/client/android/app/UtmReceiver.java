@@ -79,9 +79,9 @@ public class UtmReceiver extends CampaignTrackingReceiver {
 
     public void saveCampaignValue(Context context, String key,String value) {
         try {
-            // Mode 0 is MODE_PRIVATE; apply() writes asynchronously, so a read right after may
-            // race the disk write but sees the in-memory value.
-            SharedPreferences settings = context.getSharedPreferences("utm_campaign", 0);
+            // apply() writes asynchronously, so a read right after may race the disk write but
+            // sees the in-memory value.
+            SharedPreferences settings = context.getSharedPreferences("utm_campaign", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = settings.edit();
             editor.putString(key, value);
             editor.apply();
