@@ -19,14 +19,13 @@ import app.BaseActivity;
 import app.Store;
 
 /**
- * The web store screen, written for the first commit's classes that name it as their outer
- * class: its favourite-store list (o.FavoriteListAdapter marks the chosen row), the link that
- * opens the store's site in the browser (o.UrlClickSpan) and the receiver its sign-in dialog
- * answers through (o.DialogResultHandler), the store's page in a WebView (o.PageLoadClient,
- * o.PageLoadRunnable: the wait dialog stays up until the page has loaded, which o.PageTracker is
- * told) and the button that opens the store in the browser instead (o.BrowserLinkClickListener).
- * The stores come in the "stores" extra, the page's address in the "url" extra (this build's
- * choices).
+ * The web store screen, outer class of its favourite-store list (o.FavoriteListAdapter marks the
+ * chosen row), the link that opens the store's site in the browser (o.UrlClickSpan) and the
+ * receiver its sign-in dialog answers through (o.DialogResultHandler), the store's page in a
+ * WebView (o.PageLoadClient, o.PageLoadRunnable: the wait dialog stays up until the page has
+ * loaded, which o.PageTracker is told) and the button that opens the store in the browser instead
+ * (o.BrowserLinkClickListener). The stores come in the "stores" extra, the page's address in the
+ * "url" extra (this build's choices).
  */
 public class WebStoreActivity extends BaseActivity {
     /** The chosen row of the favourite-store list; -1 while nothing is chosen. */
