@@ -572,9 +572,9 @@ public class TransactionHistoryActivity extends BaseActivity implements SwipeRef
                     e.printStackTrace();
                 }
             }
-        } catch (Throwable var10) {
+        } catch (Throwable thrown) {
             // The generic rethrow lets checked exceptions leave without being declared or wrapped.
-            throw rethrowUnchecked(var10);
+            throw rethrowUnchecked(thrown);
         }
     }
 
@@ -680,8 +680,8 @@ public class TransactionHistoryActivity extends BaseActivity implements SwipeRef
                 } else {
                     blockingDialog.show();
                 }
-            } catch (Throwable var6) {
-                throw rethrowUnchecked(var6);
+            } catch (Throwable thrown) {
+                throw rethrowUnchecked(thrown);
             }
         }
 
@@ -913,8 +913,8 @@ public class TransactionHistoryActivity extends BaseActivity implements SwipeRef
                     .getField("setHideOnContentScrollEnabled").get(null);
             outState.putSerializable(SavedStateKeys.HISTORY_KEY, transactionBundle);
             super.onSaveInstanceState(outState);
-        } catch (Throwable var3) {
-            throw rethrowUnchecked(var3);
+        } catch (Throwable thrown) {
+            throw rethrowUnchecked(thrown);
         }
     }
 

@@ -1353,12 +1353,11 @@ public class WebViewActivity extends BaseActivity {
 				if (o instanceof String) {
 					message = (String) o;
 				} else {
-					WebViewActivity webViewActivity3 = WebViewActivity.this;
 					try {
 						Object[] args = new Object[3];
 						args[2] = finishActivity;
 						args[1] = "Could not load this webpage. The app may have been misconfigured.";
-						args[0] = webViewActivity3;
+						args[0] = WebViewActivity.this;
 						((Class) ClassResolver.resolve((char) (15617 - (ViewConfiguration.getEdgeSlop() >> 16)), 151 - KeyEvent.keyCodeFromString(""), 24 - View.MeasureSpec.getSize(0))).getMethod("write", Activity.class, String.class, boolean.class).invoke(null, args);
 					} catch (Throwable e) {
 						Throwable cause = e.getCause();
@@ -1592,12 +1591,11 @@ public class WebViewActivity extends BaseActivity {
 				if (o instanceof String) {
 					message = (String) o;
 				} else {
-					WebViewActivity webViewActivity3 = WebViewActivity.this;
 					try {
 						Object[] args = new Object[3];
 						args[2] = finishActivity;
 						args[1] = "Could not load this webpage. The app may have been misconfigured.";
-						args[0] = webViewActivity3;
+						args[0] = WebViewActivity.this;
 						((Class) ClassResolver.resolve((char) (TextUtils.lastIndexOf("", '0', 0, 0) + 15618), 151 - Color.blue(0), KeyEvent.normalizeMetaState(0) + 24)).getMethod("write", Activity.class, String.class, boolean.class).invoke(null, args);
 					} catch (Throwable e) {
 						Throwable cause = e.getCause();
