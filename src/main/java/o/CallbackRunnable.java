@@ -18,7 +18,7 @@ final class CallbackRunnable implements Runnable {
         // Clearing the pending flag first means a second run of this runnable will not call resume
         // again.
         boolean wasPending = this.host.clearPending();
-        TaskHost.access$2400(this.host, 0);
+        TaskHost.setState(this.host, 0);
         if (wasPending) {
             this.host.resume();
         }

@@ -12,9 +12,8 @@ public class VehicleDetailsPrefs {
 
     private VehicleDetailsPrefs(Activity activity) {
         preferences = null;
-        // Mode 0 is private to this app. The file name is used as written, so renaming it loses
-        // stored values.
-        preferences = activity.getSharedPreferences("vechicleDetailsOD", 0);
+        // The file name is used as written, so renaming it loses stored values.
+        preferences = activity.getSharedPreferences("vechicleDetailsOD", Activity.MODE_PRIVATE);
     }
 
     /**
@@ -27,22 +26,22 @@ public class VehicleDetailsPrefs {
         return instance;
     }
 
-    public void saveMakeColorModel(String str, String str2, String str3) {
+    public void saveMakeColorModel(String make, String color, String model) {
         if (preferences != null) {
             SharedPreferences.Editor edit = preferences.edit();
-            edit.putString("vMakePref", str);
-            edit.putString("vColorPref", str2);
-            edit.putString("vModelPref", str3);
+            edit.putString("vMakePref", make);
+            edit.putString("vColorPref", color);
+            edit.putString("vModelPref", model);
             edit.apply();
             // Both apply and commit run; commit blocks the caller until the write finishes.
             edit.commit();
         }
     }
 
-    public void saveCurbsideFlow(boolean z) {
+    public void saveCurbsideFlow(boolean curbsideFlow) {
         if (preferences != null) {
             SharedPreferences.Editor edit = preferences.edit();
-            edit.putBoolean("isCurbsideFlow", z);
+            edit.putBoolean("isCurbsideFlow", curbsideFlow);
             edit.apply();
             edit.commit();
         }
