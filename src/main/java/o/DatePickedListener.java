@@ -17,8 +17,8 @@ class DatePickedListener implements DatePickerDialog.OnDateSetListener {
     public void onDateSet(final DatePicker datePicker, final int year, final int month, final int dayOfMonth) {
         // The day argument is ignored. The month is stored as received, so the stored values and
         // the text stay in step.
-        outer.period.expiryMonth = month;
-        outer.period.expiryYear = year;
+        outer.form.expiryMonth = month;
+        outer.form.expiryYear = year;
         // The month is zero-padded to two digits: month 7 shows as "07/" followed by the year.
         CardForm.expiryField.setText(String.format("%02d", month) + "/" + year);
     }

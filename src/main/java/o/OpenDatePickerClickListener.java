@@ -6,10 +6,10 @@ import android.view.View;
  * Click handler that opens the month and year picker dialog for the expiry date.
  */
 class OpenDatePickerClickListener implements View.OnClickListener {
-    final CardForm period;
+    final CardForm form;
 
     OpenDatePickerClickListener(final CardForm form) {
-        period = form;
+        this.form = form;
     }
 
     @Override // android.view.View.OnClickListener
@@ -17,6 +17,6 @@ class OpenDatePickerClickListener implements View.OnClickListener {
         MonthYearPicker.PickerDialog dialog = new MonthYearPicker.PickerDialog();
         // The listener is set before show so the picked date is never missed.
         dialog.setListener(new DatePickedListener(this));
-        dialog.show(period.getDialogManager(), "MonthYearPickerDialog");
+        dialog.show(form.getDialogManager(), "MonthYearPickerDialog");
     }
 }

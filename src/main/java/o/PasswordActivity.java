@@ -442,8 +442,8 @@ public class PasswordActivity extends BaseActivity implements View.OnClickListen
         return activity.confirmPasswordField;
     }
 
-    static CustomerProfile createEraFor(PasswordActivity iso) {
-        return iso.createEra();
+    static CustomerProfile createProfileFor(PasswordActivity activity) {
+        return activity.createProfile();
     }
 
     static TextView confirmPasswordErrorOf(PasswordActivity activity) {
@@ -2282,7 +2282,7 @@ public class PasswordActivity extends BaseActivity implements View.OnClickListen
         return request;
     }
 
-    private CustomerProfile createEra() {
+    private CustomerProfile createProfile() {
         return new CustomerProfile();
     }
 
@@ -2598,7 +2598,7 @@ public class PasswordActivity extends BaseActivity implements View.OnClickListen
      * instead of being thrown.
      */
     class EditAccountTask extends AsyncTask<Void, Void, Object> {
-        private CustomerProfile era;
+        private CustomerProfile profile;
         ProgressDialog dialog;
         private PasswordRequest request;
 
@@ -2685,9 +2685,9 @@ public class PasswordActivity extends BaseActivity implements View.OnClickListen
                     dialog.setCancelable(false);
                     dialog.show();
                 }
-                // The request and era are built on the UI thread before doInBackground reads them.
+                // The request and profile are built on the UI thread before doInBackground reads them.
                 request = PasswordActivity.this.buildPasswordRequest();
-                era = PasswordActivity.createEraFor(PasswordActivity.this);
+                profile = PasswordActivity.createProfileFor(PasswordActivity.this);
             } catch (Throwable thrown) {
                 throw rethrow(thrown);
             }
@@ -2713,7 +2713,7 @@ public class PasswordActivity extends BaseActivity implements View.OnClickListen
                 ((ApiService) ((Class) ClassResolver.resolve((char) (15617
                         - Color.alpha(0)), 151 - View.resolveSize(0, 0), 23 - TextUtils.indexOf("", '0', 0)))
                         .getField("setHideOnContentScrollEnabled").get(null))
-                        .editAccount(PasswordActivity.this, request, era, null);
+                        .editAccount(PasswordActivity.this, request, profile, null);
                 return null;
             } catch (Exception e) {
                 return e;

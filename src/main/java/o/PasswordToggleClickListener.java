@@ -13,10 +13,10 @@ import common.ClassResolver;
  * Toggles whether the CVV field shows its digits or masks them, and updates the eye icon to match.
  */
 class PasswordToggleClickListener implements View.OnClickListener {
-    final CardForm period;
+    final CardForm form;
 
     PasswordToggleClickListener(CardForm form) {
-        period = form;
+        this.form = form;
     }
 
     @Override // android.view.View.OnClickListener
@@ -24,18 +24,18 @@ class PasswordToggleClickListener implements View.OnClickListener {
         try {
             // The current state comes from the string the form stored, not from the icon. Any
             // value other than "eyeclosed" takes the masking branch below.
-            if (CardForm.getEyeState(period).equals("eyeclosed")) {
-                CardForm.getEyeIcon(period).setImageResource(ResourceIds.Drawables.eyeOpened);
-                CardForm.getEyeIcon(period).setTag("eyeopened");
+            if (CardForm.getEyeState(form).equals("eyeclosed")) {
+                CardForm.getEyeIcon(form).setImageResource(ResourceIds.Drawables.eyeOpened);
+                CardForm.getEyeIcon(form).setTag("eyeopened");
                 CardForm.cvvField.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                 // The state is read back from the icon tag just set, so the stored state and the
                 // tag always hold the same string.
-                CardForm.setEyeState(period, String.valueOf(CardForm.getEyeIcon(period).getTag()));
+                CardForm.setEyeState(form, String.valueOf(CardForm.getEyeIcon(form).getTag()));
                 // Changing the transformation method resets the cursor, so it is moved back to the
                 // end of the text.
                 CardForm.cvvField.setSelection(CardForm.cvvField.length());
-                CardForm.getEyeIcon(period).setContentDescription("Show CVV");
-                ImageView icon = CardForm.getEyeIcon(period);
+                CardForm.getEyeIcon(form).setContentDescription("Show CVV");
+                ImageView icon = CardForm.getEyeIcon(form);
                 try {
                     Object[] args = {icon, "Double tap to Show Password", "", false};
                     // Calls the resolved class's static write(View, String, String, boolean) reflectively
@@ -52,14 +52,14 @@ class PasswordToggleClickListener implements View.OnClickListener {
                 // Returns here so the masking branch below runs only when the eye was open.
                 return;
             }
-            CardForm.getEyeIcon(period).setImageResource(ResourceIds.Drawables.eyeClosed);
-            CardForm.getEyeIcon(period).setTag("eyeclosed");
-            CardForm.setEyeState(period, String.valueOf(CardForm.getEyeIcon(period).getTag()));
+            CardForm.getEyeIcon(form).setImageResource(ResourceIds.Drawables.eyeClosed);
+            CardForm.getEyeIcon(form).setTag("eyeclosed");
+            CardForm.setEyeState(form, String.valueOf(CardForm.getEyeIcon(form).getTag()));
             CardForm.cvvField.setTransformationMethod(PasswordTransformationMethod.getInstance());
             // The cursor is put back at the end after the text is masked again.
             CardForm.cvvField.setSelection(CardForm.cvvField.length());
-            CardForm.getEyeIcon(period).setContentDescription("Hide CVV");
-            ImageView icon = CardForm.getEyeIcon(period);
+            CardForm.getEyeIcon(form).setContentDescription("Hide CVV");
+            ImageView icon = CardForm.getEyeIcon(form);
             try {
                 Object[] args = {icon, "Double tap to hide Password", "", false};
                 ((Class) ClassResolver.resolve((char) (15617 - View.MeasureSpec.getSize(0)), (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 151, 24 - (TypedValue.complexToFloat(0) > 0.0f ? 1 : (TypedValue.complexToFloat(0) == 0.0f ? 0 : -1)))).getMethod("write", View.class, String.class, String.class, Boolean.TYPE).invoke(null, args);

@@ -16,9 +16,9 @@ class DismissButtonListener implements DialogButtonListener {
     }
 
     @Override
-    public void onButtonClick(int version, Dialog dialog, String from) {
+    public void onButtonClick(int buttonId, Dialog dialog, String text) {
         // Any other button id is ignored and leaves the dialog open.
-        if (version == ResourceIds.id.dialog_dismiss_button) {
+        if (buttonId == ResourceIds.id.dialog_dismiss_button) {
             dialog.dismiss();
         }
     }
