@@ -104,14 +104,14 @@ public class ActionAdapter extends RecyclerView.Adapter {
     public class ActionViewHolder extends RecyclerView.ViewHolder {
         private TextView textView;
 
-        private LinearLayout address2View;
+        private LinearLayout containerView;
         private ImageView imageView;
 
 
 
         public ActionViewHolder(final View view) {
             super(view);
-            address2View = view.findViewById(R.id.action_container);
+            containerView = view.findViewById(R.id.action_container);
             imageView = view.findViewById(R.id.action_icon);
             textView = view.findViewById(R.id.action_title);
 
@@ -179,15 +179,15 @@ public class ActionAdapter extends RecyclerView.Adapter {
                     boolean val = (stringValue.equalsIgnoreCase("qrcode") || stringValue.equalsIgnoreCase("barcode"));
 
                     if (val) {
-                        holder.address2View.setVisibility(View.GONE);
+                        holder.containerView.setVisibility(View.GONE);
                     } else {
-                        holder.address2View.setVisibility(View.VISIBLE);
+                        holder.containerView.setVisibility(View.VISIBLE);
                     }
                 } else {
-                    holder.address2View.setVisibility(View.VISIBLE);
+                    holder.containerView.setVisibility(View.VISIBLE);
                 }
             } else {
-                holder.address2View.setVisibility(View.VISIBLE);
+                holder.containerView.setVisibility(View.VISIBLE);
             }
 
             String iconValue = item.getIconName();
@@ -238,7 +238,7 @@ public class ActionAdapter extends RecyclerView.Adapter {
 
 
             // The cast assumes action_container sits directly inside a RecyclerView.
-            RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) holder.address2View.getLayoutParams();
+            RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) holder.containerView.getLayoutParams();
 
             // The first item has no left margin and the last has no right margin, so the row is
             // flush at both ends. With itemSpacing 55, a middle item gets 55 on each side. A list
@@ -251,7 +251,7 @@ public class ActionAdapter extends RecyclerView.Adapter {
                 params.setMargins(itemSpacing,0,itemSpacing,0);
             }
 
-            holder.address2View.setLayoutParams(params);
+            holder.containerView.setLayoutParams(params);
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }
