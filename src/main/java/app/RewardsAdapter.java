@@ -64,9 +64,9 @@ public class RewardsAdapter extends RecyclerView.Adapter<RewardsAdapter.ItemHold
         holder.nameView.setTypeface(titleTypeface);
         holder.descriptionView.setTypeface(regularTypeface);
         holder.orderNumber.setTypeface(regularTypeface);
-        holder.address2View.setTypeface(titleTypeface);
+        holder.priceView.setTypeface(titleTypeface);
         // The tag keeps the raw price string alongside the button's formatted text.
-        holder.address2View.setTag(item.getPrice());
+        holder.priceView.setTag(item.getPrice());
 
         // INVISIBLE rather than GONE, so cards without an expiry keep the same height as cards
         // with one.
@@ -105,7 +105,7 @@ public class RewardsAdapter extends RecyclerView.Adapter<RewardsAdapter.ItemHold
             }
         }
 
-        holder.address2View.setText(items.get(position).getPrice());
+        holder.priceView.setText(items.get(position).getPrice());
         // A null or non-numeric price leaves priceValue null, so the card is shown as disabled.
         Double priceValue = null;
         try {
@@ -118,8 +118,8 @@ public class RewardsAdapter extends RecyclerView.Adapter<RewardsAdapter.ItemHold
         // intValue truncates. For example, a price of "2.9" with maxQuantity 2 gives 2 <= 2, so
         // the button is enabled.
         if (priceValue != null && priceValue.intValue() <= maxQuantity) {
-            holder.address2View.setTextColor(ContextCompat.getColor(context, ResourceIds.color.redeem_text_enabled));
-            holder.address2View.setBackgroundResource(ResourceIds.drawable.bg_redeem_enabled);
+            holder.priceView.setTextColor(ContextCompat.getColor(context, ResourceIds.color.redeem_text_enabled));
+            holder.priceView.setBackgroundResource(ResourceIds.drawable.bg_redeem_enabled);
             if (unit != null) {
                 // The unit must be non-empty; for an empty string substring(0, -1) throws.
                 // "Points" gives "Point".
@@ -144,15 +144,15 @@ public class RewardsAdapter extends RecyclerView.Adapter<RewardsAdapter.ItemHold
                 }
             }
             if (String.valueOf(color).equals("@0")) {
-                holder.address2View.setBackgroundResource(ResourceIds.drawable.bg_redeem_disabled);
-                holder.address2View.setTextColor(ContextCompat.getColor(context, ResourceIds.color.redeem_text_disabled));
+                holder.priceView.setBackgroundResource(ResourceIds.drawable.bg_redeem_disabled);
+                holder.priceView.setTextColor(ContextCompat.getColor(context, ResourceIds.color.redeem_text_disabled));
             } else {
-                holder.address2View.setBackgroundResource(ResourceIds.drawable.bg_redeem_enabled);
-                holder.address2View.setTextColor(ContextCompat.getColor(context, ResourceIds.color.redeem_text_enabled));
+                holder.priceView.setBackgroundResource(ResourceIds.drawable.bg_redeem_enabled);
+                holder.priceView.setTextColor(ContextCompat.getColor(context, ResourceIds.color.redeem_text_enabled));
             }
         } else {
-            holder.address2View.setTextColor(ContextCompat.getColor(context, ResourceIds.color.redeem_text_disabled));
-            holder.address2View.setBackgroundResource(ResourceIds.drawable.bg_redeem_disabled);
+            holder.priceView.setTextColor(ContextCompat.getColor(context, ResourceIds.color.redeem_text_disabled));
+            holder.priceView.setBackgroundResource(ResourceIds.drawable.bg_redeem_disabled);
             // These are the same pluralisation rules as the enabled branch, with " Required"
             // appended instead of a "Redeem" prefix.
             if (unit != null) {
@@ -173,13 +173,13 @@ public class RewardsAdapter extends RecyclerView.Adapter<RewardsAdapter.ItemHold
         }
         // The button text carries <b> markup, so it is rendered through Html.fromHtml. If unit is
         // null, the text is empty.
-        holder.address2View.setText(Html.fromHtml(btnTxt));
-        holder.address2View.setOnClickListener(new View.OnClickListener() {
+        holder.priceView.setText(Html.fromHtml(btnTxt));
+        holder.priceView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The button is disabled before the click is handled, so repeated taps do nothing
                 // until something re-enables it.
-                holder.address2View.setClickable(false);
+                holder.priceView.setClickable(false);
                 if (item.getPrice() != null) {
                     // A non-numeric price leaves value null, so the tap does nothing.
                     Double value;
@@ -216,7 +216,7 @@ public class RewardsAdapter extends RecyclerView.Adapter<RewardsAdapter.ItemHold
         private TextView nameView;
         private TextView descriptionView;
         private TextView orderNumber;
-        public TextView address2View;
+        public TextView priceView;
         private LinearLayout containerView;
         public ImageView imageView;
 
@@ -225,7 +225,7 @@ public class RewardsAdapter extends RecyclerView.Adapter<RewardsAdapter.ItemHold
             nameView = itemView.findViewById(ResourceIds.id.reward_name);
             descriptionView = itemView.findViewById(ResourceIds.id.reward_description);
             orderNumber = itemView.findViewById(ResourceIds.id.reward_expiry);
-            address2View = itemView.findViewById(ResourceIds.id.reward_price);
+            priceView = itemView.findViewById(ResourceIds.id.reward_price);
             imageView = itemView.findViewById(ResourceIds.id.reward_image);
 
             RelativeLayout cardViewContent = itemView.findViewById(ResourceIds.id.reward_card);
@@ -240,9 +240,9 @@ public class RewardsAdapter extends RecyclerView.Adapter<RewardsAdapter.ItemHold
             cardViewParams.setMargins(margin, height, margin, height);
             cardViewContent.setLayoutParams(cardViewParams);
 
-            RelativeLayout.LayoutParams buttonParams = (RelativeLayout.LayoutParams) this.address2View.getLayoutParams();
+            RelativeLayout.LayoutParams buttonParams = (RelativeLayout.LayoutParams) this.priceView.getLayoutParams();
             buttonParams.height = height * 7;
-            this.address2View.setLayoutParams(buttonParams);
+            this.priceView.setLayoutParams(buttonParams);
 
             RelativeLayout.LayoutParams priceParams = (RelativeLayout.LayoutParams) this.containerView.getLayoutParams();
             priceParams.setMargins(margin * 3, 0, margin * 3, 0);
