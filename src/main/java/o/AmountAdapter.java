@@ -71,7 +71,7 @@ extends RecyclerView.Adapter {
      */
     public void bindItemHolder(ItemHolder itemHolder, int position) {
         TenderEntry entry = this.items.get(position);
-        itemHolder.address2View.setText(entry.getName());
+        itemHolder.nameView.setText(entry.getName());
         // The amount is joined as it stands, with no rounding or locale format; 12.5 shows as "$
         // 12.5".
         itemHolder.amountView.setText("$ " + entry.getAmount());
@@ -84,7 +84,7 @@ extends RecyclerView.Adapter {
 
     public class ItemHolder
     extends RecyclerView.ViewHolder {
-        TextView address2View;
+        TextView nameView;
         TextView amountView;
         TextView trailingView;
         public RelativeLayout container;
@@ -99,13 +99,13 @@ extends RecyclerView.Adapter {
                 // A height of 1920 gives 28 px above and below each row.
                 int verticalMargin = (int)((double)AmountAdapter.this.height * 0.0149);
                 this.container = (RelativeLayout)view.findViewById(R.id.amount_item_container);
-                this.address2View = (TextView)view.findViewById(R.id.amount_item_name);
+                this.nameView = view.findViewById(R.id.amount_item_name);
                 this.amountView = (TextView)view.findViewById(R.id.amount_item_amount);
                 this.trailingView = (TextView)view.findViewById(R.id.amount_item_trailing);
                 Activity activity = AmountAdapter.this.activity;
                 // Passes the activity, a looked-up value and the text views to a reflectively resolved method.
                 Object value = ((Class)ClassResolver.resolve((char)(38759 - TextUtils.indexOf("", '0', 0, 0)), KeyEvent.normalizeMetaState(0) + 131, 20 - View.resolveSizeAndState(0, 0, 0))).getField("MediaBrowserCompat$CustomActionResultReceiver").get(null);
-                View[] views = new View[]{this.address2View, this.amountView};
+                View[] views = new View[]{this.nameView, this.amountView};
                 try {
                     Object[] args = new Object[3];
                     args[2] = views;
@@ -128,9 +128,9 @@ extends RecyclerView.Adapter {
                 // When useMargins is false, the name and trailing views keep the margins from the
                 // layout.
                 if (AmountAdapter.this.useMargins) {
-                    RelativeLayout.LayoutParams layoutParams2 = (RelativeLayout.LayoutParams)this.address2View.getLayoutParams();
+                    RelativeLayout.LayoutParams layoutParams2 = (RelativeLayout.LayoutParams)this.nameView.getLayoutParams();
                     layoutParams2.setMargins(nameMargin, 0, 0, 0);
-                    this.address2View.setLayoutParams((ViewGroup.LayoutParams)layoutParams2);
+                    this.nameView.setLayoutParams((ViewGroup.LayoutParams)layoutParams2);
                     LinearLayout.LayoutParams layoutParams3 = (LinearLayout.LayoutParams)this.trailingView.getLayoutParams();
                     layoutParams3.setMargins(trailingMargin, 0, 0, 0);
                     this.trailingView.setLayoutParams((ViewGroup.LayoutParams)layoutParams3);
@@ -140,16 +140,16 @@ extends RecyclerView.Adapter {
                 if (AmountAdapter.isLargeText(AmountAdapter.this)) {
                     if (AmountAdapter.this.activity instanceof AmountListActivity) {
                         // Pixels, since getDimension already returns pixels.
-                        this.address2View.setTextSize(TypedValue.COMPLEX_UNIT_PX, AmountAdapter.this.activity.getResources().getDimension(R.dimen.amount_text_list));
+                        this.nameView.setTextSize(TypedValue.COMPLEX_UNIT_PX, AmountAdapter.this.activity.getResources().getDimension(R.dimen.amount_text_list));
                         this.amountView.setTextSize(TypedValue.COMPLEX_UNIT_PX, AmountAdapter.this.activity.getResources().getDimension(R.dimen.amount_text_list));
                     } else if (AmountAdapter.this.activity instanceof AmountSummaryActivity) {
-                        this.address2View.setTextSize(TypedValue.COMPLEX_UNIT_PX, AmountAdapter.this.activity.getResources().getDimension(R.dimen.amount_text_summary));
+                        this.nameView.setTextSize(TypedValue.COMPLEX_UNIT_PX, AmountAdapter.this.activity.getResources().getDimension(R.dimen.amount_text_summary));
                         this.amountView.setTextSize(TypedValue.COMPLEX_UNIT_PX, AmountAdapter.this.activity.getResources().getDimension(R.dimen.amount_text_summary));
                     } else if (AmountAdapter.this.activity instanceof AmountDetailActivity) {
-                        this.address2View.setTextSize(TypedValue.COMPLEX_UNIT_PX, AmountAdapter.this.activity.getResources().getDimension(R.dimen.amount_text_detail));
+                        this.nameView.setTextSize(TypedValue.COMPLEX_UNIT_PX, AmountAdapter.this.activity.getResources().getDimension(R.dimen.amount_text_detail));
                         this.amountView.setTextSize(TypedValue.COMPLEX_UNIT_PX, AmountAdapter.this.activity.getResources().getDimension(R.dimen.amount_text_detail));
                     } else if (AmountAdapter.this.activity instanceof AmountHistoryActivity) {
-                        this.address2View.setTextSize(TypedValue.COMPLEX_UNIT_PX, AmountAdapter.this.activity.getResources().getDimension(R.dimen.amount_text_history));
+                        this.nameView.setTextSize(TypedValue.COMPLEX_UNIT_PX, AmountAdapter.this.activity.getResources().getDimension(R.dimen.amount_text_history));
                         this.amountView.setTextSize(TypedValue.COMPLEX_UNIT_PX, AmountAdapter.this.activity.getResources().getDimension(R.dimen.amount_text_history));
                     }
                 }

@@ -29,8 +29,8 @@ public class AmountAdapterTest {
         AmountAdapter.ItemHolder holder = (AmountAdapter.ItemHolder) adapter.onCreateViewHolder(new FrameLayout(activity), 0);
         adapter.onBindViewHolder(holder, 0);
         assertEquals(1, adapter.getItemCount());
-        assertEquals("Gift card", holder.address2View.getText().toString());
+        assertEquals("Gift card", holder.nameView.getText().toString());
         assertEquals("$ 12.5", holder.amountView.getText().toString());
-        assertEquals(173, ((RelativeLayout.LayoutParams) holder.address2View.getLayoutParams()).leftMargin);
+        assertEquals(173, ((RelativeLayout.LayoutParams) holder.nameView.getLayoutParams()).leftMargin);
     }
 }
