@@ -63,7 +63,7 @@ public class RewardsAdapter extends RecyclerView.Adapter<RewardsAdapter.ItemHold
         holder.nameView.setText(items.get(position).getLabel());
         holder.nameView.setTypeface(titleTypeface);
         holder.descriptionView.setTypeface(regularTypeface);
-        holder.orderNumber.setTypeface(regularTypeface);
+        holder.expiryView.setTypeface(regularTypeface);
         holder.priceView.setTypeface(titleTypeface);
         // The tag keeps the raw price string alongside the button's formatted text.
         holder.priceView.setTag(item.getPrice());
@@ -71,10 +71,10 @@ public class RewardsAdapter extends RecyclerView.Adapter<RewardsAdapter.ItemHold
         // INVISIBLE rather than GONE, so cards without an expiry keep the same height as cards
         // with one.
         if (items.get(position).getExpirationDays() != null) {
-            holder.orderNumber.setText("Expires after " + items.get(position).getExpirationDays() + " days");
-            holder.orderNumber.setVisibility(View.VISIBLE);
+            holder.expiryView.setText("Expires after " + items.get(position).getExpirationDays() + " days");
+            holder.expiryView.setVisibility(View.VISIBLE);
         } else {
-            holder.orderNumber.setVisibility(View.INVISIBLE);
+            holder.expiryView.setVisibility(View.INVISIBLE);
         }
         holder.descriptionView.setText(items.get(position).getDescription());
 
@@ -215,7 +215,7 @@ public class RewardsAdapter extends RecyclerView.Adapter<RewardsAdapter.ItemHold
     public class ItemHolder extends RecyclerView.ViewHolder {
         private TextView nameView;
         private TextView descriptionView;
-        private TextView orderNumber;
+        private TextView expiryView;
         public TextView priceView;
         private LinearLayout containerView;
         public ImageView imageView;
@@ -224,7 +224,7 @@ public class RewardsAdapter extends RecyclerView.Adapter<RewardsAdapter.ItemHold
             super(itemView);
             nameView = itemView.findViewById(ResourceIds.id.reward_name);
             descriptionView = itemView.findViewById(ResourceIds.id.reward_description);
-            orderNumber = itemView.findViewById(ResourceIds.id.reward_expiry);
+            expiryView = itemView.findViewById(ResourceIds.id.reward_expiry);
             priceView = itemView.findViewById(ResourceIds.id.reward_price);
             imageView = itemView.findViewById(ResourceIds.id.reward_image);
 
