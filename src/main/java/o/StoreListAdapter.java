@@ -121,7 +121,7 @@ public class StoreListAdapter extends RecyclerView.Adapter implements Filterable
         });
       }
     } else if (holder instanceof EmptyViewHolder) {
-      ((EmptyViewHolder) holder).address2View.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, this.itemWidth));
+      ((EmptyViewHolder) holder).emptyView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, this.itemWidth));
     }
   }
 
@@ -304,11 +304,11 @@ public class StoreListAdapter extends RecyclerView.Adapter implements Filterable
   }
 
   public class EmptyViewHolder extends BaseViewHolder {
-    public View address2View;
+    public View emptyView;
 
     public EmptyViewHolder(View view) {
       super(view);
-      this.address2View = view;
+      this.emptyView = view;
     }
   }
 
