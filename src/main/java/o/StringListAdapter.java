@@ -57,15 +57,15 @@ public class StringListAdapter extends RecyclerView.Adapter {
 	
 	public void bindViewHolder(StringViewHolder holder, int position) {
 		String address = this.items.get(position);
-		holder.address2View.setText(address);
+		holder.addressView.setText(address);
 		// Visibility is set in both branches because holders are recycled; a row that was last
 		// before would otherwise keep a hidden separator.
 		if(position == this.items.size() - 1) {
 			// INVISIBLE, not GONE, so the last row keeps the same height as the others.
-			holder.rowView.setVisibility(View.INVISIBLE);
+			holder.separatorView.setVisibility(View.INVISIBLE);
 		}
 		else {
-			holder.rowView.setVisibility(View.VISIBLE);
+			holder.separatorView.setVisibility(View.VISIBLE);
 		}
 	}
 	
@@ -76,8 +76,8 @@ public class StringListAdapter extends RecyclerView.Adapter {
 	
 	public class StringViewHolder extends RecyclerView.ViewHolder {
 
-		View rowView;
-		TextView address2View;
+		View separatorView;
+		TextView addressView;
 		LinearLayout layout;
 		
 		/**
@@ -86,11 +86,11 @@ public class StringListAdapter extends RecyclerView.Adapter {
 		StringViewHolder(View itemView) {
 			super(itemView);
 			try {
-				this.rowView = itemView
+				this.separatorView = itemView
 						.findViewById(R.id.separator);
 			
 				this.layout = itemView.findViewById(R.id.item_layout);
-				this.address2View = itemView
+				this.addressView = itemView
 						.<TextView>findViewById(android.R.id.text1);
 
 				// Hands the text view and a static value to a helper class resolved at runtime
@@ -101,7 +101,7 @@ public class StringListAdapter extends RecyclerView.Adapter {
 						(ViewConfiguration.getKeyRepeatDelay() >> 16) + 131, KeyEvent.getDeadChar(0, 0) + 20))
 						.getField("MediaBrowserCompat$CustomActionResultReceiver").get(null);
 				// The helper takes an array of views, here only the text view.
-				View[] views = { this.address2View };
+				View[] views = { this.addressView };
 				try {
 					Object[] args = { context, value, views };
 					char key = (char) (38759 - ExpandableListView.getPackedPositionChild(0L));
