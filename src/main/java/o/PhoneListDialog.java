@@ -251,7 +251,7 @@ public class PhoneListDialog {
             View itemLayout;
             TextView phoneText;
             ImageView phoneView;
-            LinearLayout address2View;
+            LinearLayout addressView;
             RelativeLayout container;
 
             public PhoneViewHolder(View itemView) {
@@ -260,7 +260,7 @@ public class PhoneListDialog {
 
                 phoneText = itemView.findViewById(ResourceIds.id.phone_text);
                 phoneView = itemView.findViewById(ResourceIds.id.phone_icon);
-                address2View = itemView.findViewById(ResourceIds.id.address_view);
+                addressView = itemView.findViewById(ResourceIds.id.address_view);
                 container = itemView.findViewById(ResourceIds.id.phone_container);
 
                 // The icon is iconSize wide and closeSize tall, for example 43x86 with a right
