@@ -24,10 +24,10 @@ import o.ProfileActivity;
 import o.ThemeType;
 
 public class SplashActivity extends Activity implements View.OnClickListener {
+    TextView buttonView;
     TextView titleView;
-    TextView headerView;
     Typeface primaryTypeface;
-    TextView footerView;
+    TextView subtitleView;
     Typeface secondaryTypeface;
     ImageView logoView;
     boolean signedIn = false;
@@ -91,35 +91,35 @@ public class SplashActivity extends Activity implements View.OnClickListener {
         // pixels gives 32, applied below the title and above the subtitle.
         int screenWidthPadding =  (int)(screenWidth * 0.03);
 
-        // The button is stored in titleView and takes the primary font along with the header.
-        titleView = (TextView) findViewById(ResourceIds.id.splash_button);
+        // The button takes the primary font along with the title.
+        buttonView = findViewById(ResourceIds.id.splash_button);
 
         // The cast assumes the button's parent in the layout is a RelativeLayout; the title and
         // subtitle casts below assume LinearLayout parents.
-        RelativeLayout.LayoutParams buttonLayoutParams = (RelativeLayout.LayoutParams) titleView.getLayoutParams();
+        RelativeLayout.LayoutParams buttonLayoutParams = (RelativeLayout.LayoutParams) buttonView.getLayoutParams();
         buttonLayoutParams.height = screenHeightPadding;
-        titleView.setLayoutParams(buttonLayoutParams);
-        headerView = (TextView) findViewById(ResourceIds.id.splash_title);
-        footerView = (TextView) findViewById(ResourceIds.id.splash_subtitle);
-        headerView.setText(this.getResources().getString(ResourceIds.string.splash_title));
+        buttonView.setLayoutParams(buttonLayoutParams);
+        titleView = findViewById(ResourceIds.id.splash_title);
+        subtitleView = findViewById(ResourceIds.id.splash_subtitle);
+        titleView.setText(this.getResources().getString(ResourceIds.string.splash_title));
 
         logoView = (ImageView)findViewById(ResourceIds.id.splash_logo);
 
-        LinearLayout.LayoutParams titleParams = (LinearLayout.LayoutParams) headerView.getLayoutParams();
+        LinearLayout.LayoutParams titleParams = (LinearLayout.LayoutParams) titleView.getLayoutParams();
         titleParams.setMargins(0, 0, 0, screenWidthPadding);
-        headerView.setLayoutParams(titleParams);
+        titleView.setLayoutParams(titleParams);
 
-        LinearLayout.LayoutParams subtitleParams = (LinearLayout.LayoutParams) footerView.getLayoutParams();
+        LinearLayout.LayoutParams subtitleParams = (LinearLayout.LayoutParams) subtitleView.getLayoutParams();
         subtitleParams.setMargins(0, screenWidthPadding, 0, 0);
-        footerView.setLayoutParams(subtitleParams);
+        subtitleView.setLayoutParams(subtitleParams);
 
-        footerView.setText(this.getResources().getString(ResourceIds.string.splash_subtitle));
+        subtitleView.setText(this.getResources().getString(ResourceIds.string.splash_subtitle));
 
-        titleView.setOnClickListener(this);
+        buttonView.setOnClickListener(this);
 
-        styleView(titleView, this.getResources().getString(ResourceIds.string.splash_button_text), "button");
-        styleView(headerView, this.getResources().getString(ResourceIds.string.splash_title), "");
-        styleView(footerView, this.getResources().getString(ResourceIds.string.splash_subtitle), "");
+        styleView(buttonView, this.getResources().getString(ResourceIds.string.splash_button_text), "button");
+        styleView(titleView, this.getResources().getString(ResourceIds.string.splash_title), "");
+        styleView(subtitleView, this.getResources().getString(ResourceIds.string.splash_subtitle), "");
         styleView(logoView, this.getResources().getString(ResourceIds.string.splash_logo_image), "");
 
         // Fonts are loaded last, after the views are styled, so a font set here is the one left on
@@ -196,12 +196,12 @@ public class SplashActivity extends Activity implements View.OnClickListener {
     }
 
     void applyTitleFont() {
+        buttonView.setTypeface(primaryTypeface);
         titleView.setTypeface(primaryTypeface);
-        headerView.setTypeface(primaryTypeface);
     }
 
     void applyFooterFont() {
-        footerView.setTypeface(secondaryTypeface);
+        subtitleView.setTypeface(secondaryTypeface);
     }
 
 
