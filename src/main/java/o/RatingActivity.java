@@ -23,7 +23,7 @@ import common.ClassResolver;
 public class RatingActivity extends BaseActivity {
     Dialog dialog;
     TextView statusText;
-    View feedbackView;
+    View ratingBarView;
     Button actionButton;
     TextView actionLabel;
     View secondaryView;
@@ -35,12 +35,12 @@ public class RatingActivity extends BaseActivity {
         dialog = new Dialog(this);
         dialog.setContentView(R.layout.dialog_rating);
         statusText = (TextView) dialog.findViewById(R.id.rating_status);
-        feedbackView = dialog.findViewById(R.id.rating_bar);
+        ratingBarView = dialog.findViewById(R.id.rating_bar);
         actionButton = (Button) dialog.findViewById(R.id.rating_button);
         actionLabel = (TextView) dialog.findViewById(R.id.rating_action_label);
         secondaryView = dialog.findViewById(R.id.rating_secondary);
         tertiaryView = dialog.findViewById(R.id.rating_later);
-        ((RatingBar) feedbackView).setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
+        ((RatingBar) ratingBarView).setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
             @Override
             public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
                 saveSetting("lowrating", Math.round(rating) <= 3);

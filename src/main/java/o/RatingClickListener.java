@@ -254,7 +254,7 @@ class RatingClickListener implements View.OnClickListener {
                 }
                 if (lowRating) {
                     this.owner.statusText.setText(this.owner.getResources().getString(ResourceIds.string.rating_feedback_title));
-                    this.owner.feedbackView.setVisibility(View.INVISIBLE);
+                    this.owner.ratingBarView.setVisibility(View.INVISIBLE);
                     this.owner.actionButton.setVisibility(View.VISIBLE);
                     this.owner.actionButton.setText(this.owner.getResources().getString(ResourceIds.string.rating_feedback_button));
                     this.owner.actionLabel.setText(this.owner.getResources().getString(ResourceIds.string.rating_feedback_message));
@@ -263,7 +263,7 @@ class RatingClickListener implements View.OnClickListener {
                     return;
                 }
                 this.owner.statusText.setText(this.owner.getResources().getString(ResourceIds.string.rating_review_title));
-                this.owner.feedbackView.setVisibility(View.INVISIBLE);
+                this.owner.ratingBarView.setVisibility(View.INVISIBLE);
                 this.owner.actionButton.setVisibility(View.VISIBLE);
                 this.owner.actionButton.setText(this.owner.getResources().getString(ResourceIds.string.rating_review_button));
                 this.owner.actionLabel.setText(this.owner.getResources().getString(ResourceIds.string.rating_review_message));

@@ -23,7 +23,7 @@ public class RatingActivityTest {
 
     private static RatingActivity rate(float stars) {
         RatingActivity screen = Robolectric.buildActivity(RatingActivity.class).setup().get();
-        ((RatingBar) screen.feedbackView).setRating(stars);
+        ((RatingBar) screen.ratingBarView).setRating(stars);
         screen.actionButton.performClick();
         return screen;
     }
