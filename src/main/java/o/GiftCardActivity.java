@@ -51,7 +51,7 @@ public class GiftCardActivity extends BaseActivity {
 
     private RelativeLayout rootLayout;
     private TextView subtitleView;
-    private CardImageView menuView;
+    private CardImageView cardImageView;
     private TextView titleView;
     private EditText nameInput;
     private TextView counterView;
@@ -905,7 +905,7 @@ public class GiftCardActivity extends BaseActivity {
     private void populateCardDetails() {
         try {
             String imageUrl = ((GiftCardItem) currentCard.getItems().get(0)).getImageUrl();
-            CardImageView imageView = menuView;
+            CardImageView imageView = cardImageView;
             int placeholder = ResourceIds.drawable.card_placeholder;
             try {
                 // The helper receives the context, image URL, target view and placeholder
@@ -950,7 +950,7 @@ public class GiftCardActivity extends BaseActivity {
                 }
                 throw e;
             }
-            CardImageView menu = menuView;
+            CardImageView menu = cardImageView;
             String menuText = ((GiftCardItem) currentCard.getItems().get(0)).
                     getLabel() + " " + getResources().
                         getString(ResourceIds.string.image_description_suffix);
@@ -1105,7 +1105,7 @@ public class GiftCardActivity extends BaseActivity {
             rootLayout = (RelativeLayout) findViewById(ResourceIds.id.root_layout);
             subtitleView = (TextView) findViewById(ResourceIds.id.subtitle);
             FormFieldLayout batchName = (FormFieldLayout) findViewById(ResourceIds.id.name_container);
-            menuView = (CardImageView) findViewById(ResourceIds.id.card_image);
+            cardImageView = findViewById(ResourceIds.id.card_image);
             titleView = (TextView) findViewById(ResourceIds.id.title);
             nameInput = (EditText) findViewById(ResourceIds.id.name_input);
             counterView = (TextView) findViewById(ResourceIds.id.counter);
