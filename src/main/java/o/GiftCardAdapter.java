@@ -84,7 +84,7 @@ public class GiftCardAdapter extends RecyclerView.Adapter<GiftCardAdapter.ItemHo
                         // The shown balance is balance minus amount, to two decimals in the
                         // default locale; for example 50.0 - 12.5 shows "37.50". A null balance
                         // shows "0" with no label.
-                        holder.nameView.setText(giftCardDetails.getBalance() != null ? (activity.getString(R.string.balance_text) + " " + String.format("%.2f",(giftCardDetails.getBalance() - giftCardDetails.getAmount()))) : "0");
+                        holder.balanceView.setText(giftCardDetails.getBalance() != null ? (activity.getString(R.string.balance_text) + " " + String.format("%.2f",(giftCardDetails.getBalance() - giftCardDetails.getAmount()))) : "0");
                     }
 
                 }
@@ -96,9 +96,9 @@ public class GiftCardAdapter extends RecyclerView.Adapter<GiftCardAdapter.ItemHo
                     holder.checkIcon.setVisibility(View.VISIBLE);
                     // The description helpers are classes resolved at runtime and invoked reflectively
                     if (holder.checkIcon.getVisibility() == View.VISIBLE) {
-                        // The description reads back nameView, so it must be built after
-                        // nameView's text is set above.
-                        String description = new StringBuilder().append("you have selected ").append(activity.getResources().getString(R.string.selected)).append(activity.getString(R.string.ending_with_text)).append(activity.getString(R.string.ending_with_text)).append(holder.nameView.getText().toString()).toString();
+                        // The description reads back balanceView, so it must be built after
+                        // balanceView's text is set above.
+                        String description = new StringBuilder().append("you have selected ").append(activity.getResources().getString(R.string.selected)).append(activity.getString(R.string.ending_with_text)).append(activity.getString(R.string.ending_with_text)).append(holder.balanceView.getText().toString()).toString();
                         try {
                             Object[] args = {holder.container, description, "", false};
                             float minVolume = AudioTrack.getMinVolume();
@@ -119,7 +119,7 @@ public class GiftCardAdapter extends RecyclerView.Adapter<GiftCardAdapter.ItemHo
                             throw e;
                         }
                     } else {
-                        String description = new StringBuilder().append("Double tap to select").append(activity.getString(R.string.ending_with_text)).append(holder.nameView.getText().toString()).toString();
+                        String description = new StringBuilder().append("Double tap to select").append(activity.getString(R.string.ending_with_text)).append(holder.balanceView.getText().toString()).toString();
                         try {
                             Object[] args = {holder.container, description, "", false};
                             char classKey = (char) ((android.os.Process.myPid() >> 22) + 15617);
@@ -145,7 +145,7 @@ public class GiftCardAdapter extends RecyclerView.Adapter<GiftCardAdapter.ItemHo
                             130 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1),
                             20 - (ViewConfiguration.getLongPressTimeout() >> 16)))
                             .getField("MediaBrowserCompat$CustomActionResultReceiver").get(null);
-                    View[] views = {holder.orderNumber, holder.nameView};
+                    View[] views = {holder.orderNumber, holder.balanceView};
                     try {
                         // Both text views are passed together with the field value read just
                         // above.
@@ -209,7 +209,7 @@ public class GiftCardAdapter extends RecyclerView.Adapter<GiftCardAdapter.ItemHo
         LinearLayout container;
         ImageView leftIcon;
         ImageView checkIcon;
-        TextView nameView;
+        TextView balanceView;
         TextView orderNumber;
         ImageView radioIcon;
         ImageView selectedRadioIcon;
@@ -224,7 +224,7 @@ public class GiftCardAdapter extends RecyclerView.Adapter<GiftCardAdapter.ItemHo
             selectedRadioIcon = itemView.findViewById(R.id.imageview_radio_selected_icon);
             radioIcon = itemView.findViewById(R.id.imageview_radio_non_selected_icon);
             orderNumber = itemView.findViewById(R.id.textview_Order_number);
-            nameView = itemView.findViewById(R.id.textview_one);
+            balanceView = itemView.findViewById(R.id.textview_one);
             phoneView = itemView.findViewById(R.id.linearlayout_2);
             selectedRadioIcon.setVisibility(View.GONE);
             leftIcon.setVisibility(View.GONE);
@@ -234,9 +234,9 @@ public class GiftCardAdapter extends RecyclerView.Adapter<GiftCardAdapter.ItemHo
             // in a RelativeLayout; another parent type throws ClassCastException.
             layoutParams5.setMargins(horizontalSpacing * 2, verticalSpacing * 2, 0, 0);
             orderNumber.setLayoutParams(layoutParams5);
-            LinearLayout.LayoutParams layoutParams6 = (LinearLayout.LayoutParams) nameView.getLayoutParams();
+            LinearLayout.LayoutParams layoutParams6 = (LinearLayout.LayoutParams) balanceView.getLayoutParams();
             layoutParams6.setMargins(horizontalSpacing * 2, 0, 0, verticalSpacing * 2);
-            nameView.setLayoutParams(layoutParams6);
+            balanceView.setLayoutParams(layoutParams6);
             LinearLayout.LayoutParams layoutContainerParams = (LinearLayout.LayoutParams) container.getLayoutParams();
             layoutContainerParams.setMargins(horizontalSpacing / 3, 0, horizontalSpacing / 3, 0); // left, top, right, bottom
             container.setLayoutParams(layoutContainerParams);
