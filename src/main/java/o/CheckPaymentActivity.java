@@ -126,7 +126,7 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
     CheckSummary totals;
     private TextView storeNameView;
     private TextView headerView;
-    private TextView totalView;
+    private TextView rewardCountView;
     private TextView taxView;
     private TextView subTotalValueView;
     private TextView tipLabelView;
@@ -544,7 +544,7 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
             addTipView = findViewById(R.id.add_tip_text);
             tipView = findViewById(R.id.tip_value);
             lastFourView = findViewById(R.id.last_four_text);
-            totalView = findViewById(R.id.reward_count_text);
+            rewardCountView = findViewById(R.id.reward_count_text);
             statusIcon = findViewById(R.id.status_icon);
             deleteTipIcon = findViewById(R.id.delete_tip_icon);
             cardIcon = findViewById(R.id.card_icon);
@@ -683,7 +683,7 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
             tipLabelView.setTypeface(regularTypeface);
             addTipView.setTypeface(regularTypeface);
             payButton.setTypeface(regularTypeface);
-            totalView.setTypeface(regularTypeface);
+            rewardCountView.setTypeface(regularTypeface);
             footerView.setTypeface(regularTypeface);
 
             storeNameView.setTypeface(boldTypeface);
@@ -1339,7 +1339,7 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
                                 // The rewards screen opens only when the count badge does not read
                                 // "0". It receives the whole RewardsResponse as an extra, so RewardsResponse
                                 // must be Serializable or Parcelable.
-                                if (!(totalView.getText().toString().equals("0"))) {
+                                if (!(rewardCountView.getText().toString().equals("0"))) {
                                     Intent rewardAvailable = new Intent(this, app.RewardsActivity.class);
                                     rewardAvailable.putExtra("availableRewards", checkData);
                                     rewardAvailable.putExtra("checkinStoreCode", checkinCode);
@@ -1612,8 +1612,8 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
         footerView.setTextColor(getResources().getColor(R.color.text_light));
         footerIcon.setImageDrawable(getDrawable(R.drawable.ic_footer_default));
         statusIcon.setImageResource(R.drawable.ic_rewards_active);
-        totalView.setBackgroundResource(R.drawable.bg_reward_count_active);
-        totalView.setTextColor(getResources().getColor(R.color.text_light));
+        rewardCountView.setBackgroundResource(R.drawable.bg_reward_count_active);
+        rewardCountView.setTextColor(getResources().getColor(R.color.text_light));
         payButton.setBackgroundColor(getResources().getColor(R.color.button_active));
         payButton.setTextColor(getResources().getColor(R.color.text_light));
 
@@ -1642,7 +1642,7 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
                 enablePay();
                 // The first enablePay call refreshes the badge text from rewardCount, and this
                 // test then reads that fresh text. The order matters.
-                if (!(totalView.getText().toString().equals("0"))) {
+                if (!(rewardCountView.getText().toString().equals("0"))) {
                     enablePay();
                 } else {
                     disablePay();
@@ -1657,9 +1657,9 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
 
     private void disablePay() {
         statusIcon.setImageResource(R.drawable.ic_rewards_inactive);
-        totalView.setBackgroundResource(R.drawable.bg_reward_count_inactive);
+        rewardCountView.setBackgroundResource(R.drawable.bg_reward_count_inactive);
         // The badge shows rewardCount truncated to an int. For example, 2.0 shows as "2".
-        totalView.setText(String.valueOf(rewardCount.intValue()));
+        rewardCountView.setText(String.valueOf(rewardCount.intValue()));
         rewardsLayout.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_rewards_inactive));
         rewardsLayout.setClickable(false);
     }
@@ -1668,10 +1668,10 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
         try {
             rewardsLayout.setClickable(true);
             statusIcon.setImageResource(R.drawable.ic_rewards_active);
-            totalView.setBackgroundResource(R.drawable.bg_reward_count_active);
-            totalView.setText(String.valueOf(rewardCount.intValue()));
-            totalView.setTextColor(getResources().getColor(R.color.text_light));
-            TextView rewardCountText = this.totalView;
+            rewardCountView.setBackgroundResource(R.drawable.bg_reward_count_active);
+            rewardCountView.setText(String.valueOf(rewardCount.intValue()));
+            rewardCountView.setTextColor(getResources().getColor(R.color.text_light));
+            TextView rewardCountText = this.rewardCountView;
             try {
                 Object[] args = new Object[2];
                 args[1] = 2;
@@ -2025,8 +2025,8 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
             payButton.setClickable(false);
             tipLayout.setClickable(false);
             statusIcon.setImageResource(R.drawable.ic_rewards_inactive);
-            totalView.setBackgroundResource(R.drawable.bg_reward_count_inactive);
-            totalView.setText(String.valueOf(rewardCount.intValue()));
+            rewardCountView.setBackgroundResource(R.drawable.bg_reward_count_inactive);
+            rewardCountView.setText(String.valueOf(rewardCount.intValue()));
             footerLayout.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_button_disabled));
             payButton.setBackgroundColor(getResources().getColor(R.color.button_inactive));
             payButton.setTextColor(getResources().getColor(R.color.text_light));
