@@ -845,9 +845,9 @@ public class SubscriptionActivity extends BaseActivity implements View.OnClickLi
     }
 
     // The subscription's card change: the saved cards (app.CardAdapter), the chosen one shown in
-    // detailView, and the continue button's confirm dialog (o.ContinueClickListener,
+    // cardNumberView, and the continue button's confirm dialog (o.ContinueClickListener,
     // o.DialogResultListener) sending it to the back end.
-    TextView detailView;
+    TextView cardNumberView;
     boolean useCard;
     SavedCardDetails selectedCard;
     SavedCardPaymentMethod selectedSource;
@@ -855,7 +855,7 @@ public class SubscriptionActivity extends BaseActivity implements View.OnClickLi
     private RecyclerView savedCardsView;
 
     private void setupCardChange() {
-        detailView = (TextView) findViewById(ResourceIds.id.card_number_text);
+        cardNumberView = findViewById(ResourceIds.id.card_number_text);
         findViewById(ResourceIds.id.continue_button).setOnClickListener(new ContinueClickListener(this));
         savedCardsView = (RecyclerView) findViewById(com.jalvivio.client.android.app.R.id.saved_card_list);
         savedCardsView.setLayoutManager(new LinearLayoutManager(this));
@@ -880,7 +880,7 @@ public class SubscriptionActivity extends BaseActivity implements View.OnClickLi
     public void onCardSelected(int position, CardAdapter.CardViewHolder holder, SavedCardDetails card) {
         selectedCard = card;
         useCard = true;
-        detailView.setText(getResources().getString(com.jalvivio.client.android.app.R.string.card_number_prefix) + card.getLastFour());
+        cardNumberView.setText(getResources().getString(com.jalvivio.client.android.app.R.string.card_number_prefix) + card.getLastFour());
     }
 
     @Override
