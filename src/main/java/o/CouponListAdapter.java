@@ -108,14 +108,14 @@ public class CouponListAdapter extends BaseExpandableListAdapter {
         return true;
     }
 
-    public CouponListAdapter(Activity activity, ArrayList<Reward> arrayList, int i, int i2) {
+    public CouponListAdapter(Activity activity, ArrayList<Reward> arrayList, int width, int height) {
         // The flag is static, so each new adapter resets it for every instance. It chooses whether
         // selection state is kept by coupon key or by numeric reference.
         useKeyMap = activity.getResources().getBoolean(R.bool.use_coupon_keys);
         this.activity = activity;
         this.items = arrayList;
-        this.baseHeight = i2;
-        this.baseWidth = i;
+        this.baseHeight = height;
+        this.baseWidth = width;
         this.inflater = (LayoutInflater) activity.getSystemService("layout_inflater");
         this.store = new PreferenceStore(this.activity.getApplicationContext());
         this.appliedById = new HashMap();
@@ -199,7 +199,7 @@ public class CouponListAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public View getGroupView(final int i, boolean z, View view, ViewGroup viewGroup) {
+    public View getGroupView(final int groupPosition, boolean isExpanded, View view, ViewGroup viewGroup) {
         try {
             if (view == null) {
                 view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.coupon_list_item_group, viewGroup, false);
@@ -219,33 +219,33 @@ public class CouponListAdapter extends BaseExpandableListAdapter {
             // other margins do.
             layoutParams.setMargins(-20, this.tinyMargin / 2, -20, this.tinyMargin / 2);
             this.titleLayout.setLayoutParams(layoutParams);
-            LinearLayout.LayoutParams layoutParams2 = (LinearLayout.LayoutParams) this.innerLayout.getLayoutParams();
-            layoutParams2.setMargins(0, -this.hairline, this.smallMargin, -this.hairline);
-            this.innerLayout.setLayoutParams(layoutParams2);
-            LinearLayout.LayoutParams layoutParams3 = (LinearLayout.LayoutParams) this.valueView.getLayoutParams();
-            layoutParams3.setMargins(this.tinyMargin, this.thinLine, 0, this.thinLine);
-            this.valueView.setLayoutParams(layoutParams3);
-            LinearLayout.LayoutParams layoutParams4 = (LinearLayout.LayoutParams) this.checkContainer.getLayoutParams();
-            layoutParams4.setMargins(this.smallMargin * 2, 0, this.smallMargin, this.smallMarginBottom);
-            this.checkContainer.setLayoutParams(layoutParams4);
-            LinearLayout.LayoutParams layoutParams5 = (LinearLayout.LayoutParams) radioButton.getLayoutParams();
-            layoutParams5.width = this.checkBoxWidth;
-            layoutParams5.height = this.checkBoxHeight;
-            radioButton.setLayoutParams(layoutParams5);
+            LinearLayout.LayoutParams innerParams = (LinearLayout.LayoutParams) this.innerLayout.getLayoutParams();
+            innerParams.setMargins(0, -this.hairline, this.smallMargin, -this.hairline);
+            this.innerLayout.setLayoutParams(innerParams);
+            LinearLayout.LayoutParams valueParams = (LinearLayout.LayoutParams) this.valueView.getLayoutParams();
+            valueParams.setMargins(this.tinyMargin, this.thinLine, 0, this.thinLine);
+            this.valueView.setLayoutParams(valueParams);
+            LinearLayout.LayoutParams checkParams = (LinearLayout.LayoutParams) this.checkContainer.getLayoutParams();
+            checkParams.setMargins(this.smallMargin * 2, 0, this.smallMargin, this.smallMarginBottom);
+            this.checkContainer.setLayoutParams(checkParams);
+            LinearLayout.LayoutParams radioParams = (LinearLayout.LayoutParams) radioButton.getLayoutParams();
+            radioParams.width = this.checkBoxWidth;
+            radioParams.height = this.checkBoxHeight;
+            radioButton.setLayoutParams(radioParams);
             // Groups without a child leave the indicator and the divider untouched, so a recycled
             // view keeps its earlier state there.
-            if (getChildrenCount(i) != 0) {
-                imageView.setActivated(z);
-                if (!z) {
-                    LinearLayout.LayoutParams layoutParams6 = (LinearLayout.LayoutParams) findViewById.getLayoutParams();
-                    layoutParams6.setMargins(0, 3, 0, 0);
-                    findViewById.setLayoutParams(layoutParams6);
+            if (getChildrenCount(groupPosition) != 0) {
+                imageView.setActivated(isExpanded);
+                if (!isExpanded) {
+                    LinearLayout.LayoutParams dividerParams = (LinearLayout.LayoutParams) findViewById.getLayoutParams();
+                    dividerParams.setMargins(0, 3, 0, 0);
+                    findViewById.setLayoutParams(dividerParams);
                     findViewById.setVisibility(View.VISIBLE);
                 } else {
                     findViewById.setVisibility(View.GONE);
                 }
             }
-            final Reward item = getItem(i);
+            final Reward item = getItem(groupPosition);
             // Goes through the string form, so a null quantity becomes "null" and throws
             // NumberFormatException.
             Double valueOf = Double.valueOf(Double.parseDouble(String.valueOf(item.getQuantityAvailable())));
@@ -301,11 +301,11 @@ public class CouponListAdapter extends BaseExpandableListAdapter {
                             textView3.setText(stringBuilder4.toString());
                         }
                     } else {
-                        String string2 = this.activity.getResources().getString(R.string.label_prefix);
+                        String labelPrefix = this.activity.getResources().getString(R.string.label_prefix);
                         TextView textView4 = this.detailView;
                         StringBuilder stringBuilder5 = new StringBuilder();
                         stringBuilder5.append("(");
-                        stringBuilder5.append(string2);
+                        stringBuilder5.append(labelPrefix);
                         stringBuilder5.append(item.getLabel());
                         stringBuilder5.append(")");
                         textView4.setText(stringBuilder5.toString());
@@ -313,12 +313,12 @@ public class CouponListAdapter extends BaseExpandableListAdapter {
                 }
             }
             this.labelView.setText(item.getLabel());
-            if (this.items.get(i).isApplied()) {
+            if (this.items.get(groupPosition).isApplied()) {
                 // Records the last applied row that was bound. Rows that were never bound are not
                 // considered.
-                this.appliedIndex = i;
+                this.appliedIndex = groupPosition;
             }
-            this.groupContainer.setTag(Integer.valueOf(i));
+            this.groupContainer.setTag(Integer.valueOf(groupPosition));
             if (useKeyMap) {
                 // In key mode, the map is rewritten from isApplied on every bind, so a click only
                 // lasts if it changed isApplied.
@@ -338,16 +338,16 @@ public class CouponListAdapter extends BaseExpandableListAdapter {
                     // All rows are cleared first so that the click leaves exactly one selected
                     // row.
                     CouponListAdapter.this.clearAllSelections();
-                    CouponListAdapter.this.getItem(i).setChecked(radioButton.isChecked());
-                    CouponListAdapter.this.onItemChecked(item.getReference(), radioButton.isChecked(), i);
+                    CouponListAdapter.this.getItem(groupPosition).setChecked(radioButton.isChecked());
+                    CouponListAdapter.this.onItemChecked(item.getReference(), radioButton.isChecked(), groupPosition);
                 }
             });
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     CouponListAdapter.this.clearAllSelections();
-                    CouponListAdapter.this.getItem(i).setChecked(true);
-                    CouponListAdapter.this.onItemChecked(item.getReference(), true, i);
+                    CouponListAdapter.this.getItem(groupPosition).setChecked(true);
+                    CouponListAdapter.this.onItemChecked(item.getReference(), true, groupPosition);
                 }
             });
             // Passes the text views to a helper resolved at runtime.
@@ -386,20 +386,20 @@ public class CouponListAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public View getChildView(int i, int i2, boolean z, View view, ViewGroup viewGroup) {
+    public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View view, ViewGroup viewGroup) {
         try {
             if (view == null) {
                 view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.coupon_list_item_child, viewGroup, false);
             }
-            int childrenCount = getChildrenCount(i);
-            String expirationDate = getExpirationDate(i, i2);
+            int childrenCount = getChildrenCount(groupPosition);
+            String expirationDate = getExpirationDate(groupPosition, childPosition);
             TextView textView = view.findViewById(R.id.color);
             View findViewById = view.findViewById(R.id.radio);
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) textView.getLayoutParams();
             layoutParams.setMargins(this.childLeftMargin, 0, 0, 0);
             textView.setLayoutParams(layoutParams);
             // The divider shows only under the last child. With one child it shows for index 0.
-            findViewById.setVisibility(childrenCount - 1 == i2 ? 0 : 8);
+            findViewById.setVisibility(childrenCount - 1 == childPosition ? View.VISIBLE : View.GONE);
             view.setPadding(0, 0, 0, 0);
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMdd", Locale.ENGLISH);
             SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("MM/dd/yyyy", Locale.ENGLISH);
@@ -539,9 +539,9 @@ public class CouponListAdapter extends BaseExpandableListAdapter {
         this.thinLine = (int) (this.baseHeight * 0.002d);
         this.itemSpacing = this.textSpacing = (int) (this.baseWidth * 0.0617d);
         this.smallSpacing = (int) (this.baseHeight * 0.012d);
-        int i = (int) (((double) this.baseWidth) * 0.05d);
-        this.groupPadding = i;
-        this.groupPaddingEnd = i;
+        int groupPaddingSize = (int) (((double) this.baseWidth) * 0.05d);
+        this.groupPadding = groupPaddingSize;
+        this.groupPaddingEnd = groupPaddingSize;
         this.smallSpacingTop = this.smallSpacing;
         this.checkWidth = (int) (((double) this.baseWidth) * 0.0864d);
         this.checkWidthAlt = this.checkWidth;
@@ -549,9 +549,9 @@ public class CouponListAdapter extends BaseExpandableListAdapter {
         this.iconSpacing = (int) (((double) this.baseHeight) * 0.016d);
         this.groupPaddingBottom = this.groupPadding;
         this.childLeftMargin = (int) (((double) this.baseWidth) * 0.0247d);
-        int i2 = (int) (((double) this.baseWidth) * 0.0764d);
-        this.checkBoxWidth = i2;
-        this.checkBoxHeight = i2;
+        int checkBoxSize = (int) (((double) this.baseWidth) * 0.0764d);
+        this.checkBoxWidth = checkBoxSize;
+        this.checkBoxHeight = checkBoxSize;
     }
 
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable th) throws T {
