@@ -406,14 +406,14 @@ public class CartItemAdapter extends RecyclerView.Adapter {
                         // optDouble gives NaN when base_price is missing. NaN fails both the >= 0
                         // and the != 0 tests used later.
                         selected_item_base_price = slot_json.optDouble("base_price");
-                        JSONArray item_list2 = slot_json.optJSONArray("items");
-                        if (item_list2 != null && item_list2.length() > 0) {
-                            for (int i = 0; i < item_list2.length(); i++) {
-                                JSONObject obj = item_list2.optJSONObject(i);
+                        JSONArray slot_items = slot_json.optJSONArray("items");
+                        if (slot_items != null && slot_items.length() > 0) {
+                            for (int i = 0; i < slot_items.length(); i++) {
+                                JSONObject slot_item = slot_items.optJSONObject(i);
                                 // Matched by the item's menu item string; only the first match
                                 // supplies the upcharge.
-                                if (obj.optString("item").equals(itemType)) {
-                                    combo_item_upcharge = obj.optDouble("upcharge");
+                                if (slot_item.optString("item").equals(itemType)) {
+                                    combo_item_upcharge = slot_item.optDouble("upcharge");
                                     break;
                                 }
                             }
@@ -1554,13 +1554,13 @@ public class CartItemAdapter extends RecyclerView.Adapter {
                     RelativeLayout.LayoutParams modifierTextParams = (RelativeLayout.LayoutParams) CartItemAdapter.this.modifierText.getLayoutParams();
                     modifierTextParams.setMargins(CartItemAdapter.this.edgeMargin, 0, CartItemAdapter.this.edgeMargin, 0);
                     CartItemAdapter.this.modifierText.setLayoutParams(modifierTextParams);
-                    LinearLayout.LayoutParams layoutParams2 = (LinearLayout.LayoutParams) CartItemAdapter.this.actionsRow.getLayoutParams();
+                    LinearLayout.LayoutParams actionsRowParams = (LinearLayout.LayoutParams) CartItemAdapter.this.actionsRow.getLayoutParams();
                     if (CartItemAdapter.isClickable(CartItemAdapter.this)) {
-                        layoutParams2.setMargins(CartItemAdapter.this.edgeMargin, CartItemAdapter.this.topMargin, CartItemAdapter.this.edgeMargin, CartItemAdapter.this.topMargin);
+                        actionsRowParams.setMargins(CartItemAdapter.this.edgeMargin, CartItemAdapter.this.topMargin, CartItemAdapter.this.edgeMargin, CartItemAdapter.this.topMargin);
                     } else {
-                        layoutParams2.setMargins(0, CartItemAdapter.this.topMargin, 0, CartItemAdapter.this.topMargin);
+                        actionsRowParams.setMargins(0, CartItemAdapter.this.topMargin, 0, CartItemAdapter.this.topMargin);
                     }
-                    CartItemAdapter.this.actionsRow.setLayoutParams(layoutParams2);
+                    CartItemAdapter.this.actionsRow.setLayoutParams(actionsRowParams);
                     RelativeLayout.LayoutParams marButton = (RelativeLayout.LayoutParams) CartItemAdapter.this.moveIcon.getLayoutParams();
                     marButton.setMargins(CartItemAdapter.this.innerMargin, CartItemAdapter.this.innerMargin, CartItemAdapter.this.innerMargin, 0);
                     marButton.width = CartItemAdapter.this.buttonWidth;
@@ -1596,23 +1596,23 @@ public class CartItemAdapter extends RecyclerView.Adapter {
                     CartItemAdapter.this.stateLayout.setVisibility(View.GONE);
                     if (CartItemAdapter.isClickable(CartItemAdapter.this)) {
                         if (!CartItemAdapter.this.compact) {
-                            LinearLayout.LayoutParams layoutParams3 = (LinearLayout.LayoutParams) CartItemAdapter.this.actionsRow.getLayoutParams();
-                            layoutParams3.setMargins(CartItemAdapter.this.leftIndent, CartItemAdapter.this.topMargin, CartItemAdapter.this.edgeMargin, CartItemAdapter.this.topMargin);
-                            CartItemAdapter.this.actionsRow.setLayoutParams(layoutParams3);
+                            LinearLayout.LayoutParams actionsRowParams = (LinearLayout.LayoutParams) CartItemAdapter.this.actionsRow.getLayoutParams();
+                            actionsRowParams.setMargins(CartItemAdapter.this.leftIndent, CartItemAdapter.this.topMargin, CartItemAdapter.this.edgeMargin, CartItemAdapter.this.topMargin);
+                            CartItemAdapter.this.actionsRow.setLayoutParams(actionsRowParams);
                         } else {
-                            LinearLayout.LayoutParams layoutParams4 = (LinearLayout.LayoutParams) CartItemAdapter.this.actionsRow.getLayoutParams();
-                            layoutParams4.setMargins(0, CartItemAdapter.this.topMargin, CartItemAdapter.this.edgeMargin, CartItemAdapter.this.topMargin);
-                            CartItemAdapter.this.actionsRow.setLayoutParams(layoutParams4);
+                            LinearLayout.LayoutParams actionsRowParams = (LinearLayout.LayoutParams) CartItemAdapter.this.actionsRow.getLayoutParams();
+                            actionsRowParams.setMargins(0, CartItemAdapter.this.topMargin, CartItemAdapter.this.edgeMargin, CartItemAdapter.this.topMargin);
+                            CartItemAdapter.this.actionsRow.setLayoutParams(actionsRowParams);
                         }
                     } else {
                         if (!CartItemAdapter.this.compact) {
-                            LinearLayout.LayoutParams layoutParams5 = (LinearLayout.LayoutParams) CartItemAdapter.this.actionsRow.getLayoutParams();
-                            layoutParams5.setMargins(CartItemAdapter.this.leftIndent, CartItemAdapter.this.topMargin, CartItemAdapter.this.edgeMargin, CartItemAdapter.this.topMargin);
-                            CartItemAdapter.this.actionsRow.setLayoutParams(layoutParams5);
+                            LinearLayout.LayoutParams actionsRowParams = (LinearLayout.LayoutParams) CartItemAdapter.this.actionsRow.getLayoutParams();
+                            actionsRowParams.setMargins(CartItemAdapter.this.leftIndent, CartItemAdapter.this.topMargin, CartItemAdapter.this.edgeMargin, CartItemAdapter.this.topMargin);
+                            CartItemAdapter.this.actionsRow.setLayoutParams(actionsRowParams);
                         } else {
-                            LinearLayout.LayoutParams layoutParams6 = (LinearLayout.LayoutParams) CartItemAdapter.this.actionsRow.getLayoutParams();
-                            layoutParams6.setMargins(0, CartItemAdapter.this.topMargin, CartItemAdapter.this.edgeMargin, CartItemAdapter.this.topMargin);
-                            CartItemAdapter.this.actionsRow.setLayoutParams(layoutParams6);
+                            LinearLayout.LayoutParams actionsRowParams = (LinearLayout.LayoutParams) CartItemAdapter.this.actionsRow.getLayoutParams();
+                            actionsRowParams.setMargins(0, CartItemAdapter.this.topMargin, CartItemAdapter.this.edgeMargin, CartItemAdapter.this.topMargin);
+                            CartItemAdapter.this.actionsRow.setLayoutParams(actionsRowParams);
                         }
                         CartItemAdapter.this.expandIcon.setVisibility(View.GONE);
                         CartItemAdapter.this.selectIcon.setVisibility(View.GONE);
