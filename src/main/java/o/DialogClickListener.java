@@ -24,9 +24,9 @@ class DialogClickListener implements View.OnClickListener {
     final DialogLauncher owner;
     final int color;
 
-    DialogClickListener(DialogLauncher dialogLauncher, int i) {
+    DialogClickListener(DialogLauncher dialogLauncher, int color) {
         this.owner = dialogLauncher;
-        this.color = i;
+        this.color = color;
     }
 
     // Helper classes are resolved at runtime and their members are reached by name.
@@ -94,18 +94,18 @@ class DialogClickListener implements View.OnClickListener {
                 layoutParams.setMargins(this.owner.horizontalMargin, 0, this.owner.horizontalMargin, 0);
                 relativeLayout.setLayoutParams(layoutParams);
                 relativeLayout.setPadding(this.owner.paddingHorizontal * 2, this.owner.paddingVertical * 2, this.owner.paddingHorizontal * 2, this.owner.paddingVertical * 2);
-                RelativeLayout.LayoutParams layoutParams2 = (RelativeLayout.LayoutParams) textView.getLayoutParams();
-                layoutParams2.setMargins(this.owner.horizontalMargin, this.owner.textTopMargin, this.owner.horizontalMargin, 0);
-                textView.setLayoutParams(layoutParams2);
-                RelativeLayout.LayoutParams layoutParams3 = (RelativeLayout.LayoutParams) textView2.getLayoutParams();
-                layoutParams3.setMargins(this.owner.buttonSideMargin, this.owner.buttonVerticalMargin, 0, this.owner.buttonVerticalMargin);
-                layoutParams3.width = this.owner.buttonWidth;
-                textView2.setLayoutParams(layoutParams3);
+                RelativeLayout.LayoutParams messageParams = (RelativeLayout.LayoutParams) textView.getLayoutParams();
+                messageParams.setMargins(this.owner.horizontalMargin, this.owner.textTopMargin, this.owner.horizontalMargin, 0);
+                textView.setLayoutParams(messageParams);
+                RelativeLayout.LayoutParams leftButtonParams = (RelativeLayout.LayoutParams) textView2.getLayoutParams();
+                leftButtonParams.setMargins(this.owner.buttonSideMargin, this.owner.buttonVerticalMargin, 0, this.owner.buttonVerticalMargin);
+                leftButtonParams.width = this.owner.buttonWidth;
+                textView2.setLayoutParams(leftButtonParams);
                 textView2.setPadding(0, this.owner.buttonVerticalPadding, 0, this.owner.buttonVerticalPadding);
-                RelativeLayout.LayoutParams layoutParams4 = (RelativeLayout.LayoutParams) textView3.getLayoutParams();
-                layoutParams4.setMargins(0, this.owner.buttonVerticalMargin, this.owner.buttonSideMargin, this.owner.buttonVerticalMargin);
-                layoutParams4.width = this.owner.buttonWidth;
-                textView3.setLayoutParams(layoutParams4);
+                RelativeLayout.LayoutParams rightButtonParams = (RelativeLayout.LayoutParams) textView3.getLayoutParams();
+                rightButtonParams.setMargins(0, this.owner.buttonVerticalMargin, this.owner.buttonSideMargin, this.owner.buttonVerticalMargin);
+                rightButtonParams.width = this.owner.buttonWidth;
+                textView3.setLayoutParams(rightButtonParams);
                 textView3.setPadding(0, this.owner.buttonVerticalPadding, 0, this.owner.buttonVerticalPadding);
                 // The right button gets the cancel listener and the left one the confirm listener.
                 textView3.setOnClickListener(new PromptCancelListener(this, dialog));

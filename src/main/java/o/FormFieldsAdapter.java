@@ -64,8 +64,8 @@ public class FormFieldsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     // Creates the holder for the given view type.
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        switch (i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        switch (viewType) {
             case 0:
                 View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_form_text, viewGroup, false);
                 return new FormFieldsAdapter.TextViewHolder(view);
@@ -472,11 +472,11 @@ public class FormFieldsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 // The input is inset twice the label margin at each side and has no bottom margin.
                 // Its height is three vertical margins: with a 43 px margin that is 129 px high,
                 // with 104 px side insets.
-                RelativeLayout.LayoutParams layoutParams1 = (RelativeLayout.LayoutParams) editText.getLayoutParams();
-                layoutParams1.setMargins(_margin * 2, _heightMargin, _margin * 2, 0);
-                layoutParams1.height = _heightMargin * 3;
+                RelativeLayout.LayoutParams editTextParams = (RelativeLayout.LayoutParams) editText.getLayoutParams();
+                editTextParams.setMargins(_margin * 2, _heightMargin, _margin * 2, 0);
+                editTextParams.height = _heightMargin * 3;
                 editText.setPadding(_margin, 0, 0, 0);
-                editText.setLayoutParams(layoutParams1);
+                editText.setLayoutParams(editTextParams);
 
                 // A class resolved at runtime supplies a static value that its helper method applies to the views.
                 char key = (char) (38760 - TextUtils.getOffsetBefore("", 0));

@@ -229,14 +229,14 @@ public class GiftCardAdapter extends RecyclerView.Adapter<GiftCardAdapter.ItemHo
             selectedRadioIcon.setVisibility(View.GONE);
             leftIcon.setVisibility(View.GONE);
             orderNumber.setTextSize(TypedValue.COMPLEX_UNIT_SP,14);
-            LinearLayout.LayoutParams layoutParams5 = (LinearLayout.LayoutParams) orderNumber.getLayoutParams();
+            LinearLayout.LayoutParams orderNumberParams = (LinearLayout.LayoutParams) orderNumber.getLayoutParams();
             // These casts assume the layout places the text views in a LinearLayout and the icons
             // in a RelativeLayout; another parent type throws ClassCastException.
-            layoutParams5.setMargins(horizontalSpacing * 2, verticalSpacing * 2, 0, 0);
-            orderNumber.setLayoutParams(layoutParams5);
-            LinearLayout.LayoutParams layoutParams6 = (LinearLayout.LayoutParams) nameView.getLayoutParams();
-            layoutParams6.setMargins(horizontalSpacing * 2, 0, 0, verticalSpacing * 2);
-            nameView.setLayoutParams(layoutParams6);
+            orderNumberParams.setMargins(horizontalSpacing * 2, verticalSpacing * 2, 0, 0);
+            orderNumber.setLayoutParams(orderNumberParams);
+            LinearLayout.LayoutParams nameParams = (LinearLayout.LayoutParams) nameView.getLayoutParams();
+            nameParams.setMargins(horizontalSpacing * 2, 0, 0, verticalSpacing * 2);
+            nameView.setLayoutParams(nameParams);
             LinearLayout.LayoutParams layoutContainerParams = (LinearLayout.LayoutParams) container.getLayoutParams();
             layoutContainerParams.setMargins(horizontalSpacing / 3, 0, horizontalSpacing / 3, 0); // left, top, right, bottom
             container.setLayoutParams(layoutContainerParams);
