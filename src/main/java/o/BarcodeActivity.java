@@ -480,7 +480,7 @@ public class BarcodeActivity extends BaseActivity implements View.OnClickListene
         // Sizes are fractions of the stored screen size. For example, a width of 1080 gives side
         // margins of 39, an icon side of 93 and horizontalMargin 16. A height of 1920 gives a
         // header height of 172 and verticalMargin 17.
-        int i2 = (int) (((double) width) * 0.037d);
+        int sideMargin = (int) (((double) width) * 0.037d);
         int side = (int) (((double) width) * 0.0864d);
         this.horizontalMargin = (int) (((double) width) * 0.0153d);
         this.verticalMargin = (int) (((double) height) * 0.0089d);
@@ -488,7 +488,7 @@ public class BarcodeActivity extends BaseActivity implements View.OnClickListene
         controlsLP.height = (int) (((double) height) * 0.0899d);
         this.headerLayout.setLayoutParams(controlsLP);
         LinearLayout.LayoutParams browsersLP = (LinearLayout.LayoutParams) this.backButton.getLayoutParams();
-        browsersLP.setMargins(i2, 0, i2, 0);
+        browsersLP.setMargins(sideMargin, 0, sideMargin, 0);
         browsersLP.width = side;
         browsersLP.height = side;
         this.backButton.setLayoutParams(browsersLP);
@@ -597,14 +597,14 @@ public class BarcodeActivity extends BaseActivity implements View.OnClickListene
         try {
             super.onSaveInstanceState(outState);
 
-            String i2 = StateKeys.SESSION;
+            String sessionKey = StateKeys.SESSION;
             long elapsedRealtime = SystemClock.elapsedRealtime();
             char bds1 = (char) ((elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 15616);
             int index = 151 - (ViewConfiguration.getPressedStateDuration() >> 16);
             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
             Class aClass = (Class) ClassResolver.resolve(bds1, index,
                     25 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1));
-            outState.putSerializable(i2, (Serializable) aClass.getField("setHideOnContentScrollEnabled").get(null));
+            outState.putSerializable(sessionKey, (Serializable) aClass.getField("setHideOnContentScrollEnabled").get(null));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -778,13 +778,13 @@ public class BarcodeActivity extends BaseActivity implements View.OnClickListene
             if (available) {
                 showProgress();
                 JSONObject jSONObject = new JSONObject();
-                JSONObject jSONObject2 = new JSONObject();
+                JSONObject query = new JSONObject();
                 // A JSONException is only logged, and the request is still sent with whatever was
                 // put so far.
                 try {
-                    jSONObject2.put("SessionID", this.preferences.getString("sessionid"));
-                    jSONObject2.put("Token", this.preferences.getString("token"));
-                    jSONObject.put("Query", jSONObject2);
+                    query.put("SessionID", this.preferences.getString("sessionid"));
+                    query.put("Token", this.preferences.getString("token"));
+                    jSONObject.put("Query", query);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }

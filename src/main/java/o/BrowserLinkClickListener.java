@@ -62,9 +62,9 @@ class BrowserLinkClickListener implements View.OnClickListener {
                 }
                 throw th3;
             }
-            Intent i3 = new Intent("android.intent.action.VIEW", uriInstance);
-            if (i3.resolveActivity(this.outer.getPackageManager()) != null) {
-                this.outer.startActivity(i3);
+            Intent browserIntent = new Intent("android.intent.action.VIEW", uriInstance);
+            if (browserIntent.resolveActivity(this.outer.getPackageManager()) != null) {
+                this.outer.startActivity(browserIntent);
             } else {
                 try {
                     ((Class) ClassResolver.resolve((char) (15617 - (android.os.Process.myPid() >> 22)), 151 - (android.os.Process.myPid() >> 22), 24 - KeyEvent.keyCodeFromString(""))).getMethod("write", new Class[]{Activity.class, String.class, Boolean.TYPE}).invoke(null, new Object[]{this.outer, "Browser does not exist", false});
