@@ -37,25 +37,24 @@ public final class ConnectionController implements ApiClientConnection, Connecti
     private final AvailabilityChecker enabledFlag;
     private ConnectionResultInfo callback;
 
-    public ConnectionController(Context context, ApiClientOwner owner, Lock lock, Looper looper, AvailabilityChecker availabilityChecker, Map<ApiDefinition.Key<?>, ApiDefinition.Client> map, ConnectionSettings settings, Map<ApiDefinition<?>, Boolean> map2, ApiDefinition.ClientBuilder<? extends BuiltClient, BuildOptions> clientBuilder, ArrayList<ClientCallbacks> arraylist, ConnectionStateListener listener) {
+    public ConnectionController(Context context, ApiClientOwner owner, Lock lock, Looper looper, AvailabilityChecker availabilityChecker, Map<ApiDefinition.Key<?>, ApiDefinition.Client> clients, ConnectionSettings settings, Map<ApiDefinition<?>, Boolean> flags, ApiDefinition.ClientBuilder<? extends BuiltClient, BuildOptions> clientBuilder, ArrayList<ClientCallbacks> callbacks, ConnectionStateListener listener) {
         this.pendingResults = new HashMap<>();
         this.callback = null;
         this.context = context;
         this.lock = lock;
         this.enabledFlag = availabilityChecker;
-        this.clientInstances = map;
+        this.clientInstances = clients;
         this.factory = settings;
-        this.flags = map2;
+        this.flags = flags;
         this.builder = clientBuilder;
         this.digits = owner;
         this.listener = listener;
-        ArrayList<ClientCallbacks> prefixWriter1 = arraylist;
         int i = 0;
-        int size = prefixWriter1.size();
+        int size = callbacks.size();
         // Each callback is attached before the handler and state exist, so attach must not call
         // back into this controller yet.
         while (i < size) {
-            ((ClientCallbacks) prefixWriter1.get(i)).attach(this);
+            callbacks.get(i).attach(this);
             i = i + 1;
         }
         this.handler = new StateHandler(this, looper);
@@ -168,10 +167,10 @@ public final class ConnectionController implements ApiClientConnection, Connecti
     }
 
     @Override
-    public final void onSuspended(int i) {
+    public final void onSuspended(int cause) {
         this.lock.lock();
         try {
-            this.state.onSuspended(i);
+            this.state.onSuspended(cause);
         } finally {
             this.lock.unlock();
         }
@@ -188,14 +187,14 @@ public final class ConnectionController implements ApiClientConnection, Connecti
     }
 
     @Override
-    public final void dump(String str, FileDescriptor fileDescriptor, PrintWriter printWriter, String[] strArr) {
-        String str2 = String.valueOf(str).concat("  ");
-        printWriter.append(str).append("mState=").println(this.state);
+    public final void dump(String prefix, FileDescriptor fileDescriptor, PrintWriter printWriter, String[] strArr) {
+        String innerPrefix = String.valueOf(prefix).concat("  ");
+        printWriter.append(prefix).append("mState=").println(this.state);
         for (ApiDefinition<?> api : this.flags.keySet()) {
-            printWriter.append(str).append(api.getName()).println(":");
+            printWriter.append(prefix).append(api.getName()).println(":");
             // Each API in flags is expected to have a client under its key; a missing one throws
             // NullPointerException here.
-            this.clientInstances.get(api.getKey()).dump(str2, fileDescriptor, printWriter, strArr);
+            this.clientInstances.get(api.getKey()).dump(innerPrefix, fileDescriptor, printWriter, strArr);
         }
     }
 }
