@@ -12,8 +12,8 @@ public class AspectRatioView extends BaseView {
         super(context, attributeSet);
     }
 
-    public AspectRatioView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public AspectRatioView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
     }
 
     @Override

@@ -6,9 +6,9 @@ import android.os.Parcelable;
 
 final class BackButtonPressedCallBackCreator implements Parcelable.Creator {
     @Override
-    public final Object[] newArray(int i) {
+    public final Object[] newArray(int size) {
         // Array is typed to the callback class, not Object.
-        return new BackButtonPressedCallBack[i];
+        return new BackButtonPressedCallBack[size];
     }
 
     @Override

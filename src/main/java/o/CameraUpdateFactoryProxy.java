@@ -32,10 +32,10 @@ public final class CameraUpdateFactoryProxy extends RemoteProxy implements Camer
     }
 
     @Override
-    public final WrappedObject newLatLngZoom(LatLng latLng, float f) throws RemoteException {
+    public final WrappedObject newLatLngZoom(LatLng latLng, float zoom) throws RemoteException {
         Parcel data = obtainData();
         ParcelUtil.writeParcelable(data, latLng);
-        data.writeFloat(f);
+        data.writeFloat(zoom);
         Parcel reply = transactWithReply(9, data);
         WrappedObject result = WrappedObject.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
@@ -43,12 +43,12 @@ public final class CameraUpdateFactoryProxy extends RemoteProxy implements Camer
     }
 
     @Override
-    public final WrappedObject newLatLngBoundsWithSize(LatLngBounds latLngBounds, int i, int i2, int i3) throws RemoteException {
+    public final WrappedObject newLatLngBoundsWithSize(LatLngBounds latLngBounds, int width, int height, int padding) throws RemoteException {
         Parcel data = obtainData();
         ParcelUtil.writeParcelable(data, latLngBounds);
-        data.writeInt(i);
-        data.writeInt(i2);
-        data.writeInt(i3);
+        data.writeInt(width);
+        data.writeInt(height);
+        data.writeInt(padding);
         Parcel reply = transactWithReply(11, data);
         WrappedObject result = WrappedObject.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();

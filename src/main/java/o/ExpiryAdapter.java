@@ -20,8 +20,8 @@ public class ExpiryAdapter extends BaseAdapter {
     public Context context;
     public ArrayList<ExpiryModel> items;
 
-    public ExpiryAdapter(Context context2, ArrayList<ExpiryModel> expiryModelArrayList) {
-        this.context = context2;
+    public ExpiryAdapter(Context context, ArrayList<ExpiryModel> expiryModelArrayList) {
+        this.context = context;
         this.items = expiryModelArrayList;
     }
 
@@ -29,12 +29,12 @@ public class ExpiryAdapter extends BaseAdapter {
         return this.items.size();
     }
 
-    public Object getItem(int i) {
-        return this.items.get(i);
+    public Object getItem(int position) {
+        return this.items.get(position);
     }
 
-    public long getItemId(int i) {
-        return (long) i;
+    public long getItemId(int position) {
+        return (long) position;
     }
 
     public View getView(int position, View view, ViewGroup viewGroup) {

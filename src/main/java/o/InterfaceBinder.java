@@ -10,30 +10,30 @@ import android.os.RemoteException;
  * Binder that is its own IInterface; subclasses handle calls by overriding handleTransaction.
  */
 public class InterfaceBinder extends Binder implements IInterface {
-    protected boolean handleTransaction(int i, Parcel parcel, Parcel parcel2, int i2) {
+    protected boolean handleTransaction(int code, Parcel data, Parcel reply, int flags) {
         return false;
     }
 
-    public InterfaceBinder(String str) {
-        attachInterface(this, str);
+    public InterfaceBinder(String descriptor) {
+        attachInterface(this, descriptor);
     }
 
     @Override
-    public boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
+    public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         boolean handled = false;
         // Codes above the user range go to the framework; the rest must carry this interface's descriptor.
-        if (i <= 16777215) {
+        if (code <= LAST_CALL_TRANSACTION) {
             // A descriptor mismatch throws SecurityException before any arguments are read.
-            parcel.enforceInterface(getInterfaceDescriptor());
+            data.enforceInterface(getInterfaceDescriptor());
         } else {
-            handled = super.onTransact(i, parcel, parcel2, i2);
+            handled = super.onTransact(code, data, reply, flags);
         }
         if (handled) {
             return true;
         }
         // User-range codes always arrive here, and framework codes arrive here only if super did
         // not handle them.
-        return handleTransaction(i, parcel, parcel2, i2);
+        return handleTransaction(code, data, reply, flags);
     }
 
     @Override

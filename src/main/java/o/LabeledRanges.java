@@ -36,7 +36,7 @@ public class LabeledRanges implements Parcelable {
         return 0;
     }
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // writeValue records a type tag with the value, so a null label or type is carried
         // through.
         parcel.writeValue(this.label);
@@ -53,8 +53,8 @@ public class LabeledRanges implements Parcelable {
             return new LabeledRanges(parcel);
         }
         @Override
-        public LabeledRanges[] newArray(int i) {
-            return new LabeledRanges[i];
+        public LabeledRanges[] newArray(int size) {
+            return new LabeledRanges[size];
         }
     };
 }

@@ -19,8 +19,8 @@ public final class LocationUpdateRequest extends SafeParcelableBase {
     /**
      * Either binder may be null; the matching field then stays null.
      */
-    LocationUpdateRequest(int i, LocationRequestData requestData, IBinder listenerBinder, IBinder callbackBinder) {
-        this.version = i;
+    LocationUpdateRequest(int version, LocationRequestData requestData, IBinder listenerBinder, IBinder callbackBinder) {
+        this.version = version;
         this.locationRequest = requestData;
         this.listener = listenerBinder == null ? null : LocationListenerStub.asInterface(listenerBinder);
         FusedLocationProviderCallback providerCallback = null;
@@ -35,12 +35,12 @@ public final class LocationUpdateRequest extends SafeParcelableBase {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // The header has to be opened before any field is written and closed after the last one,
         // so every field write must stay between these two calls.
         int headerPosition = ParcelWriter.beginObjectHeader(parcel);
         ParcelWriter.writeInt(parcel, 1, this.version);
-        ParcelWriter.writeParcelable(parcel, 2, this.locationRequest, i, false);
+        ParcelWriter.writeParcelable(parcel, 2, this.locationRequest, flags, false);
         LocationListener locationListener = this.listener;
         // A null listener is written as a null binder and read back as a null field, so the
         // listener stays optional on both sides.
