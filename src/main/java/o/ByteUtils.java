@@ -47,15 +47,15 @@ public final class ByteUtils {
     }
 
     /**
-     * Standard 31-multiplier rolling hash over length i3 starting at offset i2; bytes are signed,
+     * Standard 31-multiplier rolling hash over length bytes starting at offset; bytes are signed,
      * so 0xFF adds -1, and overflow wraps.
      */
-    static int partialHash(int i, byte[] bArr, int i2, int i3) {
-        int i4 = i3 + i2;
-        for (int i5 = i2; i5 < i4; i5++) {
-            i = (i * 31) + bArr[i5];
+    static int partialHash(int hash, byte[] bArr, int offset, int length) {
+        int end = length + offset;
+        for (int index = offset; index < end; index++) {
+            hash = (hash * 31) + bArr[index];
         }
-        return i;
+        return hash;
     }
 
     /**
@@ -73,14 +73,14 @@ public final class ByteUtils {
         return ((ProtoMessage) first).toBuilder().mergeFrom((ProtoMessage) second).buildPartial();
     }
 
-    public static int hashBoolean(boolean z) {
+    public static int hashBoolean(boolean value) {
         // These are the same values that java.lang.Boolean.hashCode returns.
-        return z ? 1231 : 1237;
+        return value ? 1231 : 1237;
     }
 
-    public static int hashLong(long j) {
+    public static int hashLong(long value) {
         // Folds the high 32 bits into the low 32 bits, the same way Long.hashCode does.
-        return (int) (j ^ (j >>> 32));
+        return (int) (value ^ (value >>> 32));
     }
 
     static {

@@ -15,7 +15,7 @@ public class CustomDialogFragment extends BaseDialogFragment {
     @Override
     public void applyMode(Dialog dialog, int style) {
         if (dialog instanceof FeatureDialog) {
-            FeatureDialog dialog1 = (FeatureDialog) dialog;
+            FeatureDialog featureDialog = (FeatureDialog) dialog;
             // The case fallthrough is intentional, so mode 3 also gets the feature request that
             // modes 1 and 2 get.
             switch (style) {
@@ -24,7 +24,7 @@ public class CustomDialogFragment extends BaseDialogFragment {
                     dialog.getWindow().addFlags(24);
                 case 2:
                 case 1:
-                    dialog1.requestFeature(1);
+                    featureDialog.requestFeature(1);
                 default:
             }
         } else {

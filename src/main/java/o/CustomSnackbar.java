@@ -27,21 +27,21 @@ public final class CustomSnackbar extends BaseTransientBottomBar<CustomSnackbar>
          * example, a width of 400 with 16 px padding on each side gives 368.
          */
         @Override
-        protected void onMeasure(int i, int j)
+        protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec)
         {
-            super.onMeasure(i, j);
-            int l = getChildCount();
-            int i1 = getMeasuredWidth();
-            int j1 = getPaddingLeft();
-            int k1 = getPaddingRight();
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+            int childCount = getChildCount();
+            int width = getMeasuredWidth();
+            int paddingLeft = getPaddingLeft();
+            int paddingRight = getPaddingRight();
             // Children that match the parent width are re-measured to fill the padded width exactly
-            for (int k = 0; k < l; k++)
+            for (int index = 0; index < childCount; index++)
             {
-                View view = getChildAt(k);
+                View view = getChildAt(index);
                 android.view.ViewGroup.LayoutParams layoutparams = view.getLayoutParams();
                 if (layoutparams.width == android.view.ViewGroup.LayoutParams.MATCH_PARENT)
                 {
-                    view.measure(android.view.View.MeasureSpec.makeMeasureSpec(i1 - j1 - k1, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(view.getMeasuredHeight(), android.view.View.MeasureSpec.EXACTLY));
+                    view.measure(android.view.View.MeasureSpec.makeMeasureSpec(width - paddingLeft - paddingRight, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(view.getMeasuredHeight(), android.view.View.MeasureSpec.EXACTLY));
                 }
             }
 

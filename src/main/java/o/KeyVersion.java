@@ -7,12 +7,12 @@ public class KeyVersion {
     /**
      * A boolean is stored as version 1 for true and 0 for false.
      */
-    public KeyVersion(String str, boolean z) {
-        this(str, z ? 1L : 0L);
+    public KeyVersion(String key, boolean value) {
+        this(key, value ? 1L : 0L);
     }
 
-    public KeyVersion(String str, long version) {
-        this.key = str;
+    public KeyVersion(String key, long version) {
+        this.key = key;
         this.version = version;
     }
 
