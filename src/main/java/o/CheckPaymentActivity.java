@@ -460,10 +460,10 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
         try {
             drawerLayout.setDrawerLockMode(1);
             Intent intent = getIntent();
-            String str = "title";
+            String titleKey = "title";
             // An intent "title" extra overrides the default checkout title.
-            if (intent.getStringExtra(str) != null) {
-                super.titleView.setText(intent.getStringExtra(str));
+            if (intent.getStringExtra(titleKey) != null) {
+                super.titleView.setText(intent.getStringExtra(titleKey));
             } else {
                 super.titleView.setText(getResources().getString(R.string.checkout_title));
             }
@@ -1621,8 +1621,8 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
         // Example: 20.00 + 3.00 + 0.00 shows "23.00". Each string must parse as a double.
         totalAmount = Double.parseDouble(totals.getCheckTotal()) + Double.parseDouble(tipValue) + Double.parseDouble(totals.getTenderTotal());
 
-        SpannableString str1 = new SpannableString(getResources().getString(R.string.pay_label));
-        payButton.setText(str1 + " " + getResources().getString(R.string.currency_symbol) + String.format("%.2f", totalAmount));
+        SpannableString payLabel = new SpannableString(getResources().getString(R.string.pay_label));
+        payButton.setText(payLabel + " " + getResources().getString(R.string.currency_symbol) + String.format("%.2f", totalAmount));
 
         payButton.setClickable(true);
         rewardsLayout.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_rewards_active));
@@ -1890,8 +1890,8 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
             // gives "24.00".
             totalAmount = Double.parseDouble(totals.getCheckTotal()) + Double.parseDouble(totals.getTipTotal())
                     + Double.parseDouble(tipValue) + Double.parseDouble(totals.getTenderTotal());
-            SpannableString str1 = new SpannableString(this.getResources().getString(R.string.pay_label));
-            payButton.setText(str1 + " " + this.getResources().getString(R.string.currency_symbol) + String.format("%.2f", totalAmount));
+            SpannableString payLabel = new SpannableString(this.getResources().getString(R.string.pay_label));
+            payButton.setText(payLabel + " " + this.getResources().getString(R.string.currency_symbol) + String.format("%.2f", totalAmount));
 
             Button pay = this.payButton;
             try {
@@ -2032,8 +2032,8 @@ public class CheckPaymentActivity extends BaseActivity implements View.OnClickLi
             payButton.setTextColor(getResources().getColor(R.color.text_light));
 
             totalAmount = Double.parseDouble(totals.getCheckTotal()) + Double.parseDouble(tipValue);
-            SpannableString str1 = new SpannableString(getResources().getString(R.string.pay_label));
-            payButton.setText(str1 + " " + getResources().getString(R.string.currency_symbol) + String.format("%.2f", totalAmount));
+            SpannableString payLabel = new SpannableString(getResources().getString(R.string.pay_label));
+            payButton.setText(payLabel + " " + getResources().getString(R.string.currency_symbol) + String.format("%.2f", totalAmount));
 
             rewardsLayout.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_rewards_inactive));
             String storedTip;

@@ -271,8 +271,8 @@ public class CouponListAdapter extends BaseExpandableListAdapter {
             this.detailView.setText("");
             if (useKeyMap) {
                 if (item.getQuantityRedeemed() != null) {
-                    String string = this.activity.getResources().getString(R.string.redeemed_prefix);
-                    this.detailView.setText("(" + string + " " + item.getQuantityRedeemed() + " " + item.getLabel() + ")");
+                    String redeemedPrefix = this.activity.getResources().getString(R.string.redeemed_prefix);
+                    this.detailView.setText("(" + redeemedPrefix + " " + item.getQuantityRedeemed() + " " + item.getLabel() + ")");
                 }
             } else if (valueOf.doubleValue() > 0.0d) {
                 TextView textView = this.valueView;

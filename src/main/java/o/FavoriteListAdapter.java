@@ -93,16 +93,16 @@ class FavoriteListAdapter extends ArrayAdapter<Store> {
                 }
             }
             AssetManager assetManager = getContext().getResources().getAssets();
-            String str = getContext().getResources().getString(ResourceIds.string.fontPath);
-            if (!TextUtils.isEmpty(str)) {
+            String fontPath = getContext().getResources().getString(ResourceIds.string.fontPath);
+            if (!TextUtils.isEmpty(fontPath)) {
                 try {
                     // The stream is opened on every row and stored on the activity, closing the
                     // previous one before replacing it.
                     if (this.owner.fontStream != null) {
                         this.owner.fontStream.close();
                     }
-                    this.owner.fontStream = assetManager.open(str);
-                    text.setTypeface(Typeface.createFromAsset(getContext().getAssets(), str));
+                    this.owner.fontStream = assetManager.open(fontPath);
+                    text.setTypeface(Typeface.createFromAsset(getContext().getAssets(), fontPath));
                 } catch (Exception ex) {
                     // A missing or bad font asset is only logged, and the row keeps its default
                     // typeface.
