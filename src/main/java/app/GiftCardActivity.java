@@ -1465,31 +1465,31 @@ public class GiftCardActivity extends BaseActivity implements ResponseListener, 
 
                 store = (Store) intent.getSerializableExtra("Store");
 
-                JSONObject jSONObject2 = new JSONObject();
-                JSONArray jSONArray = new JSONArray();
-                JSONArray jSONArray2 = new JSONArray();
-                JSONObject jSONObject3 = new JSONObject();
-                jSONObject2.put("billingschemeid", billingSchemeId);
+                JSONObject payment = new JSONObject();
+                JSONArray payments = new JSONArray();
+                JSONArray cardFields = new JSONArray();
+                JSONObject numberField = new JSONObject();
+                payment.put("billingschemeid", billingSchemeId);
                 // An empty card field means a saved account is paying: only its id is sent. A
                 // typed card sends its number and PIN as billing fields instead.
                 if (TextUtils.isEmpty(getCardNumber())) {
 
                     o.PaymentAccount account = billingAccounts.get(accountPager.getCurrentItem());
                     giftCardSuffix = account.getCardSuffix();
-                    jSONObject2.put("billingaccountid", account.getAccountId());
-                    jSONObject2.put("billingmethod", "billingaccount");
+                    payment.put("billingaccountid", account.getAccountId());
+                    payment.put("billingmethod", "billingaccount");
                 } else {
 
-                    jSONObject2.put("billingmethod", "storedvalue");
-                    jSONObject3.put("name", "number");
-                    jSONObject3.put("value", getCardNumber());
-                    jSONObject2.put("billingfields", jSONArray2);
-                    jSONArray2.put(jSONObject3);
+                    payment.put("billingmethod", "storedvalue");
+                    numberField.put("name", "number");
+                    numberField.put("value", getCardNumber());
+                    payment.put("billingfields", cardFields);
+                    cardFields.put(numberField);
 
-                    JSONObject jSONObject4 = new JSONObject();
-                    jSONObject4.put("name", "pin");
-                    jSONObject4.put("value", getPin());
-                    jSONArray2.put(jSONObject4);
+                    JSONObject pinField = new JSONObject();
+                    pinField.put("name", "pin");
+                    pinField.put("value", getPin());
+                    cardFields.put(pinField);
                     String cardNumber = getCardNumber();
                     String suffix;
                     try {
@@ -1521,7 +1521,7 @@ public class GiftCardActivity extends BaseActivity implements ResponseListener, 
                     }
                     throw e;
                 }
-                String billingJson = jSONObject2.toString();
+                String billingJson = payment.toString();
                 try {
                     Object[] objArr = {billingJson};
                     ((Class) ClassResolver.resolve((char) ((ViewConfiguration.getFadingEdgeLength() >> 16) + 38760),
@@ -1557,17 +1557,17 @@ public class GiftCardActivity extends BaseActivity implements ResponseListener, 
                         }
                         throw e;
                     }
-                    jSONObject2.put("amount", amoutnToPay);
-                    jSONArray.put(jSONObject2);
-                    GiftCardCheckoutActivity.start(GiftCardActivity.this, amoutnToPay, jSONArray.toString(),
+                    payment.put("amount", amoutnToPay);
+                    payments.put(payment);
+                    GiftCardCheckoutActivity.start(GiftCardActivity.this, amoutnToPay, payments.toString(),
                             String.valueOf(payableTotal), store, basket, giftCardSuffix);
                     // This screen closes only on the full-balance checkout path. On the other
                     // paths it stays on the back stack.
                     finish();
 
                 } else {
-                    jSONObject2.put("amount", payableTotal);
-                    jSONArray.put(jSONObject2);
+                    payment.put("amount", payableTotal);
+                    payments.put(payment);
                     String amountText = "" + payableTotal;
                     try {
                         Object[] objArr = {amountText};
@@ -1586,16 +1586,16 @@ public class GiftCardActivity extends BaseActivity implements ResponseListener, 
                     // checkout.
                     if (signedIn) {
                         if (requiresPhoneNumber && !fromPlaceOrderScreen) {
-                            startPaymentActivity(new Intent(GiftCardActivity.this, PaymentEntryActivity.class), jSONArray, amoutnToPay);
+                            startPaymentActivity(new Intent(GiftCardActivity.this, PaymentEntryActivity.class), payments, amoutnToPay);
                         } else {
                             SplitPaymentActivity.start(this, store, buildGiftCardInfo(),
                                     getCardNumber(), giftCardSuffix, null,
-                                    jSONArray.toString(), payableTotal,
+                                    payments.toString(), payableTotal,
                                     Double.parseDouble(amoutnToPay), false,
                                     getPin());
                         }
                     } else {
-                        startPaymentActivity(new Intent(GiftCardActivity.this, PaymentEntryActivity.class), jSONArray, amoutnToPay);
+                        startPaymentActivity(new Intent(GiftCardActivity.this, PaymentEntryActivity.class), payments, amoutnToPay);
                     }
                 }
             }
@@ -1604,7 +1604,7 @@ public class GiftCardActivity extends BaseActivity implements ResponseListener, 
         }
     }
 
-    private void startPaymentActivity(Intent intent, JSONArray jSONArray, String amoutnToPay) {
+    private void startPaymentActivity(Intent intent, JSONArray payments, String amoutnToPay) {
         intent.putExtra("payableTotal", payableTotal);
         intent.putExtra("Store", store);
         intent.putExtra("IsNewGiftCard", !TextUtils.isEmpty(getCardNumber()));
@@ -1613,7 +1613,7 @@ public class GiftCardActivity extends BaseActivity implements ResponseListener, 
         intent.putExtra("GiftCardNumber", getCardNumber());
         intent.putExtra("GiftCardPinNumber", getPin());
         intent.putExtra("IsOnlyGift", true);
-        intent.putExtra("GiftCardDetails", jSONArray.toString());
+        intent.putExtra("GiftCardDetails", payments.toString());
         intent.putExtra("giftBalance", amoutnToPay);
         intent.putExtra("giftCardSuffixValue", giftCardSuffix);
         startActivity(intent);
