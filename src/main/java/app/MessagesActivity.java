@@ -1062,9 +1062,9 @@ public class MessagesActivity extends BaseActivity implements MessagesAdapter.Us
                         throw e;
                     }
                 }
-                // str holds the label of the current day header ("TODAY", "YESTERDAY" or the day
-                // formatted as "dd-MMMM-yyyy") and is empty before the first message.
-                String str = "";
+                // dayLabel holds the label of the current day header ("TODAY", "YESTERDAY" or the
+                // day formatted as "dd-MMMM-yyyy") and is empty before the first message.
+                String dayLabel = "";
                 if (results instanceof JSONException) {
                     MessagesActivity alertActivity = activity;
                     String message = ((JSONException) results).getMessage();
@@ -1090,7 +1090,7 @@ public class MessagesActivity extends BaseActivity implements MessagesAdapter.Us
                 if (results instanceof List && ((List) results).size() > 0) {
                     if (activity.messages != null && !activity.messages.isEmpty()) {
                         // Put a date header before each day's messages.
-                        List arrayList = new ArrayList();
+                        List rows = new ArrayList();
                         int i = 0;
                         while (i < activity.messages.size()) {
                             InboxMessage message = activity.messages.get(i);
@@ -1103,23 +1103,23 @@ public class MessagesActivity extends BaseActivity implements MessagesAdapter.Us
                             // found to false, which forces a new header.
                             search: {
                                 try {
-                                    while (j < arrayList.size()) {
-                                        InboxMessage existing = (InboxMessage) arrayList.get(j);
+                                    while (j < rows.size()) {
+                                        InboxMessage existing = (InboxMessage) rows.get(j);
                                         if (isToday(message.getDate())) {
-                                            if (str.equals(existing.getMessage())) {
+                                            if (dayLabel.equals(existing.getMessage())) {
                                                 break search;
                                             }
                                         } else if (isYesterday(message.getDate())) {
-                                            if (!str.equals("TODAY") && !str.equals(existing.getMessage())) {
+                                            if (!dayLabel.equals("TODAY") && !dayLabel.equals(existing.getMessage())) {
                                                 break search;
                                             }
-                                        } else if (!str.equals("TODAY") && !str.equals("YESTERDAY")
-                                                && str.equals(existing.getMessage())) {
+                                        } else if (!dayLabel.equals("TODAY") && !dayLabel.equals("YESTERDAY")
+                                                && dayLabel.equals(existing.getMessage())) {
                                             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MM-yyyy");
                                             SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("dd-MMMM-yyyy");
                                             String day = simpleDateFormat.format(message.getDate());
                                             try {
-                                                if (str.equals(simpleDateFormat2.format(simpleDateFormat.parse(day)))) {
+                                                if (dayLabel.equals(simpleDateFormat2.format(simpleDateFormat.parse(day)))) {
                                                     found = true;
                                                     break search;
                                                 }
@@ -1137,53 +1137,53 @@ public class MessagesActivity extends BaseActivity implements MessagesAdapter.Us
                             }
 
                             // A header is inserted only when no label exists yet or found is
-                            // false. Otherwise str is just updated to the message's day.
-                            if ((TextUtils.isEmpty(str) || !found) && isToday(message.getDate())) {
-                                str = "TODAY";
-                                header.setMessage(str);
-                                arrayList.add(header);
+                            // false. Otherwise dayLabel is just updated to the message's day.
+                            if ((TextUtils.isEmpty(dayLabel) || !found) && isToday(message.getDate())) {
+                                dayLabel = "TODAY";
+                                header.setMessage(dayLabel);
+                                rows.add(header);
                             } else {
-                                if ((TextUtils.isEmpty(str) || !found) && isYesterday(message.getDate())) {
-                                    str = "YESTERDAY";
-                                    header.setMessage(str);
-                                    arrayList.add(header);
-                                } else if (TextUtils.isEmpty(str) || !found) {
+                                if ((TextUtils.isEmpty(dayLabel) || !found) && isYesterday(message.getDate())) {
+                                    dayLabel = "YESTERDAY";
+                                    header.setMessage(dayLabel);
+                                    rows.add(header);
+                                } else if (TextUtils.isEmpty(dayLabel) || !found) {
                                     try {
                                         SimpleDateFormat simpleDateFormat3 = new SimpleDateFormat("dd-MM-yyyy");
                                         SimpleDateFormat simpleDateFormat4 = new SimpleDateFormat("dd-MMMM-yyyy");
                                         // The day is formatted to "dd-MM-yyyy" and parsed back,
                                         // which drops the time of day before reformatting with the
                                         // full month name.
-                                        str = simpleDateFormat4.format(simpleDateFormat3.parse(simpleDateFormat3.format(message.getDate())));
-                                        header.setMessage(str);
-                                        arrayList.add(header);
+                                        dayLabel = simpleDateFormat4.format(simpleDateFormat3.parse(simpleDateFormat3.format(message.getDate())));
+                                        header.setMessage(dayLabel);
+                                        rows.add(header);
                                     } catch (ParseException e4) {
                                         e4.printStackTrace();
                                     }
                                 } else if (isToday(message.getDate())) {
-                                    str = "TODAY";
+                                    dayLabel = "TODAY";
                                 } else {
                                     if (!isYesterday(message.getDate())) {
                                         try {
                                             SimpleDateFormat simpleDateFormat5 = new SimpleDateFormat("dd-MM-yyyy");
-                                            str = new SimpleDateFormat("dd-MMMM-yyyy").format(simpleDateFormat5.parse(simpleDateFormat5.format(message.getDate())));
+                                            dayLabel = new SimpleDateFormat("dd-MMMM-yyyy").format(simpleDateFormat5.parse(simpleDateFormat5.format(message.getDate())));
                                         } catch (ParseException e6) {
                                             e6.printStackTrace();
                                         }
                                     } else {
-                                        str = "YESTERDAY";
+                                        dayLabel = "YESTERDAY";
                                     }
                                 }
                             }
 
-                            arrayList.add(message);
+                            rows.add(message);
                             i++;
                             found = true;
                         }
                         // The list is refilled in place, so the activity keeps the same list
                         // object with the headers now included.
                         activity.messages.clear();
-                        activity.messages.addAll(arrayList);
+                        activity.messages.addAll(rows);
                     }
                     // Read state is merged after grouping, so header rows are compared against
                     // stored codes too.
