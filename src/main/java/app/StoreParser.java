@@ -87,56 +87,56 @@ public class StoreParser {
                 value.setSupportsDriveThru(storeJson.optBoolean("supportsdrivethru"));
                 value.setShowCalories(storeJson.optBoolean("showcalories"));
                 value.setcoText(storeJson.optString("co_text"));
-                ArrayList<CustomField> arrayList = new ArrayList<>();
-                JSONArray jSONArray = storeJson.optJSONArray("customfields");
+                ArrayList<CustomField> customFields = new ArrayList<>();
+                JSONArray customFieldArray = storeJson.optJSONArray("customfields");
                 // A missing or non-array customfields gives an empty list, never null.
-                if (jSONArray != null) {
-                    for (int i = 0; i < jSONArray.length(); i++) {
-                        arrayList.add(StoreParser.parseCustomField(platform, jSONArray.optJSONObject(i)));
+                if (customFieldArray != null) {
+                    for (int i = 0; i < customFieldArray.length(); i++) {
+                        customFields.add(StoreParser.parseCustomField(platform, customFieldArray.optJSONObject(i)));
                     }
                 }
-                value.setCustomFields(arrayList);
+                value.setCustomFields(customFields);
                 if (!storeJson.isNull("labels")) {
-                    JSONArray jSONArray2 = storeJson.optJSONArray("labels");
-                    ArrayList<Label> arrayList2 = new ArrayList<>();
-                    for (int i = 0; i < jSONArray2.length(); ++i) {
-                        arrayList2.add(StoreParser.parseLabel(platform, jSONArray2.optJSONObject(i)));
+                    JSONArray labelArray = storeJson.optJSONArray("labels");
+                    ArrayList<Label> labels = new ArrayList<>();
+                    for (int i = 0; i < labelArray.length(); ++i) {
+                        labels.add(StoreParser.parseLabel(platform, labelArray.optJSONObject(i)));
                     }
-                    value.setLabels(arrayList2);
+                    value.setLabels(labels);
                 }
                 if (!storeJson.isNull("metadata")) {
-                    JSONArray jSONArray3 = storeJson.optJSONArray("metadata");
+                    JSONArray metadataArray = storeJson.optJSONArray("metadata");
                     ArrayList<Object> metadata = new ArrayList<>();
                     // The metadata list is always set empty when the key is non-null; its entries
                     // are not copied.
-                    if (jSONArray3 != null) {
-                        for (int i = 0; i < jSONArray3.length(); i++) {
+                    if (metadataArray != null) {
+                        for (int i = 0; i < metadataArray.length(); i++) {
                             // entries are not read
                         }
                     }
                     value.setMetadata(metadata);
                 }
                 if (!storeJson.isNull("supportedtimemodes")) {
-                    JSONArray jSONArray4 = storeJson.optJSONArray("supportedtimemodes");
+                    JSONArray timeModeArray = storeJson.optJSONArray("supportedtimemodes");
                     List<String> timeModes = new ArrayList<>();
-                    for (int i = 0; i < jSONArray4.length(); i++) {
-                        timeModes.add(jSONArray4.optString(i));
+                    for (int i = 0; i < timeModeArray.length(); i++) {
+                        timeModes.add(timeModeArray.optString(i));
                     }
                     value.setSupportedTimeModes(timeModes);
                 }
                 if (!storeJson.isNull("attributes")) {
-                    JSONArray jSONArray5 = storeJson.optJSONArray("attributes");
+                    JSONArray attributeArray = storeJson.optJSONArray("attributes");
                     List<String> attributes = new ArrayList<>();
-                    for (int i = 0; i < jSONArray5.length(); i++) {
-                        attributes.add(jSONArray5.optString(i));
+                    for (int i = 0; i < attributeArray.length(); i++) {
+                        attributes.add(attributeArray.optString(i));
                     }
                     value.setAttributes(attributes);
                 }
                 if (!storeJson.isNull("supportedcountries")) {
-                    JSONArray jSONArray6 = storeJson.optJSONArray("supportedcountries");
+                    JSONArray countryArray = storeJson.optJSONArray("supportedcountries");
                     List<String> countries = new ArrayList<>();
-                    for (int i = 0; i < jSONArray6.length(); i++) {
-                        countries.add(jSONArray6.optString(i));
+                    for (int i = 0; i < countryArray.length(); i++) {
+                        countries.add(countryArray.optString(i));
                     }
                     value.setSupportedCountries(countries);
                 }
@@ -156,20 +156,20 @@ public class StoreParser {
                 // For this provider the status flag is stored as the availability message flag.
                 value.setAvailabilityMessage(storeJson.optBoolean("status"));
                 JSONArray serviceChannels = storeJson.optJSONArray("serviceChannels");
-                ArrayList<ServiceChannel> arrayList = new ArrayList<>();
+                ArrayList<ServiceChannel> channels = new ArrayList<>();
                 // A missing or empty serviceChannels gives an empty channel list, and then no keys
                 // are added below.
                 if (serviceChannels != null && serviceChannels.length() > 0) {
                     for (int i = 0; i < serviceChannels.length(); i++) {
-                        arrayList.add(StoreParser.parseServiceChannel(platform, serviceChannels.optJSONObject(i)));
+                        channels.add(StoreParser.parseServiceChannel(platform, serviceChannels.optJSONObject(i)));
                     }
                 }
-                value.setServiceChannelList(arrayList);
-                for (int i = 0; i < arrayList.size(); i++) {
+                value.setServiceChannelList(channels);
+                for (int i = 0; i < channels.size(); i++) {
                     // The same Store is registered once per service channel, keyed by provider,
                     // "!@#" and channel name. Two channels with the same name share one key, so
                     // the later put replaces the earlier.
-                    storesByKey.put(platform + "!@#" + arrayList.get(i).getServiceChannelName(), value);
+                    storesByKey.put(platform + "!@#" + channels.get(i).getServiceChannelName(), value);
                 }
             } else {
                 value.setId(storeJson.optString("id"));
@@ -200,13 +200,13 @@ public class StoreParser {
                 value.setDisableFeedback(storeJson.optBoolean("disable_feedback"));
                 // The default "" makes a missing key fail the isEmpty check below, so no parse is
                 // tried.
-                String string = storeJson.optString("hours", "");
-                String string2 = storeJson.optString("delivery_hours", "");
+                String hoursText = storeJson.optString("hours", "");
+                String deliveryHoursText = storeJson.optString("delivery_hours", "");
                 Hours pickupHours;
-                if (!TextUtils.isEmpty(string)) {
+                if (!TextUtils.isEmpty(hoursText)) {
                     JSONObject hoursJson;
                     try {
-                        hoursJson = new JSONObject(string);
+                        hoursJson = new JSONObject(hoursText);
                     }
                     catch (JSONException jSONException) {
                         // A malformed hours string is logged and treated as absent rather than
@@ -228,10 +228,10 @@ public class StoreParser {
                 Hours deliveryHours;
                 // A literal "null" string is treated like a missing value. optString can return
                 // that text when the field is JSON null.
-                if (!TextUtils.isEmpty(string2) && !string2.equalsIgnoreCase("null")) {
+                if (!TextUtils.isEmpty(deliveryHoursText) && !deliveryHoursText.equalsIgnoreCase("null")) {
                     JSONObject deliveryJson;
                     try {
-                        deliveryJson = new JSONObject(string2);
+                        deliveryJson = new JSONObject(deliveryHoursText);
                     }
                     catch (JSONException jSONException) {
                         jSONException.printStackTrace();
@@ -269,15 +269,15 @@ public class StoreParser {
                 // Same rule as pickup hours: always a non-null Hours.
                 value.setDeliveryHours(deliveryHours == null ? new Hours() : deliveryHours);
                 if (!storeJson.isNull("tip_types")) {
-                    JSONArray jSONArray = storeJson.optJSONArray("tip_types");
+                    JSONArray tipTypeArray = storeJson.optJSONArray("tip_types");
                     List<String> tipTypes = new ArrayList<>();
-                    for (int i = 0; i < jSONArray.length(); i++) {
-                        tipTypes.add(jSONArray.optString(i));
+                    for (int i = 0; i < tipTypeArray.length(); i++) {
+                        tipTypes.add(tipTypeArray.optString(i));
                     }
                     value.setTipTypes(tipTypes);
                     // Tip support follows the tip_types data. A non-empty array means true; an
                     // empty, null or missing array means false.
-                    if (jSONArray.length() > 0) {
+                    if (tipTypeArray.length() > 0) {
                         value.setSupportsTip(true);
                     } else {
                         value.setSupportsTip(false);
@@ -294,21 +294,21 @@ public class StoreParser {
                 // skipped. A failure in accepts then also leaves cards unset, and parsing
                 // continues.
                 try {
-                    JSONArray jSONArray = storeJson.optJSONArray("accepts");
+                    JSONArray acceptsArray = storeJson.optJSONArray("accepts");
                     List<String> accepts = new ArrayList<>();
-                    if (jSONArray != null && jSONArray.length() > 0) {
-                        for (int i = 0; i < jSONArray.length(); i++) {
+                    if (acceptsArray != null && acceptsArray.length() > 0) {
+                        for (int i = 0; i < acceptsArray.length(); i++) {
                             // Elements are kept by toString, so numbers or objects in the array
                             // become their text form.
-                            accepts.add(jSONArray.get(i).toString());
+                            accepts.add(acceptsArray.get(i).toString());
                         }
                     }
                     value.setAcceptsPayment(accepts);
-                    JSONArray jSONArray2 = storeJson.optJSONArray("cards");
+                    JSONArray cardArray = storeJson.optJSONArray("cards");
                     List<String> cards = new ArrayList<>();
-                    if (jSONArray2 != null && jSONArray2.length() > 0) {
-                        for (int i = 0; i < jSONArray2.length(); ++i) {
-                            cards.add(jSONArray2.get(i).toString());
+                    if (cardArray != null && cardArray.length() > 0) {
+                        for (int i = 0; i < cardArray.length(); ++i) {
+                            cards.add(cardArray.get(i).toString());
                         }
                     }
                     value.setCardsType(cards);
@@ -319,14 +319,14 @@ public class StoreParser {
                 // Any exception while building form fields is logged. The fields list is then left
                 // unset and parsing goes on.
                 try {
-                    JSONArray jSONArray = storeJson.optJSONArray("fields");
+                    JSONArray fieldArray = storeJson.optJSONArray("fields");
                     ArrayList<FormField> fields = new ArrayList<>();
-                    if (jSONArray != null && jSONArray.length() > 0) {
-                        for (int i = 0; i < jSONArray.length(); i++) {
+                    if (fieldArray != null && fieldArray.length() > 0) {
+                        for (int i = 0; i < fieldArray.length(); i++) {
                             // Form fields are parsed with this provider's name, and parseFormField
                             // fills values only for OPENDINING, so here it may yield empty
                             // FormField objects.
-                            fields.add(StoreParser.parseFormField(platform, jSONArray.optJSONObject(i)));
+                            fields.add(StoreParser.parseFormField(platform, fieldArray.optJSONObject(i)));
                         }
                     }
                     value.setFieldsType(fields);
@@ -460,19 +460,19 @@ public class StoreParser {
             object.setOrder_type(jSONObject.optString("order_type"));
             object.setHelp_text(jSONObject.optString("help_text"));
             object.setDefault_option(jSONObject.optString("default_option"));
-            JSONArray jSONArray = null;
+            JSONArray optionArray = null;
             try {
                 // getJSONArray throws when options is missing or not an array. That is logged and
                 // handled below as an empty list.
-                jSONArray = jSONObject.getJSONArray("options");
+                optionArray = jSONObject.getJSONArray("options");
             }
             catch (JSONException jSONException) {
                 jSONException.printStackTrace();
             }
-            if (jSONArray != null && jSONArray.length() > 0) {
+            if (optionArray != null && optionArray.length() > 0) {
                 // The anonymous TypeHolder subclass keeps the generic List<String> type at runtime
                 // so JsonParser can build a list of strings.
-                object.setOptions((List)new JsonMapper().fromJson(jSONArray.toString(), new TypeToken<List<String>>(){}.getType()));
+                object.setOptions((List)new JsonMapper().fromJson(optionArray.toString(), new TypeToken<List<String>>(){}.getType()));
             } else {
                 // Options are never left null. No options or an empty array gives an empty list.
                 object.setOptions(new ArrayList<>());
