@@ -118,18 +118,18 @@ public class BalanceListAdapter extends BaseExpandableListAdapter {
             // 6.
             layoutParams.setMargins(left, top, this.scale * 2, top);
             container.setLayoutParams(layoutParams);
-            LinearLayout.LayoutParams layoutParams2 = (LinearLayout.LayoutParams) indicatorView.getLayoutParams();
+            LinearLayout.LayoutParams indicatorParams = (LinearLayout.LayoutParams) indicatorView.getLayoutParams();
             int iconLeft = this.leftMargin;
             int iconTop = this.topMargin;
             // The indicator's right margin is five times scale. For example, scale 3 gives 15.
-            layoutParams2.setMargins(iconLeft, iconTop, this.scale * 5, iconTop);
-            indicatorView.setLayoutParams(layoutParams2);
-            LinearLayout.LayoutParams layoutParams3 = (LinearLayout.LayoutParams) balanceView.getLayoutParams();
-            layoutParams3.setMargins(this.leftMargin, this.topMargin, this.scale * 2, 0);
-            balanceView.setLayoutParams(layoutParams3);
-            LinearLayout.LayoutParams layoutParams4 = (LinearLayout.LayoutParams) nameView.getLayoutParams();
-            layoutParams4.setMargins(this.leftMargin, this.topMargin, this.scale * 2, 0);
-            nameView.setLayoutParams(layoutParams4);
+            indicatorParams.setMargins(iconLeft, iconTop, this.scale * 5, iconTop);
+            indicatorView.setLayoutParams(indicatorParams);
+            LinearLayout.LayoutParams balanceParams = (LinearLayout.LayoutParams) balanceView.getLayoutParams();
+            balanceParams.setMargins(this.leftMargin, this.topMargin, this.scale * 2, 0);
+            balanceView.setLayoutParams(balanceParams);
+            LinearLayout.LayoutParams nameParams = (LinearLayout.LayoutParams) nameView.getLayoutParams();
+            nameParams.setMargins(this.leftMargin, this.topMargin, this.scale * 2, 0);
+            nameView.setLayoutParams(nameParams);
             DecimalFormat decimalFormat = new DecimalFormat("0.##");
             double balance = Double.parseDouble(String.valueOf(groupItem.getBalance()));
             // This is a string comparison against "0", not a numeric one. A zero balance formats

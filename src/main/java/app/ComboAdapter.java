@@ -594,34 +594,34 @@ public class ComboAdapter extends RecyclerView.Adapter<ComboAdapter.ItemViewHold
                 // The vertical margin is applied twice over, above and below the content.
                 layoutParams.setMargins(0, verticalMargin * 2, 0, verticalMargin * 2);
                 contentLayout.setLayoutParams(layoutParams);
-                LinearLayout.LayoutParams layoutParams2 = (LinearLayout.LayoutParams) comboImage.getLayoutParams();
-                layoutParams2.width = imageWidth;
-                layoutParams2.height = imageHeight;
-                comboImage.setLayoutParams(layoutParams2);
-                LinearLayout.LayoutParams layoutParams3 = (LinearLayout.LayoutParams) textLayout.getLayoutParams();
-                layoutParams3.setMargins(horizontalMargin, 0, horizontalMargin, 0);
-                textLayout.setLayoutParams(layoutParams3);
-                RelativeLayout.LayoutParams layoutParams4 = (RelativeLayout.LayoutParams) priceText.getLayoutParams();
-                layoutParams4.setMargins(0, textTopMargin, smallMargin, 0);
-                priceText.setLayoutParams(layoutParams4);
-                RelativeLayout.LayoutParams layoutParams5 = (RelativeLayout.LayoutParams) descriptionText.getLayoutParams();
-                layoutParams5.setMargins(0, textTopMargin, smallMargin, 0);
-                descriptionText.setLayoutParams(layoutParams5);
-                RelativeLayout.LayoutParams layoutParams6 = (RelativeLayout.LayoutParams) upchargeIcon.getLayoutParams();
-                layoutParams6.setMargins(0, textTopMargin, 0, smallMargin);
+                LinearLayout.LayoutParams imageParams = (LinearLayout.LayoutParams) comboImage.getLayoutParams();
+                imageParams.width = imageWidth;
+                imageParams.height = imageHeight;
+                comboImage.setLayoutParams(imageParams);
+                LinearLayout.LayoutParams textParams = (LinearLayout.LayoutParams) textLayout.getLayoutParams();
+                textParams.setMargins(horizontalMargin, 0, horizontalMargin, 0);
+                textLayout.setLayoutParams(textParams);
+                RelativeLayout.LayoutParams priceParams = (RelativeLayout.LayoutParams) priceText.getLayoutParams();
+                priceParams.setMargins(0, textTopMargin, smallMargin, 0);
+                priceText.setLayoutParams(priceParams);
+                RelativeLayout.LayoutParams descriptionParams = (RelativeLayout.LayoutParams) descriptionText.getLayoutParams();
+                descriptionParams.setMargins(0, textTopMargin, smallMargin, 0);
+                descriptionText.setLayoutParams(descriptionParams);
+                RelativeLayout.LayoutParams iconParams = (RelativeLayout.LayoutParams) upchargeIcon.getLayoutParams();
+                iconParams.setMargins(0, textTopMargin, 0, smallMargin);
                 // The upcharge icon is 15 px smaller than its computed size on each side. At a
                 // width of 1080 that is 53 − 15 = 38.
-                layoutParams6.height = upchargeIconHeight - 15;
-                layoutParams6.width = upchargeIconWidth - 15;
-                upchargeIcon.setLayoutParams(layoutParams6);
-                RelativeLayout.LayoutParams layoutParams7 = (RelativeLayout.LayoutParams) upchargeText.getLayoutParams();
+                iconParams.height = upchargeIconHeight - 15;
+                iconParams.width = upchargeIconWidth - 15;
+                upchargeIcon.setLayoutParams(iconParams);
+                RelativeLayout.LayoutParams upchargeTextParams = (RelativeLayout.LayoutParams) upchargeText.getLayoutParams();
                 // The upcharge text sits half a horizontal margin from the icon.
-                layoutParams7.setMargins(horizontalMargin / 2, textTopMargin, 0, smallMargin);
-                upchargeText.setLayoutParams(layoutParams7);
-                RelativeLayout.LayoutParams layoutParams8 = (RelativeLayout.LayoutParams) indicatorImage.getLayoutParams();
-                layoutParams8.height = indicatorHeight;
-                layoutParams8.width = indicatorWidth;
-                indicatorImage.setLayoutParams(layoutParams8);
+                upchargeTextParams.setMargins(horizontalMargin / 2, textTopMargin, 0, smallMargin);
+                upchargeText.setLayoutParams(upchargeTextParams);
+                RelativeLayout.LayoutParams indicatorParams = (RelativeLayout.LayoutParams) indicatorImage.getLayoutParams();
+                indicatorParams.height = indicatorHeight;
+                indicatorParams.width = indicatorWidth;
+                indicatorImage.setLayoutParams(indicatorParams);
                 Activity host = activity;
                 Object firstStyle = ((Class) ClassResolver.resolve((char) (38760 - (ViewConfiguration.getScrollDefaultDelay() >> 16)), 131 - (android.os.Process.myPid() >> 22), (ViewConfiguration.getScrollBarSize() >> 8) + 20)).getField("IconCompatParcelizer").get(null);
                 // The first style lookup is applied to the name and sold-out views.
