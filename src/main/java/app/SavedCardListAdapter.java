@@ -187,10 +187,10 @@ public class SavedCardListAdapter extends RecyclerView.Adapter implements View.O
                 if (parity == 0 ? cards.size() == 1 : cards.size() == 0) {
                     // context must be an Activity for the dialog to be shown.
                     Activity activity2 = (Activity) context;
-                    String string = context.getString(ResourceIds.string.delete_card_confirm);
+                    String message = context.getString(ResourceIds.string.delete_card_confirm);
                     // A message that starts with the four-character prefix is shown as decode of
                     // the text after it. Any other message is shown unchanged.
-                    DialogHelper.showDialog(activity2, "", string.startsWith("'(+,") ? decode(string.substring(4)).intern() : string, "YES", "NO", DialogHelper.DialogType.ALERTDELETE, new DialogButtonListener() {
+                    DialogHelper.showDialog(activity2, "", message.startsWith("'(+,") ? decode(message.substring(4)).intern() : message, "YES", "NO", DialogHelper.DialogType.ALERTDELETE, new DialogButtonListener() {
                         @Override
                         public void onButtonClick(int buttonId, Dialog dialog, String title) {
                             if (buttonId == ResourceIds.id.dialog_positive_button) {
@@ -227,10 +227,9 @@ public class SavedCardListAdapter extends RecyclerView.Adapter implements View.O
                         }
                         // the default card cannot be deleted while not enrolled
                         Activity activity23 = (Activity) context;
-                        String string2 = context.getString(ResourceIds.string.default_card_title);
-                        String string3 = context.getString(ResourceIds.string.default_card_message);
-                        String str9 = "OK";
-                        DialogHelper.showDialog(activity23, string2, string3, str9, DialogHelper.DialogType.ALERTTITLE, new DialogButtonListener() {
+                        String title = context.getString(ResourceIds.string.default_card_title);
+                        String message = context.getString(ResourceIds.string.default_card_message);
+                        DialogHelper.showDialog(activity23, title, message, "OK", DialogHelper.DialogType.ALERTTITLE, new DialogButtonListener() {
                             @Override
                             public void onButtonClick(int buttonClicked, Dialog dialog, String msg) {
                                 if (buttonClicked == ResourceIds.id.dialog_positive_button) {
@@ -241,16 +240,14 @@ public class SavedCardListAdapter extends RecyclerView.Adapter implements View.O
                         return;
                     }
                     Activity activity22 = (Activity) context;
-                    String string = context.getString(ResourceIds.string.delete_card_confirm);
-                    if (string.startsWith("'(+,")) {
-                        string = decode(string.substring(4)).intern();
+                    String message = context.getString(ResourceIds.string.delete_card_confirm);
+                    if (message.startsWith("'(+,")) {
+                        message = decode(message.substring(4)).intern();
                         // flowSeed changes only when the prefixed message is decoded. For example,
                         // flowState 68 gives (68 + 121) % 128 = 61.
                         flowSeed = (flowState + 121) % 128;
                     }
-                    String str7 = "YES";
-                    String str8 = "NO";
-                    DialogHelper.showDialog(activity22, "", string, str7, str8, DialogHelper.DialogType.ALERTDELETE, new DialogButtonListener() {
+                    DialogHelper.showDialog(activity22, "", message, "YES", "NO", DialogHelper.DialogType.ALERTDELETE, new DialogButtonListener() {
                         @Override
                         public void onButtonClick(int buttonId, Dialog dialog, String title) {
                             if (buttonId == ResourceIds.id.dialog_positive_button) {
@@ -269,15 +266,13 @@ public class SavedCardListAdapter extends RecyclerView.Adapter implements View.O
                 }else{
                     // Enrolled users may delete any card, the default included, after confirming.
                     Activity activity24 = (Activity) context;
-                    String string4 = context.getString(ResourceIds.string.delete_card_confirm);
-                    if (string4.startsWith("'(+,")) {
-                        string4 = decode(string4.substring(4)).intern();
+                    String message = context.getString(ResourceIds.string.delete_card_confirm);
+                    if (message.startsWith("'(+,")) {
+                        message = decode(message.substring(4)).intern();
                         // For example, flowState 108 gives (108 + 91) % 128 = 71.
                         flowSeed = (flowState + 91) % 128;
                     }
-                    String string5 = "YES";
-                    String string6 = "NO";
-                    DialogHelper.showDialog(activity24, "", string4, string5, string6, DialogHelper.DialogType.ALERTDELETE, new DialogButtonListener() {
+                    DialogHelper.showDialog(activity24, "", message, "YES", "NO", DialogHelper.DialogType.ALERTDELETE, new DialogButtonListener() {
                         @Override
                         public void onButtonClick(int buttonId, Dialog dialog, String title) {
                             if (buttonId == ResourceIds.id.dialog_positive_button) {
