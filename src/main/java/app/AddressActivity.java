@@ -385,17 +385,17 @@ public class AddressActivity extends BaseActivity implements View.OnClickListene
         startLayoutParams.setMargins(0, dimen_photo_padding_10, dimen_selector_204x170, 0);
         cityUnderline.setLayoutParams(startLayoutParams);
 
-        LinearLayout.LayoutParams restrauntLayoutParams = (LinearLayout.LayoutParams) zipEditText.getLayoutParams();
-        restrauntLayoutParams.setMargins(dimen_selector_204x170, dimen_photo_padding_375, 0, 0);
-        zipEditText.setLayoutParams(restrauntLayoutParams);
+        LinearLayout.LayoutParams zipParams = (LinearLayout.LayoutParams) zipEditText.getLayoutParams();
+        zipParams.setMargins(dimen_selector_204x170, dimen_photo_padding_375, 0, 0);
+        zipEditText.setLayoutParams(zipParams);
 
-        LinearLayout.LayoutParams layoutParams21 = (LinearLayout.LayoutParams) zipUnderline.getLayoutParams();
-        layoutParams21.setMargins(dimen_selector_204x170, dimen_photo_padding_10, 0, 0);
-        zipUnderline.setLayoutParams(layoutParams21);
+        LinearLayout.LayoutParams zipUnderlineParams = (LinearLayout.LayoutParams) zipUnderline.getLayoutParams();
+        zipUnderlineParams.setMargins(dimen_selector_204x170, dimen_photo_padding_10, 0, 0);
+        zipUnderline.setLayoutParams(zipUnderlineParams);
 
-        LinearLayout.LayoutParams layoutParams12 = (LinearLayout.LayoutParams) specialInstructionsEditText.getLayoutParams();
-        layoutParams12.setMargins(0, dimen_photo_padding_375, 0, dimen_photo_padding_10);
-        specialInstructionsEditText.setLayoutParams(layoutParams12);
+        LinearLayout.LayoutParams instructionsParams = (LinearLayout.LayoutParams) specialInstructionsEditText.getLayoutParams();
+        instructionsParams.setMargins(0, dimen_photo_padding_375, 0, dimen_photo_padding_10);
+        specialInstructionsEditText.setLayoutParams(instructionsParams);
 
         LinearLayout.LayoutParams layoutParamsButton1 = (LinearLayout.LayoutParams) saveButton.getLayoutParams();
         layoutParamsButton1.setMargins(0, dimen_photo_padding_375, 0, 0);
