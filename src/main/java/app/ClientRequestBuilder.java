@@ -53,18 +53,18 @@ public class ClientRequestBuilder extends RequestBuilder<ClientRequestBuilder> {
         }
     }
 
-    public final void setFillDate(boolean z) {
-        this.fillDateEnabled = z;
+    public final void setFillDate(boolean enabled) {
+        this.fillDateEnabled = enabled;
     }
 
     /**
      * Replaces any existing entry whose URI matches the new one, so adding the same link twice
      * leaves a single entry.
      */
-    public final void addEntry(String str) {
+    public final void addEntry(String url) {
         try {
-            Preconditions.checkNotNull(str);
-            Uri uri = UriLink.parse(str);
+            Preconditions.checkNotNull(url);
+            Uri uri = UriLink.parse(url);
             // A ListIterator is used so matching entries can be removed during the scan without a
             // ConcurrentModificationException.
             ListIterator<Link> listIterator = this.config.getEntries().listIterator();
@@ -93,7 +93,7 @@ public class ClientRequestBuilder extends RequestBuilder<ClientRequestBuilder> {
                 }
             }
             // The new link is appended after the scan, so it always ends up last in the list.
-            this.config.getEntries().add(new UriLink(this.source, str));
+            this.config.getEntries().add(new UriLink(this.source, url));
         } catch (Throwable thrown) {
             // Rethrows any Throwable unchecked, letting checked exceptions escape without being
             // declared.

@@ -64,9 +64,9 @@ public final class GoogleMapDelegateProxy extends BaseProxy implements MapDelega
     }
 
     @Override
-    public final void setMyLocationEnabled(boolean z) throws RemoteException {
+    public final void setMyLocationEnabled(boolean enabled) throws RemoteException {
         Parcel data = obtainData();
-        ParcelHelper.writeBoolean(data, z);
+        ParcelHelper.writeBoolean(data, enabled);
         transactVoid(22, data);
     }
 
@@ -125,9 +125,9 @@ public final class GoogleMapDelegateProxy extends BaseProxy implements MapDelega
     }
 
     @Override
-    public final void setContentDescription(String str) throws RemoteException {
+    public final void setContentDescription(String description) throws RemoteException {
         Parcel data = obtainData();
-        data.writeString(str);
+        data.writeString(description);
         // Null is allowed and is written as a null string.
         transactVoid(61, data);
     }

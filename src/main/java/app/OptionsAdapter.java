@@ -328,16 +328,16 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                     if (((((Option) this.items.get(position).getOptions().get(i)).isSelected() == null) && (((Option) this.items.get(position).getOptions().get(i)).isDefault())) || (
                             (((Option) this.items.get(position).getOptions().get(i)).isSelected() != null) && (((Option) this.items.get(position).getOptions().get(i)).isSelected())))
                     {
-                        String str = ((Option) this.items.get(position).getOptions().get(i)).getSize();
-                        if ((TextUtils.isEmpty(str)) || (str.equalsIgnoreCase(this.sizeFilter))) {
+                        String optionSize = ((Option) this.items.get(position).getOptions().get(i)).getSize();
+                        if ((TextUtils.isEmpty(optionSize)) || (optionSize.equalsIgnoreCase(this.sizeFilter))) {
                             this.selectedNames.add(((Option) this.items.get(position).getOptions().get(i)).getName());
                         }
                     }
                 }
                 else if (((Option) this.items.get(position).getOptions().get(i)).getChecked().equalsIgnoreCase("true"))
                 {
-                    String str = ((Option) this.items.get(position).getOptions().get(i)).getSize();
-                    if ((TextUtils.isEmpty(str)) || (str.equalsIgnoreCase(this.sizeFilter))) {
+                    String optionSize = ((Option) this.items.get(position).getOptions().get(i)).getSize();
+                    if ((TextUtils.isEmpty(optionSize)) || (optionSize.equalsIgnoreCase(this.sizeFilter))) {
                         this.selectedNames.add(((Option) this.items.get(position).getOptions().get(i)).getName());
                     }
                 }
@@ -1310,8 +1310,8 @@ public HashMap<Integer, boolean[]> getSelections(){
      * same items as long as the order does not change.
      */
     @Override
-    public long getChildId(int i, int i1) {
-        return (long)i1;
+    public long getChildId(int groupPosition, int childPosition) {
+        return (long)childPosition;
 
     }
 
@@ -1326,7 +1326,7 @@ public HashMap<Integer, boolean[]> getSelections(){
                 }
 
     @Override
-    public boolean isChildSelectable(int i, int i1) {
+    public boolean isChildSelectable(int groupPosition, int childPosition) {
         return true;
     }
 

@@ -603,11 +603,11 @@ public class PinLoginActivity extends BaseActivity implements View.OnClickListen
     }
 
     @Override
-    public <T> void onSuccess(T t, String str) {
+    public <T> void onSuccess(T result, String tag) {
         // Only results tagged GetAuthToken_tag are handled. Results with other tags return early
         // and leave the progress dialog showing.
-        if (("GetAuthToken_tag").equals(str))
-            handleLoginResult(t.toString());
+        if (("GetAuthToken_tag").equals(tag))
+            handleLoginResult(result.toString());
     }
 
     /**
@@ -616,7 +616,7 @@ public class PinLoginActivity extends BaseActivity implements View.OnClickListen
      * @param message 显示内容
      */
     @Override
-    public void onError(final Object message, String str) {
+    public void onError(final Object message, String tag) {
         try {
             dismissProgress();
             // message must not be null, because toString() is called on it directly.
