@@ -129,12 +129,12 @@ public class SingleChoiceAdapter extends ArrayAdapter<String>
                 layoutParams.width = SingleChoiceAdapter.this.itemWidth;
                 layoutParams.height = SingleChoiceAdapter.this.itemHeight;
                 this.checkBox.setLayoutParams((ViewGroup.LayoutParams)layoutParams);
-                final LinearLayout.LayoutParams layoutParams2 = (LinearLayout.LayoutParams)this.container.getLayoutParams();
-                layoutParams2.setMargins(SingleChoiceAdapter.this.horizontalMargin, SingleChoiceAdapter.this.verticalMargin, SingleChoiceAdapter.this.horizontalMargin, SingleChoiceAdapter.this.verticalMargin);
-                this.container.setLayoutParams((ViewGroup.LayoutParams)layoutParams2);
-                final LinearLayout.LayoutParams layoutParams3 = (LinearLayout.LayoutParams)this.textView.getLayoutParams();
-                layoutParams3.setMargins(SingleChoiceAdapter.this.horizontalMargin, 0, 0, 0);
-                this.textView.setLayoutParams((ViewGroup.LayoutParams)layoutParams3);
+                final LinearLayout.LayoutParams containerParams = (LinearLayout.LayoutParams)this.container.getLayoutParams();
+                containerParams.setMargins(SingleChoiceAdapter.this.horizontalMargin, SingleChoiceAdapter.this.verticalMargin, SingleChoiceAdapter.this.horizontalMargin, SingleChoiceAdapter.this.verticalMargin);
+                this.container.setLayoutParams(containerParams);
+                final LinearLayout.LayoutParams textParams = (LinearLayout.LayoutParams)this.textView.getLayoutParams();
+                textParams.setMargins(SingleChoiceAdapter.this.horizontalMargin, 0, 0, 0);
+                this.textView.setLayoutParams(textParams);
                 final Context context = SingleChoiceAdapter.this.context;
                 // Resolves a helper class at runtime and passes the label view to one of its static methods
                 final long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();

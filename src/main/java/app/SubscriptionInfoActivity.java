@@ -647,10 +647,10 @@ public class SubscriptionInfoActivity extends BaseActivity {
                         // Expects yyyy-MM-dd. A value with fewer than three dash-separated parts
                         // throws ArrayIndexOutOfBoundsException, and the result is shown as
                         // MM/dd/yyyy.
-                        String[] str = subscriptionInfo.getExpirationDate().split("-");
-                        String year = str[0];
-                        String month = str[1];
-                        String day = str[2];
+                        String[] dateParts = subscriptionInfo.getExpirationDate().split("-");
+                        String year = dateParts[0];
+                        String month = dateParts[1];
+                        String day = dateParts[2];
 
                         expiryValue.setText(month+"/"+day+"/"+year);
                     }
@@ -671,10 +671,10 @@ public class SubscriptionInfoActivity extends BaseActivity {
                         } else
                             statusValue.setText("Inactive");
 
-                        String[] str = subscriptions.get(i).getStrExpirationDate().split("-");
-                        String year = str[0];
-                        String month = str[1];
-                        String day = str[2];
+                        String[] dateParts = subscriptions.get(i).getStrExpirationDate().split("-");
+                        String year = dateParts[0];
+                        String month = dateParts[1];
+                        String day = dateParts[2];
 
                         // A status of "UNSUBSCRIBED" replaces the date with a fixed text, and the
                         // layout description leaves out the date.

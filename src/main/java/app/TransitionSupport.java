@@ -75,15 +75,15 @@ public abstract class TransitionSupport {
             if (name != null) {
                 ViewCompat.setTransitionName(sourceView, (String) null);
                 String mappedName = map.get(name);
-                int i2 = 0;
+                int targetIndex = 0;
                 while (true) {
-                    if (i2 >= count) {
+                    if (targetIndex >= count) {
                         break;
-                    } else if (mappedName.equals(targetNames.get(i2))) {
-                        ViewCompat.setTransitionName(targetViews.get(i2), name);
+                    } else if (mappedName.equals(targetNames.get(targetIndex))) {
+                        ViewCompat.setTransitionName(targetViews.get(targetIndex), name);
                         break;
                     } else {
-                        i2++;
+                        targetIndex++;
                     }
                 }
             }
@@ -236,8 +236,8 @@ public abstract class TransitionSupport {
                 if (current instanceof ViewGroup) {
                     ViewGroup viewGroup = (ViewGroup) current;
                     int childCount = viewGroup.getChildCount();
-                    for (int i2 = 0; i2 < childCount; i2++) {
-                        View childAt = viewGroup.getChildAt(i2);
+                    for (int childIndex = 0; childIndex < childCount; childIndex++) {
+                        View childAt = viewGroup.getChildAt(childIndex);
                         if (!containsUpTo(list, childAt, size)) {
                             list.add(childAt);
                         }

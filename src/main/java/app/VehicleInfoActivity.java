@@ -1518,12 +1518,12 @@ public class VehicleInfoActivity extends BaseActivity implements View.OnClickLis
             try {
                 // Options are copied into new objects so the adapter sees new items and not
                 // changed old ones.
-                ArrayList arrayList = new ArrayList<>(options);
+                ArrayList oldOptions = new ArrayList<>(options);
                 options.clear();
-                if (arrayList.size() > 0) {
-                    for (int i = 0; i < arrayList.size(); i++) {
+                if (oldOptions.size() > 0) {
+                    for (int i = 0; i < oldOptions.size(); i++) {
                         try {
-                            ColorOption old = (ColorOption) arrayList.get(i);
+                            ColorOption old = (ColorOption) oldOptions.get(i);
                             ColorOption newItem = new ColorOption();
                             newItem.setName(old.getName());
                             newItem.setCode(old.getCode());
@@ -1540,7 +1540,7 @@ public class VehicleInfoActivity extends BaseActivity implements View.OnClickLis
                     // The last index is "others". If the text field was hidden, an extra selected
                     // "others" is appended, and the field is shown, cleared and focused. If it was
                     // already visible, nothing else happens.
-                    if (selectedIndex == arrayList.size() - 1) {
+                    if (selectedIndex == oldOptions.size() - 1) {
                         if (colorInput.getVisibility() == View.GONE) {
                             ColorOption newItem = new ColorOption();
                             newItem.setName("others");
@@ -1561,7 +1561,7 @@ public class VehicleInfoActivity extends BaseActivity implements View.OnClickLis
                         newItem.setName("others");
                         newItem.setCode("");
                         newItem.setSelected(false);
-                        selectedColor = ((ColorOption) arrayList.get(selectedIndex)).getName();
+                        selectedColor = ((ColorOption) oldOptions.get(selectedIndex)).getName();
                         colorInput.setVisibility(View.GONE);
                         colorInput.setText(selectedColor);
                         if (accessibilityManager != null && accessibilityManager.isEnabled()) {

@@ -727,11 +727,11 @@ public class WebViewActivity extends BaseActivity {
                         throw th;
                     }
                 }
-                String str = "";
-                // Anything that is not a String, including null, leaves str empty and shows the
-                // error message again. For a null URL the message is therefore shown twice.
+                String urlString = "";
+                // Anything that is not a String, including null, leaves urlString empty and shows
+                // the error message again. For a null URL the message is therefore shown twice.
                 if (url instanceof String) {
-                    str = (String) url;
+                    urlString = (String) url;
                 } else {
                     try {
                         float length = PointF.length(0.0F, 0.0F);
@@ -746,7 +746,7 @@ public class WebViewActivity extends BaseActivity {
                 }
                 // This runs on the main thread, which WebView requires. It loads an empty string
                 // whenever the URL was missing.
-                WebViewActivity.this.webView.loadUrl(str);
+                WebViewActivity.this.webView.loadUrl(urlString);
             } catch (Throwable th) {
                 throw rethrow(th);
             }
