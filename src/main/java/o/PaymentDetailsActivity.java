@@ -577,11 +577,11 @@ public class PaymentDetailsActivity extends BaseActivity implements View.OnClick
             if (this.selectedItems != null) {
                 this.paymentController.getOrderData().observe(this, new Observer<String>() {
                     @Override
-                    public void onChanged(String str) {
+                    public void onChanged(String orderJson) {
                         try {
-                            if (str != null) {
+                            if (orderJson != null) {
                                 JsonMapper mapper = new JsonMapper();
-                                PaymentDetailsActivity.this.paymentResponse = mapper.fromJson(str, OrderResponse.class);
+                                PaymentDetailsActivity.this.paymentResponse = mapper.fromJson(orderJson, OrderResponse.class);
                                 // An OrderResponse whose result is not exactly "success" falls
                                 // through to the error message or, failing that, the generic alert
                                 // followed by goBack.
@@ -668,11 +668,11 @@ public class PaymentDetailsActivity extends BaseActivity implements View.OnClick
             }
             this.paymentController.getPaymentDetailsData().observe(this, new Observer<String>() {
                 @Override
-                public void onChanged(String str) {
+                public void onChanged(String detailsJson) {
                     try {
-                        if (str != null) {
+                        if (detailsJson != null) {
                             JsonMapper mapper = new JsonMapper();
-                            PaymentDetailsActivity.this.paymentDetailsResponse = mapper.fromJson(str, PaymentDetailsResponse.class);
+                            PaymentDetailsActivity.this.paymentDetailsResponse = mapper.fromJson(detailsJson, PaymentDetailsResponse.class);
                             // Every parsed response is kept in responses, including null parses.
                             PaymentDetailsActivity.this.responses.add(PaymentDetailsActivity.this.paymentDetailsResponse);
                             if (PaymentDetailsActivity.this.paymentDetailsResponse != null) {
@@ -754,10 +754,10 @@ public class PaymentDetailsActivity extends BaseActivity implements View.OnClick
             });
             this.paymentController.getLoadingData().observe(this, new Observer() {
                 @Override
-                public void onChanged(Object obj) {
+                public void onChanged(Object value) {
                     // The value emitted is a Boolean. A true value shows the loader and a false
                     // value hides it.
-                    onLoadingChanged((Boolean) obj);
+                    onLoadingChanged((Boolean) value);
                 }
 
                 public void onLoadingChanged(Boolean loading) {
@@ -781,14 +781,14 @@ public class PaymentDetailsActivity extends BaseActivity implements View.OnClick
     private void observeOrderResult() {
         this.paymentController.getSubmitOrderData().observe(this, new Observer() {
             @Override
-            public void onChanged(Object obj) {
-                onOrderResult((String) obj);
+            public void onChanged(Object value) {
+                onOrderResult((String) value);
             }
 
-            public void onOrderResult(String str) {
+            public void onOrderResult(String resultJson) {
                 try {
-                    if (str != null) {
-                        SubmitOrderResponse response = new JsonMapper().fromJson(str, SubmitOrderResponse.class);
+                    if (resultJson != null) {
+                        SubmitOrderResponse response = new JsonMapper().fromJson(resultJson, SubmitOrderResponse.class);
                         boolean fromDrawer = true;
                         if (response != null && response.getResult().equals("success")) {
                             // On success, both stored keys are cleared by writing null before
@@ -1294,8 +1294,8 @@ public class PaymentDetailsActivity extends BaseActivity implements View.OnClick
     }
 
     @Override
-    public void onCardAction(boolean z, Integer num) {
-        confirmDelete(z, num);
+    public void onCardAction(boolean isDelete, Integer groupNumber) {
+        confirmDelete(isDelete, groupNumber);
     }
 
     /**
@@ -1365,7 +1365,7 @@ public class PaymentDetailsActivity extends BaseActivity implements View.OnClick
                                 }
                             }
                         } else {
-                            List arrayList = new ArrayList<>();
+                            List remainingCards = new ArrayList<>();
                             PaymentDetailsActivity paymentDetailsActivity = PaymentDetailsActivity.this;
                             Object stored;
                             try {
@@ -1397,30 +1397,30 @@ public class PaymentDetailsActivity extends BaseActivity implements View.OnClick
                                     }
                                     throw e;
                                 }
-                                arrayList.addAll(Arrays.asList((GiftCard[]) mapper.fromJson(json, GiftCard[].class)));
-                                int i3 = 0;
+                                remainingCards.addAll(Arrays.asList((GiftCard[]) mapper.fromJson(json, GiftCard[].class)));
+                                int matchIndex = 0;
                                 while (true) {
-                                    if (i3 < arrayList.size()) {
+                                    if (matchIndex < remainingCards.size()) {
                                         // Only the first matching group is removed.
-                                        if (((GiftCard) arrayList.get(i3)).getGroupNumber() != groupNumber.intValue()) {
-                                            i3++;
+                                        if (((GiftCard) remainingCards.get(matchIndex)).getGroupNumber() != groupNumber.intValue()) {
+                                            matchIndex++;
                                             continue;
                                         }
-                                        arrayList.remove(i3);
+                                        remainingCards.remove(matchIndex);
                                     }
                                     // Remaining items are renumbered from 1 with no gaps. For
                                     // example, groups 1, 2 and 3 minus group 2 become groups 1 and
                                     // 2.
-                                    int i4 = 0;
-                                    while (i4 < arrayList.size()) {
-                                        GiftCard card = (GiftCard) arrayList.get(i4);
-                                        i4++;
-                                        card.setGroupNumber(i4);
+                                    int numbered = 0;
+                                    while (numbered < remainingCards.size()) {
+                                        GiftCard card = (GiftCard) remainingCards.get(numbered);
+                                        numbered++;
+                                        card.setGroupNumber(numbered);
                                     }
                                     // An emptied list is stored as null rather than "[]".
                                     // loadItems then treats it as missing and calls goBack.
-                                    if (arrayList.size() > 0) {
-                                        String updated = mapper.toJson(arrayList);
+                                    if (remainingCards.size() > 0) {
+                                        String updated = mapper.toJson(remainingCards);
                                         try {
                                             Object[] args = new Object[3];
                                             args[2] = updated;
@@ -1576,17 +1576,17 @@ public class PaymentDetailsActivity extends BaseActivity implements View.OnClick
                     this.nameView.setText(String.valueOf(next.getFullName()));
                     String address2 = next.getAddress2();
                     this.addressView.setText(address2);
-                    String str = next.getCity() + ", " + next.getState() + " " + next.getZip();
-                    this.cityView.setText(str);
+                    String cityLine = next.getCity() + ", " + next.getState() + " " + next.getZip();
+                    this.cityView.setText(cityLine);
                     this.countryView.setText(next.getCountry());
                     String formatNumber = PhoneNumberUtils.formatNumber(next.getPhoneNumber(), next.getCountryCode());
                     this.phoneView.setText(formatNumber);
                     this.emailView.setText(next.getEmail());
                     // Twelve asterisks are prefixed to the last four digits, so "1234" displays as
                     // "************1234".
-                    String str2 = "************" + next.getLastFourDigits();
+                    String maskedCard = "************" + next.getLastFourDigits();
                     this.cardTypeIcon.setBackgroundResource(cardResource(next.getCardType()));
-                    this.cardInfoView.setText(str2);
+                    this.cardInfoView.setText(maskedCard);
                     ImageView imageView = this.previousButton;
                     String editDescription = getResources().getString(ResourceIds.string.edit_card_prefix) + next.getCardType() + " ending with " + next.getLastFourDigits();
                     try {
@@ -1771,16 +1771,16 @@ public class PaymentDetailsActivity extends BaseActivity implements View.OnClick
     }
 
     /**
-     * Asks the user to confirm removing the card when z is true, or editing it when z is false.
+     * Asks the user to confirm removing the card when isRemove is true, or editing it otherwise.
      */
-    private void showDeleteConfirm(final boolean z) {
-        String string = z ? getString(ResourceIds.string.confirm_remove_card) : getResources().getString(ResourceIds.string.confirm_edit_card);
+    private void showDeleteConfirm(final boolean isRemove) {
+        String string = isRemove ? getString(ResourceIds.string.confirm_remove_card) : getResources().getString(ResourceIds.string.confirm_edit_card);
         DialogHelper.showDialog(this, "", string, "YES", "NO", DialogHelper.DialogType.ALERTDELETE, new DialogButtonListener() {
             @Override
-            public void onButtonClick(int i, Dialog dialog, String str) {
+            public void onButtonClick(int buttonId, Dialog dialog, String text) {
                 try {
-                    if (i == ResourceIds.id.dialog_positive_button) {
-                        if (z) {
+                    if (buttonId == ResourceIds.id.dialog_positive_button) {
+                        if (isRemove) {
                             PaymentDetailsActivity.this.noCardLayout.setVisibility(View.GONE);
                             PaymentDetailsActivity.this.addCardLayout.setVisibility(View.VISIBLE);
                             PaymentDetailsActivity.this.submitButton.setEnabled(false);
@@ -1853,7 +1853,7 @@ public class PaymentDetailsActivity extends BaseActivity implements View.OnClick
                             }
                         }
                         dialog.dismiss();
-                    } else if (i == ResourceIds.id.button_no) {
+                    } else if (buttonId == ResourceIds.id.button_no) {
                         dialog.dismiss();
                     }
                 } catch (Throwable t) {
@@ -1867,11 +1867,11 @@ public class PaymentDetailsActivity extends BaseActivity implements View.OnClick
         });
     }
 
-    private void showError(String str) {
-        DialogHelper.showDialog(this, "OOPS", str, "OK", DialogHelper.DialogType.ALERTTITLE, new DialogButtonListener() {
+    private void showError(String message) {
+        DialogHelper.showDialog(this, "OOPS", message, "OK", DialogHelper.DialogType.ALERTTITLE, new DialogButtonListener() {
             @Override
-            public void onButtonClick(int i, Dialog dialog, String text) {
-                if (i == ResourceIds.id.dialog_positive_button) {
+            public void onButtonClick(int buttonId, Dialog dialog, String text) {
+                if (buttonId == ResourceIds.id.dialog_positive_button) {
                     dialog.dismiss();
                 }
             }
@@ -1937,38 +1937,38 @@ public class PaymentDetailsActivity extends BaseActivity implements View.OnClick
      * Maps a card type name to its icon, ignoring case. Any unmatched name returns 0, and a null
      * name throws.
      */
-    private int cardResource(String str) {
-        if (str.equalsIgnoreCase(CardType.VISA.name)) {
+    private int cardResource(String cardType) {
+        if (cardType.equalsIgnoreCase(CardType.VISA.name)) {
             return ResourceIds.drawable.ic_visa;
         }
-        if (str.equalsIgnoreCase(CardType.AMEX.name)) {
+        if (cardType.equalsIgnoreCase(CardType.AMEX.name)) {
             return ResourceIds.drawable.ic_amex;
         }
-        if (str.equalsIgnoreCase(CardType.MASTERCARD.name)) {
+        if (cardType.equalsIgnoreCase(CardType.MASTERCARD.name)) {
             return ResourceIds.drawable.ic_mastercard;
         }
-        if (str.equalsIgnoreCase(CardType.DISCOVER.name)) {
+        if (cardType.equalsIgnoreCase(CardType.DISCOVER.name)) {
             return ResourceIds.drawable.ic_discover;
         }
-        if (str.equalsIgnoreCase(CardType.DINERSCLUB.name)) {
+        if (cardType.equalsIgnoreCase(CardType.DINERSCLUB.name)) {
             return ResourceIds.drawable.ic_diners_club;
         }
-        if (str.equalsIgnoreCase(CardType.JCB.name)) {
+        if (cardType.equalsIgnoreCase(CardType.JCB.name)) {
             return ResourceIds.drawable.ic_jcb;
         }
-        if (str.equalsIgnoreCase(CardType.UNKNOWN.name)) {
+        if (cardType.equalsIgnoreCase(CardType.UNKNOWN.name)) {
             return ResourceIds.drawable.ic_card_unknown;
         }
         return 0;
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         try {
-            super.onActivityResult(i, i2, intent);
+            super.onActivityResult(requestCode, resultCode, intent);
             // Request code 200 is the card-scan result. With the scan extra, the card form opens
             // pre-filled; without it, the form opens empty.
-            if (i == 200) {
+            if (requestCode == 200) {
                 if (intent != null && intent.hasExtra("io.card.payment.scanResult")) {
                     CreditCard creditCard = (CreditCard) intent.getParcelableExtra("io.card.payment.scanResult");
                     creditCard.getFormattedCardNumber();
