@@ -889,11 +889,11 @@ public class RewardActivity extends BaseActivity implements SwipeRefreshLayout.O
                 RewardActivity.setCurrentTask(this.activity, (AsyncTask) null);
                 if (_response instanceof Exception) {
                     RewardActivity activity2 = this.activity;
-                    String str = ((Exception) _response).getMessage();
+                    String message = ((Exception) _response).getMessage();
                     try {
                         Object[] args = new Object[3];
                         args[2] = false;
-                        args[1] = str;
+                        args[1] = message;
                         args[0] = activity2;
                         char c = (char) ((android.os.Process.myTid() >> 22) + 15617);
                         int i = 150 - TextUtils.indexOf("", '0', 0, 0);
@@ -912,11 +912,11 @@ public class RewardActivity extends BaseActivity implements SwipeRefreshLayout.O
                 }
                 if (_response instanceof ApiException) {
                     RewardActivity activity3 = this.activity;
-                    String str2 = ((ApiException) _response).getMessage();
+                    String message = ((ApiException) _response).getMessage();
                     try {
                         Object[] args = new Object[3];
                         args[2] = false;
-                        args[1] = str2;
+                        args[1] = message;
                         args[0] = activity3;
                         char c = (char) (Color.alpha(0) + 15617);
                         float length = PointF.length(0.0F, 0.0F);
@@ -1160,11 +1160,11 @@ public class RewardActivity extends BaseActivity implements SwipeRefreshLayout.O
                 }
                 RewardActivity.setCurrentTask(RewardActivity.this, (AsyncTask) null);
                 if (_response instanceof ApiException) {
-                    String str = ((ApiException) _response).getMessage();
+                    String message = ((ApiException) _response).getMessage();
                     try {
                         Object[] args = new Object[3];
                         args[2] = showRetry;
-                        args[1] = str;
+                        args[1] = message;
                         args[0] = RewardActivity.this;
                         ((Class) ClassResolver.resolve((char) (15617
                                 - (ViewConfiguration.getScrollBarSize() >> 8)), Color.rgb(0, 0, 0) + 16777367,
@@ -1180,11 +1180,11 @@ public class RewardActivity extends BaseActivity implements SwipeRefreshLayout.O
                     }
                 }
                 if (_response instanceof Exception) {
-                    String str2 = ((Exception) _response).getMessage();
+                    String message = ((Exception) _response).getMessage();
                     try {
                         Object[] args = new Object[3];
                         args[2] = showRetry;
-                        args[1] = str2;
+                        args[1] = message;
                         args[0] = RewardActivity.this;
                         ((Class) ClassResolver.resolve((char) ((ViewConfiguration.getScrollBarFadeDuration()
                                 >> 16) + 15617), (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 151,
@@ -1362,11 +1362,11 @@ public class RewardActivity extends BaseActivity implements SwipeRefreshLayout.O
                 }
                 if ((_response instanceof Exception ? 0 : 1) != 1) {
                     RewardActivity rewardActivity = RewardActivity.this;
-                    String str = ((Exception) _response).getMessage();
+                    String message = ((Exception) _response).getMessage();
                     try {
                         Object[] args = new Object[3];
                         args[2] = false;
-                        args[1] = str;
+                        args[1] = message;
                         args[0] = rewardActivity;
                         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
                         long elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos();
@@ -1405,11 +1405,11 @@ public class RewardActivity extends BaseActivity implements SwipeRefreshLayout.O
                         dismissProgress: {
                             if (i1 % 2 == 0) {
                                 RewardActivity rewardActivity = RewardActivity.this;
-                                String str = ((Exception) _response).getMessage();
+                                String message = ((Exception) _response).getMessage();
                                 try {
                                     Object[] args = new Object[3];
                                     args[2] = true;
-                                    args[1] = str;
+                                    args[1] = message;
                                     args[0] = rewardActivity;
                                     ((Class) ClassResolver.resolve((char) (15617
                                             - TextUtils.getCapsMode("", 0, 0)), 151 - Color.green(0),
@@ -1428,11 +1428,11 @@ public class RewardActivity extends BaseActivity implements SwipeRefreshLayout.O
                                 }
                             } else {
                                 RewardActivity rewardActivity = RewardActivity.this;
-                                String str = ((Exception) _response).getMessage();
+                                String message = ((Exception) _response).getMessage();
                                 try {
                                     Object[] args = new Object[3];
                                     args[2] = false;
-                                    args[1] = str;
+                                    args[1] = message;
                                     args[0] = rewardActivity;
                                     char c = (char) ((android.os.Process.getThreadPriority(0) + 20 >> 6) + 15617);
                                     long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
@@ -1750,11 +1750,11 @@ public class RewardActivity extends BaseActivity implements SwipeRefreshLayout.O
                     RewardActivity.this.progressDialog = null;
                 }
                 if (_response instanceof ApiException) {
-                    String str = ((ApiException) _response).getMessage();
+                    String message = ((ApiException) _response).getMessage();
                     try {
                         Object[] args = new Object[3];
                         args[2] = false;
-                        args[1] = str;
+                        args[1] = message;
                         args[0] = RewardActivity.this;
                         double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
                         ((Class) ClassResolver.resolve((char) (15617
@@ -1782,11 +1782,11 @@ public class RewardActivity extends BaseActivity implements SwipeRefreshLayout.O
                     return;
                 }
                 if (_response instanceof Exception) {
-                    String str2 = ((Exception) _response).getMessage();
+                    String message = ((Exception) _response).getMessage();
                     try {
                         Object[] args = new Object[3];
                         args[2] = false;
-                        args[1] = str2;
+                        args[1] = message;
                         args[0] = RewardActivity.this;
                         char c = (char) ((ViewConfiguration.getKeyRepeatTimeout() >> 16) + 15617);
                         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
@@ -1890,11 +1890,11 @@ public class RewardActivity extends BaseActivity implements SwipeRefreshLayout.O
         String[] nameFields = new String[2];
         if (splitName.length > 1) {
             String lastName = "";
-            for (int i2 = 0; i2 < splitName.length; i2++) {
-                if (i2 == 0) {
-                    nameFields[0] = splitName[i2];
+            for (int i = 0; i < splitName.length; i++) {
+                if (i == 0) {
+                    nameFields[0] = splitName[i];
                 } else {
-                    lastName = lastName + splitName[i2];
+                    lastName = lastName + splitName[i];
                 }
             }
             nameFields[1] = lastName;
@@ -1920,13 +1920,13 @@ public class RewardActivity extends BaseActivity implements SwipeRefreshLayout.O
                 this.emailField.setText(this.userInfo.getFields().getEmail() != null ? this.userInfo.getFields().getEmail().toString() : "");
                 this.phoneField.setText(this.userInfo.getFields().getMobilePhone() != null ? this.userInfo.getFields().getMobilePhone() : this.userInfo.getFields().getPhone() != null ? this.userInfo.getFields().getPhone() : "");
             }
-            int i = 0;
+            int countryPosition = 0;
             try {
                 int selected = 0;
                 if (this.userInfo.getFields().getStateProvince() != null) {
-                    for (int i2 = 0; i2 < this.stateSpinner.getCount(); i2++) {
-                        if (this.stateSpinner.getItemAtPosition(i2).equals(this.userInfo.getFields().getStateProvince())) {
-                            selected = i2;
+                    for (int statePosition = 0; statePosition < this.stateSpinner.getCount(); statePosition++) {
+                        if (this.stateSpinner.getItemAtPosition(statePosition).equals(this.userInfo.getFields().getStateProvince())) {
+                            selected = statePosition;
                         }
                     }
                 }
@@ -1937,14 +1937,14 @@ public class RewardActivity extends BaseActivity implements SwipeRefreshLayout.O
             try {
                 if (this.userInfo.getFields().getCountry() != null) {
                     int selected = 0;
-                    for (; i < this.countrySpinner.getCount(); i++) {
-                        if (this.countrySpinner.getItemAtPosition(i).toString().equals(this.userInfo.getFields().getCountry())) {
-                            selected = i;
+                    for (; countryPosition < this.countrySpinner.getCount(); countryPosition++) {
+                        if (this.countrySpinner.getItemAtPosition(countryPosition).toString().equals(this.userInfo.getFields().getCountry())) {
+                            selected = countryPosition;
                         }
                     }
-                    i = selected;
+                    countryPosition = selected;
                 }
-                this.countrySpinner.setSelection(i);
+                this.countrySpinner.setSelection(countryPosition);
             } catch (NumberFormatException nfe2) {
                 nfe2.printStackTrace();
             } catch (Exception exception) {
