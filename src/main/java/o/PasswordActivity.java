@@ -1390,12 +1390,12 @@ public class PasswordActivity extends BaseActivity implements View.OnClickListen
             }
             confirmEyeState = String.valueOf((confirmPasswordEye = (ImageView) findViewById(ResourceIds.id.confirm_password_eye))
                     .getTag());
-            ImageView view1 = confirmPasswordEye;
-            String string1 = getResources().getString(ResourceIds.string.a11y_confirm_password_hidden);
+            ImageView confirmEye = confirmPasswordEye;
+            String hiddenDescription = getResources().getString(ResourceIds.string.a11y_confirm_password_hidden);
             try {
                 Object[] os = new Object[2];
-                os[1] = string1;
-                os[0] = view1;
+                os[1] = hiddenDescription;
+                os[0] = confirmEye;
                 ((Class) ClassResolver.resolve((char) (15617
                         - (ViewConfiguration.getScrollBarSize() >> 8)), Color.argb(0, 0, 0, 0) + 151,
                         ExpandableListView.getPackedPositionType(0L) + 24)).getMethod("read", View.class, String.class)
@@ -1425,11 +1425,11 @@ public class PasswordActivity extends BaseActivity implements View.OnClickListen
             confirmPasswordRules = (LinearLayout) findViewById(ResourceIds.id.confirm_password_rules);
             this.confirmPasswordField.addTextChangedListener(passwordWatcher);
             LinearLayout firstTab = this.firstTab;
-            String string2 = getResources()
+            String firstTabDescription = getResources()
                     .getString(ResourceIds.string.a11y_first_tab);
             try {
                 Object[] os = new Object[2];
-                os[1] = string2;
+                os[1] = firstTabDescription;
                 os[0] = firstTab;
                 ((Class) ClassResolver.resolve((char) (15616
                         - TextUtils.indexOf("", '0', 0)), TextUtils.getCapsMode("", 0, 0) + 151,
@@ -1443,11 +1443,11 @@ public class PasswordActivity extends BaseActivity implements View.OnClickListen
                 throw e;
             }
             LinearLayout secondTab = this.secondTab;
-            String string3 = getResources()
+            String secondTabDescription = getResources()
                     .getString(ResourceIds.string.a11y_second_tab);
             try {
                 Object[] os = new Object[2];
-                os[1] = string3;
+                os[1] = secondTabDescription;
                 os[0] = secondTab;
                 ((Class) ClassResolver.resolve((char) (TextUtils.lastIndexOf("",
                         '0', 0, 0) + 15618), 150 - TextUtils.indexOf("", '0'), KeyEvent.getDeadChar(0, 0) + 24))
@@ -1478,8 +1478,8 @@ public class PasswordActivity extends BaseActivity implements View.OnClickListen
             PasswordActivity activity = this;
             fingerprintCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
-                public void onCheckedChanged(CompoundButton button, boolean z) {
-                    if (!z) {
+                public void onCheckedChanged(CompoundButton button, boolean isChecked) {
+                    if (!isChecked) {
                         PasswordActivity.fingerprintCheckBox.setContentDescription("\u00a0");
                         PasswordActivity.fingerprintLayoutOf(activity)
                                 .setContentDescription("Enable Fingerprint  unselected");
@@ -1499,64 +1499,64 @@ public class PasswordActivity extends BaseActivity implements View.OnClickListen
                     this.secondTab.setVisibility(View.GONE);
                 }
             }
-            LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) tabBar.getLayoutParams();
-            layoutParams.setMargins(0, this.unitHeight * 15, 0, 0);
-            tabBar.setLayoutParams(layoutParams);
-            LinearLayout.LayoutParams layoutParams1 = (LinearLayout.LayoutParams) this.firstTab.getLayoutParams();
-            layoutParams1.setMargins(0, 0, this.unitWidth * 3, 0);
+            LinearLayout.LayoutParams tabBarParams = (LinearLayout.LayoutParams) tabBar.getLayoutParams();
+            tabBarParams.setMargins(0, this.unitHeight * 15, 0, 0);
+            tabBar.setLayoutParams(tabBarParams);
+            LinearLayout.LayoutParams firstTabParams = (LinearLayout.LayoutParams) this.firstTab.getLayoutParams();
+            firstTabParams.setMargins(0, 0, this.unitWidth * 3, 0);
             // Each tab is a square of unitHeight * 16, which is 272 px when unitHeight is 17.
-            layoutParams1.width = layoutParams1.height = this.unitHeight * 16;
-            this.firstTab.setLayoutParams(layoutParams1);
-            LinearLayout.LayoutParams layoutParams2 = (LinearLayout.LayoutParams) this.secondTab.getLayoutParams();
-            layoutParams2.setMargins(this.unitWidth * 3, 0, 0, 0);
-            layoutParams2.width = layoutParams2.height = this.unitHeight * 16;
-            this.secondTab.setLayoutParams(layoutParams2);
-            LinearLayout.LayoutParams layoutParams3 = (LinearLayout.LayoutParams) secondTabIcon.getLayoutParams();
-            layoutParams3.height = this.unitHeight * 7;
-            layoutParams3.width = this.unitWidth * 7;
-            secondTabIcon.setLayoutParams(layoutParams3);
-            LinearLayout.LayoutParams layoutParams4 = (LinearLayout.LayoutParams) descriptionText.getLayoutParams();
-            int i = this.unitWidth * 8;
-            layoutParams4.setMargins(i, this.unitHeight * 6, i, 0);
-            descriptionText.setLayoutParams(layoutParams4);
-            RelativeLayout.LayoutParams layoutParams5 = (RelativeLayout.LayoutParams) newPasswordContainer.getLayoutParams();
-            int i1 = this.unitWidth * 3;
-            layoutParams5.setMargins(i1, this.unitHeight * 8, i1, 0);
-            newPasswordContainer.setLayoutParams(layoutParams5);
-            RelativeLayout.LayoutParams layoutParams6 = (RelativeLayout.LayoutParams) newPasswordError.getLayoutParams();
-            int i2 = this.unitWidth * 3;
-            layoutParams6.setMargins(i2, this.unitHeight * 3, i2, 0);
-            newPasswordError.setLayoutParams(layoutParams6);
-            RelativeLayout.LayoutParams layoutParams7 = (RelativeLayout.LayoutParams) confirmPasswordContainer.getLayoutParams();
-            int i3 = this.unitWidth * 3;
-            layoutParams7.setMargins(i3, this.unitHeight * 3, i3, 0);
-            confirmPasswordContainer.setLayoutParams(layoutParams7);
-            RelativeLayout.LayoutParams layoutParams8 = (RelativeLayout.LayoutParams) confirmPasswordError.getLayoutParams();
-            int i4 = this.unitWidth * 3;
-            layoutParams8.setMargins(i4, this.unitHeight * 3, i4, 0);
-            confirmPasswordError.setLayoutParams(layoutParams8);
-            RelativeLayout.LayoutParams layoutParams9 = (RelativeLayout.LayoutParams) mismatchError.getLayoutParams();
-            int i5 = this.unitWidth * 4;
-            layoutParams9.setMargins(i5, this.unitHeight, i5, 0);
+            firstTabParams.width = firstTabParams.height = this.unitHeight * 16;
+            this.firstTab.setLayoutParams(firstTabParams);
+            LinearLayout.LayoutParams secondTabParams = (LinearLayout.LayoutParams) this.secondTab.getLayoutParams();
+            secondTabParams.setMargins(this.unitWidth * 3, 0, 0, 0);
+            secondTabParams.width = secondTabParams.height = this.unitHeight * 16;
+            this.secondTab.setLayoutParams(secondTabParams);
+            LinearLayout.LayoutParams secondTabIconParams = (LinearLayout.LayoutParams) secondTabIcon.getLayoutParams();
+            secondTabIconParams.height = this.unitHeight * 7;
+            secondTabIconParams.width = this.unitWidth * 7;
+            secondTabIcon.setLayoutParams(secondTabIconParams);
+            LinearLayout.LayoutParams descriptionParams = (LinearLayout.LayoutParams) descriptionText.getLayoutParams();
+            int descriptionMargin = this.unitWidth * 8;
+            descriptionParams.setMargins(descriptionMargin, this.unitHeight * 6, descriptionMargin, 0);
+            descriptionText.setLayoutParams(descriptionParams);
+            RelativeLayout.LayoutParams newPasswordParams = (RelativeLayout.LayoutParams) newPasswordContainer.getLayoutParams();
+            int newPasswordMargin = this.unitWidth * 3;
+            newPasswordParams.setMargins(newPasswordMargin, this.unitHeight * 8, newPasswordMargin, 0);
+            newPasswordContainer.setLayoutParams(newPasswordParams);
+            RelativeLayout.LayoutParams newPasswordErrorParams = (RelativeLayout.LayoutParams) newPasswordError.getLayoutParams();
+            int newPasswordErrorMargin = this.unitWidth * 3;
+            newPasswordErrorParams.setMargins(newPasswordErrorMargin, this.unitHeight * 3, newPasswordErrorMargin, 0);
+            newPasswordError.setLayoutParams(newPasswordErrorParams);
+            RelativeLayout.LayoutParams confirmPasswordParams = (RelativeLayout.LayoutParams) confirmPasswordContainer.getLayoutParams();
+            int confirmPasswordMargin = this.unitWidth * 3;
+            confirmPasswordParams.setMargins(confirmPasswordMargin, this.unitHeight * 3, confirmPasswordMargin, 0);
+            confirmPasswordContainer.setLayoutParams(confirmPasswordParams);
+            RelativeLayout.LayoutParams confirmPasswordErrorParams = (RelativeLayout.LayoutParams) confirmPasswordError.getLayoutParams();
+            int confirmPasswordErrorMargin = this.unitWidth * 3;
+            confirmPasswordErrorParams.setMargins(confirmPasswordErrorMargin, this.unitHeight * 3, confirmPasswordErrorMargin, 0);
+            confirmPasswordError.setLayoutParams(confirmPasswordErrorParams);
+            RelativeLayout.LayoutParams mismatchParams = (RelativeLayout.LayoutParams) mismatchError.getLayoutParams();
+            int mismatchMargin = this.unitWidth * 4;
+            mismatchParams.setMargins(mismatchMargin, this.unitHeight, mismatchMargin, 0);
             EditText newPasswordField = this.newPasswordField;
             int unitWidth = this.unitWidth;
-            int i6 = this.unitHeight * 2;
-            newPasswordField.setPadding(unitWidth * 2, i6, unitWidth * 7, i6);
+            int newPasswordPadding = this.unitHeight * 2;
+            newPasswordField.setPadding(unitWidth * 2, newPasswordPadding, unitWidth * 7, newPasswordPadding);
             EditText confirmPasswordField = this.confirmPasswordField;
             int unitWidth1 = this.unitWidth;
-            int i7 = this.unitHeight * 2;
-            confirmPasswordField.setPadding(unitWidth1 * 2, i7, unitWidth1 * 7, i7);
-            RelativeLayout.LayoutParams layoutParams10 = (RelativeLayout.LayoutParams) this.submitButton.getLayoutParams();
-            int i8 = this.unitWidth * 3;
-            layoutParams10.setMargins(i8, 0, i8, this.unitHeight * 10);
+            int confirmPasswordPadding = this.unitHeight * 2;
+            confirmPasswordField.setPadding(unitWidth1 * 2, confirmPasswordPadding, unitWidth1 * 7, confirmPasswordPadding);
+            RelativeLayout.LayoutParams submitParams = (RelativeLayout.LayoutParams) this.submitButton.getLayoutParams();
+            int submitMargin = this.unitWidth * 3;
+            submitParams.setMargins(submitMargin, 0, submitMargin, this.unitHeight * 10);
             int unitHeight = this.unitHeight;
-            layoutParams10.height = unitHeight * 7;
+            submitParams.height = unitHeight * 7;
             this.submitButton.setPadding(0, unitHeight, 0, unitHeight);
-            this.submitButton.setLayoutParams(layoutParams10);
-            LinearLayout.LayoutParams layoutParams11 = (LinearLayout.LayoutParams) this.fingerprintLayout.getLayoutParams();
-            int i9 = this.unitWidth * 6;
-            layoutParams11.setMargins(i9, this.unitHeight * 3, i9, 0);
-            this.fingerprintLayout.setLayoutParams(layoutParams11);
+            this.submitButton.setLayoutParams(submitParams);
+            LinearLayout.LayoutParams fingerprintParams = (LinearLayout.LayoutParams) this.fingerprintLayout.getLayoutParams();
+            int fingerprintMargin = this.unitWidth * 6;
+            fingerprintParams.setMargins(fingerprintMargin, this.unitHeight * 3, fingerprintMargin, 0);
+            this.fingerprintLayout.setLayoutParams(fingerprintParams);
             RelativeLayout fingerprintLayout = this.fingerprintLayout;
             int unitWidth2 = this.unitWidth;
             int unitHeight1 = this.unitHeight;
