@@ -473,24 +473,24 @@ public class SurveyDetailActivity extends BaseActivity implements OnUpdateSurvey
         final int n = (int) (0.0153 * screenWidth);
         final int n2 = (int) (0.0089 * screenHeight);
         if (this.questionTabs.getVisibility() == View.GONE) {
-            final RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) this.questionPager.getLayoutParams();
-            layoutParams.setMargins(0, n2 * 14, 0, 0);
-            this.questionPager.setLayoutParams(layoutParams);
+            final RelativeLayout.LayoutParams pagerParams = (RelativeLayout.LayoutParams) this.questionPager.getLayoutParams();
+            pagerParams.setMargins(0, n2 * 14, 0, 0);
+            this.questionPager.setLayoutParams(pagerParams);
         }
-        final RelativeLayout.LayoutParams layoutParams2 = (RelativeLayout.LayoutParams) this.questionTabs.getLayoutParams();
+        final RelativeLayout.LayoutParams tabsParams = (RelativeLayout.LayoutParams) this.questionTabs.getLayoutParams();
         // The tab strip gets 5n on each side, 12 * n2 above and 2 * n2 below. That is 80, 204 and
         // 34 px for the display above.
-        layoutParams2.setMargins(n * 5, n2 * 12, n * 5, n2 * 2);
-        this.questionTabs.setLayoutParams(layoutParams2);
+        tabsParams.setMargins(n * 5, n2 * 12, n * 5, n2 * 2);
+        this.questionTabs.setLayoutParams(tabsParams);
     }
 
-    public void trackClick(final String s, final String s2) {
+    public void trackClick(final String category, final String label) {
         try {
             try {
                 // Null category or label is replaced with a fixed placeholder before the call.
-                String s3 = s == null ? "clicked" : s;
-                String s4 = s2 == null ? "label" : s2;
-                Object[] args = {this, 4, s3, s4};
+                String sentCategory = category == null ? "clicked" : category;
+                String sentLabel = label == null ? "label" : label;
+                Object[] args = {this, 4, sentCategory, sentLabel};
                 float length = PointF.length(0.0F, 0.0F);
                 ((Class) ClassResolver.resolve((char) ((length > 0.0F ? 1
                         : length == 0.0F ? 0 : -1) + 15617), (ViewConfiguration.getLongPressTimeout() >> 16) + 151,
@@ -510,17 +510,17 @@ public class SurveyDetailActivity extends BaseActivity implements OnUpdateSurvey
     }
 
     private void loadFonts() {
-        final String string = this.getResources().getString(ResourceIds.string.alternate_font_asset);
-        final String string2 = this.getResources().getString(ResourceIds.string.primary_font_asset);
-        final String string3 = this.getResources().getString(ResourceIds.string.secondary_font_asset);
+        final String alternateFontAsset = this.getResources().getString(ResourceIds.string.alternate_font_asset);
+        final String primaryFontAsset = this.getResources().getString(ResourceIds.string.primary_font_asset);
+        final String secondaryFontAsset = this.getResources().getString(ResourceIds.string.secondary_font_asset);
         final AssetManager assets = this.getResources().getAssets();
         // An empty asset name skips that font. A failed open is logged, and the typeface stays
         // null.
-        if (!TextUtils.isEmpty(string2)) {
+        if (!TextUtils.isEmpty(primaryFontAsset)) {
             try {
-                this.primaryFontStream = assets.open(string2);
+                this.primaryFontStream = assets.open(primaryFontAsset);
                 if (this.primaryFontStream != null) {
-                    this.primaryTypeface = Typeface.createFromAsset(this.getAssets(), string2);
+                    this.primaryTypeface = Typeface.createFromAsset(this.getAssets(), primaryFontAsset);
                     // Typefaces are applied only after the primary font loads, so a missing
                     // primary font leaves the default faces.
                     this.applyTypefaces();
@@ -530,11 +530,11 @@ public class SurveyDetailActivity extends BaseActivity implements OnUpdateSurvey
                 ex.printStackTrace();
             }
         }
-        if (!TextUtils.isEmpty(string3)) {
+        if (!TextUtils.isEmpty(secondaryFontAsset)) {
             try {
-                this.secondaryFontStream = assets.open(string3);
+                this.secondaryFontStream = assets.open(secondaryFontAsset);
                 if (this.secondaryFontStream != null) {
-                    this.secondaryTypeface = Typeface.createFromAsset(this.getAssets(), string3);
+                    this.secondaryTypeface = Typeface.createFromAsset(this.getAssets(), secondaryFontAsset);
                 }
             }
             catch (Exception ex3) {
@@ -542,11 +542,11 @@ public class SurveyDetailActivity extends BaseActivity implements OnUpdateSurvey
             }
         }
         // The alternate font loads only when useCustomFont is set and an asset name is given.
-        if (this.useCustomFont && !TextUtils.isEmpty(string)) {
+        if (this.useCustomFont && !TextUtils.isEmpty(alternateFontAsset)) {
             try {
-                this.alternateFontStream = assets.open(string);
+                this.alternateFontStream = assets.open(alternateFontAsset);
                 if (this.alternateFontStream != null) {
-                    this.alternateTypeface = Typeface.createFromAsset(this.getAssets(), string);
+                    this.alternateTypeface = Typeface.createFromAsset(this.getAssets(), alternateFontAsset);
                 }
             }
             catch (Exception ex2) {
@@ -1057,14 +1057,14 @@ public class SurveyDetailActivity extends BaseActivity implements OnUpdateSurvey
             else {
                 // For a screen height of 1920, the spacing passed on is 17 px.
                 final int n = (int) (0.0089 * SurveyDetailActivity.this.screenHeight);
-                final Intent intent2 = new Intent(SurveyDetailActivity.this, SurveyCompleteActivity.class);
-                intent2.putExtra("screenwidth", SurveyDetailActivity.this.screenWidth);
-                intent2.putExtra("topbottomspace", n);
-                intent2.putExtra("screen", "survey");
+                final Intent completeIntent = new Intent(SurveyDetailActivity.this, SurveyCompleteActivity.class);
+                completeIntent.putExtra("screenwidth", SurveyDetailActivity.this.screenWidth);
+                completeIntent.putExtra("topbottomspace", n);
+                completeIntent.putExtra("screen", "survey");
                 // This second put replaces the "survey" value under the same key, so the screen
                 // name read from the intent is what gets sent.
-                intent2.putExtra("screen", SurveyDetailActivity.this.screenName);
-                SurveyDetailActivity.this.startActivity(intent2);
+                completeIntent.putExtra("screen", SurveyDetailActivity.this.screenName);
+                SurveyDetailActivity.this.startActivity(completeIntent);
             }
         }
 
