@@ -1380,12 +1380,12 @@ public class ProductOptionsSheet extends BaseActivity implements View.OnClickLis
                                 throw e;
                             }
                             if (minSelects > -1) {
-                                int i4;
+                                int selectedCount;
                                 if (item.getCategoryType().equalsIgnoreCase("quantityEnabled")) {
-                                    i4 = 0;
+                                    selectedCount = 0;
                                     for (ModifierOption option : item.getOptions()) {
                                         if (option.getCurrentQuantity() > 0) {
-                                            i4 += option.getCurrentQuantity();
+                                            selectedCount += option.getCurrentQuantity();
                                         }
                                     }
                                 } else {
@@ -1395,7 +1395,7 @@ public class ProductOptionsSheet extends BaseActivity implements View.OnClickLis
                                         Object[] args = new Object[2];
                                         args[1] = options;
                                         args[0] = host;
-                                        i4 = (Integer) ((Class) ClassResolver.resolve((char) (TextUtils.lastIndexOf("",
+                                        selectedCount = (Integer) ((Class) ClassResolver.resolve((char) (TextUtils.lastIndexOf("",
                                                 '0') + 38761), 131 - (ViewConfiguration.getTouchSlop() >> 8),
                                                 (ViewConfiguration.getTouchSlop() >> 8) + 20))
                                                 .getMethod("MediaBrowserCompat$CustomActionResultReceiver",
@@ -1411,7 +1411,7 @@ public class ProductOptionsSheet extends BaseActivity implements View.OnClickLis
                                 item.getDescription();
                                 this.adapter.getSelectedCount(position);
                                 // The category fails only when both counts are below the minimum.
-                                if (i4 < minSelects && this.adapter.getSelectedCount(position) < minSelects) {
+                                if (selectedCount < minSelects && this.adapter.getSelectedCount(position) < minSelects) {
                                     return item;
                                 }
                             }
@@ -1439,21 +1439,21 @@ public class ProductOptionsSheet extends BaseActivity implements View.OnClickLis
                     }
                     if (minSelects > -1) {
                         if (item.getCategoryType().equalsIgnoreCase("quantityEnabled")) {
-                            int i2 = 0;
+                            int selectedQuantity = 0;
                             for (ModifierOption option : item.getOptions()) {
                                 if (option.getCurrentQuantity() > 0) {
-                                    i2 = option.getCurrentQuantity() + i2;
+                                    selectedQuantity = option.getCurrentQuantity() + selectedQuantity;
                                     continue;
                                 }
                                 // An unset default option counts as one unit, added to the
                                 // running total.
                                 if (option.isDefault() && option.isSelected() == null) {
-                                    i2 = i2 + option.getCurrentQuantity() + 1;
+                                    selectedQuantity = selectedQuantity + option.getCurrentQuantity() + 1;
                                 }
                             }
                             item.getDescription();
                             this.adapter.getSelectedCount(position);
-                            if (i2 < minSelects) {
+                            if (selectedQuantity < minSelects) {
                                 return item;
                             }
                         } else {
@@ -1701,14 +1701,14 @@ public class ProductOptionsSheet extends BaseActivity implements View.OnClickLis
 
     protected class ScrollListener implements AbsListView.OnScrollListener {
         @Override
-        public void onScroll(AbsListView absListView, int i, int i2, int i3) {
+        public void onScroll(AbsListView absListView, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
         }
 
         @Override
         public void onScrollStateChanged(AbsListView absListView, int scrollState) {
-            // State 1 is SCROLL_STATE_TOUCH_SCROLL: focus is cleared when the user starts dragging
-            // the list, so the focused field gives up input while scrolling.
-            if (1 == scrollState) {
+            // Focus is cleared when the user starts dragging the list, so the focused field gives
+            // up input while scrolling.
+            if (SCROLL_STATE_TOUCH_SCROLL == scrollState) {
                 View focused = ProductOptionsSheet.this.getCurrentFocus();
                 if (focused != null) {
                     focused.clearFocus();
