@@ -600,21 +600,21 @@ public class  OptionsActivity extends BaseActivity implements View.OnClickListen
 
             // The casts assume the parent layouts declared in activity_options. If a parent type
             // changes, these casts throw ClassCastException.
-            LinearLayout.LayoutParams binding = (LinearLayout.LayoutParams) groupDividerLayout.getLayoutParams();
-            binding.height = headerHeight;
-            groupDividerLayout.setLayoutParams(binding);
+            LinearLayout.LayoutParams dividerParams = (LinearLayout.LayoutParams) groupDividerLayout.getLayoutParams();
+            dividerParams.height = headerHeight;
+            groupDividerLayout.setLayoutParams(dividerParams);
 
-            RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) popupCallbackView.getLayoutParams();
-            layoutParams.setMargins(itemImageIconPadding, 0, itemImageIconPadding, 0);
-            layoutParams.width = itemImageIconWidthAndHeight;
-            layoutParams.height = itemImageIconWidthAndHeight;
-            popupCallbackView.setLayoutParams(layoutParams);
+            RelativeLayout.LayoutParams popupParams = (RelativeLayout.LayoutParams) popupCallbackView.getLayoutParams();
+            popupParams.setMargins(itemImageIconPadding, 0, itemImageIconPadding, 0);
+            popupParams.width = itemImageIconWidthAndHeight;
+            popupParams.height = itemImageIconWidthAndHeight;
+            popupCallbackView.setLayoutParams(popupParams);
 
-            LinearLayout.LayoutParams layoutParams11 = (LinearLayout.LayoutParams) titleView.getLayoutParams();
-            layoutParams11.setMargins(itemImageIconPadding, 0, itemImageIconPadding, 0);
-            layoutParams11.width = headerImageIconWidthAndHeight;
-            layoutParams11.height = headerImageIconWidthAndHeight;
-            titleView.setLayoutParams(layoutParams11);
+            LinearLayout.LayoutParams titleParams = (LinearLayout.LayoutParams) titleView.getLayoutParams();
+            titleParams.setMargins(itemImageIconPadding, 0, itemImageIconPadding, 0);
+            titleParams.width = headerImageIconWidthAndHeight;
+            titleParams.height = headerImageIconWidthAndHeight;
+            titleView.setLayoutParams(titleParams);
             // Focus goes to the title icon before the reflective call that is given its
             // description.
             titleView.requestFocus();
@@ -640,9 +640,9 @@ public class  OptionsActivity extends BaseActivity implements View.OnClickListen
                 throw e;
             }
 
-            RelativeLayout.LayoutParams layoutParams2 = (RelativeLayout.LayoutParams) decorLayout.getLayoutParams();
-            layoutParams2.height = headerHeight;
-            decorLayout.setLayoutParams(layoutParams2);
+            RelativeLayout.LayoutParams decorParams = (RelativeLayout.LayoutParams) decorLayout.getLayoutParams();
+            decorParams.height = headerHeight;
+            decorLayout.setLayoutParams(decorParams);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
