@@ -38,29 +38,29 @@ public class ServerKeyLoader {
 		return instance;
 	}
 	
-	public void fetch(String arg0, String arg1, Callback call)
+	public void fetch(String cardNumber, String visitCode, Callback call)
 	{
-		new KeyTask(arg0, arg1, call).execute();
+		new KeyTask(cardNumber, visitCode, call).execute();
 	}
 	
-	public void fetchByString(String string, Callback call)
+	public void fetchSaleConfig(String input, Callback call)
 	{
-		new StringTask(string, call).execute();
+		new SaleConfigTask(input, call).execute();
 	}
 	
-	public void fetchByDay(Sale day, Callback call)
+	public void fetchPrice(Sale sale, Callback call)
 	{
-		new DayTask(day, call).execute();
+		new PriceTask(sale, call).execute();
 	}
 	
-	public void fetchByMonth(RangeResponse month, Callback call)
+	public void fetchSale(RangeResponse rangeResponse, Callback call)
 	{
-		new MonthTask(month, call).execute();
+		new SaleTask(rangeResponse, call).execute();
 	}
 	
-	public void fetchByYear(CardVerification y, Callback call)
+	public void fetchCreditCard(CardVerification verification, Callback call)
 	{
-		new YearTask(y, call).execute();
+		new CreditCardTask(verification, call).execute();
 	}
 
 	// Rethrows any throwable unchanged, checked or not.
@@ -72,8 +72,8 @@ public class ServerKeyLoader {
 	}
 	
 	class KeyTask extends AsyncTask<Void, Void, Object> {	
-		String firstArg;
-		String secondArg;
+		String cardNumber;
+		String visitCode;
 		String resultValue = null;
 		Callback callback;
 
@@ -81,10 +81,10 @@ public class ServerKeyLoader {
 		 * No server key is resolved for this task, so both arguments are passed to applyVisitCode
 		 * unchanged.
 		 */
-		public KeyTask(String arg0, String arg1, Callback call) {
+		public KeyTask(String cardNumber, String visitCode, Callback call) {
 			super();
-			firstArg = arg0;
-			secondArg = arg1;
+			this.cardNumber = cardNumber;
+			this.visitCode = visitCode;
 			callback = call;
 		}
 
@@ -100,8 +100,8 @@ public class ServerKeyLoader {
 				Class<?> clazz = (Class<?>) ClassResolver.resolve((char)(15617 - KeyEvent.keyCodeFromString("")), Color.alpha(0) + 151, ExpandableListView.getPackedPositionChild(0L) + 25);
 				Field field = clazz.getField("setHideOnContentScrollEnabled");
 				// A null receiver works here because the field is static.
-				Object obj = field.get(null);
-				result = resultValue = ((ApiService)obj).applyVisitCode(context, firstArg, secondArg);
+				Object api = field.get(null);
+				result = resultValue = ((ApiService)api).applyVisitCode(context, cardNumber, visitCode);
 				return resultValue;
 			} catch (Throwable e) {
 				// The throwable propagates off the worker thread, so onPostExecute does not run
@@ -119,7 +119,7 @@ public class ServerKeyLoader {
 		}
 	}
 	
-	class StringTask extends AsyncTask<Void, Void, Object> {
+	class SaleConfigTask extends AsyncTask<Void, Void, Object> {
 		
 		private static byte KEY_BYTE = 0x12;
 		private static int counter = 1;
@@ -142,10 +142,10 @@ public class ServerKeyLoader {
 	        return new String(decrypted, StandardCharsets.UTF_8);
 	    }
 		
-		public StringTask(String arg0, Callback call) {
+		public SaleConfigTask(String input, Callback call) {
 			super();
 			callback = call;
-			input = arg0;
+			this.input = input;
 		}
 
 		@Override
@@ -193,10 +193,10 @@ public class ServerKeyLoader {
 			try {
 				Class<?> clazz = (Class<?>) ClassResolver.resolve((char)(15616 - (byte) KeyEvent.getModifierMetaStateMask()), 151 - (ViewConfiguration.getScrollBarFadeDuration() >> 16), 24 - View.combineMeasuredStates(0, 0));
 				Field field = clazz.getField("setHideOnContentScrollEnabled");
-				Object obj = field.get(null);
+				Object api = field.get(null);
 				// The value is written to both this task's field and the outer field, and
 				// onPostExecute reports the outer one.
-				ServerKeyLoader.this.result = result = ((ApiService)obj).saleConfigGuest(context, input, selected);
+				ServerKeyLoader.this.result = result = ((ApiService)api).saleConfigGuest(context, input, selected);
 				return result;
 			} catch (Throwable e) {
 				throw rethrow(e);
@@ -210,13 +210,13 @@ public class ServerKeyLoader {
 		}
 	}
 	
-	class DayTask extends AsyncTask<Void, Void, Object> {
+	class PriceTask extends AsyncTask<Void, Void, Object> {
 		
 		private static byte KEY_BYTE = 0x12;
 		private static int counter = 1;
 		private static int counterMod = 0;
-		Sale day;
-		private String day_;
+		Sale sale;
+		private String selected;
 		String resultValue = null;
 		Callback callback;
 		
@@ -231,9 +231,9 @@ public class ServerKeyLoader {
 	        return new String(decrypted, StandardCharsets.UTF_8);
 	    }
 		
-		public DayTask(Sale obj, Callback call) {
+		public PriceTask(Sale sale, Callback call) {
 			super();
-			day = obj;
+			this.sale = sale;
 			callback = call;
 		}
 
@@ -256,20 +256,20 @@ public class ServerKeyLoader {
 			String[] serverKeyStarredTranslatables = context.getResources().getStringArray(R.array.serverKeyValues);
 			if (defaultValue.equals(serverKeyStarredTranslatables[0]))
 			{
-				day_ = serverKeyChoices[0];
+				selected = serverKeyChoices[0];
 			}
 			else if (defaultValue.equals(serverKeyStarredTranslatables[1]))
 			{
 				int mod = (counter + 3);
 				counterMod = mod % 128;
 				mod %= 2;
-				day_ = serverKeyChoices[1];
+				selected = serverKeyChoices[1];
 			}
 			else if ((defaultValue.equals(serverKeyStarredTranslatables[2]))? KEY_BYTE == 0x12 : KEY_BYTE == 0x48)
 			{
 				int mod = (counter + 5);
 				counterMod = mod % 128;
-				day_ = serverKeyChoices[2];
+				selected = serverKeyChoices[2];
 			}
 		}
 
@@ -280,10 +280,10 @@ public class ServerKeyLoader {
 				long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
 				Class<?> clazz = (Class<?>) ClassResolver.resolve((char)(TextUtils.getOffsetAfter("", 0) + 15617), 150 - Long.compare(packedPositionForChild, 0L), 25 - Long.compare(globalActionKeyTimeout, 0L));
 				Field field = clazz.getField("setHideOnContentScrollEnabled");
-				Object obj = field.get(null);
-				// day_ stays null when no preference value matches, and calculatePrice then
+				Object api = field.get(null);
+				// selected stays null when no preference value matches, and calculatePrice then
 				// receives null.
-				result = resultValue = ((ApiService)obj).calculatePrice(context, day, day_);
+				result = resultValue = ((ApiService)api).calculatePrice(context, sale, selected);
 				return resultValue;
 			} catch (Throwable e) {
 				throw rethrow(e);
@@ -297,12 +297,12 @@ public class ServerKeyLoader {
 		}
 	}
 	
-	class MonthTask extends AsyncTask<Void, Void, Object> {
+	class SaleTask extends AsyncTask<Void, Void, Object> {
 		
 		private static byte KEY_BYTE = 0x12;
 		private static int counter = 1;
 		private static int counterMod = 0;
-		RangeResponse month;
+		RangeResponse rangeResponse;
 		private String selected;
 		String result = null;
 		Callback callback;
@@ -318,9 +318,9 @@ public class ServerKeyLoader {
 	        return new String(decrypted, StandardCharsets.UTF_8);
 	    }
 		
-		public MonthTask(RangeResponse obj, Callback call) {
+		public SaleTask(RangeResponse rangeResponse, Callback call) {
 			super();
-			month = obj;
+			this.rangeResponse = rangeResponse;
 			callback = call;
 		}
 
@@ -363,9 +363,9 @@ public class ServerKeyLoader {
 			try {
 				Class<?> clazz = (Class<?>) ClassResolver.resolve((char)(15617 - KeyEvent.getDeadChar(0, 0)), 151 - (KeyEvent.getMaxKeyCode() >> 16), 24 - TextUtils.indexOf("", "", 0));
 				Field field = clazz.getField("setHideOnContentScrollEnabled");
-				Object obj = field.get(null);
+				Object api = field.get(null);
 				// Selected can be null here if the stored key matched none of the three values.
-				ServerKeyLoader.this.result = this.result = ((ApiService)obj).executeSale(context, month, selected);
+				ServerKeyLoader.this.result = this.result = ((ApiService)api).executeSale(context, rangeResponse, selected);
 				return this.result;
 			} catch (Throwable e) {
 				throw rethrow(e);
@@ -379,15 +379,15 @@ public class ServerKeyLoader {
 		}
 	}
 	
-	class YearTask extends AsyncTask<Void, Void, Object> {
+	class CreditCardTask extends AsyncTask<Void, Void, Object> {
 		
-		CardVerification year;
+		CardVerification verification;
 		String resultValue = null;
 		Callback callback;
 		
-		public YearTask(CardVerification obj, Callback call) {
+		public CreditCardTask(CardVerification verification, Callback call) {
 			super();
-			year = obj;
+			this.verification = verification;
 			callback = call;
 		}
 
@@ -401,8 +401,8 @@ public class ServerKeyLoader {
 			try {
 				Class<?> clazz = (Class<?>) ClassResolver.resolve((char)(View.combineMeasuredStates(0, 0) + 15617), 151 - (ViewConfiguration.getScrollBarSize() >> 8), 24 - (android.os.Process.myTid() >> 22));
 				Field field = clazz.getField("setHideOnContentScrollEnabled");
-				Object obj = field.get(null);
-				result = resultValue = ((ApiService)obj).createCreditCard(context, year);
+				Object api = field.get(null);
+				result = resultValue = ((ApiService)api).createCreditCard(context, verification);
 				return resultValue;
 			} catch (Throwable e) {
 				throw rethrow(e);

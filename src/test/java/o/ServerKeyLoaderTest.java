@@ -72,7 +72,7 @@ public class ServerKeyLoaderTest {
         line.setQuantity(2);
         Sale sale = new Sale();
         sale.setOrderItemGroups(new ArrayList<>(Arrays.asList(line)));
-        ServerKeyLoader.getInstance(RuntimeEnvironment.getApplication()).fetchByDay(sale, callback);
+        ServerKeyLoader.getInstance(RuntimeEnvironment.getApplication()).fetchPrice(sale, callback);
         assertEquals(8.0, new JSONObject(awaitAnswer()).getDouble("subTotal"), 0.001);
     }
 
