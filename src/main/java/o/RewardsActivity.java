@@ -1647,13 +1647,13 @@ public class RewardsActivity extends BaseActivity implements View.OnClickListene
      * Treats a null list the same as an empty one.
      */
     public void updateEmptyState() {
-        boolean z = false;
+        boolean empty = false;
         if (this.rewardItems == null || this.rewardItems.isEmpty()) {
-            z = true;
+            empty = true;
         }
-        this.emptyContainer.setVisibility(z ? View.GONE : 0);
-        this.footer.setVisibility(z ? View.GONE : 0);
-        this.emptyView.setVisibility(z ? View.GONE : 0);
+        this.emptyContainer.setVisibility(empty ? View.GONE : View.VISIBLE);
+        this.footer.setVisibility(empty ? View.GONE : View.VISIBLE);
+        this.emptyView.setVisibility(empty ? View.GONE : View.VISIBLE);
     }
 
     public List<Reward> getRewards() {
