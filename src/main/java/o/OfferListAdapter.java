@@ -554,9 +554,9 @@ public class OfferListAdapter extends BaseExpandableListAdapter {
         TextView textView = (TextView) v.findViewById(R.id.child_text);
         View separator = v.findViewById(R.id.child_separator);
 
-        LinearLayout.LayoutParams params1 = (LinearLayout.LayoutParams) textView.getLayoutParams();
-        params1.setMargins(indentLarge, 0, 0, 0);
-        textView.setLayoutParams(params1);
+        LinearLayout.LayoutParams textParams = (LinearLayout.LayoutParams) textView.getLayoutParams();
+        textParams.setMargins(indentLarge, 0, 0, 0);
+        textView.setLayoutParams(textParams);
 
         // The separator is shown only under the last child. With the single child that
         // getChildrenCount allows, that is position 0.

@@ -775,19 +775,19 @@ public class TransactionHistoryActivity extends BaseActivity implements SwipeRef
                             recyclerView.setVisibility(View.VISIBLE);
                             emptyRefresh.setEnabled(false);
                             listRefresh.setEnabled(true);
-                            List<Transaction> arrayList = response.getTransactions();
+                            List<Transaction> groups = response.getTransactions();
                             // Groups are sorted by date first, then groups with null or empty
                             // transaction lists are dropped, and the filtered list replaces the
                             // response's list.
-                            Collections.sort(arrayList, new TransactionDateComparator());
-                            List<Transaction> tempList = new ArrayList<Transaction>();
+                            Collections.sort(groups, new TransactionDateComparator());
+                            List<Transaction> nonEmptyGroups = new ArrayList<Transaction>();
 
-                            for (int k = 0; k < arrayList.size(); k++) {
-                                if (arrayList.get(k).getTransactionsList() != null && arrayList.get(k).getTransactionsList().size() > 0) {
-                                    tempList.add(arrayList.get(k));
+                            for (int k = 0; k < groups.size(); k++) {
+                                if (groups.get(k).getTransactionsList() != null && groups.get(k).getTransactionsList().size() > 0) {
+                                    nonEmptyGroups.add(groups.get(k));
                                 }
                             }
-                            response.setTransactionHistoryDetails(tempList);
+                            response.setTransactionHistoryDetails(nonEmptyGroups);
 
                             // Wallet names are keyed by wallet code. A duplicate code keeps the
                             // last name seen.
@@ -800,7 +800,7 @@ public class TransactionHistoryActivity extends BaseActivity implements SwipeRef
                             // Page 1 also adds another divider decoration on top of the one added
                             // in onCreate.
                             if (currentPage == 1) {
-                                if (tempList.size() > 0) {
+                                if (nonEmptyGroups.size() > 0) {
                                     LinearLayoutManager manager = new LinearLayoutManager(getApplicationContext());
                                     recyclerView.setLayoutManager(manager);
                                     adapter = new TransactionAdapter(getApplicationContext(), response, walletMap);
@@ -815,7 +815,7 @@ public class TransactionHistoryActivity extends BaseActivity implements SwipeRef
                                 }
                             } else {
 
-                                if (tempList.size() > 0) {
+                                if (nonEmptyGroups.size() > 0) {
                                     LinearLayoutManager manager = new LinearLayoutManager(getApplicationContext());
                                     recyclerView.setLayoutManager(manager);
                                     adapter = new TransactionAdapter(getApplicationContext(), response, walletMap);
