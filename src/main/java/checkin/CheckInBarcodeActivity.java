@@ -1811,7 +1811,6 @@ public class CheckInBarcodeActivity extends BaseActivity {
                                     throw unwrapInvocation(e);
                                 }
                                 if (savedCheckIn != null) {
-                                    TextView textView = messageText;
                                     Context context1 = rootView.getContext();
                                     CharSequence savedText;
                                     try {
@@ -1822,7 +1821,7 @@ public class CheckInBarcodeActivity extends BaseActivity {
                                     } catch (Throwable e) {
                                         throw unwrapInvocation(e);
                                     }
-                                    textView.setText(savedText);
+                                    messageText.setText(savedText);
                                     messageText.setEnabled(false);
                                 }
                             }

@@ -400,14 +400,14 @@ public class MainActivity extends BaseActivity {
   }
 
   @Override
-  public boolean onKeyDown(int i, KeyEvent keyEvent) {
+  public boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
     // The preview gets the key first. The activity's default handling runs only if the preview
     // returns false.
-    return this.previewView.onKeyDown(i, keyEvent) || super.onKeyDown(i, keyEvent);
+    return this.previewView.onKeyDown(keyCode, keyEvent) || super.onKeyDown(keyCode, keyEvent);
   }
 
-  public void setLaserVisible(boolean z) {
-    this.scannerView.setLaserVisibility(z);
+  public void setLaserVisible(boolean visible) {
+    this.scannerView.setLaserVisibility(visible);
   }
 
   @Override

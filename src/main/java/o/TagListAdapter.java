@@ -38,12 +38,12 @@ public class TagListAdapter extends RecyclerView.Adapter<TagListAdapter.ItemHold
     private int padding = 0;
     boolean numbered = false;
 
-    public TagListAdapter(Activity activity, ArrayList<TagItem> arrayList, int width, int height, OnTagClickListener os) {
+    public TagListAdapter(Activity activity, ArrayList<TagItem> tags, int width, int height, OnTagClickListener tagClickListener) {
         this.activity = activity;
-        items = arrayList;
+        items = tags;
         baseWidth = width;
         baseHeight = height;
-        listener = os;
+        listener = tagClickListener;
         // Must run before any holder is created, because ItemHolder reads these sizes in its
         // constructor.
         initSizes();
