@@ -1836,9 +1836,9 @@ public class PasswordActivity extends BaseActivity implements View.OnClickListen
      * Index 0 shows the password section. Any other index shows the fingerprint section and clears
      * both password fields. Visibility 0 is VISIBLE and 8 is GONE.
      */
-    private void selectTab(int i) {
+    private void selectTab(int tab) {
         hideKeyboard();
-        int i1 = ResourceIds.drawable.first_tab_icon_inactive;
+        int firstIcon = ResourceIds.drawable.first_tab_icon_inactive;
         int secondIcon = ResourceIds.drawable.second_tab_icon_inactive;
         int firstBackground = ResourceIds.drawable.tab_bg_inactive;
         int secondBackground = ResourceIds.drawable.tab_bg_inactive;
@@ -1846,12 +1846,12 @@ public class PasswordActivity extends BaseActivity implements View.OnClickListen
                 ResourceIds.color.tab_text_inactive));
         secondTabText.setTextColor(ContextCompat.getColor(this,
                 ResourceIds.color.tab_text_inactive));
-        int i2 = 0;
-        int i3 = 8;
-        String string;
-        if (i == 0) {
-            string = getResources().getString(ResourceIds.string.first_tab_description);
-            i1 = ResourceIds.drawable.first_tab_icon_active;
+        int passwordVisibility = View.VISIBLE;
+        int fingerprintVisibility = View.GONE;
+        String description;
+        if (tab == 0) {
+            description = getResources().getString(ResourceIds.string.first_tab_description);
+            firstIcon = ResourceIds.drawable.first_tab_icon_active;
             firstBackground = ResourceIds.drawable.tab_bg_active;
             firstTabText.setTextColor(ContextCompat.getColor(this,
                     ResourceIds.color.tab_text_active));
@@ -1859,7 +1859,7 @@ public class PasswordActivity extends BaseActivity implements View.OnClickListen
             newPasswordError.setVisibility(View.GONE);
             descriptionText.setVisibility(View.GONE);
         } else {
-            string = getResources().getString(ResourceIds.string.second_tab_description);
+            description = getResources().getString(ResourceIds.string.second_tab_description);
             secondIcon = ResourceIds.drawable.second_tab_icon_active;
             secondBackground = ResourceIds.drawable.tab_bg_active;
             secondTabText.setTextColor(ContextCompat.getColor(this,
@@ -1867,15 +1867,15 @@ public class PasswordActivity extends BaseActivity implements View.OnClickListen
             newPasswordField.setText("");
             this.confirmPasswordField.setText("");
             descriptionText.setVisibility(View.VISIBLE);
-            i3 = 0;
-            i2 = 8;
+            fingerprintVisibility = View.VISIBLE;
+            passwordVisibility = View.GONE;
         }
-        passwordSection.setVisibility(i2);
-        fingerprintLayout.setVisibility(i3);
-        descriptionText.setText(string);
+        passwordSection.setVisibility(passwordVisibility);
+        fingerprintLayout.setVisibility(fingerprintVisibility);
+        descriptionText.setText(description);
         firstTab.setBackgroundResource(firstBackground);
         secondTab.setBackgroundResource(secondBackground);
-        firstTabIcon.setImageResource(i1);
+        firstTabIcon.setImageResource(firstIcon);
         secondTabIcon.setImageResource(secondIcon);
     }
 
@@ -1906,10 +1906,10 @@ public class PasswordActivity extends BaseActivity implements View.OnClickListen
                                     "No", getResources().getString(ResourceIds.string.go_to_settings),
                                     DialogHelper.DialogType.ALERTDELETE, new DialogButtonListener() {
                                 @Override
-                                public void onButtonClick(int i, Dialog dialog,
+                                public void onButtonClick(int buttonId, Dialog dialog,
                                         String s) {
                                     try {
-                                        if (i == ResourceIds.id.dialog_negative_button) {
+                                        if (buttonId == ResourceIds.id.dialog_negative_button) {
                                             dialog.dismiss();
                                             DialogHelper.isShowing = false;
                                             PasswordActivity.fingerprintCheckBox.setChecked(false);
@@ -1936,7 +1936,7 @@ public class PasswordActivity extends BaseActivity implements View.OnClickListen
                                             }
                                             PasswordActivity.fingerprintLayoutOf(PasswordActivity.this)
                                                     .setBackgroundResource(ResourceIds.drawable.fingerprint_unchecked_bg);
-                                        } else if (i == ResourceIds.id.dialog_positive_button) {
+                                        } else if (buttonId == ResourceIds.id.dialog_positive_button) {
                                             PasswordActivity.this.startActivity(new Intent("android.settings.SECURITY_SETTINGS"));
                                             dialog.dismiss();
                                             DialogHelper.isShowing = false;
@@ -2142,8 +2142,8 @@ public class PasswordActivity extends BaseActivity implements View.OnClickListen
                         getResources().getString(ResourceIds.string.fingerprint_enabled_message), "OK",
                         DialogHelper.DialogType.ALERT, new DialogButtonListener() {
                     @Override
-                    public void onButtonClick(int i, Dialog dialog, String s) {
-                        if (i == ResourceIds.id.dialog_positive_button) {
+                    public void onButtonClick(int buttonId, Dialog dialog, String s) {
+                        if (buttonId == ResourceIds.id.dialog_positive_button) {
                             dialog.dismiss();
                             DialogHelper.isShowing = false;
                         }
@@ -2319,15 +2319,15 @@ public class PasswordActivity extends BaseActivity implements View.OnClickListen
                                     "No", getResources().getString(ResourceIds.string.go_to_settings),
                                     DialogHelper.DialogType.ALERTDELETE, new DialogButtonListener() {
                                 @Override
-                                public void onButtonClick(int i, Dialog dialog,
+                                public void onButtonClick(int buttonId, Dialog dialog,
                                         String s) {
-                                    if (i == ResourceIds.id.dialog_negative_button) {
+                                    if (buttonId == ResourceIds.id.dialog_negative_button) {
                                         dialog.dismiss();
                                         DialogHelper.isShowing = false;
                                         PasswordActivity.fingerprintCheckBox.setChecked(false);
                                         PasswordActivity.fingerprintLayoutOf(PasswordActivity.this)
                                                 .setBackgroundResource(ResourceIds.drawable.fingerprint_unchecked_bg);
-                                    } else if (i == ResourceIds.id.dialog_positive_button) {
+                                    } else if (buttonId == ResourceIds.id.dialog_positive_button) {
                                         PasswordActivity.this.startActivity(new Intent("android.settings.SECURITY_SETTINGS"));
                                         dialog.dismiss();
                                         DialogHelper.isShowing = false;
