@@ -27,16 +27,16 @@ public class ModelReportRequest extends BaseRequest {
         super.buildParams();
     }
 
-    public ModelReportRequest(long j, String str, String str2) {
+    public ModelReportRequest(long timestamp, String name, String value) {
         super(RequestKeys.MODEL_REPORT);
         // Uses the trimmed device model, falling back to the shared default when blank.
         this.model = Build.MODEL.trim();
         if (TextUtils.isEmpty(this.model)) {
             this.model = BaseRequest.DEFAULT_VALUE;
         }
-        this.timestamp = j;
-        this.name = str;
-        this.value = str2;
+        this.timestamp = timestamp;
+        this.name = name;
+        this.value = value;
         // Parameters are built at construction, so later field changes are not reflected.
         buildParams();
     }

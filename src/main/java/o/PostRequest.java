@@ -9,8 +9,8 @@ public class PostRequest extends BaseHttpRequest {
     /**
      * The string must be a valid URI; URI.create throws IllegalArgumentException otherwise.
      */
-    public PostRequest(String str) {
-        setURI(URI.create(str));
+    public PostRequest(String uri) {
+        setURI(URI.create(uri));
     }
 
     @Override
