@@ -1,7 +1,6 @@
 package o;
 
 import app.CheckDetails;
-import app.DividerDecoration;
 import app.ApiService;
 import android.app.Activity;
 import android.content.Context;

@@ -33,7 +33,6 @@ import java.util.Locale;
 import java.util.Objects;
 import common.ClassResolver;
 import app.BaseDrawerActivity;
-import app.DividerDecoration;
 import shared.DialogButtonListener;
 import common.CheckToken;
 import common.ConfigCheckResult;

@@ -53,7 +53,7 @@ import common.ConfigCheckResult;
 import androidx.recyclerview.widget.RecyclerView;
 import common.EnvironmentCheck;
 import common.OrderDetailsActivity;
-import app.DividerDecoration;
+import o.DividerDecoration;
 import o.Order;
 import o.OrderAdapter;
 import common.OrderHistory;
