@@ -113,8 +113,10 @@ public abstract class AppActivity extends FragmentActivity {
         toolbarContainer = new LinearLayout(this);
         toolbarContainer.setId(R.id.toolbarContainer);
         toolbar.addView(toolbarContainer);
-        titleBar.addView(toolbar);
         linearLayout.addView(titleBar, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT));
+        // Under the title bar, full width: screens put their whole header (or more) in the container.
+        linearLayout.addView(toolbar, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT));
 
         contentContainer = new FrameLayout(this);
