@@ -90,13 +90,13 @@ public class CardAdapter extends RecyclerView.Adapter<CardAdapter.CardViewHolder
 
 
         // Positions past the product list are extra rows, and they exist only while extraCount is
-        // positive. They take their data from cartLines in the order they are bound, not by
-        // position.
+        // positive. The first extra row shows the first cart line, the second the second, and so
+        // on, however often and in whatever order they are bound.
         if(position >= items.size() && extraCount != null && extraCount > 0){
-            // itemIndex counts how many extra rows have been filled so far. Once it reaches
-            // cartLines.size(), any further extra row is left showing whatever its holder last
-            // held.
-            if(itemIndex != cartLines.size()){
+            // itemIndex is the cart line of this row. An extra row past the last cart line is left
+            // showing whatever its holder last held.
+            itemIndex = position - items.size();
+            if(itemIndex < cartLines.size()){
                 // The quantity string is parsed as a float and rounded, so "2.6" shows as "3 X ".
                 // A null or non-numeric value throws while binding.
                 String quantity = Math.round(Float.parseFloat(cartLines.get(itemIndex).getQuantity()))+" X ";
@@ -105,6 +105,8 @@ public class CardAdapter extends RecyclerView.Adapter<CardAdapter.CardViewHolder
                 holder.nameText.setText(nameAndQuantity);
                 holder.nameText.setVisibility(View.VISIBLE);
                 holder.discountText.setVisibility(View.GONE);
+                holder.priceText.setVisibility(View.GONE);
+                holder.getDeliveryText().setVisibility(View.GONE);
                 // In an extra row the quantity row keeps its space (INVISIBLE), while the discount
                 // text is removed from layout (GONE).
                 holder.getQuantityRow().setVisibility(View.INVISIBLE);
@@ -137,9 +139,6 @@ public class CardAdapter extends RecyclerView.Adapter<CardAdapter.CardViewHolder
                         android.text.AndroidCharacter.getMirror('0') - 24,
                         "read", new Class<?>[]{View.class, String.class},
                         holder.nameText, quantity.replace(" X ", "") + label);
-                // This advances only after a cart line has been bound, so each cart line fills at
-                // most one extra row.
-                itemIndex = itemIndex+1;
             }
         } else {
             // This branch is reached only for positions below items.size(), because write() counts
@@ -190,8 +189,9 @@ public class CardAdapter extends RecyclerView.Adapter<CardAdapter.CardViewHolder
 
                     holder.nameText.setText(spannableStringBuilder);
                     holder.nameText.setVisibility(View.VISIBLE);
-                    // When the price is null, priceText is neither set nor hidden here, so a
-                    // recycled holder keeps its old price.
+                    holder.getQuantityRow().setVisibility(View.VISIBLE);
+                    // When the price is null, priceText is hidden, so a recycled holder does not
+                    // keep its old price.
                     if (saleItem.getPrice() != null) {
                         String priceText = "$" + saleItem.getPrice();
                         holder.priceText.setText(priceText);
@@ -207,9 +207,11 @@ public class CardAdapter extends RecyclerView.Adapter<CardAdapter.CardViewHolder
                                 View.combineMeasuredStates(0, 0) + 24,
                                 "read", new Class<?>[]{View.class, String.class},
                                 holder.priceText, contentDescription);
+                    } else {
+                        holder.priceText.setVisibility(View.GONE);
                     }
 
-                    // A null receiver leaves receiverText unchanged, the same as a null price.
+                    // A null receiver hides receiverText, the same as a null price.
                     if (saleItem.getReceiverName() != null) {
                         holder.receiverText.setText(saleItem.getReceiverName());
                         holder.receiverText.setVisibility(View.VISIBLE);
@@ -224,6 +226,8 @@ public class CardAdapter extends RecyclerView.Adapter<CardAdapter.CardViewHolder
                                 25 - (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1),
                                 "read", new Class<?>[]{View.class, String.class},
                                 holder.receiverText, contentDescription);
+                    } else {
+                        holder.receiverText.setVisibility(View.GONE);
                     }
 
                     if (saleItem.getDeliveryDate() != null) {
@@ -263,6 +267,8 @@ public class CardAdapter extends RecyclerView.Adapter<CardAdapter.CardViewHolder
                                 24 - Drawable.resolveOpacity(0, 0),
                                 "read", new Class<?>[]{View.class, String.class},
                                 holder.getDeliveryText(), deliveryDate);
+                    } else {
+                        holder.getDeliveryText().setVisibility(View.GONE);
                     }
 
                     if (saleItem.getDiscount() != null) {
@@ -295,6 +301,8 @@ public class CardAdapter extends RecyclerView.Adapter<CardAdapter.CardViewHolder
                                 24 - (ViewConfiguration.getPressedStateDuration() >> 16),
                                 "read", new Class<?>[]{View.class, String.class},
                                 holder.discountText, discountText);
+                    } else {
+                        holder.discountText.setVisibility(View.GONE);
                     }
 
                     long threadTime = android.os.SystemClock.currentThreadTimeMillis();

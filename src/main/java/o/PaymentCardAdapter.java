@@ -136,6 +136,12 @@ public class PaymentCardAdapter extends RecyclerView.Adapter {
         } else {
             endingView.setVisibility(TextView.GONE);
         }
+        // A missing or non-numeric amount hides the amount, as an empty number hides the ending.
+        if (Double.isNaN(model.optDouble("amount"))) {
+            amountView.setVisibility(TextView.GONE);
+            return;
+        }
+        amountView.setVisibility(TextView.VISIBLE);
         // the amount text comes from a helper class resolved at runtime
         Double amountValue = Double.parseDouble(amount);
         CharSequence amountText;

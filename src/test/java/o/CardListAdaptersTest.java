@@ -14,6 +14,9 @@ import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+
+import org.json.JSONObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,9 +24,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.PromotionItem;
 import app.SavedCardDetails;
 
-/** The saved gift card and saved card lists: rows bound, a row chosen, a delete confirmed. */
+/** The saved gift card and saved card lists, and the e-gift card lines: rows bound, a row chosen, a delete confirmed. */
 @RunWith(RobolectricTestRunner.class)
 public class CardListAdaptersTest {
 
@@ -92,5 +96,66 @@ public class CardListAdaptersTest {
         assertSame(master, chosen[0]);
         assertEquals(View.VISIBLE, list.getChildAt(1).findViewById(R.id.left_icon).getVisibility());
         assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.left_icon).getVisibility());
+    }
+
+    /** Scrolling back to the first cart line's row shows that line again, not the last one bound. */
+    @Test
+    public void cartLineRowBoundAgainShowsItsOwnLine() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Gson gson = new Gson();
+        PromotionItem mug = gson.fromJson("{itemLabel:'Mug',quantity:'1'}", PromotionItem.class);
+        PromotionItem cap = gson.fromJson("{itemLabel:'Cap',quantity:'2'}", PromotionItem.class);
+        CardAdapter adapter = new CardAdapter(activity, 1080, 1, new ArrayList<>(),
+                Arrays.asList(mug, cap), 2, null, null, false);
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        CardAdapter.CardViewHolder first = adapter.onCreateViewHolder(list, 0);
+        CardAdapter.CardViewHolder second = adapter.onCreateViewHolder(list, 0);
+
+        adapter.onBindViewHolder(first, 0);
+        adapter.onBindViewHolder(second, 1);
+        adapter.onBindViewHolder(second, 0);
+
+        assertEquals("1 X Mug", ((TextView) second.itemView.findViewById(ResourceIds.id.card_name)).getText().toString());
+    }
+
+    /** A row reused for a card with no price, delivery date or discount shows none of the last card's. */
+    @Test
+    public void reusedCardRowDropsThePreviousCardsPriceDateAndDiscount() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Gson gson = new Gson();
+        SaleGroup full = gson.fromJson("{groupNumber:1,saleItems:[{label:'Gift',quantity:'1',singleItemPrice:'10',"
+                + "price:'10',deliveryDate:'2026-03-05',discount:{amount:'5',description:'Spring'}}]}", SaleGroup.class);
+        SaleGroup plain = gson.fromJson("{groupNumber:2,saleItems:[{label:'Mug',quantity:'2',singleItemPrice:'4'}]}",
+                SaleGroup.class);
+        CardAdapter adapter = new CardAdapter(activity, 1080, 1, Arrays.asList(full, plain),
+                Collections.<PromotionItem>emptyList(), 0, null, null, false);
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        CardAdapter.CardViewHolder holder = adapter.onCreateViewHolder(list, 0);
+
+        adapter.onBindViewHolder(holder, 0);
+        adapter.onBindViewHolder(holder, 1);
+
+        assertEquals(View.GONE, holder.itemView.findViewById(ResourceIds.id.card_price).getVisibility());
+        assertEquals(View.GONE, holder.itemView.findViewById(ResourceIds.id.card_delivery_date).getVisibility());
+        assertEquals(View.GONE, holder.itemView.findViewById(ResourceIds.id.card_discount).getVisibility());
+    }
+
+    /** A saved card without an amount, or with one that is not a number, is listed without it. */
+    @Test
+    public void savedCardWithoutANumericAmountIsListedWithoutIt() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        PaymentCardAdapter adapter = new PaymentCardAdapter(activity, 1080, 1920, new ArrayList<>(Arrays.asList(
+                new JSONObject("{cardType:'Gift Card',cardNumber:'6006491234567'}"),
+                new JSONObject("{cardType:'Gift Card',cardNumber:'6006491234567',amount:'n/a'}"))));
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+
+        for (int position = 0; position < 2; position++) {
+            RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(list, position);
+            adapter.onBindViewHolder(holder, position);
+            assertEquals(View.GONE, holder.itemView.findViewById(R.id.card_amount).getVisibility());
+        }
     }
 }
