@@ -254,6 +254,7 @@ public class DayScheduleAdapter extends RecyclerView.Adapter<DayScheduleAdapter.
                 // Closed
                 holder.rangeView.setVisibility(View.GONE);
                 holder.statusText.setVisibility(View.VISIBLE);
+                holder.statusText.setText(context.getString(R.string.closed));
                 String description = context.getString(R.string.closed_description, formattedFullName);
                 try {
                     Object[] args = new Object[2];

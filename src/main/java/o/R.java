@@ -1012,6 +1012,7 @@ public final class R {
     public static final int checkin_code_prefix = com.jalvivio.client.android.app.R.string.checkin_code_prefix;
     public static final int checkout_title = com.jalvivio.client.android.app.R.string.checkout_title;
     public static final int close_button_description = com.jalvivio.client.android.app.R.string.close_button_description;
+    public static final int closed = com.jalvivio.client.android.app.R.string.closed;
     public static final int closed_description = com.jalvivio.client.android.app.R.string.closed_description;
     public static final int confirm_dialog_title = com.jalvivio.client.android.app.R.string.confirm_dialog_title;
     public static final int confirm_reward_prefix = com.jalvivio.client.android.app.R.string.confirm_reward_prefix;

@@ -47,6 +47,22 @@ public class DayScheduleAdapterTest {
         assertEquals(View.GONE, closed.findViewById(R.id.range_view).getVisibility());
     }
 
+    /** A row that showed a whole day and is then bound to a closed day says closed, not open all day. */
+    @Test
+    public void reusedRowOfAWholeDayShowsAClosedDayAsClosed() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new GridLayoutManager(activity, 1));
+        DayScheduleAdapter adapter = new DayScheduleAdapter(Arrays.asList(new DayEntry("2026-03-06", 0, 1439),
+                new DayEntry("2026-03-07", 600, 600)), activity, 1080, 1920);
+        DayScheduleAdapter.DayViewHolder holder = adapter.onCreateViewHolder(list, 0);
+
+        adapter.onBindViewHolder(holder, 0);
+        adapter.onBindViewHolder(holder, 1);
+
+        assertEquals(activity.getString(R.string.closed), text(holder.itemView, R.id.status_text));
+    }
+
     private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
