@@ -944,14 +944,14 @@ public class FavoriteStoreActivity extends BaseActivity implements ResponseListe
             } else {
                 FavoriteStoreActivity.this.selectedStore = (Store) result;
                 if (FavoriteStoreActivity.this.selectedStore != null) {
-                    // The basket opens only for a non-null store with an address. In any other
-                    // case lookupTask stays set and openBasket is not called.
+                    // Only a store with an address is saved; the basket opens in every case, with
+                    // the store found, which may be null.
                     if (FavoriteStoreActivity.this.selectedStore.getStreetAddress() != null) {
                         FavoriteStoreActivity.this.saveObject(selectedStore);
-                        FavoriteStoreActivity.this.lookupTask = null;
-                        FavoriteStoreActivity.this.openBasket();
                     }
                 }
+                FavoriteStoreActivity.this.lookupTask = null;
+                FavoriteStoreActivity.this.openBasket();
             }
         }
 

@@ -1,6 +1,8 @@
 package com.jalvivio.client.android.app.orderahead.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.HttpApiService;
@@ -126,6 +129,24 @@ public class FavoriteStoreActivityTest {
         lines.layout(0, 0, 1080, 1920);
         assertEquals("2 x Sandwich : ($ 20.00)",
                 ((TextView) lines.getChildAt(0).findViewById(R.id.title_text)).getText().toString());
+    }
+
+    /**
+     * When the store of the reply's code number is not found, the wait ends: the progress dialog
+     * closes and the basket opens without a store.
+     */
+    @Test
+    public void aStoreThatIsNotFoundStillOpensTheBasket() throws Exception {
+        FavoriteStoreActivity activity = Robolectric.buildActivity(FavoriteStoreActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.favorite_list);
+        TestBackend.waitFor(() -> list.getAdapter().getItemCount() == 1);
+
+        activity.onSuccess(new JSONObject().put("extref", "999"), "get_restaurants_by_id_tag");
+        TestBackend.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent basket = shadowOf(activity).getNextStartedActivity();
+        assertEquals(BasketActivity.class.getName(), basket.getComponent().getClassName());
+        assertNull(basket.getSerializableExtra("store"));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** The delete button removes the favourite at the back end, and the empty text shows. */
