@@ -9,12 +9,12 @@ public class AddressLines {
             line11, line12, line13, line14;
 
     /**
-     * Get line 2 string.
+     * Get line 3 string.
      *
      * @return the string
      */
     public String getLine3() {
-        return line2;
+        return line3;
     }
 
     /**
@@ -27,12 +27,12 @@ public class AddressLines {
     }
 
     /**
-     * Get line 3 string.
+     * Get line 4 string.
      *
      * @return the string
      */
     public String getLine4() {
-        return line3;
+        return line4;
     }
 
     /**
@@ -45,12 +45,12 @@ public class AddressLines {
     }
 
     /**
-     * Get line 4 string.
+     * Get line 2 string.
      *
      * @return the string
      */
     public String getLine2() {
-        return line4;
+        return line2;
     }
 
     /**
