@@ -974,7 +974,7 @@ public class WebViewActivity extends BaseActivity {
 
 		File storageDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
 
-		File imageFile = new File(storageDir, "images");
+		File imageFile = new File(storageDir, "Image_" + timeStamp + ".jpg");
 		return imageFile;
 	}
 
