@@ -435,9 +435,9 @@ public class Order implements Serializable {
 	private String gcNumber;
 	private boolean isGuestOrder;
 	private boolean isUpSellEnabled;
-	private int latitude;
+	private double latitude;
 	private String leadTimeEstimateMinutes;
-	private int longitude;
+	private double longitude;
 	private String name;
 	private String note;
 	private String numberOfGuests;
@@ -627,7 +627,7 @@ public class Order implements Serializable {
 		this.isUpSellEnabled = isUpSellEnabled;
 	}
 
-	public void setLatitude(int latitude) {
+	public void setLatitude(double latitude) {
 		this.latitude = latitude;
 	}
 
@@ -635,7 +635,7 @@ public class Order implements Serializable {
 		this.leadTimeEstimateMinutes = leadTimeEstimateMinutes;
 	}
 
-	public void setLongitude(int longitude) {
+	public void setLongitude(double longitude) {
 		this.longitude = longitude;
 	}
 

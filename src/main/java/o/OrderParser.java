@@ -339,10 +339,8 @@ public class OrderParser {
             order.setContactName(data.optString("contactName"));
             order.setPaymentType(data.optInt("paymentType"));
             order.setAutofireTime(data.optInt("autofireTime"));
-            // optInt truncates, so a latitude of 40.7 is stored as 40 and the fractional part is
-            // lost.
-            order.setLatitude(data.optInt("latitude"));
-            order.setLongitude(data.optInt("longitude"));
+            order.setLatitude(data.optDouble("latitude", 0));
+            order.setLongitude(data.optDouble("longitude", 0));
             order.setServiceChannelId(data.optInt("serviceChannelId"));
             order.setTimeWanted(data.optString("fulfillmentDateTime"));
             order.setEventDateTimeEnd(data.optString("eventDateTimeEnd"));
