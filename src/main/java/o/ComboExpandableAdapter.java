@@ -355,11 +355,10 @@ public class ComboExpandableAdapter extends BaseExpandableListAdapter {
                 if (item.getComboProduct() != null
                         && item.getComboProduct().getArrayList() != null && !arrayList.isEmpty()) {
                     int position = -1;
-                    // indexOf(0) looks for an Integer 0 in a list of MenuItemEntry, so this
-                    // condition is false for any list holding only MenuItemEntry objects. In that
-                    // case position stays -1 and the default position is reset to -1.
-                    if (item.getComboProduct().getArrayList().indexOf(0) > -1) {
-                        position = 0;
+                    // A position stored by the size arrows is kept while it lies inside this
+                    // list. Otherwise position stays -1 and the default position is reset to -1.
+                    if (item.getOptionLevelDefaultPos() > -1 && item.getOptionLevelDefaultPos() < items.size()) {
+                        position = item.getOptionLevelDefaultPos();
                     } else {
                         position = -1;
                         item.setOptionLevelDefaultPos(-1);
@@ -445,8 +444,8 @@ public class ComboExpandableAdapter extends BaseExpandableListAdapter {
                         item.getComboProduct().getOptiongroup().get(0).getComboOption().size() > 0) {
                     if (!productOptions.isEmpty()) {
                         int position = -1;
-                        // As with sizes, indexOf(0) on a list of ComboOption is false for any list
-                        // of options, so position is -1 and the first option becomes the default.
+                        // indexOf(0) on a list of ComboOption is false for any list of options,
+                        // so position is -1 and the first option becomes the default.
                         if (item.getComboProduct().getOptiongroup().get(0).getComboOption().indexOf(0) > -1) {
                             position = item.getComboProduct().getOptiongroup().get(0).getComboOption().indexOf(0);
                         } else {

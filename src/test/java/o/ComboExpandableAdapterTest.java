@@ -2,6 +2,7 @@ package o;
 
 import static org.junit.Assert.*;
 
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -65,5 +66,26 @@ public class ComboExpandableAdapterTest {
                 new ArrayList<>(Arrays.asList(side)), 1080, 1920, false);
         FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
         assertNotNull(adapter.getChildView(0, 0, false, null, parent));
+    }
+
+    /** Large chosen with the size arrows stays chosen when the list redraws: the left arrow then steps back to Small. */
+    @Test
+    public void chosenSizeKeptAcrossRedraw() {
+        ComboState.spGroupMap.clear();
+        ComboState.spGroupPriceMap.clear();
+        ComboState.spGroupModifierId.clear();
+        ItemSlot drink = new ItemSlot();
+        drink.setName("Drink");
+        drink.setComboItem(new ArrayList<>(Arrays.asList(item("Cola", size("Small", 0), size("Large", 1.5)))));
+        ComboExpandableAdapter adapter = new ComboExpandableAdapter(RuntimeEnvironment.getApplication(),
+                new ArrayList<>(Arrays.asList(drink)), 1080, 1920, false);
+        FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
+        View row = adapter.getChildView(0, 0, false, null, parent);
+        row.findViewById(R.id.right_arrow).performClick();
+        row.findViewById(R.id.right_arrow).performClick();
+        row = adapter.getChildView(0, 0, false, null, parent);
+        assertEquals("Large", ((TextView) row.findViewById(R.id.option_title)).getText().toString());
+        row.findViewById(R.id.left_arrow).performClick();
+        assertEquals("Small", ((TextView) row.findViewById(R.id.option_title)).getText().toString());
     }
 }
