@@ -462,8 +462,8 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
                         continue;
                     }
 
-                    // A row stays selected if any of its conditions refers to an option in
-                    // keepKeys, whose keys take the form "group:value".
+                    // A row stays selected if it has no conditions, or if any of its conditions
+                    // refers to an option in keepKeys, whose keys take the form "group:value".
                     boolean flag = false;
                     if(groups.get(v) != null && groups.get(v).getOptionConditionsItemList() != null) {
                         for (List<OptionCondition> conditions: groups.get(v).getOptionConditionsItemList()) {
@@ -474,7 +474,7 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
                             }
                         }
                     }
-                    if(!flag){
+                    if(!flag && groups.get(v).getOptionConditionsItemList() != null && !groups.get(v).getOptionConditionsItemList().isEmpty()){
                         groups.get(v).setSelected(false);
                         selectionState.remove(v);
                     }

@@ -478,9 +478,10 @@ public class ModifierOptionsAdapter extends BaseExpandableListAdapter {
 					}
 					else
 					{
-						// A non-dependent group is hidden here only when no condition of its own
-						// still matches a selected key. Groups in
-						// MenuActivity.independentGroupNames are never touched.
+						// A non-dependent group with conditions of its own is hidden here only
+						// when none of them still matches a selected key. Groups without
+						// conditions, and groups in MenuActivity.independentGroupNames, are never
+						// touched.
 						if(!MenuActivity.independentGroupNames.contains(mainGrpOptionSet.getDescription()))
 						{
 							boolean isOtherSelected=false;
@@ -501,7 +502,7 @@ public class ModifierOptionsAdapter extends BaseExpandableListAdapter {
 									}
 								}
 							}
-							if(!isOtherSelected)
+							if(!isOtherSelected && mainGrpOptionSet.getOptionConditionsItemList() != null && !mainGrpOptionSet.getOptionConditionsItemList().isEmpty())
 							{
 								optionGroups.get(i).setSelected(false);
 								this.checkedStates.remove(Integer.valueOf(i));

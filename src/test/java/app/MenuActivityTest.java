@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.ExpandableListView;
 import android.widget.TextView;
 
 import java.util.ArrayList;
@@ -19,12 +20,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import com.jalvivio.client.android.app.R;
 import com.jalvivio.client.android.app.orderahead.activity.NewOrderActivity;
 import o.Availability;
 import o.ModifierOption;
 import o.ModifierOptionsAdapter;
+import o.OptionCondition;
 import o.OptionItem;
 import o.OptionsActivity;
 import o.PreferenceStore;
@@ -132,6 +135,33 @@ public class MenuActivityTest {
         shadowOf(menu).receiveResult(next.intent, 1, new Intent().putExtra("OptionsGroupPosition", 1)
                 .putExtra("OptionsGroupChildPosition", 0).putExtra("AnyItemSelected", true).putExtra("isMultiSelectionEnable", true));
         assertEquals(1, adapter.getSelectedCount(1));
+    }
+
+    /** Bread's White shows Toasting, which hangs on it; Bread, which hangs on nothing, stays shown. */
+    @Test
+    public void linkedChoiceLeavesOtherGroupsShown() throws Exception {
+        MenuActivity menu = open();
+        OptionItem bread = group(10, "Bread", "2", choice(101, "White"), choice(102, "Wheat"));
+        bread.setOptionConditionsItemList(new ArrayList<>());
+        bread.setSelected(true);
+        OptionCondition onWhite = new OptionCondition();
+        ReflectionHelpers.setField(onWhite, "optionGroup", "Bread");
+        ReflectionHelpers.setField(onWhite, "optionValue", "White");
+        OptionItem toasting = group(11, "Toasting", "1", choice(111, "Light"));
+        toasting.setOptionConditionsItemList(new ArrayList<>(Arrays.asList(new ArrayList<>(Arrays.asList(onWhite)))));
+        ArrayList<OptionItem> groups = new ArrayList<>(Arrays.asList(bread, toasting));
+        ModifierOptionsAdapter adapter = new ModifierOptionsAdapter(menu, groups, false, false, false, 1080, 1920);
+        adapter.setFullOptionGroups(groups);
+        menu.optionSets.setAdapter(adapter);
+        menu.optionSets.expandGroup(0);
+        menu.optionSets.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        menu.optionSets.layout(0, 0, 1080, 1920);
+        int white = menu.optionSets.getFlatListPosition(ExpandableListView.getPackedPositionForChild(0, 0));
+        menu.optionSets.getChildAt(white - menu.optionSets.getFirstVisiblePosition()).findViewById(R.id.option_checkbox).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(toasting.isSelected());
+        assertTrue(bread.isSelected());
     }
 
     @After
