@@ -1005,7 +1005,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                         }
                     } else {
                         states[optionIndex] ^= true;
-                        this.getOption(groupIndex, optionIndex).setChecked("" + !states[optionIndex]);
+                        this.getOption(groupIndex, optionIndex).setChecked("" + states[optionIndex]);
 
                     }
                 } else {
@@ -1016,7 +1016,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
             selections.put(groupIndex, states);
             // Here the key list follows the single option that was toggled. Keys are added when it
             // ends up on and removed when it ends up off.
-            if (trackChanges) {
+            if (trackChanges && states != null) {
                 if (states[optionIndex]) {
                     if (!selectedKeys.contains(groups.get(groupIndex).getDescription() + ":" + groups.get(groupIndex).getOptions().get(optionIndex).getName())) {
                         selectedKeys.add(groups.get(groupIndex).getDescription() + ":" + groups.get(groupIndex).getOptions().get(optionIndex).getName());

@@ -2087,8 +2087,8 @@ public class ModifierOptionsAdapter extends BaseExpandableListAdapter {
 					else
 					{
 						checkedStatuses[childPosition] = !checkedStatuses[childPosition];
-						// This stores the inverse of the new flag.
-						getOption(groupPosition, childPosition).setChecked(""+!checkedStatuses[childPosition]);
+						// The checked string follows the new flag.
+						getOption(groupPosition, childPosition).setChecked(""+checkedStatuses[childPosition]);
 					}
 				}
 				else
@@ -2097,11 +2097,11 @@ public class ModifierOptionsAdapter extends BaseExpandableListAdapter {
 					checkedStatuses[childPosition]=!selected;
 				}
 			}
-			// If the group had no array, null is stored and the lookup below throws, which is then
-			// rethrown.
+			// If the group had no array, null is stored and the selected keys are left as they
+			// are.
 			checkedStates.put(groupPosition, checkedStatuses);
 
-			if(optionConditionsEnabled)
+			if(optionConditionsEnabled && checkedStatuses!=null)
 			{
 				if(checkedStatuses[childPosition])
 				{

@@ -137,6 +137,26 @@ public class MenuActivityTest {
         assertEquals(1, adapter.getSelectedCount(1));
     }
 
+    /** With modifiers on, a several-of group's choice marked by the modifier screen's answer is stored as checked. */
+    @Test
+    public void markedChoiceIsStoredChecked() throws Exception {
+        MenuActivity menu = open();
+        ModifierOptionsAdapter adapter = optionSets(menu);
+        ReflectionHelpers.setField(adapter, "modifiersEnabled", true);
+        adapter.getChildView(1, 0, false, null, menu.optionSets);
+        adapter.toggleOption(1, 0, false, true);
+        assertEquals("true", adapter.getOption(1, 0).getChecked());
+    }
+
+    /** The modifier screen answers for a several-of group whose rows were never shown: nothing is marked, and the screen goes on. */
+    @Test
+    public void answerForUnshownGroupLeavesItUnmarked() throws Exception {
+        MenuActivity menu = open();
+        ModifierOptionsAdapter adapter = optionSets(menu);
+        adapter.toggleOption(1, 0, false, true);
+        assertEquals(0, adapter.getSelectedCount(1));
+    }
+
     /** Bread's White shows Toasting, which hangs on it; Bread, which hangs on nothing, stays shown. */
     @Test
     public void linkedChoiceLeavesOtherGroupsShown() throws Exception {
