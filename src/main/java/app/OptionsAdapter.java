@@ -763,10 +763,10 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
 
                                 if (group.isSupportsChoiceQuantities()) {
                                     option.setChoiceQuantity(0);
-                                    // Here the group total is reduced by one increment, not by the
-                                    // option's previous quantity, after the option's quantity is
-                                    // cleared.
-                                    group.setCurrentSeekBarOptionGroupQuantity(group.getCurrentSeekBarOptionGroupQuantity() - Integer.parseInt(group.getChoicequantityincrement()));
+                                    // The option's quantity is taken off the group total: 0 after
+                                    // a drag to zero, the dragged value when the bar was forced
+                                    // back to zero above.
+                                    group.setCurrentSeekBarOptionGroupQuantity(group.getCurrentSeekBarOptionGroupQuantity() - option.getCurrentSeekBarOptionQuantity());
                                     option.setCurrentSeekBarOptionQuantity(0);
                                 }
 
