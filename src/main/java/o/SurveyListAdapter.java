@@ -336,8 +336,7 @@ public class SurveyListAdapter extends BaseAdapter
 
 		/**
 		 * Failures come back as the result instead of being thrown across threads, and
-		 * onPostExecute tells them apart by type. An IOException falls through and returns
-		 * whatever surveyDetails holds, which may be null.
+		 * onPostExecute tells them apart by type.
 		 */
 		protected Object loadSurvey(Void... params) {
 			try
@@ -350,6 +349,7 @@ public class SurveyListAdapter extends BaseAdapter
 			catch(IOException e)
 			{
 				e.printStackTrace();
+				return e;
 			}
 			catch(ApiException ex)
 			{

@@ -1,6 +1,7 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -14,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import o.InboxMessage;
 import o.SurveyFormActivity;
@@ -72,6 +74,24 @@ public class MessageListActivityTest {
         assertEquals(SurveyFormActivity.class.getName(), form.getComponent().getClassName());
         assertEquals("Lunch survey", ((SurveyDetails) form.getSerializableExtra("surveyDetails")).getTitle());
         assertEquals("S1", ((InboxMessage) form.getSerializableExtra("surveyMessage")).getContextCode());
+    }
+
+    @Test
+    public void aSurveyThatCannotBeLoadedDoesNotOpenTheSurveyLoadedBefore() throws Exception {
+        server.addSurvey("S1", "Lunch survey", "2026-01-01T00:00:00.000", "2099-12-31T00:00:00.000");
+        server.addSurvey("S2", "Dinner survey", "2026-01-01T00:00:00.000", "2099-12-31T00:00:00.000");
+        server.sendSurveyMessage(api.getCardNumber(), "9", "S1", "Tell us about your lunch");
+        server.sendSurveyMessage(api.getCardNumber(), "10", "S2", "Tell us about your dinner");
+        MessageListActivity activity = open();
+        ListView list = activity.findViewById(ResourceIds.id.message_list);
+        list.getAdapter().getView(0, null, list).findViewById(o.R.id.message).performClick();
+        TestBackend.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        shadowOf(activity).getNextStartedActivity();
+
+        server.stop();
+        list.getAdapter().getView(1, null, list).findViewById(o.R.id.message).performClick();
+        TestBackend.waitFor(() -> ReflectionHelpers.getField(list.getAdapter(), "task") == null);
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
