@@ -323,18 +323,19 @@ public class MenuItemAdapter extends RecyclerView.Adapter {
                     for (int k = 0; k < menuItems.size(); k++) {
                         MenuItemParams menuItem = menuItems.get(k);
 
-                        // Both branches show the combo's price, not the price of the inner menu
-                        // item. If the combo params are null, getComboItemParams() here throws
-                        // NullPointerException.
+                        // Each inner item adds its name on a line of its own under the combo's,
+                        // and both branches show the combo's price, not the price of the inner
+                        // menu item. If the combo params are null, getComboItemParams() here
+                        // throws NullPointerException.
                         if (Double.parseDouble(menuItem.getMenuItemParams().getPrice()) >= 0) {
-                            holder.nameView.setText(menuItem.getMenuItemParams().getName());
+                            holder.nameView.append("\n" + menuItem.getMenuItemParams().getName());
                             String price = (context.getResources()
                                     .getString(ResourceIds.string.currency_prefix) +
                                     String.format(Locale.ENGLISH, "%.2f", Double.parseDouble(comboItem.getComboItemParams()
                                             .getPrice())));
                             holder.priceView.setText(price);
                         } else {
-                            holder.nameView.setText(menuItem.getMenuItemParams().getName());
+                            holder.nameView.append("\n" + menuItem.getMenuItemParams().getName());
                             String price = (context.getResources()
                                     .getString(ResourceIds.string.currency_prefix) +
                                     String.format(Locale.ENGLISH, "%.2f", Double.parseDouble(comboItem.getComboItemParams()
@@ -371,11 +372,10 @@ public class MenuItemAdapter extends RecyclerView.Adapter {
                                                 String.format(Locale.ENGLISH, "%.2f", Double.parseDouble(modifiers.get(i).getPrice()));
                                     }
 
-                                    // Inside a combo, the modifier text goes into the main name
-                                    // and price views rather than the modifier views, replacing
-                                    // the inner item's name.
-                                    holder.nameView.setText(modifierName);
-                                    holder.priceView.setText(modifierPrice);
+                                    // Inside a combo, the modifier text goes into the modifier
+                                    // views, so the combo's name, items and price stay.
+                                    holder.modifierNameView.setText(modifierName);
+                                    holder.modifierPriceView.setText(modifierPrice);
 
                                 } else if (Double.parseDouble(modifiers.get(i).getPrice()) == 0) {
                                     holder.modifierNameView.setVisibility(View.VISIBLE);
@@ -386,10 +386,10 @@ public class MenuItemAdapter extends RecyclerView.Adapter {
                                     } else {
                                         modifierName = modifierName + "\n" + modifiers.get(i).getName();
                                     }
-                                    holder.nameView.setText(modifierName);
+                                    holder.modifierNameView.setText(modifierName);
 
                                 } else if (Double.parseDouble(modifiers.get(i).getPrice()) < 0) {
-                                    holder.nameView.setVisibility(View.VISIBLE);
+                                    holder.modifierNameView.setVisibility(View.VISIBLE);
                                     holder.modifierPriceView.setVisibility(View.VISIBLE);
 
                                     if (modifierName.equals("")) {
@@ -408,11 +408,11 @@ public class MenuItemAdapter extends RecyclerView.Adapter {
                                                 String.format(Locale.ENGLISH, "%.2f", Double.parseDouble(modifiers.get(i).getPrice()));
                                     }
 
-                                    holder.nameView.setText(modifierName);
-                                    holder.priceView.setText(modifierPrice);
-                                    holder.nameView.setTextColor(ContextCompat.getColor(context,
+                                    holder.modifierNameView.setText(modifierName);
+                                    holder.modifierPriceView.setText(modifierPrice);
+                                    holder.modifierNameView.setTextColor(ContextCompat.getColor(context,
                                             ResourceIds.color.secondary_text));
-                                    holder.priceView.setTextColor(ContextCompat.getColor(context,
+                                    holder.modifierPriceView.setTextColor(ContextCompat.getColor(context,
                                             ResourceIds.color.secondary_text));
                                 }
 

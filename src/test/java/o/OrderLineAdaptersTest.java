@@ -64,6 +64,39 @@ public class OrderLineAdaptersTest {
     }
 
     @Test
+    public void comboLineShowsEachOfItsItemsUnderItsOwnNameAndPrice() {
+        Application context = RuntimeEnvironment.getApplication();
+        OrderItem meal = new OrderItem();
+        meal.setName("Meal");
+        meal.setPrice("9.5");
+        OrderItem burger = new OrderItem();
+        burger.setName("Burger");
+        burger.setPrice("4.5");
+        OrderItem fries = new OrderItem();
+        fries.setName("Fries");
+        fries.setPrice("2");
+        fries.setModifiers(Arrays.asList(modifier("Large", "0.5")));
+        MenuItemParams burgerEntry = new MenuItemParams();
+        burgerEntry.setMenuItemParams(burger);
+        MenuItemParams friesEntry = new MenuItemParams();
+        friesEntry.setMenuItemParams(fries);
+        ComboMenu combo = new ComboMenu();
+        combo.setComboItemParems(meal);
+        combo.setComboMenuItem(Arrays.asList(burgerEntry, friesEntry));
+        OrderLine comboLine = new OrderLine();
+        comboLine.setComboItem(combo);
+
+        MenuItemAdapter adapter = new MenuItemAdapter(context, Arrays.asList(comboLine), Typeface.DEFAULT, 1080, 1920);
+        MenuItemAdapter.ItemViewHolder row = adapter.inflateViewHolder(new FrameLayout(context), 0);
+        adapter.bindItem(row, 0);
+        String currency = context.getString(ResourceIds.string.currency_prefix);
+        assertEquals("Meal\nBurger\nFries", text(row.itemView, ResourceIds.id.item_name));
+        assertEquals(currency + "9.50", text(row.itemView, ResourceIds.id.item_price));
+        assertEquals("Large", text(row.itemView, ResourceIds.id.modifier_name));
+        assertEquals(currency + "0.50", text(row.itemView, ResourceIds.id.modifier_price));
+    }
+
+    @Test
     public void checkAdapterHidesTheZeroPriceOfALoyaltyLineAndShowsDiscountLines() {
         Application context = RuntimeEnvironment.getApplication();
         OrderItem accrual = new OrderItem();
