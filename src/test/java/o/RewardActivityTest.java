@@ -9,6 +9,8 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import com.jalvivio.client.android.app.R;
@@ -90,9 +92,13 @@ public class RewardActivityTest {
     }
 
     private RewardActivity openWithCatalog() throws InterruptedException {
+        return openWithCatalog(3);
+    }
+
+    private RewardActivity openWithCatalog(int rewards) throws InterruptedException {
         RewardActivity screen = Robolectric.buildActivity(RewardActivity.class).setup().get();
         // Loaded in turn: the points, the catalog, then the user's details (the redeem sends the e-mail).
-        waitFor(() -> screen.rewardAdapter != null && screen.rewardAdapter.getCount() == 3
+        waitFor(() -> screen.rewardAdapter != null && screen.rewardAdapter.getCount() == rewards
                 && ReflectionHelpers.getField(screen, "userInfo") != null);
         return screen;
     }
@@ -127,5 +133,33 @@ public class RewardActivityTest {
         String shown = shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString();
         assertTrue(shown, shown.startsWith("address1 is required"));
         assertEquals(0, server.redemptions(cardNumber).length());
+    }
+
+    @Test
+    public void aRecycledTileShowsItsOwnReward() throws Exception {
+        RewardActivity screen = openWithCatalog();
+        View first = screen.rewardAdapter.getView(0, null, screen.rewardGrid);
+        View second = screen.rewardAdapter.getView(1, first, screen.rewardGrid);
+        assertEquals("Travel mug", ((TextView) second.findViewById(R.id.reward_label)).getText().toString());
+    }
+
+    @Test
+    public void afterScrollingTheTappedPriceIsTheOneHighlighted() throws Exception {
+        for (int i = 1; i <= 30; i++) {
+            server.addRewardItem("Sticker " + i, "A sticker", "ON_CARD_REWARD", i);
+        }
+        RewardActivity screen = openWithCatalog(33);
+        GridView grid = screen.rewardGrid;
+        grid.setSelection(20);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(grid.getFirstVisiblePosition() > 0);
+        TextView tapped = grid.getChildAt(0).findViewById(R.id.reward_price);
+        tapped.performClick();
+        assertEquals(screen.getResources().getColor(R.color.button_primary), tapped.getCurrentTextColor());
+        assertEquals(screen.getResources().getColor(R.color.price_text),
+                ((TextView) grid.getChildAt(1).findViewById(R.id.reward_price)).getCurrentTextColor());
+
+        ShadowDialog.getLatestDialog().findViewById(R.id.cancel_button).performClick();
+        assertEquals(screen.getResources().getColor(R.color.price_text), tapped.getCurrentTextColor());
     }
 }
