@@ -2479,113 +2479,113 @@ public class RewardActivity extends BaseActivity implements SwipeRefreshLayout.O
                     new View(this.context);
                     v = inflater.inflate(R.layout.item_reward, (ViewGroup) null);
                 }
-                TextView postal_code = (TextView) v.findViewById(R.id.reward_label);
-                TextView state = (TextView) v.findViewById(R.id.reward_description);
-                TextView city = (TextView) v.findViewById(R.id.reward_expiration);
-                TextView price = (TextView) v.findViewById(R.id.reward_price);
-                ImageView thumbnail = (ImageView) v.findViewById(R.id.reward_thumbnail);
-                postal_code.setText(this.rewards.get(position).getLabel());
-                String tmpSpan = "";
-                if (this.rewards.get(position).getExpirationDays() != null) {
-                    state.setMaxLines(2);
-                    state.setMinLines(2);
-                    city.setMinLines(1);
-                    city.setMaxLines(1);
-                    city.setText("Expires after " + this.rewards.get(position).getExpirationDays() + " days");
-                } else {
-                    state.setMaxLines(3);
-                    state.setMinLines(3);
-                    city.setMinLines(0);
-                    city.setMaxLines(0);
-                    city.setText("");
-                }
-                state.setText(this.rewards.get(position).getDescription());
-                if (this.rewards.get(position).getImgThumbnailBitMap() == null) {
-                    thumbnail.setImageResource(R.drawable.reward_placeholder);
-                } else {
-                    String imageUrl = this.rewards.get(position).getImgThumbnailBitMap();
-                    Context imageContext = this.context;
-                    try {
-                        Object[] args = new Object[3];
-                        args[2] = thumbnail;
-                        args[1] = imageUrl;
-                        args[0] = imageContext;
-                        ((Class) ClassResolver.resolve((char) (15616
-                                - TextUtils.lastIndexOf("", '0', 0, 0)), ImageFormat.getBitsPerPixel(0) + 152,
-                                TextUtils.indexOf("", "") + 24))
-                                .getMethod("write", Context.class, String.class, ImageView.class).invoke(null, args);
-                    } catch (Throwable e) {
-                        Throwable cause = e.getCause();
-                        if (cause != null) {
-                            throw cause;
-                        }
-                        throw e;
-                    }
-                }
-                price.setText(this.rewards.get(position).getPrice());
-                Double tmp = Double.parseDouble(this.rewards.get(position).getPrice());
-                RewardActivity rewardActivity = RewardActivity.this;
-                rewardActivity.mode = rewardActivity.getResources().getString(R.color.button_secondary);
-                if (tmp.intValue() <= RewardActivity.this.userPoints) {
-                    price.setTextColor(RewardActivity.this.getResources().getColor(R.color.price_text));
-                    price.setBackgroundResource(R.drawable.price_background);
-                    if (RewardActivity.this.pointsName != null) {
-                        tmpSpan = tmp.intValue() <= 1
-                                ? !RewardActivity.this.pointsName.endsWith("")
-                                && !RewardActivity.this.pointsName.endsWith("")
-                                ? "Redeem <b>" + tmp.intValue() + "" + RewardActivity.this.pointsName
-                                : "Redeem <b>" + tmp.intValue() + "" + RewardActivity.this.pointsNameShort
-                                : "Redeem <b>" + tmp.intValue() + "" + RewardActivity.this.pointsName;
-                    }
-                    if (RewardActivity.this.mode.equals("@0")) {
-                        price.setBackgroundResource(R.drawable.price_background);
+                    TextView postal_code = (TextView) v.findViewById(R.id.reward_label);
+                    TextView state = (TextView) v.findViewById(R.id.reward_description);
+                    TextView city = (TextView) v.findViewById(R.id.reward_expiration);
+                    TextView price = (TextView) v.findViewById(R.id.reward_price);
+                    ImageView thumbnail = (ImageView) v.findViewById(R.id.reward_thumbnail);
+                    postal_code.setText(this.rewards.get(position).getLabel());
+                    String tmpSpan = "";
+                    if (this.rewards.get(position).getExpirationDays() != null) {
+                        state.setMaxLines(2);
+                        state.setMinLines(2);
+                        city.setMinLines(1);
+                        city.setMaxLines(1);
+                        city.setText("Expires after " + this.rewards.get(position).getExpirationDays() + " days");
                     } else {
-                        price.setBackgroundResource(R.drawable.price_background_alt);
+                        state.setMaxLines(3);
+                        state.setMinLines(3);
+                        city.setMinLines(0);
+                        city.setMaxLines(0);
+                        city.setText("");
                     }
-                } else {
-                    price.setTextColor(RewardActivity.this.getResources().getColor(R.color.price_text));
-                    price.setBackgroundResource(R.drawable.price_background_disabled);
-                    if (RewardActivity.this.pointsName != null) {
-                        tmpSpan = tmp.intValue() <= 1
-                                ? !RewardActivity.this.pointsName.endsWith("")
-                                && !RewardActivity.this.pointsName.endsWith("")
-                                ? "" + tmp.intValue() + "" + RewardActivity.this.pointsName + " Required"
-                                : "" + tmp.intValue() + "" + RewardActivity.this.pointsNameShort + " Required"
-                                : "" + tmp.intValue() + "" + RewardActivity.this.pointsName + " Required";
+                    state.setText(this.rewards.get(position).getDescription());
+                    if (this.rewards.get(position).getImgThumbnailBitMap() == null) {
+                        thumbnail.setImageResource(R.drawable.reward_placeholder);
+                    } else {
+                        String imageUrl = this.rewards.get(position).getImgThumbnailBitMap();
+                        Context imageContext = this.context;
+                        try {
+                            Object[] args = new Object[3];
+                            args[2] = thumbnail;
+                            args[1] = imageUrl;
+                            args[0] = imageContext;
+                            ((Class) ClassResolver.resolve((char) (15616
+                                    - TextUtils.lastIndexOf("", '0', 0, 0)), ImageFormat.getBitsPerPixel(0) + 152,
+                                    TextUtils.indexOf("", "") + 24))
+                                    .getMethod("write", Context.class, String.class, ImageView.class).invoke(null, args);
+                        } catch (Throwable e) {
+                            Throwable cause = e.getCause();
+                            if (cause != null) {
+                                throw cause;
+                            }
+                            throw e;
+                        }
                     }
-                }
-                price.setText(Html.fromHtml(tmpSpan));
-                price.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View view) {
-                        int tmpPoints = (int) Double.parseDouble(((ItemConfig) RewardActivity.this.rewardList.getItemConfig().get(position)).getPrice());
-                        if (tmpPoints <= RewardActivity.this.userPoints) {
-                            for (int i = 0; i < RewardActivity.this.rewardGrid.getChildCount(); i++) {
-                                TextView v_name = (TextView) RewardActivity.this.rewardGrid.getChildAt(i).findViewById(R.id.reward_price);
-                                // Child i shows the item at the first visible position plus i.
-                                int item = RewardActivity.this.rewardGrid.getFirstVisiblePosition() + i;
-                                int otherPrice = (int) Double.parseDouble(((ItemConfig) RewardActivity.this.rewardList.getItemConfig().get(item)).getPrice());
-                                if (otherPrice <= RewardActivity.this.userPoints) {
-                                    if (item != position) {
-                                        v_name.setTextColor(RewardActivity.this.getResources().getColor(R.color.price_text));
-                                        if (RewardActivity.this.mode.equals("@0")) {
-                                            v_name.setBackgroundResource(R.drawable.price_background);
+                    price.setText(this.rewards.get(position).getPrice());
+                    Double tmp = Double.parseDouble(this.rewards.get(position).getPrice());
+                    RewardActivity rewardActivity = RewardActivity.this;
+                    rewardActivity.mode = rewardActivity.getResources().getString(R.color.button_secondary);
+                    if (tmp.intValue() <= RewardActivity.this.userPoints) {
+                        price.setTextColor(RewardActivity.this.getResources().getColor(R.color.price_text));
+                        price.setBackgroundResource(R.drawable.price_background);
+                        if (RewardActivity.this.pointsName != null) {
+                            tmpSpan = tmp.intValue() <= 1
+                                    ? !RewardActivity.this.pointsName.endsWith("")
+                                    && !RewardActivity.this.pointsName.endsWith("")
+                                    ? "Redeem <b>" + tmp.intValue() + "" + RewardActivity.this.pointsName
+                                    : "Redeem <b>" + tmp.intValue() + "" + RewardActivity.this.pointsNameShort
+                                    : "Redeem <b>" + tmp.intValue() + "" + RewardActivity.this.pointsName;
+                        }
+                        if (RewardActivity.this.mode.equals("@0")) {
+                            price.setBackgroundResource(R.drawable.price_background);
+                        } else {
+                            price.setBackgroundResource(R.drawable.price_background_alt);
+                        }
+                    } else {
+                        price.setTextColor(RewardActivity.this.getResources().getColor(R.color.price_text));
+                        price.setBackgroundResource(R.drawable.price_background_disabled);
+                        if (RewardActivity.this.pointsName != null) {
+                            tmpSpan = tmp.intValue() <= 1
+                                    ? !RewardActivity.this.pointsName.endsWith("")
+                                    && !RewardActivity.this.pointsName.endsWith("")
+                                    ? "" + tmp.intValue() + "" + RewardActivity.this.pointsName + " Required"
+                                    : "" + tmp.intValue() + "" + RewardActivity.this.pointsNameShort + " Required"
+                                    : "" + tmp.intValue() + "" + RewardActivity.this.pointsName + " Required";
+                        }
+                    }
+                    price.setText(Html.fromHtml(tmpSpan));
+                    price.setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public void onClick(View view) {
+                            int tmpPoints = (int) Double.parseDouble(((ItemConfig) RewardActivity.this.rewardList.getItemConfig().get(position)).getPrice());
+                            if (tmpPoints <= RewardActivity.this.userPoints) {
+                                for (int i = 0; i < RewardActivity.this.rewardGrid.getChildCount(); i++) {
+                                    TextView v_name = (TextView) RewardActivity.this.rewardGrid.getChildAt(i).findViewById(R.id.reward_price);
+                                    // Child i shows the item at the first visible position plus i.
+                                    int item = RewardActivity.this.rewardGrid.getFirstVisiblePosition() + i;
+                                    int otherPrice = (int) Double.parseDouble(((ItemConfig) RewardActivity.this.rewardList.getItemConfig().get(item)).getPrice());
+                                    if (otherPrice <= RewardActivity.this.userPoints) {
+                                        if (item != position) {
+                                            v_name.setTextColor(RewardActivity.this.getResources().getColor(R.color.price_text));
+                                            if (RewardActivity.this.mode.equals("@0")) {
+                                                v_name.setBackgroundResource(R.drawable.price_background);
+                                            } else {
+                                                v_name.setBackgroundResource(R.drawable.price_background_alt);
+                                            }
                                         } else {
-                                            v_name.setBackgroundResource(R.drawable.price_background_alt);
+                                            v_name.setTextColor(RewardActivity.this.getResources().getColor(R.color.button_primary));
+                                            v_name.setBackgroundResource(R.drawable.price_background_selected);
                                         }
                                     } else {
-                                        v_name.setTextColor(RewardActivity.this.getResources().getColor(R.color.button_primary));
-                                        v_name.setBackgroundResource(R.drawable.price_background_selected);
+                                        v_name.setTextColor(RewardActivity.this.getResources().getColor(R.color.price_text));
+                                        v_name.setBackgroundResource(R.drawable.price_background_disabled);
                                     }
-                                } else {
-                                    v_name.setTextColor(RewardActivity.this.getResources().getColor(R.color.price_text));
-                                    v_name.setBackgroundResource(R.drawable.price_background_disabled);
                                 }
+                                RewardActivity.this.showConfirmDialog((ItemConfig) RewardActivity.this.rewardList.getItemConfig().get(position), position);
                             }
-                            RewardActivity.this.showConfirmDialog((ItemConfig) RewardActivity.this.rewardList.getItemConfig().get(position), position);
                         }
-                    }
-                });
+                    });
                 return v;
             } catch (Throwable undeclared) {
                 throw sneakyThrow(undeclared);
