@@ -24,8 +24,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import common.ClassResolver;
 import o.JsonMapper;
@@ -80,16 +82,16 @@ public class BasketFieldsActivity extends BaseActivity implements View.OnClickLi
     public static final int DECODE_CONSTANT;
     public static final byte[] CONTEXT_LOOKUP_DATA;
     public static final int CONTEXT_LOOKUP_LENGTH;
-    public static Set<TextValue> textValues;
-    public static Set<TextAreaValue> textAreaValues;
+    public static Map<Integer, TextValue> textValues;
+    public static Map<Integer, TextAreaValue> textAreaValues;
     public static Set<SelectValue> selectValues;
 
     static {
         DECODE_CONSTANT = 133;
         CONTEXT_LOOKUP_DATA = new byte[]{110, 11, -76, 122, 20, -3, 21, 4, 1, 2, -47, 58, 22, 7, -59, 26, 41, 24, -4, 20, -6, 18, 12, -30, 27, 17, -6, 3, 10, 25, 4, 7, -6, 16, 13, -44, 54, 7, 3, 4, 1, 5, 26, -4, 13, 6};
         CONTEXT_LOOKUP_LENGTH = 46;
-        textValues = new HashSet<>();
-        textAreaValues = new HashSet<>();
+        textValues = new HashMap<>();
+        textAreaValues = new HashMap<>();
         selectValues = new HashSet<>();
     }
 

@@ -148,11 +148,11 @@ public class FormFieldsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             if (field.getValue() != null) {
                 textViewHolder.editText.setText(field.getValue());
             }
-            List<TextValue> _list = FormFieldsAdapter.toList(BasketFieldsActivity.textValues);
+            TextValue stored = BasketFieldsActivity.textValues.get(position);
             // A stored value at this position, if present, is applied after the field's own value
             // and so overrides it.
-            if (_list.size() > position) {
-                textViewHolder.editText.setText(_list.get(position).value);
+            if (stored != null) {
+                textViewHolder.editText.setText(stored.value);
             }
             textViewHolder.editText.addTextChangedListener(new TextWatcher() {
                 @Override
@@ -171,7 +171,7 @@ public class FormFieldsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     // This keeps the caret at the end of the text after each change.
                     textViewHolder.editText.setSelection(textViewHolder.editText.getText().length());
                     rowTextValue.value = s.toString();
-                    BasketFieldsActivity.textValues.add(rowTextValue);
+                    BasketFieldsActivity.textValues.put(position, rowTextValue);
                     field.setValue(s.toString());
                     // The button shows the "filled" text if this input is non-empty, the field is
                     // required, or any field counts as filled by hasFilledField().
@@ -201,9 +201,9 @@ public class FormFieldsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 textAreaViewHolder.editText.setText(field.getValue());
             }
 
-            List<TextAreaValue> _list = FormFieldsAdapter.toList(BasketFieldsActivity.textAreaValues);
-            if (_list.size() > position) {
-                textAreaViewHolder.editText.setText(_list.get(position).value);
+            TextAreaValue stored = BasketFieldsActivity.textAreaValues.get(position);
+            if (stored != null) {
+                textAreaViewHolder.editText.setText(stored.value);
             }
 
             // Help text is hidden when null. The text row above sets it without this check.
@@ -227,7 +227,7 @@ public class FormFieldsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 public void afterTextChanged(Editable s) {
                     textAreaViewHolder.editText.setSelection(textAreaViewHolder.editText.getText().length());
                     rowTextAreaValue.value = s.toString();
-                    BasketFieldsActivity.textAreaValues.add(rowTextAreaValue);
+                    BasketFieldsActivity.textAreaValues.put(position, rowTextAreaValue);
                     field.setValue(s.toString());
                     if (textAreaViewHolder.editText.length() > 0 || field.isRequired() || hasFilledField()) {
                         button.setText(context.getResources().getString(R.string.form_button_filled));

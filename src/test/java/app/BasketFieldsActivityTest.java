@@ -67,14 +67,22 @@ public class BasketFieldsActivityTest {
 
     /** The screen for a store that asks for a required licence plate with every order. */
     private BasketFieldsActivity open() {
-        FormField plate = new FormField();
-        plate.setType("text");
-        plate.setName("Plate");
-        plate.setForm_name("plate");
-        plate.setOrder_type("both");
-        plate.setRequired(true);
+        return open(field("Plate", "plate", true));
+    }
+
+    private static FormField field(String name, String formName, boolean required) {
+        FormField field = new FormField();
+        field.setType("text");
+        field.setName(name);
+        field.setForm_name(formName);
+        field.setOrder_type("both");
+        field.setRequired(required);
+        return field;
+    }
+
+    private BasketFieldsActivity open(FormField... fields) {
         Store store = new Store();
-        store.setFieldsType(new ArrayList<>(java.util.Collections.singletonList(plate)));
+        store.setFieldsType(new ArrayList<>(java.util.Arrays.asList(fields)));
         Robolectric.buildActivity(BasketFieldsActivity.class).setup().get().saveObject(store);
         BasketFieldsActivity screen = Robolectric.buildActivity(BasketFieldsActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -97,6 +105,21 @@ public class BasketFieldsActivityTest {
                 .getString("fieldform", "")).getJSONObject(0);
         assertEquals("field_plate", saved.getString("key"));
         assertEquals("ABC123", saved.getString("value"));
+    }
+
+    @Test
+    public void eachFieldKeepsItsOwnValueWhenTheRowsAreBoundAgain() {
+        BasketFieldsActivity screen = open(field("Plate", "plate", false), field("Colour", "colour", false));
+        RecyclerView list = screen.findViewById(R.id.fields_list);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1000);
+        ((EditText) list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.text_input)).setText("Red");
+        list.getAdapter().notifyDataSetChanged();
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1000);
+
+        assertEquals("", ((EditText) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.text_input)).getText().toString());
+        assertEquals("Red", ((EditText) list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.text_input)).getText().toString());
     }
 
     @Test
