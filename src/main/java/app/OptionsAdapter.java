@@ -37,7 +37,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
     @Override
     public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
         try {
-            OptionGroup group = getGroup(groupPosition);
+            OptionGroup group = (OptionGroup) getGroup(groupPosition);
             group.getDescription();
             group.getOptionConditionsItemList();
             Boolean immediate = false;
@@ -294,9 +294,9 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
         }
         catch (Throwable throwable)
         {
-            // Any Throwable, checked ones included, goes back out through rethrow. This is needed
+            // Any Throwable, checked ones included, goes back out through sneakyThrow. This is needed
             // because getGroupView cannot declare checked exceptions.
-            throw rethrow(throwable);
+            throw sneakyThrow(throwable);
         }
     }
 
@@ -808,8 +808,8 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                             // option.
                             group.setCurrentSeekBarOptionGroupQuantity(currentOptionGroupQty);
                             option.setCurrentSeekBarOptionQuantity(currentptionQuantity);
-                            seekBar.setProgress(getDefaultPosition(OptionsAdapter.this));
-                            seekBarValueLabel.setText(String.valueOf(getDefaultPosition(OptionsAdapter.this)));
+                            seekBar.setProgress(defaultPosition);
+                            seekBarValueLabel.setText(String.valueOf(defaultPosition));
                         }
                     }
 
@@ -1304,6 +1304,14 @@ public HashMap<Integer, boolean[]> getSelections(){
 
     public void addKey(String key) {
         selectedKeys.add(key);
+    }
+
+    private OptionGroup getOptionGroup(int groupPosition) {
+        return groups.get(groupPosition);
+    }
+
+    private Option getOption(int groupPosition, int childPosition) {
+        return (Option) groups.get(groupPosition).getOptions().get(childPosition);
     }
     /**
      * Ids are plain positions. With hasStableIds returning true, the list view treats them as the
