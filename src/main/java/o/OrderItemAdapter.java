@@ -310,8 +310,8 @@ public class OrderItemAdapter extends RecyclerView.Adapter<OrderItemAdapter.Item
 
                 ComboMenu comboItem = items.get(position).getComboItem();
 
-                // The combo's own name and price are written first. Sub-items below may then
-                // overwrite the price view.
+                // The combo's own name and price are written first. A negative-price sub-item
+                // below may then overwrite them.
                 if(comboItem.getComboItemParams()!=null){
 
                     holder.nameView.setText(comboItem.getComboItemParams().getName());
@@ -333,13 +333,12 @@ public class OrderItemAdapter extends RecyclerView.Adapter<OrderItemAdapter.Item
                         String modifierPriceText;
                         String modifierNameText;
 
-                        // For each sub-item with a non-negative price, only the price view is
-                        // replaced. After the loop the row shows the combo's name with the price
-                        // of the last such sub-item. A negative-price sub-item replaces the name
-                        // as well.
+                        // A sub-item with a non-negative price leaves the row on the combo's price
+                        // (its own only when the combo has no params). A negative-price sub-item
+                        // replaces the name and price.
                         if(Double.parseDouble(menuItem.getMenuItemParams().getPrice()) >= 0){
 
-                            holder.priceView.setText(context.getResources().getString(ResourceIds.string.currencySymbol) + menuItem.getMenuItemParams().getPrice());
+                            holder.priceView.setText(context.getResources().getString(ResourceIds.string.currencySymbol) + (comboItem.getComboItemParams() != null ? comboItem.getComboItemParams() : menuItem.getMenuItemParams()).getPrice());
                             holder.priceView.setVisibility(View.VISIBLE);
 
                         }else{

@@ -129,6 +129,31 @@ public class OrderLineAdaptersTest {
     }
 
     @Test
+    public void checkAdapterShowsTheComboPriceNotItsLastItemPrice() {
+        Application context = RuntimeEnvironment.getApplication();
+        OrderItem meal = new OrderItem();
+        meal.setName("Meal");
+        meal.setPrice("9.50");
+        OrderItem fries = new OrderItem();
+        fries.setName("Fries");
+        fries.setPrice("2.00");
+        MenuItemParams friesEntry = new MenuItemParams();
+        friesEntry.setMenuItemParams(fries);
+        ComboMenu combo = new ComboMenu();
+        combo.setComboItemParems(meal);
+        combo.setComboMenuItem(Arrays.asList(friesEntry));
+        OrderLine comboLine = new OrderLine();
+        comboLine.setComboItem(combo);
+
+        OrderItemAdapter adapter = new OrderItemAdapter(context, Arrays.asList(comboLine),
+                Typeface.DEFAULT_BOLD, Typeface.DEFAULT, 1080, 1920);
+        OrderItemAdapter.ItemViewHolder row = adapter.onCreateViewHolder(new FrameLayout(context), 0);
+        adapter.onBindViewHolder(row, 0);
+        assertEquals("Meal", text(row.itemView, ResourceIds.id.itemName));
+        assertEquals(context.getString(ResourceIds.string.currencySymbol) + "9.50", text(row.itemView, ResourceIds.id.itemPrice));
+    }
+
+    @Test
     public void choiceRowShowsTheItemAndItsChoiceNames() {
         android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
         OrderItem cheese = new OrderItem();
