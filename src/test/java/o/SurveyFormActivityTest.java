@@ -5,7 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -19,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import app.ApiService;
 import app.HttpApiService;
@@ -104,5 +108,43 @@ public class SurveyFormActivityTest {
         assertEquals("Lunch survey", ((TextView) info.findViewById(R.id.title)).getText().toString());
         assertEquals("This survey is no longer available.", ((TextView) info.findViewById(R.id.message)).getText().toString());
         assertEquals(0, server.surveyAnswers("S1").length());
+    }
+
+    @Test
+    public void aSubmitTheServerCannotTakeIsNotShownAsSent() throws Exception {
+        Intent questionsIntent = formIntent().setClass(RuntimeEnvironment.getApplication(), SurveyQuestionsActivity.class);
+        SurveyQuestionsActivity questions = Robolectric.buildActivity(SurveyQuestionsActivity.class, questionsIntent)
+                .setup().get();
+        ((EditText) questions.findViewById(R.id.answerEditTextId)).setText("Warmer soup");
+        server.stop();
+        questions.findViewById(R.id.nextButtonId).performClick();
+        TestBackend.waitFor(questions::isFinishing);
+        Intent infoIntent = shadowOf(questions).getNextStartedActivity();
+        assertEquals(app.SurveyActivity.class.getName(), infoIntent.getComponent().getClassName());
+    }
+
+    @Test
+    public void submitTappedAgainAfterAnOfflineSubmitSendsTheAnswerOnce() throws Exception {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
+        Intent questionsIntent = formIntent().setClass(RuntimeEnvironment.getApplication(), SurveyQuestionsActivity.class);
+        SurveyQuestionsActivity questions = Robolectric.buildActivity(SurveyQuestionsActivity.class, questionsIntent)
+                .setup().get();
+        EditText answer = (EditText) questions.findViewById(R.id.answerEditTextId);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        answer.setText("Warmer soup");
+        questions.findViewById(R.id.nextButtonId).performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(questions.isFinishing());
+
+        shadowOf(connectivity).setActiveNetworkInfo(online);
+        answer.setText("Warmer soup, please");
+        questions.findViewById(R.id.nextButtonId).performClick();
+        TestBackend.waitFor(questions::isFinishing);
+        JSONArray sent = server.surveyAnswers("S1");
+        assertEquals(1, sent.length());
+        assertEquals(1, sent.getJSONArray(0).length());
+        assertEquals("Warmer soup, please", sent.getJSONArray(0).getJSONObject(0).getString("text"));
     }
 }
