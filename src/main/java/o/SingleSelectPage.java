@@ -118,6 +118,7 @@ public class SingleSelectPage extends BaseFragment {
         if (isVisibleToUser && isResumed())
         {
             if(question != null) {
+                showQuestion(question);
                 // With nothing selected, the button is enabled only for an optional question; a
                 // selection always enables it.
                 if(getSelectedOption() == null) {
@@ -125,7 +126,6 @@ public class SingleSelectPage extends BaseFragment {
                 }else {
                     notifyAnswered(true);
                 }
-                showQuestion(question);
             } else {
                 notifyAnswered(true);
             }
