@@ -136,6 +136,21 @@ public class SurveyDetailActivityTest {
         assertEquals(0, server.surveyAnswers("S1").length());
     }
 
+    /** A required choice made, left and come back to is shown cleared, so Continue waits for a new one. */
+    @Test
+    public void aRequiredChoiceShownClearedOnReturnKeepsContinueDisabled() throws Exception {
+        SurveyDetailActivity pager = Robolectric.buildActivity(SurveyDetailActivity.class, pagerIntent("S1")).setup().get();
+        Button submit = (Button) pager.findViewById(ResourceIds.id.submit_button);
+        ListView choices = (ListView) pager.getCurrentFragment().getView().findViewById(ResourceIds.id.options_list);
+        choices.getAdapter().getView(0, null, choices).performClick();
+        submit.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        pager.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, ((SingleSelectPage) pager.getCurrentFragment()).getSelectedOption());
+        assertFalse(submit.isEnabled());
+    }
+
     /** A question of a type the app does not know gets no page; the last page still submits. */
     @Test
     public void aQuestionOfAnUnknownTypeStillLetsTheLastPageSubmit() throws Exception {

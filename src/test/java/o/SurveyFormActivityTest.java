@@ -6,10 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import org.json.JSONArray;
@@ -106,27 +104,5 @@ public class SurveyFormActivityTest {
         assertEquals("Lunch survey", ((TextView) info.findViewById(R.id.title)).getText().toString());
         assertEquals("This survey is no longer available.", ((TextView) info.findViewById(R.id.message)).getText().toString());
         assertEquals(0, server.surveyAnswers("S1").length());
-    }
-
-    /** A required choice made, left and come back to is shown cleared, so Continue waits for a new one. */
-    @Test
-    public void aRequiredChoiceShownClearedOnReturnKeepsContinueDisabled() throws Exception {
-        server.describeSurvey("S1", "Tell us about your lunch", new JSONArray()
-                .put(new JSONObject().put("code", "11").put("title", "Soup?").put("questionType", "SINGLE_SELECT")
-                        .put("required", true).put("items", new JSONArray().put(new JSONObject().put("code", "11Yes")
-                                .put("value", "Yes").put("label", "Yes"))))
-                .put(new JSONObject().put("code", "12").put("title", "Why?").put("questionType", "OPEN_RESPONSE")
-                        .put("required", true)));
-        SurveyDetailActivity pager = Robolectric.buildActivity(SurveyDetailActivity.class,
-                formIntent().setClass(RuntimeEnvironment.getApplication(), SurveyDetailActivity.class)).setup().get();
-        Button submit = (Button) pager.findViewById(ResourceIds.id.submit_button);
-        ListView choices = (ListView) pager.getCurrentFragment().getView().findViewById(ResourceIds.id.options_list);
-        choices.getAdapter().getView(0, null, choices).performClick();
-        submit.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        pager.onBackPressed();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(null, ((SingleSelectPage) pager.getCurrentFragment()).getSelectedOption());
-        assertFalse(submit.isEnabled());
     }
 }
